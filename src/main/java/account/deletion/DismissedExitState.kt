@@ -1,0 +1,6 @@
+package account.deletion
+
+/**
+ * The exit flow was dismissed by the user.
+ */
+object DismissedExitState : ExitProcessState()

@@ -1,0 +1,6 @@
+package account.deletion
+
+/**
+ * Final state once the flow is done.
+ */
+object DoneExitState : ExitProcessState()

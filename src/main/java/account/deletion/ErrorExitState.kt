@@ -1,0 +1,6 @@
+package account.deletion
+
+/**
+ * The exit request failed.
+ */
+object ErrorExitState : ExitProcessState()

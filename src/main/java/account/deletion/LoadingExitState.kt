@@ -1,0 +1,6 @@
+package account.deletion
+
+/**
+ * The exit request is in progress.
+ */
+object LoadingExitState : ExitProcessState()

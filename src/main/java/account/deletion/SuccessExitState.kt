@@ -1,0 +1,6 @@
+package account.deletion
+
+/**
+ * The exit request succeeded.
+ */
+object SuccessExitState : ExitProcessState()

@@ -1,0 +1,23 @@
+package app.adapter
+
+import android.view.LayoutInflater
+import app.databinding.ShimmerBindingBase
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import nb.AdapterDelegate2
+
+fun createDelegates(): AdapterDelegate<List<Any>> {
+    return AdapterDelegate2<Any, List<Any>>(
+        { layoutInflater, parent ->
+            ShimmerBindingBase.inflate(
+                layoutInflater,
+                parent,
+                false
+            )
+        },
+        { item, _, _ ->
+            item is Any
+        },
+        { },
+        { parent -> LayoutInflater.from(parent.context) },
+    )
+}

@@ -1,0 +1,6 @@
+package app.apprating
+
+/**
+ * Posted after feedback is sent; the rating is then concluded.
+ */
+object FeedbackSubmittedState : AppRatingState()

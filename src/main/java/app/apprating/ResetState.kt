@@ -1,0 +1,6 @@
+package app.apprating
+
+/**
+ * Posted by showLoading to clear whatever screen was showing.
+ */
+object ResetState : AppRatingState()

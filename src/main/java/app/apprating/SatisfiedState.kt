@@ -1,0 +1,6 @@
+package app.apprating
+
+/**
+ * Posted when the user picks the satisfied branch.
+ */
+object SatisfiedState : AppRatingState()

@@ -1,0 +1,6 @@
+package app.apprating
+
+/**
+ * Posted when the flow opens on the welcome screen.
+ */
+object WelcomeState : AppRatingState()

@@ -1,0 +1,8 @@
+package app.banner2
+
+import listitems.ListItem
+
+/**
+ * Marker item with no state that requests a horizontal row of skeleton cards.
+ */
+class HorizontalListItem : ListItem

@@ -1,0 +1,8 @@
+package app.banner2
+
+import listitems.ListItem
+
+/**
+ * Marker item with no state; its presence in the list is what requests a loading card.
+ */
+class PlaceholderItem : ListItem

@@ -1,0 +1,46 @@
+package app.belvavex.state;
+
+import com.zalvara.android.utils.AppCoroutineDispatchers;
+
+import dagger.internal.Factory;
+
+import inject.Provider2;
+
+import profile.completion.CompleteProfileRepository;
+
+/**
+ * Builds BelvaVexViewModel. appConfigProvider actually supplies the CompleteProfileRepository.
+ */
+public final class DispatchersFactory implements Factory<BelvaVexViewModel> {
+  private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+
+  private final Provider2<CompleteProfileRepository> appConfigProvider;
+
+  public DispatchersFactory(Provider2<AppCoroutineDispatchers> dispatchersProvider,
+      Provider2<CompleteProfileRepository> appConfigProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.appConfigProvider = appConfigProvider;
+  }
+
+  public static DispatchersFactory create(Provider2<AppCoroutineDispatchers> dispatchersProvider,
+      Provider2<CompleteProfileRepository> appConfigProvider) {
+    return new DispatchersFactory(dispatchersProvider, appConfigProvider);
+  }
+
+  /**
+   * The argument order must match the BelvaVexViewModel constructor: dispatchers first, then the
+   * repository.
+   */
+  public static BelvaVexViewModel newInstance(AppCoroutineDispatchers dispatchers,
+      CompleteProfileRepository appConfig) {
+    return new BelvaVexViewModel(dispatchers, appConfig);
+  }
+
+  /**
+   * Asks both providers again on every call and returns a new view model each time.
+   */
+  @Override
+  public BelvaVexViewModel get() {
+    return newInstance(dispatchersProvider.get(), appConfigProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+package app.belvavex.state
+
+/**
+ * Sealed root for one-shot events. It stays separate from state so events are not replayed as
+ * state.
+ */
+sealed class ViewEvent{}

@@ -1,0 +1,96 @@
+package app.binding.sections
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import com.zalvara.android.feature.matches_stack.presentation.matches_stack_component.card.StackProfileCardView
+import com.zalvara.android.ui.profile.card.v2.ProfileCardView2
+import com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2
+import com.zalvara.android.ui.profile.card.v2.ProfileDetailsDrCardView2
+import com.zalvara.android.ui.profile.detail.data.BorderType
+import com.zalvara.android.utils.ZalvaraUtils
+
+object CardBindings {
+
+    @JvmStatic
+    fun bindDetails(view: ProfileDetailsCardView2, variant: String?, meet: Boolean) {
+        view.binding.setVariant(variant)
+        view.binding.setMeet(meet)
+    }
+
+    @JvmStatic
+    fun bindDetailsDr(view: ProfileDetailsDrCardView2, variant: String?, meet: Boolean, type: BorderType?) {
+        view.binding.setVariant(variant)
+        view.binding.setMeet(meet)
+        view.binding.setBorderType(type)
+    }
+
+    @JvmStatic
+    fun applyStackCardMargin(view: StackProfileCardView, cardModel: String?) {
+        // Free or unset cards get a smaller top margin. The header adds space in both cases: 12 or
+        // 0 dp for free, 40 or 20 dp otherwise.
+        val margin = when(cardModel) {
+            "free", null -> {
+                if (view.binding.headerView.visibility == View.VISIBLE) {
+                    12
+                } else {
+                    0
+                }
+            }
+            else -> {
+                if (view.binding.headerView.visibility == View.VISIBLE) {
+                    40
+                } else {
+                    20
+                }
+            }
+        }
+
+        view.binding.linearLayoutOptions.setTopMarginDip(margin)
+    }
+
+    @JvmStatic
+    fun applyProfileCardMargin(view: ProfileCardView2, cardModel: String?) {
+        // Same margin table as the stack card, so change both together.
+        val margin = when(cardModel) {
+            "free", null -> {
+                if (view.binding.headerView.visibility == View.VISIBLE) {
+                    12
+                } else {
+                    0
+                }
+            }
+            else -> {
+                if (view.binding.headerView.visibility == View.VISIBLE) {
+                    40
+                } else {
+                    20
+                }
+            }
+        }
+
+        view.binding.linearLayoutOptions.setTopMarginDip(margin)
+    }
+
+    @JvmStatic
+    fun applyBorderMargin(view: ImageButton, cardModel: String?, type: BorderType?) {
+        // Free or unset cards always use 16 dp; other cards use 0 dp with a bold border and 10 dp
+        // otherwise.
+        val margin = when(cardModel) {
+            "free", null -> 16
+
+            else -> {
+                if (type == BorderType.BOLD) 0 else 10
+            }
+        }
+
+        view.setTopMarginDip(margin)
+    }
+
+    private fun View.setTopMarginDip(margin: Int) {
+        (layoutParams as ViewGroup.MarginLayoutParams).apply {
+            // Margins are given in dp and turned into pixels for this context's density.
+            topMargin = ZalvaraUtils.convertDip2Pixels(context, margin)
+        }
+    }
+}

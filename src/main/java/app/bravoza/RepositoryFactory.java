@@ -1,0 +1,49 @@
+package app.bravoza;
+
+import app.bravoza.dao.BravoZaBaseDao;
+import app.profile.pager.ProfileActions;
+import executors.AppExecutors;
+import provider.Provider2;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds BravoZaRepositoryImpl; provider names do not describe their types:
+ * contextProvider gives ProfileActions and trackerProvider gives AppExecutors.
+ */
+public final class RepositoryFactory implements Factory<BravoZaRepositoryImpl> {
+    private final Provider2<BravoZaBaseDao> sourceProvider;
+
+    private final Provider2<ProfileActions> contextProvider;
+
+    private final Provider2<AppExecutors> trackerProvider;
+
+    public RepositoryFactory(Provider2<BravoZaBaseDao> sourceProvider,
+                             Provider2<ProfileActions> contextProvider,
+                             Provider2<AppExecutors> trackerProvider) {
+        this.sourceProvider = sourceProvider;
+        this.contextProvider = contextProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static RepositoryFactory create(
+            Provider2<BravoZaBaseDao> sourceProvider,
+            Provider2<ProfileActions> contextProvider,
+            Provider2<AppExecutors> trackerProvider) {
+        return new RepositoryFactory(sourceProvider, contextProvider, trackerProvider);
+    }
+
+    /**
+     * Order is DAO, ProfileActions, executors, matching the repository constructor.
+     */
+    public static BravoZaRepositoryImpl newInstance(BravoZaBaseDao bravoZaBaseDao, ProfileActions matchesRepository, AppExecutors appExecutors) {
+        return new BravoZaRepositoryImpl(bravoZaBaseDao, matchesRepository, appExecutors);
+    }
+
+    @Override
+    public BravoZaRepositoryImpl get() {
+        // No caching here: every call creates a new repository unless the binding is scoped
+        // elsewhere.
+        return newInstance(sourceProvider.get(), contextProvider.get(), trackerProvider.get());
+    }
+}

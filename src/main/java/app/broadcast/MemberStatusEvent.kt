@@ -1,0 +1,6 @@
+package app.broadcast
+
+/**
+ * Base type for events carried by a MemberStatusSource; subclasses are declared elsewhere.
+ */
+sealed class MemberStatusEvent

@@ -1,0 +1,9 @@
+package app.bulk
+
+/**
+ * Callbacks for dismissing or skipping a confirmation.
+ */
+interface ConfirmationListener {
+    fun onDismiss()
+    fun onSkip()
+}

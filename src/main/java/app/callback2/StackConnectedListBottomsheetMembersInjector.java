@@ -1,0 +1,23 @@
+package app.callback2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.profile.pager.ProfileDetailIntentFactory;
+
+import com.zalvara.android.feature.matches_stack.presentation.stack_connected_list_bottomsheet.fragment.StackConnectedListBottomsheet;
+
+import injector.MembersInjector;
+
+/**
+ * Static setters fill the sheet's injectable fields directly, so each field must stay non-private
+ * and keep the type it is assigned here.
+ */
+public final class StackConnectedListBottomsheetMembersInjector implements MembersInjector<StackConnectedListBottomsheet> {
+    public static void injectPresenter(StackConnectedListBottomsheet stackConnectedListBottomsheet, ProfileDetailIntentFactory profileDetailIntentFactory) {
+        stackConnectedListBottomsheet.presenter = profileDetailIntentFactory;
+    }
+
+    public static void injectViewModelFactory(StackConnectedListBottomsheet stackConnectedListBottomsheet, ViewModelProvider.Factory factory) {
+        stackConnectedListBottomsheet.viewModelFactory = factory;
+    }
+}

@@ -1,0 +1,11 @@
+package app.calllog
+
+import adapter.ListItem
+
+/**
+ * One profile row in the call log list, carrying its id and the profile cap.
+ */
+data class CallLogProfileItem(
+    val profileId: String,
+    val maxProfiles: Int
+) : ListItem

@@ -1,0 +1,11 @@
+package app.calllog
+
+import adapter.ListItem
+
+/**
+ * List row whose share action runs through the supplied lambda.
+ */
+data class CallLogShareFeedbackItem(
+    val feedbackLink: String,
+    val onShareFeedback: () -> Unit
+) : ListItem

@@ -1,0 +1,22 @@
+package app.chat.call2
+
+import app.meet.tracking.MeetTrackerVOIP
+import com.zalvara.android.ui.chat.meet.receivers.CallType
+import tracking.call.CallTrackerEvent
+
+/**
+ * Voice calls send the chat screen voice event; every other call type falls through to the video
+ * event.
+ */
+fun MeetTrackerVOIP.trackUpgradeClick(callType: CallType) {
+    val event = if (callType == CallType.Voice) {
+        CallTrackerEvent.VoipMiscellaneousTrackerData(
+            trackEvent = "chat_screen_voice_call_upgrade_click"
+        )
+    } else {
+        CallTrackerEvent.VoipMiscellaneousTrackerData(
+            trackEvent = "chats_screen_video_call_upgrade_click"
+        )
+    }
+    track(event)
+}

@@ -1,0 +1,13 @@
+package app.chat.calls
+
+import app.chat.model.ChatMessage
+
+/**
+ * The permission flag is shared by all messages in list.
+ */
+data class RequestDTO(
+  val list: List<ChatMessage>,
+  val memberData: MemberData,
+  val profileData: ProfileData,
+  val permissionGranted: Boolean
+)

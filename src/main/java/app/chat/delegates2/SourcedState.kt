@@ -1,0 +1,5 @@
+package app.chat.delegates2
+
+interface SourcedState : TimedItem{
+    val from: String
+}

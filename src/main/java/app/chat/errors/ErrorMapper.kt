@@ -1,0 +1,8 @@
+package app.chat.errors
+
+/**
+ * Turns a request error payload into a typed ErrorResult.
+ */
+interface ErrorMapper {
+    fun map(requestDTO: ErrorRequestDto):ErrorResult
+}

@@ -1,0 +1,11 @@
+package app.chat.list
+
+/**
+ * Returns true only when the action was handled.
+ */
+interface ChatListActionHandler {
+    /**
+     * Returning false means the action is left to someone else.
+     */
+    fun invoke(action: ChatListAction): Boolean
+}

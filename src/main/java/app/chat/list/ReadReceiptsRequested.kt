@@ -1,0 +1,6 @@
+package app.chat.list
+
+/**
+ * Asks for read receipts for the current profile.
+ */
+object ReadReceiptsRequested : ChatListAction()

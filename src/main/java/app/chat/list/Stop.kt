@@ -1,0 +1,6 @@
+package app.chat.list
+
+/**
+ * Carries no data; one shared instance.
+ */
+object Stop : ChatListAction()

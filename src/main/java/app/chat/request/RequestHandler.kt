@@ -1,0 +1,8 @@
+package app.chat.request
+
+/**
+ * Returns whether the request was handled.
+ */
+interface RequestHandler {
+    fun handle(requestDTO: UpgradeTimerWriter): Boolean
+}

@@ -1,0 +1,15 @@
+package app.chat.ui
+
+import meet.MeetTrackerVOIP
+import tracking.call.CallTrackerEvent
+
+interface ChatTracker {
+
+    /**
+     * Extension on the tracker, so it is callable only inside a ChatTracker implementer.
+     */
+    fun MeetTrackerVOIP.trackContactDetailsClick() {
+        this.track(CallTrackerEvent.VoipMiscellaneousTrackerData("chats_screen_view_contact_details_click"))
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.chatsettings;
+
+import app.di.injection.MembersInjector;
+import app.meet.MeetTrackerVOIP;
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_opt_in_banner.view.ZalvaraMeetRendaTraView;
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;
+import com.zalvara.android.ui.chat.meet.MeetPermissionState;
+
+/**
+ * Field injector for the banner view; each method writes one field directly, so those fields must
+ * be non-private and in this package's reach.
+ */
+public final class ZalvaraMeetRendaTraInjector implements MembersInjector<ZalvaraMeetRendaTraView> {
+  /**
+   * These setters run after the view exists, so the view must not use these fields in its
+   * constructor.
+   */
+  public static void injectPreferenceHelper(ZalvaraMeetRendaTraView instance,
+      AppPreferenceHelper preferenceHelper) {
+    instance.preferenceHelper = preferenceHelper;
+  }
+
+  public static void injectTracker(ZalvaraMeetRendaTraView instance, MeetTrackerVOIP tracker) {
+    instance.tracker = tracker;
+  }
+
+  public static void injectMeetManager(ZalvaraMeetRendaTraView instance,
+      IZalvaraMeetManager meetManager) {
+    instance.meetManager = meetManager;
+  }
+
+  public static void injectPermissionState(ZalvaraMeetRendaTraView instance,
+      MeetPermissionState permissionState) {
+    instance.permissionState = permissionState;
+  }
+}

@@ -1,0 +1,8 @@
+package app.contact
+
+import app.list.ListItem
+
+/**
+ * Sealed, and a ListItem, so both contact views share one list.
+ */
+sealed class ContactViewStateBase : ListItem

@@ -1,0 +1,34 @@
+package app.contactfilter;
+
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+
+import app.inject.Provider2;
+import dagger.internal.Factory;
+
+/**
+ * Builds a new ContactFilterOptionMapper on each get, taking the helper from the provider at that
+ * moment.
+ */
+public final class PreferenceHelperFactory implements Factory<ContactFilterOptionMapper> {
+  private final Provider2<AppPreferenceHelper> provider;
+
+  public PreferenceHelperFactory(Provider2<AppPreferenceHelper> provider) {
+    this.provider = provider;
+  }
+
+  public static PreferenceHelperFactory create(Provider2<AppPreferenceHelper> provider) {
+    return new PreferenceHelperFactory(provider);
+  }
+
+  /**
+   * Lets callers build the mapper directly without a provider.
+   */
+  public static ContactFilterOptionMapper newInstance(AppPreferenceHelper preferenceHelper) {
+    return new ContactFilterOptionMapper(preferenceHelper);
+  }
+
+  @Override
+  public ContactFilterOptionMapper get() {
+    return newInstance(provider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package app.contactfilter
+
+import app.draveto.ContactFilterSource
+import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
+import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue
+import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
+
+/**
+ * Handles key value to display value mapping.
+ */
+class ValueToDisplayValueMapper(private val rensaToSelectionsRepo: ContactFilterSource) {
+
+    /**
+     * Replaces each selected value's keyValue and displayValue with the cached entry whose
+     * keyValue equals the value's name.
+     */
+    suspend fun updateValue(list: List<RensaToOptionUI>) {
+        // Any exception stops processing the rest of the list; options already updated keep their
+        // changes.
+        try {
+            for (it in list) {
+                // The cache lookup runs for every option, even those with no selected values.
+                val entries: List<ContactFilterSubValueModel>? = rensaToSelectionsRepo.loadSubValuesFromCache(it)
+                it.selectedValues?.let { selectedValues ->
+                    if (selectedValues.isNotEmpty()) {
+                        // Without cached entries the selected values stay exactly as they are.
+                        if (!entries.isNullOrEmpty()) {
+                            val newList = selectedValues.map { mpValue: MPValue ->
+                                var newMpValue = mpValue
+                                // Values with no matching entry are kept unchanged, so the list
+                                // size and order are preserved.
+                                entries.find { it.keyValue == mpValue.name }?.let { entry ->
+                                     newMpValue = mpValue.copy(
+                                         displayValue = entry.display_value,
+                                         keyValue = entry.keyValue
+                                     )
+                                }
+                                 newMpValue
+                            }
+                            // A new list is assigned rather than editing the old one, so earlier
+                            // holders of the old list do not see the change.
+                            it.selectedValues = newList
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // Failures are only logged; callers get no error signal.
+            e.printStackTrace()
+        }
+    }
+
+}

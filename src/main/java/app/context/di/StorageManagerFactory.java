@@ -1,0 +1,51 @@
+package app.context.di;
+
+import android.content.Context;
+
+import app.callbacks.ExceptionCallback;
+import dagger.internal.Factory;
+import provider.Provider2;
+
+/**
+ * Builds a MediaStorePhotoRepository from a Context, a PermissionProvider and an
+ * ExceptionCallback. All three are read from their providers each time get() runs.
+ */
+public final class StorageManagerFactory implements Factory<MediaStorePhotoRepository> {
+    private final Provider2<Context> contextProvider;
+
+    private final Provider2<PermissionProvider> configProvider;
+
+    private final Provider2<ExceptionCallback> trackerProvider;
+
+    public StorageManagerFactory(Provider2<Context> contextProvider,
+            Provider2<PermissionProvider> configProvider,
+            Provider2<ExceptionCallback> trackerProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static StorageManagerFactory create(Provider2<Context> contextProvider,
+            Provider2<PermissionProvider> configProvider,
+            Provider2<ExceptionCallback> trackerProvider) {
+        return new StorageManagerFactory(contextProvider, configProvider, trackerProvider);
+    }
+
+    /**
+     * The arguments are in constructor order: the Context, then the permission provider, then the
+     * tracking callback.
+     */
+    public static MediaStorePhotoRepository newInstance(Context context,
+            PermissionProvider permissionProvider, ExceptionCallback trackingCallback) {
+        return new MediaStorePhotoRepository(context, permissionProvider, trackingCallback);
+    }
+
+    /**
+     * configProvider supplies the PermissionProvider and trackerProvider supplies the
+     * ExceptionCallback, even though their names suggest other types.
+     */
+    @Override
+    public MediaStorePhotoRepository get() {
+        return newInstance(contextProvider.get(), configProvider.get(), trackerProvider.get());
+    }
+}

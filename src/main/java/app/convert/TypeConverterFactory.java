@@ -1,0 +1,18 @@
+package app.convert;
+
+import java.lang.reflect.Type;
+
+import app.registry.ConverterRegistry;
+
+/**
+ * Factory to create an
+ * {@link nl.qbusict.cupboard.convert.a_2}
+ * for a type.
+ */
+public  interface TypeConverterFactory {
+    /**
+     * Returns the converter for the given type; the wildcard lets one factory produce converters
+     * for different value types.
+     */
+    public nl.qbusict.cupboard.convert.a_2<?> createConverter(ConverterRegistry registry, Type type);
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * State emitted while the switcher is hidden.
+ */
+object Hidden : SwitcherState()

@@ -1,0 +1,217 @@
+package app.core2
+
+import com.zalvara.android.brodcast.RelationshipActionReceiver
+import com.zalvara.android.data.db.RoomAppDatabase
+import com.zalvara.android.data.preference.cache_user_data.UserDataExtractor
+import com.zalvara.android.feature.matches_stack.presentation.stack_connected_list_bottomsheet.fragment.StackConnectedListBottomsheet
+import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_onboarding.fragment.SwipeMatchesOnboardingFragment
+import com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver
+import com.zalvara.android.service.fcm.NotificationBroadcastReceiver
+import com.zalvara.android.service.fcm.NotificationPushWrapper
+import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
+import com.zalvara.android.service.photo.UploadService
+import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity
+import com.zalvara.android.ui.account_deletion.views.AccountDeleteRedesignActivity
+import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity
+import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.bulk_interest.ui.listing.widgets.WidgetAvatar
+import com.zalvara.android.ui.chat.meet.di.ZalvaraMeetComponent
+import com.zalvara.android.ui.dashboard.EpoxyMenuFragment
+import com.zalvara.android.ui.dashboard.PreferenceDataCapture
+import com.zalvara.android.ui.filtered_out_communication.FOCViewContactBottomSheet
+import com.zalvara.android.ui.filtered_out_communication.FOCViewContactConnectUpdatedCommBottomSheet
+import com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet
+import com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet
+import com.zalvara.android.ui.inbox.received.revamp.v1.MultiInboxListingFragment
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherSessionSingleton
+import com.zalvara.android.ui.inbox.stack.di.StackInboxComponent
+import com.zalvara.android.ui.main.ChatScreenContainerFragment
+import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
+import com.zalvara.android.ui.matches.revamp.nearme.LocationPermissionDeniedBottomSheetDialogFragment
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.di.NewEmiDelegateComponent
+import com.zalvara.android.ui.payment.pp2_modes.paytm.di.PaytmDelegateComponent
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaytmPaymentVerificationComponent
+import com.zalvara.android.ui.payment.thank_you.ThankYouActivity
+import com.zalvara.android.ui.photo.MyPhotosActivity
+import com.zalvara.android.ui.photo.common.RetryPhotoUploadActivity
+import com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment
+import com.zalvara.android.ui.photo.gallery.GalleryPhotoListFragment
+import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment
+import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivity
+import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadBCaseActivity
+import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3
+import com.zalvara.android.ui.rate_us.RateusRateBarFragment
+import com.zalvara.android.ui.relationship.views.BaseRelationshipView
+import com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragment
+import com.zalvara.android.ui.splash.SplashScreenActivity
+import com.zalvara.android.ui.stoppage.LayerBannerActivity
+import com.zalvara.android.ui.stoppage.PremiumStopPageFrag
+import com.zalvara.android.ui.stoppage.csat.free.CustomerSatifactionFreeFragment
+import app.matches.connected.UpgradeCardStackViewModel
+import app.meet.settings.ZalvaraMeetSettingsStore
+import app.di.switcher.StackRedirectionHolder
+import app.di.presenter.LogoutManager
+import app.di.presenter.LoginCallback
+import app.chat.call.ProfileChatListItemViewModel
+import app.meet.tracking2.MeetTracker
+import voip.MeetTrackerVOIP
+import app.prinovan.JourneyResolver
+import app.payment.screentime.OrderSummaryTracker
+import app.inbox.menu.InboxProfileAdapter
+import astro.dialog.AstroLinksDialog
+import app.di.providers2.ForgotPasswordNavigator
+import app.di.factory2.AdvancedSearchView
+import services.ServiceInjector
+import app.numberverify.di.NumberVerificationBinder
+import app.renvania.RenvaNiaCallback
+import app.membership.ListCallbacks
+import phonebook.PhoneBookComponent
+import injection.ElnoLiaInjector
+import app.payment.di.PaymentInjector
+import payment.view.PaymentView
+import app.rating.AppRatingTargetVisitor
+import app.rensato.di.RensaToInjector
+import app.bottomnav.BottomNavFragmentInjector
+import melbelix.MelbeLixComponent
+import app.hq.view.ShowBelvaVexView
+import activities.ActivityInjector
+import app.talrato.TalraToCallbacks
+import notification.tracking.NotificationTracker
+import app.push.amplifier.ValtaLixInjector
+import hidedelete.HideDeleteProfileComponent
+import dialogs.DialogInjector
+import app.registration2.RegistrationComponent
+import app.notifications.center.NotificationCenterInjector
+import app.fenterio.ui.FenteRioComponent
+import digitalidverification.DigitalIdVerificationInjector
+import app.emailverification.EmailVerificationInjector
+import app.fenterio.container.FenteRioContainerListener
+import app.search.SearchActivityListener
+import app.di.ViewInjector
+import injection.MatchesViewInjector
+import widgets.WidgetInjector
+import fragments.FragmentInjector
+import photoupload.PhotoUploadListener
+import rog.events.RogScreenListener
+import app.gallery.LocalGalleryInjector
+import settings.SettingsNavigator
+import ui.filepicker.MediaSourceView
+import app.mirotra.inject.MiroTraComponent
+import receivers.ReceiverInjector
+import app.stoppage.StoppageNavigator
+import app.inbox.listeners.InboxInjector
+import retrofit2.Retrofit
+
+interface AppComponent:
+    ForgotPasswordNavigator,
+    AdvancedSearchView,
+    StackInboxComponent,
+    ServiceInjector,
+    NumberVerificationBinder,
+    RenvaNiaCallback,
+    LoginCallback,
+    ListCallbacks,
+    PhoneBookComponent,
+    ElnoLiaInjector,
+    PaymentInjector,
+    AppRatingTargetVisitor,
+    RensaToInjector,
+    PaymentView,
+    PaytmDelegateComponent,
+    PaytmPaymentVerificationComponent,
+    BottomNavFragmentInjector,
+    MelbeLixComponent,
+    NewEmiDelegateComponent,
+    ShowBelvaVexView,
+    ActivityInjector,
+    TalraToCallbacks,
+    NotificationTracker,
+    ValtaLixInjector,
+    CoreInjector,
+    HideDeleteProfileComponent,
+    ZalvaraMeetComponent,
+    DialogInjector,
+    RegistrationComponent,
+    NotificationCenterInjector,
+    FenteRioComponent,
+    DigitalIdVerificationInjector,
+    EmailVerificationInjector,
+    FenteRioContainerListener,
+    SearchActivityListener,
+    ViewInjector,
+    MatchesViewInjector,
+    WidgetInjector,
+    FragmentInjector,
+    PhotoUploadListener,
+    RogScreenListener,
+    LocalGalleryInjector,
+    SettingsNavigator,
+    MediaSourceView,
+    MiroTraComponent,
+    ReceiverInjector,
+    StoppageNavigator,
+    InboxInjector {
+
+    fun getRetrofit(): Retrofit
+    fun getRetrofitApi(): Retrofit
+    fun getRetrofitClient(): Retrofit
+    fun getRetrofitBuilder(): Retrofit
+    fun getRetrofitService(): Retrofit
+    fun getUpgradeCardStackViewModel(): UpgradeCardStackViewModel
+    fun getLogoutManager(): LogoutManager
+    fun getStackRedirectionHolder(): StackRedirectionHolder
+    fun getZalvaraMeetSettingsStore(): ZalvaraMeetSettingsStore
+    fun getSwitcherSession(): SwitcherSessionSingleton
+    fun getDatabase(): RoomAppDatabase
+    fun getProfileChatListItemViewModel(): ProfileChatListItemViewModel
+    fun getMeetTrackerVOIP(): MeetTrackerVOIP
+    fun getJourneyResolver(): JourneyResolver
+    fun getMeetTracker(): MeetTracker
+    fun injectEpoxyMenuFragment(fragment: EpoxyMenuFragment)
+    fun injectBaseActivity2(activity: BaseActivity)
+    fun injectBaseActivityLegacy(activity: com.zalvara.android.ui.base.BaseActivity)
+
+    fun injectNotificationBroadcastReceiver(p0: NotificationBroadcastReceiver)
+    fun injectNewNotificationBroadcastReceiver(newNotificationBroadcastReceiver: NewNotificationBroadcastReceiver)
+    fun injectFcmListenerService(p0: ZalvaraFcmListenerService)
+    fun injectSplashScreenActivity(p0: SplashScreenActivity)
+    fun injectMultiInboxListingFragment(p0: MultiInboxListingFragment)
+    fun injectAstroLinksDialog(p0: AstroLinksDialog)
+    fun injectInboxProfileAdapter(p0: InboxProfileAdapter)
+    fun injectAddPhotoBottomDialogFragment(p0: AddPhotoBottomDialogFragment)
+    fun injectRegPhotoUploadActivity(p0: RegPhotoUploadActivity)
+    fun injectRegPhotoUploadBCaseActivity(p0: RegPhotoUploadBCaseActivity)
+    fun injectSwipeMatchesOnboardingFragment(p0: SwipeMatchesOnboardingFragment)
+    fun injectProfileDetailActivity(p0: ProfileDetailActivity3)
+    fun injectGalleryPhotoListFragment(p0: GalleryPhotoListFragment)
+    fun injectChatScreenContainerFragment(p0: ChatScreenContainerFragment)
+    fun injectFacebookPhotoListFragment(p0: FacebookPhotoListFragment)
+    fun injectRetryPhotoUploadActivity(p0: RetryPhotoUploadActivity)
+    fun injectRelationshipActionReceiver(p0: RelationshipActionReceiver)
+    fun injectFocViewContactUpdatedCommBottomSheet(p0: FOCViewContactUpdatedCommBottomSheet)
+    fun injectFocViewContactConnectUpdatedCommBottomSheet(p0: FOCViewContactConnectUpdatedCommBottomSheet)
+    fun injectLayerBannerActivity(p0: LayerBannerActivity)
+    fun injectLocationPermissionDeniedBottomSheet(p0: LocationPermissionDeniedBottomSheetDialogFragment)
+    fun injectMyPhotosActivity(p0: MyPhotosActivity)
+    fun injectWidgetAvatar(p0: WidgetAvatar)
+    fun injectRateusRateBarFragment(p0: RateusRateBarFragment)
+    fun injectNotificationPushWrapper(p0: NotificationPushWrapper)
+    fun injectAchievementSplashActivity(p0: AchievementSplashActivity)
+    fun injectUserDataExtractor(p0: UserDataExtractor)
+    fun injectMainActivity(p0: MainActivity)
+    fun injectUploadService(p0: UploadService)
+    fun injectRogMultiplePrflOptnFragment(rogMultiplePrflOptnFragment: ROGMultiplePrflOptnFragment)
+    fun injectOrderSummaryTracker(orderSummaryTracker: OrderSummaryTracker)
+    fun injectThankYouActivity(p0: ThankYouActivity)
+    fun injectBaseRelationshipView(baseRelationshipView: BaseRelationshipView)
+    fun injectFocViewContactBottomSheet(p0: FOCViewContactBottomSheet)
+    fun injectFocWriteMessageBottomSheet(focWriteMessageBottomSheet: FOCWriteMessageBottomSheet)
+    fun injectAccountDeleteActivity(p0: AccountDeleteActivity)
+    fun injectPreferenceDataCapture(p0: PreferenceDataCapture)
+    fun injectPremiumStopPage(p0: PremiumStopPageFrag)
+    fun injectProfileListContainerFragment(p0: ProfileListContainerFragment)
+    fun injectCustomerSatisfactionFreeFragment(customerSatifactionFreeFragment: CustomerSatifactionFreeFragment)
+    fun injectAccountDeleteRedesignActivity(p0: AccountDeleteRedesignActivity)
+    fun injectStackConnectedListBottomsheet(p0: StackConnectedListBottomsheet)
+}

@@ -1,0 +1,6 @@
+package app.core2
+
+object AppInjector {
+
+    lateinit var injector: AppComponent
+}

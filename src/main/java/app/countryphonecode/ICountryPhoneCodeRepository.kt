@@ -1,0 +1,17 @@
+package app.countryphonecode
+
+import kotlinx.coroutines.flow.Flow
+import model.CountryPhoneCodeRecord
+
+/**
+ * fetch reports success; getById returns null when no code matches.
+ */
+internal interface ICountryPhoneCodeRepository {
+    suspend fun fetch(): Boolean
+
+    suspend fun getCountryPhoneCodes(): Flow<List<CountryPhoneCodeRecord>>
+
+    fun getById(
+        id: Long
+    ): CountryPhoneCodeRecord?
+}

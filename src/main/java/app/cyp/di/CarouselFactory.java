@@ -1,0 +1,33 @@
+package app.cyp.di;
+
+import dagger.internal.Factory;
+
+import app.tracking7.TrackerManager;
+import provider.Provider2;
+
+/**
+ * Builds a CarouselTracker backed by the TrackerManager from stateProvider.
+ */
+public final class CarouselFactory implements Factory<CarouselTracker> {
+    private final Provider2<TrackerManager> stateProvider;
+
+    public CarouselFactory(Provider2<TrackerManager> stateProvider) {
+        this.stateProvider = stateProvider;
+    }
+
+    public static CarouselFactory create(Provider2<TrackerManager> stateProvider) {
+        return new CarouselFactory(stateProvider);
+    }
+
+    /**
+     * Each call creates a new tracker around the given manager.
+     */
+    public static CarouselTracker newInstance(TrackerManager trackerManager) {
+        return new CarouselTracker(trackerManager);
+    }
+
+    @Override
+    public CarouselTracker get() {
+        return newInstance(stateProvider.get());
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.brahminshaadi.android.R;
+
+public class ActorRatingBinding extends CustomerSatisfactionFreeBinding {
+    private static final ViewDataBinding.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+
+    @Override
+    public void A() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.K();
+    }
+
+    @Override
+    protected void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean y() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.img_actor, 1);
+        sViewsWithIds.put(R.ViewIds.rating_bar, 2);
+        sViewsWithIds.put(R.ViewIds.txt_rating, 3);
+        sViewsWithIds.put(R.ViewIds.scene_root_bottom, 4);
+    }
+
+    public ActorRatingBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, E(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActorRatingBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (NestedScrollView) bindings[0], (RatingBar) bindings[2], (FrameLayout) bindings[4], (TextView) bindings[3]);
+        this.mDirtyFlags = -1;
+        this.scrollContainer.setTag(null);
+        this.N(root);
+        this.A();
+    }
+}

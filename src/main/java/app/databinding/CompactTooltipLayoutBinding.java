@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Callable2;
+import app.model.Reportable;
+import app.model.Unblockable;
+
+import com.brahminshaadi.android.R;
+
+/**
+ * Three optional models drive the three buttons; each setter stores one of them.
+ */
+public abstract class CompactTooltipLayoutBinding extends ViewDataBinding {
+    public final Button primaryButton;
+    public final Button secondaryButton;
+    public final Button tertiaryButton;
+    public final LinearLayout buttonContainer;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView footnoteText;
+    protected Unblockable unblockable;
+    protected Callable2 callable;
+    protected Reportable reportable;
+
+    /**
+     * The root layout, close text and options icon are accepted but not stored.
+     */
+    protected CompactTooltipLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+          Button primaryButton, Button secondaryButton, Button tertiaryButton,
+          LinearLayout buttonContainer, ConstraintLayout rootLayout, TextView closeText,
+          TextView titleText, TextView subtitleText, TextView footnoteText, View optionsIcon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.buttonContainer = buttonContainer;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.footnoteText = footnoteText;
+    }
+
+    /**
+     * Each of these setters fills the matching protected field in the concrete binding.
+     */
+    public abstract void setUnblockable(Unblockable unblockable);
+
+    public abstract void setCallable(Callable2 callable);
+
+    public abstract void setReportable(Reportable reportable);
+
+    public static CompactTooltipLayoutBinding inflateBinding(LayoutInflater inflater,
+          ViewGroup root, boolean attachToRoot) {
+        return inflateBindingWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CompactTooltipLayoutBinding inflateBindingWith(LayoutInflater inflater,
+          ViewGroup root, boolean attachToRoot, Object component) {
+        // The layout resource name differs from the class name; the cast relies on this pairing.
+        return (CompactTooltipLayoutBinding) inflateInternal(inflater,
+              R.layout.layout_whatsapp_cta_profile_view_premium_dr_new, root, attachToRoot, component);
+    }
+}

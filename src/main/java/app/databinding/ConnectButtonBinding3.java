@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.content.res.Resources;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.click.ClickListenerWithPosition;
+import app.model.Rejectable;
+
+import com.brahminshaadi.android.R;
+
+public class ConnectButtonBinding3 extends VerifyPhoneCtaBinding implements ClickListenerWithPosition.OnItemClickCallback {
+    private static final ViewDataBinding.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final View.OnClickListener mClickListener;
+    private long mDirtyFlags;
+
+    @Override
+    public void A() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        this.K();
+    }
+
+    @Override
+    public void setIsVerified(Boolean isVerified) {
+        this.isVerifiedFlag = isVerified;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        this.e(58);
+        super.K();
+    }
+
+    @Override
+    public void setCtaState(Rejectable viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        this.e(110);
+        super.K();
+    }
+
+    @Override
+    public final void onItemClick(int n, View view) {
+        Rejectable vm = this.viewModel;
+        if (vm != null) {
+            vm.expire();
+        }
+    }
+
+    @Override
+    protected void n() {
+        long l0;
+        synchronized (this) {
+            l0 = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Boolean isVerifiedFlag = this.isVerifiedFlag;
+        long l1 = l0 & 5;
+        String messageTextStr = null;
+        if (l1 != 0) {
+            boolean shouldDisplayHer = ViewDataBinding.L(isVerifiedFlag);
+            if (l1 != 0) {
+                if (shouldDisplayHer) l0 |= 0x10;
+                else l0 |= 0x8;
+            }
+            // The flag picks between the "her" and "him" wording of the message
+            messageTextStr = shouldDisplayHer ? this.messageText.getResources().getString(R.string.to_connect_her) : this.messageText.getResources().getString(R.string.to_connect_him);
+        }
+
+        if ((l0 & 4) != 0) {
+            this.actionButton.setOnClickListener(this.mClickListener);
+        }
+
+        if ((0x5 & l0) != 0) {
+            app.adapters.TextBindingAdapter.setText(this.messageText, messageTextStr);
+        }
+
+    }
+
+    @Override
+    public boolean y() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.iv_divider, 3);
+    }
+
+    public ConnectButtonBinding3(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, E(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ConnectButtonBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[2], (View) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        this.mDirtyFlags = -1;
+        this.actionButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.messageText.setTag(null);
+        this.N(root);
+        this.mClickListener = new ClickListenerWithPosition(this, 1);
+        this.A();
+    }
+}

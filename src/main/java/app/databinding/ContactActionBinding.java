@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a contact action; primaryAction and status are bindings of included layouts.
+ */
+public abstract class ContactActionBinding extends ViewDataBinding {
+  @NonNull
+  public final ContactActionModel primaryAction;
+
+  @NonNull
+  public final ContactStatusModel status;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final TextView subtitle;
+
+  /**
+   * Arguments are renamed on assignment: the action container becomes primaryAction and the
+   * container becomes status; the title is dropped.
+   */
+  protected ContactActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ContactActionModel actionContainer, ContactStatusModel container, Button actionButton,
+      TextView title, TextView subtitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.primaryAction = actionContainer;
+    this.status = container;
+    this.actionButton = actionButton;
+    this.subtitle = subtitle;
+  }
+
+}

@@ -1,0 +1,158 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.click.ClickListenerWithPosition;
+import app.model.Callable2;
+import app.model.Reportable;
+import app.model.Unblockable;
+
+import com.brahminshaadi.android.R;
+
+public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implements ClickListenerWithPosition.OnItemClickCallback {
+    private static final ViewDataBinding.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final View.OnClickListener mCallClickListener;
+    private final View.OnClickListener mMessageClickListener;
+    private final View.OnClickListener mWhatsAppClickListener;
+    private long mDirtyFlags;
+
+    @Override
+    public void A() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        this.K();
+    }
+
+    @Override
+    public void setOnCallClick(Callable2 onCallClick) {
+        this.onCallClick = onCallClick;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        this.e(20);
+        super.K();
+    }
+
+    @Override
+    public void setOnMessageClick(Unblockable onMessageClick) {
+        this.onMessageClick = onMessageClick;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        this.e(23);
+        super.K();
+    }
+
+    @Override
+    public void setOnWhatsAppClick(Reportable onWhatsAppClick) {
+        this.onWhatsAppClick = onWhatsAppClick;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        this.e(115);
+        super.K();
+    }
+
+    @Override
+    public final void onItemClick(int n, View view) {
+        boolean n2 = false;
+        switch (n) {
+            default: {
+                return;
+            }
+            case 3: {
+
+                Callable2 onCallClick = this.onCallClick;
+
+                n2 = onCallClick != null;
+                if (!n2) return;
+                onCallClick.call();
+            }
+            break;
+            case 2: {
+
+                Reportable onWhatsAppClick = this.onWhatsAppClick;
+
+                n2 = onWhatsAppClick != null;
+                if (!n2) return;
+                onWhatsAppClick.report();
+            }
+            break;
+            case 1: {
+                Unblockable onMessageClick = this.onMessageClick;
+
+                n2 = (onMessageClick != null);
+                if (!n2) return;
+                onMessageClick.unblock();
+            }
+            break;
+        }
+    }
+
+    @Override
+    protected void n() {
+        long l0;
+        synchronized (this) {
+            l0 = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        // Listeners are only attached on the initial full rebind
+        if ((l0 & 8) != 0) {
+            this.messageButton.setOnClickListener(this.mMessageClickListener);
+            this.callButton.setOnClickListener(this.mCallClickListener);
+            this.whatsAppButton.setOnClickListener(this.mWhatsAppClickListener);
+        }
+
+    }
+
+    @Override
+    public boolean y() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.view_shadow_top_cta, 4);
+        sViewsWithIds.put(R.ViewIds.main_container, 5);
+        sViewsWithIds.put(R.ViewIds.textView_message_sent, 6);
+        sViewsWithIds.put(R.ViewIds.tv_view_contact, 7);
+        sViewsWithIds.put(R.ViewIds.tvMessage, 8);
+        sViewsWithIds.put(R.ViewIds.tv_whatsapp, 9);
+    }
+
+    public ContactActionsBinding9(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, E(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ContactActionsBinding9(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[3], (Button) bindings[2], (Button) bindings[1], (LinearLayout) bindings[0], (ConstraintLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (View) bindings[4]);
+        this.mDirtyFlags = -1;
+        this.messageButton.setTag(null);
+        this.callButton.setTag(null);
+        this.whatsAppButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.N(root);
+        this.mCallClickListener = new ClickListenerWithPosition(this, 2);
+        this.mMessageClickListener = new ClickListenerWithPosition(this, 3);
+        this.mWhatsAppClickListener = new ClickListenerWithPosition(this, 1);
+        this.A();
+    }
+}

@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brahminshaadi.android.R;
+
+/**
+ * Abstract binding for layout_view_contact_detail. The generated subclass implements the setters
+ * for the five text variables.
+ */
+public abstract class ContactDetailBinding extends ViewDataBinding {
+    protected String mLabelText;
+    protected String mHintText;
+    protected String mValueText;
+    protected String mTitleText;
+    protected String mSubtitleText;
+
+    /**
+     * Only some of the views passed in are kept as fields. The guidelines, dividers, labels and
+     * hint views are accepted to match the generated signature and are then dropped.
+     */
+    protected ContactDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Group groupPrimary, Group groupSecondary, Guideline guideline, Guideline guideline2,
+            ImageButton buttonEdit, ImageButton buttonDelete, Button buttonSave,
+            ImageButton buttonCopy, ImageButton buttonShare, View dividerName,
+            View dividerCity, View dividerReligion, View dividerProfession,
+            View dividerExtra, View dividerIncome, View dividerStatus,
+            Group groupExtra, Group groupDetails, Group groupActions,
+            Group groupFooter, Group groupMore, TextView textName, TextView textAge,
+            TextView textCity, TextView textReligion, TextView nameLabel,
+            TextView cityLabel, TextView religionLabel, TextView professionLabel,
+            TextView extraLabel, TextView textProfession, TextView incomeLabel,
+            TextView textIncome, TextView statusLabel, TextView statusHint, TextView textStatus,
+            TextView extraLabel2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.groupPrimary = groupPrimary;
+        this.groupSecondary = groupSecondary;
+        this.buttonEdit = buttonEdit;
+        this.buttonDelete = buttonDelete;
+        this.buttonSave = buttonSave;
+        this.buttonCopy = buttonCopy;
+        this.buttonShare = buttonShare;
+        this.groupExtra = groupExtra;
+        this.groupDetails = groupDetails;
+        this.groupActions = groupActions;
+        this.groupFooter = groupFooter;
+        this.groupMore = groupMore;
+        this.textName = textName;
+        this.textAge = textAge;
+        this.textCity = textCity;
+        this.textReligion = textReligion;
+        this.textProfession = textProfession;
+        this.textIncome = textIncome;
+        this.textStatus = textStatus;
+    }
+    public final Group groupPrimary;
+    public final Group groupSecondary;
+    public final ImageButton buttonEdit;
+    public final ImageButton buttonDelete;
+    public final Button buttonSave;
+    public final ImageButton buttonCopy;
+    public final ImageButton buttonShare;
+    public final Group groupExtra;
+    public final Group groupDetails;
+    public final Group groupActions;
+    public final Group groupFooter;
+    public final Group groupMore;
+    public final TextView textName;
+    public final TextView textAge;
+    public final TextView textCity;
+    public final TextView textReligion;
+    public final TextView textProfession;
+    public final TextView textIncome;
+    public final TextView textStatus;
+  @NonNull
+  public static ContactDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent so that callers do not have to supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use the overload without the component parameter.
+   */
+  @NonNull
+  @Deprecated
+  public static ContactDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, Object component) {
+    // inflateInternal inflates the layout and returns the binding the layout declares. The cast
+    // fails if that layout binds to a different class.
+    return (ContactDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_view_contact_detail, root, attachToRoot, component);
+  }
+
+  /**
+   * Each setter stores its value and schedules a rebind in the implementing subclass.
+   */
+  public abstract void setSubtitleText(@Nullable String subtitleText);
+
+  public abstract void setTitleText(@Nullable String titleText);
+
+  public abstract void setValueText(@Nullable String valueText);
+
+  public abstract void setHintText(@Nullable String hintText);
+
+  public abstract void setLabelText(@Nullable String labelText);
+}

@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brahminshaadi.android.R;
+import com.zalvara.android.utils.layouts.RoundedLayoutWithBorder;
+
+/**
+ * Binding for the deleted-profile dialog, with nine slots and no variables.
+ */
+public class DeletedProfileBinding extends ReactivateDialogBinding  {
+
+    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.ViewIds.btnClose, 1);
+        viewIdMap.put(R.ViewIds.ll_header, 2);
+        // This entry uses an id from another library's resource class rather than the app's own.
+        viewIdMap.put(com.appsflyer.R.id.content, 3);
+        viewIdMap.put(R.ViewIds.tv_this_profile_deleted, 4);
+        viewIdMap.put(R.ViewIds.header, 5);
+        viewIdMap.put(R.ViewIds.subheader, 6);
+        viewIdMap.put(R.ViewIds.btn_reactivate, 7);
+        viewIdMap.put(R.ViewIds.tv_your_profile_msg, 8);
+    }
+    private long dirtyFlags = -1;
+    // views
+    private final ConstraintLayout rootLayout;
+
+    public DeletedProfileBinding(androidx.databinding.f_2 bindingComponent, View root) {
+      // Nine slots: the root at 0 and the eight mapped views at 1 to 8.
+      this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 9, includedLayouts, viewIdMap));
+    }
+
+    private DeletedProfileBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+      // The arguments follow the base constructor's parameter order, not slot order, so each cast
+      // must match its slot's view type.
+      super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (Button) bindings[7]
+        , (LinearLayout) bindings[3]
+        , (TextView) bindings[5]
+        , (RoundedLayoutWithBorder) bindings[2]
+        , (TextView) bindings[6]
+        , (TextView) bindings[4]
+        , (TextView) bindings[8]
+        );
+      this.rootLayout = (ConstraintLayout) bindings[0];
+      this.rootLayout.setTag(null);
+      N(root);
+      A();
+    }
+
+    @Override
+    public void A() {
+      synchronized(this) {
+          // The only flag is the initial bind.
+          this.dirtyFlags = 0x1L;
+      }
+      K();
+    }
+    @Override
+    public boolean y() {
+      synchronized (this) {
+        if (this.dirtyFlags != 0) {
+          return true;
+        }
+      }
+      return false;
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object variable, int variableId) {
+        return false;
+    }
+    @Override
+    protected void n() {
+        // Nothing to bind; the pass only resets the flags.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag values
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

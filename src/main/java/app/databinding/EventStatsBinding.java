@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.brahminshaadi.android.R;
+
+public class EventStatsBinding extends LiveEventsConductedDetailsCardBinding {
+    private static final ViewDataBinding.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+
+
+    @Override
+    public void A() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.K();
+    }
+
+    @Override
+    protected void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean y() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.view_vertical_divider, 1);
+        sViewsWithIds.put(R.ViewIds.tv_events_conducted, 2);
+        sViewsWithIds.put(R.ViewIds.tv_events_conducted_title, 3);
+        sViewsWithIds.put(R.ViewIds.tv_total_participants, 4);
+        sViewsWithIds.put(R.ViewIds.tv_total_participants_title, 5);
+    }
+
+    public EventStatsBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, E(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private EventStatsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CardView) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (ImageView) bindings[1]);
+        this.mDirtyFlags = -1;
+        this.cardView.setTag(null);
+        this.N(root);
+        this.A();
+    }
+}

@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Callable2;
+import app.model.Confirmable;
+import app.model.Reportable;
+import app.model.Unblockable;
+import com.brahminshaadi.android.R;
+
+/**
+ * Binding for a tooltip card with three buttons, driven by five bindable variables.
+ */
+public abstract class ExtendedTooltipLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final Button primaryButton;
+
+    @NonNull
+    public final Button secondaryButton;
+
+    @NonNull
+    public final Button tertiaryButton;
+
+    @NonNull
+    public final LinearLayout buttonsLayout;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final TextView expiryText;
+
+    @NonNull
+    public final TextView footerText;
+
+    /**
+     * Each bindable field is set through its abstract setter so the layout is notified; direct
+     * writes skip the rebind.
+     */
+    @Bindable
+    protected Unblockable unblockable;
+
+    @Bindable
+    protected Callable2 callable;
+
+    @Bindable
+    protected Reportable reportable;
+
+    @Bindable
+    protected Confirmable confirmable;
+
+    /**
+     * A boxed Boolean, so null is a distinct value from false.
+     */
+    @Bindable
+    protected Boolean vip;
+
+    /**
+     * The spare card and label arguments are accepted but not stored.
+     */
+    protected ExtendedTooltipLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView titleText, Button primaryButton, Button secondaryButton, Button tertiaryButton, LinearLayout buttonsLayout, ConstraintLayout spareCard,
+        TextView subtitleText, TextView messageText, TextView expiryText, TextView footerText, View spareLabel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.buttonsLayout = buttonsLayout;
+        this.subtitleText = subtitleText;
+        this.messageText = messageText;
+        this.expiryText = expiryText;
+        this.footerText = footerText;
+    }
+
+    public abstract void setUnblockable(@Nullable Unblockable unblockable);
+
+    public abstract void setCallable(@Nullable Callable2 callable);
+
+    public abstract void setReportable(@Nullable Reportable reportable);
+
+    public abstract void setConfirmable(@Nullable Confirmable confirmable);
+
+    public abstract void setVip(@Nullable Boolean vip);
+
+    @NonNull
+    public static ExtendedTooltipLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ExtendedTooltipLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Inflates layout_whatsapp_cta_profile_view_dr_new; attachToRoot decides whether it is
+        // added to root.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_whatsapp_cta_profile_view_dr_new, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,228 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.click.ClickListenerImpl;
+import app.model.NotContactedState;
+
+/**
+ * Binds the checkbox and flag-value views, whose visibility follows the boolean flag and
+ * flagValue, plus two buttons that both call connect.
+ */
+public class FilterOptionsBinding2 extends NotContactedBinding3 implements ClickListenerImpl.ClickHandler {
+
+    private final View.OnClickListener connectClickListener;
+    private final View.OnClickListener filterClickListener;
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * No ids are mapped, so every slot of the 5-entry array comes from the layout's own bound
+     * views.
+     */
+    private static final SparseIntArray viewsWithIds = null;
+
+    private long dirtyFlags = -1;
+    private final ConstraintLayout rootLayout;
+
+    public FilterOptionsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+    }
+
+    private FilterOptionsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (CheckBox) bindings[1]
+                , (Button) bindings[4]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+        );
+
+        this.flagCheckBox.setTag(null);
+        this.connectButton.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.flagValueView.setTag(null);
+        this.filterButton.setTag(null);
+
+        N(root);
+
+        // CLICK_LISTENERS
+        this.connectClickListener = new ClickListenerImpl(this, 2);
+        this.filterClickListener = new ClickListenerImpl(this, 1);
+
+        A();
+    }
+
+    @Override
+    public void A() {
+        synchronized (this) {
+            // 0x8 is the reset bit; it is part of both visibility masks, so a reset recomputes
+            // both visibilities and attaches listeners.
+            dirtyFlags = 0x8L;
+        }
+        K();
+    }
+
+    @Override
+    public boolean y() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setFlag(Boolean flag) {
+        this.flag = flag;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        e(42);
+        super.K();
+    }
+
+    @Override
+    public void setFlagValue(Boolean flagValue) {
+        this.flagValue = flagValue;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        e(50);
+        super.K();
+    }
+
+    @Override
+    public void setViewModel(NotContactedState viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        e(112);
+        super.K();
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void onItemClick(int int0, View clickableView) {
+        // Both ids run the same connect call, so the connect and filter buttons act the same.
+        switch (int0) {
+            case 1: {
+                // mViewModelConnect (viewModel:connect)
+                NotContactedState viewModelConnect = this.viewModel;
+                boolean trueOrFalseVConnect = (viewModelConnect != null);
+                if (trueOrFalseVConnect) {
+                    viewModelConnect.connect();
+                }
+                break;
+            }
+            case 2: {
+                // mViewModelConnect (viewModel:connect)
+                NotContactedState viewModelConnect = this.viewModel;
+                boolean trueOrFalseVConnect = (viewModelConnect != null);
+                if (trueOrFalseVConnect) {
+                    viewModelConnect.connect();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void n() {
+        long dirtyFlag = 0;
+        synchronized (this) {
+            dirtyFlag = dirtyFlags;
+            dirtyFlags = 0;
+        }
+
+        Boolean localFlag = flag;
+        Boolean localFlagValue = flagValue;
+        // Mask 0x9 is flag (0x1) or reset (0x8); the checkbox visibility depends only on these.
+        long flagDirty = dirtyFlag & 0x9;
+        int goneVisibility = 8;
+        int flagValueVisibility = 0;
+        boolean flagOrFlagValue;
+        int flagVisibility;
+        if (flagDirty != 0) {
+            // if (flag)
+            flagOrFlagValue = ViewDataBinding.safeUnbox(localFlag);
+            if (flagDirty != 0) {
+                if (flagOrFlagValue) {
+                    dirtyFlag |= 512L;
+                } else {
+                    dirtyFlag |= 256L;
+                }
+            }
+            flagVisibility = flagOrFlagValue ? 0 : 8;
+        } else {
+            flagVisibility = 0;
+            flagOrFlagValue = false;
+        }
+
+        // Mask 0xb adds flagValue (0x2) because the flag-value view depends on both booleans.
+        long flagValueDirty = dirtyFlag & 0xb;
+        boolean trueOrFalseFlagValue;
+        if (flagValueDirty != 0) {
+            // if (flagValue)
+            trueOrFalseFlagValue = ViewDataBinding.safeUnbox(localFlagValue);
+            if (flagValueDirty != 0) {
+                if (trueOrFalseFlagValue) {
+                    dirtyFlag |= 32L;
+                } else {
+                    dirtyFlag |= 16L;
+                }
+            }
+        } else {
+            // When neither input changed, these defaults are never applied, since the
+            // setVisibility below uses the same mask.
+            trueOrFalseFlagValue = false;
+        }
+
+        // flag is only needed again when flagValue is false
+        if ((dirtyFlag & 0x10) != 0) {
+            // 0x10 is set only when flagValue was false, so flag is re-read in that case to get
+            // the final OR.
+            flagOrFlagValue = ViewDataBinding.safeUnbox(localFlag);
+            if ((dirtyFlag & 0x9) != 0) {
+                if (flagOrFlagValue) {
+                    dirtyFlag |= 512L;
+                } else {
+                    dirtyFlag |= 256L;
+                }
+            }
+        }
+
+        long visibilityDirty = dirtyFlag & 0xb;
+        if (visibilityDirty != 0) {
+            // flagValue || flag
+            if (trueOrFalseFlagValue) {
+                flagOrFlagValue = true;
+            }
+            if (visibilityDirty != 0) {
+                dirtyFlag |= flagOrFlagValue ? 128L : 64L;
+            }
+            // The view is visible only when both are false; for example flag=false and
+            // flagValue=true gives GONE (8).
+            flagValueVisibility = !flagOrFlagValue ? 0 : goneVisibility;
+        }
+
+        if ((dirtyFlag & 0x9) != 0) this.flagCheckBox.setVisibility(flagVisibility);
+        if ((dirtyFlag & 0x8) != 0) {
+            this.connectButton.setOnClickListener(connectClickListener);
+            this.filterButton.setOnClickListener(filterClickListener);
+        }
+        if ((dirtyFlag & 0xb) != 0) {
+            this.flagValueView.setVisibility(flagValueVisibility);
+        }
+    }
+}

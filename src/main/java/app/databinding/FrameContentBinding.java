@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A frame container with an included toolbar binding.
+ */
+public abstract class FrameContentBinding extends ViewDataBinding {
+
+    public final android.widget.FrameLayout container;
+    /**
+     * This is a nested binding for an included layout, not a plain view.
+     */
+    public final common.ToolbarBinding shadowView;
+
+    protected FrameContentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout container
+        , common.ToolbarBinding shadowView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.shadowView = shadowView;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the three image views of a layout that has no bound variables. It has no inflate helpers
+ * of its own.
+ */
+public abstract class ImageTripleBinding extends ViewDataBinding {
+    protected ImageTripleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView imageOne, ImageView imageTwo, ImageView imageThree) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+    }
+    public final ImageView imageOne;
+    public final ImageView imageTwo;
+    public final ImageView imageThree;
+}

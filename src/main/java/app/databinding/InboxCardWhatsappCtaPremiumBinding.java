@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Callable2;
+import app.model.Reportable;
+import app.model.Unblockable;
+
+import com.brahminshaadi.android.R;
+import com.zalvara.android.ui.widgets.MaterialLinearLayout;
+
+/**
+ * Abstract base for the WhatsApp CTA premium inbox card; subclasses bind the contact info, card
+ * data and action state.
+ */
+public abstract class InboxCardWhatsappCtaPremiumBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageButton btnClose;
+    @NonNull
+    public final ImageButton btnShare;
+    @NonNull
+    public final FrameLayout flContainer;
+    @NonNull
+    public final MaterialLinearLayout llCard;
+    @NonNull
+    public final TextView tvFooter;
+    @NonNull
+    public final TextView tvSubtitle;
+    @NonNull
+    public final TextView tvTitle;
+    protected Reportable mContactInfo;
+    protected Unblockable mCardData;
+    protected Callable2 mActionState;
+
+    /**
+     * The parameter order is fixed: the first ImageButton is the close button and the second is
+     * the share button.
+     */
+    protected InboxCardWhatsappCtaPremiumBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageButton imageButton, FrameLayout frameLayout, ImageButton imageButton2
+        , MaterialLinearLayout materialLinearLayout, TextView textView3, TextView textView4, TextView textView5) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnClose = imageButton;
+        this.flContainer = frameLayout;
+        this.btnShare = imageButton2;
+        this.llCard = materialLinearLayout;
+        this.tvTitle = textView3;
+        this.tvSubtitle = textView4;
+        this.tvFooter = textView5;
+    }
+
+    @NonNull
+    public static InboxCardWhatsappCtaPremiumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static InboxCardWhatsappCtaPremiumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast holds only while this layout generates InboxCardWhatsappCtaPremiumBinding.
+        return (InboxCardWhatsappCtaPremiumBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_inbox_card_whatsapp_cta_premium_inbox, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Each setter is implemented by the concrete binding, which marks its own dirty bit and
+     * schedules a rebind.
+     */
+    public abstract void setContactInfo(@Nullable Reportable contactInfo);
+    public abstract void setCardData(@Nullable Unblockable cardData);
+    public abstract void setActionState(@Nullable Callable2 actionState);
+}

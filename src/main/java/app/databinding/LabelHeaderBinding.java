@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brahminshaadi.android.R;
+
+/**
+ * Binding for a plain text header row. It holds only the label string it shows.
+ */
+public abstract class LabelHeaderBinding extends ViewDataBinding {
+  public final TextView labelView;
+
+  protected String mLabel;
+
+  protected LabelHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView labelView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelView = labelView;
+  }
+
+  public abstract void setLabel(String label);
+
+  /**
+   * Binds an already inflated view using the default component. The view must come from the
+   * frequent country header layout, or the cast fails.
+   */
+  public static LabelHeaderBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LabelHeaderBinding bind(View view, Object component) {
+    return (LabelHeaderBinding)ViewDataBinding.bind(component, view, R.layout.list_item_delegate_frequent_country_header);
+  }
+}

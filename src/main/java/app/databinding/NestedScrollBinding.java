@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that exposes only the scroll view of its layout.
+ */
+public abstract class NestedScrollBinding extends ViewDataBinding {
+
+
+
+    public final NestedScrollView scrollView;
+
+
+    protected NestedScrollBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                  NestedScrollView scrollView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.scrollView = scrollView;
+    }
+
+
+
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import app.model.NotContactedPremiumState;
+
+import com.brahminshaadi.android.R;
+
+/**
+ * Premium redesign binding; the constructor's premiumButton becomes firstButton.
+ */
+public abstract class NotContactedVipPremiumRedesignBinding extends ViewDataBinding {
+  public final Button firstButton;
+
+  public final Button secondButton;
+
+  protected NotContactedPremiumState data;
+
+  protected NotContactedVipPremiumRedesignBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView memberName, TextView title, Button premiumButton,
+      Button secondButton, TextView premiumMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // premiumButton is stored as firstButton, so the field name does not match the layout view
+    // name.
+    this.firstButton = premiumButton;
+    this.secondButton = secondButton;
+  }
+
+  public static NotContactedVipPremiumRedesignBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component from g_2.d().
+    return inflate(inflater, root, attachToRoot, g_2.d());
+  }
+
+  @Deprecated
+  public static NotContactedVipPremiumRedesignBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Inflates the VIP premium redesign layout; the result is cast to this type.
+    return ViewDataBinding.z(inflater, R.layout.layout_not_contacted_vip_premium_2_redesign, root, attachToRoot, component);
+  }
+
+  public abstract void setData(NotContactedPremiumState data);
+}

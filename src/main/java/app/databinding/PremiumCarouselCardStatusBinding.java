@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brahminshaadi.android.R;
+
+/**
+ * Base binding for the carousel status layout; subclasses implement setStatus.
+ */
+public abstract class PremiumCarouselCardStatusBinding extends ViewDataBinding {
+  public final TextView statusText;
+
+  protected String mStatus;
+
+  protected PremiumCarouselCardStatusBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView statusText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.statusText = statusText;
+  }
+
+  /**
+   * Subclasses store the value in mStatus and schedule a rebind.
+   */
+  public abstract void setStatus(String status);
+
+  public static PremiumCarouselCardStatusBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Uses the default component set through DataBindingUtil, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PremiumCarouselCardStatusBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The layout resource fixes which concrete subclass inflateInternal returns.
+    return ViewDataBinding.<PremiumCarouselCardStatusBinding>inflateInternal(inflater, R.layout.layout_premium_carousel_card_status, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import app.model.MemberContactedPremiumState;
+
+import com.brahminshaadi.android.R;
+
+/**
+ * Field names do not follow the constructor names: memberStatus becomes titleView, secondButton
+ * firstButton, thirdButton secondButton.
+ */
+public abstract class PremiumMemberContactedVipAlbumViewBinding extends ViewDataBinding {
+  public final TextView titleView;
+
+  public final Button firstButton;
+
+  public final Button secondButton;
+
+  /**
+   * Nullable Boolean, so an unset flag stays null.
+   */
+  protected Boolean flag;
+
+  protected MemberContactedPremiumState data;
+
+  protected PremiumMemberContactedVipAlbumViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView memberStatus, TextView premiumMessage,
+      TextView albumTitle, Button secondButton, Button thirdButton,
+      TextView title, View view) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = memberStatus;
+    // This shift is deliberate and by position; callers using firstButton get the view passed as
+    // secondButton.
+    this.firstButton = secondButton;
+    this.secondButton = thirdButton;
+  }
+
+  public static PremiumMemberContactedVipAlbumViewBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component from g_2.d().
+    return inflate(inflater, root, attachToRoot, g_2.d());
+  }
+
+  @Deprecated
+  public static PremiumMemberContactedVipAlbumViewBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Inflates the second premium VIP album layout, which must be bound to this class.
+    return ViewDataBinding.z(inflater, R.layout.layout_premium_member_contacted_vip_album_view_2, root, attachToRoot, component);
+  }
+
+  public abstract void setFlag(Boolean flag);
+
+  public abstract void setData(MemberContactedPremiumState data);
+}

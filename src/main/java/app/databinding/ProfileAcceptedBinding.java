@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import app.model.ProfileAcceptedState;
+
+import com.brahminshaadi.android.R;
+
+/**
+ * Binding for the profile-accepted layout; keeps the three buttons and drops the title, message,
+ * status and top views.
+ */
+public abstract class ProfileAcceptedBinding extends ViewDataBinding {
+  public final Button firstButton;
+
+  public final Button secondButton;
+
+  public final Button thirdButton;
+
+  protected ProfileAcceptedState data;
+
+  protected ProfileAcceptedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView title, TextView message, TextView memberStatus, Button firstButton,
+      Button secondButton, Button thirdButton, View topView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // Buttons are stored in constructor order, so argument order decides which is first.
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+  }
+
+  public static ProfileAcceptedBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the default binding component from g_2.d().
+    return inflate(inflater, root, attachToRoot, g_2.d());
+  }
+
+  @Deprecated
+  public static ProfileAcceptedBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    // Inflates the second profile-accepted layout; the result is cast to this type.
+    return ViewDataBinding.z(inflater, R.layout.layout_profile_accepted_2, root, attachToRoot, component);
+  }
+
+  public abstract void setData(ProfileAcceptedState data);
+}

@@ -1,0 +1,137 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.sections.ImageLoadCallback;
+import app.profile.card.ProfileView;
+import com.zalvara.android.ui.inbox.expiring.PreviewableTagView;
+import com.zalvara.android.ui.profile.detail.data.Basic;
+import com.zalvara.android.ui.profile.detail.data.BriefInfo;
+import com.zalvara.android.ui.profile.detail.data.ChatDetails;
+import com.zalvara.android.ui.profile.detail.data.PhotoDetails;
+import com.zalvara.android.ui.profile.detail.data.Verification;
+import com.zalvara.android.ui.relationship.views.CustomCTAView;
+
+/**
+ * Base binding for the profile card image container, with ten variables that the subclass turns
+ * into view state.
+ */
+public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final PreviewableTagView previewableTag;
+    public final FrameLayout topFrame;
+    public final FrameLayout leftFrame;
+    public final FrameLayout rightFrame;
+    public final FrameLayout bottomFrame;
+    public final FrameLayout overlayFrame;
+    public final Guideline topGuideline;
+    public final ImageButton closeButton;
+    public final ImageView avatarImage;
+    public final ImageView badgeImage;
+    public final LinearLayout topRow;
+    public final LinearLayout middleRow;
+    public final LinearLayout bottomRow;
+    public final LinearLayout actionRow;
+    public final LinearLayout footerRow;
+    public final CustomCTAView ctaView;
+    public final ProgressBar progressBar;
+    public final LinearLayout extraRow;
+    public final TextView nameView;
+    public final TextView ageView;
+    public final TextView heightView;
+    public final TextView religionView;
+    public final TextView communityView;
+    public final TextView locationView;
+    public final TextView professionView;
+    public final View dividerView;
+    public final TextView statusView;
+    public final TextView timeView;
+    protected Basic mBasic;
+    protected ChatDetails mChatDetails;
+    protected boolean mShowBadge;
+    protected BriefInfo mBriefInfo;
+    protected boolean mShowStatus;
+    protected boolean mShowPremium;
+    protected ProfileView mRelationshipStatus;
+    protected ImageLoadCallback mContactOptions;
+    protected PhotoDetails mPhotoDetails;
+    protected Verification mVerification;
+    /**
+     * Many parameters are dropped: profileDetailsContainer, the middleRowTop, middleRowEnd and
+     * middleRowWithIconTop guidelines, ivLicence, ivGift and topFrameBorder are not kept.
+     */
+    protected ProfileCardImageContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, PreviewableTagView previewableTag, FrameLayout topFrame, FrameLayout profileDetailsContainer, FrameLayout leftFrame, FrameLayout rightFrame, FrameLayout bottomFrame, FrameLayout centerFrame, Guideline middleRowTop, Guideline middleRowEnd, Guideline middleRowStart, Guideline middleRowWithIconTop, Guideline topGuideline, ImageButton closeButton, ImageView avatarImage, ImageView ivLicence, ImageView ivGift, ImageView badgeImage, LinearLayout topRow, LinearLayout middleRow, LinearLayout bottomRow, LinearLayout actionRow, LinearLayout footerRow, CustomCTAView ctaView, ProgressBar progressBar, LinearLayout extraRow, TextView nameView, TextView txtBankLabel, TextView txtBankList, TextView twoLineText, TextView threeLineText, TextView fourLineText, TextView shortlistBtnLabel, View leftFrameBorder, TextView moreBtnLabel, TextView txtAvailabilityLabel, View topFrameBorder) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.previewableTag = previewableTag;
+        this.topFrame = topFrame;
+        this.leftFrame = leftFrame;
+        this.rightFrame = rightFrame;
+        this.bottomFrame = bottomFrame;
+        this.overlayFrame = centerFrame;
+        // topGuideline holds the view passed as middleRowStart, not the one passed as
+        // topGuideline.
+        this.topGuideline = middleRowStart;
+        this.closeButton = closeButton;
+        this.avatarImage = avatarImage;
+        this.badgeImage = badgeImage;
+        this.topRow = topRow;
+        this.middleRow = middleRow;
+        this.bottomRow = bottomRow;
+        this.actionRow = actionRow;
+        this.footerRow = footerRow;
+        this.ctaView = ctaView;
+        this.progressBar = progressBar;
+        this.extraRow = extraRow;
+        this.nameView = nameView;
+        // These fields are filled from parameters with other names: ageView gets txtBankLabel and
+        // so on down to timeView getting txtAvailabilityLabel, so a field name does not show which
+        // view it holds.
+        this.ageView = txtBankLabel;
+        this.heightView = txtBankList;
+        this.religionView = twoLineText;
+        this.communityView = threeLineText;
+        this.locationView = fourLineText;
+        this.professionView = shortlistBtnLabel;
+        this.dividerView = leftFrameBorder;
+        this.statusView = moreBtnLabel;
+        // dividerView and statusView likewise take leftFrameBorder and moreBtnLabel.
+        this.timeView = txtAvailabilityLabel;
+    }
+
+    public static ProfileCardImageContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ProfileCardImageContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // Inflates profile_card_image_container2.
+        return (ProfileCardImageContainerBinding)ViewDataBinding.inflateInternal(inflater, com.brahminshaadi.android.R.layout.profile_card_image_container2, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Setters store the value and schedule a rebind; the boolean flags default to false until they
+     * are set.
+     */
+    public abstract void setBasic(Basic basic);
+    public abstract void setChatDetails(ChatDetails chatDetails);
+    public abstract void setShowBadge(boolean showBadge);
+    public abstract void setBriefInfo(BriefInfo briefInfo);
+    public abstract void setShowStatus(boolean showStatus);
+    public abstract void setShowPremium(boolean showPremium);
+    public abstract void setRelationshipStatus(ProfileView relationshipStatus);
+    public abstract void setContactOptions(ImageLoadCallback contactOptions);
+    public abstract void setPhotoDetails(PhotoDetails photoDetails);
+    public abstract void setVerification(Verification verification);
+}

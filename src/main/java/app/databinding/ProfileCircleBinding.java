@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.florent37.shapeofview.shapes.CircleView;
+
+/**
+ * Binding base for the profile circle layout: a circular container, three images and a text view.
+ */
+public abstract class ProfileCircleBinding extends ViewDataBinding {
+
+
+    public final CircleView circleView;
+
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final ImageView thirdImage;
+
+    public final AppCompatTextView textView;
+
+    /**
+     * Views are fixed at construction and exposed as final fields; no local fields are declared
+     * here.
+     */
+    protected ProfileCircleBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , CircleView circleView
+            , ImageView firstImage
+            , ImageView secondImage
+            , ImageView thirdImage
+            , AppCompatTextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.circleView = circleView;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.textView = textView;
+    }
+}

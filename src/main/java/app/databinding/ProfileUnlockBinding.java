@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brahminshaadi.android.R;
+import com.zalvara.android.ui.sellaVel.CircularProgressButton;
+import com.zalvara.android.utils.CircleImageView;
+
+public class ProfileUnlockBinding extends ProfileDetailBinding {
+    private static final ViewDataBinding.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final ConstraintLayout mRootLayout;
+    private long mDirtyFlags;
+
+    @Override
+    public void A() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.K();
+    }
+
+    @Override
+    protected void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean y() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.viewUpBg, 1);
+        sViewsWithIds.put(R.ViewIds.cvDetails, 2);
+        sViewsWithIds.put(R.ViewIds.ivTick, 3);
+        sViewsWithIds.put(R.ViewIds.ivLock1, 4);
+        sViewsWithIds.put(R.ViewIds.ivLock2, 5);
+        sViewsWithIds.put(R.ViewIds.ivLock3, 6);
+        sViewsWithIds.put(R.ViewIds.ivLock4, 7);
+        sViewsWithIds.put(R.ViewIds.tvSendConnects, 8);
+        sViewsWithIds.put(R.ViewIds.tvInitiateChats, 9);
+        sViewsWithIds.put(R.ViewIds.tvViewContactDetails, 10);
+        sViewsWithIds.put(R.ViewIds.tvHighlightYourProfile, 11);
+        sViewsWithIds.put(R.ViewIds.tvAccessFullProfileInfo, 12);
+        sViewsWithIds.put(R.ViewIds.view1, 13);
+        sViewsWithIds.put(R.ViewIds.view2, 14);
+        sViewsWithIds.put(R.ViewIds.view3, 15);
+        sViewsWithIds.put(R.ViewIds.view4, 16);
+        sViewsWithIds.put(R.ViewIds.tvName, 17);
+        sViewsWithIds.put(R.ViewIds.tvSubTitle, 18);
+        sViewsWithIds.put(R.ViewIds.civProfilePic, 19);
+        sViewsWithIds.put(R.ViewIds.clUnlock, 20);
+        sViewsWithIds.put(R.ViewIds.ivUnlock, 21);
+        sViewsWithIds.put(R.ViewIds.tvupgrade, 22);
+        sViewsWithIds.put(R.ViewIds.clSkip, 23);
+        sViewsWithIds.put(R.ViewIds.ivArrow, 24);
+        sViewsWithIds.put(R.ViewIds.tvSkip, 25);
+        sViewsWithIds.put(R.ViewIds.btnViewPlans, 26);
+    }
+
+    public ProfileUnlockBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, E(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    }
+
+    private ProfileUnlockBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CircularProgressButton) bindings[26], (CircleImageView) bindings[19], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[20], (CardView) bindings[2], (ImageView) bindings[24], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[21], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[17], (TextView) bindings[8], (TextView) bindings[25], (TextView) bindings[18], (TextView) bindings[10], (TextView) bindings[22], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[1]);
+        this.mDirtyFlags = -1;
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.N(root);
+        this.A();
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.NotContactedState;
+
+import com.brahminshaadi.android.R;
+import com.github.florent37.shapeofview.shapes.CircleView;
+import com.zalvara.android.ui.inbox.stack.cta_custom_view.CircleImageView2;
+
+public abstract class RecentlyJoinedBinding2
+        extends ViewDataBinding {
+    protected NotContactedState mItem;
+    public final CircleImageView2 avatarView;
+
+    protected RecentlyJoinedBinding2(Object object, View view, int n, CircleImageView2 circleImageView2, CircleView circleView, AppCompatTextView appCompatTextView) {
+        super(object, view, n);
+        this.avatarView = circleImageView2;
+    }
+
+    public static RecentlyJoinedBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return RecentlyJoinedBinding2.inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.g_2.d());
+    }
+
+    @Deprecated
+    public static RecentlyJoinedBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object object) {
+        return (RecentlyJoinedBinding2) ViewDataBinding.z(layoutInflater, R.layout.layout_profile_recently_joined_new_ui, viewGroup, attachToParent, object);
+    }
+
+    public abstract void setItem(NotContactedState item);
+}

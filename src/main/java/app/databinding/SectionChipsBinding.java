@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvara.android.ui.custom.SectionLinearChips;
+
+/**
+ * Holds the chip-section views. It has no inflate helpers or variables.
+ */
+public abstract class SectionChipsBinding extends ViewDataBinding {
+    /**
+     * The ScrollView argument is not stored; callers still must pass views in this order.
+     */
+    protected SectionChipsBinding(
+            Object obj,
+            View view,
+            int i,
+            ScrollView scrollView,
+            View view2,
+            ConstraintLayout constraintLayout,
+            RecyclerView recyclerView,
+            SectionLinearChips sectionLinearChips,
+            ImageView imageView) {
+        super(obj, view, i);
+        this.overlay = view2;
+        this.contentLayout = constraintLayout;
+        this.chipList = recyclerView;
+        this.chipSection = sectionLinearChips;
+        this.arrowIcon = imageView;
+    }
+
+    public final RecyclerView chipList;
+
+    public final SectionLinearChips chipSection;
+    public final ImageView arrowIcon;
+
+    public final View overlay;
+
+    public final ConstraintLayout contentLayout;
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brahminshaadi.android.R;
+
+public class SegmentedBarBinding extends GenericCardBinding {
+    private static final ViewDataBinding.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+
+    @Override
+    public void A() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.K();
+    }
+
+    @Override
+    protected void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean y() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.overlay_background, 1);
+        sViewsWithIds.put(R.ViewIds.view_left, 2);
+        sViewsWithIds.put(R.ViewIds.tv_left, 3);
+        sViewsWithIds.put(R.ViewIds.view_center, 4);
+        sViewsWithIds.put(R.ViewIds.tv_center, 5);
+        sViewsWithIds.put(R.ViewIds.view_right, 6);
+        sViewsWithIds.put(R.ViewIds.tv_right, 7);
+    }
+
+    public SegmentedBarBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, E(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private SegmentedBarBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (FrameLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[7], (View) bindings[4], (View) bindings[2], (View) bindings[6]);
+        this.mDirtyFlags = -1;
+        this.rootLayout.setTag(null);
+        this.N(root);
+        this.A();
+    }
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.brahminshaadi.android.R;
+import com.google.android.material.textfield.TextInputLayout;
+import com.zalvara.android.ui.sellaVel.CircularProgressButton;
+
+/**
+ * Binding for the sign-up email OTP form; there are no variables, so it binds no data.
+ */
+public class SignUpEmailOtpBinding extends ProgressFormBinding {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot indices here must match the casts in the constructor; the root layout itself is
+        // slot 0.
+        sViewsWithIds.put(R.ViewIds.svRoot, 1);
+        sViewsWithIds.put(R.ViewIds.root, 2);
+        sViewsWithIds.put(R.ViewIds.tv_heading, 3);
+        sViewsWithIds.put(R.ViewIds.tv_sub_heading, 4);
+        sViewsWithIds.put(R.ViewIds.cl_email_or_phone, 5);
+        sViewsWithIds.put(R.ViewIds.til_email_or_mobile, 6);
+        sViewsWithIds.put(R.ViewIds.ed_email_or_phone, 7);
+        sViewsWithIds.put(R.ViewIds.tvSignUpNew, 8);
+        sViewsWithIds.put(R.ViewIds.tvSignUp, 9);
+        sViewsWithIds.put(R.ViewIds.btn_send_otp, 10);
+        sViewsWithIds.put(R.ViewIds.pb_sending, 11);
+        sViewsWithIds.put(R.ViewIds.img_animated_tick, 12);
+        sViewsWithIds.put(R.ViewIds.edtTakeHintStyle, 13);
+        sViewsWithIds.put(R.ViewIds.edtTakeTextStyle, 14);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public SignUpEmailOtpBinding(f_2 bindingComponent,
+                                 View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.E(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    private SignUpEmailOtpBinding(f_2 bindingComponent, View root,
+                                  Object[] bindings) {
+        // The root ConstraintLayout at slot 0 is passed on as a regular view, so the root is
+        // reachable as a field.
+        super(bindingComponent, root, 0
+                , (CircularProgressButton) bindings[10]
+                , (ConstraintLayout) bindings[5]
+                , (ConstraintLayout) bindings[0]
+                , (AppCompatEditText) bindings[7]
+                , (EditText) bindings[13]
+                , (EditText) bindings[14]
+                , (ImageView) bindings[12]
+                , (ProgressBar) bindings[11]
+                , (ConstraintLayout) bindings[2]
+                , (ScrollView) bindings[1]
+                , (TextInputLayout) bindings[6]
+                , (TextView) bindings[3]
+                , (TextView) bindings[9]
+                , (TextView) bindings[8]
+                , (TextView) bindings[4]
+        );
+        // Only the root has its tag cleared because it is the only view taken without an ID entry.
+        this.rootLayout.setTag(null);
+        N(root);
+        // The first pass just clears the dirty flag.
+        A();
+    }
+
+    @Override
+    public void A() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        K();
+    }
+
+    @Override
+    public boolean y() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        // No observable fields, so this never requests a rebind.
+        return false;
+    }
+
+    @Override
+    protected void n() {
+        synchronized (this) {
+            // Clearing the flag is the whole binding step, because no expressions exist to
+            // evaluate.
+            mDirtyFlags = 0;
+        }
+    }
+}

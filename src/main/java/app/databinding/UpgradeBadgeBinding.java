@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brahminshaadi.android.R;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Upgrade badge card binding with no variables; it only tracks a single dirty bit.
+ */
+public class UpgradeBadgeBinding extends RecentlyJoinedBannerBinding {
+
+    private static final ViewDataBinding.i_2 includes = null;
+    /**
+     * Badge, cancel, description and upgrade button are found by id; only the root card is found
+     * by tag.
+     */
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+      viewIdMap.put(R.id.iv_badge, 1);
+      viewIdMap.put(R.id.iv_cancel, 2);
+      viewIdMap.put(R.id.tv_description, 3);
+      viewIdMap.put(R.id.btn_upgrade_now, 4);
+    }
+    // views
+    private final MaterialCardView cardView;
+    /**
+     * Starts dirty so the first check reports pending work.
+     */
+    private long dirtyFlags = -1L;
+
+    public UpgradeBadgeBinding(androidx.databinding.f_2 bindingComponent, View root) {
+        // Five slots: the card at 0 and four views.
+        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 5, includes, viewIdMap));
+    }
+
+    @Override
+    public void A() {
+        synchronized(this) {
+                // One flag bit covers the only rebind this binding does.
+                dirtyFlags = 1L;
+        }
+        K();
+    }
+
+    private UpgradeBadgeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            );
+        this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
+        this.cardView.setTag(null);
+        // Registers the root before A() schedules the rebind.
+        N(root);
+        A();
+    }
+
+    @Override
+    public boolean y() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void n() {
+        synchronized(this) {
+            // With no bound values, a rebind only resets the flag.
+            this.dirtyFlags = 0;
+        }
+    }
+}

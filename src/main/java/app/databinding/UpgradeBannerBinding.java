@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brahminshaadi.android.R;
+
+public abstract class UpgradeBannerBinding extends ViewDataBinding {
+  public final TextView messageView;
+
+  public final View dividerView;
+
+  /**
+   * Holds the message view and divider of the upgrade banner.
+   */
+  protected UpgradeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView messageView, View dividerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.messageView = messageView;
+    this.dividerView = dividerView;
+  }
+
+  /**
+   * Uses the default binding component to inflate the banner layout.
+   */
+  public static UpgradeBannerBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+  }
+
+  @Deprecated
+  public static UpgradeBannerBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    // The attachToRoot setting is passed straight through; with true, root must not be null.
+    return z(inflater, R.layout.layout_upgrade_banner_quick_response, root, attachToRoot, component);
+  }
+}

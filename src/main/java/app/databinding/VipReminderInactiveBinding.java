@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brahminshaadi.android.R;
+
+import app.model.MemberContactedState;
+
+/**
+ * Binding for a contacted member whose VIP reminder is inactive. Only the three buttons are
+ * exposed.
+ */
+public abstract class VipReminderInactiveBinding extends ViewDataBinding {
+
+    public final Button firstButton;
+
+    protected MemberContactedState profileItem;
+
+    public final Button secondButton;
+
+    public final Button thirdButton;
+
+    public abstract void setProfileItem(MemberContactedState memberContactedState);
+
+    /**
+     * The TextViews and the trailing View passed in are not kept.
+     */
+    protected VipReminderInactiveBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, Button button, Button button2, Button button3, View view2) {
+        super(obj, view, i);
+        this.firstButton = button;
+        this.secondButton = button2;
+        this.thirdButton = button3;
+    }
+
+    public static VipReminderInactiveBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        // Uses the default binding component.
+        return inflateWithComponent(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VipReminderInactiveBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
+        // The result is cast to this binding type for the given layout.
+        return (VipReminderInactiveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_member_contacted_vip_reminder_inactive_2, viewGroup, attachToRoot, obj);
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import com.zalvara.android.model.profile.menu.IProfileOption;
+import com.zalvara.android.repo.profile.option.ProfileOptionRepositoryImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import inject.Provider2;
+
+/**
+ * Dagger factory that binds ProfileOptionRepositoryImpl to IProfileOption.Repo through
+ * RelationshipModule.
+ */
+public final class ProfileOptionRepoFactory implements Factory<IProfileOption.Repo> {
+    private final RelationshipModule component;
+    private final Provider2<ProfileOptionRepositoryImpl> optionRepoProvider;
+
+    public ProfileOptionRepoFactory(RelationshipModule relationshipModule, Provider2<ProfileOptionRepositoryImpl> optionRepoProvider) {
+        this.component = relationshipModule;
+        this.optionRepoProvider = optionRepoProvider;
+    }
+
+    public static ProfileOptionRepoFactory create(RelationshipModule relationshipModule, Provider2<ProfileOptionRepositoryImpl> optionRepoProvider) {
+        return new ProfileOptionRepoFactory(relationshipModule, optionRepoProvider);
+    }
+
+    /**
+     * The module result goes through Preconditions.d before it is returned.
+     */
+    public static IProfileOption.Repo newInstance(RelationshipModule relationshipModule, ProfileOptionRepositoryImpl profileOptionRepositoryImpl) {
+        return Preconditions.d(relationshipModule.provideProfileOptionRepo(profileOptionRepositoryImpl));
+    }
+
+    @Override
+    public IProfileOption.Repo get() {
+        return newInstance(this.component, this.optionRepoProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import com.zalvara.android.model.profile.menu.IProfileOption;
+import com.zalvara.android.model.profile.menu.ProfileOptionsUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import inject.Provider2;
+
+/**
+ * Dagger factory that asks RelationshipModule for the IProfileOption.UseCase binding. A new
+ * ProfileOptionsUseCase is requested from its provider on every get().
+ */
+public final class ProfileOptionUseCaseFactory implements Factory<IProfileOption.UseCase> {
+    private final RelationshipModule component;
+    private final Provider2<ProfileOptionsUseCase> useCaseProvider;
+
+    public ProfileOptionUseCaseFactory(RelationshipModule relationshipModule, Provider2<ProfileOptionsUseCase> useCaseProvider) {
+        this.component = relationshipModule;
+        this.useCaseProvider = useCaseProvider;
+    }
+
+    public static ProfileOptionUseCaseFactory create(RelationshipModule relationshipModule, Provider2<ProfileOptionsUseCase> useCaseProvider) {
+        return new ProfileOptionUseCaseFactory(relationshipModule, useCaseProvider);
+    }
+
+    /**
+     * The module result goes through Preconditions.d before it is returned.
+     */
+    public static IProfileOption.UseCase newInstance(RelationshipModule relationshipModule, ProfileOptionsUseCase profileOptionsUseCase) {
+        return Preconditions.d(relationshipModule.provideProfileOptionUseCase(profileOptionsUseCase));
+    }
+
+    @Override
+    public IProfileOption.UseCase get() {
+        return newInstance(this.component, this.useCaseProvider.get());
+    }
+}

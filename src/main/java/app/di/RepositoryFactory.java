@@ -1,0 +1,38 @@
+package app.di;
+
+import app.matches.more.ProfileCardFilter;
+import app.matches.more.RVGatingCarouselBannerHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import inject.Provider2;
+
+/**
+ * Dagger factory for ProfileCardFilter. The module builds it from an RVGatingCarouselBannerHelper
+ * through provideBannerHelper.
+ */
+public final class RepositoryFactory implements Factory<ProfileCardFilter> {
+    private final RelationshipModule component;
+    private final Provider2<RVGatingCarouselBannerHelper> dataSourceProvider;
+
+    public RepositoryFactory(RelationshipModule relationshipModule, Provider2<RVGatingCarouselBannerHelper> dataSourceProvider) {
+        this.component = relationshipModule;
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    public static RepositoryFactory create(RelationshipModule relationshipModule, Provider2<RVGatingCarouselBannerHelper> dataSourceProvider) {
+        return new RepositoryFactory(relationshipModule, dataSourceProvider);
+    }
+
+    /**
+     * The result goes through Preconditions.d before it is returned.
+     */
+    public static ProfileCardFilter newInstance(RelationshipModule relationshipModule, RVGatingCarouselBannerHelper rVGatingCarouselBannerHelper) {
+        return Preconditions.d(relationshipModule.provideBannerHelper(rVGatingCarouselBannerHelper));
+    }
+
+    @Override
+    public ProfileCardFilter get() {
+        return newInstance(this.component, this.dataSourceProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import com.zalvara.android.data.network.soa_api.request.RequestBodyPreparer;
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import inject.Provider2;
+
+/**
+ * Dagger factory that asks RelationshipModule for the RequestBodyPreparer binding.
+ */
+public final class RequestBodyPreparerFactory implements Factory<RequestBodyPreparer> {
+    private final RelationshipModule component;
+    private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+
+    public RequestBodyPreparerFactory(RelationshipModule relationshipModule, Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+        this.component = relationshipModule;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+    }
+
+    public static RequestBodyPreparerFactory create(RelationshipModule relationshipModule, Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+        return new RequestBodyPreparerFactory(relationshipModule, preferenceHelperProvider);
+    }
+
+    /**
+     * Builds the preparer from the preference helper. The result goes through Preconditions.d
+     * before it is returned.
+     */
+    public static RequestBodyPreparer newInstance(RelationshipModule relationshipModule, AppPreferenceHelper appPreferenceHelper) {
+        return Preconditions.d(relationshipModule.provideRequestBodyPreparer(appPreferenceHelper));
+    }
+
+    @Override
+    public RequestBodyPreparer get() {
+        return newInstance(this.component, this.preferenceHelperProvider.get());
+    }
+}

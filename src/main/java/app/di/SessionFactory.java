@@ -1,0 +1,37 @@
+package app.di;
+
+import app.connect.ConnectStateMachine;
+import app.connect.PremiumConnectLogic;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import inject.Provider2;
+
+/**
+ * Dagger factory for ConnectStateMachine. The module builds it from PremiumConnectLogic.
+ */
+public final class SessionFactory implements Factory<ConnectStateMachine> {
+    private final RelationshipModule component;
+    private final Provider2<PremiumConnectLogic> stateProvider;
+
+    public SessionFactory(RelationshipModule relationshipModule, Provider2<PremiumConnectLogic> stateProvider) {
+        this.component = relationshipModule;
+        this.stateProvider = stateProvider;
+    }
+
+    public static SessionFactory create(RelationshipModule relationshipModule, Provider2<PremiumConnectLogic> stateProvider) {
+        return new SessionFactory(relationshipModule, stateProvider);
+    }
+
+    /**
+     * The module result goes through Preconditions.d before it is returned.
+     */
+    public static ConnectStateMachine newInstance(RelationshipModule relationshipModule, PremiumConnectLogic premiumConnectLogic) {
+        return Preconditions.d(relationshipModule.providePremiumConnectLogic(premiumConnectLogic));
+    }
+
+    @Override
+    public ConnectStateMachine get() {
+        return newInstance(this.component, this.stateProvider.get());
+    }
+}

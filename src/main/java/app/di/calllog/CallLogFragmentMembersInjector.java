@@ -1,0 +1,24 @@
+package app.di.calllog;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.fragment.FenteRioCallLogFragment;
+
+import injector.MembersInjector;
+
+/**
+ * Assigns fields directly, so the fragment's preferenceHelper and viewModelFactory must stay
+ * non-private under these names.
+ */
+public final class CallLogFragmentMembersInjector implements MembersInjector<FenteRioCallLogFragment> {
+  public static void injectPreferenceHelper(FenteRioCallLogFragment instance,
+      IPreferenceHelper preferenceHelper) {
+    instance.preferenceHelper = preferenceHelper;
+  }
+
+  public static void injectViewModelFactory(FenteRioCallLogFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,103 @@
+package app.di.calrono;
+
+import liveevents.ShaadiLiveEventRepository;
+import pager.MatchItem;
+import app.registration.ConfirmFenteRioEventUseCase;
+import app.di.snowplow.FenteRioTracker;
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
+import com.zalvara.android.utils.AppCoroutineDispatchers;
+import eventactions.EventActionsRepository;
+import di.factory.calrono.EventStateMapper;
+import participation.CancelParticipationUseCase;
+
+import dagger.internal.Factory;
+
+import inject.Provider2;
+
+/**
+ * Factory for FenteRioEventListingViewModel with ten dependencies, each held as a provider and
+ * resolved only when get() runs.
+ */
+public final class CalroNoPresenterFactory implements Factory<FenteRioEventListingViewModel> {
+  private final Provider2<ShaadiLiveEventRepository> repositoryProvider;
+
+  private final Provider2<EventStateMapper> mapperProvider;
+
+  private final Provider2<MatchItem> matchItemProvider;
+
+  private final Provider2<ConfirmFenteRioEventUseCase> confirmEventUseCaseProvider;
+
+  private final Provider2<EventActionsRepository> eventActionsRepositoryProvider;
+
+  private final Provider2<CancelParticipationUseCase> cancelParticipationUseCaseProvider;
+
+  /**
+   * This repository type shares its simple name with the imported one but comes from another
+   * package, so it is written fully qualified to keep the two apart.
+   */
+  private final Provider2<fenterio.ShaadiLiveEventRepository> eventDetailsRepositoryProvider;
+
+  private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+
+  private final Provider2<ExperimentBucket> bucketProvider;
+
+  private final Provider2<FenteRioTracker> trackerProvider;
+
+  public CalroNoPresenterFactory(Provider2<ShaadiLiveEventRepository> repositoryProvider,
+      Provider2<EventStateMapper> mapperProvider, Provider2<MatchItem> matchItemProvider,
+      Provider2<ConfirmFenteRioEventUseCase> confirmEventUseCaseProvider,
+      Provider2<EventActionsRepository> eventActionsRepositoryProvider,
+      Provider2<CancelParticipationUseCase> cancelParticipationUseCaseProvider,
+      Provider2<fenterio.ShaadiLiveEventRepository> eventDetailsRepositoryProvider,
+      Provider2<AppCoroutineDispatchers> dispatchersProvider,
+      Provider2<ExperimentBucket> bucketProvider, Provider2<FenteRioTracker> trackerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+    this.matchItemProvider = matchItemProvider;
+    this.confirmEventUseCaseProvider = confirmEventUseCaseProvider;
+    this.eventActionsRepositoryProvider = eventActionsRepositoryProvider;
+    this.cancelParticipationUseCaseProvider = cancelParticipationUseCaseProvider;
+    this.eventDetailsRepositoryProvider = eventDetailsRepositoryProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.bucketProvider = bucketProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public FenteRioEventListingViewModel get() {
+    // Providers are resolved left to right in constructor order; a new view model is built on
+    // every call, with no caching.
+    return newInstance(repositoryProvider.get(), mapperProvider.get(), matchItemProvider.get(), confirmEventUseCaseProvider.get(), eventActionsRepositoryProvider.get(), cancelParticipationUseCaseProvider.get(), eventDetailsRepositoryProvider.get(), dispatchersProvider.get(), bucketProvider.get(), trackerProvider.get());
+  }
+
+  /**
+   * The argument order here, in the constructor and in newInstance must stay the same; swapping
+   * two providers of the same type would compile and wire them wrongly.
+   */
+  public static CalroNoPresenterFactory create(
+      Provider2<ShaadiLiveEventRepository> repositoryProvider,
+      Provider2<EventStateMapper> mapperProvider, Provider2<MatchItem> matchItemProvider,
+      Provider2<ConfirmFenteRioEventUseCase> confirmEventUseCaseProvider,
+      Provider2<EventActionsRepository> eventActionsRepositoryProvider,
+      Provider2<CancelParticipationUseCase> cancelParticipationUseCaseProvider,
+      Provider2<fenterio.ShaadiLiveEventRepository> eventDetailsRepositoryProvider,
+      Provider2<AppCoroutineDispatchers> dispatchersProvider,
+      Provider2<ExperimentBucket> bucketProvider, Provider2<FenteRioTracker> trackerProvider) {
+    return new CalroNoPresenterFactory(repositoryProvider, mapperProvider, matchItemProvider, confirmEventUseCaseProvider, eventActionsRepositoryProvider, cancelParticipationUseCaseProvider, eventDetailsRepositoryProvider, dispatchersProvider, bucketProvider, trackerProvider);
+  }
+
+  /**
+   * Builds the view model from ready instances. The two repositories are different types, so
+   * passing them in the wrong order will not compile, but the order must still match the view
+   * model constructor.
+   */
+  public static FenteRioEventListingViewModel newInstance(
+      ShaadiLiveEventRepository repository, EventStateMapper mapper, MatchItem matchItem,
+      ConfirmFenteRioEventUseCase confirmEventUseCase,
+      EventActionsRepository eventActionsRepository,
+      CancelParticipationUseCase cancelParticipationUseCase,
+      fenterio.ShaadiLiveEventRepository eventDetailsRepository,
+      AppCoroutineDispatchers dispatchers, ExperimentBucket bucket, FenteRioTracker tracker) {
+    return new FenteRioEventListingViewModel(repository, mapper, matchItem, confirmEventUseCase, eventActionsRepository, cancelParticipationUseCase, eventDetailsRepository, dispatchers, bucket, tracker);
+  }
+}

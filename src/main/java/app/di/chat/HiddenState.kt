@@ -1,0 +1,6 @@
+package app.di.chat
+
+/**
+ * Hidden counter state, carrying the default zero count.
+ */
+object HiddenState : CounterState()

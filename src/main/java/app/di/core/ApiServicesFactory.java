@@ -1,0 +1,44 @@
+package app.di.core;
+
+import dagger.internal.Factory;
+import java.util.Map;
+import retrofit2.Retrofit;
+import u70.a_2;
+
+/**
+ * The two Retrofit providers share a type, so only position tells them apart. Swapping primary and
+ * secondary here or in newInstance would still compile.
+ */
+public final class ApiServicesFactory implements Factory<EmailApiClient> {
+  private final a_2<Retrofit> primaryRetrofit;
+
+  private final a_2<Retrofit> secondaryRetrofit;
+
+  private final a_2<Map<String, String>> headers;
+
+  public ApiServicesFactory(a_2<Retrofit> primaryRetrofit,
+      a_2<Retrofit> secondaryRetrofit, a_2<Map<String, String>> headers) {
+    this.primaryRetrofit = primaryRetrofit;
+    this.secondaryRetrofit = secondaryRetrofit;
+    this.headers = headers;
+  }
+
+  public static ApiServicesFactory create(a_2<Retrofit> primaryRetrofit,
+      a_2<Retrofit> secondaryRetrofit, a_2<Map<String, String>> headers) {
+    return new ApiServicesFactory(primaryRetrofit, secondaryRetrofit, headers);
+  }
+
+  /**
+   * The argument order must match EmailApiClient's constructor: primary, secondary, headers.
+   */
+  public static EmailApiClient newInstance(Retrofit primaryRetrofit, Retrofit secondaryRetrofit,
+      Map<String, String> headers) {
+    return new EmailApiClient(primaryRetrofit, secondaryRetrofit, headers);
+  }
+
+  @Override
+  public EmailApiClient get() {
+    // The headers map is resolved per call and passed on as given.
+    return newInstance(primaryRetrofit.get(), secondaryRetrofit.get(), headers.get());
+  }
+}

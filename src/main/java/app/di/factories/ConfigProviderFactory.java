@@ -1,0 +1,42 @@
+package app.di.factories;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import lookupdb.LookupDatabase;
+
+import religion.ReligionDao;
+
+/**
+ * Supplies ReligionDao by handing the LookupDatabase to RegistrationModule.provideReligionDao.
+ */
+public final class ConfigProviderFactory implements Factory<ReligionDao> {
+  private final RegistrationModule component;
+
+  private final Provider<LookupDatabase> lookupDatabaseProvider;
+
+  public ConfigProviderFactory(RegistrationModule component,
+      Provider<LookupDatabase> lookupDatabaseProvider) {
+    this.component = component;
+    this.lookupDatabaseProvider = lookupDatabaseProvider;
+  }
+
+  @Override
+  public ReligionDao get() {
+    // Each call takes a fresh database from the provider, and nothing is cached here.
+    return provideConfig(component, lookupDatabaseProvider.get());
+  }
+
+  public static ConfigProviderFactory create(RegistrationModule component,
+      Provider<LookupDatabase> lookupDatabaseProvider) {
+    return new ConfigProviderFactory(component, lookupDatabaseProvider);
+  }
+
+  public static ReligionDao provideConfig(RegistrationModule instance,
+      LookupDatabase lookupDatabase) {
+    // Throws if the module returns null, so injection never receives a null ReligionDao.
+    return Preconditions.checkNotNullFromProvides(instance.provideReligionDao(lookupDatabase));
+  }
+}

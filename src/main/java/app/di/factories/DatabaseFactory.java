@@ -1,0 +1,31 @@
+package app.di.factories;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import emailvalidation.Database;
+
+/**
+ * Supplies emailvalidation.Database through RegistrationModule.provideEmailValidator.
+ */
+public final class DatabaseFactory implements Factory<Database> {
+  private final RegistrationModule component;
+
+  public DatabaseFactory(RegistrationModule component) {
+    this.component = component;
+  }
+
+  @Override
+  public Database get() {
+    return provideDatabase(component);
+  }
+
+  public static DatabaseFactory create(RegistrationModule component) {
+    return new DatabaseFactory(component);
+  }
+
+  public static Database provideDatabase(RegistrationModule instance) {
+    // A null result is turned into an exception.
+    return Preconditions.checkNotNullFromProvides(instance.provideEmailValidator());
+  }
+}

@@ -1,0 +1,43 @@
+package app.di.factories;
+
+import app.countryphonecode.CountryPhoneCodeRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import phonevalidation.Tracker;
+
+/**
+ * Supplies phonevalidation.Tracker through providePhoneNumberValidator, built on
+ * CountryPhoneCodeRepository.
+ */
+public final class TrackerFactory implements Factory<Tracker> {
+  private final RegistrationModule component;
+
+  private final Provider<CountryPhoneCodeRepository> eventsProvider;
+
+  public TrackerFactory(RegistrationModule component,
+      Provider<CountryPhoneCodeRepository> eventsProvider) {
+    this.component = component;
+    this.eventsProvider = eventsProvider;
+  }
+
+  @Override
+  public Tracker get() {
+    // The repository is resolved on each get().
+    return provideTracker(component, eventsProvider.get());
+  }
+
+  public static TrackerFactory create(RegistrationModule component,
+      Provider<CountryPhoneCodeRepository> eventsProvider) {
+    return new TrackerFactory(component, eventsProvider);
+  }
+
+  public static Tracker provideTracker(RegistrationModule instance,
+      CountryPhoneCodeRepository events) {
+    // Throws if the module returns null.
+    return Preconditions.checkNotNullFromProvides(instance.providePhoneNumberValidator(events));
+  }
+}

@@ -1,0 +1,6 @@
+package app.di.factory
+
+/**
+ * Emitted once the unhide call returns a success status.
+ */
+object Success : HideStatusEffect()

@@ -1,0 +1,37 @@
+package app.di.factory2;
+
+import android.content.Context;
+
+import com.zalvara.android.ui.advanced_search.dataLayer.database.LookupDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import inject.Provider2;
+
+/**
+ * Supplies the lookup database that the module creates from a context.
+ */
+public final class LookupDatabaseFactory implements Factory<LookupDatabase> {
+  private final AdvancedSearchModule module;
+
+  private final Provider2<Context> contextProvider;
+
+  public LookupDatabaseFactory(AdvancedSearchModule module, Provider2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LookupDatabase get() {
+    return provideDatabase(module, contextProvider.get());
+  }
+
+  public static LookupDatabaseFactory create(AdvancedSearchModule module,
+      Provider2<Context> contextProvider) {
+    return new LookupDatabaseFactory(module, contextProvider);
+  }
+
+  public static LookupDatabase provideDatabase(AdvancedSearchModule module, Context context) {
+    // Each get() asks the module again; this factory itself keeps no instance.
+    return Preconditions.d(module.provideLookupDatabase(context));
+  }
+}

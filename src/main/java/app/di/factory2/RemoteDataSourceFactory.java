@@ -1,0 +1,58 @@
+package app.di.factory2;
+
+import android.content.Context;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.ui.advanced_search.dataLayer.repository.IRemoteDataSource;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import inject.Provider2;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the remote data source from a context, two Retrofit instances and the preference helper.
+ */
+public final class RemoteDataSourceFactory implements Factory<IRemoteDataSource> {
+  private final AdvancedSearchModule module;
+
+  private final Provider2<Context> contextProvider;
+
+  private final Provider2<Retrofit> retrofitProvider;
+
+  /**
+   * A second Retrofit provider; the two are kept apart by position only, so swapping the arguments
+   * would still compile.
+   */
+  private final Provider2<Retrofit> altRetrofitProvider;
+
+  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+
+  public RemoteDataSourceFactory(AdvancedSearchModule module,
+      Provider2<Context> contextProvider, Provider2<Retrofit> retrofitProvider,
+      Provider2<Retrofit> altRetrofitProvider,
+      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.altRetrofitProvider = altRetrofitProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+  }
+
+  @Override
+  public IRemoteDataSource get() {
+    return provideRemoteDataSource(module, contextProvider.get(), retrofitProvider.get(), altRetrofitProvider.get(), preferenceHelperProvider.get());
+  }
+
+  public static RemoteDataSourceFactory create(AdvancedSearchModule module,
+      Provider2<Context> contextProvider, Provider2<Retrofit> retrofitProvider,
+      Provider2<Retrofit> altRetrofitProvider,
+      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    return new RemoteDataSourceFactory(module, contextProvider, retrofitProvider, altRetrofitProvider, preferenceHelperProvider);
+  }
+
+  public static IRemoteDataSource provideRemoteDataSource(AdvancedSearchModule module,
+      Context context, Retrofit retrofit, Retrofit altRetrofit, IPreferenceHelper preferenceHelper) {
+    // Argument order must match the module method: primary Retrofit before the alternate one.
+    return Preconditions.d(module.provideRemoteDataSource(context, retrofit,altRetrofit  ,preferenceHelper));
+  }
+}

@@ -1,0 +1,28 @@
+package app.di.injector;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.profile.pager.ProfileDetailIntentFactory;
+
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdFragment;
+
+import injection.MembersInjector;
+
+/**
+ * Static setters that assign the injected fields directly on the fragment, so they must run before
+ * the fragment reads those fields.
+ */
+public final class SearchByIdFragmentMembersInjector implements MembersInjector<SearchByIdFragment> {
+
+    /**
+     * The method is named for a dispatcher, but it sets the profile-detail intent factory field.
+     */
+    public static void injectDispatcher(SearchByIdFragment instance, ProfileDetailIntentFactory profileDetailsIntentHandler) {
+        instance.profileDetailsIntentHandler = profileDetailsIntentHandler;
+    }
+
+    public static void injectViewModelFactory(SearchByIdFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.di.photos
+
+import app.media.MediaItem2
+
+/**
+ * User actions from the device media screen, handled by DeviceMediaViewModel.onAction.
+ */
+sealed class DeviceMediaAction {
+    data class ContentClicked(val item: MediaItem2) : DeviceMediaAction()
+
+    object AddAction : DeviceMediaAction()
+
+}

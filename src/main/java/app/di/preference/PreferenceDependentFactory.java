@@ -1,0 +1,47 @@
+package app.di.preference;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.data.preference.PreferenceUtil;
+
+import app.di.experiment.PrefsCache;
+import dagger.internal.Factory;
+import provider.Provider2;
+
+/**
+ * Builds MemberRepoImpl from the preference util, the helper and the PrefsCache dependency.
+ */
+public final class PreferenceDependentFactory implements Factory<MemberRepoImpl> {
+  private final Provider2<PreferenceUtil> preferenceUtilProvider;
+
+  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+
+  private final Provider2<PrefsCache> dependencyProvider;
+
+  public PreferenceDependentFactory(Provider2<PreferenceUtil> preferenceUtilProvider,
+      Provider2<IPreferenceHelper> preferenceHelperProvider,
+      Provider2<PrefsCache> dependencyProvider) {
+    this.preferenceUtilProvider = preferenceUtilProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  public static PreferenceDependentFactory create(Provider2<PreferenceUtil> preferenceUtilProvider,
+      Provider2<IPreferenceHelper> preferenceHelperProvider,
+      Provider2<PrefsCache> dependencyProvider) {
+    return new PreferenceDependentFactory(preferenceUtilProvider, preferenceHelperProvider, dependencyProvider);
+  }
+
+  public static MemberRepoImpl newInstance(PreferenceUtil preferenceUtil,
+      IPreferenceHelper preferenceHelper, PrefsCache dependency) {
+    // Arguments are passed in constructor order; the three types differ, so a reorder would fail
+    // to compile.
+    return new MemberRepoImpl(preferenceUtil, preferenceHelper, dependency);
+  }
+
+  @Override
+  public MemberRepoImpl get() {
+    // Each get pulls a fresh value from every provider, so scoping depends on how the providers
+    // are bound, not on this factory.
+    return newInstance(preferenceUtilProvider.get(), preferenceHelperProvider.get(), dependencyProvider.get());
+  }
+}

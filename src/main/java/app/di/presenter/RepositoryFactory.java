@@ -1,0 +1,38 @@
+package app.di.presenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.login.LoginLogic;
+import app.login.LoginSessionStore;
+
+import u70.a_2;
+
+/**
+ * Dagger factory that builds a LoginSessionStore through UseCaseModule.provideUseCases from a
+ * LoginLogic.
+ */
+public final class RepositoryFactory implements Factory<LoginSessionStore> {
+    private final UseCaseModule module;
+
+    private final a_2<LoginLogic> provider;
+
+    public RepositoryFactory(UseCaseModule module, a_2<LoginLogic> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static RepositoryFactory create(UseCaseModule module, a_2<LoginLogic> provider) {
+        return new RepositoryFactory(module, provider);
+    }
+
+    public static LoginSessionStore provideRepository(UseCaseModule instance, LoginLogic repository) {
+        return Preconditions.d(instance.provideUseCases(repository));
+    }
+
+    @Override
+    public LoginSessionStore get() {
+        // Each get asks the provider again and calls the module again.
+        return provideRepository(module, provider.get());
+    }
+}

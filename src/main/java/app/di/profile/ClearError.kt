@@ -1,0 +1,6 @@
+package app.di.profile
+
+/**
+ * Same field values as NoInputError; only its type tells them apart.
+ */
+object ClearError : InputErrorState()

@@ -1,0 +1,6 @@
+package app.di.profile
+
+/**
+ * Single instance; any dismissal compares equal to any other.
+ */
+object Dismiss : ProfileDialogState()

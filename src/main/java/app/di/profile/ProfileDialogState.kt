@@ -1,0 +1,7 @@
+package app.di.profile
+
+/**
+ * Sealed so dialog handling can match every state without an else branch.
+ */
+sealed class ProfileDialogState {
+}

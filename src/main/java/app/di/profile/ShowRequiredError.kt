@@ -1,0 +1,10 @@
+package app.di.profile
+
+/**
+ * Only state with blocking true, yet it carries no error text.
+ */
+object ShowRequiredError : InputErrorState(
+    nameError = null,
+    numberError = null,
+    blocking = true
+)

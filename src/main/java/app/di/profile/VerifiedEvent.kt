@@ -1,0 +1,6 @@
+package app.di.profile
+
+/**
+ * Sent when the vendor reports the ID as already verified.
+ */
+object VerifiedEvent : ViewEvent()

@@ -1,0 +1,3 @@
+package app.di.singleton2
+
+sealed class ViewEvent

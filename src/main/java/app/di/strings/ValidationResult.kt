@@ -1,0 +1,6 @@
+package app.di.strings
+
+/**
+ * Sealed so callers can match every outcome exhaustively.
+ */
+sealed class ValidationResult

@@ -1,0 +1,32 @@
+package app.di.switcher;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase;
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherListingStackFragment;
+
+import app.inbox.presentation.InboxTabPolicy;
+
+/**
+ * Member injector for SwitcherListingStackFragment that assigns fields directly; the field names
+ * must match the fragment.
+ */
+public final class SwitcherListingStackFragmentInjector implements k60.a_2<SwitcherListingStackFragment> {
+  public static void injectInterestCase(SwitcherListingStackFragment instance,
+      ExpiringInterestCase interestCase) {
+    instance.interestCase = interestCase;
+  }
+
+  /**
+   * The field is named presenter, but it holds an InboxTabPolicy.
+   */
+  public static void injectPresenter(SwitcherListingStackFragment instance,
+      InboxTabPolicy presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectViewModelFactory(SwitcherListingStackFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,46 @@
+package app.di2;
+
+import app.callbacks.ExceptionCallback;
+import app.di.provider.Provider2;
+import app.livecall.socket.FenteRioSocket;
+import com.zalvara.kmm.core.data.network.model.SoaHeaders;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the FenteRioSocket; the headers go in as a provider so the socket can read them later
+ * instead of at construction.
+ */
+public final class NetworkHeadersFactory implements Factory<FenteRioSocket> {
+  private final FenteRioModule module;
+
+  private final Provider2<SoaHeaders> headersProvider;
+
+  private final Provider2<ExceptionCallback> clientProvider;
+
+  public NetworkHeadersFactory(FenteRioModule module, Provider2<SoaHeaders> headersProvider,
+      Provider2<ExceptionCallback> clientProvider) {
+    this.module = module;
+    this.headersProvider = headersProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  public static NetworkHeadersFactory create(FenteRioModule module,
+      Provider2<SoaHeaders> headersProvider, Provider2<ExceptionCallback> clientProvider) {
+    return new NetworkHeadersFactory(module, headersProvider, clientProvider);
+  }
+
+  public static FenteRioSocket newInstance(FenteRioModule module, Provider2<SoaHeaders> headers,
+      ExceptionCallback callback) {
+    // The module method must not return null; this check throws if it does.
+    return Preconditions.checkNotNullFromProvides(
+        module.provideFenteRioSocket(headers, callback));
+  }
+
+  @Override
+  public FenteRioSocket get() {
+    // headersProvider is passed unresolved while the callback is resolved now, matching the two
+    // parameter types of newInstance.
+    return newInstance(module, headersProvider, clientProvider.get());
+  }
+}

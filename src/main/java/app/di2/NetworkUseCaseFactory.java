@@ -1,0 +1,69 @@
+package app.di2;
+
+import app.coroutines.AppCoroutineDispatchers2;
+import app.date.DateHelper;
+import app.di.provider.Provider2;
+import app.livecall.state.FenteRioRepository;
+import app.livecall.state.FenteRioSdkManager;
+import app.livecall.state.FenteRioTracking;
+import app.livecall.state.FenteRioViewModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import socket.events.EventChannel;
+
+/**
+ * Assembles the FenteRioViewModel from six resolved dependencies; get() resolves every provider
+ * each time it is called.
+ */
+public final class NetworkUseCaseFactory implements Factory<FenteRioViewModel> {
+  private final FenteRioModule module;
+
+  private final Provider2<AppCoroutineDispatchers2> dispatchersProvider;
+
+  private final Provider2<DateHelper> dateHelperProvider;
+
+  private final Provider2<EventChannel> eventChannelProvider;
+
+  private final Provider2<FenteRioRepository> repositoryProvider;
+
+  private final Provider2<FenteRioTracking> trackingProvider;
+
+  private final Provider2<FenteRioSdkManager> sdkManagerProvider;
+
+  public NetworkUseCaseFactory(FenteRioModule module,
+      Provider2<AppCoroutineDispatchers2> dispatchersProvider, Provider2<DateHelper> dateHelperProvider,
+      Provider2<EventChannel> eventChannelProvider, Provider2<FenteRioRepository> repositoryProvider,
+      Provider2<FenteRioTracking> trackingProvider, Provider2<FenteRioSdkManager> sdkManagerProvider) {
+    this.module = module;
+    this.dispatchersProvider = dispatchersProvider;
+    this.dateHelperProvider = dateHelperProvider;
+    this.eventChannelProvider = eventChannelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.trackingProvider = trackingProvider;
+    this.sdkManagerProvider = sdkManagerProvider;
+  }
+
+  public static NetworkUseCaseFactory create(FenteRioModule module,
+      Provider2<AppCoroutineDispatchers2> dispatchersProvider, Provider2<DateHelper> dateHelperProvider,
+      Provider2<EventChannel> eventChannelProvider, Provider2<FenteRioRepository> repositoryProvider,
+      Provider2<FenteRioTracking> trackingProvider, Provider2<FenteRioSdkManager> sdkManagerProvider) {
+    return new NetworkUseCaseFactory(module, dispatchersProvider, dateHelperProvider, eventChannelProvider, repositoryProvider, trackingProvider, sdkManagerProvider);
+  }
+
+  public static FenteRioViewModel newInstance(FenteRioModule module,
+      AppCoroutineDispatchers2 dispatchers, DateHelper dateHelper, EventChannel eventChannel,
+      FenteRioRepository repository, FenteRioTracking tracking,
+      FenteRioSdkManager sdkManager) {
+    // Argument order must match provideFenteRioInteractor's parameters; dispatchers, date
+    // helper, channel, repository, tracking, then SDK manager.
+    return Preconditions.checkNotNullFromProvides(
+        module.provideFenteRioInteractor(dispatchers, dateHelper, eventChannel, repository, tracking, sdkManager));
+  }
+
+  @Override
+  public FenteRioViewModel get() {
+    // Each get() pulls the event channel and repository anew, and those in turn rebuild the socket
+    // and tracking chain unless their providers are scoped.
+    return newInstance(module, dispatchersProvider.get(), dateHelperProvider.get(), eventChannelProvider.get(), repositoryProvider.get(), trackingProvider.get(), sdkManagerProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package app.digitalid.gate
+
+/**
+ * Show the DigitalIdWorkFlow
+ */
+object ShowDecision : DigitalIdVerificationDecision()

@@ -1,0 +1,6 @@
+package app.digitalid.gate
+
+/**
+ * Skip the DigitalId
+ */
+object SkipDecision : DigitalIdVerificationDecision()

@@ -1,0 +1,6 @@
+package app.digitalid.select
+
+/**
+ * Stateless, so one shared instance serves every close.
+ */
+object CloseEvent : SelectIdEvent()

@@ -1,0 +1,6 @@
+package app.dispatchers
+
+/**
+ * Posted after a failed edit; the button stays disabled.
+ */
+object Idle : EditEmailState(ctaEnabled = false)

@@ -1,0 +1,6 @@
+package app.dispatchers
+
+/**
+ * Posted through event when the user taps back.
+ */
+object NavigateBack : EditEmailEvent()

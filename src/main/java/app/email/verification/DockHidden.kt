@@ -1,0 +1,6 @@
+package app.email.verification
+
+/**
+ * Result telling the caller to keep the dock hidden.
+ */
+object DockHidden : DockState()

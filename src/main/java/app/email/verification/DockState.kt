@@ -1,0 +1,6 @@
+package app.email.verification
+
+/**
+ * Sealed, so a when over DockShown and DockHidden is exhaustive.
+ */
+sealed class DockState

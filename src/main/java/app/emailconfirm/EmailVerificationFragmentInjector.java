@@ -1,0 +1,17 @@
+package app.emailconfirm;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.feature.email_verification.presentation.email_verification_layer.fragment.EmailVerificationLayerFragment;
+
+import members.MembersInjector;
+
+/**
+ * Sets the view-model factory straight into the fragment's field, so that field must stay
+ * accessible from this package.
+ */
+public final class EmailVerificationFragmentInjector implements MembersInjector<EmailVerificationLayerFragment> {
+    public static void injectViewModelFactory(final EmailVerificationLayerFragment instance, final ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

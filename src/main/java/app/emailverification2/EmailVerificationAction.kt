@@ -1,0 +1,11 @@
+package app.emailverification2
+
+/**
+ * User actions accepted by EmailVerificationLayerViewModel.onAction.
+ */
+sealed class EmailVerificationAction {
+    object OpenAction : EmailVerificationAction()
+    object EditAction : EmailVerificationAction()
+    object ConfirmAction : EmailVerificationAction()
+    object CloseAction : EmailVerificationAction()
+}

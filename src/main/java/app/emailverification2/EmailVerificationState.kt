@@ -1,0 +1,6 @@
+package app.emailverification2
+
+/**
+ * Root of the states posted to the email verification layer.
+ */
+sealed class EmailVerificationState

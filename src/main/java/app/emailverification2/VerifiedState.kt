@@ -1,0 +1,6 @@
+package app.emailverification2
+
+/**
+ * Posted after email confirmation succeeds.
+ */
+object VerifiedState : EmailVerificationViewState()

@@ -1,0 +1,18 @@
+package app.eventbus.events;
+
+import org.greenrobot.eventbus.c_2;
+
+public final class FailureEvent {
+    public final Throwable throwable;
+    public final Object event;
+    public final Object payload;
+
+    /**
+     * The eventBus argument is not kept; only the other three values are.
+     */
+    public FailureEvent(c_2 eventBus, Throwable throwable, Object event, Object payload) {
+        this.throwable = throwable;
+        this.event = event;
+        this.payload = payload;
+    }
+}

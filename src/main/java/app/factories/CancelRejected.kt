@@ -1,0 +1,6 @@
+package app.factories
+
+/**
+ * Posted when a cancel is asked for without an order id.
+ */
+object CancelRejected : PtpEvent()

@@ -1,0 +1,42 @@
+package app.fenterio.coachmark;
+
+import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
+
+import app.fenterio.status.FenteRioEventStatusRepository;
+
+import dagger.internal.Factory;
+import provider.Provider2;
+
+/**
+ * <p> {@link CoachMarkViewModel} Factory
+ */
+public final class PersistablePrefsFactory implements Factory<CoachMarkViewModel> {
+    /**
+     * Providers are stored unresolved; each get() call asks them again, so a new view model is
+     * built per call with whatever instances the providers hand out.
+     */
+    private final Provider2<FenteRioEventStatusRepository> sessionProvider;
+    private final Provider2<IPersistablePreferencesHelper> preferencesProvider;
+
+    public PersistablePrefsFactory(Provider2<FenteRioEventStatusRepository> sessionProvider, Provider2<IPersistablePreferencesHelper> preferencesProvider) {
+        this.sessionProvider = sessionProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static PersistablePrefsFactory create(Provider2<FenteRioEventStatusRepository> sessionProvider, Provider2<IPersistablePreferencesHelper> preferencesProvider) {
+        return new PersistablePrefsFactory(sessionProvider, preferencesProvider);
+    }
+
+    /**
+     * Builds the view model directly from already-resolved arguments, bypassing the providers.
+     */
+    public static CoachMarkViewModel newInstance(FenteRioEventStatusRepository sessionRepository, IPersistablePreferencesHelper pref) {
+        return new CoachMarkViewModel(sessionRepository, pref);
+    }
+
+    @Override
+    public CoachMarkViewModel get() {
+        // Repository is resolved before preferences, matching the constructor's parameter order.
+        return newInstance(sessionProvider.get(), preferencesProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package app.fenterio.state
+
+import di.factory.calrono.EventState
+
+/**
+ * The key is the event id as text, so two rows for one event share a key.
+ */
+class FenteRioEventStates(val fenteRioListingEventState: EventState) : FenteRioState(fenteRioListingEventState.eventId.toString()) {
+
+    /**
+     * Equality rests on the whole event state, not the key, so a changed event with the same id is
+     * not equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is FenteRioEventStates) return false
+
+        if (fenteRioListingEventState != other.fenteRioListingEventState) return false
+
+        return true
+    }
+
+    /**
+     * Kept in step with equals: hashes only the wrapped event state.
+     */
+    override fun hashCode(): Int {
+        return fenteRioListingEventState.hashCode()
+    }
+
+    override fun toString(): String {
+        return "FenteRioEventStates(fenteRioListingEventState=$fenteRioListingEventState)"
+    }
+}

@@ -1,0 +1,53 @@
+package app.fenterio.status;
+
+import app.di.provider.Provider2;
+import app.liveevent.widget.WidgetStateMapper;
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_status.repository.network.FenteRioEventStatusApi;
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
+import com.zalvara.android.utils.AppCoroutineDispatchers;
+import dagger.internal.Factory;
+
+/**
+ * Three dependencies are resolved eagerly in get(); the experiment bucket is handed over as its
+ * provider so the repository decides when, and how often, to read it.
+ */
+public final class FenteRioEventStatusFactory implements Factory<FenteRioEventStatusRepositoryImpl> {
+  private final Provider2<FenteRioEventStatusApi> repositoryProvider;
+
+  private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+
+  private final Provider2<WidgetStateMapper> trackerProvider;
+
+  private final Provider2<ExperimentBucket> bucketProvider;
+
+  public FenteRioEventStatusFactory(Provider2<FenteRioEventStatusApi> repositoryProvider,
+      Provider2<AppCoroutineDispatchers> dispatchersProvider,
+      Provider2<WidgetStateMapper> trackerProvider, Provider2<ExperimentBucket> bucketProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.trackerProvider = trackerProvider;
+    this.bucketProvider = bucketProvider;
+  }
+
+  public static FenteRioEventStatusFactory create(
+      Provider2<FenteRioEventStatusApi> repositoryProvider,
+      Provider2<AppCoroutineDispatchers> dispatchersProvider,
+      Provider2<WidgetStateMapper> trackerProvider, Provider2<ExperimentBucket> bucketProvider) {
+    return new FenteRioEventStatusFactory(repositoryProvider, dispatchersProvider, trackerProvider, bucketProvider);
+  }
+
+  public static FenteRioEventStatusRepositoryImpl newInstance(FenteRioEventStatusApi repository,
+      AppCoroutineDispatchers dispatchers, WidgetStateMapper tracker,
+      Provider2<ExperimentBucket> widgetExperiment) {
+    // The last argument stays a Provider2, not an ExperimentBucket; changing it to a resolved
+    // value would fix the bucket at construction time.
+    return new FenteRioEventStatusRepositoryImpl(repository, dispatchers, tracker, widgetExperiment);
+  }
+
+  @Override
+  public FenteRioEventStatusRepositoryImpl get() {
+    // bucketProvider is passed without get(), unlike the other three, so the bucket is not
+    // resolved while building the repository.
+    return newInstance(repositoryProvider.get(), dispatchersProvider.get(), trackerProvider.get(), bucketProvider);
+  }
+}

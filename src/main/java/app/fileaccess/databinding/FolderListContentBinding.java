@@ -1,0 +1,36 @@
+package app.fileaccess.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvara.android.file_access.presentation.widget.folder_list_view.FolderListView;
+
+/**
+ * Base binding for the folder list screen: two progress bars, a recycler and an included toolbar,
+ * driven by a FolderListView.UiState model.
+ */
+public abstract class FolderListContentBinding extends ViewDataBinding {
+
+    public final ProgressBar progressTop;
+    public final ProgressBar progressBottom;
+    public final RecyclerView recycler;
+    public final uibinding.ToolbarBinding toolbarInclude;
+    protected FolderListView.UiState model;
+
+    protected FolderListContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ProgressBar progressTop, ProgressBar progressBottom, RecyclerView recycler, uibinding.ToolbarBinding toolbarInclude) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressTop = progressTop;
+        this.progressBottom = progressBottom;
+        this.recycler = recycler;
+        this.toolbarInclude = toolbarInclude;
+    }
+
+    /**
+     * Setting the model schedules a rebind that updates progress bar visibility.
+     */
+    public abstract void setModel(FolderListView.UiState model);
+}

@@ -1,0 +1,25 @@
+package app.helpers.observe
+
+import com.zalvara.kmm.helpers.view.FlowVMConnector
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun <E : Any, S : Any> observeStateCoroutine(
+    connector: FlowVMConnector<E, S>
+) {
+    // Suspends while collecting; every emitted state is forwarded to the listener unchanged, with
+    // no filtering of nulls or repeats.
+    connector.viewModel.stateFlow().collect(StateCollector(connector))
+}
+
+private class StateCollector<E : Any, S: Any>(
+    private val connector : FlowVMConnector<E, S>
+) :  FlowCollector<S> {
+
+    /**
+     * Runs on the collecting coroutine's context, so onState is called wherever the caller
+     * launched collection.
+     */
+    override suspend fun emit(value: S) {
+        connector.listener.onState(value)
+    }
+}

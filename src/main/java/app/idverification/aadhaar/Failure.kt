@@ -1,0 +1,6 @@
+package app.idverification.aadhaar
+
+/**
+ * Posted on vendor rejection or a webview failure URL.
+ */
+object Failure : VerificationEvent()

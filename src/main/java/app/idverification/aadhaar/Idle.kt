@@ -1,0 +1,6 @@
+package app.idverification.aadhaar
+
+/**
+ * Posted when UpdateLoading carries false.
+ */
+object Idle : VerificationState(loading = false)

@@ -1,0 +1,6 @@
+package app.idverification.aadhaar
+
+/**
+ * Posted when UpdateLoading carries true.
+ */
+object Loading : VerificationState(loading = true)

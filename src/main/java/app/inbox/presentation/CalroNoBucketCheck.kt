@@ -1,0 +1,13 @@
+package app.inbox.presentation
+
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket
+
+/**
+ * Checks whether the given [ExperimentBucket] is bucket B.
+ */
+internal class CalroNoBucketCheck(private val experimentBucket: ExperimentBucket) {
+    /**
+     * True only for bucket B; every other bucket gives false.
+     */
+    fun isInBucketB(): Boolean = ExperimentBucket.B == experimentBucket
+}

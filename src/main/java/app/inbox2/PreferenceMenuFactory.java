@@ -1,0 +1,43 @@
+package app.inbox2;
+
+import app.profile.pager.ProfileActions;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+
+import dagger.internal.Factory;
+import provider.Provider2;
+
+/**
+ * Despite its name this factory builds PhoneBookRepositoryImpl, resolving both providers on every
+ * get().
+ */
+public final class PreferenceMenuFactory implements Factory<PhoneBookRepositoryImpl> {
+  private final Provider2<ProfileActions> dataProvider;
+
+  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+
+  public PreferenceMenuFactory(Provider2<ProfileActions> dataProvider,
+      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    this.dataProvider = dataProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+  }
+
+  @Override
+  public PhoneBookRepositoryImpl get() {
+    return newInstance(dataProvider.get(), preferenceHelperProvider.get());
+  }
+
+  public static PreferenceMenuFactory create(Provider2<ProfileActions> dataProvider,
+      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    return new PreferenceMenuFactory(dataProvider, preferenceHelperProvider);
+  }
+
+  /**
+   * Argument order must match the PhoneBookRepositoryImpl constructor: profile actions first, then
+   * preference helper.
+   */
+  public static PhoneBookRepositoryImpl newInstance(ProfileActions dataProvider,
+      IPreferenceHelper preferenceHelper) {
+    return new PhoneBookRepositoryImpl(dataProvider, preferenceHelper);
+  }
+}

@@ -1,0 +1,10 @@
+package app.inbox3
+
+import com.zalvara.android.ui.inbox.received.revamp.INBOX_SCREEN
+
+/**
+ * Binds a view to the given inbox screen.
+ */
+internal interface InboxScreenBinder {
+    fun bindInboxScreen(inboxScreen: INBOX_SCREEN)
+}

@@ -1,0 +1,12 @@
+package app.inbox3
+
+import com.zalvara.android.data.retrofitwrapper.Resource
+import listing.ListItem
+
+/**
+ * Wraps the list in a Resource, which may carry loading or error states.
+ */
+sealed class ListViewState {
+    data class ListState(val list: Resource<List<ListItem>>) :
+        ListViewState()
+}

@@ -1,0 +1,8 @@
+package app.inbox3
+
+/**
+ * Told of the adapter position each time a row binds.
+ */
+internal interface PositionListener {
+    fun onPositionChanged(position: Int)
+}

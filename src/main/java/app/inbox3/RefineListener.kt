@@ -1,0 +1,8 @@
+package app.inbox3
+
+/**
+ * Called when the header's refine button is tapped.
+ */
+internal interface RefineListener {
+    fun onRefine()
+}

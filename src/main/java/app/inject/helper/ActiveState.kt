@@ -1,0 +1,6 @@
+package app.inject.helper
+
+/**
+ * Reported once a start request has been handled.
+ */
+object ActiveState : StateResult()

@@ -1,0 +1,6 @@
+package app.inject.helper
+
+/**
+ * Reported while no start request has been handled.
+ */
+object IdleState : StateResult()

@@ -1,0 +1,6 @@
+package app.inject.helper
+
+/**
+ * Request that switches the machine on.
+ */
+object StartState : StateRequest()

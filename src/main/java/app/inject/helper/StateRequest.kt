@@ -1,0 +1,6 @@
+package app.inject.helper
+
+/**
+ * Base for requests passed to a StateHandler.
+ */
+sealed class StateRequest

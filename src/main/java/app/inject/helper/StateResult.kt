@@ -1,0 +1,6 @@
+package app.inject.helper
+
+/**
+ * Base for the states a StateHandler reports back.
+ */
+sealed class StateResult

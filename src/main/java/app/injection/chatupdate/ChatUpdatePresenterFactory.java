@@ -1,0 +1,56 @@
+package app.injection.chatupdate;
+
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+
+import app.di.preference.MemberRepo;
+import chatdata.ChatDataRepository;
+import chatrepo.ChatMessageRepository;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory that builds a new MarkMessagesReadUseCaseImpl on every get(). It does not cache
+ * anything, and the parameter names follow the constructor's argument order rather than what each
+ * value does.
+ */
+public final class ChatUpdatePresenterFactory implements Factory<MarkMessagesReadUseCaseImpl> {
+  private final providers.Provider2<MemberRepo> primarySource;
+
+  private final providers.Provider2<ChatMessageRepository> secondarySource;
+
+  private final providers.Provider2<AppPreferenceHelper> preferenceHelper;
+
+  private final providers.Provider2<ChatDataRepository> utilities;
+
+  public ChatUpdatePresenterFactory(providers.Provider2<MemberRepo> primarySource,
+      providers.Provider2<ChatMessageRepository> secondarySource,
+      providers.Provider2<AppPreferenceHelper> preferenceHelper,
+      providers.Provider2<ChatDataRepository> utilities) {
+    this.primarySource = primarySource;
+    this.secondarySource = secondarySource;
+    this.preferenceHelper = preferenceHelper;
+    this.utilities = utilities;
+  }
+
+  public static ChatUpdatePresenterFactory create(providers.Provider2<MemberRepo> primarySource,
+      providers.Provider2<ChatMessageRepository> secondarySource,
+      providers.Provider2<AppPreferenceHelper> preferenceHelper,
+      providers.Provider2<ChatDataRepository> utilities) {
+    return new ChatUpdatePresenterFactory(primarySource, secondarySource, preferenceHelper, utilities);
+  }
+
+  public static MarkMessagesReadUseCaseImpl provideChatUpdatePresenter(MemberRepo primarySource,
+      ChatMessageRepository secondarySource, AppPreferenceHelper preferenceHelper,
+      ChatDataRepository utilities) {
+    // The arguments are passed by position, so keep this order in step with the
+    // MarkMessagesReadUseCaseImpl constructor: member repo, message repo, preferences, data repo.
+    return new MarkMessagesReadUseCaseImpl(primarySource, secondarySource, preferenceHelper, utilities);
+  }
+
+  @Override
+  public MarkMessagesReadUseCaseImpl get() {
+    // All four providers are read on each call, so every instance gets freshly provided
+    // dependencies.
+    return provideChatUpdatePresenter(primarySource.get(), secondarySource.get(), preferenceHelper.get(), utilities.get());
+  }
+}

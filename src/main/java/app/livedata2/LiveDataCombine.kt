@@ -1,0 +1,41 @@
+package app.livedata2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+/**
+ * Combines the latest values of [first] and [second] via the specified
+ * [combineFunction], will not emit any combined changes until BOTH have a value.
+ */
+inline fun <X, T, Z> combineLatest(
+    first: LiveData<X>,
+    second: LiveData<T>,
+    crossinline combineFunction: (x: X, t: T) -> Z
+): LiveData<Z> {
+    val result: MediatorLiveData<Z> = MediatorLiveData()
+
+    var hasFirst = false
+    var firstValue: X? = null
+    var hasSecond = false
+    var secondValue: T? = null
+
+    // The flags, not null checks, decide readiness, so a null emitted by a source still counts as
+    // having a value.
+    result.addSource(first) {
+        hasFirst = true
+        firstValue = it
+        if (hasSecond) {
+            // The !! here throws if either source emitted null, even though its has flag is set.
+            result.value = combineFunction(firstValue!!, secondValue!!)
+        }
+    }
+
+    result.addSource(second) {
+        hasSecond = true
+        secondValue = it
+        if (hasFirst) {
+            result.value = combineFunction(firstValue!!, secondValue!!)
+        }
+    }
+    return result
+}

@@ -1,0 +1,18 @@
+package app.liveevent;
+
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_webview.activity.FenteRioEventWebViewActivity;
+
+import app.di.snowplow.FenteRioTracker;
+
+import injectors.MembersInjector;
+
+/**
+ * Fills the activity's tracker field after construction, so the tracker is unset until this runs.
+ */
+public final class FenteRioEventWebViewActivityInjector implements MembersInjector<FenteRioEventWebViewActivity> {
+    public static void injectDependency(FenteRioEventWebViewActivity fenteRioEventWebViewActivity, FenteRioTracker fenteRioTracker) {
+        // Plain field write; the activity keeps whatever instance the caller passes, null
+        // included.
+        fenteRioEventWebViewActivity.tracker = fenteRioTracker;
+    }
+}

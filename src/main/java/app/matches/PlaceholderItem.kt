@@ -1,0 +1,8 @@
+package app.matches
+
+import app.items.ListItem
+
+/**
+ * A singleton, so every placeholder is equal to every other and diffs as one item.
+ */
+object PlaceholderItem : ListItem

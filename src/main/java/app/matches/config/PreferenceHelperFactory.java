@@ -1,0 +1,32 @@
+package app.matches.config;
+
+import app.di.provider.Provider2;
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import dagger.internal.Factory;
+
+/**
+ * Builds a GalneRioConfigStore around whatever preference helper the provider yields at call
+ * time.
+ */
+public final class PreferenceHelperFactory implements Factory<GalneRioConfigStore> {
+  private final Provider2<IPreferenceHelper> helperProvider;
+
+  public PreferenceHelperFactory(Provider2<IPreferenceHelper> helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
+  public static PreferenceHelperFactory create(Provider2<IPreferenceHelper> helperProvider) {
+    return new PreferenceHelperFactory(helperProvider);
+  }
+
+  public static GalneRioConfigStore newInstance(IPreferenceHelper helper) {
+    return new GalneRioConfigStore(helper);
+  }
+
+  @Override
+  public GalneRioConfigStore get() {
+    // The helper is looked up on every get(), so a store never holds a helper from an earlier call
+    // unless the provider returns the same one.
+    return newInstance(helperProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package app.matches.connected
+
+/**
+ * Its only subclass is SingleMatchEvent.
+ */
+sealed class ConnectedEvent

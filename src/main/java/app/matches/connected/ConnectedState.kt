@@ -1,0 +1,6 @@
+package app.matches.connected
+
+/**
+ * Implemented by SingleConnectedState and MultiConnectedState.
+ */
+sealed class ConnectedState

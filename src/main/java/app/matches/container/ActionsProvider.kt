@@ -1,0 +1,10 @@
+package app.matches.container
+
+import app.list.ListItem
+
+/**
+ * Supplies the actions as one list item.
+ */
+interface ActionsProvider {
+    fun getActions(): ListItem
+}

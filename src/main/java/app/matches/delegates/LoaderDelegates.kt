@@ -1,0 +1,18 @@
+package app.matches.delegates
+
+import com.brahminshaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import items.ListItem
+import nb.e_2
+
+/**
+ * The loader row shows a fixed layout and binds no item data.
+ */
+fun createLoaderDelegate(): AdapterDelegate<List<ListItem>> {
+  return e_2(
+      R.layout.list_item_view_horizontal_loader_small,
+      LoaderViewTypeMatcher,
+      LoaderItemDelegate::bind,
+      LoaderViewCreator::createView
+  )
+}

@@ -1,0 +1,52 @@
+package app.matches.delegates
+
+import android.view.MotionEvent
+import android.view.animation.DecelerateInterpolator
+import app.databinding.RecentMyMatchesCarouselBinding
+import chat.recentmatches.CarouselItemData
+import com.brahminshaadi.android.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import items.ListItem
+import nb.e_2
+
+fun createRecentMatchesCarouselDelegate(itemClick: (profileId: String) -> Unit): AdapterDelegate<List<ListItem>> {
+  return e_2<CarouselItemData, ListItem>(
+      R.layout.list_item_view_recent_my_matches_carousel,
+      RecentMatchesViewTypeMatcher,
+      {
+        val binding = RecentMyMatchesCarouselBinding.bind(itemView)
+        binding.root.setOnClickListener {
+          itemClick(b0().profileId)
+        }
+        // Shrinks the card while pressed and restores it on release or cancel
+        binding.root.setOnTouchListener { v, event ->
+          when (event.action) {
+            // Pressing shrinks the card to 90% over 150 ms.
+            MotionEvent.ACTION_DOWN -> v.animate().scaleX(0.9f).scaleY(0.9f).setDuration(150)
+                .setInterpolator(decelerateInterpolator)
+            MotionEvent.ACTION_UP -> {
+              v.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(decelerateInterpolator)
+              // The click fires on any release, even one outside the card.
+              v.performClick()
+            }
+            // Cancel restores the scale without a click, so scrolling away does not open a
+            // profile.
+            MotionEvent.ACTION_CANCEL -> v.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(
+                decelerateInterpolator
+            )
+          }
+
+          true
+        }
+        Z {
+          binding.presenter = b0()
+        }
+      },
+      RecentMatchesViewCreator::createView
+  )
+}
+
+/**
+ * A single interpolator is shared by every card animation in this file.
+ */
+private val decelerateInterpolator = DecelerateInterpolator()

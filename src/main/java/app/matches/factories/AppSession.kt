@@ -1,0 +1,28 @@
+package app.matches.factories
+
+import java.util.UUID
+import session.LogoutCallback
+
+object AppSession : LogoutCallback {
+
+    private val TAG = "AppSession"
+    var sessionToken: String? = null
+    var sessionTime: Long = 0L
+    override lateinit var uuid: String
+
+    init {
+        resetSession()
+    }
+
+    override fun logout() {
+        resetSession()
+    }
+
+    // Starts a fresh session id
+    fun resetSession(){
+        // Runs from init and on logout, so every logout gets a new id; sessionToken and
+        // sessionTime are left unchanged.
+        uuid = UUID.randomUUID().toString()
+        dprint { "invoke: $sessionTime $uuid" }
+    }
+}

@@ -1,0 +1,60 @@
+package app.matches.more;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
+import com.zalvara.android.utils.AppCoroutineDispatchers;
+
+import dagger.internal.Factory;
+
+import app.provision.Provider2;
+
+/**
+ * Supplies RVGatingCarouselBannerHelper from four providers. Each get() resolves all four again
+ * and builds a new helper.
+ */
+public final class CalroNoFactory implements Factory<RVGatingCarouselBannerHelper> {
+  private final Provider2<RvGatingBannerHelper> bannerHelperProvider;
+
+  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+
+  private final Provider2<ExperimentBucket> experimentBucketProvider;
+
+  private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+
+  public CalroNoFactory(Provider2<RvGatingBannerHelper> bannerHelperProvider,
+      Provider2<IPreferenceHelper> preferenceHelperProvider,
+      Provider2<ExperimentBucket> experimentBucketProvider,
+      Provider2<AppCoroutineDispatchers> dispatchersProvider) {
+    this.bannerHelperProvider = bannerHelperProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.experimentBucketProvider = experimentBucketProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  /**
+   * Providers are resolved in constructor-parameter order. Any side effects of resolution happen
+   * in that order.
+   */
+  @Override
+  public RVGatingCarouselBannerHelper get() {
+    return newInstance(bannerHelperProvider.get(), preferenceHelperProvider.get(), experimentBucketProvider.get(), dispatchersProvider.get());
+  }
+
+  public static CalroNoFactory create(
+      Provider2<RvGatingBannerHelper> bannerHelperProvider,
+      Provider2<IPreferenceHelper> preferenceHelperProvider,
+      Provider2<ExperimentBucket> experimentBucketProvider,
+      Provider2<AppCoroutineDispatchers> dispatchersProvider) {
+    return new CalroNoFactory(bannerHelperProvider, preferenceHelperProvider, experimentBucketProvider, dispatchersProvider);
+  }
+
+  /**
+   * Argument order must match the constructor: banner helper, preferences, experiment bucket,
+   * dispatchers.
+   */
+  public static RVGatingCarouselBannerHelper newInstance(RvGatingBannerHelper bannerHelper,
+      IPreferenceHelper preferenceHelper, ExperimentBucket experimentBucket,
+      AppCoroutineDispatchers dispatchers) {
+    return new RVGatingCarouselBannerHelper(bannerHelper, preferenceHelper, experimentBucket, dispatchers);
+  }
+}

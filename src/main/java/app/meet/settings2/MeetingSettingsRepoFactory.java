@@ -1,0 +1,44 @@
+package app.meet.settings2;
+
+import app.meet.validation.VideoSettingsResolver;
+
+import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo;
+
+import dagger.internal.Factory;
+
+import provider.Provider2;
+
+/**
+ * Builds an AudioVideoSettingsViewModel from a MeetingSettingsRepo and a VideoSettingsResolver. It
+ * makes no ZalvaraMeetSettingsStore, which sets it apart from MeetingSettingsViewModelFactory.
+ */
+public final class MeetingSettingsRepoFactory implements Factory<AudioVideoSettingsViewModel> {
+    private final Provider2<MeetingSettingsRepo> repoProvider;
+
+    private final Provider2<VideoSettingsResolver> settingsProvider;
+
+    public MeetingSettingsRepoFactory(Provider2<MeetingSettingsRepo> repoProvider,
+            Provider2<VideoSettingsResolver> settingsProvider) {
+        this.repoProvider = repoProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    public static MeetingSettingsRepoFactory create(Provider2<MeetingSettingsRepo> repoProvider,
+            Provider2<VideoSettingsResolver> settingsProvider) {
+        return new MeetingSettingsRepoFactory(repoProvider, settingsProvider);
+    }
+
+    /**
+     * Argument order must stay repo first, then settings, to match the constructor.
+     */
+    public static AudioVideoSettingsViewModel newInstance(MeetingSettingsRepo repo,
+            VideoSettingsResolver settings) {
+        return new AudioVideoSettingsViewModel(repo, settings);
+    }
+
+    @Override
+    public AudioVideoSettingsViewModel get() {
+        // Each get() call resolves both providers and creates a separate view model.
+        return newInstance(repoProvider.get(), settingsProvider.get());
+    }
+}

@@ -1,0 +1,51 @@
+package app.meet.settings2;
+
+import app.meet.settings.ZalvaraMeetSettingsStore;
+import app.meet.validation.VideoSettingsResolver;
+
+import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo;
+
+import dagger.internal.Factory;
+
+import provider.Provider2;
+
+/**
+ * Builds a VoipSettingsViewModel from the same repo and resolver used for the audio/video
+ * settings, plus a ZalvaraMeetSettingsStore. Changing either constructor means the two factories
+ * have to be updated separately.
+ */
+public final class MeetingSettingsViewModelFactory implements Factory<VoipSettingsViewModel> {
+    private final Provider2<MeetingSettingsRepo> repoProvider;
+
+    private final Provider2<VideoSettingsResolver> settingsProvider;
+
+    private final Provider2<ZalvaraMeetSettingsStore> optionsProvider;
+
+    public MeetingSettingsViewModelFactory(Provider2<MeetingSettingsRepo> repoProvider,
+            Provider2<VideoSettingsResolver> settingsProvider,
+            Provider2<ZalvaraMeetSettingsStore> optionsProvider) {
+        this.repoProvider = repoProvider;
+        this.settingsProvider = settingsProvider;
+        this.optionsProvider = optionsProvider;
+    }
+
+    public static MeetingSettingsViewModelFactory create(Provider2<MeetingSettingsRepo> repoProvider,
+            Provider2<VideoSettingsResolver> settingsProvider,
+            Provider2<ZalvaraMeetSettingsStore> optionsProvider) {
+        return new MeetingSettingsViewModelFactory(repoProvider, settingsProvider, optionsProvider);
+    }
+
+    /**
+     * The order of the three arguments must stay repo, settings, optionsStore.
+     */
+    public static VoipSettingsViewModel newInstance(MeetingSettingsRepo repo,
+            VideoSettingsResolver settings, ZalvaraMeetSettingsStore optionsStore) {
+        return new VoipSettingsViewModel(repo, settings, optionsStore);
+    }
+
+    @Override
+    public VoipSettingsViewModel get() {
+        // All three providers are resolved on every get() call, in the order they were declared.
+        return newInstance(repoProvider.get(), settingsProvider.get(), optionsProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.meet.tracking2;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+
+import dagger.internal.Factory;
+import provider.Provider2;
+
+/**
+ * Builds a MeetTracker whose only dependency is the preference helper.
+ */
+public final class PreferenceDependentFactory implements Factory<MeetTracker> {
+  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+
+  public PreferenceDependentFactory(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+  }
+
+  @Override
+  public MeetTracker get() {
+    return newInstance(preferenceHelperProvider.get());
+  }
+
+  public static PreferenceDependentFactory create(
+      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    return new PreferenceDependentFactory(preferenceHelperProvider);
+  }
+
+  /**
+   * Direct construction path bypassing providers.
+   */
+  public static MeetTracker newInstance(IPreferenceHelper preferenceHelper) {
+    return new MeetTracker(preferenceHelper);
+  }
+}

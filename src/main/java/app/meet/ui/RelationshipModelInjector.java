@@ -1,0 +1,15 @@
+package app.meet.ui;
+
+import com.zalvara.android.model.relationship.RelationshipModel;
+
+import injection.MembersInjector;
+
+/**
+ * Sets the relationship model field straight on the holder, so the field must stay visible to this
+ * package.
+ */
+public final class RelationshipModelInjector implements MembersInjector<OnlineMeetViewHolder> {
+  public static void injectRelationshipModel(OnlineMeetViewHolder instance, RelationshipModel relationshipModel) {
+    instance.relationshipModel = relationshipModel;
+  }
+}

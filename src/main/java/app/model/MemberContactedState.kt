@@ -1,0 +1,67 @@
+package app.model
+
+import com.zalvara.android.model.relationship.GlobalMembership
+import com.zalvara.android.ui.relationship.AccessType
+
+/**
+ * Like the premium contacted state, plus confirm, which leads to upgrade; the methods run
+ * presenter actions unrelated to their names.
+ */
+data class MemberContactedState(
+        val viewModel: RelationshipPresenter,
+        val canRemind: Boolean,
+        val isRemindActive: Boolean,
+        val isFilteredOut: Boolean,
+        val type: AccessType,
+        val membershipTag: GlobalMembership,
+        override val profileId: String
+): RelationshipState2(), Unblockable, Withdrawable, Cancellable, Archivable, Reportable, Confirmable, Callable2, Rejectable {
+
+    /**
+     * Archive reminds the member rather than archiving.
+     */
+    override fun archive() {
+        viewModel.remind()
+    }
+
+    override fun call() {
+        viewModel.viewContactAndTrack()
+    }
+
+    override fun cancel() {
+        viewModel.cancel()
+    }
+
+    override fun dismiss() {
+        viewModel.viewContactDetail()
+    }
+
+    /**
+     * Report opens a chat instead of reporting.
+     */
+    override fun report() {
+        viewModel.openWhatsappChat()
+    }
+
+    /**
+     * Unblock starts writing a message.
+     */
+    override fun unblock() {
+        viewModel.writeMessage()
+    }
+
+    override fun confirm() {
+        viewModel.upgrade()
+    }
+
+    /**
+     * Expire asks for phone verification.
+     */
+    override fun expire() {
+        viewModel.verifyPhone()
+    }
+
+    fun onSecondary() {
+        viewModel.callConsultant()
+    }
+}

@@ -1,0 +1,8 @@
+package app.model
+
+/**
+ * This is a single-action capability with no arguments.
+ */
+interface Retryable {
+    fun retry()
+}

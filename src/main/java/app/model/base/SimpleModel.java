@@ -1,0 +1,7 @@
+package app.model.base;
+
+/**
+ * Adds no members to Model.
+ */
+public class SimpleModel extends Model {
+}

@@ -1,0 +1,6 @@
+package app.nearme2
+
+/**
+ * Sealed, so every command subtype must live in this package.
+ */
+sealed class Command

@@ -1,0 +1,50 @@
+package app.nearme2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+import com.zalvara.android.feature.location_capture.LocationTracker;
+import com.zalvara.android.ui.matches.revamp.data.LocationBasedNearMeTracking;
+import com.zalvara.android.ui.matches.revamp.nearme.NearMePrimingLayerFragment;
+
+import app.location.capture.LocationRequestHandler;
+import injector.MembersInjector;
+import capture.CaptureAllowance;
+
+/**
+ * Field setters for the priming layer fragment; all must run before the fragment uses these
+ * fields.
+ */
+public final class NearMePrimingLayerInjector implements MembersInjector<NearMePrimingLayerFragment> {
+  public static void injectViewModelFactory(NearMePrimingLayerFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectNavigator(NearMePrimingLayerFragment instance,
+      LocationRequestHandler navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectLocationCapture(NearMePrimingLayerFragment instance,
+      LocationTracker locationCapture) {
+    instance.locationCapture = locationCapture;
+  }
+
+  public static void injectPreferenceHelper(NearMePrimingLayerFragment instance,
+      IPreferenceHelper preferenceHelper) {
+    instance.preferenceHelper = preferenceHelper;
+  }
+
+  public static void injectTracking(NearMePrimingLayerFragment instance,
+      LocationBasedNearMeTracking tracking) {
+    instance.tracking = tracking;
+  }
+
+  /**
+   * The capture allowance is stored in the field named settings.
+   */
+  public static void injectSettings(NearMePrimingLayerFragment instance, CaptureAllowance settings) {
+    instance.settings = settings;
+  }
+}

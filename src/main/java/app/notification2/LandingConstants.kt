@@ -1,0 +1,5 @@
+package app.notification2
+
+object LandingConstants {
+    val landingType = "new_landing"
+}

@@ -1,0 +1,11 @@
+package app.notifications.center
+
+import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment
+import injection.FragmentInjector
+
+/**
+ * Injects dependencies into the notification center fragment.
+ */
+interface NotificationCenterInjector: FragmentInjector {
+    fun injectFragment(fragment: NotificationCenterFragment)
+}

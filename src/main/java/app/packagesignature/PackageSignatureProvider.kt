@@ -1,0 +1,15 @@
+package app.packagesignature
+
+import android.content.Context
+import app.telteria.FileProviderAuthorities
+import app.telteria.FileProviderAuthority
+
+internal class PackageSignatureProvider {
+    fun getPackageSignature(context: Context): FileProviderAuthority{
+        // The authority is looked up by the running package name, so each build flavour resolves
+        // its own entry.
+        return context.packageName.let { packageName ->
+            FileProviderAuthorities.getFileProviderAuthority(packageName)
+        }
+    }
+}

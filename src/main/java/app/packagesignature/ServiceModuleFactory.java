@@ -1,0 +1,17 @@
+package app.packagesignature;
+
+import android.content.Context;
+
+import telteria.TelteRia;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ServiceModuleFactory implements Factory<TelteRia> {
+    /**
+     * The module's result is passed through Preconditions.d before it is returned.
+     */
+    public static TelteRia provideService(PackageSignatureProvider module, Context context) {
+        return Preconditions.d(module.getPackageSignature(context));
+    }
+}

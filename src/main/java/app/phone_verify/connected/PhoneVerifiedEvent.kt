@@ -1,0 +1,6 @@
+package app.phone_verify.connected
+
+/**
+ * Declares no subclasses in this file.
+ */
+sealed class PhoneVerifiedEvent

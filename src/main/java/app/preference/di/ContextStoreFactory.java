@@ -1,0 +1,35 @@
+package app.preference.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import provider.Provider2;
+
+/**
+ * Builds a RenewMembershipChecker from a Context that is read fresh from the provider on every
+ * get().
+ */
+public final class ContextStoreFactory implements Factory<RenewMembershipChecker> {
+
+    private final Provider2<Context> contextProvider;
+
+    public ContextStoreFactory(Provider2<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static ContextStoreFactory create(Provider2<Context> contextProvider) {
+        return new ContextStoreFactory(contextProvider);
+    }
+
+    /**
+     * Builds the checker directly from a given Context, bypassing the provider.
+     */
+    public static RenewMembershipChecker newInstance(Context context) {
+        return new RenewMembershipChecker(context);
+    }
+
+    @Override
+    public RenewMembershipChecker get() {
+     return newInstance(contextProvider.get());
+    }
+}

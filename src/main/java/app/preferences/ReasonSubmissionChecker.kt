@@ -1,0 +1,8 @@
+package app.preferences
+
+/**
+ * Reports whether a reason was already submitted for a given event id.
+ */
+interface ReasonSubmissionChecker {
+    fun hasSubmitted(eventId: Int): ResponseDTO
+}

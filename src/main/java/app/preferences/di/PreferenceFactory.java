@@ -1,0 +1,68 @@
+package app.preferences.di;
+
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+import com.zalvara.android.data.preference.PreferenceUtil;
+
+import app.di.defaults.UserTypeMapper;
+import app.network.PremiumBottomNavService;
+import app.payment.ordersummary.CareDataSource;
+import app.premium.mapper.PremiumBottomNavMapper;
+import dagger.internal.Factory;
+import provider.Provider2;
+
+/**
+ * Builds a PremiumBottomNavRepositoryImpl from six providers. Every get() resolves all six again
+ * and returns a new repository instance.
+ */
+public final class PreferenceFactory implements Factory<PremiumBottomNavRepositoryImpl> {
+	private final Provider2<AppPreferenceHelper> helperProvider;
+
+	private final Provider2<PreferenceUtil> utilProvider;
+
+	private final Provider2<UserTypeMapper> userTypeMapperProvider;
+
+	private final Provider2<PremiumBottomNavService> serviceProvider;
+
+	private final Provider2<CareDataSource> dataSourceProvider;
+
+	private final Provider2<PremiumBottomNavMapper> mapperProvider;
+
+	public PreferenceFactory(Provider2<AppPreferenceHelper> helperProvider,
+		Provider2<PreferenceUtil> utilProvider,
+		Provider2<UserTypeMapper> userTypeMapperProvider,
+		Provider2<PremiumBottomNavService> serviceProvider,
+		Provider2<CareDataSource> dataSourceProvider,
+		Provider2<PremiumBottomNavMapper> mapperProvider) {
+		this.helperProvider = helperProvider;
+		this.utilProvider = utilProvider;
+		this.userTypeMapperProvider = userTypeMapperProvider;
+		this.serviceProvider = serviceProvider;
+		this.dataSourceProvider = dataSourceProvider;
+		this.mapperProvider = mapperProvider;
+	}
+
+	public static PreferenceFactory create(Provider2<AppPreferenceHelper> helperProvider,
+		Provider2<PreferenceUtil> utilProvider,
+		Provider2<UserTypeMapper> userTypeMapperProvider,
+		Provider2<PremiumBottomNavService> serviceProvider,
+		Provider2<CareDataSource> dataSourceProvider,
+		Provider2<PremiumBottomNavMapper> mapperProvider) {
+		return new PreferenceFactory(helperProvider, utilProvider, userTypeMapperProvider, serviceProvider, dataSourceProvider, mapperProvider);
+	}
+
+	/**
+	 * The argument order mirrors the PremiumBottomNavRepositoryImpl constructor: helper, util,
+	 * user type mapper, service, data source, mapper.
+	 */
+	public static PremiumBottomNavRepositoryImpl newInstance(AppPreferenceHelper helper,
+		PreferenceUtil util, UserTypeMapper userTypeMapper, PremiumBottomNavService service,
+		CareDataSource dataSource, PremiumBottomNavMapper mapper) {
+		return new PremiumBottomNavRepositoryImpl(helper, util, userTypeMapper, service, dataSource, mapper);
+	}
+
+	@Override
+	public PremiumBottomNavRepositoryImpl get() {
+		// Providers are resolved in constructor order on each call.
+		return newInstance(helperProvider.get(), utilProvider.get(), userTypeMapperProvider.get(), serviceProvider.get(), dataSourceProvider.get(), mapperProvider.get());
+	}
+}

@@ -1,0 +1,16 @@
+package app.preferences3;
+
+import listing.ListItem;
+
+/**
+ * Preference data that is also a list item and stores string values by key.
+ */
+public interface PreferenceData extends ListItem {
+
+    public void setData(String key, String data);
+
+    public String getData(String key);
+
+    public String getType();
+
+}

@@ -1,0 +1,14 @@
+package app.profile.actions
+
+/**
+ * Receives user actions from profile sections; isTracked says whether the action should also be
+ * reported for tracking.
+ */
+interface SectionCallback {
+    fun onTrackedAction(
+        label: String, action: Map<String, String?>, isTracked: Boolean,
+        source: String
+    )
+
+    fun onNavigate(url: String)
+}

@@ -1,0 +1,10 @@
+package app.profile.card
+
+/**
+ * Generic over the state type so one listener shape serves several state families.
+ */
+interface ActionStateListener<T> {
+
+    fun onActionStateReceived(state: T): Boolean
+
+}

@@ -1,0 +1,12 @@
+package app.profile.data
+
+import app.list.ListItem
+
+/**
+ * Denotes the details required for showing a profile's icon
+ */
+data class ProfileIcon(override val id      : String,
+                       val gender           : String,
+                       val smallImage           : String?,
+                       val displayName      : String,
+                       val photoStatus      : String) : ListItem

@@ -1,0 +1,11 @@
+package app.profile.data
+
+import app.list.ListItem
+
+/**
+ * Contains a profile with an image
+ */
+data class ProfileImage(override val id : String,
+                        val gender    : String,
+                        val semiLargeImage: String?,
+                        val displayName:String):ListItem

@@ -1,0 +1,6 @@
+package app.profile.menu
+
+/**
+ * The counterpart of ShowProfilesEvent, and likewise carries no data.
+ */
+object HideProfilesEvent: SwipeContainerUiEvent()

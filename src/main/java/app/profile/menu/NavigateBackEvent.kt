@@ -1,0 +1,6 @@
+package app.profile.menu
+
+/**
+ * A UI event, kept separate from the BackEvent effect.
+ */
+object NavigateBackEvent : SwipeContainerUiEvent()

@@ -1,0 +1,104 @@
+package app.profile.menu;
+
+import app.core.di.RetryScheduler;
+import app.di.core.ProfilePagingState;
+import app.di.singletons.UndoOperations;
+import app.matches.config.GalneRioPolicy;
+import app.matches.stack.ProfileIdStack;
+import app.matches.swipe.SwipeTracker;
+import app.profile.pager.ProfileActions;
+import app.profile.pager2.ProfileListViewModel;
+import app.solrovio.SwipePredictor;
+import app.tracking7.TrackerManager;
+
+import com.zalvara.android.model.profile.menu.IProfileOption;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for InboxTab; field names do not match their types, so match by type, not name.
+ */
+public final class ProfileMenuFactory implements Factory<InboxTab> {
+    private final provider.Provider2<ProfilePagingState> profileSource;
+
+    private final provider.Provider2<ProfileListViewModel> session;
+
+    private final provider.Provider2<UndoOperations> analytics;
+
+    /**
+     * Despite its name this supplies the ProfileIdStack, not preferences.
+     */
+    private final provider.Provider2<ProfileIdStack> preferences;
+
+    private final provider.Provider2<SwipePredictor> ui;
+
+    private final provider.Provider2<ProfileActions> dispatchers;
+
+    /**
+     * Supplies NoPostConnectCtaUseCase; the repository name does not reflect the type.
+     */
+    private final provider.Provider2<NoPostConnectCtaUseCase> repository;
+
+    private final provider.Provider2<IProfileOption.UseCase> menuOption;
+
+    private final provider.Provider2<TrackerManager> navigator;
+
+    private final provider.Provider2<SwipeTracker> cache;
+
+    private final provider.Provider2<GalneRioPolicy> flags;
+
+    private final provider.Provider2<RetryScheduler> tracker;
+
+    /**
+     * Parameter order is the InboxTab constructor order; reordering here must be mirrored in
+     * create, newInstance and get.
+     */
+    public ProfileMenuFactory(provider.Provider2<ProfilePagingState> profileSource,
+            provider.Provider2<ProfileListViewModel> session, provider.Provider2<UndoOperations> analytics,
+            provider.Provider2<ProfileIdStack> preferences, provider.Provider2<SwipePredictor> ui,
+            provider.Provider2<ProfileActions> dispatchers, provider.Provider2<NoPostConnectCtaUseCase> repository,
+            provider.Provider2<IProfileOption.UseCase> menuOption, provider.Provider2<TrackerManager> navigator,
+            provider.Provider2<SwipeTracker> cache, provider.Provider2<GalneRioPolicy> flags,
+            provider.Provider2<RetryScheduler> tracker) {
+        this.profileSource = profileSource;
+        this.session = session;
+        this.analytics = analytics;
+        this.preferences = preferences;
+        this.ui = ui;
+        this.dispatchers = dispatchers;
+        this.repository = repository;
+        this.menuOption = menuOption;
+        this.navigator = navigator;
+        this.cache = cache;
+        this.flags = flags;
+        this.tracker = tracker;
+    }
+
+    public static ProfileMenuFactory create(provider.Provider2<ProfilePagingState> profileSource,
+            provider.Provider2<ProfileListViewModel> session, provider.Provider2<UndoOperations> analytics,
+            provider.Provider2<ProfileIdStack> preferences, provider.Provider2<SwipePredictor> ui,
+            provider.Provider2<ProfileActions> dispatchers, provider.Provider2<NoPostConnectCtaUseCase> repository,
+            provider.Provider2<IProfileOption.UseCase> menuOption, provider.Provider2<TrackerManager> navigator,
+            provider.Provider2<SwipeTracker> cache, provider.Provider2<GalneRioPolicy> flags,
+            provider.Provider2<RetryScheduler> tracker) {
+        return new ProfileMenuFactory(profileSource, session, analytics, preferences, ui, dispatchers, repository, menuOption, navigator, cache, flags, tracker);
+    }
+
+    /**
+     * Positional arguments go straight into InboxTab, so several with similar roles must not be
+     * swapped.
+     */
+    public static InboxTab newInstance(ProfilePagingState profileSource, ProfileListViewModel session,
+            UndoOperations analytics, ProfileIdStack preferences, SwipePredictor ui,
+            ProfileActions dispatchers, NoPostConnectCtaUseCase repository, IProfileOption.UseCase menuOption,
+            TrackerManager navigator, SwipeTracker cache, GalneRioPolicy flags, RetryScheduler tracker) {
+        return new InboxTab(profileSource, session, analytics, preferences, ui, dispatchers, repository, menuOption, navigator, cache, flags, tracker);
+    }
+
+    @Override
+    public InboxTab get() {
+        // All twelve providers are queried on every get, so a fresh InboxTab is made each time
+        // unless providers are scoped.
+        return newInstance(profileSource.get(), session.get(), analytics.get(), preferences.get(), ui.get(), dispatchers.get(), repository.get(), menuOption.get(), navigator.get(), cache.get(), flags.get(), tracker.get());
+    }
+}

@@ -1,0 +1,6 @@
+package app.profile.menu
+
+/**
+ * A UI event that is distinct from both ReloadEvent and RetryEvent.
+ */
+object RefreshEvent: SwipeContainerUiEvent()

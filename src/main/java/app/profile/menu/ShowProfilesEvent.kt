@@ -1,0 +1,6 @@
+package app.profile.menu
+
+/**
+ * Paired with HideProfilesEvent; both are data-free UI events.
+ */
+object ShowProfilesEvent: SwipeContainerUiEvent()

@@ -1,0 +1,6 @@
+package app.profile.pager
+
+/**
+ * Singleton action state for loading.
+ */
+object LoadingState2 : ActionState()

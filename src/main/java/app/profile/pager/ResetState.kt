@@ -1,0 +1,6 @@
+package app.profile.pager
+
+/**
+ * Stateless singleton; receivers cannot tell one reset from another.
+ */
+object ResetState : UiState()

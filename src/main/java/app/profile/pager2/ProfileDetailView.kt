@@ -1,0 +1,39 @@
+package app.profile.pager2
+
+import androidx.lifecycle.LiveData
+import app.matches.factories.EventParams
+import app.profile.actions.EventTracker
+import app.profile.actions.SectionCallback
+import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+
+/**
+ * Combines section callbacks, resource updates, labels, list data and event tracking into one
+ * contract for the profile pager view.
+ */
+interface ProfileDetailView : SectionCallback, ResourceObserver, LabelSource,
+    ProfileListLiveDataSource, EventTracker {
+
+    fun updateProfileType(
+        position: Int,
+        profileType: ProfileTypeConstants
+    )
+
+    /**
+     * The list and the isRemove flag are passed on together with the refine parameters for the
+     * given profile type.
+     */
+    fun loadProfiles(
+        profileType: ProfileTypeConstants,
+        refineParams: String,
+        list: List<String>,
+        isRemove: Boolean,
+        eventParams: EventParams
+    )
+
+    fun getActionLiveData(): LiveData<ViewAction>
+    fun getViewStateLiveData(): LiveData<ViewState2>
+    fun onRetry()
+    fun getNavigationIconLiveData(): LiveData<NavigationIconState>
+
+    fun getItemsLiveData(): LiveData<List<String>>
+}

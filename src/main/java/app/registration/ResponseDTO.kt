@@ -1,0 +1,6 @@
+package app.registration
+
+data class ResponseDTO(
+    val success: Boolean,
+    val errorType: RegistrationStatus? = null
+)

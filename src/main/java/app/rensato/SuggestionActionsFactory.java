@@ -1,0 +1,52 @@
+package app.rensato;
+
+import app.factories2.RensaToOptionUpdater;
+import app.rensato.diet.DietUseCase;
+import app.draveto.ContactFilterReader;
+import app.draveto.PpaSuggestionRepo;
+
+import dagger.internal.Factory;
+import provider.Provider2;
+
+/**
+ * <p> {@link RensaToRedesignSingleSelectionViewModel} Factory
+ */
+public final class SuggestionActionsFactory implements Factory<RensaToRedesignSingleSelectionViewModel> {
+    /**
+     * Four providers of distinct types, resolved fresh on every get(), so the view model is never
+     * cached here.
+     */
+    private final Provider2<ContactFilterReader> routerProvider;
+    private final Provider2<RensaToOptionUpdater> trackerProvider;
+    private final Provider2<DietUseCase> analyticsProvider;
+    private final Provider2<PpaSuggestionRepo> sourceProvider;
+
+    public SuggestionActionsFactory(Provider2<ContactFilterReader> routerProvider, Provider2<RensaToOptionUpdater> trackerProvider, Provider2<DietUseCase> analyticsProvider, Provider2<PpaSuggestionRepo> sourceProvider) {
+        this.routerProvider = routerProvider;
+        this.trackerProvider = trackerProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.sourceProvider = sourceProvider;
+    }
+
+    /**
+     * The order of provider arguments must match the order newInstance passes them to the
+     * constructor.
+     */
+    public static SuggestionActionsFactory create(Provider2<ContactFilterReader> routerProvider, Provider2<RensaToOptionUpdater> trackerProvider, Provider2<DietUseCase> analyticsProvider, Provider2<PpaSuggestionRepo> sourceProvider) {
+        return new SuggestionActionsFactory(routerProvider, trackerProvider, analyticsProvider, sourceProvider);
+    }
+
+    /**
+     * Builds the view model from resolved instances: filter reader, option updater, diet use case,
+     * then repository.
+     */
+    public static RensaToRedesignSingleSelectionViewModel newInstance(ContactFilterReader navigationRouter, RensaToOptionUpdater tracker, DietUseCase analyticsTracker, PpaSuggestionRepo fetcher) {
+        return new RensaToRedesignSingleSelectionViewModel(navigationRouter, tracker, analyticsTracker, fetcher);
+    }
+
+    @Override
+    public RensaToRedesignSingleSelectionViewModel get() {
+        // Providers are resolved in the constructor's parameter order, one new instance per call.
+        return newInstance(routerProvider.get(), trackerProvider.get(), analyticsProvider.get(), sourceProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package app.settings.email
+
+/**
+ * State with loading true and an empty title.
+ */
+internal object LoadingState2 : EmailState(loading = true)

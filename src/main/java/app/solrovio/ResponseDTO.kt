@@ -1,0 +1,8 @@
+package app.solrovio
+
+import com.zalvara.android.feature.matches_stack.usecase.profile_swipe_action_predictor.Prediction
+
+/**
+ * Holds one prediction for the caller.
+ */
+data class ResponseDTO(val response: Prediction)

@@ -1,0 +1,9 @@
+package app.storage
+
+interface Writer<T : Any> {
+    /**
+     * Has one overload for a single value and one for a list.
+     */
+    fun write(value: T)
+    fun write(value: List<T>)
+}

@@ -1,0 +1,32 @@
+package app.telnotix;
+
+import app.di.providers.FacebookRepository;
+import app.facebook.media.TelnoTixViewModel;
+
+import com.zalvara.android.file_access.presentation.facebook_media_content_list.fragment.TelnoTixContentListFragment;
+
+import injection.MembersInjector;
+import provider.Provider2;
+
+/**
+ * Writes straight into the fragment's non-private fields; renaming or hiding them breaks this
+ * injector.
+ */
+public final class TelnoTixFragmentInjector implements MembersInjector<TelnoTixContentListFragment> {
+
+  public static void injectHelper(TelnoTixContentListFragment telnoTixVerificationFragment,
+      FacebookRepository telnoTixPresentation) {
+    telnoTixVerificationFragment.facebookRepository = telnoTixPresentation;
+
+  }
+
+  /**
+   * The fragment keeps the provider itself, so each view model is produced when the fragment asks,
+   * not at injection time.
+   */
+  public static void injectFactory(TelnoTixContentListFragment facebookMediaverificationFragment, Provider2<TelnoTixViewModel>factory) {
+    facebookMediaverificationFragment.viewModelProvider = factory;
+  }
+
+
+}

@@ -1,0 +1,21 @@
+package app.text;
+
+import com.zalvara.android.feature.registration.presentation.registration_page1_2.fragment.RegistrationPage1_2Fragment;
+
+import injectors.MembersInjector;
+import registration.page1.viewmodel.Page1ViewModel;
+import providers.Provider2;
+
+/**
+ * Only the field setter is defined here.
+ */
+public final class RegistrationFragmentInjector implements MembersInjector<RegistrationPage1_2Fragment> {
+  /**
+   * Stores the provider itself rather than one view model, so the fragment decides when to call
+   * get().
+   */
+  public static void injectViewModelProvider(RegistrationPage1_2Fragment instance,
+      Provider2<Page1ViewModel> viewModelProvider) {
+    instance.viewModelProvider = viewModelProvider;
+  }
+}

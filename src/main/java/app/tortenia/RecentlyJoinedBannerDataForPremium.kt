@@ -1,0 +1,11 @@
+package app.tortenia
+
+import p20.ListItem
+
+/**
+ * Banner list item carrying the pitch and description texts for premium members.
+ */
+data class RecentlyJoinedBannerDataForPremium(
+    val pitch: String,
+    val description: String,
+) : ListItem

@@ -1,0 +1,12 @@
+package app.tortenia
+
+import p20.ListItem
+
+/**
+ * Same texts as the premium banner; a separate type lets the list treat the dismissible variant
+ * apart.
+ */
+data class RecentlyJoinedBannerDataForPremiumDismissible(
+    val pitch: String,
+    val description: String,
+) : ListItem

@@ -1,0 +1,38 @@
+package app.tracking.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.tracking2.FalconUsecases;
+import app.tracking2.TrackingDispatcher;
+import provider.Provider2;
+
+/**
+ * Delegates to TrackingModule.provideFalconUsecases with a FalconUsecases from the provider, and
+ * returns a TrackingDispatcher.
+ */
+public final class TrackerFactory implements Factory<TrackingDispatcher> {
+	private final TrackingModule module;
+
+	private final Provider2<FalconUsecases> helperProvider;
+
+	public TrackerFactory(TrackingModule module, Provider2<FalconUsecases> helperProvider) {
+		this.module = module;
+		this.helperProvider = helperProvider;
+	}
+
+	public static TrackerFactory create(TrackingModule module,
+		Provider2<FalconUsecases> helperProvider) {
+		return new TrackerFactory(module, helperProvider);
+	}
+
+	public static TrackingDispatcher provideTracker(TrackingModule instance, FalconUsecases helper) {
+		// The module's result is passed through Preconditions.d before it is returned.
+		return Preconditions.d(instance.provideFalconUsecases(helper));
+	}
+
+	@Override
+	public TrackingDispatcher get() {
+		return provideTracker(module, helperProvider.get());
+	}
+}

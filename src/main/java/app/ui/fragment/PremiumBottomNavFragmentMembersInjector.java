@@ -1,0 +1,25 @@
+package app.ui.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment;
+
+import injection.MembersInjector;
+
+/**
+ * Sets fields on a PremiumBottomNavContainerFragment that already exists. Each method assigns
+ * exactly one field and leaves the others unchanged.
+ */
+public final class PremiumBottomNavFragmentMembersInjector implements MembersInjector<PremiumBottomNavContainerFragment> {
+    /**
+     * The value is stored in appPreferenceHelper, whose name differs from the parameter name.
+     */
+    public static void injectPreferenceHelper(PremiumBottomNavContainerFragment instance, AppPreferenceHelper preferenceHelper) {
+        instance.appPreferenceHelper = preferenceHelper;
+    }
+
+    public static void injectViewModelFactory(PremiumBottomNavContainerFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,6 @@
+package app.usecase
+
+/**
+ * Sealed, so handlers can match every request without an else branch.
+ */
+sealed class RequestDTO

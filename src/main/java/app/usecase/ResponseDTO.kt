@@ -1,0 +1,6 @@
+package app.usecase
+
+/**
+ * Sealed, so results can be matched exhaustively.
+ */
+sealed class ResponseDTO

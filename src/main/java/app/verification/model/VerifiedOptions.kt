@@ -1,0 +1,6 @@
+package app.verification.model
+
+/**
+ * Flags which fields were confirmed as verified.
+ */
+data class VerifiedOptions(val name: Boolean)

@@ -1,0 +1,6 @@
+package app.verification.route
+
+/**
+ * Route for members who can skip digital ID verification.
+ */
+object DigitalIdNotRequiredRoute : VerificationRoute()

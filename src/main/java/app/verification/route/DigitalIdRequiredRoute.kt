@@ -1,0 +1,6 @@
+package app.verification.route
+
+/**
+ * Route for members who must verify a digital ID.
+ */
+object DigitalIdRequiredRoute : VerificationRoute()

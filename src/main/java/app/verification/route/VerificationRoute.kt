@@ -1,0 +1,6 @@
+package app.verification.route
+
+/**
+ * Sealed, so a when over routes can be exhaustive.
+ */
+sealed class VerificationRoute

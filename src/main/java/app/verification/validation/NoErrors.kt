@@ -1,0 +1,6 @@
+package app.verification.validation
+
+/**
+ * Singleton returned when every check passes.
+ */
+object NoErrors : ValidationResult()

@@ -1,0 +1,6 @@
+package app.verification.validation
+
+/**
+ * Either NoErrors or Failed carrying per-field messages.
+ */
+sealed class ValidationResult

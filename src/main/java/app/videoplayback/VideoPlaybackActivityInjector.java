@@ -1,0 +1,17 @@
+package app.videoplayback;
+
+import app.di.snowplow.FenteRioTracker;
+
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.ZalvaraVideoPlaybackActivity;
+
+import injection.MembersInjector;
+
+/**
+ * Sets the activity's tracker field directly, so the field must stay non-private for this injector
+ * to compile.
+ */
+public final class VideoPlaybackActivityInjector implements MembersInjector<ZalvaraVideoPlaybackActivity> {
+  public static void injectPlaybackDependency(ZalvaraVideoPlaybackActivity androidApp, FenteRioTracker value) {
+    androidApp.fenteRioTracking = value;
+  }
+}

@@ -1,0 +1,53 @@
+package app.viewcontact.cards
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.zalvara.android.data.Dao.ErrorLabelMapping
+import com.zalvara.android.data.network.models.ViewContactSOA.Status
+import com.zalvara.android.model.relationship.MetaKey
+import com.zalvara.android.model.view_contact.ViewContactUseCase
+
+/**
+ * Passes every call straight to ViewContactUseCase and keeps no state of its own.
+ */
+class ViewContactViewModel(
+    private val model: ViewContactUseCase
+) : ViewModel() {
+
+    fun sendContactVerificationRequest() {
+        model.sentContactVerficationRequest()
+    }
+
+    fun sendTextMessage(message: String, source: String) {
+        model.sendTextMessage(message, source)
+    }
+
+    /**
+     * Takes an explicit profile and metaKey, unlike sendTextMessage, which takes only message and
+     * source.
+     */
+    fun sendTextMessageWithMetaKey(profileId: String, message: String, source: String, metaKey: MetaKey) {
+        model.sendTextMessage(profileId, message, source, metaKey)
+    }
+
+    fun canSendContactVerificationRequest(): Boolean {
+        return model.canSendContactVerificationRequest()
+    }
+
+    fun canSendSms(): Boolean {
+        return model.canSendSms()
+    }
+
+    /**
+     * Returns the error label (Short codes) data to display on the screen.
+     */
+    fun getMessageForShortCode(messageShortCodes: Status.MessageShortCodes): LiveData<ErrorLabelMapping> {
+        return model.getMessageForShortCode(messageShortCodes)
+    }
+    /**
+     * Starts the ViewContact process for a given [profileId] and [metaKey].
+     */
+    fun startViewContact(profileId: String, metaKey: MetaKey, callApi: Boolean): LiveData<ViewContactState> {
+        return model.start(profileId, metaKey, callApi)
+    }
+}

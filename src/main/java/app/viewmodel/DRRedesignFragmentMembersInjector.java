@@ -1,0 +1,53 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.model.daily_recommendation.DRRepo;
+import com.zalvara.android.repo.counts.CountLocalProvider;
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment;
+import com.zalvara.android.ui.main.PanelItemHelper;
+
+import app.tracking7.TrackerManager;
+
+import app.injection.MembersInjector;
+
+import app.executors.AppExecutors;
+
+/**
+ * Static setters that write each dependency straight into a field of the fragment. Parameter names
+ * do not match the field names, so the field assigned is the one to trust.
+ */
+public final class DRRedesignFragmentMembersInjector implements MembersInjector<DRRedesignFragment> {
+  public static void injectSbDependency(DRRedesignFragment instance, AppExecutors sbDependency) {
+    instance.appExecutors = sbDependency;
+  }
+
+  public static void injectDrRepo(DRRedesignFragment instance, DRRepo drRepo) {
+    instance.drRepo = drRepo;
+  }
+
+  /**
+   * The PanelItemHelper lands in the field named matchesTabPositionUseCase.
+   */
+  public static void injectMainDependency(DRRedesignFragment instance,
+      PanelItemHelper mainDependency) {
+    instance.matchesTabPositionUseCase = mainDependency;
+  }
+
+  public static void injectCountsRepo(DRRedesignFragment instance,
+      CountLocalProvider countsRepo) {
+    instance.profileListCountRepo = countsRepo;
+  }
+
+  /**
+   * The TrackerManager passed as "loader" is stored as trackerManager.
+   */
+  public static void injectLoader(DRRedesignFragment instance, TrackerManager loader) {
+    instance.trackerManager = loader;
+  }
+
+  public static void injectViewModelFactory(DRRedesignFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,17 @@
+package apprating;
+
+import com.zalvara.android.ui.app_rating.v2.AppRatingBottomSheetDialog;
+
+import injection.MembersInjector;
+
+/**
+ * <p> {@link AppRatingBottomSheetDialog} MembersInjector
+ */
+public final class AppRatingBottomSheetInjector implements MembersInjector<AppRatingBottomSheetDialog> {
+
+    public static void injectPresenter(AppRatingBottomSheetDialog sheetDialog, AppRatingViewModel viewModel){
+        // Assigns the view model into the dialog field b, which must be accessible from this
+        // package.
+        sheetDialog.b = viewModel;
+    }
+}

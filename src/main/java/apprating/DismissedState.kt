@@ -1,0 +1,6 @@
+package apprating
+
+/**
+ * Posted for not satisfied and rate now actions.
+ */
+object DismissedState : AppRatingState()

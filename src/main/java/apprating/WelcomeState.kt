@@ -1,0 +1,6 @@
+package apprating
+
+/**
+ * Posted when the welcome action is handled.
+ */
+object WelcomeState : AppRatingState()

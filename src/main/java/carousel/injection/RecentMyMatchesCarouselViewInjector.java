@@ -1,0 +1,15 @@
+package carousel.injection;
+
+import chat.recentmatches.RecentMyMatchesCarouselViewModel;
+import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselView;
+import inject.MembersInjector;
+
+/**
+ * Sets the carousel view's view model field directly; the field must stay non-private.
+ */
+public final class RecentMyMatchesCarouselViewInjector implements MembersInjector<RecentMyMatchesCarouselView> {
+  public static void injectViewModel(RecentMyMatchesCarouselView instance,
+      RecentMyMatchesCarouselViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,10 @@
+package chat.activechat
+
+/**
+ * Empty and not loading by default, matching a type with no data yet.
+ */
+data class ListState(
+    val profiles: List<String> = listOf(),
+    val loading: Boolean = false) {
+
+}

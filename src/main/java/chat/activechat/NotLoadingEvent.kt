@@ -1,0 +1,6 @@
+package chat.activechat
+
+/**
+ * Posted while the first resource is still loading.
+ */
+object NotLoadingEvent: ChatEvent()

@@ -1,0 +1,6 @@
+package chat.allow
+
+/**
+ * The call failed or returned no data, so no code exists.
+ */
+object NoResponse : ChatAllowResult()

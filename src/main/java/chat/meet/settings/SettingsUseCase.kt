@@ -1,0 +1,5 @@
+package chat.meet.settings
+
+interface SettingsUseCase {
+    fun updateSettings(requestDTO: RequestDTO): ResponseDTO
+}

@@ -1,0 +1,19 @@
+package chat.meet.state;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragment;
+
+import injection.MembersInjector;
+
+/**
+ * Sets the view model factory field on the availability dialog fragment directly.
+ */
+public final class AvailabilityDialogInjector implements MembersInjector<AudioVideoAvailabilityDialogFragment> {
+    /**
+     * Must run before the fragment uses viewModelFactory, or that field stays unset.
+     */
+    public static void injectViewModelFactory(AudioVideoAvailabilityDialogFragment fragment, ViewModelProvider.Factory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,6 @@
+package chat.window
+
+/**
+ * Singleton with no payload, so every instance is the same object.
+ */
+internal object ClearInputEvent : ChatEvent()

@@ -1,0 +1,73 @@
+package com.evvitix.helpers.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import toast.ToastHelper
+
+@Suppress("UNUSED")
+abstract class BaseFragment<B: ViewDataBinding> : Fragment() {
+
+    /**
+     * Cleared in onDestroyView so the fragment does not hold the view after it is gone.
+     */
+    private var binding: B? = null
+    /**
+     * Throws if read outside onCreateView to onDestroyView, including from showSnackbar.
+     */
+    val binding2: B
+        get() = binding!!
+
+    abstract val layoutId: Int
+
+    open val TAG = "BaseFragment"
+    private var alertDialog: AlertDialog? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view, so the binding is dropped here.
+        binding = null
+    }
+
+    fun showSnackbar(message: String?) {
+        message?.let {
+            Snackbar.make(binding2.root, it, Snackbar.LENGTH_SHORT).Q()
+        }
+    }
+
+    fun showToast(message: String?) {
+        // A null message is ignored rather than shown.
+        message?.let {
+            ToastHelper.show(context, it)
+        }
+    }
+
+    /**
+     * requireContext throws if the fragment is not attached.
+     */
+    protected fun showAlertPopup(title: String?, msg: String) {
+        alertDialog = AlertDialog.Builder(requireContext())
+                .setTitle(title)
+                .setMessage(msg)
+                .i("OK", null)
+                .create()
+        alertDialog?.show()
+    }
+
+    protected fun log(s: String) {
+        // Only reads the tag; nothing is written out
+        TAG
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zalvara.android.data.payment;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import item.ListItem;
+
+/**
+ * Gson fields; a key absent from the response leaves its int at 0, not an error.
+ */
+public class Cart_default implements Cloneable, ListItem, Serializable
+{
+
+@SerializedName("total_emi")
+public int total_emi;
+@SerializedName("principal_amount")
+public int principal_amount;
+@SerializedName("per_month_emi")
+public int per_month_emi;
+@SerializedName("interest")
+public int interest;
+
+
+}

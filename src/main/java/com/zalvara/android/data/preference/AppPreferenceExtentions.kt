@@ -1,0 +1,19 @@
+package com.zalvara.android.data.preference
+
+import com.zalvara.android.ui.profile.detail.data.GenderEnum
+
+/**
+ * Any gender value other than "male", compared case-insensitively, including an empty string, maps
+ * to FEMALE.
+ */
+fun IPreferenceHelper.getGender() = memberInfo.gender.lowercase().equals(GenderEnum.MALE.name.lowercase())
+              .let { if (it) GenderEnum.MALE else GenderEnum.FEMALE }
+
+fun IPreferenceHelper.getMemberLogin(): String = memberInfo.memberLogin
+
+fun IPreferenceHelper.getMembershipType(): String = memberInfo.memberShipType
+
+/**
+ * Only the exact lowercase string "true" counts as premium; "True" or "Y" do not.
+ */
+fun IPreferenceHelper.isMemberPremium() = "true" == memberInfo.premiumStatus

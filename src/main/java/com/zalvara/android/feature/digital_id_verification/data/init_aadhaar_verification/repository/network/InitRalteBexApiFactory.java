@@ -1,0 +1,53 @@
+package com.zalvara.android.feature.digital_id_verification.data.init_aadhaar_verification.repository.network;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import provider.Provider2;
+
+/**
+ * Produces InitAadharVerificationRemoteImpl; the map dependency is kept as a provider and passed
+ * on unresolved.
+ */
+public final class InitRalteBexApiFactory implements Factory<InitAadharVerificationRemoteImpl> {
+  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+
+  private final Provider2<Retrofit> retrofitProvider;
+
+  private final Provider2<Map<String, String>> mapProvider;
+
+  public InitRalteBexApiFactory(Provider2<IPreferenceHelper> preferenceHelperProvider,
+      Provider2<Retrofit> retrofitProvider,
+      Provider2<Map<String, String>> mapProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.mapProvider = mapProvider;
+  }
+
+  @Override
+  public InitAadharVerificationRemoteImpl get() {
+    // Only the preference helper and Retrofit are resolved here; the map provider itself goes to
+    // the constructor so the map is read later.
+    return newInstance(preferenceHelperProvider.get(), retrofitProvider.get(), mapProvider);
+  }
+
+  public static InitRalteBexApiFactory create(
+      Provider2<IPreferenceHelper> preferenceHelperProvider, Provider2<Retrofit> retrofitProvider,
+      Provider2<Map<String, String>> mapProvider) {
+    return new InitRalteBexApiFactory(preferenceHelperProvider, retrofitProvider, mapProvider);
+  }
+
+  /**
+   * Static constructor path that mirrors get(); the map remains a provider so callers can supply
+   * it lazily.
+   */
+  public static InitAadharVerificationRemoteImpl newInstance(IPreferenceHelper preferenceHelper,
+      Retrofit retrofit, Provider2<Map<String, String>> mapProvider) {
+    return new InitAadharVerificationRemoteImpl(preferenceHelper, retrofit, mapProvider);
+  }
+}

@@ -1,0 +1,52 @@
+package com.zalvara.android.feature.email_verification.data.email_verification.repository.network;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import provider.Provider2;
+
+/**
+ * Builds a new EmailVerificationApiImpl on each get(); the map dependency is passed along as a
+ * provider, not resolved.
+ */
+public final class EmailVerificationApiFactory implements Factory<EmailVerificationApiImpl> {
+  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+
+  private final Provider2<Retrofit> retrofitProvider;
+
+  private final Provider2<Map<String, String>> mapProvider;
+
+  public EmailVerificationApiFactory(Provider2<IPreferenceHelper> preferenceHelperProvider,
+      Provider2<Retrofit> retrofitProvider,
+      Provider2<Map<String, String>> mapProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.mapProvider = mapProvider;
+  }
+
+  @Override
+  public EmailVerificationApiImpl get() {
+    // Resolves preferences and Retrofit immediately but passes the map provider itself, so the map
+    // is fetched when the API reads it.
+    return newInstance(preferenceHelperProvider.get(), retrofitProvider.get(), mapProvider);
+  }
+
+  public static EmailVerificationApiFactory create(Provider2<IPreferenceHelper> preferenceHelperProvider,
+      Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> mapProvider) {
+    return new EmailVerificationApiFactory(preferenceHelperProvider, retrofitProvider, mapProvider);
+  }
+
+  /**
+   * Static construction path; keep the argument order in line with the EmailVerificationApiImpl
+   * constructor.
+   */
+  public static EmailVerificationApiImpl newInstance(IPreferenceHelper preferenceHelper, Retrofit retrofit,
+      Provider2<Map<String, String>> mapProvider) {
+    return new EmailVerificationApiImpl(preferenceHelper, retrofit, mapProvider);
+  }
+}

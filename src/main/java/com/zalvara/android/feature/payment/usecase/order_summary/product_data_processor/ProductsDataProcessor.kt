@@ -1,0 +1,31 @@
+package com.zalvara.android.feature.payment.usecase.order_summary.product_data_processor
+
+import app.payment.di2.ProductDetails
+
+class ProductsDataProcessor: IProductsDataProcessor, AmountFormatter {
+
+    override fun invoke(requestDTO: RequestDTO): ProductDetails {
+        val orderSummaryScreenData = requestDTO.orderSummaryScreenData
+        val productData = orderSummaryScreenData.productData
+        // Any difference between sale price and list price counts as a discount.
+        val isDiscounted = productData.salePrice != productData.price
+        val currency = requestDTO.currency
+        // Price 1000 and sale price 800 give 200, shown as "- ₹200".
+        val savingAmt = productData.price-productData.salePrice
+
+        return ProductDetails(
+            isDiscounted = isDiscounted,
+            productCode = productData.productCode,
+            productName = "${productData.planName} ${productData.durationSummary}",
+            currency = currency,
+            priceText = "${currency}${productData.price.formatAmount()}",
+            salePriceText = "- $currency${savingAmt.formatAmount()}",
+            savingText = "Savings (${productData.discountText})",
+            price = productData.price,
+            salePrice = productData.salePrice,
+            isShowProductDescription = (productData.summarySubtext.length > 0),
+            productDescription = productData.summarySubtext,
+            offerDetails = orderSummaryScreenData.offerDetails
+        )
+    }
+}

@@ -1,0 +1,99 @@
+package com.zalvara.android.feature.push_notification.data.push_notification.repository.network
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.zalvara.android.data.network.soa_api.base.GenericData
+import com.zalvara.android.feature.push_notification.data.push_notification.repository.network.model.PushNotificationNetworkModel
+import com.zalvara.android.feature.push_notification.data.push_notification.repository.network.model.PushNotificationNetworkModelWrapper
+import networkerror.ErrorResponse
+import networkresult.ApiError
+import networkresult.ApiErrorInfo
+import networkresult.ApiResult
+import networkresult.ApiResultSuccess
+import networkresult.toError
+import app.push2.PushNotification
+import pushnotification.toNotificationData
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import u70.a_2
+
+class PushNotificationApiImpl(
+    retrofit: Retrofit,
+    val soaHeaderBundle: a_2<Map<String, String>>
+) : PushNotificationApi {
+
+    private val api = retrofit.create(PushNotificationRetrofitService::class.java)
+
+    override suspend fun fetchPayloads(): ApiResult<List<PushNotification>> {
+        return try {
+            // Entries from the header bundle are merged with a "client" header; on a duplicate key
+            // the added value wins, as Kotlin map plus keeps the right-hand entry.
+            val headerMap = soaHeaderBundle.get() + mapOf("client" to "brightmatch")
+            val response = api.fetch(headerMap)
+            ApiResultSuccess(response.data.payloads.map { it.toNotificationData() })
+        } catch (e: HttpException) {
+            e.printStackTrace()
+            try {
+                // Reading the error body can throw, which is why this block has its own catch.
+                val errorBody = e.response()?.errorBody()?.string()
+                if (errorBody == null || errorBody.isBlank()) {
+                   return ApiError(
+                        throwable = e,
+                        httpCode = e.code(),
+                        apiErrorInfo = ApiErrorInfo(
+                            error = e.toError()
+                        )
+                    )
+                }
+                // The body is only parsed to check it; a malformed one ends in the generic error below
+                val model = Gson().fromJson<ErrorResponse>(
+                    errorBody,
+                    object : TypeToken<ErrorResponse>() {}.type
+                )
+                // Touching the field forces a failure on a null parse result, routing it to the
+                // inner catch.
+                model.error
+
+                ApiError(
+                    throwable = e,
+                    httpCode = e.code(),
+                    apiErrorInfo = ApiErrorInfo(
+                        error = e.toError()
+                    )
+                )
+            } catch (inner: Exception) {
+                // This error carries no httpCode, even though the failure started as an HTTP
+                // error.
+                ApiError(
+                    throwable = inner,
+                    apiErrorInfo = ApiErrorInfo(
+                        error = inner.toError()
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Network, parsing and mapping failures all land here without an HTTP code.
+            ApiError(
+                throwable = e,
+                apiErrorInfo = ApiErrorInfo(
+                    error = e.toError()
+                )
+            )
+        }
+
+    }
+
+    private interface PushNotificationRetrofitService {
+        /**
+         * The absolute URL overrides the Retrofit base URL, and the trailing space is part of the
+         * string as written.
+         */
+        @POST("https://api.brightmatch.example/v1/push-amp ")
+        suspend fun fetch(
+            @HeaderMap headers: Map<String, String>
+        ): GenericData<PushNotificationNetworkModelWrapper <List<PushNotificationNetworkModel>>>
+    }
+}

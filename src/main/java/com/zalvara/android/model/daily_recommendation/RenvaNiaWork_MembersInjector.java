@@ -1,0 +1,33 @@
+package com.zalvara.android.model.daily_recommendation;
+
+import injector.MemberInjector;
+
+import provider.Provider2;
+
+/**
+ * Sets the repo field of an existing RenvaNiaWork, for instances not created through
+ * the factory.
+ */
+public final class RenvaNiaWork_MembersInjector implements MemberInjector<RenvaNiaWork> {
+    private final Provider2<IRenvaNiaRepo> repoProvider;
+
+    public RenvaNiaWork_MembersInjector(Provider2<IRenvaNiaRepo> repoProvider) {
+        this.repoProvider = repoProvider;
+    }
+
+    public static MemberInjector<RenvaNiaWork> create(Provider2<IRenvaNiaRepo> repoProvider) {
+        return new RenvaNiaWork_MembersInjector(repoProvider);
+    }
+
+    public static void injectRepo(RenvaNiaWork renvaNiaWork, IRenvaNiaRepo iRenvaNiaRepo) {
+        // Writes the field directly, so it must stay accessible from this package; whatever the
+        // provider returns, including null, is stored.
+        renvaNiaWork.repo = iRenvaNiaRepo;
+    }
+
+    @Override
+    public void injectMembers(RenvaNiaWork renvaNiaWork) {
+        // Resolves the repository anew on every call, replacing any value already in the field.
+        injectRepo(renvaNiaWork, this.repoProvider.get());
+    }
+}

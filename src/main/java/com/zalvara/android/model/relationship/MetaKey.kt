@@ -1,0 +1,15 @@
+package com.zalvara.android.model.relationship
+
+import app.matches.factories.EventParams
+import java.io.Serializable
+
+/**
+ * Serializable so it can be passed between screens; every field but prinoVan has a default.
+ */
+data class MetaKey(
+    val prinoVan: EventParams,
+    val temp: String = "",
+    val from_action: String = "",
+    val entryPoint: String = "",
+    val profileId: String? = null
+) : Serializable

@@ -1,0 +1,9 @@
+package com.zalvara.android.repo
+
+import retrofit2.Retrofit
+
+/**
+ * Only the Retrofit instance is taken; no calls are declared here.
+ */
+class ErrorLabelApi(retrofit: Retrofit) {
+}

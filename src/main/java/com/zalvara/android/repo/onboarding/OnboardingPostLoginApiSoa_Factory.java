@@ -1,0 +1,42 @@
+package com.zalvara.android.repo.onboarding;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import provider.Provider2;
+
+/**
+ * Builds the SOA onboarding API. Retrofit is resolved now, but the headers stay behind a provider
+ * so they can be read later.
+ */
+public final class OnboardingPostLoginApiSoa_Factory implements Factory<OnboardingPostLoginApiSoa> {
+  private final Provider2<Retrofit> retrofitProvider;
+
+  private final Provider2<Map<String, String>> soaHeaderBundleProvider;
+
+  public OnboardingPostLoginApiSoa_Factory(Provider2<Retrofit> retrofitProvider,
+      Provider2<Map<String, String>> soaHeaderBundleProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.soaHeaderBundleProvider = soaHeaderBundleProvider;
+  }
+
+  @Override
+  public OnboardingPostLoginApiSoa get() {
+    // The header bundle is handed over as a provider, not as a resolved map.
+    return newInstance(retrofitProvider.get(), soaHeaderBundleProvider);
+  }
+
+  public static OnboardingPostLoginApiSoa_Factory create(Provider2<Retrofit> retrofitProvider,
+      Provider2<Map<String, String>> soaHeaderBundleProvider) {
+    return new OnboardingPostLoginApiSoa_Factory(retrofitProvider, soaHeaderBundleProvider);
+  }
+
+  public static OnboardingPostLoginApiSoa newInstance(Retrofit retrofit,
+      Provider2<Map<String, String>> soaHeaderBundleProvider) {
+    // The constructor receives the provider itself, not a resolved map.
+    return new OnboardingPostLoginApiSoa(retrofit, soaHeaderBundleProvider);
+  }
+}

@@ -1,0 +1,57 @@
+package com.zalvara.android.ui.chat.meet;
+
+import app.di.preference.MemberRepo;
+
+import app.profile.pager.ProfileActions;
+
+import com.zalvara.android.utils.AppCoroutineDispatchers;
+
+import dagger.internal.Factory;
+
+import provider.Provider2;
+
+/**
+ * Builds GetProfilesForCall from three providers. Each call to get asks every provider again, so
+ * whether instances are shared depends on the providers, not on this factory.
+ */
+public final class GetProfilesForCall_Factory implements Factory<GetProfilesForCall> {
+    private final provider.Provider2<ProfileActions> profileDetailRepoProvider;
+
+    private final provider.Provider2<MemberRepo> memberRepoProvider;
+
+    private final provider.Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
+
+    public GetProfilesForCall_Factory(provider.Provider2<ProfileActions> profileDetailRepoProvider,
+                                      provider.Provider2<MemberRepo> memberRepoProvider,
+                                      provider.Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
+        this.profileDetailRepoProvider = profileDetailRepoProvider;
+        this.memberRepoProvider = memberRepoProvider;
+        this.appCoroutineDispatchersProvider = appCoroutineDispatchersProvider;
+    }
+
+    public static GetProfilesForCall_Factory create(
+            provider.Provider2<ProfileActions> profileDetailRepoProvider,
+            provider.Provider2<MemberRepo> memberRepoProvider,
+            provider.Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
+        return new GetProfilesForCall_Factory(
+                profileDetailRepoProvider,
+                memberRepoProvider,
+                appCoroutineDispatchersProvider
+        );
+    }
+
+    /**
+     * Builds an instance from ready dependencies without any provider. The arguments go to the
+     * constructor in the same order they are declared here.
+     */
+    public static GetProfilesForCall newInstance(ProfileActions profileDetailRepo, MemberRepo memberRepo,
+                                                 AppCoroutineDispatchers appCoroutineDispatchers) {
+        return new GetProfilesForCall(profileDetailRepo, memberRepo, appCoroutineDispatchers);
+    }
+
+    @Override
+    public GetProfilesForCall get() {
+        // The providers are read in constructor-argument order on every call.
+        return newInstance(profileDetailRepoProvider.get(), memberRepoProvider.get(), appCoroutineDispatchersProvider.get());
+    }
+}

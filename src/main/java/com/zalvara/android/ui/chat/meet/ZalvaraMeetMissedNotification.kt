@@ -1,0 +1,183 @@
+package com.zalvara.android.ui.chat.meet
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+
+import androidx.core.content.b_2
+
+import com.brahminshaadi.android.R
+import com.zalvara.android.MyApplication
+import com.zalvara.android.data.Dao.notification.NotificationEntity
+import com.zalvara.android.data.network.models.fcm.FCMMessageModel
+import com.zalvara.android.service.fcm.FcmIntentService
+import com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver
+import com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService
+import com.zalvara.android.ui.chat.meet.receivers.CallType
+import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.utils.constants.AppConstants
+
+import app.notification.NotificationStore
+
+import org.threeten.bp.g_2
+
+internal class ZalvaraMeetMissedNotification(
+    val repo: NotificationStore
+) {
+
+    /**
+     * Only "MEET_VOICE" maps to voice; every other type, including unknown ones, is treated as
+     * video.
+     */
+    private fun getCallType(type: String): CallType {
+        return when (type) {
+            "MEET_VOICE" -> CallType.Voice
+            else -> CallType.Video
+        }
+    }
+
+    private fun getCallText(type: CallType): String {
+        return when (type) {
+            CallType.Voice -> "voice calls"
+            else -> "video calls"
+        }
+    }
+
+    /**
+     * Throws when pid, title or message is null; a missing image becomes an empty string.
+     */
+    private fun getNotificationEntity(fcmMessageModel: FCMMessageModel): NotificationEntity {
+        return NotificationEntity(
+            time = g_2.p(),
+            type = fcmMessageModel.type,
+            pId = fcmMessageModel.pid ?: throw Exception("Null Pid not allowed"),
+            title = fcmMessageModel.title ?: throw Exception("Null Title not allowed"),
+            message = fcmMessageModel.message ?: throw Exception("Null Message not allowed"),
+            memberDisplayName = fcmMessageModel.displayName,
+            imageUrl = fcmMessageModel.image ?: ""
+        )
+    }
+
+    private fun getDeleteIntent(
+        context: Context,
+        fcmMessageModel: FCMMessageModel,
+        callType: CallType
+    ): PendingIntent? {
+        val deleteIntent = Intent(context, NewNotificationBroadcastReceiver::class.java)
+        deleteIntent.action = "notification_cancelled"
+        // The type sent back is rebuilt from the call type, not copied from the message.
+        deleteIntent.putExtra("type", if (callType == CallType.Video) "MEET" else "MEET_VOICE")
+        deleteIntent.putExtra("amplified", fcmMessageModel.amplified)
+
+        // Request code 0 with FLAG_CANCEL_CURRENT means each new delete intent replaces the
+        // previous one for this receiver.
+        return PendingIntent.getBroadcast(
+            context,
+            0,
+            deleteIntent,
+            PendingIntent.FLAG_CANCEL_CURRENT
+        )
+    }
+
+    private fun getChatScreenIntent(
+        context: Context,
+        fcmMessageModel: FCMMessageModel,
+        count: Int
+    ): PendingIntent {
+        val chatScreenIntent = Intent(context, MainActivity::class.java)
+        chatScreenIntent.action = 3.toString()
+
+        chatScreenIntent.apply {
+            val extras = Bundle().apply {
+                putInt(
+                    "landing_panel",
+                    AppConstants.PANEL_ITEMS.MEETS_LOG.ordinal
+                )
+                putInt("tab", 1)
+                putString("source", "notification")
+                putInt("ENTRY_SOURCE", 0)
+                // Marked as from a notification only when this is the first missed call of its
+                // type.
+                putBoolean("is_source_notification", count == 1)
+                putString("display_name", fcmMessageModel.displayName)
+                putString("memberlogin", fcmMessageModel.pid)
+            }
+
+            putExtras(extras)
+            // Falls back to a fixed tracking value when the message has no event reference.
+            if (fcmMessageModel.evtRef != null) {
+                putExtra(AppConstants.EVTPTVAL, fcmMessageModel.evtRef)
+            } else {
+                putExtra(AppConstants.EVTPTVAL, "bm90aWZpY2F0aW9uLWNoYXQtbG9jYWw=")
+            }
+            putExtra(
+                "track_notification",
+                DeliveryReportsSenderService.doWeTrackNotification(fcmMessageModel.track)
+            )
+            putExtra("type", fcmMessageModel.type)
+            putExtra("pid", fcmMessageModel.pid)
+            putExtra("tid", fcmMessageModel.tid)
+            addFlags(
+                Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+            )
+        }
+
+        // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent, so its extras always
+        // reflect the latest missed call.
+        return PendingIntent.getActivity(
+            context,
+            0,
+            chatScreenIntent,
+            PendingIntent.FLAG_UPDATE_CURRENT
+        )
+    }
+
+    fun buildMissedNotification(
+        context: Context,
+        fcmMessageModel: FCMMessageModel
+    ): Notification? {
+        // The insert is async, so the count below may not yet include this entry; adding one
+        // covers it.
+        repo.insertNotificationAsync(getNotificationEntity(fcmMessageModel))
+        val count: Int = repo.getNotificationCount(fcmMessageModel.type) + 1
+        val type = getCallType(fcmMessageModel.type)
+
+        // A single missed call shows the server message, while several show a summary, e.g. count
+        // 3 gives "You have 3 missed voice calls".
+        val message: String? = if (count > 1) "You have $count missed ${getCallText(type)}" else fcmMessageModel.message
+
+        val notificationManager =
+            MyApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        val notification = FcmIntentService.createChannelBuilder(
+
+            context.applicationContext,
+            notificationManager,
+            fcmMessageModel.channelId,
+            fcmMessageModel.channelName,
+            fcmMessageModel.channelPriority
+        )
+            .t(fcmMessageModel.title)
+            .s(message)
+            .M(
+                if (type == CallType.Video)
+                    R.drawable.ic_video_call_blue else
+                    R.drawable.ic_outline_call_24
+            )
+            .r(getChatScreenIntent(context, fcmMessageModel, count)).J(4)
+            .E(Color.RED, 1000, 300)
+            .p(b_2.d(context, R.color.red_7)).x(1).H(false).m(true)
+            .y(getDeleteIntent(context, fcmMessageModel, type))
+            .apply { T(Notification.GROUP_ALERT_SUMMARY) }
+            .c()
+
+        // Fixed ids per call type make each new missed call replace the earlier notification of
+        // the same type instead of stacking.
+        notificationManager.notify(if (type == CallType.Video) 103 else 105, notification)
+        return notification
+    }
+}

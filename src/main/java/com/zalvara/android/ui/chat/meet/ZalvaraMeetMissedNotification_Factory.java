@@ -1,0 +1,32 @@
+package com.zalvara.android.ui.chat.meet;
+
+import app.notification.NotificationStore;
+
+import dagger.internal.Factory;
+
+import provider.Provider2;
+
+/**
+ * Builds ZalvaraMeetMissedNotification from one NotificationStore, asking its provider on every get
+ * call.
+ */
+public final class ZalvaraMeetMissedNotification_Factory implements Factory<ZalvaraMeetMissedNotification> {
+  private final provider.Provider2<NotificationStore> repoProvider;
+
+  public ZalvaraMeetMissedNotification_Factory(provider.Provider2<NotificationStore> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public ZalvaraMeetMissedNotification get() {
+    return newInstance(repoProvider.get());
+  }
+
+  public static ZalvaraMeetMissedNotification_Factory create(provider.Provider2<NotificationStore> repoProvider) {
+    return new ZalvaraMeetMissedNotification_Factory(repoProvider);
+  }
+
+  public static ZalvaraMeetMissedNotification newInstance(NotificationStore repo) {
+    return new ZalvaraMeetMissedNotification(repo);
+  }
+}

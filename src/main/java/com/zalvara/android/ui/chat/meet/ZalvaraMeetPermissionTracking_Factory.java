@@ -1,0 +1,69 @@
+package com.zalvara.android.ui.chat.meet;
+
+import android.content.Context;
+
+import app.tracking2.TrackingDispatcher;
+
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+
+import dagger.internal.Factory;
+
+import executors.AppExecutors;
+
+import provider.Provider2;
+
+/**
+ * Builds ZalvaraMeetPermissionTracking from four providers. falconUseCaseProvider supplies the
+ * TrackingDispatcher.
+ */
+public final class ZalvaraMeetPermissionTracking_Factory implements Factory<ZalvaraMeetPermissionTracking> {
+    private final provider.Provider2<Context> contextProvider;
+
+    private final provider.Provider2<AppExecutors> executorsProvider;
+
+    private final provider.Provider2<TrackingDispatcher> falconUseCaseProvider;
+
+    private final provider.Provider2<AppPreferenceHelper> preferenceHelperProvider;
+
+    /**
+     * The stored providers are only read later, in get.
+     */
+    public ZalvaraMeetPermissionTracking_Factory(provider.Provider2<Context> contextProvider,
+                                                provider.Provider2<AppExecutors> executorsProvider,
+                                                provider.Provider2<TrackingDispatcher> falconUseCaseProvider,
+                                                provider.Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+        this.contextProvider = contextProvider;
+        this.executorsProvider = executorsProvider;
+        this.falconUseCaseProvider = falconUseCaseProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+    }
+
+    public static ZalvaraMeetPermissionTracking_Factory create(provider.Provider2<Context> contextProvider,
+                                                              provider.Provider2<AppExecutors> executorsProvider,
+                                                              provider.Provider2<TrackingDispatcher> falconUseCaseProvider,
+                                                              provider.Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+        return new ZalvaraMeetPermissionTracking_Factory(
+                contextProvider,
+                executorsProvider,
+                falconUseCaseProvider,
+                preferenceHelperProvider
+        );
+    }
+
+    /**
+     * Passes ready values straight to the constructor in context, executors, dispatcher,
+     * preference-helper order. Reordering the constructor parameters means this call and get must
+     * change with it.
+     */
+    public static ZalvaraMeetPermissionTracking newInstance(Context context, AppExecutors executors,
+                                                           TrackingDispatcher falconUseCase, AppPreferenceHelper preferenceHelper) {
+        return new ZalvaraMeetPermissionTracking(context, executors, falconUseCase, preferenceHelper);
+    }
+
+    @Override
+    public ZalvaraMeetPermissionTracking get() {
+        // Every call asks all four providers again, so the result shares state only as far as the
+        // providers return shared objects.
+        return newInstance(contextProvider.get(), executorsProvider.get(), falconUseCaseProvider.get(), preferenceHelperProvider.get());
+    }
+}

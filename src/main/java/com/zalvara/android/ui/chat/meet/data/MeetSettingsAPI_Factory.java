@@ -1,0 +1,43 @@
+package com.zalvara.android.ui.chat.meet.data;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+
+import dagger.internal.Factory;
+
+import retrofit2.Retrofit;
+
+import provider.Provider2;
+
+/**
+ * Builds MeetSettingsAPI from the Retrofit instance held by soaRetrofitProvider and a preference
+ * helper. Both are asked for again on each get call.
+ */
+public final class MeetSettingsAPI_Factory implements Factory<MeetSettingsAPI> {
+  private final provider.Provider2<Retrofit> soaRetrofitProvider;
+
+  private final provider.Provider2<IPreferenceHelper> iPreferenceHelperProvider;
+
+  public MeetSettingsAPI_Factory(provider.Provider2<Retrofit> soaRetrofitProvider,
+      provider.Provider2<IPreferenceHelper> iPreferenceHelperProvider) {
+    this.soaRetrofitProvider = soaRetrofitProvider;
+    this.iPreferenceHelperProvider = iPreferenceHelperProvider;
+  }
+
+  @Override
+  public MeetSettingsAPI get() {
+    return newInstance(soaRetrofitProvider.get(), iPreferenceHelperProvider.get());
+  }
+
+  public static MeetSettingsAPI_Factory create(provider.Provider2<Retrofit> soaRetrofitProvider,
+      provider.Provider2<IPreferenceHelper> iPreferenceHelperProvider) {
+    return new MeetSettingsAPI_Factory(soaRetrofitProvider, iPreferenceHelperProvider);
+  }
+
+  /**
+   * Constructs from ready values in Retrofit, then preference-helper order.
+   */
+  public static MeetSettingsAPI newInstance(Retrofit soaRetrofit,
+      IPreferenceHelper iPreferenceHelper) {
+    return new MeetSettingsAPI(soaRetrofit, iPreferenceHelper);
+  }
+}

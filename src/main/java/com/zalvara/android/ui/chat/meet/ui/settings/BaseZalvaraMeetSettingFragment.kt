@@ -1,0 +1,28 @@
+package com.zalvara.android.ui.chat.meet.ui.settings
+
+import android.content.Context
+import android.widget.RadioButton
+import androidx.fragment.app.DialogFragment
+
+open class BaseZalvaraMeetSettingFragment : DialogFragment(), MeetSettingsSetup {
+
+    protected var radioButtonList: List<RadioButton> = mutableListOf()
+
+    /**
+     * Unchecks every other button in radioButtonList; the button with the given id keeps its
+     * state.
+     */
+    protected fun selectFromGroup(id: Int) {
+        for (it in radioButtonList) {
+            if (it.id != id) it.isChecked = false
+        }
+    }
+
+    /**
+     * Needs the fragment attached, since requireContext() throws otherwise.
+     */
+    fun getMeetRadioButton(meetRadioButtonConfig: MeetRadioButtonConfig): RadioButton {
+        val context: Context = requireContext()
+        return getMeetRadioButton(context, meetRadioButtonConfig)
+    }
+}

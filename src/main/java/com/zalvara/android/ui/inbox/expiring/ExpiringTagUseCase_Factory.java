@@ -1,0 +1,33 @@
+package com.zalvara.android.ui.inbox.expiring;
+
+import dagger.internal.Factory;
+
+import provider.Provider2;
+
+/**
+ * Builds ExpiringTagUseCase whose only dependency is ExpiringInterestCase.
+ */
+public final class ExpiringTagUseCase_Factory implements Factory<ExpiringTagUseCase> {
+  private final Provider2<ExpiringInterestCase> expiringInterestCaseProvider;
+
+  public ExpiringTagUseCase_Factory(
+      Provider2<ExpiringInterestCase> expiringInterestCaseProvider) {
+    this.expiringInterestCaseProvider = expiringInterestCaseProvider;
+  }
+
+  @Override
+  public ExpiringTagUseCase get() {
+    // The case is resolved afresh per get call; reuse across tag use cases depends on the
+    // provider's scope.
+    return newInstance(expiringInterestCaseProvider.get());
+  }
+
+  public static ExpiringTagUseCase_Factory create(
+      Provider2<ExpiringInterestCase> expiringInterestCaseProvider) {
+    return new ExpiringTagUseCase_Factory(expiringInterestCaseProvider);
+  }
+
+  public static ExpiringTagUseCase newInstance(ExpiringInterestCase expiringInterestCase) {
+    return new ExpiringTagUseCase(expiringInterestCase);
+  }
+}

@@ -1,0 +1,10 @@
+package com.zalvara.android.ui.inbox.stack
+
+import com.zalvara.android.ui.shared.delegate_manager.DisplayableItem
+
+/**
+ * Delegates to a bound reference, so every call reaches this receiver fragment.
+ */
+class AcceptProfileReference(
+    private val receiver: StackInboxFragment)
+    : Function2<DisplayableItem, String, Unit> by receiver::acceptProfile

@@ -1,0 +1,15 @@
+package com.zalvara.android.ui.inbox.stack
+
+import androidx.paging.b_2
+import profilelist.ListItem
+
+/**
+ * Screen state for the accepted-profiles list; the count is carried apart from the paged list.
+ */
+sealed class AcceptedProfilesViewState {
+    data class AcceptedProfilesListState(
+        val acceptedProfilesCount: Int,
+        val runCountAnimation: Boolean,
+        val profileList: b_2<ListItem>
+    ):AcceptedProfilesViewState()
+}

@@ -1,0 +1,123 @@
+package com.zalvara.android.ui.inbox.stack;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase;
+import com.zalvara.android.ui.matches.MatchesFragmentInjector;
+import com.zalvara.android.utils.tracking.ProjectTracking;
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
+
+import app.prinovan.JourneyResolver;
+
+import injectors.InstanceInjector;
+
+import app.meet.tracking2.MeetTracker;
+
+import providers.Provider2;
+
+import voip.MeetTrackerVOIP;
+
+/**
+ * Fills the injectable fields of an ExpiringInboxContainerFragment from one provider per field.
+ * The fields are assigned directly, so they must stay non-private and reachable from this package.
+ */
+public final class ExpiringInboxContainerFragment_MembersInjector implements InstanceInjector<ExpiringInboxContainerFragment> {
+  private final Provider2<JourneyResolver> prinoVanFactoryProvider;
+
+  private final Provider2<MeetTracker> zalvaraMeetTrackerProvider;
+
+  private final Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider;
+
+  private final Provider2<ProjectTracking> projectTrackingProvider;
+
+  private final Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider;
+
+  private final Provider2<ExpiringInterestCase> expiringInterestCaseProvider;
+
+  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+
+  /**
+   * The providers are only stored here. Nothing is resolved until injectMembers runs, so building
+   * this injector never creates a dependency.
+   */
+  public ExpiringInboxContainerFragment_MembersInjector(
+      Provider2<JourneyResolver> prinoVanFactoryProvider,
+      Provider2<MeetTracker> zalvaraMeetTrackerProvider,
+      Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider,
+      Provider2<ProjectTracking> projectTrackingProvider,
+      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider,
+      Provider2<ExpiringInterestCase> expiringInterestCaseProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+    this.prinoVanFactoryProvider = prinoVanFactoryProvider;
+    this.zalvaraMeetTrackerProvider = zalvaraMeetTrackerProvider;
+    this.meetTrackerVOIPProvider = meetTrackerVOIPProvider;
+    this.projectTrackingProvider = projectTrackingProvider;
+    this.kafkaTrackerProvider = kafkaTrackerProvider;
+    this.expiringInterestCaseProvider = expiringInterestCaseProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+  }
+
+  /**
+   * Static entry point for building the injector. It takes the same eight providers, in the same
+   * order, as the constructor.
+   */
+  public static InstanceInjector<ExpiringInboxContainerFragment> create(
+      Provider2<JourneyResolver> prinoVanFactoryProvider,
+      Provider2<MeetTracker> zalvaraMeetTrackerProvider,
+      Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider,
+      Provider2<ProjectTracking> projectTrackingProvider,
+      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider,
+      Provider2<ExpiringInterestCase> expiringInterestCaseProvider,
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+    return new ExpiringInboxContainerFragment_MembersInjector(prinoVanFactoryProvider, zalvaraMeetTrackerProvider, meetTrackerVOIPProvider, projectTrackingProvider, kafkaTrackerProvider, expiringInterestCaseProvider, viewModelFactoryProvider, preferenceHelperProvider);
+  }
+
+  /**
+   * The static setters let other code inject a single field without first building a full
+   * injector.
+   */
+  public static void injectExpiringInterestCase(ExpiringInboxContainerFragment instance,
+      ExpiringInterestCase expiringInterestCase) {
+    instance.expiringInterestCase = expiringInterestCase;
+  }
+
+  public static void injectKafkaTracker(ExpiringInboxContainerFragment instance,
+      SnowPlowKafkaTracker kafkaTracker) {
+    instance.kafkaTracker = kafkaTracker;
+  }
+
+  public static void injectPreferenceHelper(ExpiringInboxContainerFragment instance,
+      AppPreferenceHelper preferenceHelper) {
+    instance.preferenceHelper = preferenceHelper;
+  }
+
+  public static void injectProjectTracking(ExpiringInboxContainerFragment instance,
+      ProjectTracking projectTracking) {
+    instance.projectTracking = projectTracking;
+  }
+
+  public static void injectViewModelFactory(ExpiringInboxContainerFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(ExpiringInboxContainerFragment instance) {
+    // The first three fields are declared on a type that MatchesFragmentInjector handles, so their
+    // setters are reused from there instead of being written again here.
+    MatchesFragmentInjector.injectJourneyResolver(instance, prinoVanFactoryProvider.get());
+    MatchesFragmentInjector.injectMeetTracker(instance, zalvaraMeetTrackerProvider.get());
+    MatchesFragmentInjector.injectMeetTrackerVOIP(instance, meetTrackerVOIPProvider.get());
+    injectProjectTracking(instance, projectTrackingProvider.get());
+    injectKafkaTracker(instance, kafkaTrackerProvider.get());
+    injectExpiringInterestCase(instance, expiringInterestCaseProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+  }
+}

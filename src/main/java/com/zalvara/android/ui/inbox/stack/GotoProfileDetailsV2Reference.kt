@@ -1,0 +1,10 @@
+package com.zalvara.android.ui.inbox.stack
+
+import com.zalvara.android.ui.shared.delegate_manager.DisplayableItem
+
+/**
+ * Delegates to a bound reference, so every call reaches this receiver fragment.
+ */
+class GotoProfileDetailsV2Reference(
+    private val receiver: StackInboxFragment)
+    : Function1<DisplayableItem, Unit> by receiver::gotoProfileDetailsV2

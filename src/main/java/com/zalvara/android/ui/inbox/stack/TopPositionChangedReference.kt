@@ -1,0 +1,10 @@
+package com.zalvara.android.ui.inbox.stack
+
+import com.zalvara.android.ui.shared.delegate_manager.DisplayableItem
+
+/**
+ * Forwards the new top position and the stack items to the fragment.
+ */
+class TopPositionChangedReference(
+    private val receiver: StackInboxFragment)
+    : Function2<Int, List<DisplayableItem>, Unit> by receiver::onTopPositionChangedInStack

@@ -1,0 +1,40 @@
+package com.zalvara.android.ui.inbox.stack.di;
+
+import com.zalvara.android.data.network.soa_api.inbox.ExpiringInterestAPI;
+import com.zalvara.android.data.network.soa_api.inbox.IExpiringInterestAPI;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import injection.Provider2;
+
+/**
+ * Binds IExpiringInterestAPI to the module's provider method, taking the concrete
+ * ExpiringInterestAPI from its own provider.
+ */
+public final class StackInboxModule_ProvideExpiringInterestAPIFactory implements Factory<IExpiringInterestAPI> {
+    private final StackInboxModule module;
+    private final Provider2<ExpiringInterestAPI> expiringInterestAPIProvider;
+
+    public StackInboxModule_ProvideExpiringInterestAPIFactory(StackInboxModule module, Provider2<ExpiringInterestAPI> expiringInterestAPIProvider) {
+        this.module = module;
+        this.expiringInterestAPIProvider = expiringInterestAPIProvider;
+    }
+
+    @Override
+    public IExpiringInterestAPI get() {
+        // A fresh ExpiringInterestAPI is pulled from the provider on every get(), so any caching
+        // depends on that provider's scope.
+        return provideExpiringInterestAPI(module, expiringInterestAPIProvider.get());
+    }
+
+    public static StackInboxModule_ProvideExpiringInterestAPIFactory create(StackInboxModule module, Provider2<ExpiringInterestAPI> expiringInterestAPIProvider) {
+        return new StackInboxModule_ProvideExpiringInterestAPIFactory(module, expiringInterestAPIProvider);
+    }
+
+    public static IExpiringInterestAPI provideExpiringInterestAPI(StackInboxModule instance, ExpiringInterestAPI expiringInterestAPI) {
+        // Preconditions.d guards the module's return value before it is handed out as the
+        // interface.
+        return Preconditions.d(instance.provideExpiringInterestAPI(expiringInterestAPI));
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalvara.android.ui.inbox.stack.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import executors.AppExecutors;
+
+import injection.Provider2;
+
+/**
+ * Supplies the CoroutineDispatcher that the module derives from AppExecutors.
+ */
+public final class StackInboxModule_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
+    private final StackInboxModule module;
+    private final Provider2<AppExecutors> appExecutorsProvider;
+
+    public StackInboxModule_ProvideMainDispatcherFactory(StackInboxModule module, Provider2<AppExecutors> appExecutorsProvider) {
+        this.module = module;
+        this.appExecutorsProvider = appExecutorsProvider;
+    }
+
+    @Override
+    public CoroutineDispatcher get() {
+        // AppExecutors is resolved on every call, so the dispatcher may be rebuilt each time
+        // unless that provider is scoped.
+        return provideMainDispatcher(module, appExecutorsProvider.get());
+    }
+
+    public static StackInboxModule_ProvideMainDispatcherFactory create(StackInboxModule module, Provider2<AppExecutors> appExecutorsProvider) {
+        return new StackInboxModule_ProvideMainDispatcherFactory(module, appExecutorsProvider);
+    }
+
+    public static CoroutineDispatcher provideMainDispatcher(StackInboxModule instance, AppExecutors appExecutors) {
+        // Preconditions.d wraps the dispatcher returned by the module.
+        return Preconditions.d(instance.provideMainDispatcher(appExecutors));
+    }
+}

@@ -1,0 +1,44 @@
+package com.zalvara.android.ui.inbox.stack.premiumpitch;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+
+import profiledetail.Connect2State;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import injection.Provider2;
+
+/**
+ * Builds PremiumPitchUseCase directly from three providers, with no module method in between.
+ */
+public final class PremiumPitchUseCase_Factory implements Factory<PremiumPitchUseCase> {
+    private final Provider2<Connect2State> profileDetailRepoProvider;
+    private final Provider2<IPreferenceHelper> prefsProvider;
+    private final Provider2<CoroutineDispatcher> coroutineDispatcherProvider;
+
+    public PremiumPitchUseCase_Factory(Provider2<Connect2State> profileDetailRepoProvider, Provider2<IPreferenceHelper> prefsProvider, Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+        this.profileDetailRepoProvider = profileDetailRepoProvider;
+        this.prefsProvider = prefsProvider;
+        this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    }
+
+    @Override
+    public PremiumPitchUseCase get() {
+        // Arguments are resolved in the order the constructor takes them; reordering the providers
+        // would swap the arguments.
+        return newInstance(profileDetailRepoProvider.get(), prefsProvider.get(), coroutineDispatcherProvider.get());
+    }
+
+    public static PremiumPitchUseCase_Factory create(Provider2<Connect2State> profileDetailRepoProvider, Provider2<IPreferenceHelper> prefsProvider, Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+        return new PremiumPitchUseCase_Factory(profileDetailRepoProvider, prefsProvider, coroutineDispatcherProvider);
+    }
+
+    /**
+     * The static entry point lets callers build the use case without a factory instance.
+     */
+    public static PremiumPitchUseCase newInstance(Connect2State profileDetailRepo, IPreferenceHelper prefs, CoroutineDispatcher coroutineDispatcher) {
+        return new PremiumPitchUseCase(profileDetailRepo, prefs, coroutineDispatcher);
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson skips Kotlin defaults for missing keys when no no-arg constructor exists, so absent fields
+ * may read null.
+ */
+data class Data(
+    @SerializedName("contact_filter")
+    val contactFilter: ContactFilterUpdateData,
+    @SerializedName("filter_for")
+    val filterFor: String = "",
+    @SerializedName("ppconfirm")
+    val ppconfirm: Boolean = false,
+    @SerializedName("removeCasteFromPp")
+    val removeCasteFromPp: String? = null
+)

@@ -1,0 +1,11 @@
+package com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Mirrors Country; pass displayMode to shouldBeVisible to decide display.
+ */
+data class Drink(
+    @SerializedName("display_mode")
+    val displayMode: String = ""
+)

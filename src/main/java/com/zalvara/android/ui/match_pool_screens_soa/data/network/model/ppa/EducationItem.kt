@@ -1,0 +1,10 @@
+package com.zalvara.android.ui.match_pool_screens_soa.data.network.model.ppa
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field has a default, so a missing "value" key leaves an empty string.
+ */
+data class EducationItem(
+    @SerializedName("value") val value: String = ""
+)

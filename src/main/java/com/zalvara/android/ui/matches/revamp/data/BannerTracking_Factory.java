@@ -1,0 +1,34 @@
+package com.zalvara.android.ui.matches.revamp.data;
+
+import dagger.internal.Factory;
+
+import inject.Provider2;
+
+import app.tracking7.TrackerManager;
+
+/**
+ * Dagger factory for BannerTracking; the tracker provider is resolved on each get().
+ */
+public final class BannerTracking_Factory implements Factory<BannerTracking> {
+    private final Provider2<TrackerManager> trackerProvider;
+
+    public BannerTracking_Factory(Provider2<TrackerManager> trackerProvider) {
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static BannerTracking_Factory create(Provider2<TrackerManager> trackerProvider) {
+        return new BannerTracking_Factory(trackerProvider);
+    }
+
+    /**
+     * Creates the tracking object from a ready TrackerManager without going through a provider.
+     */
+    public static BannerTracking newInstance(TrackerManager tracker) {
+        return new BannerTracking(tracker);
+    }
+
+    @Override
+    public BannerTracking get() {
+        return newInstance(trackerProvider.get());
+    }
+}

@@ -1,0 +1,60 @@
+package com.zalvara.android.ui.payment.pp2_modes;
+
+import com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutTokenApi;
+import com.zalvara.android.ui.payment.pp2_modes.downtimeaware.usecases.DownTimeMessagingMOPUseCase;
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
+
+import k60.a_2;
+
+/**
+ * Sets the injected fields of PaymentModeDelegate directly. The fields are assigned straight in,
+ * so they must stay non-private and keep the same names.
+ */
+public final class PaymentModeDelegate_MembersInjector
+    implements a_2<PaymentModeDelegate> {
+  private u70.a_2<CheckoutTokenApi> checkoutTokenApiProvider;
+
+  private u70.a_2<DownTimeMessagingMOPUseCase> downTimeMessagingMOPUseCaseProvider;
+
+  /**
+   * Four experiment fields share the ExperimentBucket type, so each one is told apart only by its
+   * own field and setter; swapping two of them would not cause a type error.
+   */
+  private u70.a_2<ExperimentBucket> upiMandateExperimentProvider;
+
+  private u70.a_2<ExperimentBucket> dortarixUpiExperimentProvider;
+
+  private u70.a_2<ExperimentBucket> upiMopPositionExperimentProvider;
+
+  private u70.a_2<ExperimentBucket> ccDcVisibilityExperimentProvider;
+
+  public static void injectCheckoutTokenApi(
+      PaymentModeDelegate instance, CheckoutTokenApi checkoutTokenApi) {
+    instance.checkoutTokenApi = checkoutTokenApi;
+  }
+
+  public static void injectDownTimeMessagingMOPUseCase(
+      PaymentModeDelegate instance, DownTimeMessagingMOPUseCase downTimeMessagingMOPUseCase) {
+    instance.downTimeMessagingMOPUseCase = downTimeMessagingMOPUseCase;
+  }
+
+  public static void injectUpiMandateExperiment(
+      PaymentModeDelegate instance, ExperimentBucket upiMandateExperiment) {
+    instance.upiMandateExperiment = upiMandateExperiment;
+  }
+
+  public static void injectDortarixUpiExperiment(
+      PaymentModeDelegate instance, ExperimentBucket dortarixUpiExperiment) {
+    instance.dortarixUpiExperiment = dortarixUpiExperiment;
+  }
+
+  public static void injectUpiMopPositionExperiment(
+      PaymentModeDelegate instance, ExperimentBucket upiMopPositionExperiment) {
+    instance.upiMopPositionExperiment = upiMopPositionExperiment;
+  }
+
+  public static void injectCcDcVisibilityExperiment(
+      PaymentModeDelegate instance, ExperimentBucket ccDcVisibilityExperiment) {
+    instance.ccDcVisibilityExperiment = ccDcVisibilityExperiment;
+  }
+}

@@ -1,0 +1,51 @@
+package com.zalvara.android.ui.payment.pp2_modes;
+
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
+
+import k60.a_2;
+
+import app.payment.screentime.CartLightingDealTracker;
+import app.payment.screentime.Pp2LoadTimeTracker;
+
+import app.tracking7.TrackerManager;
+
+/**
+ * Sets the injected fields of PaymentModesActivity. There is no setter for trackerManager here,
+ * unlike the other providers.
+ */
+public final class PaymentModesActivity_MembersInjector
+    implements a_2<PaymentModesActivity> {
+  private u70.a_2<TrackerManager> trackerManagerProvider;
+
+  private u70.a_2<ExperimentBucket> dortarixAutoOtpExperimentProvider;
+
+  private u70.a_2<ExperimentBucket> dortarixUpiExperimentProvider;
+
+  private u70.a_2<Pp2LoadTimeTracker> pp2LoadTimeTrackingProvider;
+
+  private u70.a_2<CartLightingDealTracker> gstCartTrackerProvider;
+
+  /**
+   * Each setter writes its field directly, so the target field must stay accessible from this
+   * package and keep its name.
+   */
+  public static void injectDortarixAutoOtpExperiment(PaymentModesActivity instance,
+      ExperimentBucket dortarixAutoOtpExperiment) {
+    instance.dortarixAutoOtpExperiment = dortarixAutoOtpExperiment;
+  }
+
+  public static void injectDortarixUpiExperiment(PaymentModesActivity instance,
+      ExperimentBucket dortarixUpiExperiment) {
+    instance.dortarixUpiExperiment = dortarixUpiExperiment;
+  }
+
+  public static void injectPp2LoadTimeTracking(PaymentModesActivity instance,
+      Pp2LoadTimeTracker pp2LoadTimeTracking) {
+    instance.pp2LoadTimeTracking = pp2LoadTimeTracking;
+  }
+
+  public static void injectGstCartTracker(PaymentModesActivity instance,
+      CartLightingDealTracker gstCartTracker) {
+    instance.gstCartTracker = gstCartTracker;
+  }
+}

@@ -1,0 +1,40 @@
+package com.zalvara.android.ui.payment.pp2_modes.downtimeaware.data.api;
+
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+import executors.AppExecutors;
+
+import provider.Provider2;
+
+public final class DownTimeAPILayer_Factory implements Factory<DownTimeAPILayer> {
+  private Provider2<Retrofit> retrofitProvider;
+
+  private Provider2<Map<String, String>> soaMapProvider;
+
+  private Provider2<AppPreferenceHelper> appPreferenceHelperProvider;
+
+  private Provider2<AppExecutors> appExecutorsProvider;
+
+  /**
+   * The soa map is passed as a provider, not a resolved map, so DownTimeAPILayer can read it at
+   * the time it needs it.
+   */
+  public static DownTimeAPILayer newInstance(Retrofit retrofit,
+      Provider2<Map<String, String>> soaMap, AppPreferenceHelper appPreferenceHelper,
+      AppExecutors appExecutors) {
+    return new DownTimeAPILayer(retrofit, soaMap, appPreferenceHelper, appExecutors);
+  }
+
+  @Override
+  public DownTimeAPILayer get() {
+    // Retrofit, preferences and executors are resolved once per get(), but soaMapProvider is
+    // handed over unresolved.
+    return newInstance(retrofitProvider.get(), soaMapProvider, appPreferenceHelperProvider.get(), appExecutorsProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
+
+import injector.MembersInjector;
+
+import provider.Provider2;
+
+/**
+ * Writes the activity's dortarixAutoOtpExperiment and viewModelFactory fields, so those fields
+ * cannot be private.
+ */
+public final class CardDetailsActivity_MembersInjector implements MembersInjector<CardDetailsActivity> {
+    private Provider2<ExperimentBucket> dortarixAutoOtpExperimentProvider;
+
+    private Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    /**
+     * This assigns the field directly with no checks; a null argument leaves the field null.
+     */
+    public static void injectDortarixAutoOtpExperiment(CardDetailsActivity cardDetailsActivity, ExperimentBucket experimentBucket) {
+        cardDetailsActivity.dortarixAutoOtpExperiment = experimentBucket;
+    }
+
+    public static void injectViewModelFactory(CardDetailsActivity cardDetailsActivity, ViewModelProvider.Factory viewModelFactory) {
+        cardDetailsActivity.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans;
+
+import dagger.internal.Factory;
+
+import provider.Provider2;
+
+/**
+ * Builds a new EmiPlansLogicCases on every get(), pulling a fresh repo from the provider each
+ * time; nothing is cached here.
+ */
+public final class EmiPlansLogicCases_Factory implements Factory<EmiPlansLogicCases> {
+    private final Provider2<IEmitPlans.Repo> repoProvider;
+
+    public EmiPlansLogicCases_Factory(Provider2<IEmitPlans.Repo> repoProvider) {
+        this.repoProvider = repoProvider;
+    }
+
+    @Override
+    public EmiPlansLogicCases get() {
+        return newInstance(this.repoProvider.get());
+    }
+
+    public static EmiPlansLogicCases_Factory create(Provider2<IEmitPlans.Repo> repoProvider) {
+        return new EmiPlansLogicCases_Factory(repoProvider);
+    }
+
+    /**
+     * Lets callers construct the logic directly with a repo they already hold, bypassing the
+     * provider.
+     */
+    public static EmiPlansLogicCases newInstance(IEmitPlans.Repo repo) {
+        return new EmiPlansLogicCases(repo);
+    }
+}

@@ -1,0 +1,30 @@
+package com.zalvara.android.ui.payment.pp2_modes.paytm;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import injector.MembersInjector;
+
+import provider.Provider2;
+
+/**
+ * Sets the view model factory on a NewPaytmDelegate after it is created, instead of passing it
+ * through the constructor.
+ */
+public final class NewPaytmDelegate_MembersInjector implements MembersInjector<NewPaytmDelegate> {
+    private Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    @Override
+    public void injectMembers(NewPaytmDelegate instance) {
+        // Reads the provider once per call, so each injected instance gets whatever instance the
+        // provider hands out at that moment.
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    /**
+     * Static so the same field write can be reused without a MembersInjector instance. The field
+     * must be reachable from this package.
+     */
+    public static void injectViewModelFactory(NewPaytmDelegate instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

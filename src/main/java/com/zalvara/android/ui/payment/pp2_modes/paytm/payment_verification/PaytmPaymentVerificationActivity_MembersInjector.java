@@ -1,0 +1,30 @@
+package com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import injector.MembersInjector;
+
+import provider.Provider2;
+
+/**
+ * Sets the view model factory on PaytmPaymentVerificationActivity after the activity has been
+ * constructed.
+ */
+public final class PaytmPaymentVerificationActivity_MembersInjector implements MembersInjector<PaytmPaymentVerificationActivity> {
+    private Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    @Override
+    public void injectMembers(PaytmPaymentVerificationActivity instance) {
+        // The provider is read once per injection, so each activity gets the instance the provider
+        // supplies at that time.
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    /**
+     * Static so the field write can be reused on its own. It needs the activity's field to be
+     * accessible from this package.
+     */
+    public static void injectViewModelFactory(PaytmPaymentVerificationActivity instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

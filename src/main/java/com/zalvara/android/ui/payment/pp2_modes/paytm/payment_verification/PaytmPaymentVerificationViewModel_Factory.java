@@ -1,0 +1,43 @@
+package com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification;
+
+import dagger.internal.Factory;
+
+import sb.AppExecutors;
+
+import provider.Provider2;
+
+/**
+ * Builds PaytmPaymentVerificationViewModel from the Logic interface and the app executors.
+ */
+public final class PaytmPaymentVerificationViewModel_Factory implements Factory<PaytmPaymentVerificationViewModel> {
+    private final Provider2<IPaytmPaymentVerification.Logic> logicProvider;
+    private final Provider2<AppExecutors> executorsProvider;
+
+    public PaytmPaymentVerificationViewModel_Factory(
+            Provider2<IPaytmPaymentVerification.Logic> logicProvider, Provider2<AppExecutors> executorsProvider) {
+        this.logicProvider = logicProvider;
+        this.executorsProvider = executorsProvider;
+    }
+
+    @Override
+    public PaytmPaymentVerificationViewModel get() {
+        // Returns a fresh view model on each call. Keeping it alive is left to the
+        // ViewModelProvider.
+        return newInstance(logicProvider.get(), executorsProvider.get());
+    }
+
+    /**
+     * Stores both providers so that nothing is resolved before get() is called.
+     */
+    public static PaytmPaymentVerificationViewModel_Factory create(
+            Provider2<IPaytmPaymentVerification.Logic> logicProvider, Provider2<AppExecutors> executorsProvider) {
+        return new PaytmPaymentVerificationViewModel_Factory(logicProvider, executorsProvider);
+    }
+
+    /**
+     * Parameter order, logic then executors, mirrors the view model constructor.
+     */
+    public static PaytmPaymentVerificationViewModel newInstance(IPaytmPaymentVerification.Logic logic, AppExecutors executors) {
+        return new PaytmPaymentVerificationViewModel(logic, executors);
+    }
+}

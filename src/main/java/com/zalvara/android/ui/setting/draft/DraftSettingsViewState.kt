@@ -1,0 +1,3 @@
+package com.zalvara.android.ui.setting.draft
+
+sealed class DraftSettingsViewState

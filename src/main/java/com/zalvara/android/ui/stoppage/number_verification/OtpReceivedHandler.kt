@@ -1,0 +1,20 @@
+package com.zalvara.android.ui.stoppage.number_verification
+
+import kotlin.jvm.internal.p_2
+
+/**
+ * One-argument callback. The received OTP string and the target, cast to the activity, go to
+ * onOtpReceived.
+ */
+internal class OtpReceivedHandler(target: Any?) : p_2(
+    1,
+    target,
+    NumberVerificationStoppageActivity::class.java,
+    "otpReceived",
+    "otpReceived(Ljava/lang/String;)V",
+    0
+), Function1<String, Unit> {
+    override fun invoke(otp: String) {
+        NumberVerificationStoppageActivity.onOtpReceived(receiver as NumberVerificationStoppageActivity, otp)
+    }
+}

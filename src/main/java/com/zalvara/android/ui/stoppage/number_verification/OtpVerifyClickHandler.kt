@@ -1,0 +1,20 @@
+package com.zalvara.android.ui.stoppage.number_verification
+
+import kotlin.jvm.internal.p_2
+
+/**
+ * Zero-argument callback bound to target. invoke casts it to the activity and calls
+ * getOtpAndVerify.
+ */
+internal class OtpVerifyClickHandler(target: Any?) : p_2(
+    0,
+    target,
+    NumberVerificationStoppageActivity::class.java,
+    "getOtpAndVerify",
+    "getOtpAndVerify()V",
+    0
+), Function0<Unit> {
+    override fun invoke() {
+        (receiver as NumberVerificationStoppageActivity).getOtpAndVerify()
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalvara.android.utils.tracking;
+
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
+
+import dagger.internal.Factory;
+
+import provider.Provider2;
+
+/**
+ * Supplies an ExitIntentTrackingUseCase, resolving both dependencies from their providers on every
+ * get() call rather than caching them.
+ */
+public final class ExitIntentTrackingUseCase_Factory implements Factory<ExitIntentTrackingUseCase> {
+    private final Provider2<IProjectTracking> projectTrackingProvider;
+    private final Provider2<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider;
+
+    public ExitIntentTrackingUseCase_Factory(Provider2<IProjectTracking> projectTrackingProvider, Provider2<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider) {
+        this.projectTrackingProvider = projectTrackingProvider;
+        this.snowPlowKafkaTrackerProvider = snowPlowKafkaTrackerProvider;
+    }
+
+    public static ExitIntentTrackingUseCase_Factory create(Provider2<IProjectTracking> projectTrackingProvider, Provider2<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider) {
+        return new ExitIntentTrackingUseCase_Factory(projectTrackingProvider, snowPlowKafkaTrackerProvider);
+    }
+
+    /**
+     * Builds directly from already-resolved dependencies, so the caller owns where each one comes
+     * from.
+     */
+    public static ExitIntentTrackingUseCase newInstance(IProjectTracking iProjectTracking, SnowPlowKafkaTracker snowPlowKafkaTracker) {
+        return new ExitIntentTrackingUseCase(iProjectTracking, snowPlowKafkaTracker);
+    }
+
+    @Override
+    public ExitIntentTrackingUseCase get() {
+        // Provider order matches the constructor: project tracking first, then the Kafka tracker.
+        return newInstance(this.projectTrackingProvider.get(), this.snowPlowKafkaTrackerProvider.get());
+    }
+}

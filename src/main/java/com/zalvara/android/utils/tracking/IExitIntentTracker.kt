@@ -1,0 +1,18 @@
+package com.zalvara.android.utils.tracking
+
+import app.inbox2.DelayUtils
+
+interface IExitIntentTracker{
+
+    fun trackEvent(event: Event)
+
+}
+
+/**
+ * Logs SessionStart once the delay has passed; the call itself returns straight away.
+ */
+fun IExitIntentTracker.trackSessionStartWithDelay(delay: Long){
+    DelayUtils.delayed(delay) {
+        trackEvent(ExitIntentEvents.SessionStart)
+    }
+}

@@ -1,0 +1,33 @@
+package com.zalvara.android.utils.tracking;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+
+import dagger.internal.Factory;
+
+import provider.Provider2;
+
+/**
+ * Supplies a ProjectTracking built from the preference helper provider.
+ */
+public final class ProjectTracking_Factory implements Factory<ProjectTracking> {
+    private final Provider2<IPreferenceHelper> appPreferenceHelperProvider;
+
+    public ProjectTracking_Factory(Provider2<IPreferenceHelper> appPreferenceHelperProvider) {
+        this.appPreferenceHelperProvider = appPreferenceHelperProvider;
+    }
+
+    public static ProjectTracking_Factory create(Provider2<IPreferenceHelper> appPreferenceHelperProvider) {
+        return new ProjectTracking_Factory(appPreferenceHelperProvider);
+    }
+
+    public static ProjectTracking newInstance(IPreferenceHelper iPreferenceHelper) {
+        return new ProjectTracking(iPreferenceHelper);
+    }
+
+    @Override
+    public ProjectTracking get() {
+        // Pulls a fresh preference helper from the provider on each call; any scoping is up to
+        // that provider.
+        return newInstance(this.appPreferenceHelperProvider.get());
+    }
+}

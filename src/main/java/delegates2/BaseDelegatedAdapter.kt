@@ -1,0 +1,50 @@
+package delegates2
+
+import android.content.Context
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.x_2
+
+abstract class BaseDelegatedAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    //1 create new class extending this adapter that will have list of item T
+    private val delegationManager: DelegatesManager<T> = DelegatesManager()
+    private val tag = "BaseDelegatedAdapter"
+
+    //2 create list of adapter delegates
+    constructor(context: Context, delegateList: List<AdapterDelegate<T>>) : super() {
+        // Delegates are fixed at construction; there is no way to add more later.
+        delegationManager.addDelegates(delegateList)
+    }
+
+    abstract fun getItems(): x_2<T>
+
+
+    /**
+     * If no delegate matches, the error is logged and the default view type from
+     * RecyclerView.Adapter is used; onCreateViewHolder will then throw unless a delegate returns
+     * that same type.
+     */
+    override fun getItemViewType(position: Int): Int {
+        try {
+            return delegationManager.getItemViewType(getItems(), position)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return super.getItemViewType(position)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        delegationManager.bindViewHolder(getItems(), position, holder)
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        try {
+            return delegationManager.createViewHolder(parent,viewType)
+        }catch (e:Exception){
+            // Rethrown with the view type in the message, keeping the original cause.
+            throw Exception("onCreateViewHolder: ForViewType ${viewType}", e)
+        }
+    }
+}

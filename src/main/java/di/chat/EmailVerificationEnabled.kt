@@ -1,0 +1,6 @@
+package di.chat
+
+/**
+ * Email verification prompt should be shown.
+ */
+object EmailVerificationEnabled: EmailVerificationStatus()

@@ -1,0 +1,6 @@
+package di.chat
+
+/**
+ * Whether the email verification prompt should be offered.
+ */
+sealed class EmailVerificationStatus

@@ -1,0 +1,6 @@
+package di.factory.preferenceutil
+
+/**
+ * Outcome of a gamification visibility check.
+ */
+sealed class Decision

@@ -1,0 +1,6 @@
+package di.factory.preferenceutil
+
+/**
+ * Shown at most once per session until logout.
+ */
+object FirstPopupRequest : Request()

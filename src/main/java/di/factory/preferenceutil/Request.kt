@@ -1,0 +1,6 @@
+package di.factory.preferenceutil
+
+/**
+ * Kind of gamification request passed to the policy.
+ */
+sealed class Request

@@ -1,0 +1,10 @@
+package di.injection.matches
+
+import com.yuyakaido.android.cardstackview.internal.CardStackState
+
+/**
+ * Exposes the current card stack state.
+ */
+interface CardStateProvider {
+    val cardState: CardStackState
+}

@@ -1,0 +1,26 @@
+package di.injection.matches;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.feature.matches_stack.presentation.matches_stack_component.fragment.GalneRioComponentFragment;
+
+import injection.MembersInjector;
+
+import profile.source.ProfileLoader;
+
+/**
+ * Sets field values on a GalneRioComponentFragment that already exists. It does not create the
+ * fragment, so the fragment must already be constructed.
+ */
+public final class GalneRioFragmentMembersInjector implements MembersInjector<GalneRioComponentFragment> {
+    /**
+     * The method name says presenter, but the only field it assigns is profileLoader.
+     */
+    public static void injectPresenter(GalneRioComponentFragment instance, ProfileLoader profileLoader) {
+        instance.profileLoader = profileLoader;
+    }
+
+    public static void injectViewModelFactory(GalneRioComponentFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,8 @@
+package di.injection.matches
+
+/**
+ * Notified when a refresh is requested.
+ */
+interface RefreshListener {
+    fun onRefresh()
+}

@@ -1,0 +1,8 @@
+package di.injection.matches
+
+/**
+ * Notified when a reload is requested.
+ */
+interface ReloadListener {
+    fun onReload()
+}

@@ -1,0 +1,10 @@
+package di.injection.matches
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Exposes a RecyclerView view holder.
+ */
+interface ViewHolderProvider {
+    val viewHolder: RecyclerView.ViewHolder
+}

@@ -1,0 +1,6 @@
+package di.session
+
+/**
+ * Outcome of a digital ID verification attempt.
+ */
+sealed class VerificationResult

@@ -1,0 +1,6 @@
+package di.session
+
+/**
+ * The verification request succeeded.
+ */
+object Verified : VerificationResult()

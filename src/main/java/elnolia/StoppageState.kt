@@ -1,0 +1,6 @@
+package elnolia
+
+/**
+ * Closed set of show or hide stoppage states.
+ */
+sealed class StoppageState

@@ -1,0 +1,6 @@
+package email.update
+
+/**
+ * Returned when the address is already registered, carrying the server message, which may be null.
+ */
+data class AlreadyVerified(val msg : String?) : EmailEditResult()

@@ -1,0 +1,50 @@
+package emailverification;
+
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
+
+import app.di.preference.MemberRepo;
+import app.inject.helper.StateHandler;
+
+import dagger.internal.d_2;
+
+/**
+ * Dagger-style factory for EmailVerificationPromptDecider, building a new decider on every get().
+ */
+public final class ExperimentFactory
+	implements d_2<EmailVerificationPromptDecider>
+{
+
+	/**
+	 * Field names do not follow the held types (paramsProvider holds MemberRepo,
+	 * assignmentProvider holds StateHandler); only the argument order binds them.
+	 */
+	public ExperimentFactory(u70.a_2<ExperimentBucket> bucketProvider,
+			u70.a_2<MemberRepo> paramsProvider,
+			u70.a_2<StateHandler> assignmentProvider) {
+		this.bucketProvider = bucketProvider;
+		this.paramsProvider = paramsProvider;
+		this.assignmentProvider = assignmentProvider;
+	}
+
+	@Override
+	public EmailVerificationPromptDecider get()
+	{
+		// The three providers are resolved on each call in the order the decider's constructor
+		// takes them.
+		return newInstance(bucketProvider.get(), paramsProvider.get(), assignmentProvider.get());
+	}
+	
+	public static ExperimentFactory create(u70.a_2<ExperimentBucket> bucketProvider, u70.a_2<MemberRepo> paramsProvider, u70.a_2<StateHandler> assignmentProvider)
+	{
+		return new ExperimentFactory(bucketProvider, paramsProvider, assignmentProvider);
+	}
+	
+	public static EmailVerificationPromptDecider newInstance(ExperimentBucket experimentbucket, MemberRepo memberrepo, StateHandler statehandler)
+	{
+		return new EmailVerificationPromptDecider(experimentbucket, memberrepo, statehandler);
+	}
+	
+	private final u70.a_2<ExperimentBucket> bucketProvider;
+	private final u70.a_2<MemberRepo> paramsProvider;
+	private final u70.a_2<StateHandler> assignmentProvider;
+}

@@ -1,0 +1,9 @@
+package entities
+
+/**
+ * Pairs a stored caste code with its user-facing label.
+ */
+data class CasteEntity(
+    var value: String,
+    var displayValue: String
+)

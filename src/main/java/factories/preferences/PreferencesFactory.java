@@ -1,0 +1,52 @@
+package factories.preferences;
+
+import app.live.status.LiveEventStatusRepository;
+
+import com.zalvara.android.data.preference.AppPreferenceHelper;
+import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
+
+import dagger.internal.Factory;
+
+import provider.Provider2;
+
+/**
+ * Builds a LiveWidgetViewModel from three sources, each fetched fresh on every get call.
+ */
+public final class PreferencesFactory implements Factory<LiveWidgetViewModel> {
+  private final Provider2<LiveEventStatusRepository> settingsProvider;
+
+  private final Provider2<IPersistablePreferencesHelper> helperProvider;
+
+  private final Provider2<AppPreferenceHelper> appPreferenceProvider;
+
+  public PreferencesFactory(Provider2<LiveEventStatusRepository> settingsProvider,
+      Provider2<IPersistablePreferencesHelper> helperProvider,
+      Provider2<AppPreferenceHelper> appPreferenceProvider) {
+    this.settingsProvider = settingsProvider;
+    this.helperProvider = helperProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
+  }
+
+  public static PreferencesFactory create(
+      Provider2<LiveEventStatusRepository> settingsProvider,
+      Provider2<IPersistablePreferencesHelper> helperProvider,
+      Provider2<AppPreferenceHelper> appPreferenceProvider) {
+    return new PreferencesFactory(settingsProvider, helperProvider, appPreferenceProvider);
+  }
+
+  /**
+   * Argument order must match the view model constructor: status repository, persistable
+   * preferences, then app preferences.
+   */
+  public static LiveWidgetViewModel newInstance(
+      LiveEventStatusRepository liveEventStatusRepository,
+      IPersistablePreferencesHelper persistablePreferences, AppPreferenceHelper appPreferences) {
+    return new LiveWidgetViewModel(liveEventStatusRepository, persistablePreferences, appPreferences);
+  }
+
+  @Override
+  public LiveWidgetViewModel get() {
+    // Provider order here follows the newInstance parameters, not the field names.
+    return newInstance(settingsProvider.get(), helperProvider.get(), appPreferenceProvider.get());
+  }
+}

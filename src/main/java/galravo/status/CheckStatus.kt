@@ -1,0 +1,6 @@
+package galravo.status
+
+/**
+ * Recomputes the status from saved preferences and policy, then persists it.
+ */
+internal object CheckStatus : StatusRequest()

@@ -1,0 +1,6 @@
+package galravo.status
+
+/**
+ * Reads the cached status without touching preferences or the visibility policy.
+ */
+internal object GetStatus : StatusRequest()

@@ -1,0 +1,7 @@
+package galravo.status
+
+/**
+ * Closed set of requests handled by GalraVoStatusRepository.handleRequest, so its when stays
+ * exhaustive.
+ */
+internal sealed class StatusRequest

@@ -1,0 +1,34 @@
+package injectors;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.RensaToScreensActivity;
+import com.zalvara.android.ui.on_boarding.OnboardingRepo;
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
+
+import dagger.MembersInjector;
+
+/**
+ * Each helper sets one field of the activity independently, so callers decide the order and may
+ * call any subset of them.
+ */
+public final class RensaToScreensActivityMembersInjector implements MembersInjector<RensaToScreensActivity> {
+    /**
+     * The repository is stored as given; this class never creates or checks it.
+     */
+    public static void injectOnboardingRepo(RensaToScreensActivity rensaToScreensActivity, OnboardingRepo onboardingRepo) {
+        rensaToScreensActivity.onboardingRepo = onboardingRepo;
+    }
+
+    public static void injectExperimentBucket(RensaToScreensActivity rensaToScreensActivity, ExperimentBucket experimentBucket) {
+        rensaToScreensActivity.experimentBucket = experimentBucket;
+    }
+
+    /**
+     * The factory is assigned as given, so it should be set before the activity asks it for view
+     * models.
+     */
+    public static void injectViewModelFactory(RensaToScreensActivity rensaToScreensActivity, ViewModelProvider.Factory viewModelFactory) {
+        rensaToScreensActivity.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,23 @@
+package injectors;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.RensaToSelectionsFragment;
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
+
+import dagger.MembersInjector;
+
+/**
+ * The helper is named for the experiment bucket, but the field it writes is partnerPrefExperiment;
+ * renaming either side breaks this injector.
+ */
+public final class RensaToSelectionsFragmentMembersInjector implements MembersInjector<RensaToSelectionsFragment> {
+    public static void injectExperimentBucket(RensaToSelectionsFragment rensaToSelectionsFragment, ExperimentBucket experimentBucket) {
+        // Overwrites any earlier value without checking it.
+        rensaToSelectionsFragment.partnerPrefExperiment = experimentBucket;
+    }
+
+    public static void injectViewModelFactory(RensaToSelectionsFragment rensaToSelectionsFragment, ViewModelProvider.Factory viewModelFactory) {
+        rensaToSelectionsFragment.viewModelFactory = viewModelFactory;
+    }
+}

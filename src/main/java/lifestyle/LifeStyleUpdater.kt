@@ -1,0 +1,79 @@
+package lifestyle
+
+import entities.DietEntity
+import entities.DrinkEntity
+import entities.HobbyEntity
+import entities.InterestEntity
+import entities.SmokeEntity
+
+class LifeStyleUpdater(iLifeStyle: LifeStyleView) {
+
+    /**
+     * An empty list shows "Doesn't Matter"; otherwise display values are joined with ", ", e.g.
+     * two drinks give "A, B". A null list throws NullPointerException because of the !! on the
+     * null-safe result.
+     */
+    fun updateDrinking(drinking: List<DrinkEntity>?) {
+        lifeStyleView.setDrinking(
+            if (drinking?.isEmpty()!!)
+                "Doesn't Matter"
+            else
+                drinking.joinToString(transform = DrinkEntity::getDisplayValue)
+
+        )
+    }
+
+    /**
+     * True when any entry's value is exactly "Veg"; the comparison is case-sensitive and an empty
+     * list gives false.
+     */
+    fun updateVegetarian(diet: List<DietEntity>) {
+        lifeStyleView.setVegetarian(diet.any { it.value == "Veg" })
+    }
+
+    fun updateHobbies(hobbies: List<HobbyEntity>?) {
+        lifeStyleView.setHobbies(
+            if (hobbies?.isEmpty()!!)
+                "Doesn't Matter"
+            else
+                hobbies.joinToString(transform = HobbyEntity::getDisplayValue)
+        )
+    }
+
+    fun updateInterests(interests: List<InterestEntity>?) {
+        lifeStyleView.setInterests(
+            if (interests?.isEmpty()!!)
+                "Doesn't Matter"
+            else
+                interests.joinToString(transform = InterestEntity::getDisplayValue)
+        )
+    }
+
+    fun updateSmoking(smoking: List<SmokeEntity>?) {
+        lifeStyleView.setSmoking(
+            if (smoking?.isEmpty()!!)
+                "Doesn't Matter"
+            else
+                smoking.joinToString(transform = SmokeEntity::getDisplayValue)
+        )
+    }
+
+    /**
+     * Unlike the other updaters, a null list is treated like an empty one and shows "Doesn't
+     * Matter".
+     */
+    fun updateDiet(diet: List<DietEntity>?) {
+        lifeStyleView.setDiet(
+            if (diet.isNullOrEmpty())
+                "Doesn't Matter"
+            else
+                diet.joinToString(transform = DietEntity::getDisplayValue)
+
+        )
+    }
+
+
+    private val lifeStyleView: LifeStyleView = iLifeStyle
+
+    companion object
+}

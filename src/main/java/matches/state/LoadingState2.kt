@@ -1,0 +1,6 @@
+package matches.state
+
+/**
+ * A singleton, since loading carries no data.
+ */
+object LoadingState2 : UiState()

@@ -1,0 +1,6 @@
+package matches.state
+
+/**
+ * Sealed, so a `when` over the states can be exhaustive.
+ */
+sealed class UiState

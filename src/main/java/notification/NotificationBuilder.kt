@@ -1,0 +1,5 @@
+package notification
+
+interface NotificationBuilder {
+    fun build(requestDTO: UnreadMessagesRequest): NotificationContent?
+}

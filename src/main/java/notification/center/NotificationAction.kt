@@ -1,0 +1,5 @@
+package notification.center
+
+sealed class NotificationAction {
+    object LoadListingAction : NotificationAction()
+}

@@ -1,0 +1,3 @@
+package notification.center
+
+sealed class NotificationCenterEvent

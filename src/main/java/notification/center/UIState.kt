@@ -1,0 +1,5 @@
+package notification.center
+
+import notifications.NotificationItem
+
+data class UIState(val notificationList: List<NotificationItem>?, val loading: Boolean)

@@ -1,0 +1,9 @@
+package payment
+
+/**
+ * Holds a pending payment amount until clearAmount is called.
+ */
+interface PaymentAmountProvider {
+    fun getAmount(): Double
+    fun clearAmount()
+}

@@ -1,0 +1,8 @@
+package payment.state
+
+import app.list.ListItem
+
+/**
+ * Carries no data; it marks the empty state of the plans list.
+ */
+class EmptyPlansState: ListItem

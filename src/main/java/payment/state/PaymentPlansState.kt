@@ -1,0 +1,9 @@
+package payment.state
+
+import com.zalvara.android.data.network.soa_api.payment.PaymentPlansDataModel
+import app.list.ListItem
+
+/**
+ * Plans row; plansData may be null, for example when no plans arrived.
+ */
+class PaymentPlansState(var plansData: PaymentPlansDataModel?): ListItem

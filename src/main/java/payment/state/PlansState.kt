@@ -1,0 +1,14 @@
+package payment.state
+
+import com.zalvara.android.data.network.soa_api.payment.Premium_memberships
+import app.list.ListItem
+
+/**
+ * Plan list row; the header, highlight flag and offer tag are nullable, so renderers must handle
+ * their absence.
+ */
+class PlansState(var selectPlanList: List<Premium_memberships>,
+                 var currency:String,
+                 var planHeader:String?,
+                 var highlighted: Boolean?,
+                 var offerTag:String?): ListItem

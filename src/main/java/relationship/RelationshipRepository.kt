@@ -1,0 +1,40 @@
+package relationship
+
+import androidx.lifecycle.LiveData
+import com.zalvara.android.data.retrofitwrapper.Resource
+import com.zalvara.android.model.relationship.ACTIONS
+import com.zalvara.android.model.relationship.ActionResponse
+import com.zalvara.android.model.relationship.DELETED_BY
+import com.zalvara.android.model.relationship.MetaKey
+import com.zalvara.android.model.relationship.RelationshipData
+import com.zalvara.android.model.relationship.RelationshipStatus
+
+interface RelationshipRepository {
+    fun getData(id: String) : LiveData<RelationshipData>
+    fun setStatus(memberId: String, status: RelationshipStatus)
+    fun updateStatus(memberId: String, newStatus: RelationshipStatus, currentStatus: RelationshipStatus)
+    /**
+     * This is a suspend function, so it must be called from a coroutine or another suspend
+     * function.
+     */
+    suspend fun fetchRelationships(ids: List<String>) :  List<RelationshipData>
+    suspend fun fetchStatus(memberId: String): RelationshipStatus
+    /**
+     * The listener, message and deletedBy parameters may be omitted; callers then get no callback,
+     * an empty Message() and a null deletedBy.
+     */
+    fun send(action: ACTIONS, memberId: String, key: MetaKey, listener: ((relationshipData: Resource<ActionResponse>?) ->Unit)? = null, message: Message = Message(), deletedBy: DELETED_BY? = null)
+    fun getMemberId(): String
+    fun isCurrentMemberPremium(): Boolean
+
+    /**
+     * Every field has a default, so Message() is what send receives when no message is given.
+     */
+    data class Message(
+        val content: String = "",
+        val default: Boolean = false,
+        val draftLayer: Boolean? = null
+    )
+
+
+}

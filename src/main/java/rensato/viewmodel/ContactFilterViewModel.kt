@@ -1,0 +1,110 @@
+package rensato.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
+import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
+import kotlinx.coroutines.g1_2
+
+abstract class ContactFilterViewModel : ViewModel() {
+    //main state holder
+    protected val stateHolder by lazy { MutableLiveData<FilterUiState>() }
+    val state: LiveData<FilterUiState> = stateHolder
+    protected var subValues: List<ContactFilterSubValueModel> = emptyList()
+
+    protected val filterKeys = listOf("diet", "manglik")
+
+    var isFilterActive: Boolean = false
+    var selectedOption: RensaToOptionUI? = null
+    var filterTag = "CONTACTFILTER"
+
+    //coroutines
+    var job = g1_2.b()
+        private set
+
+    abstract suspend fun fetchSelectedOption(): RensaToOptionUI
+    abstract fun loadSubValues(): List<ContactFilterSubValueModel>
+    abstract fun applyOption(
+        option: RensaToOptionUI,
+        selected: Boolean = true
+    )
+
+    abstract fun clearFilter()
+    abstract fun selectSubValue(
+        listIndex: Int,
+        keyName: String,
+        isSelected: Boolean
+    )
+
+    /**
+     * A null value means the query was cleared, so the full list is reloaded as LoadState. A blank
+     * value keeps FilterState and shows every sub-value.
+     */
+    fun filterSubValues(s: CharSequence?) {
+        if (subValues.isNotEmpty() && s == null) {
+            clearFilter()
+            isFilterActive = false
+            stateHolder.postValue(FilterUiState.LoadState(subValues))
+            return
+        }
+        // Nothing happens until a state has been posted, because the filtered list is written onto
+        // the current state.
+        s?.let { text ->
+            stateHolder.value?.let { state ->
+                if (text.isBlank() && subValues.isNotEmpty()) {
+                    isFilterActive = false
+                    stateHolder.postValue(FilterUiState.FilterState(subValues)) // show default list
+                } else {
+                    isFilterActive = true
+                    // For example, the query "veg" matches "Vegetarian" and "Non-Veg", since the
+                    // match ignores case.
+                    val filteredList = subValues.toList()
+                        .filter { it.display_value.contains(text, ignoreCase = true) }
+
+
+                    // This changes the state object that observers already hold before the new
+                    // state is posted.
+                    state.subValues = filteredList
+
+                    stateHolder.postValue(FilterUiState.FilterState(state.subValues))
+                }
+            }
+        }
+    }
+
+
+    /**
+     * subValues is a var so filtering can replace the list on an existing state.
+     */
+    sealed class FilterUiState(var subValues: List<ContactFilterSubValueModel>) {
+        data class ShowWarningState(
+            val subValuesList: List<ContactFilterSubValueModel>,
+            val listIndex: Int,
+            val keyName: String,
+            val isSelected: Boolean
+        ) : FilterUiState(subValuesList)
+
+        data class ShowNRIDialog(
+            val subValuesList: List<ContactFilterSubValueModel>, val keyObj: RensaToOptionUI,
+        ) : FilterUiState(subValuesList)
+
+        data class ShowEnglishRemovalConfirmation(
+            val subValuesList: List<ContactFilterSubValueModel>, val keyObj: RensaToOptionUI
+        ) : FilterUiState(subValuesList)
+
+        data class SaveSelections(
+            val subValuesList: List<ContactFilterSubValueModel>, val keyObj: RensaToOptionUI
+        ) : FilterUiState(subValuesList)
+
+        data class LoadState(
+            val subValuesList: List<ContactFilterSubValueModel>
+        ) : FilterUiState(subValuesList)
+
+        data class FilterState(
+            val filteredList: List<ContactFilterSubValueModel>
+        ) : FilterUiState(filteredList)
+
+
+    }
+}

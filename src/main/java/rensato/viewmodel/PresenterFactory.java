@@ -1,0 +1,32 @@
+package rensato.viewmodel;
+
+import dagger.internal.Factory;
+
+import app.draveto.ContactFilterRepo;
+
+import u70.a_2;
+
+/**
+ * Dagger factory that builds a new ContactFiltersViewModel on every get.
+ */
+public final class PresenterFactory implements Factory<ContactFiltersViewModel> {
+  private final a_2<ContactFilterRepo> provider;
+
+  public PresenterFactory(a_2<ContactFilterRepo> provider) {
+    this.provider = provider;
+  }
+
+  public static PresenterFactory create(a_2<ContactFilterRepo> provider) {
+    return new PresenterFactory(provider);
+  }
+
+  public static ContactFiltersViewModel provideInstance(ContactFilterRepo usecase) {
+    return new ContactFiltersViewModel(usecase);
+  }
+
+  @Override
+  public ContactFiltersViewModel get() {
+    // The repo comes from the provider at call time, not at construction.
+    return provideInstance(provider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package search;
+
+import com.zalvara.android.data.preference.IPreferenceHelper;
+
+import dagger.internal.Factory;
+
+import executor.AppExecutors;
+
+import provider.Provider2;
+
+/**
+ * Each get() builds a fresh SearchRepository and pulls all three dependencies from their providers
+ * at that moment.
+ */
+public final class PreferenceRepositoryFactory implements Factory<SearchRepository> {
+    private final Provider2<LookupApiClient> serviceProvider;
+    /**
+     * The name says preferences, but this provider supplies the AppExecutors instance.
+     */
+    private final Provider2<AppExecutors> preferencesProvider;
+    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+
+    public PreferenceRepositoryFactory(Provider2<LookupApiClient> serviceProvider, Provider2<AppExecutors> preferencesProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+        this.serviceProvider = serviceProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.preferenceHelperProvider = preferenceHelperProvider;
+    }
+
+    public static PreferenceRepositoryFactory create(Provider2<LookupApiClient> serviceProvider, Provider2<AppExecutors> preferencesProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+        return new PreferenceRepositoryFactory(serviceProvider, preferencesProvider, preferenceHelperProvider);
+    }
+
+    public static SearchRepository provideRepository(LookupApiClient searchApi, AppExecutors executors, IPreferenceHelper prefs) {
+        return new SearchRepository(searchApi, executors, prefs);
+    }
+
+    @Override
+    public SearchRepository get() {
+        // The arguments follow the repository constructor's order: API client, then executors,
+        // then preference helper.
+        return provideRepository(serviceProvider.get(), preferencesProvider.get(), preferenceHelperProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package setting.fenvovo
+
+/**
+ * Shown when the toggle request fails or is unsuccessful.
+ */
+object ErrorState2: SubscriptionState2()

@@ -1,0 +1,6 @@
+package setting.fenvovo
+
+/**
+ * Shown while the toggle request runs.
+ */
+object LoadingState2: SubscriptionState2()

@@ -1,0 +1,6 @@
+package setting.fenvovo
+
+/**
+ * Base type for events sent to the auto subscription view model.
+ */
+sealed class SubscriptionEvent2

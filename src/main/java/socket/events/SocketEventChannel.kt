@@ -1,0 +1,29 @@
+package socket.events
+
+import app.socket.model.SocketAction
+import app.socket.model.SocketState
+import channel.StateChannel
+import kotlinx.coroutines.flow.Flow
+import memberdata.MemberRepository
+import socketclient.EventSocket
+
+class SocketEventChannel(
+    private val socket: EventSocket,
+    private val memberRepository: MemberRepository
+) : EventChannel {
+
+    override fun subscribe(
+        eventId: String,
+        eventUrl: String,
+        actionsFlow: StateChannel<SocketAction>
+    ): Flow<SocketState> {
+        // The member login is read on each subscribe call, so a later subscribe uses whichever
+        // login the repository returns then.
+        return socket.observe(memberRepository.getMemberLogin(), eventId, eventUrl, actionsFlow)
+    }
+
+    override fun dispose() {
+        // Disposes the shared socket, which affects every flow obtained from subscribe.
+        socket.dispose()
+    }
+}

@@ -1,0 +1,10 @@
+package app.relationship.access
+
+/**
+ * Callers pair lock with release; isLocked reports whether a transition currently holds it.
+ */
+interface Lockable {
+    fun lock()
+    fun release()
+    val isLocked: Boolean
+}

@@ -1,0 +1,5 @@
+package ui.callback
+
+interface RefreshCallback {
+    fun onRefresh()
+}

@@ -1,0 +1,10 @@
+package ui.listing
+
+import model.ListItem
+
+/**
+ * Any list item implementing this is drawn as a section header by both delegates.
+ */
+interface SectionItem2 : ListItem {
+    val text: String
+}

@@ -1,0 +1,6 @@
+package verification.becomeverified
+
+/**
+ * Posted after the verify-now tap has been tracked.
+ */
+object VerifyNowEvent : BecomeVerifiedEvent()

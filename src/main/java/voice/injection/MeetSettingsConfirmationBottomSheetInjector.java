@@ -1,0 +1,17 @@
+package voice.injection;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet;
+
+import inject.MembersInjector;
+
+/**
+ * Injects only the view model factory into this bottom sheet; the field is assigned directly.
+ */
+public final class MeetSettingsConfirmationBottomSheetInjector implements MembersInjector<MeetSettingsConfirmationBottomSheet> {
+  public static void injectViewModelFactory(MeetSettingsConfirmationBottomSheet instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}
