@@ -6,7 +6,7 @@ import app.login.LoginApi;
 
 import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import registration.intent.RegistrationIntentFactory;
 

@@ -8,27 +8,27 @@ import dagger.internal.Factory;
 
 import executors.AppExecutors;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds the achievement splash view model. Field and parameter names do not describe the types
  * they carry, so go by type and position.
  */
 public final class DataPresenterFactory implements Factory<AchievementSplashViewModel> {
-  private final Provider2<LoginUseCase> primaryProvider;
+  private final Provider<LoginUseCase> primaryProvider;
 
-  private final Provider2<AchievementLoginTracker> secondaryProvider;
+  private final Provider<AchievementLoginTracker> secondaryProvider;
 
-  private final Provider2<TrackerManager> configProvider;
+  private final Provider<TrackerManager> configProvider;
 
-  private final Provider2<TrackingDispatcher> schedulerProvider;
+  private final Provider<TrackingDispatcher> schedulerProvider;
 
-  private final Provider2<AppExecutors> loggerProvider;
+  private final Provider<AppExecutors> loggerProvider;
 
-  public DataPresenterFactory(Provider2<LoginUseCase> primaryProvider,
-      Provider2<AchievementLoginTracker> secondaryProvider,
-      Provider2<TrackerManager> configProvider,
-      Provider2<TrackingDispatcher> schedulerProvider, Provider2<AppExecutors> loggerProvider) {
+  public DataPresenterFactory(Provider<LoginUseCase> primaryProvider,
+      Provider<AchievementLoginTracker> secondaryProvider,
+      Provider<TrackerManager> configProvider,
+      Provider<TrackingDispatcher> schedulerProvider, Provider<AppExecutors> loggerProvider) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.configProvider = configProvider;
@@ -36,10 +36,10 @@ public final class DataPresenterFactory implements Factory<AchievementSplashView
     this.loggerProvider = loggerProvider;
   }
 
-  public static DataPresenterFactory create(Provider2<LoginUseCase> primaryProvider,
-      Provider2<AchievementLoginTracker> secondaryProvider,
-      Provider2<TrackerManager> configProvider,
-      Provider2<TrackingDispatcher> schedulerProvider, Provider2<AppExecutors> loggerProvider) {
+  public static DataPresenterFactory create(Provider<LoginUseCase> primaryProvider,
+      Provider<AchievementLoginTracker> secondaryProvider,
+      Provider<TrackerManager> configProvider,
+      Provider<TrackingDispatcher> schedulerProvider, Provider<AppExecutors> loggerProvider) {
     return new DataPresenterFactory(primaryProvider, secondaryProvider, configProvider, schedulerProvider, loggerProvider);
   }
 

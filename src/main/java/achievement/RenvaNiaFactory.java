@@ -6,25 +6,25 @@ import com.zalvara.android.model.daily_recommendation.DRRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this builds a LoginUseCaseImpl from a login repository and the daily
  * recommendation repository.
  */
 public final class RenvaNiaFactory implements Factory<LoginUseCaseImpl> {
-  private final Provider2<LoginRepository> sourceProvider;
+  private final Provider<LoginRepository> sourceProvider;
 
-  private final Provider2<DRRepo> repoProvider;
+  private final Provider<DRRepo> repoProvider;
 
-  public RenvaNiaFactory(Provider2<LoginRepository> sourceProvider,
-      Provider2<DRRepo> repoProvider) {
+  public RenvaNiaFactory(Provider<LoginRepository> sourceProvider,
+      Provider<DRRepo> repoProvider) {
     this.sourceProvider = sourceProvider;
     this.repoProvider = repoProvider;
   }
 
-  public static RenvaNiaFactory create(Provider2<LoginRepository> sourceProvider,
-      Provider2<DRRepo> repoProvider) {
+  public static RenvaNiaFactory create(Provider<LoginRepository> sourceProvider,
+      Provider<DRRepo> repoProvider) {
     return new RenvaNiaFactory(sourceProvider, repoProvider);
   }
 

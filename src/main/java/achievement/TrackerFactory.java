@@ -4,19 +4,19 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Wraps the SnowPlowKafkaTracker in a new AchievementLoginTracker on each get call.
  */
 public final class TrackerFactory implements Factory<AchievementLoginTracker> {
-  private final Provider2<SnowPlowKafkaTracker> trackerProvider;
+  private final Provider<SnowPlowKafkaTracker> trackerProvider;
 
-  public TrackerFactory(Provider2<SnowPlowKafkaTracker> trackerProvider) {
+  public TrackerFactory(Provider<SnowPlowKafkaTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
-  public static TrackerFactory create(Provider2<SnowPlowKafkaTracker> trackerProvider) {
+  public static TrackerFactory create(Provider<SnowPlowKafkaTracker> trackerProvider) {
     return new TrackerFactory(trackerProvider);
   }
 

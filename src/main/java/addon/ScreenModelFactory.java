@@ -2,19 +2,19 @@ package addon;
 
 import app.addons.verification.VerificationAddOnSet;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Resolves the provider on every get, so each AddOnFilter gets whatever that provider returns at
  * that moment.
  */
-public final class ScreenModelFactory implements d_2<AddOnFilter>  {
+public final class ScreenModelFactory implements Factory<AddOnFilter>  {
 
-    private final Provider2<VerificationAddOnSet> provider;
+    private final Provider<VerificationAddOnSet> provider;
 
-    public ScreenModelFactory(Provider2<VerificationAddOnSet> provider) {
+    public ScreenModelFactory(Provider<VerificationAddOnSet> provider) {
         this.provider = provider;
     }
 
@@ -23,7 +23,7 @@ public final class ScreenModelFactory implements d_2<AddOnFilter>  {
         return newInstance(provider.get());
     }
 
-    public static ScreenModelFactory create(Provider2<VerificationAddOnSet> provider) {
+    public static ScreenModelFactory create(Provider<VerificationAddOnSet> provider) {
         return new ScreenModelFactory(provider);
     }
 

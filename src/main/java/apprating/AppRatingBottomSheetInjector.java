@@ -2,7 +2,7 @@ package apprating;
 
 import com.zalvara.android.ui.app_rating.v2.AppRatingBottomSheetDialog;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * <p> {@link AppRatingBottomSheetDialog} MembersInjector

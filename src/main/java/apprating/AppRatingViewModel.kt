@@ -10,7 +10,7 @@ import apprating.AppRatingAction.NotSatisfiedAction
 import apprating.AppRatingAction.RateNowAction
 import apprating.AppRatingAction.WelcomeAction
 import com.zalvara.android.tracking.TrackableEvent
-import com.zalvara.android.ui.app_rating.v2.AppRatingFirebaseEvent
+import com.zalvara.android.ui.app_rating.v1.AppRatingFirebaseEvent
 
 /**
  * Drives the app rating flow and its tracking. start must be called before any action, as the

@@ -9,38 +9,38 @@ import chatmessage.ChatMessageDao;
 import chatmessage.PaginationIndexDao;
 import dagger.internal.Factory;
 import injection.network.NetworkService;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatRepository from seven providers, asking each one again on every get() call rather
  * than holding the instances it got earlier.
  */
 public final class ChatRepoFactory implements Factory<ChatRepository> {
-    private final Provider2<NetworkService> networkServiceProvider;
+    private final Provider<NetworkService> networkServiceProvider;
 
-    private final Provider2<ChatMessageDao> chatMessageDaoProvider;
+    private final Provider<ChatMessageDao> chatMessageDaoProvider;
 
-    private final Provider2<ChatDataDao> chatDataDaoProvider;
+    private final Provider<ChatDataDao> chatDataDaoProvider;
 
-    private final Provider2<PaginationIndexDao> paginationIndexDaoProvider;
+    private final Provider<PaginationIndexDao> paginationIndexDaoProvider;
 
-    private final Provider2<MemberRepo> memberRepoProvider;
+    private final Provider<MemberRepo> memberRepoProvider;
 
-    private final Provider2<ChatConnection> chatConnectionProvider;
+    private final Provider<ChatConnection> chatConnectionProvider;
 
-    private final Provider2<ReceiptTask> receiptTaskProvider;
+    private final Provider<ReceiptTask> receiptTaskProvider;
 
     /**
      * The seven providers are stored in the order newInstance expects them; get() reads each one
      * exactly once per call.
      */
-    public ChatRepoFactory(Provider2<NetworkService> networkServiceProvider,
-            Provider2<ChatMessageDao> chatMessageDaoProvider,
-            Provider2<ChatDataDao> chatDataDaoProvider,
-            Provider2<PaginationIndexDao> paginationIndexDaoProvider,
-            Provider2<MemberRepo> memberRepoProvider,
-            Provider2<ChatConnection> chatConnectionProvider,
-            Provider2<ReceiptTask> receiptTaskProvider) {
+    public ChatRepoFactory(Provider<NetworkService> networkServiceProvider,
+            Provider<ChatMessageDao> chatMessageDaoProvider,
+            Provider<ChatDataDao> chatDataDaoProvider,
+            Provider<PaginationIndexDao> paginationIndexDaoProvider,
+            Provider<MemberRepo> memberRepoProvider,
+            Provider<ChatConnection> chatConnectionProvider,
+            Provider<ReceiptTask> receiptTaskProvider) {
         this.networkServiceProvider = networkServiceProvider;
         this.chatMessageDaoProvider = chatMessageDaoProvider;
         this.chatDataDaoProvider = chatDataDaoProvider;
@@ -54,13 +54,13 @@ public final class ChatRepoFactory implements Factory<ChatRepository> {
      * Static entry point that wraps the seven providers in a new factory; it does not call any of
      * them.
      */
-    public static ChatRepoFactory create(Provider2<NetworkService> networkServiceProvider,
-            Provider2<ChatMessageDao> chatMessageDaoProvider,
-            Provider2<ChatDataDao> chatDataDaoProvider,
-            Provider2<PaginationIndexDao> paginationIndexDaoProvider,
-            Provider2<MemberRepo> memberRepoProvider,
-            Provider2<ChatConnection> chatConnectionProvider,
-            Provider2<ReceiptTask> receiptTaskProvider) {
+    public static ChatRepoFactory create(Provider<NetworkService> networkServiceProvider,
+            Provider<ChatMessageDao> chatMessageDaoProvider,
+            Provider<ChatDataDao> chatDataDaoProvider,
+            Provider<PaginationIndexDao> paginationIndexDaoProvider,
+            Provider<MemberRepo> memberRepoProvider,
+            Provider<ChatConnection> chatConnectionProvider,
+            Provider<ReceiptTask> receiptTaskProvider) {
         return new ChatRepoFactory(networkServiceProvider, chatMessageDaoProvider, chatDataDaoProvider, paginationIndexDaoProvider, memberRepoProvider, chatConnectionProvider, receiptTaskProvider);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.digital_id_verification.presentation.id_verification_success.fragment.IdVerificationSuccessFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class IdVerificationSuccessFragment_MembersInjector implements MembersInjector<IdVerificationSuccessFragment> {
     /**

@@ -2,7 +2,7 @@ package dalreria
 
 import android.animation.Animator
 import android.view.animation.OvershootInterpolator
-import animation.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import app.databinding.ProfileHeaderBinding2
 
 /**

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import notifications.NotificationAdapterDelegate
-import listitems.ListItem
+import items.ListItem
 
 /**
  * Adapter that forwards view type, creation and binding to an AdapterDelegatesManager over the

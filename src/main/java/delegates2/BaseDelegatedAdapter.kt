@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.SortedList
 
 abstract class BaseDelegatedAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     //1 create new class extending this adapter that will have list of item T
@@ -17,7 +17,7 @@ abstract class BaseDelegatedAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewH
         delegationManager.addDelegates(delegateList)
     }
 
-    abstract fun getItems(): x_2<T>
+    abstract fun getItems(): SortedList<T>
 
 
     /**

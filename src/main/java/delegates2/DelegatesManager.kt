@@ -3,7 +3,7 @@ package delegates2
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x_2
+import androidx.recyclerview.widget.SortedList
 
 class DelegatesManager<T> {
     /**
@@ -18,24 +18,24 @@ class DelegatesManager<T> {
         this.delegates.addAll(adapterDelegateList)
     }
 
-    fun getItemViewType(items: x_2<T>, position: Int): Int {
+    fun getItemViewType(items: SortedList<T>, position: Int): Int {
         for (delegate in delegates) {
-            if (delegate.isForViewType( items.e(position))) {
+            if (delegate.isForViewType( items.get(position))) {
                 return delegate.getViewType()
             }
         }
         // Reached when no delegate accepts the item; the message includes the item.
-        throw Exception("No ViewType Defined" + items.e(position))
+        throw Exception("No ViewType Defined" + items.get(position))
     }
 
-    fun bindViewHolder(items: x_2<T>, position: Int, viewHolder: RecyclerView.ViewHolder) {
+    fun bindViewHolder(items: SortedList<T>, position: Int, viewHolder: RecyclerView.ViewHolder) {
         try{
             // Dispatches on the type recorded when the holder was created, not by re-checking the
             // item.
             val viewType = viewHolder.itemViewType
             for (delegate in delegates) {
                 if (viewType == delegate.getViewType()) {
-                    delegate.bindViewHolder(items.e(position), viewHolder)
+                    delegate.bindViewHolder(items.get(position), viewHolder)
                     break
                 }
             }

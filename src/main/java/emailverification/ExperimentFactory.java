@@ -5,22 +5,22 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 import app.di.preference.MemberRepo;
 import app.inject.helper.StateHandler;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style factory for EmailVerificationPromptDecider, building a new decider on every get().
  */
 public final class ExperimentFactory
-	implements d_2<EmailVerificationPromptDecider>
+	implements Factory<EmailVerificationPromptDecider>
 {
 
 	/**
 	 * Field names do not follow the held types (paramsProvider holds MemberRepo,
 	 * assignmentProvider holds StateHandler); only the argument order binds them.
 	 */
-	public ExperimentFactory(u70.a_2<ExperimentBucket> bucketProvider,
-			u70.a_2<MemberRepo> paramsProvider,
-			u70.a_2<StateHandler> assignmentProvider) {
+	public ExperimentFactory(javax.inject.Provider<ExperimentBucket> bucketProvider,
+			javax.inject.Provider<MemberRepo> paramsProvider,
+			javax.inject.Provider<StateHandler> assignmentProvider) {
 		this.bucketProvider = bucketProvider;
 		this.paramsProvider = paramsProvider;
 		this.assignmentProvider = assignmentProvider;
@@ -34,7 +34,7 @@ public final class ExperimentFactory
 		return newInstance(bucketProvider.get(), paramsProvider.get(), assignmentProvider.get());
 	}
 	
-	public static ExperimentFactory create(u70.a_2<ExperimentBucket> bucketProvider, u70.a_2<MemberRepo> paramsProvider, u70.a_2<StateHandler> assignmentProvider)
+	public static ExperimentFactory create(javax.inject.Provider<ExperimentBucket> bucketProvider, javax.inject.Provider<MemberRepo> paramsProvider, javax.inject.Provider<StateHandler> assignmentProvider)
 	{
 		return new ExperimentFactory(bucketProvider, paramsProvider, assignmentProvider);
 	}
@@ -44,7 +44,7 @@ public final class ExperimentFactory
 		return new EmailVerificationPromptDecider(experimentbucket, memberrepo, statehandler);
 	}
 	
-	private final u70.a_2<ExperimentBucket> bucketProvider;
-	private final u70.a_2<MemberRepo> paramsProvider;
-	private final u70.a_2<StateHandler> assignmentProvider;
+	private final javax.inject.Provider<ExperimentBucket> bucketProvider;
+	private final javax.inject.Provider<MemberRepo> paramsProvider;
+	private final javax.inject.Provider<StateHandler> assignmentProvider;
 }

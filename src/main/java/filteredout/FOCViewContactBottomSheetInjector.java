@@ -4,7 +4,7 @@ import app.di.core.ProfileDetailRepo;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.ui.filtered_out_communication.FOCViewContactBottomSheet;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the filtered-out use case, preferences and profile repo by direct field assignment.

@@ -4,7 +4,7 @@ import app.di.core.ProfileDetailRepo;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.ui.filtered_out_communication.FOCViewContactConnectUpdatedCommBottomSheet;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Same three injections for the connect variant; fields must be non-private.

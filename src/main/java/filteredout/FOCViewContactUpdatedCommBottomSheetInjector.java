@@ -4,7 +4,7 @@ import app.di.core.ProfileDetailRepo;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Same injections for the updated-communication sheet; fields are assigned without checks.

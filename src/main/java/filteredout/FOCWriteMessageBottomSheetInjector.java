@@ -4,7 +4,7 @@ import app.di.core.ProfileDetailRepo;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Same injections for the write-message sheet; each field is set directly.

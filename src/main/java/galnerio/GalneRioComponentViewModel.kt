@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
-import listitem.ListItem
+import items.ListItem
 import app.preference.di.BannerOfferSource
 import app.preference.di.RenewMembershipSource
 import app.profile.pager.PaginationState
@@ -28,7 +28,7 @@ import app.matches.inject.Throttle
 import app.di.core.ProfileDetailRepo
 import app.profile.data.ProfileIcon
 import app.profile.pager2.ProfileListViewModel
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 internal class GalneRioComponentViewModel(
     private val pager: ProfileListViewModel,

@@ -3,8 +3,8 @@ package melbelix;
 import valtevia.MelbeLixRepository;
 import valtevia.MelbeLixRepositoryImpl;
 import dagger.internal.Factory;
-import dagger.internal.g_2;
-import provider.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Delegates to MelbeLixModule and exposes the MelbeLixRepositoryImpl under the
@@ -16,20 +16,20 @@ public final class MappingFactory implements Factory<MelbeLixRepository> {
      * get().
      */
     private final MelbeLixModule moduleProvider;
-    private final Provider2<MelbeLixRepositoryImpl> mapperProvider;
+    private final Provider<MelbeLixRepositoryImpl> mapperProvider;
 
-    public MappingFactory(MelbeLixModule moduleProvider, Provider2<MelbeLixRepositoryImpl> mapperProvider) {
+    public MappingFactory(MelbeLixModule moduleProvider, Provider<MelbeLixRepositoryImpl> mapperProvider) {
         this.moduleProvider = moduleProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static MappingFactory create(MelbeLixModule moduleProvider, Provider2<MelbeLixRepositoryImpl> mapperProvider) {
+    public static MappingFactory create(MelbeLixModule moduleProvider, Provider<MelbeLixRepositoryImpl> mapperProvider) {
         return new MappingFactory(moduleProvider, mapperProvider);
     }
 
     public static MelbeLixRepository provideMapping(MelbeLixModule melbeLixModule, MelbeLixRepositoryImpl melbeLixRepositoryImpl) {
-        // The module's result is routed through g_2.d before it is returned.
-        return g_2.d(melbeLixModule.provideInterestRepository(melbeLixRepositoryImpl));
+        // The module's result is routed through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(melbeLixModule.provideInterestRepository(melbeLixRepositoryImpl));
     }
 
     @Override // provider.Provider2

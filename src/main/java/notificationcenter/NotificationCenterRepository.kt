@@ -1,7 +1,7 @@
 package notificationcenter
 
 import com.zalvara.android.feature.notification_center.data.notification_center.repository.network.model.NotificationCenterNetworkModel
-import networkresult.ApiResult
+import apiresult.ApiResult
 
 /**
  * Source of notification center data, wrapped in an ApiResult.

@@ -2,7 +2,7 @@ package notificationcenter
 
 import com.zalvara.android.feature.notification_center.data.notification_center.repository.network.NotificationCenterApi
 import com.zalvara.android.feature.notification_center.data.notification_center.repository.network.model.NotificationCenterNetworkModel
-import networkresult.ApiResult
+import apiresult.ApiResult
 
 class NotificationCenterRepositoryImpl(
     private val notificationCenterApi: NotificationCenterApi

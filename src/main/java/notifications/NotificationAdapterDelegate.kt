@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.databinding.LoadingStateItemBinding2
-import listing.ListItem
+import items.ListItem
 
 /**
  * Claims every NotificationItem row in the shared ListItem list.

@@ -4,7 +4,7 @@ import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import app.databinding.NotificationCenterItemBinding
-import listing.ListItem
+import items.ListItem
 import app.matches.factories.EventParams
 
 /**

@@ -1,6 +1,6 @@
 package notifications
 
-import listing.ListItem
+import items.ListItem
 
 /**
  * Carries no data; it only marks a row for NotificationAdapterDelegate.

@@ -3,7 +3,7 @@ package photorequest;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * <p> {@link PhotoUploadQueue} Factory
@@ -12,13 +12,13 @@ public final class PreferenceHelperFactory implements Factory<PhotoUploadQueue> 
     /**
      * Stored provider is resolved on each get(), so every call builds a new PhotoUploadQueue.
      */
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-    public PreferenceHelperFactory(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public PreferenceHelperFactory(Provider<IPreferenceHelper> preferenceHelperProvider) {
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
 
-    public static PreferenceHelperFactory create(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public static PreferenceHelperFactory create(Provider<IPreferenceHelper> preferenceHelperProvider) {
         return new PreferenceHelperFactory(preferenceHelperProvider);
     }
 

@@ -7,8 +7,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import roomutil.DbQuery;
-import sqlite.SqlStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class ProfilePhotoStatusDao implements PhotoRequestDao {
     public void updateStatus(String id, String status, String displayStatus) {
         // Blocking write; fails fast if called from inside a suspending transaction.
         database.assertNotSuspendingTransaction();
-        final SqlStatement _stmt = this.updateStatusStatement.acquire();
+        final SupportSQLiteStatement _stmt = this.updateStatusStatement.acquire();
         int _argIndex = 1;
         // A null status or id is bound as SQL NULL; with id NULL the WHERE never matches, so
         // nothing is updated.
@@ -128,7 +128,7 @@ public final class ProfilePhotoStatusDao implements PhotoRequestDao {
         }
         this.database.assertNotSuspendingTransaction();
 
-        final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
         try {
 
@@ -193,7 +193,7 @@ public final class ProfilePhotoStatusDao implements PhotoRequestDao {
             @Override
             public String call() throws Exception {
 
-                final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
 
                     final String _result;

@@ -8,7 +8,7 @@ import com.zalvara.android.utils.tracking.snow_plow.Schema
 import com.zalvara.android.utils.tracking.snow_plow.mapSchema
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
 import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
-import concurrency.AppExecutors
+import executors.AppExecutors
 import tracking.snowplow.SnowplowTrackerFactory
 import trackingevents.toTrackableEvent
 

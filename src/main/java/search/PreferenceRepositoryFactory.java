@@ -4,29 +4,29 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import executor.AppExecutors;
+import executors.AppExecutors;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh SearchRepository and pulls all three dependencies from their providers
  * at that moment.
  */
 public final class PreferenceRepositoryFactory implements Factory<SearchRepository> {
-    private final Provider2<LookupApiClient> serviceProvider;
+    private final Provider<LookupApiClient> serviceProvider;
     /**
      * The name says preferences, but this provider supplies the AppExecutors instance.
      */
-    private final Provider2<AppExecutors> preferencesProvider;
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<AppExecutors> preferencesProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-    public PreferenceRepositoryFactory(Provider2<LookupApiClient> serviceProvider, Provider2<AppExecutors> preferencesProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public PreferenceRepositoryFactory(Provider<LookupApiClient> serviceProvider, Provider<AppExecutors> preferencesProvider, Provider<IPreferenceHelper> preferenceHelperProvider) {
         this.serviceProvider = serviceProvider;
         this.preferencesProvider = preferencesProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
 
-    public static PreferenceRepositoryFactory create(Provider2<LookupApiClient> serviceProvider, Provider2<AppExecutors> preferencesProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public static PreferenceRepositoryFactory create(Provider<LookupApiClient> serviceProvider, Provider<AppExecutors> preferencesProvider, Provider<IPreferenceHelper> preferenceHelperProvider) {
         return new PreferenceRepositoryFactory(serviceProvider, preferencesProvider, preferenceHelperProvider);
     }
 

@@ -2,20 +2,20 @@ package search;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * The name says profile, but this factory produces a SearchViewModel, a new one on every get()
  * call.
  */
 public final class ProfileViewModelFactory implements Factory<SearchViewModel> {
-    private final Provider2<SearchRepository> modelProvider;
+    private final Provider<SearchRepository> modelProvider;
 
-    public ProfileViewModelFactory(Provider2<SearchRepository> modelProvider) {
+    public ProfileViewModelFactory(Provider<SearchRepository> modelProvider) {
         this.modelProvider = modelProvider;
     }
 
-    public static ProfileViewModelFactory create(Provider2<SearchRepository> modelProvider) {
+    public static ProfileViewModelFactory create(Provider<SearchRepository> modelProvider) {
         return new ProfileViewModelFactory(modelProvider);
     }
 

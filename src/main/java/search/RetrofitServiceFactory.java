@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new LookupApiClient on every get() call, using the Retrofit instance taken from the
  * provider at that moment.
  */
 public final class RetrofitServiceFactory implements Factory<LookupApiClient> {
-    private final Provider2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public RetrofitServiceFactory(Provider2<Retrofit> retrofitProvider) {
+    public RetrofitServiceFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static RetrofitServiceFactory create(Provider2<Retrofit> retrofitProvider) {
+    public static RetrofitServiceFactory create(Provider<Retrofit> retrofitProvider) {
         return new RetrofitServiceFactory(retrofitProvider);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.complete_your_profile.search.SearchActivity;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's ViewModel factory field, which must be in place before the activity creates

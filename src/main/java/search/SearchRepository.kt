@@ -7,7 +7,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.ui.complete_your_profile.search.models.Lookup
 import com.zalvara.android.ui.complete_your_profile.search.models.Search
-import threading.AppExecutors
+import executors.AppExecutors
 
 class SearchRepository(
     private val searchApi: LookupApiClient,

@@ -3,7 +3,7 @@ package settings
 import com.zalvara.android.ui.setting.SettingsAlertsFragment
 import com.zalvara.android.ui.setting.SettingsFragment
 import com.zalvara.android.ui.setting.auto_subscription.FenvoVoSettingsActivity
-import injection.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 
 /**
  * Injection entry points for the settings screens, on top of FragmentInjector.

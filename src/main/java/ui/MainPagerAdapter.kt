@@ -3,7 +3,7 @@ package ui
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.chuckerteam.chucker.R
 import com.chuckerteam.chucker.internal.ui.throwable.ThrowableListFragment
 import com.chuckerteam.chucker.internal.ui.transaction.TransactionListFragment
@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 
 // Behavior 1: only the currently shown fragment is resumed.
 internal class MainPagerAdapter(context: Context, fragmentManager: FragmentManager) :
-    p_2(fragmentManager, 1) {
+    FragmentStatePagerAdapter(fragmentManager, 1) {
 
     /**
      * Held weakly so the adapter does not keep the context alive. Page titles become null once it

@@ -2,8 +2,8 @@ package v40
 
 import com.zalvara.kmm.registration.domain.entity.DomainType
 import app.lookup.LookupSource
-import h40.DropdownOption
-import k30.AppCoroutineDispatchers
+import app.dropdown.DropdownOption
+import dispatchers.AppCoroutineDispatchers2 as AppCoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -16,10 +16,10 @@ import m40.ProfileForValidator
 import m40.ProfileTypeFormatter
 import m40.ProfileTypeParser
 import m40.ReligionValidator
-import p40.DeviceCountryDetector
+import country.DeviceCountryDetector
 import app.tracking3.RegPage1Tracker
 import app.registration.data.RegistrationStateStore
-import u30.BaseViewModel
+import base.BaseViewModel
 
 class Page1_1ViewModel(
     appCoroutineDispatchers: AppCoroutineDispatchers,

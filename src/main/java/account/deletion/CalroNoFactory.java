@@ -4,9 +4,9 @@ import app.account.AccountDeleteRepository;
 import app.account.LogoutHelper;
 import app.broadcast.MemberStatusSource;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import ui.email.EmailValidator;
-import provider.Provider2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -14,25 +14,25 @@ import dagger.internal.Factory;
  * supplies.
  */
 public final class CalroNoFactory implements Factory<AccountDeletionViewModel> {
-  private final Provider2<AccountDeleteRepository> repositoryProvider;
+  private final Provider<AccountDeleteRepository> repositoryProvider;
 
-  private final Provider2<m0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider2<LogoutHelper> useCaseProvider;
+  private final Provider<LogoutHelper> useCaseProvider;
 
-  private final Provider2<ExitReasonMapper> sessionProvider;
+  private final Provider<ExitReasonMapper> sessionProvider;
 
-  private final Provider2<EmailValidator> trackerProvider;
+  private final Provider<EmailValidator> trackerProvider;
 
-  private final Provider2<MemberStatusSource> analyticsProvider;
+  private final Provider<MemberStatusSource> analyticsProvider;
 
-  private final Provider2<ExperimentBucket> experimentBucketProvider;
+  private final Provider<ExperimentBucket> experimentBucketProvider;
 
-  public CalroNoFactory(Provider2<AccountDeleteRepository> repositoryProvider,
-      Provider2<m0_2> dispatcherProvider, Provider2<LogoutHelper> useCaseProvider,
-      Provider2<ExitReasonMapper> sessionProvider, Provider2<EmailValidator> trackerProvider,
-      Provider2<MemberStatusSource> analyticsProvider,
-      Provider2<ExperimentBucket> experimentBucketProvider) {
+  public CalroNoFactory(Provider<AccountDeleteRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<LogoutHelper> useCaseProvider,
+      Provider<ExitReasonMapper> sessionProvider, Provider<EmailValidator> trackerProvider,
+      Provider<MemberStatusSource> analyticsProvider,
+      Provider<ExperimentBucket> experimentBucketProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.useCaseProvider = useCaseProvider;
@@ -42,16 +42,16 @@ public final class CalroNoFactory implements Factory<AccountDeletionViewModel> {
     this.experimentBucketProvider = experimentBucketProvider;
   }
 
-  public static CalroNoFactory create(Provider2<AccountDeleteRepository> repositoryProvider,
-      Provider2<m0_2> dispatcherProvider, Provider2<LogoutHelper> useCaseProvider,
-      Provider2<ExitReasonMapper> sessionProvider, Provider2<EmailValidator> trackerProvider,
-      Provider2<MemberStatusSource> analyticsProvider,
-      Provider2<ExperimentBucket> experimentBucketProvider) {
+  public static CalroNoFactory create(Provider<AccountDeleteRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<LogoutHelper> useCaseProvider,
+      Provider<ExitReasonMapper> sessionProvider, Provider<EmailValidator> trackerProvider,
+      Provider<MemberStatusSource> analyticsProvider,
+      Provider<ExperimentBucket> experimentBucketProvider) {
     return new CalroNoFactory(repositoryProvider, dispatcherProvider, useCaseProvider, sessionProvider, trackerProvider, analyticsProvider, experimentBucketProvider);
   }
 
   public static AccountDeletionViewModel newInstance(AccountDeleteRepository repository,
-      m0_2 dispatcher, LogoutHelper useCase, ExitReasonMapper sessionDependency,
+      CoroutineDispatcher dispatcher, LogoutHelper useCase, ExitReasonMapper sessionDependency,
       EmailValidator tracker, MemberStatusSource analytics, ExperimentBucket experimentBucket) {
     // Several parameter names do not match their types, for example the EmailValidator is passed
     // as tracker; only position decides which slot gets which value.

@@ -3,7 +3,7 @@ package app.adapter
 import android.view.LayoutInflater
 import app.databinding.ShimmerBindingBase
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import nb.AdapterDelegate2
+import adapterdsl.AdapterDelegate2
 
 fun createDelegates(): AdapterDelegate<List<Any>> {
     return AdapterDelegate2<Any, List<Any>>(

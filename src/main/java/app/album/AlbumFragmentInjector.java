@@ -7,7 +7,7 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
 import contextual.photo.LordeTorLauncher;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import photos.view.EventParamsBuilder;
 

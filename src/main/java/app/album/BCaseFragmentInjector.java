@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.photo_album_gamification.presentation.fragment.TalraToBCaseFragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import photo.upload.PhotoUploadController;
 

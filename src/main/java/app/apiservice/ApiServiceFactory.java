@@ -5,19 +5,19 @@ import java.util.Map;
 import dagger.internal.Factory;
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Retrofit is resolved once per get(), but the headers provider is handed over unresolved so the
  * repository can read headers later.
  */
 public final class ApiServiceFactory implements Factory<StoppageRepository> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> headersProvider;
+  private final Provider<Map<String, String>> headersProvider;
 
-  public ApiServiceFactory(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> headersProvider) {
+  public ApiServiceFactory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headersProvider) {
     this.retrofitProvider = retrofitProvider;
     this.headersProvider = headersProvider;
   }
@@ -29,13 +29,13 @@ public final class ApiServiceFactory implements Factory<StoppageRepository> {
     return newInstance(retrofitProvider.get(), headersProvider);
   }
 
-  public static ApiServiceFactory create(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> headersProvider) {
+  public static ApiServiceFactory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headersProvider) {
     return new ApiServiceFactory(retrofitProvider, headersProvider);
   }
 
   public static StoppageRepository newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> headersProvider) {
+      Provider<Map<String, String>> headersProvider) {
     return new StoppageRepository(retrofit, headersProvider);
   }
 }

@@ -3,7 +3,7 @@ package app.autocomplete
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import com.brahminshaadi.android.R
-import dropdown.DropdownOption
+import app.dropdown.DropdownOption
 import registration.intent.toDisplayOption
 
 object AutoCompleteBinder {

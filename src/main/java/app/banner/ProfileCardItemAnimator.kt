@@ -112,7 +112,7 @@ class ProfileCardItemAnimator(
                 }
                 addTransition(buttonTransition)
 
-                interpolator = a1.b_2()
+                interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
                 ordering = TransitionSet.ORDERING_TOGETHER
                 addListener(object : TransitionListenerAdapter() {
                     // Restores alpha on the faded views. The holder may be reused for another

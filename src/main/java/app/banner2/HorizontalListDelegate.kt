@@ -9,7 +9,7 @@ import app.matches.SkeletonAdapter
 import app.databinding.LoadingStateItemBinding
 import com.zalvara.android.ui.custom.rangeSeekBar.PixelUtil
 import com.zalvara.android.ui.custom.scrolview.SimpleItemDividerDecorator
-import listitems.ListItem
+import items.ListItem
 
 /**
  * Loading row that holds its own nested horizontal list of skeleton cards.

@@ -11,7 +11,7 @@ import app.databinding.LocationBasedMatchesBinding
 import com.brahminshaadi.android.R
 import com.zalvara.android.ui.matches.revamp.data.MatchesRedirectMatchesData
 import com.zalvara.android.utils.recyclerview.IViewHolder
-import listitems.ListItem
+import items.ListItem
 
 /**
  * Subclasses decide what a redirect click does through onRedirectClicked.

@@ -17,7 +17,7 @@ import com.zalvara.android.ui.matches.revamp.data.matchesRefine.MatchesRefineDat
 import com.zalvara.android.utils.recyclerview.IViewHolder
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.zalvara.android.utils.tooltip.ToolTipCustomSize
-import model.ListItem
+import items.ListItem
 
 /**
  * Button variant of the refine row. Visibility and coachmark state arrive through posted LiveData

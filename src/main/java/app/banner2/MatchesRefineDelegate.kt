@@ -27,7 +27,7 @@ import com.zalvara.android.utils.text.CustomTypefaceSpan
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.zalvara.android.utils.tooltip.ToolTipCustomSize
 import fonts.TypefaceLoader
-import model.ListItem
+import items.ListItem
 
 /**
  * Row delegate for MatchesRefineData items; subclasses handle refine clicks. Setter state is held

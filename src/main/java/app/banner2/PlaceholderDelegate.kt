@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.databinding.MatchesCardLoadingBinding
-import listitems.ListItem
+import items.ListItem
 
 /**
  * Renders one loading card for each PlaceholderItem in the list.

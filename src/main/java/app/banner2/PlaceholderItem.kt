@@ -1,6 +1,6 @@
 package app.banner2
 
-import listitems.ListItem
+import items.ListItem
 
 /**
  * Marker item with no state; its presence in the list is what requests a loading card.

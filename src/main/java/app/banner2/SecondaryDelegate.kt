@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.databinding.MatchesHeaderLoadingBinding
-import listitems.ListItem
+import items.ListItem
 
 /**
  * Renders the loading header for each SecondaryItem in the list.

@@ -1,6 +1,6 @@
 package app.banner2
 
-import listitems.ListItem
+import items.ListItem
 
 /**
  * Marker item with no state that requests a loading header.

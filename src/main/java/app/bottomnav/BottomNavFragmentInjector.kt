@@ -5,7 +5,7 @@ import com.zalvara.android.feature.premium_bottom_nav.presentation.lapsed.fragme
 import com.zalvara.android.feature.premium_bottom_nav.presentation.premium.fragment.BottomNavPremiumContentFragment
 import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment
 import com.zalvara.android.feature.premium_bottom_nav.presentation.vip_case.BottomNavVIPContentFragment
-import m50.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 
 /**
  * Each premium bottom-nav fragment has its own injection entry point, so a new fragment type needs

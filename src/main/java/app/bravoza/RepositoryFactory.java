@@ -3,7 +3,7 @@ package app.bravoza;
 import app.bravoza.dao.BravoZaBaseDao;
 import app.profile.pager.ProfileActions;
 import executors.AppExecutors;
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,24 +12,24 @@ import dagger.internal.Factory;
  * contextProvider gives ProfileActions and trackerProvider gives AppExecutors.
  */
 public final class RepositoryFactory implements Factory<BravoZaRepositoryImpl> {
-    private final Provider2<BravoZaBaseDao> sourceProvider;
+    private final Provider<BravoZaBaseDao> sourceProvider;
 
-    private final Provider2<ProfileActions> contextProvider;
+    private final Provider<ProfileActions> contextProvider;
 
-    private final Provider2<AppExecutors> trackerProvider;
+    private final Provider<AppExecutors> trackerProvider;
 
-    public RepositoryFactory(Provider2<BravoZaBaseDao> sourceProvider,
-                             Provider2<ProfileActions> contextProvider,
-                             Provider2<AppExecutors> trackerProvider) {
+    public RepositoryFactory(Provider<BravoZaBaseDao> sourceProvider,
+                             Provider<ProfileActions> contextProvider,
+                             Provider<AppExecutors> trackerProvider) {
         this.sourceProvider = sourceProvider;
         this.contextProvider = contextProvider;
         this.trackerProvider = trackerProvider;
     }
 
     public static RepositoryFactory create(
-            Provider2<BravoZaBaseDao> sourceProvider,
-            Provider2<ProfileActions> contextProvider,
-            Provider2<AppExecutors> trackerProvider) {
+            Provider<BravoZaBaseDao> sourceProvider,
+            Provider<ProfileActions> contextProvider,
+            Provider<AppExecutors> trackerProvider) {
         return new RepositoryFactory(sourceProvider, contextProvider, trackerProvider);
     }
 

@@ -7,7 +7,7 @@ import com.zalvara.android.ui.bulk_interest.ui.listing.MelbeLixFragment;
 
 import valtevia.TriggerTypeHolder;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's dependencies one field at a time, so each field stays unset until its method

@@ -15,55 +15,55 @@ import valtevia.MelbeLixRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a MelbeLixViewModel from eleven providers, each resolved again on every get().
  */
 public final class MelbeLixPresenterFactory implements Factory<MelbeLixViewModel> {
-    private final Provider2<ProfilePagerLogic> profilePagerLogicProvider;
+    private final Provider<ProfilePagerLogic> profilePagerLogicProvider;
 
     /**
      * The field name does not match the type: this provider supplies the PaginationState that the
      * view model takes as its second argument.
      */
-    private final Provider2<PaginationState> repositoryProvider;
+    private final Provider<PaginationState> repositoryProvider;
 
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-    private final Provider2<MelbeLixRepository> dataSourceProvider;
+    private final Provider<MelbeLixRepository> dataSourceProvider;
 
     /**
-     * Supplies the coroutine scope of type m0_2 that is handed to the view model.
+     * Supplies the coroutine scope of type CoroutineDispatcher that is handed to the view model.
      */
-    private final Provider2<m0_2> coroutineScopeProvider;
+    private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
-    private final Provider2<IOnboardingPostLoginApi> onboardingApiProvider;
+    private final Provider<IOnboardingPostLoginApi> onboardingApiProvider;
 
     /**
      * The field name does not match the type: this provider supplies the InterestTracker.
      */
-    private final Provider2<InterestTracker> contentProvider;
+    private final Provider<InterestTracker> contentProvider;
 
-    private final Provider2<TrueViewTracking> trueViewTrackingProvider;
+    private final Provider<TrueViewTracking> trueViewTrackingProvider;
 
-    private final Provider2<OnBoardingKibanaTracking> kibanaTrackingProvider;
+    private final Provider<OnBoardingKibanaTracking> kibanaTrackingProvider;
 
-    private final Provider2<PremiumMessageProvider> premiumMessageProvider;
+    private final Provider<PremiumMessageProvider> premiumMessageProvider;
 
     /**
      * The field name does not match the type: this provider supplies the AutoConnectUseCase, which
      * is the last constructor argument.
      */
-    private final Provider2<AutoConnectUseCase> interactorProvider;
+    private final Provider<AutoConnectUseCase> interactorProvider;
 
     /**
      * Parameter order here must match the order in create and newInstance; each providerN fills
      * one field in sequence.
      */
-    public MelbeLixPresenterFactory(Provider2<ProfilePagerLogic> provider, Provider2<PaginationState> provider2, Provider2<IPreferenceHelper> provider3, Provider2<MelbeLixRepository> provider4, Provider2<m0_2> provider5, Provider2<IOnboardingPostLoginApi> provider6, Provider2<InterestTracker> provider7, Provider2<TrueViewTracking> provider8, Provider2<OnBoardingKibanaTracking> provider9, Provider2<PremiumMessageProvider> provider10, Provider2<AutoConnectUseCase> provider11) {
+    public MelbeLixPresenterFactory(Provider<ProfilePagerLogic> provider, Provider<PaginationState> provider2, Provider<IPreferenceHelper> provider3, Provider<MelbeLixRepository> provider4, Provider<CoroutineDispatcher> provider5, Provider<IOnboardingPostLoginApi> provider6, Provider<InterestTracker> provider7, Provider<TrueViewTracking> provider8, Provider<OnBoardingKibanaTracking> provider9, Provider<PremiumMessageProvider> provider10, Provider<AutoConnectUseCase> provider11) {
         this.profilePagerLogicProvider = provider;
         this.repositoryProvider = provider2;
         this.preferenceHelperProvider = provider3;
@@ -77,7 +77,7 @@ public final class MelbeLixPresenterFactory implements Factory<MelbeLixViewModel
         this.interactorProvider = provider11;
     }
 
-    public static MelbeLixPresenterFactory create(Provider2<ProfilePagerLogic> provider, Provider2<PaginationState> provider2, Provider2<IPreferenceHelper> provider3, Provider2<MelbeLixRepository> provider4, Provider2<m0_2> provider5, Provider2<IOnboardingPostLoginApi> provider6, Provider2<InterestTracker> provider7, Provider2<TrueViewTracking> provider8, Provider2<OnBoardingKibanaTracking> provider9, Provider2<PremiumMessageProvider> provider10, Provider2<AutoConnectUseCase> provider11) {
+    public static MelbeLixPresenterFactory create(Provider<ProfilePagerLogic> provider, Provider<PaginationState> provider2, Provider<IPreferenceHelper> provider3, Provider<MelbeLixRepository> provider4, Provider<CoroutineDispatcher> provider5, Provider<IOnboardingPostLoginApi> provider6, Provider<InterestTracker> provider7, Provider<TrueViewTracking> provider8, Provider<OnBoardingKibanaTracking> provider9, Provider<PremiumMessageProvider> provider10, Provider<AutoConnectUseCase> provider11) {
         return new MelbeLixPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 
@@ -85,7 +85,7 @@ public final class MelbeLixPresenterFactory implements Factory<MelbeLixViewModel
      * Arguments pass straight to the view model constructor in the same order, so reordering any
      * parameter here changes which dependency the view model receives.
      */
-    public static MelbeLixViewModel newInstance(ProfilePagerLogic profilePagerLogic, PaginationState paginationState, IPreferenceHelper iPreferenceHelper, MelbeLixRepository melbeLixRepository, m0_2 coroutineScope, IOnboardingPostLoginApi iOnboardingPostLoginApi, InterestTracker interestTracker, TrueViewTracking trueViewTracking, OnBoardingKibanaTracking onBoardingKibanaTracking, PremiumMessageProvider premiumMessageProvider, AutoConnectUseCase autoConnectUseCase) {
+    public static MelbeLixViewModel newInstance(ProfilePagerLogic profilePagerLogic, PaginationState paginationState, IPreferenceHelper iPreferenceHelper, MelbeLixRepository melbeLixRepository, CoroutineDispatcher coroutineScope, IOnboardingPostLoginApi iOnboardingPostLoginApi, InterestTracker interestTracker, TrueViewTracking trueViewTracking, OnBoardingKibanaTracking onBoardingKibanaTracking, PremiumMessageProvider premiumMessageProvider, AutoConnectUseCase autoConnectUseCase) {
         return new MelbeLixViewModel(profilePagerLogic, paginationState, iPreferenceHelper, melbeLixRepository, coroutineScope, iOnboardingPostLoginApi, interestTracker, trueViewTracking, onBoardingKibanaTracking, premiumMessageProvider, autoConnectUseCase);
     }
 

@@ -2,9 +2,9 @@ package app.call;
 
 import android.content.Intent;
 
-import b1.LocalBroadcast;
+import broadcast.LocalBroadcast;
 
-import c4.AppState;
+import core.AppState;
 
 import com.amazonaws.ClientConfiguration;
 import com.amazonaws.auth.BasicAWSCredentials;
@@ -20,7 +20,7 @@ import java.io.File;
 
 import app.protocol.ProtocolOpcodes;
 
-import z3.CallDatabase;
+import app.database.CallDatabase;
 
 class ChatFileUploadTask implements Runnable {
 

@@ -2,9 +2,9 @@ package app.call;
 
 import android.content.Intent;
 
-import b1.LocalBroadcast;
+import broadcast.LocalBroadcast;
 
-import c4.AppState;
+import core.AppState;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
@@ -14,7 +14,7 @@ import com.calbelia.services.CACommonService;
 
 import app.protocol.ProtocolOpcodes;
 
-import z3.CallDatabase;
+import app.database.CallDatabase;
 
 class ChatUploadListener implements TransferListener {
 

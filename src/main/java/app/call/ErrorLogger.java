@@ -22,18 +22,18 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import common.AppState;
-import common.FileUtils;
-import common.ResultCodes;
+import core.AppState;
+import core.FileUtils;
+import core.ResultCodes;
 
 import app.protocol.ProtocolOpcodes;
 import app.profilesync.ProfilePicManager;
 import app.profilesync.TlsConnection;
 import broadcast.LocalBroadcast;
-import calldb.CallDatabase;
+import app.database.CallDatabase;
 import contacts.ContactsObserver;
 import groupdb.GroupDatabase;
-import model.ChatLocation;
+import location.ChatLocation;
 import model.MatchPoolSelectionBaseViewModel;
 
 import ch.qos.logback.classic.encoder.PatternLayoutEncoder;

@@ -1,6 +1,6 @@
 package app.call;
 
-import c4.AppState;
+import core.AppState;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;

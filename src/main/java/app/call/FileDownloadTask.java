@@ -1,6 +1,6 @@
 package app.call;
 
-import c4.AppState;
+import core.AppState;
 
 import com.amazonaws.ClientConfiguration;
 import com.amazonaws.auth.BasicAWSCredentials;

@@ -1,6 +1,6 @@
 package app.call;
 
-import c4.AppState;
+import core.AppState;
 
 import com.amazonaws.ClientConfiguration;
 import com.amazonaws.auth.BasicAWSCredentials;
@@ -14,7 +14,7 @@ import com.calbelia.services.CACommonService;
 
 import java.io.File;
 
-import z3.CallDatabase;
+import app.database.CallDatabase;
 
 class RecordingUploadTask implements Runnable {
 

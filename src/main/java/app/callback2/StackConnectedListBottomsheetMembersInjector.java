@@ -6,7 +6,7 @@ import app.profile.pager.ProfileDetailIntentFactory;
 
 import com.zalvara.android.feature.matches_stack.presentation.stack_connected_list_bottomsheet.fragment.StackConnectedListBottomsheet;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters fill the sheet's injectable fields directly, so each field must stay non-private

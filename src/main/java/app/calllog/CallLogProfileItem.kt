@@ -1,6 +1,6 @@
 package app.calllog
 
-import adapter.ListItem
+import items.ListItem
 
 /**
  * One profile row in the call log list, carrying its id and the profile cap.

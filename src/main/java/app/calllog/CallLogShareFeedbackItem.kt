@@ -1,6 +1,6 @@
 package app.calllog
 
-import adapter.ListItem
+import items.ListItem
 
 /**
  * List row whose share action runs through the supplied lambda.

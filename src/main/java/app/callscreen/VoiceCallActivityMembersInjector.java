@@ -8,9 +8,9 @@ import com.zalvara.android.ui.chat.meet.MeetPermissionState;
 
 import app.meet.tracking2.MeetTracker;
 
-import app.meet.voip.MeetTrackerVOIP;
+import zalnobex.MeetTrackerVOIP;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign injected collaborators straight onto VoiceCallActivity fields;

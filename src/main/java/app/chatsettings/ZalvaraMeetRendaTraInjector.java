@@ -1,7 +1,7 @@
 package app.chatsettings;
 
-import app.di.injection.MembersInjector;
-import app.meet.MeetTrackerVOIP;
+import dagger.MembersInjector;
+import zalnobex.MeetTrackerVOIP;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_opt_in_banner.view.ZalvaraMeetRendaTraView;
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;

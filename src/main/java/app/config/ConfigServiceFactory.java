@@ -2,7 +2,7 @@ package app.config;
 
 import dagger.internal.Factory;
 import app.tracking.email.EmailVerificationTracker;
-import providers.Provider2;
+import javax.inject.Provider;
 import verification.email.EmailVerificationRepository;
 
 /**
@@ -10,18 +10,18 @@ import verification.email.EmailVerificationRepository;
  * settingsProvider supplies the tracker.
  */
 public final class ConfigServiceFactory implements Factory<ConfirmEmailUseCaseImpl> {
-  private final Provider2<EmailVerificationRepository> clientProvider;
+  private final Provider<EmailVerificationRepository> clientProvider;
 
-  private final Provider2<EmailVerificationTracker> settingsProvider;
+  private final Provider<EmailVerificationTracker> settingsProvider;
 
-  public ConfigServiceFactory(Provider2<EmailVerificationRepository> clientProvider,
-      Provider2<EmailVerificationTracker> settingsProvider) {
+  public ConfigServiceFactory(Provider<EmailVerificationRepository> clientProvider,
+      Provider<EmailVerificationTracker> settingsProvider) {
     this.clientProvider = clientProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static ConfigServiceFactory create(Provider2<EmailVerificationRepository> clientProvider,
-      Provider2<EmailVerificationTracker> settingsProvider) {
+  public static ConfigServiceFactory create(Provider<EmailVerificationRepository> clientProvider,
+      Provider<EmailVerificationTracker> settingsProvider) {
     return new ConfigServiceFactory(clientProvider, settingsProvider);
   }
 

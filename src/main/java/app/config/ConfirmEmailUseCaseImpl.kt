@@ -2,8 +2,8 @@ package app.config
 
 import app.tracking.email.EmailVerificationTracker
 import com.zalvara.android.tracking.EmailConfirmEvent
-import network.ApiError
-import network.ApiResultSuccess
+import apiresult.ApiError
+import apiresult.ApiResultSuccess
 import verification.email.EmailVerificationRepository
 
 class ConfirmEmailUseCaseImpl(

@@ -92,12 +92,12 @@ class AnimatedCtaScene(
         animationLock.lock()
         val delay1 = 50L
         val duration = 100L
-        o7.d_2.h(bulkButton).g().b(progressButton)
-            .f().x(delay1).e(duration)
-            .n {
+        com.github.florent37.viewanimator.ViewAnimator.animate(bulkButton).fadeOut().andAnimate(progressButton)
+            .fadeIn().startDelay(delay1).duration(duration)
+            .onStop {
                 onFadedToProgress(this@startAnimation, this@AnimatedCtaScene)
             }
-            .w()
+            .start()
     }
 
     fun BulkNotContactedBinding.animateHide() {
@@ -105,11 +105,11 @@ class AnimatedCtaScene(
         // The arrow is hidden at once, and only the button fades, over 100 ms.
         arrowImage.isVisible = false
         val duration = 100L
-        o7.d_2.h(bulkButton).g().e(duration)
-            .n {
+        com.github.florent37.viewanimator.ViewAnimator.animate(bulkButton).fadeOut().duration(duration)
+            .onStop {
                 unlockAfterFade(this@AnimatedCtaScene)
             }
-            .w()
+            .start()
     }
 
     private fun onFadedToProgress(binding: BulkNotContactedBinding, that: AnimatedCtaScene) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import animator.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import app.databinding.BulkNotContactedBinding
 import app.inbox2.DelayUtils
 import app.model.NotContactedState

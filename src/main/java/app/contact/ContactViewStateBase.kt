@@ -1,6 +1,6 @@
 package app.contact
 
-import app.list.ListItem
+import items.ListItem
 
 /**
  * Sealed, and a ListItem, so both contact views share one list.

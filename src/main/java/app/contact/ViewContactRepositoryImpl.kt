@@ -8,8 +8,8 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import app.profile.contact.ProfileContactRepository
-import app.executors.AppExecutors
-import app.inject.Provider2
+import executors.AppExecutors
+import javax.inject.Provider as Provider2
 
 /**
  * Hands out a fresh LiveData per draft request, so callers never share results.

@@ -17,50 +17,50 @@ import dagger.internal.Factory;
 
 import executors.AppExecutors;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ViewContactRepositoryImpl; several field names do not match their types.
  */
 public final class ContactRepositoryFactory implements Factory<ViewContactRepositoryImpl> {
-    private final Provider2<Context> context;
+    private final Provider<Context> context;
 
-    private final Provider2<ViewContactAPI> viewContactApi;
+    private final Provider<ViewContactAPI> viewContactApi;
 
-    private final Provider2<RequestAPI> requestApi;
+    private final Provider<RequestAPI> requestApi;
 
     /**
      * Named smsSource but supplies AppExecutors.
      */
-    private final Provider2<AppExecutors> smsSource;
+    private final Provider<AppExecutors> smsSource;
 
-    private final Provider2<ErrorLabelRepository> repository;
+    private final Provider<ErrorLabelRepository> repository;
 
-    private final Provider2<ProfilePagingState> pagingState;
+    private final Provider<ProfilePagingState> pagingState;
 
     /**
      * Named contactSource but supplies ProfileRepository, separate from profileContactRepository.
      */
-    private final Provider2<ProfileRepository> contactSource;
+    private final Provider<ProfileRepository> contactSource;
 
-    private final Provider2<ProfileContactRepository> profileContactRepository;
+    private final Provider<ProfileContactRepository> profileContactRepository;
 
-    private final Provider2<AppPreferenceHelper> preferenceHelper;
+    private final Provider<AppPreferenceHelper> preferenceHelper;
 
-    private final Provider2<SendSMSAPI> smsApi;
+    private final Provider<SendSMSAPI> smsApi;
 
-    private final Provider2<TrackerManager> trackerManager;
+    private final Provider<TrackerManager> trackerManager;
 
     /**
      * Eleven positional dependencies; the constructor, create, newInstance and get must list them
      * in the same order.
      */
-    public ContactRepositoryFactory(Provider2<Context> context, Provider2<ViewContactAPI> viewContactApi,
-            Provider2<RequestAPI> requestApi, Provider2<AppExecutors> smsSource,
-            Provider2<ErrorLabelRepository> repository, Provider2<ProfilePagingState> pagingState,
-            Provider2<ProfileRepository> contactSource, Provider2<ProfileContactRepository> profileContactRepository,
-            Provider2<AppPreferenceHelper> preferenceHelper, Provider2<SendSMSAPI> smsApi,
-            Provider2<TrackerManager> trackerManager) {
+    public ContactRepositoryFactory(Provider<Context> context, Provider<ViewContactAPI> viewContactApi,
+            Provider<RequestAPI> requestApi, Provider<AppExecutors> smsSource,
+            Provider<ErrorLabelRepository> repository, Provider<ProfilePagingState> pagingState,
+            Provider<ProfileRepository> contactSource, Provider<ProfileContactRepository> profileContactRepository,
+            Provider<AppPreferenceHelper> preferenceHelper, Provider<SendSMSAPI> smsApi,
+            Provider<TrackerManager> trackerManager) {
         this.context = context;
         this.viewContactApi = viewContactApi;
         this.requestApi = requestApi;
@@ -74,12 +74,12 @@ public final class ContactRepositoryFactory implements Factory<ViewContactReposi
         this.trackerManager = trackerManager;
     }
 
-    public static ContactRepositoryFactory create(Provider2<Context> context,
-            Provider2<ViewContactAPI> viewContactApi, Provider2<RequestAPI> requestApi,
-            Provider2<AppExecutors> smsSource, Provider2<ErrorLabelRepository> repository,
-            Provider2<ProfilePagingState> pagingState, Provider2<ProfileRepository> contactSource,
-            Provider2<ProfileContactRepository> profileContactRepository, Provider2<AppPreferenceHelper> preferenceHelper,
-            Provider2<SendSMSAPI> smsApi, Provider2<TrackerManager> trackerManager) {
+    public static ContactRepositoryFactory create(Provider<Context> context,
+            Provider<ViewContactAPI> viewContactApi, Provider<RequestAPI> requestApi,
+            Provider<AppExecutors> smsSource, Provider<ErrorLabelRepository> repository,
+            Provider<ProfilePagingState> pagingState, Provider<ProfileRepository> contactSource,
+            Provider<ProfileContactRepository> profileContactRepository, Provider<AppPreferenceHelper> preferenceHelper,
+            Provider<SendSMSAPI> smsApi, Provider<TrackerManager> trackerManager) {
         return new ContactRepositoryFactory(context, viewContactApi, requestApi, smsSource, repository, pagingState, contactSource, profileContactRepository, preferenceHelper, smsApi, trackerManager);
     }
 

@@ -30,7 +30,7 @@ import com.zalvara.android.repo.ProfileErrorLabelRepository
 import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.relationship.views.MembershipLabelProvider
-import threading.AppExecutors
+import executors.AppExecutors
 import java.util.Locale
 
 /**

@@ -2,7 +2,7 @@ package app.contactfilter;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -10,13 +10,13 @@ import dagger.internal.Factory;
  * moment.
  */
 public final class PreferenceHelperFactory implements Factory<ContactFilterOptionMapper> {
-  private final Provider2<AppPreferenceHelper> provider;
+  private final Provider<AppPreferenceHelper> provider;
 
-  public PreferenceHelperFactory(Provider2<AppPreferenceHelper> provider) {
+  public PreferenceHelperFactory(Provider<AppPreferenceHelper> provider) {
     this.provider = provider;
   }
 
-  public static PreferenceHelperFactory create(Provider2<AppPreferenceHelper> provider) {
+  public static PreferenceHelperFactory create(Provider<AppPreferenceHelper> provider) {
     return new PreferenceHelperFactory(provider);
   }
 

@@ -1,7 +1,7 @@
 package app.contactfilter;
 
 import app.factories2.RensaToOptionUpdater;
-import app.inject.Provider2;
+import javax.inject.Provider;
 import app.injection.rensato.IncomeCurrencyHelper;
 import app.lookup2.PreferenceDataSource;
 import dagger.internal.Factory;
@@ -10,21 +10,21 @@ import dagger.internal.Factory;
  * Builds a new PartnerPreferenceMapper on each get from three providers.
  */
 public final class ServiceModelFactory implements Factory<PartnerPreferenceMapper> {
-  private final Provider2<IncomeCurrencyHelper> repositoryProvider;
+  private final Provider<IncomeCurrencyHelper> repositoryProvider;
 
-  private final Provider2<PreferenceDataSource> cacheProvider;
+  private final Provider<PreferenceDataSource> cacheProvider;
 
-  private final Provider2<RensaToOptionUpdater> serviceProvider;
+  private final Provider<RensaToOptionUpdater> serviceProvider;
 
-  public ServiceModelFactory(Provider2<IncomeCurrencyHelper> repositoryProvider,
-      Provider2<PreferenceDataSource> cacheProvider, Provider2<RensaToOptionUpdater> serviceProvider) {
+  public ServiceModelFactory(Provider<IncomeCurrencyHelper> repositoryProvider,
+      Provider<PreferenceDataSource> cacheProvider, Provider<RensaToOptionUpdater> serviceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cacheProvider = cacheProvider;
     this.serviceProvider = serviceProvider;
   }
 
-  public static ServiceModelFactory create(Provider2<IncomeCurrencyHelper> repositoryProvider,
-      Provider2<PreferenceDataSource> cacheProvider, Provider2<RensaToOptionUpdater> serviceProvider) {
+  public static ServiceModelFactory create(Provider<IncomeCurrencyHelper> repositoryProvider,
+      Provider<PreferenceDataSource> cacheProvider, Provider<RensaToOptionUpdater> serviceProvider) {
     return new ServiceModelFactory(repositoryProvider, cacheProvider, serviceProvider);
   }
 

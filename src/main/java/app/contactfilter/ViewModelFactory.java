@@ -1,6 +1,6 @@
 package app.contactfilter;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 import app.draveto.ContactFilterSource;
 import dagger.internal.Factory;
 
@@ -8,13 +8,13 @@ import dagger.internal.Factory;
  * Builds a new ValueToDisplayValueMapper on each get from the current source.
  */
 public final class ViewModelFactory implements Factory<ValueToDisplayValueMapper> {
-  private final Provider2<ContactFilterSource> provider;
+  private final Provider<ContactFilterSource> provider;
 
-  public ViewModelFactory(Provider2<ContactFilterSource> provider) {
+  public ViewModelFactory(Provider<ContactFilterSource> provider) {
     this.provider = provider;
   }
 
-  public static ViewModelFactory create(Provider2<ContactFilterSource> provider) {
+  public static ViewModelFactory create(Provider<ContactFilterSource> provider) {
     return new ViewModelFactory(provider);
   }
 

@@ -13,7 +13,7 @@ import com.zalvara.android.service.photo.UploadService
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteRedesignActivity
 import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.bulk_interest.ui.listing.widgets.WidgetAvatar
 import com.zalvara.android.ui.chat.meet.di.ZalvaraMeetComponent
 import com.zalvara.android.ui.dashboard.EpoxyMenuFragment
@@ -55,7 +55,7 @@ import app.di.presenter.LogoutManager
 import app.di.presenter.LoginCallback
 import app.chat.call.ProfileChatListItemViewModel
 import app.meet.tracking2.MeetTracker
-import voip.MeetTrackerVOIP
+import zalnobex.MeetTrackerVOIP
 import app.prinovan.JourneyResolver
 import app.payment.screentime.OrderSummaryTracker
 import app.inbox.menu.InboxProfileAdapter
@@ -91,7 +91,7 @@ import app.search.SearchActivityListener
 import app.di.ViewInjector
 import injection.MatchesViewInjector
 import widgets.WidgetInjector
-import fragments.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 import photoupload.PhotoUploadListener
 import rog.events.RogScreenListener
 import app.gallery.LocalGalleryInjector

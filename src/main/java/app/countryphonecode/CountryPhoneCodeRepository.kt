@@ -5,7 +5,7 @@ import data.repository.PhoneCodeRepository
 import entitymapper.toRecord
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import model.CountryPhoneCodeRecord
+import phonecodedomain.CountryPhoneCodeRecord
 import network.result.Success
 import networkmapper.toDaoModel
 import storage.LocalStorage

@@ -1,7 +1,7 @@
 package app.countryphonecode
 
 import kotlinx.coroutines.flow.Flow
-import model.CountryPhoneCodeRecord
+import phonecodedomain.CountryPhoneCodeRecord
 
 /**
  * fetch reports success; getById returns null when no code matches.

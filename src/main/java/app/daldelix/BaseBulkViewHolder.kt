@@ -2,7 +2,7 @@ package app.daldelix
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import listing.ListItem
+import items.ListItem
 
 abstract class BaseBulkViewHolder<T : ListItem>(view: View) : RecyclerView.ViewHolder(view) {
 

@@ -41,7 +41,7 @@ import com.zalvara.android.ui.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.ZalvaraUtils
 import javax.inject.Inject
-import kotlin.collections.m0_2
+import kotlin.collections.toMutableMap
 import almevio.openPrivateChat
 import java.util.Locale
 import unnamed.span
@@ -375,7 +375,7 @@ class BulkProfileViewHolder(
             state is ShowChatScreenState -> {
                 // Returns true to mark the chat event handled; any other state is left to other
                 // listeners.
-                itemContext.openPrivateChat(m0_2.v(state.data), false)
+                itemContext.openPrivateChat(state.data.toMutableMap(), false)
                 true
             }
             else -> {

@@ -7,7 +7,7 @@ import app.profile.pager.ProfileDetailIntentFactory;
 
 import app.relationship.RelationshipViewModel;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that each assign one field of a BulkProfileViewHolder; the method names do not

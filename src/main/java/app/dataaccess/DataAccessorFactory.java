@@ -3,16 +3,16 @@ package app.dataaccess;
 import app.callback.Callback2;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh ExperimentAttributeTracker from whatever Callback2 the provider
  * returns at that moment.
  */
 public final class DataAccessorFactory implements Factory<ExperimentAttributeTracker> {
-  private final Provider2<Callback2> provider;
+  private final Provider<Callback2> provider;
 
-  public DataAccessorFactory(Provider2<Callback2> provider) {
+  public DataAccessorFactory(Provider<Callback2> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class DataAccessorFactory implements Factory<ExperimentAttributeTra
     return newInstance(provider.get());
   }
 
-  public static DataAccessorFactory create(Provider2<Callback2> provider) {
+  public static DataAccessorFactory create(Provider<Callback2> provider) {
     return new DataAccessorFactory(provider);
   }
 

@@ -44,16 +44,16 @@ public class ActionButtonBinding2 extends BaseActionButtonBinding implements Cli
     // dirty flag
     private long mDirtyFlags = -1L;
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks the listener for attaching; any pending handler bit is overwritten.
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ActionButtonBinding2 extends BaseActionButtonBinding implements Cli
     }
 
     @Override
-    protected boolean G(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -71,12 +71,12 @@ public class ActionButtonBinding2 extends BaseActionButtonBinding implements Cli
     public void setConnectHandler(NotContactedState ConnectHandler) {
         this.connectHandler = ConnectHandler;
         synchronized(this) {
-            // n() never reads bit 0x1; clicks read connectHandler directly, so no rebind work is
+            // executeBindings() never reads bit 0x1; clicks read connectHandler directly, so no rebind work is
             // needed.
             mDirtyFlags |= 0x1L;
         }
-        e(112);
-        super.K();
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     public ActionButtonBinding2(DataBindingComponent bindingComponent, View root) {
@@ -91,22 +91,22 @@ public class ActionButtonBinding2 extends BaseActionButtonBinding implements Cli
         this.connectButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickListenerWithPosition(this, 1);
-        // Runs last so that n() sees the non-null listener.
-        A();
+        // Runs last so that executeBindings() sees the non-null listener.
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // The listener is attached only on the first pass, after A() sets bit 0x2.
+            // The listener is attached only on the first pass, after invalidateAll() sets bit 0x2.
             this.connectButton.setOnClickListener(this.clickListener);
         }
     }

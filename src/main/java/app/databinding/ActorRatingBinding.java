@@ -13,34 +13,34 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 public class ActorRatingBinding extends CustomerSatisfactionFreeBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.K();
+        this.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -53,15 +53,15 @@ public class ActorRatingBinding extends CustomerSatisfactionFreeBinding {
         sViewsWithIds.put(R.ViewIds.scene_root_bottom, 4);
     }
 
-    public ActorRatingBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, E(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ActorRatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActorRatingBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActorRatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (NestedScrollView) bindings[0], (RatingBar) bindings[2], (FrameLayout) bindings[4], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.scrollContainer.setTag(null);
-        this.N(root);
-        this.A();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

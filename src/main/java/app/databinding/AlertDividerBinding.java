@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.model.Deletable;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.widgets.MaterialConstraintLayout;

@@ -28,7 +28,7 @@ public abstract class AppRatingConclusionBinding2 extends ViewDataBinding {
    * Uses the default binding component. The view is inflated without a parent and is not attached.
    */
   public static AppRatingConclusionBinding2 inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, androidx.databinding.g_2.d());
+    return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -36,6 +36,6 @@ public abstract class AppRatingConclusionBinding2 extends ViewDataBinding {
       LayoutInflater inflater, Object component) {
     // Passing a null parent means the layout params of the root are not resolved against any
     // container.
-    return z(inflater, R.layout.apprating_conclusion_screen_v2, null, false, component);
+    return inflateInternal(inflater, R.layout.apprating_conclusion_screen_v2, null, false, component);
   }
 }

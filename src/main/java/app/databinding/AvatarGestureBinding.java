@@ -15,7 +15,7 @@ import com.brahminshaadi.android.R;
  */
 public class AvatarGestureBinding extends PhotoOverlayBinding  {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -28,12 +28,12 @@ public class AvatarGestureBinding extends PhotoOverlayBinding  {
     }
     private long dirtyFlags = -1;
 
-    public AvatarGestureBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public AvatarGestureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Six slots: the root plus the five mapped views.
-      this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 6, includedLayouts, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
-    private AvatarGestureBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarGestureBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
         , (ImageView) bindings[1]
@@ -44,20 +44,20 @@ public class AvatarGestureBinding extends PhotoOverlayBinding  {
         );
       // The root field is assigned by the base class from slot 0.
       this.rootLayout.setTag(null);
-      N(root);
-      A();
+      setRootTag(root);
+      invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
       synchronized(this) {
           // The only flag is the initial bind.
           this.dirtyFlags = 0x1L;
       }
-      K();
+      requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         if (this.dirtyFlags != 0) {
           return true;
@@ -67,11 +67,11 @@ public class AvatarGestureBinding extends PhotoOverlayBinding  {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // No expressions exist, so binding only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

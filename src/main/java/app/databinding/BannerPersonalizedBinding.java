@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brahminshaadi.android.R;
 import com.github.florent37.shapeofview.shapes.ArcView;
@@ -20,7 +20,7 @@ import com.github.florent37.shapeofview.shapes.ArcView;
  * no separate root field is kept.
  */
 public class BannerPersonalizedBinding extends ArcCardBinding {
-  private static final ViewDataBinding.i_2 includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewIds;
 
@@ -46,12 +46,12 @@ public class BannerPersonalizedBinding extends ArcCardBinding {
    */
   private long dirtyFlags = -1;
 
-  public BannerPersonalizedBinding(f_2 bindingComponent, View root) {
+  public BannerPersonalizedBinding(DataBindingComponent bindingComponent, View root) {
     // 12 views: the root card at index 0 plus eleven ids.
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 12, includes, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIds));
   }
 
-  private BannerPersonalizedBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private BannerPersonalizedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[1]
         , (Button) bindings[8]
@@ -68,34 +68,34 @@ public class BannerPersonalizedBinding extends ArcCardBinding {
         );
     // The root is the card itself, so its tag is cleared through cardView.
     this.cardView.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so no change notification is ever handled.
     return false;
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // A single flag bit, since nothing is bound.
         dirtyFlags = 1;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
         // No expressions are bound, so a pass only clears the flags.
         this.dirtyFlags = 0;

@@ -17,7 +17,7 @@ import com.brahminshaadi.android.R;
 import com.zalvara.android.utils.CircleImageView;
 import app.binding.sections.ImageViewBindings;
 import di.factory.preference.UIState;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Bit 1 marks a new view model, bit 2 a full invalidation; bits 4 and 8 only record the gender
@@ -114,7 +114,7 @@ public class BecomeVerifiedBinding extends CircleAvatarBinding3 {
                 dirtyFlags2 = dirtyFlags3;
             }
             // The gender-matched placeholder serves as both the loading and the error image below.
-            drawable = ResourceCompat.getDrawable(this.avatarImage.getContext(), gender ? R.drawable.wrapped_ic_male_round_placeholder : R.drawable.wrapped_ic_female_round_placeholder);
+            drawable = AppCompatResources.getDrawable(this.avatarImage.getContext(), gender ? R.drawable.wrapped_ic_male_round_placeholder : R.drawable.wrapped_ic_female_round_placeholder);
             uIStateGetDisplayPicture = displayPicture;
         } else {
             drawable = null;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brahminshaadi.android.R;
 
@@ -18,7 +18,7 @@ import com.brahminshaadi.android.R;
  * Photo bottom sheet binding with no variables; the constructor only links the eleven views.
  */
 public class BottomSheetBinding extends PhotoBottomSheetBinding {
-  private static final ViewDataBinding.i_2 includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewIds;
 
@@ -45,12 +45,12 @@ public class BottomSheetBinding extends PhotoBottomSheetBinding {
    */
   private long dirtyFlags = -1;
 
-  public BottomSheetBinding(f_2 bindingComponent, View root) {
+  public BottomSheetBinding(DataBindingComponent bindingComponent, View root) {
     // 11 views: the root at index 0 plus ten ids.
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 11, includes, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIds));
   }
 
-  private BottomSheetBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private BottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[4]
         , (ConstraintLayout) bindings[1]
@@ -66,34 +66,34 @@ public class BottomSheetBinding extends PhotoBottomSheetBinding {
     this.rootLayout = (CoordinatorLayout) bindings[0];
     // Clears the tag set on the root by the binding generator.
     this.rootLayout.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so no change notification is ever handled.
     return false;
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // A single flag bit, since nothing is bound.
         dirtyFlags = 1;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
         // No expressions are bound, so a pass only clears the flags.
         this.dirtyFlags = 0;

@@ -49,7 +49,7 @@ public abstract class BulConnectBottomsheetBinding extends ViewDataBinding {
   public static BulConnectBottomsheetBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // This overload passes the default binding component, so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,6 +60,6 @@ public abstract class BulConnectBottomsheetBinding extends ViewDataBinding {
   public static BulConnectBottomsheetBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast holds only while this layout id is bound to a subclass of this type.
-    return (BulConnectBottomsheetBinding) ViewDataBinding.z(inflater, R.layout.layout_bul_connect_bottomsheet, root, attachToRoot, component);
+    return (BulConnectBottomsheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_bul_connect_bottomsheet, root, attachToRoot, component);
   }
 }

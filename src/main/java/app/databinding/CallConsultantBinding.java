@@ -58,18 +58,18 @@ public class CallConsultantBinding extends CallConsultantBaseBinding implements 
         this.declineClickListener = new app.click.ClickListenerWithPosition(this, 1);
         this.callClickListener = new app.click.ClickListenerWithPosition(this, 2);
         // Check for rebinding
-        A();
+        invalidateAll();
     }
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the full-rebind bit that wires the listeners.
                 dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class CallConsultantBinding extends CallConsultantBaseBinding implements 
             this.dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(112);
-        super.K();
+        super.requestRebind();
     }
     @Override
     public final void onItemClick(int receivedFrom, View view) {
@@ -144,7 +144,7 @@ public class CallConsultantBinding extends CallConsultantBaseBinding implements 
         }
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -29,7 +29,7 @@ public abstract class CallLogMemberDeclinedBinding extends ViewDataBinding {
 
   public static CallLogMemberDeclinedBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -39,6 +39,6 @@ public abstract class CallLogMemberDeclinedBinding extends ViewDataBinding {
   @Deprecated
   public static CallLogMemberDeclinedBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (CallLogMemberDeclinedBinding) ViewDataBinding.z(inflater, R.layout.layout_call_log_member_declined, root, attachToRoot, component);
+    return (CallLogMemberDeclinedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_call_log_member_declined, root, attachToRoot, component);
   }
 }

@@ -19,7 +19,7 @@ import com.zalvara.android.ui.chat.meet.receivers.CallType;
  * Concrete binding for the call-permission card. Its message text is built from the call type.
  */
 public class CallPermissionBinding extends CallPermissionBaseBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -33,33 +33,33 @@ public class CallPermissionBinding extends CallPermissionBaseBinding {
   // Bit 0x1: call type changed; bit 0x2: full rebind requested.
   private long mDirtyFlags = -1L;
 
-  public CallPermissionBinding(final androidx.databinding.f_2 bindingComponent,
+  public CallPermissionBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // There are 6 slots: the root card, the message view, and four ID-mapped views.
-    this(bindingComponent, root, E(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private CallPermissionBinding(final androidx.databinding.f_2 bindingComponent, final View root,
+  private CallPermissionBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (CardView) bindings[0], (ImageView) bindings[5], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
     // The root card and the message view are located by tag, and the tags are then cleared.
     this.permissionCard.setTag(null);
     this.permissionMessageView.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Both the call-type bit and the full-rebind bit pass the 0x3 check in n().
+        // Both the call-type bit and the full-rebind bit pass the 0x3 check in executeBindings().
         mDirtyFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,17 +74,17 @@ public class CallPermissionBinding extends CallPermissionBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    e(19);
-    super.K();
+    notifyPropertyChanged(19);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean G(final int localFieldId, final Object object, final int fieldId) {
+  protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are taken and cleared under the lock before the message is built outside it.
     synchronized(this) {

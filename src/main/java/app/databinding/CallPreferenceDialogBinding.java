@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.meet.callsettings.CallTypeLabels;
 
 import com.brahminshaadi.android.R;

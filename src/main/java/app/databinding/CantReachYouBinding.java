@@ -51,7 +51,7 @@ public class CantReachYouBinding extends BulConnectBottomsheetBinding {
         );
     // Clears the root's tag so it is not mistaken for a binding marker on later lookups.
     this.rootLayout.setTag(null);
-    N(root);
+    setRootTag(root);
     invalidateAll();
   }
   @Override
@@ -60,7 +60,7 @@ public class CantReachYouBinding extends BulConnectBottomsheetBinding {
       // Bit 0x1 marks the one pending binding pass.
       mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override

@@ -34,13 +34,13 @@ public abstract class ChatContainerBinding extends ViewDataBinding {
    */
   public static ChatContainerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ChatContainerBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // When attachToRoot is false, root is used only for layout params.
-    return z(inflater, R.layout.fragment_chat_container, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.fragment_chat_container, root, attachToRoot, component);
   }
 }

@@ -27,13 +27,13 @@ public abstract class ChatMessageSectionBinding2 extends ViewDataBinding {
    */
   public static ChatMessageSectionBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ChatMessageSectionBinding2 inflateWithComponent(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true, root must not be null for the view to be attached.
-    return z(inflater, R.layout.chat_message_section_v2, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.chat_message_section_v2, root, attachToRoot, component);
   }
 }

@@ -43,7 +43,7 @@ public abstract class ChatPremiumMeetEndedBinding3 extends ViewDataBinding {
   public static ChatPremiumMeetEndedBinding3 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -54,6 +54,6 @@ public abstract class ChatPremiumMeetEndedBinding3 extends ViewDataBinding {
   public static ChatPremiumMeetEndedBinding3 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast relies on this layout id producing a subclass of this type.
-    return (ChatPremiumMeetEndedBinding3) ViewDataBinding.z(inflater, R.layout.layout_chat_premium_meet_ended, root, attachToRoot, component);
+    return (ChatPremiumMeetEndedBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.layout_chat_premium_meet_ended, root, attachToRoot, component);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.sellaVel.CircularProgressButton;
@@ -17,7 +17,7 @@ import adapters.TextBindingAdapter;
  * Binds phoneNumber as the contact button's text; the animated tick image has no expression.
  */
 public class CircularProgressButtonBinding extends PremiumCarouselNotContactedBinding {
-  private static final ViewDataBinding.i_2 includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewIds;
 
@@ -33,12 +33,12 @@ public class CircularProgressButtonBinding extends PremiumCarouselNotContactedBi
    */
   private long dirtyFlags = -1;
 
-  public CircularProgressButtonBinding(f_2 bindingComponent, View root) {
+  public CircularProgressButtonBinding(DataBindingComponent bindingComponent, View root) {
     // 3 views: root 0, button 1, tick image 2.
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, includes, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
   }
 
-  private CircularProgressButtonBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private CircularProgressButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (CircularProgressButton) bindings[1]
         , (ImageView) bindings[2]
@@ -47,27 +47,27 @@ public class CircularProgressButtonBinding extends PremiumCarouselNotContactedBi
     this.contactButton.setTag(null);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x8 is the full-rebind bit; bit 0x2 is phoneNumber. Bits 0x1 and 0x4 are not set
         // anywhere here.
         dirtyFlags = 8;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
@@ -81,12 +81,12 @@ public class CircularProgressButtonBinding extends PremiumCarouselNotContactedBi
         dirtyFlags |= 2L;
     }
     // 15 is the generated field id reported for phoneNumber.
-    e(15);
-    super.K();
+    notifyPropertyChanged(15);
+    super.requestRebind();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;

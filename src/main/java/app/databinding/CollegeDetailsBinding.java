@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalvara.android.ui.complete_your_profile.model.NoEducationDetailsCardData;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the college name text field two ways: model to input and typed text back to the model.

@@ -15,7 +15,7 @@ import app.click.ClickListenerWithPosition;
 public class ConnectAcceptBinding extends LayoutProfileAcceptedBinding implements
         ClickListenerWithPosition.OnItemClickCallback {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * No id map, so all views are found by tag.
      */
@@ -31,21 +31,21 @@ public class ConnectAcceptBinding extends LayoutProfileAcceptedBinding implement
      */
     private long dirtyFlags = -1L;
 
-    public ConnectAcceptBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ConnectAcceptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at index 0 and the buttons at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 4, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 2 is the only bit n() acts on.
+                // Bit 2 is the only bit executeBindings() acts on.
                 dirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
-    private ConnectAcceptBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConnectAcceptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[2]
@@ -56,17 +56,17 @@ public class ConnectAcceptBinding extends LayoutProfileAcceptedBinding implement
         this.thirdButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Views must be registered before A() queues the rebind.
-        N(root);
+        // Views must be registered before invalidateAll() queues the rebind.
+        setRootTag(root);
         // listeners
         firstCallback = new ClickListenerWithPosition(this, 3);
         secondCallback = new ClickListenerWithPosition(this, 1);
         thirdCallback = new ClickListenerWithPosition(this, 2);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,16 +79,16 @@ public class ConnectAcceptBinding extends LayoutProfileAcceptedBinding implement
     public void setHandler(app.model.ProfileAcceptedState handler) {
         this.handler = handler;
         synchronized(this) {
-            // Bit 1 marks the handler; n() does not read it.
+            // Bit 1 marks the handler; executeBindings() does not read it.
             dirtyFlags |= 0x1L;
         }
         // Reports the field with id 112 as changed.
-        e(112);
-        super.K();
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -129,7 +129,7 @@ public class ConnectAcceptBinding extends LayoutProfileAcceptedBinding implement
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

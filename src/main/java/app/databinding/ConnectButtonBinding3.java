@@ -15,17 +15,17 @@ import app.model.Rejectable;
 import com.brahminshaadi.android.R;
 
 public class ConnectButtonBinding3 extends VerifyPhoneCtaBinding implements ClickListenerWithPosition.OnItemClickCallback {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mClickListener;
     private long mDirtyFlags;
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.K();
+        this.requestRebind();
     }
 
     @Override
@@ -34,8 +34,8 @@ public class ConnectButtonBinding3 extends VerifyPhoneCtaBinding implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.e(58);
-        super.K();
+        this.notifyPropertyChanged(58);
+        super.requestRebind();
     }
 
     @Override
@@ -44,8 +44,8 @@ public class ConnectButtonBinding3 extends VerifyPhoneCtaBinding implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        this.e(110);
-        super.K();
+        this.notifyPropertyChanged(110);
+        super.requestRebind();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ConnectButtonBinding3 extends VerifyPhoneCtaBinding implements Clic
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long l0;
         synchronized (this) {
             l0 = this.mDirtyFlags;
@@ -67,7 +67,7 @@ public class ConnectButtonBinding3 extends VerifyPhoneCtaBinding implements Clic
         long l1 = l0 & 5;
         String messageTextStr = null;
         if (l1 != 0) {
-            boolean shouldDisplayHer = ViewDataBinding.L(isVerifiedFlag);
+            boolean shouldDisplayHer = ViewDataBinding.safeUnbox(isVerifiedFlag);
             if (l1 != 0) {
                 if (shouldDisplayHer) l0 |= 0x10;
                 else l0 |= 0x8;
@@ -87,14 +87,14 @@ public class ConnectButtonBinding3 extends VerifyPhoneCtaBinding implements Clic
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -104,18 +104,18 @@ public class ConnectButtonBinding3 extends VerifyPhoneCtaBinding implements Clic
         sViewsWithIds.put(R.ViewIds.iv_divider, 3);
     }
 
-    public ConnectButtonBinding3(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, E(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ConnectButtonBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ConnectButtonBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConnectButtonBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[2], (View) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.actionButton.setTag(null);
         this.contentLayout.setTag(null);
         this.messageText.setTag(null);
-        this.N(root);
+        this.setRootTag(root);
         this.mClickListener = new ClickListenerWithPosition(this, 1);
-        this.A();
+        this.invalidateAll();
     }
 }

@@ -48,25 +48,25 @@ public class ConnectButtonBinding5 extends MiniCardNotContactedBinding implement
 
         this.connectView.setTag(null);
 
-        N(root);
+        setRootTag(root);
 
         // CLICK_LISTENERS
         this.connectClickListener = new ClickListenerImpl(this, 1);
 
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 is the only bit n() tests; the item bit 0x2 causes a pass that changes no view.
+            // 0x4 is the only bit executeBindings() tests; the item bit 0x2 causes a pass that changes no view.
             dirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -80,8 +80,8 @@ public class ConnectButtonBinding5 extends MiniCardNotContactedBinding implement
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        e(70);
-        super.K();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ConnectButtonBinding5 extends MiniCardNotContactedBinding implement
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -108,7 +108,7 @@ public class ConnectButtonBinding5 extends MiniCardNotContactedBinding implement
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlag = 0;
         synchronized (this) {
             dirtyFlag = dirtyFlags;

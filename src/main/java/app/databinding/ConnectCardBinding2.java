@@ -57,27 +57,27 @@ public class ConnectCardBinding2 extends NotContactedVipBinding3 implements Clic
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        N(root);
+        setRootTag(root);
 
         // CLICK_LISTENERS
         this.declineClickListener = new ClickListenerImpl(this, 2);
         this.connectClickListener = new ClickListenerImpl(this, 1);
 
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x2 triggers listener binding; the view model bit 0x1 leads to a pass that
             // changes nothing.
             dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -89,12 +89,12 @@ public class ConnectCardBinding2 extends NotContactedVipBinding3 implements Clic
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(112);
-        super.K();
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -124,7 +124,7 @@ public class ConnectCardBinding2 extends NotContactedVipBinding3 implements Clic
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlag = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock so updates made during this pass are

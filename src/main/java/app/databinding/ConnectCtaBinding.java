@@ -55,19 +55,19 @@ public class ConnectCtaBinding extends CtaCardBaseBinding implements ClickListen
         this.rightClickListener = new app.click.ClickListenerWithPosition(this, 2);
         this.leftClickListener = new app.click.ClickListenerWithPosition(this, 1);
         // Check for rebinding
-        A();
+        invalidateAll();
     }
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks the full rebind that attaches the listeners; bit 0x1 is used by
                 // setActions.
                 dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class ConnectCtaBinding extends CtaCardBaseBinding implements ClickListen
         // 112 is the generated id for the bound variable; it must match the id used elsewhere for
         // this variable.
         notifyPropertyChanged(112);
-        super.K();
+        super.requestRebind();
     }
     @Override
     public final void onItemClick(int receivedFrom, View view) {
@@ -129,7 +129,7 @@ public class ConnectCtaBinding extends CtaCardBaseBinding implements ClickListen
         }
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -18,7 +18,7 @@ import click.ClickListenerImpl;
  * view model.
  */
 public class ConnectCtaBinding2 extends ConnectCtaBaseBinding implements ClickListenerImpl.ClickHandler {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -42,14 +42,14 @@ public class ConnectCtaBinding2 extends ConnectCtaBaseBinding implements ClickLi
   // Bit 0x1: view model changed; bit 0x2: full rebind requested.
   private long mDirtyFlags = -1L;
 
-  public ConnectCtaBinding2(final androidx.databinding.f_2 bindingComponent,
+  public ConnectCtaBinding2(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // There are 9 slots: the root at 0, the tagged CTA views at 1 to 3, and the ID-mapped views at
     // 4 to 8.
-    this(bindingComponent, root, E(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private ConnectCtaBinding2(final androidx.databinding.f_2 bindingComponent, final View root,
+  private ConnectCtaBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // By base-class order, indices 1, 2 and 3 are the clear, dismiss and accept views.
     super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[6], (CircleImageView2) bindings[1], (CircleImageView2) bindings[2], (CircleImageView2) bindings[3], (CardView) bindings[5], (TextView) bindings[7], (View) bindings[4]);
@@ -58,26 +58,26 @@ public class ConnectCtaBinding2 extends ConnectCtaBaseBinding implements ClickLi
     this.acceptCtaView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    N(root);
+    setRootTag(root);
     // Callback IDs map as 1 to clear, 2 to dismiss and 3 to accept, matching the cases in onClick.
     this.dismissClickListener = new ClickListenerImpl(this, 2);
     this.acceptClickListener = new ClickListenerImpl(this, 3);
     this.clearClickListener = new ClickListenerImpl(this, 1);
     // The initial full rebind is what wires up the click listeners.
-    A();
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // This overwrites the flags with only the full-rebind bit.
         mDirtyFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Any nonzero value counts as pending, including the -1 the field starts with.
         if (mDirtyFlags != 0) {
@@ -93,12 +93,12 @@ public class ConnectCtaBinding2 extends ConnectCtaBaseBinding implements ClickLi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    e(112);
-    super.K();
+    notifyPropertyChanged(112);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean G(final int localFieldId, final Object object, final int fieldId) {
+  protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -140,7 +140,7 @@ public class ConnectCtaBinding2 extends ConnectCtaBaseBinding implements ClickLi
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // The snapshot and clear happen under one lock, so no update is lost between them.
     synchronized(this) {

@@ -53,7 +53,7 @@ public class ConnectCtaBinding3 extends FreeMemberReminderBinding implements Cli
     this.btnContact.setTag(null);
     this.btnDecline.setTag(null);
     this.footerCta.setTag(null);
-    N(root);
+    setRootTag(root);
     // listeners
     mCallback95 = new ClickListenerWithPosition(this, 1);
     // Source ids 1 and 2 pick the branch in _internalCallbackOnItemClick. Changing an id here
@@ -67,7 +67,7 @@ public class ConnectCtaBinding3 extends FreeMemberReminderBinding implements Cli
       // 0x2 marks the listeners for attachment. 0x1 is kept for item changes.
       mDirtyFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
@@ -92,8 +92,8 @@ public class ConnectCtaBinding3 extends FreeMemberReminderBinding implements Cli
     }
     // 112 is the variable id passed along for change notification, and its meaning is not shown
     // here.
-    e(112);
-    super.K();
+    notifyPropertyChanged(112);
+    super.requestRebind();
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.brahminshaadi.android.R;
 public class ConnectDeclineBinding extends LayoutProfileContactedBinding implements
         ClickListenerWithPosition.OnItemClickCallback {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Indices 4 to 6 are found by id; 1 to 3 are found by tag.
      */
@@ -37,21 +37,21 @@ public class ConnectDeclineBinding extends LayoutProfileContactedBinding impleme
      */
     private long dirtyFlags = -1L;
 
-    public ConnectDeclineBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ConnectDeclineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus six views.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 7, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 2 gates attaching the listeners.
                 dirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
-    private ConnectDeclineBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConnectDeclineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass parameter order differs from the slot order; the casts must match the
         // view types.
         super(bindingComponent, root, 0
@@ -67,16 +67,16 @@ public class ConnectDeclineBinding extends LayoutProfileContactedBinding impleme
         this.thirdButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
+        setRootTag(root);
         // listeners
         secondCallback = new ClickListenerWithPosition(this, 2);
         firstCallback = new ClickListenerWithPosition(this, 1);
         thirdCallback = new ClickListenerWithPosition(this, 3);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,16 +89,16 @@ public class ConnectDeclineBinding extends LayoutProfileContactedBinding impleme
     public void setHandler(app.model.ProfileContactedState handler) {
         this.handler = handler;
         synchronized(this) {
-            // Sets the handler bit, which n() ignores.
+            // Sets the handler bit, which executeBindings() ignores.
             dirtyFlags |= 0x1L;
         }
         // Observers get field id 112 as changed.
-        e(112);
-        super.K();
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -137,7 +137,7 @@ public class ConnectDeclineBinding extends LayoutProfileContactedBinding impleme
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -20,7 +20,7 @@ public class ConnectDraftBinding extends NotContactedAlbumViewPremium2Binding im
     /**
      * No included layouts are merged into this binding.
      */
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -36,21 +36,21 @@ public class ConnectDraftBinding extends NotContactedAlbumViewPremium2Binding im
      */
     private long dirtyFlags = -1L;
 
-    public ConnectDraftBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ConnectDraftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three views passed to the superclass.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 4, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 2 is the one-time listener bit; bit 1 is the action model.
                 dirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
-    private ConnectDraftBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConnectDraftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -60,19 +60,19 @@ public class ConnectDraftBinding extends NotContactedAlbumViewPremium2Binding im
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.descriptionText.setTag(null);
-        // Must run before A() so the views are registered with this binding before the first
+        // Must run before invalidateAll() so the views are registered with this binding before the first
         // rebind is queued.
-        N(root);
+        setRootTag(root);
         // listeners
         firstCallback = new ClickListenerWithPosition(this, 2);
         // The ids 1 and 2 are the case labels in onItemClick; changing one here needs the matching
         // case changed there.
         secondCallback = new ClickListenerWithPosition(this, 1);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means a rebind is still owed.
             if (dirtyFlags != 0) {
@@ -86,17 +86,17 @@ public class ConnectDraftBinding extends NotContactedAlbumViewPremium2Binding im
     public void setActionModel(app.model.NotContactedPremiumState actionModel) {
         this.actionModel = actionModel;
         synchronized(this) {
-            // Bit 1 marks the action model; n() reads no bit for it, so only the stored field
+            // Bit 1 marks the action model; executeBindings() reads no bit for it, so only the stored field
             // matters at click time.
             dirtyFlags |= 0x1L;
         }
         // Notifies observers that the field with id 112 changed.
-        e(112);
-        super.K();
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false;
     }
@@ -129,7 +129,7 @@ public class ConnectDraftBinding extends NotContactedAlbumViewPremium2Binding im
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a change made during the rebind sets
         // fresh bits for the next pass.
         long dirtyFlags = 0;

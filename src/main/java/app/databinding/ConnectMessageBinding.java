@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brahminshaadi.android.R;
 import com.github.florent37.shapeofview.shapes.ArcView;
@@ -24,7 +24,7 @@ import com.zalvara.android.ui.relationship.connect.SellaVelToTickViewFreeAccessD
  */
 public class ConnectMessageBinding extends MorphTickBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,13 +47,13 @@ public class ConnectMessageBinding extends MorphTickBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ConnectMessageBinding(f_2 bindingComponent,
+    public ConnectMessageBinding(DataBindingComponent bindingComponent,
                                  View root) {
         this(bindingComponent, root,
-                ViewDataBinding.E(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ConnectMessageBinding(f_2 bindingComponent, View root,
+    private ConnectMessageBinding(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         // The superclass takes the views in a fixed parameter order that differs from slot order;
         // for example the help-to-write button at slot 9 comes first.
@@ -73,21 +73,21 @@ public class ConnectMessageBinding extends MorphTickBinding {
         this.sellaVel.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        N(root);
-        // Marking dirty here makes the first n() set the labels.
-        A();
+        setRootTag(root);
+        // Marking dirty here makes the first executeBindings() set the labels.
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,13 +97,13 @@ public class ConnectMessageBinding extends MorphTickBinding {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never cause a rebind.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared atomically so a concurrent invalidation is not lost.
         synchronized (this) {

@@ -14,7 +14,7 @@ import app.click.ClickListenerWithPosition;
 public class ConnectRequestBinding extends NotContactedVipPremiumBinding implements
         ClickListenerWithPosition.OnItemClickCallback {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * With no id map, every view is found through its binding tag.
      */
@@ -30,21 +30,21 @@ public class ConnectRequestBinding extends NotContactedVipPremiumBinding impleme
      */
     private long dirtyFlags = -1L;
 
-    public ConnectRequestBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ConnectRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at index 0 and the buttons at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 4, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 2 drives the listener attachment in n().
+                // Bit 2 drives the listener attachment in executeBindings().
                 dirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
-    private ConnectRequestBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConnectRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
@@ -56,16 +56,16 @@ public class ConnectRequestBinding extends NotContactedVipPremiumBinding impleme
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the root with this binding before the first rebind is queued.
-        N(root);
+        setRootTag(root);
         // listeners
         firstCallback = new ClickListenerWithPosition(this, 3);
         secondCallback = new ClickListenerWithPosition(this, 1);
         thirdCallback = new ClickListenerWithPosition(this, 2);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,16 +78,16 @@ public class ConnectRequestBinding extends NotContactedVipPremiumBinding impleme
     public void setActionModel(app.model.NotContactedPremiumState actionModel) {
         this.actionModel = actionModel;
         synchronized(this) {
-            // Bit 1 records the model change; n() does not read it.
+            // Bit 1 records the model change; executeBindings() does not read it.
             dirtyFlags |= 0x1L;
         }
         // Field id 112 is reported to property-change listeners.
-        e(112);
-        super.K();
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are tracked, so this never asks for a rebind.
         return false;
     }
@@ -127,7 +127,7 @@ public class ConnectRequestBinding extends NotContactedVipPremiumBinding impleme
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -64,17 +64,17 @@ public class ConnectionContactBinding extends ProfileFooterBinding implements Cl
         this.writeClickListener = new app.click.ClickListenerWithPosition(this, 1);
         this.viewContactClickListener = new app.click.ClickListenerWithPosition(this, 2);
         // Check for rebinding
-        A();
+        invalidateAll();
     }
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -126,7 +126,7 @@ public class ConnectionContactBinding extends ProfileFooterBinding implements Cl
         }
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -38,7 +38,7 @@ public class ConsultantActionsBinding6 extends MemberContactedRemindBinding4 imp
     }
 
     /**
-     * Starting at -1 sets every bit, so the first y() reports pending work even before A() resets
+     * Starting at -1 sets every bit, so the first hasPendingBindings() reports pending work even before invalidateAll() resets
      * the flags.
      */
     private long dirtyFlags = -1;
@@ -66,27 +66,27 @@ public class ConsultantActionsBinding6 extends MemberContactedRemindBinding4 imp
 
         // Must run before the listeners are bound, since the root has to be associated with this
         // binding first.
-        N(root);
+        setRootTag(root);
 
         // CLICK_LISTENERS
         this.cancelClickListener = new ClickListenerImpl(this, 1);
         this.actionClickListener = new ClickListenerImpl(this, 2);
 
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 is the one n() tests for attaching the listeners; this replaces rather than
+            // Bit 0x2 is the one executeBindings() tests for attaching the listeners; this replaces rather than
             // ORs, so any earlier view model bit is dropped.
             dirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -96,16 +96,16 @@ public class ConsultantActionsBinding6 extends MemberContactedRemindBinding4 imp
     public void setViewModel(MemberContactedState viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Marks the view model bit, though n() reads nothing from the view model; clicks read
+            // Marks the view model bit, though executeBindings() reads nothing from the view model; clicks read
             // this.viewModel at click time instead.
             dirtyFlags |= 0x1L;
         }
-        e(112);
-        super.K();
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -137,7 +137,7 @@ public class ConsultantActionsBinding6 extends MemberContactedRemindBinding4 imp
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlag = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock so changes made during binding are

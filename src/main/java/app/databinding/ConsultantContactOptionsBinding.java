@@ -43,7 +43,7 @@ public class ConsultantContactOptionsBinding extends MemberContactedWhatsappCtaB
     }
 
     /**
-     * All bits start set so y() reports pending work before the first A().
+     * All bits start set so hasPendingBindings() reports pending work before the first invalidateAll().
      */
     private long dirtyFlags = -1;
 
@@ -70,28 +70,28 @@ public class ConsultantContactOptionsBinding extends MemberContactedWhatsappCtaB
         this.primaryButton.setTag(null);
         this.messageText.setTag(null);
 
-        N(root);
+        setRootTag(root);
 
         // CLICK_LISTENERS
         this.callClickListener = new ClickListenerImpl(this, 3);
         this.primaryClickListener = new ClickListenerImpl(this, 1);
         this.whatsAppClickListener = new ClickListenerImpl(this, 2);
 
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x8 drives listener binding; the three setter bits 0x1, 0x2 and 0x4 are cleared
-            // in n() without effect.
+            // in executeBindings() without effect.
             dirtyFlags = 0x8L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -103,8 +103,8 @@ public class ConsultantContactOptionsBinding extends MemberContactedWhatsappCtaB
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        e(23);
-        super.K();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -113,8 +113,8 @@ public class ConsultantContactOptionsBinding extends MemberContactedWhatsappCtaB
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(73);
-        super.K();
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
 
     @Override
@@ -123,12 +123,12 @@ public class ConsultantContactOptionsBinding extends MemberContactedWhatsappCtaB
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        e(115);
-        super.K();
+        notifyPropertyChanged(115);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -170,7 +170,7 @@ public class ConsultantContactOptionsBinding extends MemberContactedWhatsappCtaB
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlag = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock so setter calls made during this

@@ -17,7 +17,7 @@ import app.model.MemberContactedPremiumState;
  * forwarded to the current view model.
  */
 public class ConsultantCtaBinding3 extends CtaBaseBinding implements ClickListenerImpl.ClickHandler {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -39,14 +39,14 @@ public class ConsultantCtaBinding3 extends CtaBaseBinding implements ClickListen
   // Bit 0x1: view model changed; bit 0x2: full rebind requested.
   private long mDirtyFlags = -1L;
 
-  public ConsultantCtaBinding3(final androidx.databinding.f_2 bindingComponent,
+  public ConsultantCtaBinding3(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // E is given 8 slots: index 0 is the root, 1 and 2 are the tagged buttons, and 3 to 7 are the
     // ID-mapped views above.
-    this(bindingComponent, root, E(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private ConsultantCtaBinding3(final androidx.databinding.f_2 bindingComponent, final View root,
+  private ConsultantCtaBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5], (Button) bindings[1], (Button) bindings[2], (Button) bindings[4], (View) bindings[3]);
     // The tags are cleared after lookup, so the views can no longer be found by tag later.
@@ -54,26 +54,26 @@ public class ConsultantCtaBinding3 extends CtaBaseBinding implements ClickListen
     this.secondaryCtaButton.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    N(root);
+    setRootTag(root);
     // The numbers are callback IDs that onClick switches on: 1 is cancel and 2 is secondary.
     this.secondaryClickListener = new ClickListenerImpl(this, 2);
     this.cancelClickListener = new ClickListenerImpl(this, 1);
-    // Sets the full-rebind bit, so the first n() run attaches the click listeners.
-    A();
+    // Sets the full-rebind bit, so the first executeBindings() run attaches the click listeners.
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // This assignment replaces the bits rather than OR-ing into them, so a pending view-model
         // bit is dropped.
         mDirtyFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Any set bit, including the initial -1, means a binding pass is still pending.
         if (mDirtyFlags != 0) {
@@ -89,12 +89,12 @@ public class ConsultantCtaBinding3 extends CtaBaseBinding implements ClickListen
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    e(112);
-    super.K();
+    notifyPropertyChanged(112);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean G(final int localFieldId, final Object object, final int fieldId) {
+  protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -127,7 +127,7 @@ public class ConsultantCtaBinding3 extends CtaBaseBinding implements ClickListen
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are read and cleared under the lock, so changes made during the pass are kept

@@ -17,7 +17,7 @@ import app.model.Unblockable;
 import com.brahminshaadi.android.R;
 
 public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implements ClickListenerWithPosition.OnItemClickCallback {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallClickListener;
     private final View.OnClickListener mMessageClickListener;
@@ -25,11 +25,11 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
     private long mDirtyFlags;
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.K();
+        this.requestRebind();
     }
 
     @Override
@@ -38,8 +38,8 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.e(20);
-        super.K();
+        this.notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
@@ -48,8 +48,8 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        this.e(23);
-        super.K();
+        this.notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -58,8 +58,8 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        this.e(115);
-        super.K();
+        this.notifyPropertyChanged(115);
+        super.requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long l0;
         synchronized (this) {
             l0 = this.mDirtyFlags;
@@ -116,14 +116,14 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -138,21 +138,21 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
         sViewsWithIds.put(R.ViewIds.tv_whatsapp, 9);
     }
 
-    public ContactActionsBinding9(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, E(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ContactActionsBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ContactActionsBinding9(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContactActionsBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[3], (Button) bindings[2], (Button) bindings[1], (LinearLayout) bindings[0], (ConstraintLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (View) bindings[4]);
         this.mDirtyFlags = -1;
         this.messageButton.setTag(null);
         this.callButton.setTag(null);
         this.whatsAppButton.setTag(null);
         this.rootLayout.setTag(null);
-        this.N(root);
+        this.setRootTag(root);
         this.mCallClickListener = new ClickListenerWithPosition(this, 2);
         this.mMessageClickListener = new ClickListenerWithPosition(this, 3);
         this.mWhatsAppClickListener = new ClickListenerWithPosition(this, 1);
-        this.A();
+        this.invalidateAll();
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.click.ClickListenerImpl;
 import app.model.MemberContactedState;
 import com.brahminshaadi.android.R;
@@ -56,33 +56,33 @@ public class ContactConsultantBinding4 extends ProfileActionBinding implements C
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        N(root);
+        setRootTag(root);
 
         // CLICK_LISTENERS
         this.contactClickListener = new ClickListenerImpl(this, 1);
 
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the listener bit; it is not part of the 0x5 mask, so a reset pass attaches
             // the listener without setting the caption text.
             dirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,7 +98,7 @@ public class ContactConsultantBinding4 extends ProfileActionBinding implements C
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlag = 0;
         Resources captionResources = null;
         synchronized (this) {

@@ -16,7 +16,7 @@ import app.model.MemberContactedState;
 
 import com.brahminshaadi.android.R;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class ContactCtaBinding2 extends ContactCtaBase implements ClickListenerWithPosition.OnItemClickCallback {
     @Nullable

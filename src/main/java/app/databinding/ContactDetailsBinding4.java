@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.click.ClickListenerImpl;
 import app.model.Deletable;
 

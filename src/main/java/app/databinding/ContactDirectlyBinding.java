@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedState;
-import app.ui.bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import com.brahminshaadi.android.R;
 
 /**

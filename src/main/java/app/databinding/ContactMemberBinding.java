@@ -18,7 +18,7 @@ import com.brahminshaadi.android.R;
 public class ContactMemberBinding extends MemberActionsBinding implements
         ClickListenerWithPosition.OnItemClickCallback {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Views 4 to 8 are found by id; views 1 to 3 are found by tag.
      */
@@ -40,21 +40,21 @@ public class ContactMemberBinding extends MemberActionsBinding implements
      */
     private long dirtyFlags = -1L;
 
-    public ContactMemberBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ContactMemberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root plus eight views.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 9, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdMap));
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 4 attaches the listeners; bit 1 is isMember and bit 2 is the action model.
                 dirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
-    private ContactMemberBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContactMemberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[7]
@@ -70,15 +70,15 @@ public class ContactMemberBinding extends MemberActionsBinding implements
         this.secondaryButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
+        setRootTag(root);
         // listeners
         firstCallback = new ClickListenerWithPosition(this, 2);
         secondCallback = new ClickListenerWithPosition(this, 1);
-        A();
+        invalidateAll();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class ContactMemberBinding extends MemberActionsBinding implements
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,7 +118,7 @@ public class ContactMemberBinding extends MemberActionsBinding implements
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -134,7 +134,7 @@ public class ContactMemberBinding extends MemberActionsBinding implements
                 boolean isMemberFlag = false;
                 // Turns the Boolean into a boolean; a null value is treated as false here, which
                 // selects the "him" caption.
-                isMemberFlag = ViewDataBinding.L(isMemberValue);
+                isMemberFlag = ViewDataBinding.safeUnbox(isMemberValue);
 
                 if((dirtyFlags & 0x5) != 0) {
                     if(isMemberFlag) {

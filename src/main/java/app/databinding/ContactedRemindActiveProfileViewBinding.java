@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.MemberContactedState;
 
@@ -39,8 +39,8 @@ public abstract class ContactedRemindActiveProfileViewBinding extends ViewDataBi
 
   public static ContactedRemindActiveProfileViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Falls back to the default binding component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Falls back to the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ContactedRemindActiveProfileViewBinding extends ViewDataBi
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the second contacted-remind layout; that layout must generate this binding type or
     // the returned cast fails.
-    return ViewDataBinding.z(inflater, R.layout.layout_member_contacted_remind_active_profile_view_2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_member_contacted_remind_active_profile_view_2, root, attachToRoot, component);
   }
 
   public abstract void setData(MemberContactedState data);

@@ -149,7 +149,7 @@ public class ContactsCardBindingImpl extends PremiumAccessContactsBinding {
                 backgroundId = R.drawable.ic_contacts_continue_lapsed_background;
             }
             // Loads the drawable with the button's own context, so its theme applies.
-            buttonBackground = e.a_2.d(context, backgroundId);
+            buttonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundId);
         }
         // the contacts flag decides whether the group is shown
         long contactsDirtyFlags = dirtyFlags & 0x6L;
@@ -173,7 +173,7 @@ public class ContactsCardBindingImpl extends PremiumAccessContactsBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // Sets the background only when the premium inputs changed, so unrelated rebinds keep
             // the current drawable.
-            x0.e_2.b(this.firstButton, buttonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstButton, buttonBackground);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.group.setVisibility(groupVisibility);

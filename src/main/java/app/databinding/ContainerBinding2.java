@@ -11,36 +11,36 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ContainerBinding2 extends EmptyLayoutBinding  {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = null;
     private long dirtyFlags = -1;
     // views
     private final LinearLayout rootLayout;
 
-    public ContainerBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public ContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // One slot: index 0 is the root layout.
-      this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 1, includedLayouts, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
     }
 
-    private ContainerBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
         );
       this.rootLayout = (LinearLayout) bindings[0];
       this.rootLayout.setTag(null);
-      N(root);
-      A();
+      setRootTag(root);
+      invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
       synchronized(this) {
           // The only flag is the initial bind; with no variables nothing else can set it.
           this.dirtyFlags = 0x1L;
       }
-      K();
+      requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         if (this.dirtyFlags != 0) {
           return true;
@@ -50,11 +50,11 @@ public class ContainerBinding2 extends EmptyLayoutBinding  {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // There are no views to update, so the pass just clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

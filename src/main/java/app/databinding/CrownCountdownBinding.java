@@ -36,7 +36,7 @@ public class CrownCountdownBinding extends EmptyStateBinding {
     }
 
     /**
-     * All bits start set so y() reports pending work until the first n() clears them.
+     * All bits start set so hasPendingBindings() reports pending work until the first executeBindings() clears them.
      */
     private long dirtyFlags = -1;
     private final ConstraintLayout rootLayout;
@@ -58,36 +58,36 @@ public class CrownCountdownBinding extends EmptyStateBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        N(root);
+        setRootTag(root);
 
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value is enough here, since n() tests no bits.
+            // Any nonzero value is enough here, since executeBindings() tests no bits.
             dirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Nothing depends on the flags, so clearing them is the whole pass and y() reports
+            // Nothing depends on the flags, so clearing them is the whole pass and hasPendingBindings() reports
             // false afterward.
             dirtyFlags = 0;
         }

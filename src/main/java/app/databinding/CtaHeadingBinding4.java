@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.click.ClickListenerWithPosition;
 
 import com.brahminshaadi.android.R;

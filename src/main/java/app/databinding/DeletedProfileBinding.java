@@ -18,7 +18,7 @@ import com.zalvara.android.utils.layouts.RoundedLayoutWithBorder;
  */
 public class DeletedProfileBinding extends ReactivateDialogBinding  {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -36,12 +36,12 @@ public class DeletedProfileBinding extends ReactivateDialogBinding  {
     // views
     private final ConstraintLayout rootLayout;
 
-    public DeletedProfileBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public DeletedProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Nine slots: the root at 0 and the eight mapped views at 1 to 8.
-      this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 9, includedLayouts, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
 
-    private DeletedProfileBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DeletedProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The arguments follow the base constructor's parameter order, not slot order, so each cast
       // must match its slot's view type.
       super(bindingComponent, root, 0
@@ -56,20 +56,20 @@ public class DeletedProfileBinding extends ReactivateDialogBinding  {
         );
       this.rootLayout = (ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
-      N(root);
-      A();
+      setRootTag(root);
+      invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
       synchronized(this) {
           // The only flag is the initial bind.
           this.dirtyFlags = 0x1L;
       }
-      K();
+      requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         if (this.dirtyFlags != 0) {
           return true;
@@ -79,11 +79,11 @@ public class DeletedProfileBinding extends ReactivateDialogBinding  {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Nothing to bind; the pass only resets the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -51,7 +51,7 @@ public class DraftCardBinding2 extends EditDraftBinding2 {
     this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
     // Clearing the tag stops later binding lookups from matching this root.
     this.mboundView0.setTag(null);
-    N(root);
+    setRootTag(root);
     invalidateAll();
   }
   @Override
@@ -60,7 +60,7 @@ public class DraftCardBinding2 extends EditDraftBinding2 {
       // One bit is enough because the card has no bound variables.
       mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override

@@ -37,7 +37,7 @@ public abstract class EditDraftBinding2 extends ViewDataBinding {
   public static EditDraftBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -48,6 +48,6 @@ public abstract class EditDraftBinding2 extends ViewDataBinding {
   public static EditDraftBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast relies on this layout id producing a subclass of this type.
-    return (EditDraftBinding2) ViewDataBinding.z(inflater, R.layout.layout_edit_draft_for_auto_send, root, attachToRoot, component);
+    return (EditDraftBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_edit_draft_for_auto_send, root, attachToRoot, component);
   }
 }

@@ -50,13 +50,13 @@ public abstract class EmailEditDialogBinding2 extends ViewDataBinding {
    */
   public static EmailEditDialogBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static EmailEditDialogBinding2 inflateWithComponent(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Returns the binding cast to this type; the layout must be generated for this binding class.
-    return z(inflater, R.layout.dialog_settings_email_edit_email, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.dialog_settings_email_edit_email, root, attachToRoot, component);
   }
 }

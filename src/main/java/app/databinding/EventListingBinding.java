@@ -23,7 +23,7 @@ public class EventListingBinding extends ToolbarListBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The empty-state layout is included inside the FrameLayout at slot 2 and takes slot 4.
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
                 new String[] {"layout_item_zalvara_live_event_listing_empty_state"},
                 new int[] {4},
                 new int[] {R.layout.layout_item_zalvara_live_event_listing_empty_state});
@@ -38,7 +38,7 @@ public class EventListingBinding extends ToolbarListBinding {
     private final android.widget.FrameLayout mFrame;
 
     public EventListingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private EventListingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 here is one observed local field, the header include. It is handled as
@@ -60,7 +60,7 @@ public class EventListingBinding extends ToolbarListBinding {
         this.mFrame.setTag(null);
         this.toolbar.setTag(null);
         this.toolbarseparator.setTag(null);
-        N(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class EventListingBinding extends ToolbarListBinding {
         }
         // The include must also rebind fully, or it would keep stale views after a full refresh.
         headerInclude.invalidateAll();
-        K();
+        requestRebind();
     }
 
     @Override
@@ -120,8 +120,8 @@ public class EventListingBinding extends ToolbarListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(68);
-        super.K();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class EventListingBinding extends ToolbarListBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading)
-                androidxDatabindingViewDataBindingSafeUnboxIsLoading = ViewDataBinding.L(isLoading);
+                androidxDatabindingViewDataBindingSafeUnboxIsLoading = ViewDataBinding.safeUnbox(isLoading);
             if((dirtyFlags & 0x6L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxIsLoading) {
                         // These higher bits go only into the local copy, and no test below reads
@@ -155,7 +155,7 @@ public class EventListingBinding extends ToolbarListBinding {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? View.VISIBLE : View.GONE
                 isLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (View.VISIBLE) : (View.GONE));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading) ? @color/grey_20 : @color/transparent
-                isLoadingColorGrey20ColorTransparent = ViewDataBinding.v(this.mRoot, ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (R.color.grey_20) : (R.color.transparent)));
+                isLoadingColorGrey20ColorTransparent = ViewDataBinding.getColorFromResource(this.mRoot, ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (R.color.grey_20) : (R.color.transparent)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -163,7 +163,7 @@ public class EventListingBinding extends ToolbarListBinding {
             this.toolbar.setVisibility(isLoadingViewVISIBLEViewGONE);
             this.toolbarseparator.setVisibility(isLoadingViewVISIBLEViewGONE);
         }
-        ViewDataBinding.p(headerInclude);
+        ViewDataBinding.executeBindingsOn(headerInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.widgets.MaterialConstraintLayout;
@@ -17,7 +17,7 @@ import com.zalvara.android.ui.widgets.MaterialConstraintLayout;
  * Layout binding with no variables; the constructor only links the views to their fields.
  */
 public class ExpiringListBinding extends ExpiringListInboxBinding {
-  private static final ViewDataBinding.i_2 includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewIds;
 
@@ -36,12 +36,12 @@ public class ExpiringListBinding extends ExpiringListInboxBinding {
 
   private long dirtyFlags = -1;
 
-  public ExpiringListBinding(f_2 bindingComponent, View root) {
+  public ExpiringListBinding(DataBindingComponent bindingComponent, View root) {
     // 6 views: the root at index 0 plus the five ids above.
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 6, includes, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
   }
 
-  private ExpiringListBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private ExpiringListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatButton) bindings[5]
         , (FrameLayout) bindings[3]
@@ -52,34 +52,34 @@ public class ExpiringListBinding extends ExpiringListInboxBinding {
     this.rootLayout2 = (CoordinatorLayout) bindings[0];
     // Clears the tag set on the view by the binding generator.
     this.rootLayout2.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so no change notification is ever handled.
     return false;
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only one flag bit exists because there are no variables.
         dirtyFlags = 1;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
         // No expressions are bound, so a pass only clears the flags.
         this.dirtyFlags = 0;

@@ -51,27 +51,27 @@ public class FilterOptionsBinding2 extends NotContactedBinding3 implements Click
         this.flagValueView.setTag(null);
         this.filterButton.setTag(null);
 
-        N(root);
+        setRootTag(root);
 
         // CLICK_LISTENERS
         this.connectClickListener = new ClickListenerImpl(this, 2);
         this.filterClickListener = new ClickListenerImpl(this, 1);
 
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the reset bit; it is part of both visibility masks, so a reset recomputes
             // both visibilities and attaches listeners.
             dirtyFlags = 0x8L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -83,8 +83,8 @@ public class FilterOptionsBinding2 extends NotContactedBinding3 implements Click
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(42);
-        super.K();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
@@ -93,8 +93,8 @@ public class FilterOptionsBinding2 extends NotContactedBinding3 implements Click
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        e(50);
-        super.K();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
@@ -103,12 +103,12 @@ public class FilterOptionsBinding2 extends NotContactedBinding3 implements Click
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        e(112);
-        super.K();
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -138,7 +138,7 @@ public class FilterOptionsBinding2 extends NotContactedBinding3 implements Click
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlag = 0;
         synchronized (this) {
             dirtyFlag = dirtyFlags;

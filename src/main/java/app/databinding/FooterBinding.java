@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.click.ClickListenerWithPosition;
 import app.profile.actions.SectionCallback;
 
@@ -31,7 +31,7 @@ public class FooterBinding extends SectionBinding implements ClickListenerWithPo
     public FooterBinding(DataBindingComponent bindingComponent, View[] roots) {
         // This layout has more than one root, so the views and the count of 4 cover every root
         // together.
-        this(bindingComponent, roots, ViewDataBinding.F(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
     }
     private FooterBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] goes to the parent as the main root, while Q receives the whole array.
@@ -45,7 +45,7 @@ public class FooterBinding extends SectionBinding implements ClickListenerWithPo
         this.contentLayout.setTag(null);
         this.actionButton.setTag(null);
         this.divider.setTag(null);
-        Q(roots);
+        setRootTag(roots);
         // The listener is created once with callback id 1. It is attached only in a full rebind
         // (0x4).
         mClickListener = new ClickListenerWithPosition(this, 1);
@@ -58,7 +58,7 @@ public class FooterBinding extends SectionBinding implements ClickListenerWithPo
                 // 0x4 is the full-rebind bit, above handler (0x1) and section (0x2).
                 mDirtyFlags = 4;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -84,8 +84,8 @@ public class FooterBinding extends SectionBinding implements ClickListenerWithPo
             // click happens.
             mDirtyFlags |= 0x1L;
         }
-        e(5);
-        super.K();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class FooterBinding extends SectionBinding implements ClickListenerWithPo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Abstract binding for the form screen layout. Its single variable is the verification state.

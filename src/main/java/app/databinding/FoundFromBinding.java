@@ -35,7 +35,7 @@ public class FoundFromBinding extends CardLayoutBinding {
     }
 
     public FoundFromBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FoundFromBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent constructor's order, not slot order. For example, the
@@ -55,7 +55,7 @@ public class FoundFromBinding extends CardLayoutBinding {
             , (android.widget.TextView) bindings[10]
             );
         this.rootLayout.setTag(null);
-        N(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class FoundFromBinding extends CardLayoutBinding {
                 // A single flag bit is used here, and it means a full rebind.
                 mDirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     @Override

@@ -5,46 +5,46 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a plain frame layout with no variables; it only tracks the dirty state.
  */
 public class FrameContainerBinding extends SimpleBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final FrameLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
-    public FrameContainerBinding(f_2 bindingComponent,
+    public FrameContainerBinding(DataBindingComponent bindingComponent,
                                  View root) {
         this(bindingComponent, root,
-                ViewDataBinding.E(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private FrameContainerBinding(f_2 bindingComponent, View root,
+    private FrameContainerBinding(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        N(root);
+        setRootTag(root);
         // The first pass just clears the flag because there is nothing to bind.
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,15 +54,15 @@ public class FrameContainerBinding extends SimpleBinding {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so this never requests a rebind.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Clearing the flag makes y() report no pending bindings afterwards.
+            // Clearing the flag makes hasPendingBindings() report no pending bindings afterwards.
             mDirtyFlags = 0;
         }
     }

@@ -48,7 +48,7 @@ public abstract class FreeMemberReminderBinding extends ViewDataBinding {
   public static FreeMemberReminderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,6 +59,6 @@ public abstract class FreeMemberReminderBinding extends ViewDataBinding {
   public static FreeMemberReminderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast relies on this layout id producing a subclass of this type.
-    return (FreeMemberReminderBinding) ViewDataBinding.z(inflater, R.layout.layout_free_member_contacted_premium_profile_reminder_active_profile_view_dr_2, root, attachToRoot, component);
+    return (FreeMemberReminderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_free_member_contacted_premium_profile_reminder_active_profile_view_dr_2, root, attachToRoot, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.profile.detail.data.GenderEnum;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.sections.ImageViewBindings;
 
 /**
@@ -112,7 +112,7 @@ public class GenderIconBinding extends ZalvaraMeetVideoCallBinding {
 
             // The drawable is loaded with the backImage context so it resolves against that view's
             // theme and configuration.
-            drawable = ResourceCompat.getDrawable(this.backImage.getContext(), optionByGenderMALEAndroidxAppcompatResourcesResourceGenderMALEGender);
+            drawable = AppCompatResources.getDrawable(this.backImage.getContext(), optionByGenderMALEAndroidxAppcompatResourcesResourceGenderMALEGender);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -12,7 +12,7 @@ import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.profile.detail.data.GenderEnum;
 
 import app.binding.sections.ImageViewBindings;
-import compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class GenderIconBinding2 extends MeetSettingsBinding2 {
 
@@ -121,7 +121,7 @@ public class GenderIconBinding2 extends MeetSettingsBinding2 {
             }
 
                 // drawable resource id for male, otherwise for female
-                genderDrawable = ResourceCompat.getDrawable(genderIcon.getContext(), genderMale ? 2131231324 : 2131231322);
+                genderDrawable = AppCompatResources.getDrawable(genderIcon.getContext(), genderMale ? 2131231324 : 2131231322);
         }
         // The same 0x3 mask as the computation, so genderDrawable is never pushed while still
         // holding its initial null.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvara.android.ui.matches.revamp.data.Header;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binding for a header row. It shows the heading text and toggles the indicator and action button

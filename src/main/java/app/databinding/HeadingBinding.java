@@ -27,7 +27,7 @@ public class HeadingBinding extends HintBinding {
     private final android.widget.LinearLayout mRoot;
 
     public HeadingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private HeadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,7 +38,7 @@ public class HeadingBinding extends HintBinding {
         // field for it.
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        N(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class HeadingBinding extends HintBinding {
                 // Bit 0 is the only flag and marks a full rebind.
                 mDirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     @Override

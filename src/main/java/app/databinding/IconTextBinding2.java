@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a status string into a text view beside an icon.
  */
 public class IconTextBinding2 extends PhotoStatusBinding2  {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -28,11 +28,11 @@ public class IconTextBinding2 extends PhotoStatusBinding2  {
     // views
     private final LinearLayout rootLayout;
 
-    public IconTextBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, includedLayouts, viewIdMap));
+    public IconTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
-    private IconTextBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IconTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
         , (ImageView) bindings[2]
         , (TextView) bindings[1]
@@ -41,20 +41,20 @@ public class IconTextBinding2 extends PhotoStatusBinding2  {
       this.rootLayout.setTag(null);
       // Clears the tag the layout used to mark this view for binding.
       this.statusText.setTag(null);
-      N(root);
-      A();
+      setRootTag(root);
+      invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
       synchronized(this) {
           // Flag 1 is the initial bind and flag 0 is status.
           this.dirtyFlags = 0x2L;
       }
-      K();
+      requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         if (this.dirtyFlags != 0) {
           return true;
@@ -64,7 +64,7 @@ public class IconTextBinding2 extends PhotoStatusBinding2  {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
@@ -74,11 +74,11 @@ public class IconTextBinding2 extends PhotoStatusBinding2  {
         dirtyFlags |= 0x1L;
       }
       // Notifies observers of variable id 35.
-      e(35);
-      super.K();
+      notifyPropertyChanged(35);
+      super.requestRebind();
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.binding.sections.ImageLoadCallback;
 import app.binding.sections.ImageViewBindings;
 import app.click.ClickListenerWithPosition;

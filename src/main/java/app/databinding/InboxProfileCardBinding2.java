@@ -15,14 +15,14 @@ import com.zalvara.android.ui.profile.detail.data.PhotoStatus;
 
 import java.util.List;
 
-import app.binding.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.binding.sections.ImageViewBindings;
 import app.binding.sections.InviteTextBinder;
 import app.binding.sections.ProfileBadgeBinder;
 import app.inbox3.InboxProfileCardData;
 import app.profile.actions.SectionCallback;
 import app.profile.card.ProfileView;
-import app.res.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Inbox profile card binding. Click listeners report a source id to onItemClick, which turns it
@@ -470,8 +470,8 @@ public class InboxProfileCardBinding2  extends InboxListCardBinding implements a
             photoRequestSentVisibility = photoStatusPhotoRequestSent ? View.VISIBLE : View.GONE;
             // Any gender other than MALE, including null, gets the female placeholder.
             avatarPlaceholder = genderEnumMale
-                    ? ResourceCompat.getDrawable(circleAvatar.getContext(), com.brahminshaadi.android.R.drawable.wrapped_ic_male_round_placeholder)
-                    : ResourceCompat.getDrawable(circleAvatar.getContext(), com.brahminshaadi.android.R.drawable.wrapped_ic_female_round_placeholder);
+                    ? AppCompatResources.getDrawable(circleAvatar.getContext(), com.brahminshaadi.android.R.drawable.wrapped_ic_male_round_placeholder)
+                    : AppCompatResources.getDrawable(circleAvatar.getContext(), com.brahminshaadi.android.R.drawable.wrapped_ic_female_round_placeholder);
             // INVISIBLE rather than GONE keeps the avatar's space in the layout while the gender
             // is unknown.
             avatarVisibility = genderNull ? View.INVISIBLE : View.VISIBLE;

@@ -22,7 +22,7 @@ import com.zalvara.android.ui.profile.detail.data.BorderType;
 import com.zalvara.android.ui.profile.detail.data.PhotoStatus;
 import com.zalvara.android.ui.relationship.views.CustomCTAView;
 
-import app.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.binding.sections.ImageViewBindings;
 import app.binding.sections.ProfileBadgeBinder;
 import app.click.ClickListenerWithPosition;

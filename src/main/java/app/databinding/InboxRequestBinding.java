@@ -15,8 +15,8 @@ import app.click.ClickListenerWithPosition;
 import app.profile.actions.SectionCallback;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.profile.detail.data.Footer;
-import drawables.ResourceCompat;
-import textadapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a request card: showActions picks the "She" or "He" wording, and the footer action type
@@ -271,9 +271,9 @@ public class InboxRequestBinding extends RequestsItemBinding implements ClickLis
             if (footerActionTypeEqualsphotoRequest) {
                 // Only a photo request gets the camera icon; every other type, null included, gets
                 // the shield icon.
-                actionDisplayDrawable = ResourceCompat.getDrawable(statusText.getContext(), R.drawable.ic_profile_details_camera_blue);
+                actionDisplayDrawable = AppCompatResources.getDrawable(statusText.getContext(), R.drawable.ic_profile_details_camera_blue);
             } else {
-                actionDisplayDrawable = ResourceCompat.getDrawable(statusText.getContext(), R.drawable.ic_profile_details_shield_blue);
+                actionDisplayDrawable = AppCompatResources.getDrawable(statusText.getContext(), R.drawable.ic_profile_details_shield_blue);
             }
             if (footerActionTypeEqualsphotoRequest) {
                 requestTextVisibility = View.VISIBLE;

@@ -21,36 +21,36 @@ import com.brahminshaadi.android.R;
 
 public class IncomeFilterBinding2
         extends FilterOptionsBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mRootView;
     private long mDirtyFlags;
 
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.K();
+        this.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,16 +82,16 @@ public class IncomeFilterBinding2
         sViewsWithIds.put(R.ViewIds.guidelineEnd, 23);
     }
 
-    public IncomeFilterBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, E(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    public IncomeFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private IncomeFilterBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IncomeFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CheckBox) bindings[18], (CheckBox) bindings[17], (Group) bindings[6], (Guideline) bindings[23], (Guideline) bindings[22], (ImageView) bindings[10], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[2], (RadioButton) bindings[4], (RadioButton) bindings[5], (RadioGroup) bindings[3], (Spinner) bindings[8], (Spinner) bindings[12], (Spinner) bindings[15], (TextView) bindings[14], (Toolbar) bindings[1], (AppCompatButton) bindings[21], (AppCompatButton) bindings[20], (TextView) bindings[7], (TextView) bindings[11], (View) bindings[13], (View) bindings[16], (View) bindings[9]);
         this.mDirtyFlags = -1;
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.N(root);
-        this.A();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.click.ClickListenerWithPosition;
 import app.profile.actions.LinkClickListener;
 
@@ -32,7 +32,7 @@ public class LinkItemBinding extends AstroLinkItemBinding implements ClickListen
     private final android.view.View.OnClickListener mClickListener;
 
     public LinkItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LinkItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +42,7 @@ public class LinkItemBinding extends AstroLinkItemBinding implements ClickListen
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.linkText.setTag(null);
-        N(root);
+        setRootTag(root);
         // The listener is created once with callback id 1. It is attached only in a full rebind
         // (bit 0x4), so it survives later variable changes.
         mClickListener = new ClickListenerWithPosition(this, 1);
@@ -56,7 +56,7 @@ public class LinkItemBinding extends AstroLinkItemBinding implements ClickListen
                 // bits.
                 mDirtyFlags = 4;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -82,8 +82,8 @@ public class LinkItemBinding extends AstroLinkItemBinding implements ClickListen
             // this.link when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        e(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class LinkItemBinding extends AstroLinkItemBinding implements ClickListen
             // only when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        e(70);
-        super.K();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override

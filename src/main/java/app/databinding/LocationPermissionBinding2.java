@@ -20,7 +20,7 @@ import com.github.florent37.shapeofview.shapes.CircleView;
 import com.zalvara.android.utils.CircleImageView;
 import adapters.TextBindingAdapter;
 import app.binding.sections.ImageViewBindings;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 1 visible, 2 title, 4 message, 8 full invalidation; 9 means visible or all, 10 title
@@ -147,9 +147,9 @@ public class LocationPermissionBinding2 extends NearMePermissionBinding {
             if ((dirtyFlags2 & 9) != 0) {
                 // The visible flag picks the female drawables when true and the male ones when
                 // false.
-                drawable2 = ResourceCompat.getDrawable(this.thumbnail.getContext(), z3 ? R.drawable.ic_near_me_female_2 : R.drawable.ic_near_me_male_2);
-                drawable = ResourceCompat.getDrawable(this.badge.getContext(), z3 ? R.drawable.ic_near_me_female_3 : R.drawable.ic_near_me_male_3);
-                drawable3 = ResourceCompat.getDrawable(this.indicator.getContext(), z3 ? R.drawable.ic_near_me_female_1 : R.drawable.ic_near_me_male_1);
+                drawable2 = AppCompatResources.getDrawable(this.thumbnail.getContext(), z3 ? R.drawable.ic_near_me_female_2 : R.drawable.ic_near_me_male_2);
+                drawable = AppCompatResources.getDrawable(this.badge.getContext(), z3 ? R.drawable.ic_near_me_female_3 : R.drawable.ic_near_me_male_3);
+                drawable3 = AppCompatResources.getDrawable(this.indicator.getContext(), z3 ? R.drawable.ic_near_me_female_1 : R.drawable.ic_near_me_male_1);
             } else {
                 drawable2 = null;
                 drawable = null;
@@ -166,7 +166,7 @@ public class LocationPermissionBinding2 extends NearMePermissionBinding {
                 placeholderId = 2131232215;
             }
             // The same drawable serves as placeholder and error image for the circle load.
-            drawable7 = ResourceCompat.getDrawable(context, placeholderId);
+            drawable7 = AppCompatResources.getDrawable(context, placeholderId);
         } else {
             drawable = null;
             drawable2 = null;

@@ -21,7 +21,7 @@ import app.binding.sections.ImageViewBindings;
 import com.brahminshaadi.android.R;
 import com.github.florent37.shapeofview.shapes.CircleView;
 import com.zalvara.android.utils.CircleImageView;
-import compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data binding for the location priming screen. It tracks three bound values (visible, title,
@@ -170,13 +170,13 @@ public class LocationPrimingBinding extends NearMePermissionBinding {
                 }
             }
             if ((dirtyFlags & 9L) != 0) {
-                thumbnailDrawable = ResourceCompat.getDrawable(thumbnail.getContext(), visible ? R.drawable.ic_near_me_female_2 : R.drawable.ic_near_me_male_2);
-                badgeDrawable = ResourceCompat.getDrawable(badge.getContext(), visible ? R.drawable.ic_near_me_female_3 : R.drawable.ic_near_me_male_3);
-                indicatorDrawable = ResourceCompat.getDrawable(indicator.getContext(), visible ? R.drawable.ic_near_me_female_1 : R.drawable.ic_near_me_male_1);
+                thumbnailDrawable = AppCompatResources.getDrawable(thumbnail.getContext(), visible ? R.drawable.ic_near_me_female_2 : R.drawable.ic_near_me_male_2);
+                badgeDrawable = AppCompatResources.getDrawable(badge.getContext(), visible ? R.drawable.ic_near_me_female_3 : R.drawable.ic_near_me_male_3);
+                indicatorDrawable = AppCompatResources.getDrawable(indicator.getContext(), visible ? R.drawable.ic_near_me_female_1 : R.drawable.ic_near_me_male_1);
             }
             // The placeholder is chosen by visible and is resolved whenever mask 13 holds, because
             // loadCircleImage below needs it again when only message changes.
-            placeholderDrawable = ResourceCompat.getDrawable(avatarImage.getContext(), visible ? 2131232216 : 2131232215);
+            placeholderDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), visible ? 2131232216 : 2131232215);
         }
         if ((dirtyFlags & 13L) != 0) {
             // message is passed as the image source. The same placeholder serves as both the

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Flag bits: 0x1 selected, 0x2 label, 0x4 full rebind. Mask 0x5 covers selected, mask 0x6 covers

@@ -26,7 +26,7 @@ public class MatchesTabBinding extends ProfileListContainerBinding {
     private final android.widget.LinearLayout mRoot;
 
     public MatchesTabBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MatchesTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class MatchesTabBinding extends ProfileListContainerBinding {
         // it.
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        N(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +47,7 @@ public class MatchesTabBinding extends ProfileListContainerBinding {
                 // Bit 0 is the only flag, and it marks a full rebind.
                 mDirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.MemberCancelledState;
 
@@ -30,8 +30,8 @@ public abstract class MemberCancelledBinding extends ViewDataBinding {
 
   public static MemberCancelledBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Uses the default binding component from g_2.d(), so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent(), so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -39,7 +39,7 @@ public abstract class MemberCancelledBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // Inflates R.layout.layout_member_cancelled; the result is cast to this type, so the layout
     // must be bound to this class.
-    return ViewDataBinding.z(inflater, R.layout.layout_member_cancelled, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_member_cancelled, root, attachToRoot, component);
   }
 
   public abstract void setData(MemberCancelledState data);

@@ -13,7 +13,7 @@ import com.brahminshaadi.android.R;
 
 import click.OnItemClickListener;
 import app.model.MemberContactedState;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Contacted-state row whose title names the consultant and whose action button calls onSecondary.

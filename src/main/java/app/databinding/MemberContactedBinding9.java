@@ -16,7 +16,7 @@ import app.model.MemberContactedState;
 
 import com.brahminshaadi.android.R;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a write button and a view-contact button; clicks route through onItemClick by source id.

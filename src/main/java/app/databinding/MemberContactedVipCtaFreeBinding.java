@@ -78,12 +78,12 @@ public abstract class MemberContactedVipCtaFreeBinding extends ViewDataBinding {
     public abstract void setContactModel(Reportable contactModel);
 
     /**
-     * Inflates with the default binding component from g_2.d(); use the four-argument form only
+     * Inflates with the default binding component from DataBindingUtil.getDefaultComponent(); use the four-argument form only
      * when a specific component is required.
      */
     public static MemberContactedVipCtaFreeBinding inflate(LayoutInflater inflater,
                                                            ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class MemberContactedVipCtaFreeBinding extends ViewDataBinding {
                                                            Object component) {
         // Inflation is tied to layout_member_contacted_vip_cta_free, so the layout must declare
         // these five model variables.
-        return ViewDataBinding.z(inflater, R.layout.layout_member_contacted_vip_cta_free,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_member_contacted_vip_cta_free,
                 root, attachToParent
                 , component);
     }

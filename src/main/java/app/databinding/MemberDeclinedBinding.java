@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.MemberDeclinedState;
 
@@ -33,15 +33,15 @@ public abstract class MemberDeclinedBinding extends ViewDataBinding {
 
   public static MemberDeclinedBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Uses the default binding component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MemberDeclinedBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Inflates the second member-declined layout, which must be bound to this class.
-    return ViewDataBinding.z(inflater, R.layout.layout_member_declined_2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_member_declined_2, root, attachToRoot, component);
   }
 
   public abstract void setData(MemberDeclinedState data);

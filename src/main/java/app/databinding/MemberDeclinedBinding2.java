@@ -40,11 +40,11 @@ public abstract class MemberDeclinedBinding2 extends ViewDataBinding {
     public abstract void setModel(MemberDeclinedState model);
 
     /**
-     * Delegates with the default component from g_2.d().
+     * Delegates with the default component from DataBindingUtil.getDefaultComponent().
      */
     public static MemberDeclinedBinding2 inflate(LayoutInflater inflater,
                                                  ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class MemberDeclinedBinding2 extends ViewDataBinding {
                                                  Object component) {
         // Tied to layout_member_declined; the layout has to expose model and isMember variables
         // for the setters to bind.
-        return ViewDataBinding.z(inflater, R.layout.layout_member_declined,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_member_declined,
                 root, attachToParent
                 , component);
     }

@@ -32,18 +32,18 @@ public abstract class MemberHiddenBinding extends ViewDataBinding {
     public abstract void setModel(MemberHiddenState model);
 
     /**
-     * Uses the default binding component from g_2.d().
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent().
      */
     public static MemberHiddenBinding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MemberHiddenBinding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToParent, Object component) {
         // Tied to layout_member_hidden, which has to declare the model variable.
-        return ViewDataBinding.z(inflater, R.layout.layout_member_hidden,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_member_hidden,
                 root, attachToParent
                 , component);
     }

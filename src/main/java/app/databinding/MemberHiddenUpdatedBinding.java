@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.MemberHiddenState;
 
@@ -30,15 +30,15 @@ public abstract class MemberHiddenUpdatedBinding extends ViewDataBinding {
 
   public static MemberHiddenUpdatedBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Uses the default binding component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MemberHiddenUpdatedBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Inflates the updated member-hidden layout; the result is cast to this type.
-    return ViewDataBinding.z(inflater, R.layout.layout_member_hidden_2_updated, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_member_hidden_2_updated, root, attachToRoot, component);
   }
 
   public abstract void setData(MemberHiddenState data);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType;
@@ -20,7 +20,7 @@ import adapters.TextBindingAdapter;
  * it binds.
  */
 public class MembershipBannerBinding extends PremiumMembershipBinding {
-  private static final ViewDataBinding.i_2 includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewIds;
 
@@ -35,16 +35,16 @@ public class MembershipBannerBinding extends PremiumMembershipBinding {
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts at -1 so every bit is set until A() resets it.
+   * Starts at -1 so every bit is set until invalidateAll() resets it.
    */
   private long dirtyFlags = -1;
 
-  public MembershipBannerBinding(f_2 bindingComponent, View root) {
+  public MembershipBannerBinding(DataBindingComponent bindingComponent, View root) {
     // 4 is the total view count, indices 0 to 3.
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 4, includes, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
   }
 
-  private MembershipBannerBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private MembershipBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatButton) bindings[1]
         , (TextView) bindings[2]
@@ -55,27 +55,27 @@ public class MembershipBannerBinding extends PremiumMembershipBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Associates this binding with the root view.
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so no change notification is ever handled.
     return false;
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 marks a full rebind; bit 0x1 marks membershipType changed.
         dirtyFlags = 2;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
@@ -85,16 +85,16 @@ public class MembershipBannerBinding extends PremiumMembershipBinding {
   public void setMembershipType(MembershipType membershipType) {
     this.membershipType = membershipType;
     synchronized(this) {
-        // Marks membershipType dirty so the next n() recomputes the button text.
+        // Marks membershipType dirty so the next executeBindings() recomputes the button text.
         dirtyFlags |= 1L;
     }
     // 76 is the generated field id reported for membershipType.
-    e(76);
-    super.K();
+    notifyPropertyChanged(76);
+    super.requestRebind();
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;

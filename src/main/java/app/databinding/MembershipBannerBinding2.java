@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.brahminshaadi.android.R;
 import com.google.android.material.card.MaterialCardView;
@@ -22,7 +22,7 @@ import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType;
  */
 public class MembershipBannerBinding2 extends MembershipCardBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,15 +41,15 @@ public class MembershipBannerBinding2 extends MembershipCardBinding {
     // 0x1: membership type changed, 0x2: everything invalidated
     private long mDirtyFlags = -1L;
 
-    public MembershipBannerBinding2(f_2 bindingComponent,
+    public MembershipBannerBinding2(DataBindingComponent bindingComponent,
                                     View root) {
         // 7 is the total view slot count: root at 0, action button at 1, and the five ID views at
         // 2 to 6.
         this(bindingComponent, root,
-                ViewDataBinding.E(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private MembershipBannerBinding2(f_2 bindingComponent, View root,
+    private MembershipBannerBinding2(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatButton) bindings[1]
@@ -64,24 +64,24 @@ public class MembershipBannerBinding2 extends MembershipCardBinding {
         this.actionButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        N(root);
-        // Marking everything dirty at construction forces the first n() pass to set the button
+        setRootTag(root);
+        // Marking everything dirty at construction forces the first executeBindings() pass to set the button
         // text.
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 covers the full refresh; n() tests 0x3 so both a type change and a full refresh
+            // 0x2 covers the full refresh; executeBindings() tests 0x3 so both a type change and a full refresh
             // rebind the label.
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class MembershipBannerBinding2 extends MembershipCardBinding {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so change notifications never trigger a rebind.
         return false;
     }
@@ -103,12 +103,12 @@ public class MembershipBannerBinding2 extends MembershipCardBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of property 76 before scheduling the rebind.
-        e(76);
-        super.K();
+        notifyPropertyChanged(76);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared together under the lock so a setter running concurrently

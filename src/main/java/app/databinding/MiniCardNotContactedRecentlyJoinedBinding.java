@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.Connectable;
 import app.relationship.cta.ClickAction;
@@ -35,15 +35,15 @@ public abstract class MiniCardNotContactedRecentlyJoinedBinding extends ViewData
 
   public static MiniCardNotContactedRecentlyJoinedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MiniCardNotContactedRecentlyJoinedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the recently-joined mini card layout, which must be bound to this class.
-    return ViewDataBinding.z(inflater, R.layout.layout_mini_card_not_contacted_recently_joined, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_mini_card_not_contacted_recently_joined, root, attachToRoot, component);
   }
 
   /**

@@ -46,11 +46,11 @@ public abstract class MiniCardProfileContactedBinding extends ViewDataBinding {
     public abstract void setCardModel(Acceptable cardModel);
 
     /**
-     * Uses the default binding component from g_2.d().
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent().
      */
     public static MiniCardProfileContactedBinding inflate(LayoutInflater inflater,
                                                           ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class MiniCardProfileContactedBinding extends ViewDataBinding {
                                                           ViewGroup root, boolean attachToParent,
                                                           Object component) {
         // Tied to layout_mini_card_profile_contacted, which must declare statusText and cardModel.
-        return ViewDataBinding.z(inflater, R.layout.layout_mini_card_profile_contacted,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_mini_card_profile_contacted,
                 root, attachToParent
                 , component);
     }

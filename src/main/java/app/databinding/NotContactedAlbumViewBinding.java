@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.NotContactedState;
 
@@ -35,15 +35,15 @@ public abstract class NotContactedAlbumViewBinding extends ViewDataBinding {
 
   public static NotContactedAlbumViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Uses the default binding component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static NotContactedAlbumViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Inflates the second not-contacted album layout; the result is cast to this type.
-    return ViewDataBinding.z(inflater, R.layout.layout_not_contacted_album_view_2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_not_contacted_album_view_2, root, attachToRoot, component);
   }
 
   /**

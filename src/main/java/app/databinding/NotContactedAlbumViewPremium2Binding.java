@@ -37,11 +37,11 @@ public abstract class NotContactedAlbumViewPremium2Binding extends ViewDataBindi
     public abstract void setActionModel(NotContactedPremiumState actionModel);
 
     /**
-     * Uses the default binding component from g_2.d().
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent().
      */
     public static NotContactedAlbumViewPremium2Binding inflate(LayoutInflater inflater,
                                                                ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class NotContactedAlbumViewPremium2Binding extends ViewDataBindi
                                                                ViewGroup root, boolean attachToParent,
                                                                Object component) {
         // Tied to layout_not_contacted_album_view_premium_2, which must declare actionModel.
-        return ViewDataBinding.z(inflater, R.layout.layout_not_contacted_album_view_premium_2,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_not_contacted_album_view_premium_2,
                 root, attachToParent
                 , component);
     }

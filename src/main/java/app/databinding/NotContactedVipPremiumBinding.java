@@ -39,11 +39,11 @@ public abstract class NotContactedVipPremiumBinding extends ViewDataBinding {
     public abstract void setActionModel(NotContactedPremiumState actionModel);
 
     /**
-     * Uses the default binding component from g_2.d().
+     * Uses the default binding component from DataBindingUtil.getDefaultComponent().
      */
     public static NotContactedVipPremiumBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToParent) {
-        return inflate(inflater, root, attachToParent, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class NotContactedVipPremiumBinding extends ViewDataBinding {
                                                         ViewGroup root, boolean attachToParent,
                                                         Object component) {
         // Tied to layout_not_contacted_vip_premium, which must declare actionModel.
-        return ViewDataBinding.z(inflater, R.layout.layout_not_contacted_vip_premium,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_not_contacted_vip_premium,
                 root, attachToParent
                 , component);
     }

@@ -16,16 +16,16 @@ import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.stoppage.number_verification.NumberVerificationStoppageActivity;
 
 public class NumberVerificationBinding extends EditNumberVerificationBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.K();
+        this.requestRebind();
     }
 
     @Override
@@ -34,8 +34,8 @@ public class NumberVerificationBinding extends EditNumberVerificationBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        this.e(25);
-        super.K();
+        this.notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -44,12 +44,12 @@ public class NumberVerificationBinding extends EditNumberVerificationBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        this.e(82);
-        super.K();
+        this.notifyPropertyChanged(82);
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long l0;
         synchronized (this) {
             l0 = this.mDirtyFlags;
@@ -69,14 +69,14 @@ public class NumberVerificationBinding extends EditNumberVerificationBinding {
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,17 +93,17 @@ public class NumberVerificationBinding extends EditNumberVerificationBinding {
         sViewsWithIds.put(R.ViewIds.btn_send_otp, 10);
     }
 
-    public NumberVerificationBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, E(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public NumberVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private NumberVerificationBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NumberVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[10], (AppCompatEditText) bindings[2], (AppCompatEditText) bindings[1], (ConstraintLayout) bindings[3], (TextView) bindings[7], (ImageView) bindings[4], (ScrollView) bindings[0], (LinearLayout) bindings[5], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[6]);
         this.mDirtyFlags = -1;
         this.numberEditText.setTag(null);
         this.codeEditText.setTag(null);
         this.scrollView.setTag(null);
-        this.N(root);
-        this.A();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

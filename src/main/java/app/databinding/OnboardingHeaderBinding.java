@@ -26,15 +26,15 @@ public class OnboardingHeaderBinding extends BaseOnboardingBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public class OnboardingHeaderBinding extends BaseOnboardingBinding  {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -58,15 +58,15 @@ public class OnboardingHeaderBinding extends BaseOnboardingBinding  {
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
+        setRootTag(root);
         // Marks the binding dirty so that the first pass runs once.
-        A();
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
-            // There is nothing to bind, so a pass only clears the flags, and y() then reports the
+            // There is nothing to bind, so a pass only clears the flags, and hasPendingBindings() then reports the
             // binding as clean.
             mDirtyFlags = 0;
         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.sections.ImageViewBindings;
 
 import com.brahminshaadi.android.R;
@@ -113,10 +113,10 @@ public class OnboardingNewUsersBinding extends MeetSettingsFreeBinding {
                 }
             }
             if (Gender_MALE) {
-                    AndroidaliasRDrawableOnboardingNewusersMaleAndroidaliasRDrawableOnboardingNewusersFemale = ResourceCompat.getDrawable(genderIcon.getContext(), R.drawable.onboarding_newusers_male);
+                    AndroidaliasRDrawableOnboardingNewusersMaleAndroidaliasRDrawableOnboardingNewusersFemale = AppCompatResources.getDrawable(genderIcon.getContext(), R.drawable.onboarding_newusers_male);
             }
             else {
-                    AndroidaliasRDrawableOnboardingNewusersMaleAndroidaliasRDrawableOnboardingNewusersFemale = ResourceCompat.getDrawable(genderIcon.getContext(), R.drawable.onboarding_newusers_female);
+                    AndroidaliasRDrawableOnboardingNewusersMaleAndroidaliasRDrawableOnboardingNewusersFemale = AppCompatResources.getDrawable(genderIcon.getContext(), R.drawable.onboarding_newusers_female);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

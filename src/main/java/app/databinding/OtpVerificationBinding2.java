@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 import number.verification.VerificationState;
-import app.cardstack.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 import adapters.TextBindingAdapter;
 
 /**

@@ -13,7 +13,7 @@ import com.brahminshaadi.android.R;
  */
 public class PhotoGridBinding extends ProfileCircleBinding {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * The three images, the count container and the count text are found by id.
      */
@@ -33,21 +33,21 @@ public class PhotoGridBinding extends ProfileCircleBinding {
      */
     private long dirtyFlags = -1L;
 
-    public PhotoGridBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public PhotoGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus five views.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 6, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIdMap));
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 1 is the only flag.
                 dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
-    private PhotoGridBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.github.florent37.shapeofview.shapes.CircleView) bindings[4]
             , (android.widget.ImageView) bindings[1]
@@ -58,12 +58,12 @@ public class PhotoGridBinding extends ProfileCircleBinding {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the root before the rebind is queued.
-        N(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public class PhotoGridBinding extends ProfileCircleBinding {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so clearing the flag is the whole rebind.
             this.dirtyFlags = 0;

@@ -17,7 +17,7 @@ import com.github.florent37.shapeofview.shapes.CircleView;
  */
 public class PicStackBinding extends UpgradePitchAvatarBinding  {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * The map gives each view id its slot index; changing an index also requires changing the
      * casts in the constructor.
@@ -35,12 +35,12 @@ public class PicStackBinding extends UpgradePitchAvatarBinding  {
     // views
     private final FrameLayout containerFrame;
 
-    public PicStackBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public PicStackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Six slots: the root plus the five mapped views.
-      this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 6, includedLayouts, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
-    private PicStackBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private PicStackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The picture views are passed to the base class in the order 5, 4, 3, which is the reverse
       // of their slot order.
       super(bindingComponent, root, 0
@@ -52,20 +52,20 @@ public class PicStackBinding extends UpgradePitchAvatarBinding  {
         );
       this.containerFrame = (FrameLayout) bindings[0];
       this.containerFrame.setTag(null);
-      N(root);
-      A();
+      setRootTag(root);
+      invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
       synchronized(this) {
           // Initial-bind flag only; no variables exist.
           this.dirtyFlags = 0x1L;
       }
-      K();
+      requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         if (this.dirtyFlags != 0) {
           return true;
@@ -75,11 +75,11 @@ public class PicStackBinding extends UpgradePitchAvatarBinding  {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Nothing to bind, so the pass only resets the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

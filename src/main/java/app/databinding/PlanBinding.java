@@ -28,7 +28,7 @@ public class PlanBinding extends ContentCardBinding {
     }
 
     public PlanBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent constructor's order, for example per-month amount (slot
@@ -41,7 +41,7 @@ public class PlanBinding extends ContentCardBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.cardView.setTag(null);
-        N(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class PlanBinding extends ContentCardBinding {
                 // Bit 0 is the only flag and marks a full rebind.
                 mDirtyFlags = 1;
         }
-        K();
+        requestRebind();
     }
 
     @Override

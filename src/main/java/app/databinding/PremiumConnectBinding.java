@@ -61,7 +61,7 @@ public abstract class PremiumConnectBinding extends ViewDataBinding {
      * Uses the default binding component.
      */
     public static PremiumConnectBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class PremiumConnectBinding extends ViewDataBinding {
     @Deprecated
     public static PremiumConnectBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // Inflation and binding creation happen in one step.
-        return (PremiumConnectBinding) ViewDataBinding.z(inflater, R.layout.layout_premium_connect_1_redesigned, root, attachToRoot, component);
+        return (PremiumConnectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_premium_connect_1_redesigned, root, attachToRoot, component);
     }
 
 }

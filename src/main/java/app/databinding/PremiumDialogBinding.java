@@ -18,7 +18,7 @@ import com.github.florent37.shapeofview.shapes.CircleView;
  * flags.
  */
 public class PremiumDialogBinding extends PremiumBaseBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -37,34 +37,34 @@ public class PremiumDialogBinding extends PremiumBaseBinding {
 
   private long mDirtyFlags = -1L;
 
-  public PremiumDialogBinding(final androidx.databinding.f_2 bindingComponent,
+  public PremiumDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // There are 8 slots: the root plus seven ID-mapped views.
-    this(bindingComponent, root, E(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private PremiumDialogBinding(final androidx.databinding.f_2 bindingComponent, final View root,
+  private PremiumDialogBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // The arguments follow the base constructor's order, not index order. For example, the button
     // at index 7 comes first.
     super(bindingComponent, root, 0, (AppCompatButton) bindings[7], (View) bindings[1], (ImageView) bindings[6], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (CircleView) bindings[2], (TextView) bindings[5]);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 only records that the first pass has not yet run.
         mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,13 +74,13 @@ public class PremiumDialogBinding extends PremiumBaseBinding {
   }
 
   @Override
-  protected boolean G(final int localFieldId, final Object object, final int fieldId) {
+  protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  protected void n() {
-    // Nothing is bound; clearing the flags makes y() return false until the next A().
+  protected void executeBindings() {
+    // Nothing is bound; clearing the flags makes hasPendingBindings() return false until the next invalidateAll().
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.MemberContactedPremiumState;
 
@@ -45,15 +45,15 @@ public abstract class PremiumMemberContactedVipAlbumViewBinding extends ViewData
 
   public static PremiumMemberContactedVipAlbumViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PremiumMemberContactedVipAlbumViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the second premium VIP album layout, which must be bound to this class.
-    return ViewDataBinding.z(inflater, R.layout.layout_premium_member_contacted_vip_album_view_2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_premium_member_contacted_vip_album_view_2, root, attachToRoot, component);
   }
 
   public abstract void setFlag(Boolean flag);

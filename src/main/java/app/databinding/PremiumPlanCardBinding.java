@@ -308,12 +308,12 @@ public class PremiumPlanCardBinding extends PremiumBindingBase {
 
         // Each view update runs only under the same mask that computed its value. This keeps a
         // value that was never computed from overwriting the view.
-        x0.d_2.h(this.btnSubmit, membershipTextSize);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.btnSubmit, membershipTextSize);
       }
       if ((dirtyFlags & 0xa0L) != 0) {
 
         this.btnSubmit.setVisibility(showDividerViewVisibility);
-        x0.e_2.c(this.tvPlanValue, showDividerViewMarginVertical);
+        androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.tvPlanValue, showDividerViewMarginVertical);
       }
       if ((dirtyFlags & 0x84L) != 0) {
 
@@ -325,7 +325,7 @@ public class PremiumPlanCardBinding extends PremiumBindingBase {
       }
       if ((dirtyFlags & 0x88L) != 0) {
 
-        x0.e_2.c(this.progressBar, iconPadding);
+        androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.progressBar, iconPadding);
       }
       if ((dirtyFlags & 0x90L) != 0) {
 

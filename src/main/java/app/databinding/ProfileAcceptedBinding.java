@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.ProfileAcceptedState;
 
@@ -38,15 +38,15 @@ public abstract class ProfileAcceptedBinding extends ViewDataBinding {
 
   public static ProfileAcceptedBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Uses the default binding component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ProfileAcceptedBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Inflates the second profile-accepted layout; the result is cast to this type.
-    return ViewDataBinding.z(inflater, R.layout.layout_profile_accepted_2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_accepted_2, root, attachToRoot, component);
   }
 
   public abstract void setData(ProfileAcceptedState data);

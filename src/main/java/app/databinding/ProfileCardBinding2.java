@@ -34,7 +34,7 @@ import app.binding.sections.ProfileBadgeBinder;
 import app.click.ClickListenerWithPosition;
 import app.profile.actions.SectionCallback;
 import app.profile.card.ProfileView;
-import compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -366,7 +366,7 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
             if (verified) {
                 placeholderDrawable = null;
             } else {
-                placeholderDrawable = ResourceCompat.getDrawable(this.imageTwo.getContext(), R.drawable.zalvara_icon_placeholder);
+                placeholderDrawable = AppCompatResources.getDrawable(this.imageTwo.getContext(), R.drawable.zalvara_icon_placeholder);
             }
             if (displayPicture != null) {
                 semiLargeImage = displayPicture.getSemiLargeImage();
@@ -401,7 +401,7 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
             }
             // The two resource ids select the drawable for the isGreen and not-green states; a
             // null Verification counts as not green.
-            verificationDrawable = ResourceCompat.getDrawable(this.imageThree.getContext(), isGreen ? 2131231959 : 2131231958);
+            verificationDrawable = AppCompatResources.getDrawable(this.imageThree.getContext(), isGreen ? 2131231959 : 2131231958);
         } else {
             verificationDrawable = null;
         }
@@ -495,10 +495,10 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
             // A divider is drawn only when there is text before it, so a blank regionalInfo leaves
             // locationInfo without a leading divider.
             locationDivider = regionalInfoBlank ? null
-                    : ResourceCompat.getDrawable(this.textSix.getContext(), R.drawable.ic_text_divider_round);
+                    : AppCompatResources.getDrawable(this.textSix.getContext(), R.drawable.ic_text_divider_round);
             distanceVisibility = distanceInfoBlank ? 8 : 0;
             professionDivider = !basicInfoBlank
-                    ? ResourceCompat.getDrawable(this.textThree.getContext(), R.drawable.ic_text_divider_round)
+                    ? AppCompatResources.getDrawable(this.textThree.getContext(), R.drawable.ic_text_divider_round)
                     : noDrawable;
             locationVisibility = locationInfoEmpty ? 8 : 0;
         } else {

@@ -22,7 +22,7 @@ import app.binding.sections.ImageViewBindings;
 import app.binding.sections.ProfileBadgeBinder;
 import app.click.ClickListenerWithPosition;
 import app.profile.card.ProfileView;
-import res.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.inbox.expiring.PreviewableTagView;
 import com.zalvara.android.ui.profile.detail.data.Basic;
@@ -348,7 +348,7 @@ public class ProfileCardBinding3 extends ProfileImageContainerBinding implements
             if (isSelected) {
                 placeholderDrawable = null;
             } else {
-                placeholderDrawable = ResourceCompat.getDrawable(this.imageOne.getContext(), R.drawable.zalvara_icon_placeholder);
+                placeholderDrawable = AppCompatResources.getDrawable(this.imageOne.getContext(), R.drawable.zalvara_icon_placeholder);
             }
             if (displayPicture != null) {
                 imageUrl = displayPicture.getSemiLargeImage();
@@ -392,7 +392,7 @@ public class ProfileCardBinding3 extends ProfileImageContainerBinding implements
             }
             // A null verification gives green false, so the second drawable is picked, and the
             // badge is hidden because shouldShowBadge is false.
-            verificationBadge = ResourceCompat.getDrawable(this.imageThree.getContext(), green ? 2131231959 : 2131231958);
+            verificationBadge = AppCompatResources.getDrawable(this.imageThree.getContext(), green ? 2131231959 : 2131231958);
             verificationVisibility = shouldShowBadge ? View.VISIBLE : View.GONE;
         } else {
             verificationBadge = null;
@@ -530,10 +530,10 @@ public class ProfileCardBinding3 extends ProfileImageContainerBinding implements
             // The divider is hidden when regionalInfo is null or empty, even though textSix itself
             // only hides on a non-null empty locationInfo.
             locationDivider = regionalTextEmpty ? null
-                    : ResourceCompat.getDrawable(this.textSix.getContext(), R.drawable.ic_text_divider_round);
+                    : AppCompatResources.getDrawable(this.textSix.getContext(), R.drawable.ic_text_divider_round);
             // The profession divider is keyed on basicInfo, not profession, so it appears only
             // when there is text before it.
-            professionDivider = !basicInfoTextEmpty ? ResourceCompat.getDrawable(this.textThree.getContext(), R.drawable.ic_text_divider_round)
+            professionDivider = !basicInfoTextEmpty ? AppCompatResources.getDrawable(this.textThree.getContext(), R.drawable.ic_text_divider_round)
                     : null;
             locationVisibility = locationEmpty ? View.GONE : View.VISIBLE;
             basicInfoVisibility = basicInfoEmpty ? View.GONE : View.VISIBLE;

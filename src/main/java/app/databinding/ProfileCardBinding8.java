@@ -30,7 +30,7 @@ import com.zalvara.android.ui.profile.detail.data.Photo;
 import com.zalvara.android.ui.profile.detail.data.PhotoDetails;
 import com.zalvara.android.ui.profile.detail.data.Verification;
 import com.zalvara.android.ui.relationship.views.CustomCTAView;
-import isPhotoAdded.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -401,10 +401,10 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
             // Each drawable depends on one boolean. When the flag is false, null is passed and the
             // loader gets no placeholder or default.
             placeholderDrawable = showBadge
-                    ? ResourceCompat.getDrawable(profileImage.getContext(), R.drawable.zalvara_icon_placeholder_2)
+                    ? AppCompatResources.getDrawable(profileImage.getContext(), R.drawable.zalvara_icon_placeholder_2)
                     : null;
             defaultDrawable = showPremium ? null
-                    : ResourceCompat.getDrawable(profileImage.getContext(), R.drawable.zalvara_icon_placeholder);
+                    : AppCompatResources.getDrawable(profileImage.getContext(), R.drawable.zalvara_icon_placeholder);
             if (displayPicture != null) {
                 semiLargeImage = displayPicture.getSemiLargeImage();
             } else {
@@ -433,7 +433,7 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
                     flags |= green ? 68719476736L : 34359738368L;
                 }
                 // The chosen drawable depends on isGreen. A null verification counts as not green.
-                verificationDrawable = ResourceCompat.getDrawable(verificationBadge.getContext(), green ? 2131231959 : 2131231958);
+                verificationDrawable = AppCompatResources.getDrawable(verificationBadge.getContext(), green ? 2131231959 : 2131231958);
             } else {
                 verificationDrawable = null;
             }
@@ -541,7 +541,7 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
                 } else {
                     // The divider is drawn before the location only when regional text precedes
                     // it.
-                    locationDivider = ResourceCompat.getDrawable(tvLocationInfo.getContext(), R.drawable.ic_text_divider_round);
+                    locationDivider = AppCompatResources.getDrawable(tvLocationInfo.getContext(), R.drawable.ic_text_divider_round);
                 }
                 locationVisibility = locationInfoEmpty ? 8 : 0;
                 distanceVisibility = noDistanceInfo ? 8 : 0;
@@ -567,7 +567,7 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
                     flags |= noBasicInfo ? 17592186044416L : 8796093022208L;
                 }
                 if (!noBasicInfo) {
-                    basicInfoDivider = ResourceCompat.getDrawable(tvProfession.getContext(), R.drawable.ic_text_divider_round);
+                    basicInfoDivider = AppCompatResources.getDrawable(tvProfession.getContext(), R.drawable.ic_text_divider_round);
                 }
             }
             if (basicInfo != null) {

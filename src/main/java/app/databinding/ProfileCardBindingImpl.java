@@ -18,7 +18,7 @@ import adapters.TextViewBindings;
 import app.profile.actions.SectionCallback;
 import app.click.ClickListenerWithPosition;
 import app.profile.card.ProfileView;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.sections.ImageLoadCallback;
 import app.binding.sections.ImageViewBindings;
 import app.binding.sections.InviteTextBinder;
@@ -409,7 +409,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageBinding implements C
             }
 
             // a placeholder is shown while a non-empty image URL loads
-            profileImagePlaceholder = photoDetailsDisplayPictureIsEmptyPhotoDetailsDisplayPictureGetSemiLargeImage ? null : ResourceCompat.getDrawable(profileImage.getContext(), R.drawable.zalvara_icon_placeholder);
+            profileImagePlaceholder = photoDetailsDisplayPictureIsEmptyPhotoDetailsDisplayPictureGetSemiLargeImage ? null : AppCompatResources.getDrawable(profileImage.getContext(), R.drawable.zalvara_icon_placeholder);
         }
         // 0x408 combines the ChatDetails bit and the invalidate-all bit. A null chatDetails clears
         // the icon status and the text.
@@ -451,7 +451,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageBinding implements C
                     }
                 }
 
-                verificationIconDrawable = (memberModelVerificationIsGreen) ? ResourceCompat.getDrawable(verificationIcon.getContext(), R.drawable.ic_verification_green_34_34) : ResourceCompat.getDrawable(verificationIcon.getContext(), R.drawable.ic_verification_hollow_34_34);
+                verificationIconDrawable = (memberModelVerificationIsGreen) ? AppCompatResources.getDrawable(verificationIcon.getContext(), R.drawable.ic_verification_green_34_34) : AppCompatResources.getDrawable(verificationIcon.getContext(), R.drawable.ic_verification_hollow_34_34);
                 memberModelVerificationVisibility = ((memberModelVerificationShouldShowBadge) ? (View.VISIBLE) : (View.GONE));
         }
         // A null basic counts as not male, so the title uses the "Her" string, and the VIP name is
@@ -621,7 +621,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageBinding implements C
         if ((dirtyFlags & 0x405L) != 0) {
             // The drawable passed after the URL callback is the placeholder and is null when there
             // is no URL. The next drawable is the same placeholder icon, always supplied.
-            ImageViewBindings.loadImage(this.profileImage, photoDetailsDisplayPictureGetSemiLargeImage, statusInfo, profileImagePlaceholder, ResourceCompat.getDrawable(profileImage.getContext(), R.drawable.zalvara_icon_placeholder), null, null);
+            ImageViewBindings.loadImage(this.profileImage, photoDetailsDisplayPictureGetSemiLargeImage, statusInfo, profileImagePlaceholder, AppCompatResources.getDrawable(profileImage.getContext(), R.drawable.zalvara_icon_placeholder), null, null);
         }
         if ((dirtyFlags & 0x404L) != 0) {
             this.photoCountLayout.setVisibility(memberModelShouldShowPhotoCountVISIBLEGONE);

@@ -41,26 +41,26 @@ public class ProfileCompletionBinding extends ProfileCompletionBaseBinding {
         this.container.setTag(null);
         setRootTag(root);
         // Check for rebinding
-        A();
+        invalidateAll();
     }
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
         // The child is invalidated as well, so a full rebind redraws the included cards.
-        this.completedCards.A();
-        K();
+        this.completedCards.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending bindings in the child count as pending here too.
-        if (completedCards.y()) {
+        if (completedCards.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class ProfileCompletionBinding extends ProfileCompletionBaseBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // The flags are cleared without being read, because the only work is to flush the child's
         // bindings.
         synchronized(this) {

@@ -23,7 +23,7 @@ public class ProfileContactBinding extends ContactViewBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The call layout is included inside the view at slot 1 (the card) and takes binding slot
         // 2.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[] {"layout_contact_call"},
                 new int[] {2},
                 new int[] {R.layout.layout_contact_call});
@@ -39,7 +39,7 @@ public class ProfileContactBinding extends ContactViewBinding {
     private final ContactCallBinding mContactCall;
 
     public ProfileContactBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ProfileContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root ConstraintLayout. Slots 3 to 9 follow the id table above, so
@@ -61,7 +61,7 @@ public class ProfileContactBinding extends ContactViewBinding {
         this.mContactCall = (ContactCallBinding) bindings[2];
         M(mContactCall);
         this.contentLayout.setTag(null);
-        N(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ProfileContactBinding extends ContactViewBinding {
         }
         // The include is invalidated too, so a full rebind reaches the call layout.
         mContactCall.invalidateAll();
-        K();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ProfileContactBinding extends ContactViewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.p(mContactCall);
+        ViewDataBinding.executeBindingsOn(mContactCall);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.profile.detail.data.SectionData;
 import com.zalvara.android.utils.binding.CheckedBindingAdapter;
-import com.zalvara.android.utils.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a profile detail line: two texts and a match checkbox from SectionData.

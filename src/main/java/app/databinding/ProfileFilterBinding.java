@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.click.ClickListenerImpl;
 import app.model.MemberContactedState;
 import com.brahminshaadi.android.R;
@@ -57,26 +57,26 @@ public class ProfileFilterBinding extends MemberFilteredContactedBinding4 implem
         this.captionText.setTag(null);
         this.rootLayout.setTag(null);
 
-        N(root);
+        setRootTag(root);
 
         // CLICK_LISTENERS
         this.filterClickListener = new ClickListenerImpl(this, 1);
 
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the listener bit and is included in the 0x5 caption mask, so a reset
             // refreshes the caption as well.
             dirtyFlags = 0x4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -88,24 +88,24 @@ public class ProfileFilterBinding extends MemberFilteredContactedBinding4 implem
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        e(58);
-        super.K();
+        notifyPropertyChanged(58);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(MemberContactedState viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // The view model bit 0x2 falls outside both masks in n(); only a click reads the view
+            // The view model bit 0x2 falls outside both masks in executeBindings(); only a click reads the view
             // model.
             dirtyFlags |= 0x2L;
         }
-        e(112);
-        super.K();
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -121,7 +121,7 @@ public class ProfileFilterBinding extends MemberFilteredContactedBinding4 implem
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlag = 0;
         Resources captionResources = null;
         synchronized (this) {

@@ -23,7 +23,7 @@ import com.zalvara.android.ui.relationship.views.CustomCTAView;
 import com.zalvara.android.utils.CircleImageView;
 
 import adapters.TextBindingAdapter;
-import resources.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the premium carousel card: gender picks the placeholder drawable and image visibility,
@@ -188,8 +188,8 @@ public class ProfileMemberDetailBinding extends PremiumCarouselCardBinding2  {
             }
 
             genderIsMaledashboardMaleIconDashboardFemaleIcon = isMale
-                ? ResourceCompat.getDrawable(this.profileImage.getContext(), com.brahminshaadi.android.R.drawable.dashboard_male_icon)
-                : ResourceCompat.getDrawable(this.profileImage.getContext(), com.brahminshaadi.android.R.drawable.dashboard_female_icon);
+                ? AppCompatResources.getDrawable(this.profileImage.getContext(), com.brahminshaadi.android.R.drawable.dashboard_male_icon)
+                : AppCompatResources.getDrawable(this.profileImage.getContext(), com.brahminshaadi.android.R.drawable.dashboard_female_icon);
 
             // 0x21 is gender or invalidate all; visibility depends on gender alone.
             if ((dirtyFlags & 0x21L) != 0L) {

@@ -16,7 +16,7 @@ import com.github.florent37.shapeofview.shapes.CircleView;
  * flags.
  */
 public class ProfilePicStackBinding extends ProfilePicBaseBinding {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -32,33 +32,33 @@ public class ProfilePicStackBinding extends ProfilePicBaseBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ProfilePicStackBinding(final androidx.databinding.f_2 bindingComponent,
+  public ProfilePicStackBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // E uses 6 slots: the root plus the five mapped views.
-    this(bindingComponent, root, E(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ProfilePicStackBinding(final androidx.databinding.f_2 bindingComponent, final View root,
+  private ProfilePicStackBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // The base order is: the count container, then the three pictures, then the count text.
     super(bindingComponent, root, 0, (CircleView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (AppCompatTextView) bindings[5]);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // With no variables, bit 0x1 only marks that the initial pass is still due.
         mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,13 +68,13 @@ public class ProfilePicStackBinding extends ProfilePicBaseBinding {
   }
 
   @Override
-  protected boolean G(final int localFieldId, final Object object, final int fieldId) {
+  protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
   @Override
-  protected void n() {
-    // No view is changed here; clearing the flags just lets y() report that nothing is pending.
+  protected void executeBindings() {
+    // No view is changed here; clearing the flags just lets hasPendingBindings() report that nothing is pending.
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -14,35 +14,35 @@ import com.zalvara.android.ui.sellaVel.CircularProgressButton;
 import com.zalvara.android.utils.CircleImageView;
 
 public class ProfileUnlockBinding extends ProfileDetailBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mRootLayout;
     private long mDirtyFlags;
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.K();
+        this.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,16 +77,16 @@ public class ProfileUnlockBinding extends ProfileDetailBinding {
         sViewsWithIds.put(R.ViewIds.btnViewPlans, 26);
     }
 
-    public ProfileUnlockBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, E(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    public ProfileUnlockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private ProfileUnlockBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileUnlockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CircularProgressButton) bindings[26], (CircleImageView) bindings[19], (ConstraintLayout) bindings[23], (ConstraintLayout) bindings[20], (CardView) bindings[2], (ImageView) bindings[24], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[21], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[17], (TextView) bindings[8], (TextView) bindings[25], (TextView) bindings[18], (TextView) bindings[10], (TextView) bindings[22], (View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[1]);
         this.mDirtyFlags = -1;
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.N(root);
-        this.A();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 }

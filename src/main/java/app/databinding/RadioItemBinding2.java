@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalvara.android.utils.binding.CheckedBindingAdapter;
-import com.zalvara.android.utils.binding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one radio row: a radio button, its container and an icon whose visibility follows a

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.utils.seekbar.MultiSlider;
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds only the range title label; the slider and the min and max texts are passed to the

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.sellaVel.CircularProgressButton;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Enables the submit button only while the reason field holds text, refreshed on every edit.

@@ -24,12 +24,12 @@ public abstract class RecentlyJoinedBinding2
     }
 
     public static RecentlyJoinedBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return RecentlyJoinedBinding2.inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.g_2.d());
+        return RecentlyJoinedBinding2.inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RecentlyJoinedBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object object) {
-        return (RecentlyJoinedBinding2) ViewDataBinding.z(layoutInflater, R.layout.layout_profile_recently_joined_new_ui, viewGroup, attachToParent, object);
+        return (RecentlyJoinedBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_profile_recently_joined_new_ui, viewGroup, attachToParent, object);
     }
 
     public abstract void setItem(NotContactedState item);

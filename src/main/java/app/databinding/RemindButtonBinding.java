@@ -44,7 +44,7 @@ public class RemindButtonBinding extends CallLogMemberDeclinedBinding {
         );
     this.rootView = (MaterialConstraintLayout) bindings[0];
     this.rootView.setTag(null);
-    N(root);
+    setRootTag(root);
     invalidateAll();
   }
   @Override
@@ -53,7 +53,7 @@ public class RemindButtonBinding extends CallLogMemberDeclinedBinding {
       // 0x2 is the only flag used, and any nonzero value reports pending bindings.
       mDirtyFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
 
   @Override

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.rensato.RensaToFilter;
+import rensato.RensaToFilter;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionListingData;

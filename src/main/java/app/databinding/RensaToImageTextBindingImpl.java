@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.model.Deletable;
 
 import com.brahminshaadi.android.R;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToRedesignOptionsUIData;
 
-import app.rensato.RensaToFilter;
+import rensato.RensaToFilter;
 
 /**
  * Binding for two match pool options driven by two separately settable variables.

@@ -17,7 +17,7 @@ import app.model.Connectable;
  */
 public class RequestStatusBinding extends SceneRelationTorteNiaBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -30,34 +30,34 @@ public class RequestStatusBinding extends SceneRelationTorteNiaBinding implement
     // listeners
     private final android.view.View.OnClickListener clickListener;
 
-    public RequestStatusBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public RequestStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Three slots: the root and the two mapped views.
-      this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, includedLayouts, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
-    private RequestStatusBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RequestStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[1]
         , (TextView) bindings[2]
         );
       this.rootLayout = (LinearLayout) bindings[0];
       this.rootLayout.setTag(null);
-      N(root);
+      setRootTag(root);
       // listeners
       this.clickListener = new app.click.ClickListenerWithPosition(this, 1);
-      A();
+      invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
       synchronized(this) {
           // Flag 1 is the initial bind and flag 0 is viewModel.
           this.dirtyFlags = 0x2L;
       }
-      K();
+      requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         if (this.dirtyFlags != 0) {
           return true;
@@ -67,7 +67,7 @@ public class RequestStatusBinding extends SceneRelationTorteNiaBinding implement
     }
 
     @Override
-    protected boolean G(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
@@ -77,11 +77,11 @@ public class RequestStatusBinding extends SceneRelationTorteNiaBinding implement
         dirtyFlags |= 0x1L;
       }
       // Notifies observers of variable id 4.
-      e(4);
-      super.K();
+      notifyPropertyChanged(4);
+      super.requestRebind();
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -35,13 +35,13 @@ public abstract class RetryPhotoUploadBinding extends ViewDataBinding {
      * Inflates with the default component.
      */
     public static RetryPhotoUploadBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RetryPhotoUploadBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes dialog_retry_photo_upload produces this binding type.
-        return (RetryPhotoUploadBinding) ViewDataBinding.z(inflater, R.layout.dialog_retry_photo_upload, root, attachToRoot, component);
+        return (RetryPhotoUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_retry_photo_upload, root, attachToRoot, component);
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import appbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Base binding that takes every view of a large scrolling screen but keeps only the app bar and

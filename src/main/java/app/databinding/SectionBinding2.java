@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.sections.ProfileSectionBinders;
-import app.bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 import com.brahminshaadi.android.R;
 
@@ -34,7 +34,7 @@ public class SectionBinding2 extends PartnerPreferenceDetailsBinding {
     private final androidx.cardview.widget.CardView mCard;
 
     public SectionBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private SectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,7 +54,7 @@ public class SectionBinding2 extends PartnerPreferenceDetailsBinding {
         this.mCard = (androidx.cardview.widget.CardView) bindings[0];
         this.mCard.setTag(null);
         this.valueText.setTag(null);
-        N(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class SectionBinding2 extends PartnerPreferenceDetailsBinding {
                 // 0x2 is the full-rebind bit, and the section uses 0x1.
                 mDirtyFlags = 2;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -88,8 +88,8 @@ public class SectionBinding2 extends PartnerPreferenceDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.filter.FilterBindingAdapter;
 
-import com.zalvara.android.ui.shared.data.RensaToFilter;
+import rensato.RensaToFilter;
 
 /**
  * Feeds the bound RensaToFilter to FilterBindingAdapter.addShowMore on the root container.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.binding.sections.ProfileSectionBinders;
 
 import com.zalvara.android.ui.custom.FlowLayout;
@@ -20,18 +20,18 @@ import java.util.List;
  */
 public class SectionFlowBinding extends SectionInterestsChipsBinding  {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = null;
     private long dirtyFlags = -1;
     // views
     private final LinearLayout sectionContainer;
     private final TextView titleView;
 
-    public SectionFlowBinding(androidx.databinding.f_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, includedLayouts, viewIdMap));
+    public SectionFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
-    private SectionFlowBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SectionFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
         , (FlowLayout) bindings[2]
         );
@@ -40,20 +40,20 @@ public class SectionFlowBinding extends SectionInterestsChipsBinding  {
       this.sectionContainer.setTag(null);
       this.titleView = (TextView) bindings[1];
       this.titleView.setTag(null);
-      N(root);
-      A();
+      setRootTag(root);
+      invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
       synchronized(this) {
-          // Flag 2 marks the initial bind, so both checks in n() pass on the first run.
+          // Flag 2 marks the initial bind, so both checks in executeBindings() pass on the first run.
           this.dirtyFlags = 0x4L;
       }
-      K();
+      requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         if (this.dirtyFlags != 0) {
           return true;
@@ -63,19 +63,19 @@ public class SectionFlowBinding extends SectionInterestsChipsBinding  {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
     public void setTitle(String title) {
       this.title = title;
       synchronized(this) {
-        // Bit 0 tracks title; each setter sets its own bit so n() updates only that view.
+        // Bit 0 tracks title; each setter sets its own bit so executeBindings() updates only that view.
         dirtyFlags |= 0x1L;
       }
       // Notifies observers of variable id 98 before scheduling a rebind.
-      e(98);
-      super.K();
+      notifyPropertyChanged(98);
+      super.requestRebind();
     }
     @Override
     public void setSections(List<SectionData> sections) {
@@ -83,11 +83,11 @@ public class SectionFlowBinding extends SectionInterestsChipsBinding  {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
-      e(69);
-      super.K();
+      notifyPropertyChanged(69);
+      super.requestRebind();
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during binding
         // schedules another pass.
         long dirtyFlags = 0;

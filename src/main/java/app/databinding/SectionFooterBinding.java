@@ -15,7 +15,7 @@ import app.click.ClickListenerWithPosition;
 import app.profile.actions.SectionCallback;
 import com.zalvara.android.ui.profile.detail.data.Footer;
 import com.zalvara.android.ui.profile.detail.data.Section;
-import textadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a profile section's title and footer, and switches between the plain and the gamified

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.rensato.RensaToFilter;
+import rensato.RensaToFilter;
 
 import com.brahminshaadi.android.R;
 
@@ -23,7 +23,7 @@ public class SectionListBinding extends RensaToBottomBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The options layout is included inside the card at slot 1 and takes slot 2. There are no
         // id-only views, so the id table is null.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[] {"include_simple_list_section_data_match_pool"},
                 new int[] {2},
                 new int[] {R.layout.include_simple_list_section_data_match_pool});
@@ -32,7 +32,7 @@ public class SectionListBinding extends RensaToBottomBinding {
     private final android.widget.LinearLayout mRoot;
 
     public SectionListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SectionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the observed include, reported as localFieldId 0.
@@ -44,7 +44,7 @@ public class SectionListBinding extends RensaToBottomBinding {
         M(optionsInclude);
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        N(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class SectionListBinding extends RensaToBottomBinding {
         }
         // The include is invalidated as well, so it rebinds fully with the data set again below.
         optionsInclude.invalidateAll();
-        K();
+        requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public class SectionListBinding extends RensaToBottomBinding {
             // uses 0x4 and is missing from that mapping.
             mDirtyFlags |= 0x2L;
         }
-        e(86);
-        super.K();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
@@ -110,8 +110,8 @@ public class SectionListBinding extends RensaToBottomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(31);
-        super.K();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class SectionListBinding extends RensaToBottomBinding {
 
             this.optionsInclude.setFilterData(listener);
         }
-        ViewDataBinding.p(optionsInclude);
+        ViewDataBinding.executeBindingsOn(optionsInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Binding for the settings screen. Views are looked up once at construction and exposed through

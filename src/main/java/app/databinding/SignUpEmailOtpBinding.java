@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brahminshaadi.android.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,7 +22,7 @@ import com.zalvara.android.ui.sellaVel.CircularProgressButton;
  */
 public class SignUpEmailOtpBinding extends ProgressFormBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,13 +47,13 @@ public class SignUpEmailOtpBinding extends ProgressFormBinding {
 
     private long mDirtyFlags = -1L;
 
-    public SignUpEmailOtpBinding(f_2 bindingComponent,
+    public SignUpEmailOtpBinding(DataBindingComponent bindingComponent,
                                  View root) {
         this(bindingComponent, root,
-                ViewDataBinding.E(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private SignUpEmailOtpBinding(f_2 bindingComponent, View root,
+    private SignUpEmailOtpBinding(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         // The root ConstraintLayout at slot 0 is passed on as a regular view, so the root is
         // reachable as a field.
@@ -76,21 +76,21 @@ public class SignUpEmailOtpBinding extends ProgressFormBinding {
         );
         // Only the root has its tag cleared because it is the only view taken without an ID entry.
         this.rootLayout.setTag(null);
-        N(root);
+        setRootTag(root);
         // The first pass just clears the dirty flag.
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,13 +100,13 @@ public class SignUpEmailOtpBinding extends ProgressFormBinding {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so this never requests a rebind.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the whole binding step, because no expressions exist to
             // evaluate.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import matchpoolfilters.RensaToFilter;
+import rensato.RensaToFilter;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.custom.FlowLayout;
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionListingData;

@@ -66,13 +66,13 @@ public abstract class TalraToBinding extends ViewDataBinding {
      * Uses the default binding component.
      */
     public static TalraToBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TalraToBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes fragment_album_gamification produces this binding.
-        return (TalraToBinding) ViewDataBinding.z(inflater, R.layout.fragment_album_gamification, root, attachToRoot, component);
+        return (TalraToBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_album_gamification, root, attachToRoot, component);
     }
 
 }

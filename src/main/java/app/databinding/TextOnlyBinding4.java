@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class TextOnlyBinding4 extends LabelHeaderBinding {
 

@@ -15,7 +15,7 @@ import app.model.ProfileAcceptedState;
  * view model.
  */
 public class ThreeButtonCtaBinding extends ThreeButtonBaseBinding implements ClickListenerImpl.ClickHandler {
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * No views are ID-mapped; all three buttons and the root are found through tags, at indices 0 to
@@ -34,13 +34,13 @@ public class ThreeButtonCtaBinding extends ThreeButtonBaseBinding implements Cli
   // Bit 0x1: view model changed; bit 0x2: full rebind requested.
   private long mDirtyFlags = -1L;
 
-  public ThreeButtonCtaBinding(final androidx.databinding.f_2 bindingComponent,
+  public ThreeButtonCtaBinding(final androidx.databinding.DataBindingComponent bindingComponent,
       final View root) {
     // There are 4 slots: the root at 0, then the three buttons at 1 to 3.
-    this(bindingComponent, root, E(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ThreeButtonCtaBinding(final androidx.databinding.f_2 bindingComponent, final View root,
+  private ThreeButtonCtaBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // By base-class order, index 3 is cancel, 2 is dismiss and 1 is unblock.
     super(bindingComponent, root, 0, (Button) bindings[3], (Button) bindings[2], (Button) bindings[1]);
@@ -49,26 +49,26 @@ public class ThreeButtonCtaBinding extends ThreeButtonBaseBinding implements Cli
     this.unblockActionButton.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    N(root);
+    setRootTag(root);
     // Callback IDs map as 1 to unblock, 2 to dismiss and 3 to cancel. They must match the cases in
     // onClick.
     this.cancelClickListener = new ClickListenerImpl(this, 3);
     this.unblockClickListener = new ClickListenerImpl(this, 1);
     this.dismissClickListener = new ClickListenerImpl(this, 2);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // This sets only the full-rebind bit and discards any other pending bits.
         mDirtyFlags = 0x2L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -83,12 +83,12 @@ public class ThreeButtonCtaBinding extends ThreeButtonBaseBinding implements Cli
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    e(112);
-    super.K();
+    notifyPropertyChanged(112);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean G(final int localFieldId, final Object object, final int fieldId) {
+  protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -130,7 +130,7 @@ public class ThreeButtonCtaBinding extends ThreeButtonBaseBinding implements Cli
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are taken and reset atomically, so a concurrent setter's bit survives for the

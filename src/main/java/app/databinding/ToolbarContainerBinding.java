@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Wraps a frame container under an included toolbar layout whose binding is nested in this one.

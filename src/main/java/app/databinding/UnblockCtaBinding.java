@@ -13,7 +13,7 @@ import com.brahminshaadi.android.R;
 
 import click.OnItemClickListener;
 import app.model.MemberBlockedState;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Blocked-member call to action with one unblock button whose label depends on the blocked flag.

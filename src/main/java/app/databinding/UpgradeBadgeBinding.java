@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class UpgradeBadgeBinding extends RecentlyJoinedBannerBinding {
 
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Badge, cancel, description and upgrade button are found by id; only the root card is found
      * by tag.
@@ -33,21 +33,21 @@ public class UpgradeBadgeBinding extends RecentlyJoinedBannerBinding {
      */
     private long dirtyFlags = -1L;
 
-    public UpgradeBadgeBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public UpgradeBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the card at 0 and four views.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 5, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One flag bit covers the only rebind this binding does.
                 dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
-    private UpgradeBadgeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private UpgradeBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -56,13 +56,13 @@ public class UpgradeBadgeBinding extends RecentlyJoinedBannerBinding {
             );
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        // Registers the root before A() schedules the rebind.
-        N(root);
-        A();
+        // Registers the root before invalidateAll() schedules the rebind.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class UpgradeBadgeBinding extends RecentlyJoinedBannerBinding {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no bound values, a rebind only resets the flag.
             this.dirtyFlags = 0;

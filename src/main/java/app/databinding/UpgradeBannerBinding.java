@@ -29,13 +29,13 @@ public abstract class UpgradeBannerBinding extends ViewDataBinding {
    */
   public static UpgradeBannerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static UpgradeBannerBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The attachToRoot setting is passed straight through; with true, root must not be null.
-    return z(inflater, R.layout.layout_upgrade_banner_quick_response, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.layout_upgrade_banner_quick_response, root, attachToRoot, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.click.ClickListenerWithPosition;
 import app.profile.actions.SectionCallback;
 

@@ -46,17 +46,17 @@ public class UpgradeToConnectBinding extends RecentlyJoinedAlbumBinding implemen
     // dirty flag
     private long mDirtyFlags = -1L;
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 means the listener still needs attaching; this replaces any pending model
             // bit.
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class UpgradeToConnectBinding extends RecentlyJoinedAlbumBinding implemen
     }
 
     @Override
-    protected boolean G(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -74,12 +74,12 @@ public class UpgradeToConnectBinding extends RecentlyJoinedAlbumBinding implemen
     public void setModel(NotContactedState Model) {
         this.model = Model;
         synchronized(this) {
-            // Bit 0x1 marks the model as changed, but n() reads only 0x2, so the click handler
+            // Bit 0x1 marks the model as changed, but executeBindings() reads only 0x2, so the click handler
             // simply picks up the new model field.
             mDirtyFlags |= 0x1L;
         }
-        e(112);
-        super.K();
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     public UpgradeToConnectBinding(DataBindingComponent bindingComponent, View root) {
@@ -96,15 +96,15 @@ public class UpgradeToConnectBinding extends RecentlyJoinedAlbumBinding implemen
         this.connectButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        N(root);
+        setRootTag(root);
         // listeners
         connectClickListener = new ClickListenerWithPosition(this, 1);
-        // Must run after the listener is created, because n() attaches it to the button.
-        A();
+        // Must run after the listener is created, because executeBindings() attaches it to the button.
+        invalidateAll();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock so that a concurrent setter's bits

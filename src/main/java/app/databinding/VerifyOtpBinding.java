@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.forgot_password.CutCopyPasteEditText;
 
-import app.toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Binding for verify_otp_layout; the constructor takes every view, but only some are kept as

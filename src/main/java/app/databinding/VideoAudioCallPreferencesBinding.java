@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brahminshaadi.android.R;
 
@@ -18,7 +18,7 @@ import com.brahminshaadi.android.R;
  * index.
  */
 public class VideoAudioCallPreferencesBinding extends NotificationSettingsBinding {
-  private static final ViewDataBinding.i_2 includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
 
   private static final SparseIntArray viewIds;
 
@@ -49,12 +49,12 @@ public class VideoAudioCallPreferencesBinding extends NotificationSettingsBindin
    */
   private long dirtyFlags = -1;
 
-  public VideoAudioCallPreferencesBinding(f_2 bindingComponent, View root) {
+  public VideoAudioCallPreferencesBinding(DataBindingComponent bindingComponent, View root) {
     // 15 views: the root at index 0 plus fourteen ids.
-    this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 15, includes, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewIds));
   }
 
-  private VideoAudioCallPreferencesBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private VideoAudioCallPreferencesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (SwitchCompat) bindings[5]
         , (ConstraintLayout) bindings[2]
@@ -74,34 +74,34 @@ public class VideoAudioCallPreferencesBinding extends NotificationSettingsBindin
     this.rootLayout = (LinearLayout) bindings[0];
     // Clears the tag set on the root by the binding generator.
     this.rootLayout.setTag(null);
-    N(root);
-    A();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so no change notification is ever handled.
     return false;
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         // A single flag bit, since nothing is bound.
         dirtyFlags = 1;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
         // No expressions are bound, so a pass only clears the flags.
         this.dirtyFlags = 0;

@@ -16,7 +16,7 @@ import com.zalvara.android.utils.CircleImageView;
  */
 public class VideoCallBinding extends ZalvaraMeetIncomingCallBinding  {
 
-    private static final ViewDataBinding.i_2 includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -36,12 +36,12 @@ public class VideoCallBinding extends ZalvaraMeetIncomingCallBinding  {
     }
     private long dirtyFlags = -1;
 
-    public VideoCallBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public VideoCallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Twelve slots: the root at 0 plus the eleven mapped views.
-      this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 12, includedLayouts, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap));
     }
 
-    private VideoCallBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private VideoCallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the base constructor's parameter order; for example, slot 11 is passed
       // first and the root, slot 0, is passed fourth.
       super(bindingComponent, root, 0
@@ -60,20 +60,20 @@ public class VideoCallBinding extends ZalvaraMeetIncomingCallBinding  {
         );
       // The container field is set by the base class from slot 0.
       this.callContainer.setTag(null);
-      N(root);
-      A();
+      setRootTag(root);
+      invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
       synchronized(this) {
           // The only flag is the initial bind.
           this.dirtyFlags = 0x1L;
       }
-      K();
+      requestRebind();
     }
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
       synchronized (this) {
         if (this.dirtyFlags != 0) {
           return true;
@@ -83,11 +83,11 @@ public class VideoCallBinding extends ZalvaraMeetIncomingCallBinding  {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Nothing to bind; the pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -52,7 +52,7 @@ public class VideoCallStatusBinding extends ChatPremiumMeetEndedBinding3 {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clearing the tag stops the root from being seen as already bound.
     this.mboundView0.setTag(null);
-    N(root);
+    setRootTag(root);
     invalidateAll();
   }
   @Override
@@ -61,7 +61,7 @@ public class VideoCallStatusBinding extends ChatPremiumMeetEndedBinding3 {
       // A single flag bit is enough because nothing in this layout is bound to variables.
       mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override

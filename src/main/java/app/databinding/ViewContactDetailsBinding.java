@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 
-import x0.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding whose one variable, text, is formatted into the title string of the text view.
@@ -63,7 +63,7 @@ public class ViewContactDetailsBinding extends SimpleTextBinding {
             textViewAndroidStringDialogTitleViewContactDetailsTextView = textView.getResources().getString(R.string.dialog_title_view_contact_details, text);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.g(this.textView, textViewAndroidStringDialogTitleViewContactDetailsTextView);
+            TextViewBindingAdapter.setText(this.textView, textViewAndroidStringDialogTitleViewContactDetailsTextView);
         }
     }
 

@@ -15,12 +15,12 @@ import com.brahminshaadi.android.R;
  * Binding that places the included viewed-items row inside a card, with nine view slots in all.
  */
 public class ViewedItemsBinding extends MoreMatchRowBinding  {
-    private static final ViewDataBinding.i_2 includedLayouts = new ViewDataBinding.i_2(9);
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
     private static final SparseIntArray viewIdMap;
 
     static {
         // Slot 1 hosts the include, which fills slot 2 with the included layout's own binding.
-        includedLayouts.a(1, new String[]{"dorvania_viewed_items"},
+        includedLayouts.setIncludes(1, new String[]{"dorvania_viewed_items"},
             new int[]{2}, new int[]{R.layout.dorvania_viewed_items});
 
         viewIdMap = new SparseIntArray();
@@ -34,12 +34,12 @@ public class ViewedItemsBinding extends MoreMatchRowBinding  {
 
     private final CardView cardView;
 
-    public ViewedItemsBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ViewedItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot array has nine entries, indexed by the numbers in viewIdMap plus the include.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 9, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
 
-    private ViewedItemsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewedItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             
             
@@ -70,38 +70,38 @@ public class ViewedItemsBinding extends MoreMatchRowBinding  {
         M(viewedItems);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        N(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
     private long dirtyFlags = -1;
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the initial-bind flag, so the first pass treats every binding as changed.
             this.dirtyFlags = 0x2L;
         }
         // The included binding must be invalidated too, or it would not rebind on the first pass.
-        this.viewedItems.A();
-        K();
+        this.viewedItems.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the child counts as pending work here.
-        if (this.viewedItems.y()) {
+        if (this.viewedItems.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onStateChanged((RelativeRowBinding) object, fieldId);
@@ -123,12 +123,12 @@ public class ViewedItemsBinding extends MoreMatchRowBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
         // Runs the child's pending bindings after this one clears its own flags.
-        ViewDataBinding.p(viewedItems);
+        ViewDataBinding.executeBindingsOn(viewedItems);
     }
     /* flag mapping
         flag 0 (0x1L): viewedItems

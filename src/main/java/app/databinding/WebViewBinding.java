@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * This holds the included toolbar binding and the web view of the layout.

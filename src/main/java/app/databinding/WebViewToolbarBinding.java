@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.brahminshaadi.android.R;
 
-import toolbar.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 /**
  * Web view screen with an included toolbar at index 1 and the web view at index 2.

@@ -21,7 +21,7 @@ public final class BooleanEventFactory implements Factory<SingleLiveEvent<Boolea
     }
 
     public static SingleLiveEvent<Boolean> newInstance(RelationshipModule relationshipModule) {
-        return Preconditions.d(relationshipModule.provideBooleanEvent());
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideBooleanEvent());
     }
 
     @Override

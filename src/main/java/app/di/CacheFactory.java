@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class CacheFactory implements Factory<ProfileCardContract> {
     public static ProfileCardContract create(RelationshipModule relationshipModule, ProfileCardViewModel profileCardViewModel) {
-        return Preconditions.d(relationshipModule.provideConnectViewModel(profileCardViewModel));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideConnectViewModel(profileCardViewModel));
     }
 }

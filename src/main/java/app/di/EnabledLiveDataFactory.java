@@ -1,15 +1,15 @@
 package app.di;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for a Boolean c0_2 from provideSecondBooleanLiveData. It has the same type as
+ * Dagger factory for a Boolean MutableLiveData from provideSecondBooleanLiveData. It has the same type as
  * VisibilityLiveDataFactory but comes from a different module method.
  */
-public final class EnabledLiveDataFactory implements Factory<c0_2<Boolean>> {
+public final class EnabledLiveDataFactory implements Factory<MutableLiveData<Boolean>> {
     private final RelationshipModule component;
 
     public EnabledLiveDataFactory(RelationshipModule relationshipModule) {
@@ -20,12 +20,12 @@ public final class EnabledLiveDataFactory implements Factory<c0_2<Boolean>> {
         return new EnabledLiveDataFactory(relationshipModule);
     }
 
-    public static c0_2<Boolean> newInstance(RelationshipModule relationshipModule) {
-        return Preconditions.d(relationshipModule.provideSecondBooleanLiveData());
+    public static MutableLiveData<Boolean> newInstance(RelationshipModule relationshipModule) {
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideSecondBooleanLiveData());
     }
 
     @Override
-    public c0_2<Boolean> get() {
+    public MutableLiveData<Boolean> get() {
         return newInstance(this.component);
     }
 }

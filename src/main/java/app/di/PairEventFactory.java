@@ -1,7 +1,7 @@
 package app.di;
 
 import app.profile.SingleLiveEvent;
-import util.BenefitPair;
+import kotlin.Pair;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for a SingleLiveEvent that carries a Boolean and Integer pair. Each get() asks
  * the module again.
  */
-public final class PairEventFactory implements Factory<SingleLiveEvent<BenefitPair<Boolean, Integer>>> {
+public final class PairEventFactory implements Factory<SingleLiveEvent<Pair<Boolean, Integer>>> {
     private final RelationshipModule component;
 
     public PairEventFactory(RelationshipModule relationshipModule) {
@@ -21,12 +21,12 @@ public final class PairEventFactory implements Factory<SingleLiveEvent<BenefitPa
         return new PairEventFactory(relationshipModule);
     }
 
-    public static SingleLiveEvent<BenefitPair<Boolean, Integer>> newInstance(RelationshipModule relationshipModule) {
-        return Preconditions.d(relationshipModule.provideBooleanIntegerEvent());
+    public static SingleLiveEvent<Pair<Boolean, Integer>> newInstance(RelationshipModule relationshipModule) {
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideBooleanIntegerEvent());
     }
 
     @Override
-    public SingleLiveEvent<BenefitPair<Boolean, Integer>> get() {
+    public SingleLiveEvent<Pair<Boolean, Integer>> get() {
         return newInstance(this.component);
     }
 }

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class PhotoRepoFactory implements Factory<PhotoRequestRepository> {
     public static PhotoRequestRepository create(RelationshipModule relationshipModule, PhotoRequestRepositoryImpl photoRequestRepositoryImpl) {
-        return Preconditions.d(relationshipModule.providePhotoRequestRepository(photoRequestRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.providePhotoRequestRepository(photoRequestRepositoryImpl));
     }
 }

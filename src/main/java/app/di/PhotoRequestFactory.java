@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class PhotoRequestFactory implements Factory<PhotoRequestSource> {
     public static PhotoRequestSource create(RelationshipModule relationshipModule, PhotoRequestUseCase photoRequestUseCase) {
-        return Preconditions.d(relationshipModule.providePhotoRequestUseCase(photoRequestUseCase));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.providePhotoRequestUseCase(photoRequestUseCase));
     }
 }

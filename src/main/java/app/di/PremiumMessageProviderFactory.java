@@ -5,7 +5,7 @@ import com.zalvara.android.model.relationship.IPremiumMessageProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that binds the concrete PremiumMessageProvider to IPremiumMessageProvider through
@@ -13,22 +13,22 @@ import inject.Provider2;
  */
 public final class PremiumMessageProviderFactory implements Factory<IPremiumMessageProvider> {
     private final RelationshipModule component;
-    private final Provider2<PremiumMessageProvider> providerImplProvider;
+    private final Provider<PremiumMessageProvider> providerImplProvider;
 
-    public PremiumMessageProviderFactory(RelationshipModule relationshipModule, Provider2<PremiumMessageProvider> providerImplProvider) {
+    public PremiumMessageProviderFactory(RelationshipModule relationshipModule, Provider<PremiumMessageProvider> providerImplProvider) {
         this.component = relationshipModule;
         this.providerImplProvider = providerImplProvider;
     }
 
-    public static PremiumMessageProviderFactory create(RelationshipModule relationshipModule, Provider2<PremiumMessageProvider> providerImplProvider) {
+    public static PremiumMessageProviderFactory create(RelationshipModule relationshipModule, Provider<PremiumMessageProvider> providerImplProvider) {
         return new PremiumMessageProviderFactory(relationshipModule, providerImplProvider);
     }
 
     /**
-     * The module result goes through Preconditions.d before it is returned.
+     * The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IPremiumMessageProvider newInstance(RelationshipModule relationshipModule, PremiumMessageProvider premiumMessageProvider) {
-        return Preconditions.d(relationshipModule.providePremiumMessageProvider(premiumMessageProvider));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.providePremiumMessageProvider(premiumMessageProvider));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.zalvara.android.repo.profile.option.ProfileOptionRepositoryImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that binds ProfileOptionRepositoryImpl to IProfileOption.Repo through
@@ -13,22 +13,22 @@ import inject.Provider2;
  */
 public final class ProfileOptionRepoFactory implements Factory<IProfileOption.Repo> {
     private final RelationshipModule component;
-    private final Provider2<ProfileOptionRepositoryImpl> optionRepoProvider;
+    private final Provider<ProfileOptionRepositoryImpl> optionRepoProvider;
 
-    public ProfileOptionRepoFactory(RelationshipModule relationshipModule, Provider2<ProfileOptionRepositoryImpl> optionRepoProvider) {
+    public ProfileOptionRepoFactory(RelationshipModule relationshipModule, Provider<ProfileOptionRepositoryImpl> optionRepoProvider) {
         this.component = relationshipModule;
         this.optionRepoProvider = optionRepoProvider;
     }
 
-    public static ProfileOptionRepoFactory create(RelationshipModule relationshipModule, Provider2<ProfileOptionRepositoryImpl> optionRepoProvider) {
+    public static ProfileOptionRepoFactory create(RelationshipModule relationshipModule, Provider<ProfileOptionRepositoryImpl> optionRepoProvider) {
         return new ProfileOptionRepoFactory(relationshipModule, optionRepoProvider);
     }
 
     /**
-     * The module result goes through Preconditions.d before it is returned.
+     * The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IProfileOption.Repo newInstance(RelationshipModule relationshipModule, ProfileOptionRepositoryImpl profileOptionRepositoryImpl) {
-        return Preconditions.d(relationshipModule.provideProfileOptionRepo(profileOptionRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideProfileOptionRepo(profileOptionRepositoryImpl));
     }
 
     @Override

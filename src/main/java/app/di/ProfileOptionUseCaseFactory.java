@@ -5,7 +5,7 @@ import com.zalvara.android.model.profile.menu.ProfileOptionsUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that asks RelationshipModule for the IProfileOption.UseCase binding. A new
@@ -13,22 +13,22 @@ import inject.Provider2;
  */
 public final class ProfileOptionUseCaseFactory implements Factory<IProfileOption.UseCase> {
     private final RelationshipModule component;
-    private final Provider2<ProfileOptionsUseCase> useCaseProvider;
+    private final Provider<ProfileOptionsUseCase> useCaseProvider;
 
-    public ProfileOptionUseCaseFactory(RelationshipModule relationshipModule, Provider2<ProfileOptionsUseCase> useCaseProvider) {
+    public ProfileOptionUseCaseFactory(RelationshipModule relationshipModule, Provider<ProfileOptionsUseCase> useCaseProvider) {
         this.component = relationshipModule;
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static ProfileOptionUseCaseFactory create(RelationshipModule relationshipModule, Provider2<ProfileOptionsUseCase> useCaseProvider) {
+    public static ProfileOptionUseCaseFactory create(RelationshipModule relationshipModule, Provider<ProfileOptionsUseCase> useCaseProvider) {
         return new ProfileOptionUseCaseFactory(relationshipModule, useCaseProvider);
     }
 
     /**
-     * The module result goes through Preconditions.d before it is returned.
+     * The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IProfileOption.UseCase newInstance(RelationshipModule relationshipModule, ProfileOptionsUseCase profileOptionsUseCase) {
-        return Preconditions.d(relationshipModule.provideProfileOptionUseCase(profileOptionsUseCase));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideProfileOptionUseCase(profileOptionsUseCase));
     }
 
     @Override

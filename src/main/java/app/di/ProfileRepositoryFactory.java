@@ -15,31 +15,31 @@ import executors.AppExecutors;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that asks RelationshipModule for RelationshipRepositoryImpl. Field names do not
  * match their types, so check the types when you rewire.
  */
 public final class ProfileRepositoryFactory implements Factory<RelationshipRepositoryImpl> {
-    private final Provider2<ConfigStore> analyticsProvider;
-    private final Provider2<AppExecutors> cacheProvider;
+    private final Provider<ConfigStore> analyticsProvider;
+    private final Provider<AppExecutors> cacheProvider;
     private final RelationshipModule component;
-    private final Provider2<TrackerManager> messageProvider;
-    private final Provider2<BlockRepository> pagerProvider;
-    private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
-    private final Provider2<ProfileRepository> profileMapperProvider;
-    private final Provider2<ProfilePagingState> profileSourceProvider;
-    private final Provider2<PremiumMessagePreferenceWriter> providerProvider;
-    private final Provider2<RequestAPI> requestApiProvider;
-    private final Provider2<RequestBodyPreparer> requestBodyProvider;
-    private final Provider2<ErrorLabelRepository> viewModelProvider;
+    private final Provider<TrackerManager> messageProvider;
+    private final Provider<BlockRepository> pagerProvider;
+    private final Provider<AppPreferenceHelper> preferenceHelperProvider;
+    private final Provider<ProfileRepository> profileMapperProvider;
+    private final Provider<ProfilePagingState> profileSourceProvider;
+    private final Provider<PremiumMessagePreferenceWriter> providerProvider;
+    private final Provider<RequestAPI> requestApiProvider;
+    private final Provider<RequestBodyPreparer> requestBodyProvider;
+    private final Provider<ErrorLabelRepository> viewModelProvider;
 
     /**
      * The order of parameters here must match create and newInstance. All of them are typed, but
      * the two preference-related providers are easy to swap.
      */
-    public ProfileRepositoryFactory(RelationshipModule relationshipModule, Provider2<RequestAPI> requestApiProvider, Provider2<BlockRepository> pagerProvider, Provider2<AppExecutors> cacheProvider, Provider2<AppPreferenceHelper> preferenceHelperProvider, Provider2<RequestBodyPreparer> requestBodyProvider, Provider2<PremiumMessagePreferenceWriter> providerProvider, Provider2<ErrorLabelRepository> viewModelProvider, Provider2<ProfileRepository> profileMapperProvider, Provider2<ProfilePagingState> profileSourceProvider, Provider2<TrackerManager> messageProvider, Provider2<ConfigStore> analyticsProvider) {
+    public ProfileRepositoryFactory(RelationshipModule relationshipModule, Provider<RequestAPI> requestApiProvider, Provider<BlockRepository> pagerProvider, Provider<AppExecutors> cacheProvider, Provider<AppPreferenceHelper> preferenceHelperProvider, Provider<RequestBodyPreparer> requestBodyProvider, Provider<PremiumMessagePreferenceWriter> providerProvider, Provider<ErrorLabelRepository> viewModelProvider, Provider<ProfileRepository> profileMapperProvider, Provider<ProfilePagingState> profileSourceProvider, Provider<TrackerManager> messageProvider, Provider<ConfigStore> analyticsProvider) {
         this.component = relationshipModule;
         this.requestApiProvider = requestApiProvider;
         this.pagerProvider = pagerProvider;
@@ -54,16 +54,16 @@ public final class ProfileRepositoryFactory implements Factory<RelationshipRepos
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ProfileRepositoryFactory create(RelationshipModule relationshipModule, Provider2<RequestAPI> requestApiProvider, Provider2<BlockRepository> pagerProvider, Provider2<AppExecutors> cacheProvider, Provider2<AppPreferenceHelper> preferenceHelperProvider, Provider2<RequestBodyPreparer> requestBodyProvider, Provider2<PremiumMessagePreferenceWriter> providerProvider, Provider2<ErrorLabelRepository> viewModelProvider, Provider2<ProfileRepository> profileMapperProvider, Provider2<ProfilePagingState> profileSourceProvider, Provider2<TrackerManager> messageProvider, Provider2<ConfigStore> analyticsProvider) {
+    public static ProfileRepositoryFactory create(RelationshipModule relationshipModule, Provider<RequestAPI> requestApiProvider, Provider<BlockRepository> pagerProvider, Provider<AppExecutors> cacheProvider, Provider<AppPreferenceHelper> preferenceHelperProvider, Provider<RequestBodyPreparer> requestBodyProvider, Provider<PremiumMessagePreferenceWriter> providerProvider, Provider<ErrorLabelRepository> viewModelProvider, Provider<ProfileRepository> profileMapperProvider, Provider<ProfilePagingState> profileSourceProvider, Provider<TrackerManager> messageProvider, Provider<ConfigStore> analyticsProvider) {
         return new ProfileRepositoryFactory(relationshipModule, requestApiProvider, pagerProvider, cacheProvider, preferenceHelperProvider, requestBodyProvider, providerProvider, viewModelProvider, profileMapperProvider, profileSourceProvider, messageProvider, analyticsProvider);
     }
 
     /**
      * Arguments are forwarded to provideRelationshipRepositoryImpl in this order, without the
-     * module. The result goes through Preconditions.d.
+     * module. The result goes through Preconditions.checkNotNullFromProvides.
      */
     public static RelationshipRepositoryImpl newInstance(RelationshipModule relationshipModule, RequestAPI requestAPI, BlockRepository blockRepository, AppExecutors appExecutors, AppPreferenceHelper appPreferenceHelper, RequestBodyPreparer requestBodyPreparer, PremiumMessagePreferenceWriter premiumMessagePreferenceWriter, ErrorLabelRepository errorLabelRepository, ProfileRepository profileRepository, ProfilePagingState profilePagingState, TrackerManager trackerManager, ConfigStore configStore) {
-        return Preconditions.d(relationshipModule.provideRelationshipRepositoryImpl(requestAPI, blockRepository, appExecutors, appPreferenceHelper, requestBodyPreparer, premiumMessagePreferenceWriter, errorLabelRepository, profileRepository, profilePagingState, trackerManager, configStore));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideRelationshipRepositoryImpl(requestAPI, blockRepository, appExecutors, appPreferenceHelper, requestBodyPreparer, premiumMessagePreferenceWriter, errorLabelRepository, profileRepository, profilePagingState, trackerManager, configStore));
     }
 
     @Override

@@ -5,7 +5,7 @@ import relationship.RelationshipRepositoryImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that binds RelationshipRepositoryImpl to RelationshipRepository through
@@ -13,22 +13,22 @@ import inject.Provider2;
  */
 public final class ProfileUseCaseFactory implements Factory<RelationshipRepository> {
     private final RelationshipModule component;
-    private final Provider2<RelationshipRepositoryImpl> profileRepoProvider;
+    private final Provider<RelationshipRepositoryImpl> profileRepoProvider;
 
-    public ProfileUseCaseFactory(RelationshipModule relationshipModule, Provider2<RelationshipRepositoryImpl> profileRepoProvider) {
+    public ProfileUseCaseFactory(RelationshipModule relationshipModule, Provider<RelationshipRepositoryImpl> profileRepoProvider) {
         this.component = relationshipModule;
         this.profileRepoProvider = profileRepoProvider;
     }
 
-    public static ProfileUseCaseFactory create(RelationshipModule relationshipModule, Provider2<RelationshipRepositoryImpl> profileRepoProvider) {
+    public static ProfileUseCaseFactory create(RelationshipModule relationshipModule, Provider<RelationshipRepositoryImpl> profileRepoProvider) {
         return new ProfileUseCaseFactory(relationshipModule, profileRepoProvider);
     }
 
     /**
-     * The module result goes through Preconditions.d before it is returned.
+     * The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static RelationshipRepository newInstance(RelationshipModule relationshipModule, RelationshipRepositoryImpl relationshipRepositoryImpl) {
-        return Preconditions.d(relationshipModule.provideRelationshipRepository(relationshipRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideRelationshipRepository(relationshipRepositoryImpl));
     }
 
     @Override

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class ProviderSourceFactory implements Factory<Free2FreeDraftViewModel2> {
     public static Free2FreeDraftViewModel2 create(RelationshipModule relationshipModule, Free2FreeDraftViewModel free2FreeDraftViewModel) {
-        return Preconditions.d(relationshipModule.provideFree2FreeDraftViewModel(free2FreeDraftViewModel));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideFree2FreeDraftViewModel(free2FreeDraftViewModel));
     }
 }

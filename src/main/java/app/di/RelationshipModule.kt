@@ -7,7 +7,7 @@ import app.drafts.Free2FreeDraftViewModel
 import app.drafts.Free2FreeDraftViewModel2
 import app.di.core.ProfileDetailRepo
 import app.di.core.ProfilePagingState
-import app.executors.AppExecutors
+import executors.AppExecutors
 import app.brarotec.CalroNoSource
 import app.brarotec.CalroNoUseCase
 import app.matches.factories.MostPreferredSink

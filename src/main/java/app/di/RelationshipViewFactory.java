@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class RelationshipViewFactory implements Factory<NoPostConnectCtaUseCase> {
     public static NoPostConnectCtaUseCase create(RelationshipModule relationshipModule, FemaleExperimentChecker femaleExperimentChecker) {
-        return Preconditions.d(relationshipModule.provideNoPostConnectCta(femaleExperimentChecker));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideNoPostConnectCta(femaleExperimentChecker));
     }
 }

@@ -5,7 +5,7 @@ import app.matches.more.RVGatingCarouselBannerHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ProfileCardFilter. The module builds it from an RVGatingCarouselBannerHelper
@@ -13,22 +13,22 @@ import inject.Provider2;
  */
 public final class RepositoryFactory implements Factory<ProfileCardFilter> {
     private final RelationshipModule component;
-    private final Provider2<RVGatingCarouselBannerHelper> dataSourceProvider;
+    private final Provider<RVGatingCarouselBannerHelper> dataSourceProvider;
 
-    public RepositoryFactory(RelationshipModule relationshipModule, Provider2<RVGatingCarouselBannerHelper> dataSourceProvider) {
+    public RepositoryFactory(RelationshipModule relationshipModule, Provider<RVGatingCarouselBannerHelper> dataSourceProvider) {
         this.component = relationshipModule;
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static RepositoryFactory create(RelationshipModule relationshipModule, Provider2<RVGatingCarouselBannerHelper> dataSourceProvider) {
+    public static RepositoryFactory create(RelationshipModule relationshipModule, Provider<RVGatingCarouselBannerHelper> dataSourceProvider) {
         return new RepositoryFactory(relationshipModule, dataSourceProvider);
     }
 
     /**
-     * The result goes through Preconditions.d before it is returned.
+     * The result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ProfileCardFilter newInstance(RelationshipModule relationshipModule, RVGatingCarouselBannerHelper rVGatingCarouselBannerHelper) {
-        return Preconditions.d(relationshipModule.provideBannerHelper(rVGatingCarouselBannerHelper));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideBannerHelper(rVGatingCarouselBannerHelper));
     }
 
     @Override

@@ -5,29 +5,29 @@ import app.connect.PremiumConnectLogic;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ConnectStateMachine. The module builds it from PremiumConnectLogic.
  */
 public final class SessionFactory implements Factory<ConnectStateMachine> {
     private final RelationshipModule component;
-    private final Provider2<PremiumConnectLogic> stateProvider;
+    private final Provider<PremiumConnectLogic> stateProvider;
 
-    public SessionFactory(RelationshipModule relationshipModule, Provider2<PremiumConnectLogic> stateProvider) {
+    public SessionFactory(RelationshipModule relationshipModule, Provider<PremiumConnectLogic> stateProvider) {
         this.component = relationshipModule;
         this.stateProvider = stateProvider;
     }
 
-    public static SessionFactory create(RelationshipModule relationshipModule, Provider2<PremiumConnectLogic> stateProvider) {
+    public static SessionFactory create(RelationshipModule relationshipModule, Provider<PremiumConnectLogic> stateProvider) {
         return new SessionFactory(relationshipModule, stateProvider);
     }
 
     /**
-     * The module result goes through Preconditions.d before it is returned.
+     * The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ConnectStateMachine newInstance(RelationshipModule relationshipModule, PremiumConnectLogic premiumConnectLogic) {
-        return Preconditions.d(relationshipModule.providePremiumConnectLogic(premiumConnectLogic));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.providePremiumConnectLogic(premiumConnectLogic));
     }
 
     @Override

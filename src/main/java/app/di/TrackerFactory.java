@@ -5,7 +5,7 @@ import app.viewcontact.cards.ViewContactRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that binds ViewContactRepositoryImpl to ViewContactRepository through
@@ -13,22 +13,22 @@ import inject.Provider2;
  */
 public final class TrackerFactory implements Factory<ViewContactRepository> {
     private final RelationshipModule component;
-    private final Provider2<ViewContactRepositoryImpl> eventSourceProvider;
+    private final Provider<ViewContactRepositoryImpl> eventSourceProvider;
 
-    public TrackerFactory(RelationshipModule relationshipModule, Provider2<ViewContactRepositoryImpl> eventSourceProvider) {
+    public TrackerFactory(RelationshipModule relationshipModule, Provider<ViewContactRepositoryImpl> eventSourceProvider) {
         this.component = relationshipModule;
         this.eventSourceProvider = eventSourceProvider;
     }
 
-    public static TrackerFactory create(RelationshipModule relationshipModule, Provider2<ViewContactRepositoryImpl> eventSourceProvider) {
+    public static TrackerFactory create(RelationshipModule relationshipModule, Provider<ViewContactRepositoryImpl> eventSourceProvider) {
         return new TrackerFactory(relationshipModule, eventSourceProvider);
     }
 
     /**
-     * The module result goes through Preconditions.d before it is returned.
+     * The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ViewContactRepository newInstance(RelationshipModule relationshipModule, ViewContactRepositoryImpl viewContactRepositoryImpl) {
-        return Preconditions.d(relationshipModule.provideViewContactRepository(viewContactRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideViewContactRepository(viewContactRepositoryImpl));
     }
 
     @Override

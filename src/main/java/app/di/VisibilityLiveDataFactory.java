@@ -1,15 +1,15 @@
 package app.di;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for a Boolean c0_2 from provideBooleanLiveData. It is a separate binding from the
+ * Dagger factory for a Boolean MutableLiveData from provideBooleanLiveData. It is a separate binding from the
  * one made by EnabledLiveDataFactory.
  */
-public final class VisibilityLiveDataFactory implements Factory<c0_2<Boolean>> {
+public final class VisibilityLiveDataFactory implements Factory<MutableLiveData<Boolean>> {
     private final RelationshipModule component;
 
     public VisibilityLiveDataFactory(RelationshipModule relationshipModule) {
@@ -20,12 +20,12 @@ public final class VisibilityLiveDataFactory implements Factory<c0_2<Boolean>> {
         return new VisibilityLiveDataFactory(relationshipModule);
     }
 
-    public static c0_2<Boolean> newInstance(RelationshipModule relationshipModule) {
-        return Preconditions.d(relationshipModule.provideBooleanLiveData());
+    public static MutableLiveData<Boolean> newInstance(RelationshipModule relationshipModule) {
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideBooleanLiveData());
     }
 
     @Override
-    public c0_2<Boolean> get() {
+    public MutableLiveData<Boolean> get() {
         return newInstance(this.component);
     }
 }

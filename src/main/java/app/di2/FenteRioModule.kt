@@ -6,14 +6,14 @@ import app.date.DateHelper
 import app.livecall.state.FenteRioViewModel
 import app.live.socket.AndroidFenteRioSocket
 import com.zalvara.kmm.core.data.network.model.SoaHeaders
-import coroutines.AppCoroutineDispatchers2
-import livesocket.FenteRioSocket
+import dispatchers.AppCoroutineDispatchers2
+import app.live.FenteRioSocket
 import livetracking.ShaadiLiveTracking
 import livetracking.ShaadiLiveTrackingImpl
 import logging.Logger2
 import meet.MeetSdkManager
-import member.MemberRepository
-import provider.Provider2
+import app.member.domain.MemberRepository
+import javax.inject.Provider as Provider2
 import socket.events.EventChannel
 import socket.events.SocketEventChannel
 import trackingdata.BaseTrackingData

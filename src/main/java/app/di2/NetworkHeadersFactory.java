@@ -1,8 +1,8 @@
 package app.di2;
 
 import app.callbacks.ExceptionCallback;
-import app.di.provider.Provider2;
-import app.livecall.socket.FenteRioSocket;
+import javax.inject.Provider;
+import app.live.FenteRioSocket;
 import com.zalvara.kmm.core.data.network.model.SoaHeaders;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,23 +14,23 @@ import dagger.internal.Preconditions;
 public final class NetworkHeadersFactory implements Factory<FenteRioSocket> {
   private final FenteRioModule module;
 
-  private final Provider2<SoaHeaders> headersProvider;
+  private final Provider<SoaHeaders> headersProvider;
 
-  private final Provider2<ExceptionCallback> clientProvider;
+  private final Provider<ExceptionCallback> clientProvider;
 
-  public NetworkHeadersFactory(FenteRioModule module, Provider2<SoaHeaders> headersProvider,
-      Provider2<ExceptionCallback> clientProvider) {
+  public NetworkHeadersFactory(FenteRioModule module, Provider<SoaHeaders> headersProvider,
+      Provider<ExceptionCallback> clientProvider) {
     this.module = module;
     this.headersProvider = headersProvider;
     this.clientProvider = clientProvider;
   }
 
   public static NetworkHeadersFactory create(FenteRioModule module,
-      Provider2<SoaHeaders> headersProvider, Provider2<ExceptionCallback> clientProvider) {
+      Provider<SoaHeaders> headersProvider, Provider<ExceptionCallback> clientProvider) {
     return new NetworkHeadersFactory(module, headersProvider, clientProvider);
   }
 
-  public static FenteRioSocket newInstance(FenteRioModule module, Provider2<SoaHeaders> headers,
+  public static FenteRioSocket newInstance(FenteRioModule module, Provider<SoaHeaders> headers,
       ExceptionCallback callback) {
     // The module method must not return null; this check throws if it does.
     return Preconditions.checkNotNullFromProvides(

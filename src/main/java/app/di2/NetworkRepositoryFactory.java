@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import app.callbacks.MapCallback;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.fenterio.status.EventStateMapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,14 +15,14 @@ import app.livecall.state.FenteRioRepository;
 public final class NetworkRepositoryFactory implements Factory<FenteRioRepository> {
   private final FenteRioModule module;
 
-  private final Provider2<MapCallback> serviceProvider;
+  private final Provider<MapCallback> serviceProvider;
 
-  private final Provider2<EventStateMapper> mapperProvider;
+  private final Provider<EventStateMapper> mapperProvider;
 
-  private final Provider2<Logger2> cacheProvider;
+  private final Provider<Logger2> cacheProvider;
 
-  public NetworkRepositoryFactory(FenteRioModule module, Provider2<MapCallback> serviceProvider,
-      Provider2<EventStateMapper> mapperProvider, Provider2<Logger2> cacheProvider) {
+  public NetworkRepositoryFactory(FenteRioModule module, Provider<MapCallback> serviceProvider,
+      Provider<EventStateMapper> mapperProvider, Provider<Logger2> cacheProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.mapperProvider = mapperProvider;
@@ -30,13 +30,13 @@ public final class NetworkRepositoryFactory implements Factory<FenteRioRepositor
   }
 
   public static NetworkRepositoryFactory create(FenteRioModule module,
-      Provider2<MapCallback> serviceProvider, Provider2<EventStateMapper> mapperProvider,
-      Provider2<Logger2> cacheProvider) {
+      Provider<MapCallback> serviceProvider, Provider<EventStateMapper> mapperProvider,
+      Provider<Logger2> cacheProvider) {
     return new NetworkRepositoryFactory(module, serviceProvider, mapperProvider, cacheProvider);
   }
 
   public static FenteRioRepository newInstance(FenteRioModule module, MapCallback service,
-      Provider2<EventStateMapper> mapper, Logger2 cache) {
+      Provider<EventStateMapper> mapper, Logger2 cache) {
     // A null from the module method fails here with an error instead of later at use.
     return Preconditions.checkNotNullFromProvides(
         module.provideFenteRioTracking(service, mapper, cache));

@@ -1,7 +1,7 @@
 package app.di2;
 
-import app.di.provider.Provider2;
-import app.livecall.socket.FenteRioSocket;
+import javax.inject.Provider;
+import app.live.FenteRioSocket;
 import app.livecall.state.FenteRioTracking;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,19 +14,19 @@ import socket.events.EventChannel;
 public final class NetworkServiceFactory implements Factory<EventChannel> {
   private final FenteRioModule module;
 
-  private final Provider2<FenteRioSocket> socketProvider;
+  private final Provider<FenteRioSocket> socketProvider;
 
-  private final Provider2<FenteRioTracking> trackingProvider;
+  private final Provider<FenteRioTracking> trackingProvider;
 
-  public NetworkServiceFactory(FenteRioModule module, Provider2<FenteRioSocket> socketProvider,
-      Provider2<FenteRioTracking> trackingProvider) {
+  public NetworkServiceFactory(FenteRioModule module, Provider<FenteRioSocket> socketProvider,
+      Provider<FenteRioTracking> trackingProvider) {
     this.module = module;
     this.socketProvider = socketProvider;
     this.trackingProvider = trackingProvider;
   }
 
   public static NetworkServiceFactory create(FenteRioModule module,
-      Provider2<FenteRioSocket> socketProvider, Provider2<FenteRioTracking> trackingProvider) {
+      Provider<FenteRioSocket> socketProvider, Provider<FenteRioTracking> trackingProvider) {
     return new NetworkServiceFactory(module, socketProvider, trackingProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.coroutines.AppCoroutineDispatchers2;
+import dispatchers.AppCoroutineDispatchers2;
 import app.date.DateHelper;
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import app.livecall.state.FenteRioRepository;
 import app.livecall.state.FenteRioSdkManager;
 import app.livecall.state.FenteRioTracking;
@@ -18,22 +18,22 @@ import socket.events.EventChannel;
 public final class NetworkUseCaseFactory implements Factory<FenteRioViewModel> {
   private final FenteRioModule module;
 
-  private final Provider2<AppCoroutineDispatchers2> dispatchersProvider;
+  private final Provider<AppCoroutineDispatchers2> dispatchersProvider;
 
-  private final Provider2<DateHelper> dateHelperProvider;
+  private final Provider<DateHelper> dateHelperProvider;
 
-  private final Provider2<EventChannel> eventChannelProvider;
+  private final Provider<EventChannel> eventChannelProvider;
 
-  private final Provider2<FenteRioRepository> repositoryProvider;
+  private final Provider<FenteRioRepository> repositoryProvider;
 
-  private final Provider2<FenteRioTracking> trackingProvider;
+  private final Provider<FenteRioTracking> trackingProvider;
 
-  private final Provider2<FenteRioSdkManager> sdkManagerProvider;
+  private final Provider<FenteRioSdkManager> sdkManagerProvider;
 
   public NetworkUseCaseFactory(FenteRioModule module,
-      Provider2<AppCoroutineDispatchers2> dispatchersProvider, Provider2<DateHelper> dateHelperProvider,
-      Provider2<EventChannel> eventChannelProvider, Provider2<FenteRioRepository> repositoryProvider,
-      Provider2<FenteRioTracking> trackingProvider, Provider2<FenteRioSdkManager> sdkManagerProvider) {
+      Provider<AppCoroutineDispatchers2> dispatchersProvider, Provider<DateHelper> dateHelperProvider,
+      Provider<EventChannel> eventChannelProvider, Provider<FenteRioRepository> repositoryProvider,
+      Provider<FenteRioTracking> trackingProvider, Provider<FenteRioSdkManager> sdkManagerProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.dateHelperProvider = dateHelperProvider;
@@ -44,9 +44,9 @@ public final class NetworkUseCaseFactory implements Factory<FenteRioViewModel> {
   }
 
   public static NetworkUseCaseFactory create(FenteRioModule module,
-      Provider2<AppCoroutineDispatchers2> dispatchersProvider, Provider2<DateHelper> dateHelperProvider,
-      Provider2<EventChannel> eventChannelProvider, Provider2<FenteRioRepository> repositoryProvider,
-      Provider2<FenteRioTracking> trackingProvider, Provider2<FenteRioSdkManager> sdkManagerProvider) {
+      Provider<AppCoroutineDispatchers2> dispatchersProvider, Provider<DateHelper> dateHelperProvider,
+      Provider<EventChannel> eventChannelProvider, Provider<FenteRioRepository> repositoryProvider,
+      Provider<FenteRioTracking> trackingProvider, Provider<FenteRioSdkManager> sdkManagerProvider) {
     return new NetworkUseCaseFactory(module, dispatchersProvider, dateHelperProvider, eventChannelProvider, repositoryProvider, trackingProvider, sdkManagerProvider);
   }
 

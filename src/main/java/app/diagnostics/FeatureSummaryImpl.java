@@ -3,7 +3,7 @@ package app.diagnostics;
 import java.util.Iterator;
 import java.util.Set;
 
-import k9.q_2;
+import com.google.firebase.components.Dependency;
 
 public class FeatureSummaryImpl implements FeatureSummary {
     private final FeatureSource source;
@@ -22,15 +22,15 @@ public class FeatureSummaryImpl implements FeatureSummary {
      * Registers a component for FeatureSummary that needs the set of every FeatureItem and builds
      * the summary from that set.
      */
-    public static k9.d_2<FeatureSummary> provider() {
-        return k9.d_2.c(FeatureSummary.class)
-            .b(q_2.l(FeatureItem.class))
-            .f(container -> createFeature(container))
-            .d();
+    public static com.google.firebase.components.Component<FeatureSummary> provider() {
+        return com.google.firebase.components.Component.builder(FeatureSummary.class)
+            .add(Dependency.setOf(FeatureItem.class))
+            .factory(container -> createFeature(container))
+            .build();
     }
 
-    private static FeatureSummary createFeature(k9.e_2 e) {
-        return new FeatureSummaryImpl(e.c(FeatureItem.class), FeatureSource.getInstance());
+    private static FeatureSummary createFeature(com.google.firebase.components.ComponentContainer e) {
+        return new FeatureSummaryImpl(e.setOf(FeatureItem.class), FeatureSource.getInstance());
     }
 
     /**

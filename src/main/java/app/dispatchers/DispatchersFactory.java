@@ -7,28 +7,28 @@ import app.inject.helper.StateHandler;
 import app.tracking.email.EmailVerificationTracker;
 import dagger.internal.Factory;
 import email.update.UpdateEmailUseCase;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds an EditEmailViewModel; each get() call resolves all five providers again, so scoping is
  * decided by the providers, not by this factory.
  */
 public final class DispatchersFactory implements Factory<EditEmailViewModel> {
-  private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+  private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<EmailValidator> preferencesProvider;
+  private final Provider<EmailValidator> preferencesProvider;
 
-  private final Provider2<UpdateEmailUseCase> repositoryProvider;
+  private final Provider<UpdateEmailUseCase> repositoryProvider;
 
-  private final Provider2<StateHandler> settingsProvider;
+  private final Provider<StateHandler> settingsProvider;
 
-  private final Provider2<EmailVerificationTracker> analyticsProvider;
+  private final Provider<EmailVerificationTracker> analyticsProvider;
 
-  public DispatchersFactory(Provider2<AppCoroutineDispatchers> dispatchersProvider,
-      Provider2<EmailValidator> preferencesProvider,
-      Provider2<UpdateEmailUseCase> repositoryProvider,
-      Provider2<StateHandler> settingsProvider,
-      Provider2<EmailVerificationTracker> analyticsProvider) {
+  public DispatchersFactory(Provider<AppCoroutineDispatchers> dispatchersProvider,
+      Provider<EmailValidator> preferencesProvider,
+      Provider<UpdateEmailUseCase> repositoryProvider,
+      Provider<StateHandler> settingsProvider,
+      Provider<EmailVerificationTracker> analyticsProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.preferencesProvider = preferencesProvider;
     this.repositoryProvider = repositoryProvider;
@@ -43,11 +43,11 @@ public final class DispatchersFactory implements Factory<EditEmailViewModel> {
     return newInstance(dispatchersProvider.get(), preferencesProvider.get(), repositoryProvider.get(), settingsProvider.get(), analyticsProvider.get());
   }
 
-  public static DispatchersFactory create(Provider2<AppCoroutineDispatchers> dispatchersProvider,
-      Provider2<EmailValidator> preferencesProvider,
-      Provider2<UpdateEmailUseCase> repositoryProvider,
-      Provider2<StateHandler> settingsProvider,
-      Provider2<EmailVerificationTracker> analyticsProvider) {
+  public static DispatchersFactory create(Provider<AppCoroutineDispatchers> dispatchersProvider,
+      Provider<EmailValidator> preferencesProvider,
+      Provider<UpdateEmailUseCase> repositoryProvider,
+      Provider<StateHandler> settingsProvider,
+      Provider<EmailVerificationTracker> analyticsProvider) {
     return new DispatchersFactory(dispatchersProvider, preferencesProvider, repositoryProvider, settingsProvider, analyticsProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.free2free.Free2FreeChooseDraftBottomSheet;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DraftSheetMembersInjector implements MembersInjector<Free2FreeChooseDraftBottomSheet> {
     public static void injectFactory(Free2FreeChooseDraftBottomSheet instance, ViewModelProvider.Factory factory) {

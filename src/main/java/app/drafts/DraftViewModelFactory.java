@@ -7,7 +7,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new Free2FreeDraftViewModel from fresh provider values, so no instance is

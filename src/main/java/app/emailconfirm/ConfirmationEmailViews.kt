@@ -2,18 +2,18 @@ package app.emailconfirm
 
 import android.view.View
 import app.databinding.EmailVerificationLayerBinding
-import o7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Both animation targets are passed together; once the first chain completes, the callback hides
  * the form and starts the message sequence.
  */
 internal fun EmailVerificationLayerBinding.showConfirmationEmail() {
-    d_2.h(ctaView, confirmButton)
-        .g()
-        .e(500)
-        .n { hideAndFadeInButton(this) }
-        .w()
+    ViewAnimator.animate(ctaView, confirmButton)
+        .fadeOut()
+        .duration(500)
+        .onStop { hideAndFadeInButton(this) }
+        .start()
 }
 
 /**
@@ -25,11 +25,11 @@ private fun hideAndFadeInButton(binding: EmailVerificationLayerBinding) {
     binding.ctaView.visibility = View.INVISIBLE
     binding.confirmButton.visibility= View.INVISIBLE
 
-    d_2.h(binding.message)
-        .f()
-        .e(500)
-        .n { showButton(binding) }
-        .w()
+    ViewAnimator.animate(binding.message)
+        .fadeIn()
+        .duration(500)
+        .onStop { showButton(binding) }
+        .start()
 }
 
 /**

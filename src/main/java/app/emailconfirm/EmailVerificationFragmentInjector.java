@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.email_verification.presentation.email_verification_layer.fragment.EmailVerificationLayerFragment;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the view-model factory straight into the fragment's field, so that field must stay

@@ -1,6 +1,6 @@
 package app.emailverification
 
-import app.injection.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 import com.zalvara.android.feature.email_verification.presentation.dr_confirm_email_cta.view.DrConfirmEmailCtaView
 import com.zalvara.android.feature.email_verification.presentation.dr_email_verification.fragment.DrEmailVerificationFragment
 import com.zalvara.android.feature.email_verification.presentation.edit_email.fragment.EditEmailFragment

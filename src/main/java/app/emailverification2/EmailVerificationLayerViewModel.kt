@@ -1,7 +1,7 @@
 package app.emailverification2
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 import app.config.ConfirmEmailParams
 import app.config.ConfirmEmailUseCase
 import app.config.Failure

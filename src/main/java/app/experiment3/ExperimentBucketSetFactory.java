@@ -4,30 +4,30 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Groups four ExperimentBucket values into one ExperimentBuckets. All four providers share one
  * type, so the compiler cannot catch them being swapped. Only argument position tells them apart.
  */
 public final class ExperimentBucketSetFactory implements Factory<ExperimentBuckets> {
-    private final Provider2<ExperimentBucket> belvaVexBucketProvider;
-    private final Provider2<ExperimentBucket> myMatchesBucketProvider;
-    private final Provider2<ExperimentBucket> nudgeBucketProvider;
-    private final Provider2<ExperimentBucket> profileCardBucketProvider;
+    private final Provider<ExperimentBucket> belvaVexBucketProvider;
+    private final Provider<ExperimentBucket> myMatchesBucketProvider;
+    private final Provider<ExperimentBucket> nudgeBucketProvider;
+    private final Provider<ExperimentBucket> profileCardBucketProvider;
 
     /**
      * The constructor order is nudge, myMatches, profileCard, belvaVex, which differs from the
      * field declaration order. Every caller of create must pass the providers in this order.
      */
-    public ExperimentBucketSetFactory(Provider2<ExperimentBucket> nudgeBucketProvider, Provider2<ExperimentBucket> myMatchesBucketProvider, Provider2<ExperimentBucket> profileCardBucketProvider, Provider2<ExperimentBucket> belvaVexBucketProvider) {
+    public ExperimentBucketSetFactory(Provider<ExperimentBucket> nudgeBucketProvider, Provider<ExperimentBucket> myMatchesBucketProvider, Provider<ExperimentBucket> profileCardBucketProvider, Provider<ExperimentBucket> belvaVexBucketProvider) {
         this.nudgeBucketProvider = nudgeBucketProvider;
         this.myMatchesBucketProvider = myMatchesBucketProvider;
         this.profileCardBucketProvider = profileCardBucketProvider;
         this.belvaVexBucketProvider = belvaVexBucketProvider;
     }
 
-    public static ExperimentBucketSetFactory create(Provider2<ExperimentBucket> nudgeBucketProvider, Provider2<ExperimentBucket> myMatchesBucketProvider, Provider2<ExperimentBucket> profileCardBucketProvider, Provider2<ExperimentBucket> belvaVexBucketProvider) {
+    public static ExperimentBucketSetFactory create(Provider<ExperimentBucket> nudgeBucketProvider, Provider<ExperimentBucket> myMatchesBucketProvider, Provider<ExperimentBucket> profileCardBucketProvider, Provider<ExperimentBucket> belvaVexBucketProvider) {
         return new ExperimentBucketSetFactory(nudgeBucketProvider, myMatchesBucketProvider, profileCardBucketProvider, belvaVexBucketProvider);
     }
 

@@ -19,7 +19,7 @@ import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.HttpMethod;
-import com.facebook.i_2;
+import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.google.gson.Gson;
@@ -73,7 +73,7 @@ public class FacebookConnector {
         this.eventRef = eventRef ;
         this.eventLoc = eventLoc ;
         context = activityWeak.get() ;
-        i_2.G(activityWeak.get());
+        FacebookSdk.sdkInitialize(activityWeak.get());
 
         callbackManager = CallbackManager.Factory.a();
 

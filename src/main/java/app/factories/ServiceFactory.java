@@ -4,22 +4,22 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import app.payment.ptp.PtpRepository;
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a PtpViewModel; note the parser comes from its own provider, so a scoped parser is shared
  * while an unscoped one is new per call.
  */
 public final class ServiceFactory implements Factory<PtpViewModel> {
-  private final Provider2<PtpRepository> ptpRepoProvider;
+  private final Provider<PtpRepository> ptpRepoProvider;
 
-  private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+  private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<PtpDataParser> ptpDataParserProvider;
+  private final Provider<PtpDataParser> ptpDataParserProvider;
 
-  public ServiceFactory(Provider2<PtpRepository> ptpRepoProvider,
-      Provider2<AppCoroutineDispatchers> dispatchersProvider,
-      Provider2<PtpDataParser> ptpDataParserProvider) {
+  public ServiceFactory(Provider<PtpRepository> ptpRepoProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider,
+      Provider<PtpDataParser> ptpDataParserProvider) {
     this.ptpRepoProvider = ptpRepoProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.ptpDataParserProvider = ptpDataParserProvider;
@@ -30,9 +30,9 @@ public final class ServiceFactory implements Factory<PtpViewModel> {
     return newInstance(ptpRepoProvider.get(), dispatchersProvider.get(), ptpDataParserProvider.get());
   }
 
-  public static ServiceFactory create(Provider2<PtpRepository> ptpRepoProvider,
-      Provider2<AppCoroutineDispatchers> dispatchersProvider,
-      Provider2<PtpDataParser> ptpDataParserProvider) {
+  public static ServiceFactory create(Provider<PtpRepository> ptpRepoProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider,
+      Provider<PtpDataParser> ptpDataParserProvider) {
     return new ServiceFactory(ptpRepoProvider, dispatchersProvider, ptpDataParserProvider);
   }
 

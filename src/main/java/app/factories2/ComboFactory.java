@@ -2,7 +2,7 @@ package app.factories2;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the diet and manglik use cases into one dispatcher, taking a fresh value from each

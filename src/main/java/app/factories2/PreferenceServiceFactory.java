@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the visibility rules from the options store and the preference helper.

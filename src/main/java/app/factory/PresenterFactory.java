@@ -6,17 +6,17 @@ import galravo.status.GalraVoStatusRepository;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a RequestDispatcher from a view config store and a male PA status repository.
  */
 public final class PresenterFactory implements Factory<RequestDispatcher> {
-    private final Provider2<ViewConfigStore> primaryProvider;
+    private final Provider<ViewConfigStore> primaryProvider;
 
-    private final Provider2<GalraVoStatusRepository> secondaryProvider;
+    private final Provider<GalraVoStatusRepository> secondaryProvider;
 
-    public PresenterFactory(Provider2<ViewConfigStore> provider, Provider2<GalraVoStatusRepository> provider2) {
+    public PresenterFactory(Provider<ViewConfigStore> provider, Provider<GalraVoStatusRepository> provider2) {
         this.primaryProvider = provider;
         this.secondaryProvider = provider2;
     }
@@ -24,7 +24,7 @@ public final class PresenterFactory implements Factory<RequestDispatcher> {
     /**
      * Keeps the providers without calling them, so nothing is resolved until get().
      */
-    public static PresenterFactory create(Provider2<ViewConfigStore> provider, Provider2<GalraVoStatusRepository> provider2) {
+    public static PresenterFactory create(Provider<ViewConfigStore> provider, Provider<GalraVoStatusRepository> provider2) {
         return new PresenterFactory(provider, provider2);
     }
 

@@ -12,7 +12,7 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import u70.a_2
+import javax.inject.Provider
 
 /**
  * Sends the member's auto-subscription consent to the server, turning every outcome into a
@@ -20,7 +20,7 @@ import u70.a_2
  */
 class FenvoVoApi(
     private val retrofit: Retrofit,
-    private val soaBundle: a_2<Map<String, String>>,
+    private val soaBundle: Provider<Map<String, String>>,
     private val preferenceHelper: IPreferenceHelper
 ) {
     interface FenvoVoService {

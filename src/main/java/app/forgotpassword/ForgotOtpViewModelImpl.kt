@@ -3,7 +3,7 @@ package app.forgotpassword
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.auth.password.SingleLiveEvent
-import app.executors.AppExecutors
+import executors.AppExecutors
 import app.forgotpassword.ForgotOtpState.ResendOtpError
 import app.forgotpassword.ForgotOtpState.ResendOtpLoading
 import app.forgotpassword.ForgotOtpState.ResendOtpSuccess

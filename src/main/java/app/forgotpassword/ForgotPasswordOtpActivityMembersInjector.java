@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the activity's field directly, so the field must stay non-private and this must run

@@ -7,21 +7,21 @@ import com.zalvara.android.repo.ErrorLabelRepository;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ForgotPasswordRepositoryImpl on every get(); nothing is cached here.
  */
 public final class PreferenceDependencyFactory implements Factory<ForgotPasswordRepositoryImpl> {
 
-    private final Provider2<ForgotPasswordRepository> firstProvider;
+    private final Provider<ForgotPasswordRepository> firstProvider;
 
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-    private final Provider2<ErrorLabelRepository> thirdProvider;
+    private final Provider<ErrorLabelRepository> thirdProvider;
 
-    public PreferenceDependencyFactory(Provider2<ForgotPasswordRepository> firstProvider,
-                                       Provider2<IPreferenceHelper> preferenceHelperProvider, Provider2<ErrorLabelRepository> thirdProvider) {
+    public PreferenceDependencyFactory(Provider<ForgotPasswordRepository> firstProvider,
+                                       Provider<IPreferenceHelper> preferenceHelperProvider, Provider<ErrorLabelRepository> thirdProvider) {
         this.firstProvider = firstProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
         this.thirdProvider = thirdProvider;
@@ -37,7 +37,7 @@ public final class PreferenceDependencyFactory implements Factory<ForgotPassword
 
     }
 
-    public static PreferenceDependencyFactory create(Provider2<ForgotPasswordRepository> firstProvider, Provider2<IPreferenceHelper> preferenceHelperProvider, Provider2<ErrorLabelRepository> thirdProvider) {
+    public static PreferenceDependencyFactory create(Provider<ForgotPasswordRepository> firstProvider, Provider<IPreferenceHelper> preferenceHelperProvider, Provider<ErrorLabelRepository> thirdProvider) {
         return new PreferenceDependencyFactory(firstProvider, preferenceHelperProvider, thirdProvider);
     }
 

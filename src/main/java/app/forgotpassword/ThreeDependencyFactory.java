@@ -2,9 +2,9 @@ package app.forgotpassword;
 
 import dagger.internal.Factory;
 
-import executor.AppExecutors;
+import executors.AppExecutors;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ForgotOtpViewModelImpl built from the logic, the repo and the
@@ -12,13 +12,13 @@ import provider.Provider2;
  */
 public final class ThreeDependencyFactory implements Factory<ForgotOtpViewModelImpl> {
 
-    private final Provider2<ForgotOtpLogic> firstProvider;
+    private final Provider<ForgotOtpLogic> firstProvider;
 
-    private final Provider2<ForgotPasswordRepo> secondProvider;
+    private final Provider<ForgotPasswordRepo> secondProvider;
 
-    private final Provider2<AppExecutors> thirdProvider;
+    private final Provider<AppExecutors> thirdProvider;
 
-    public ThreeDependencyFactory(Provider2<ForgotOtpLogic> firstProvider, Provider2<ForgotPasswordRepo> secondProvider, Provider2<AppExecutors> thirdProvider) {
+    public ThreeDependencyFactory(Provider<ForgotOtpLogic> firstProvider, Provider<ForgotPasswordRepo> secondProvider, Provider<AppExecutors> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -31,7 +31,7 @@ public final class ThreeDependencyFactory implements Factory<ForgotOtpViewModelI
         return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
     }
 
-    public static ThreeDependencyFactory create(Provider2<ForgotOtpLogic> firstProvider, Provider2<ForgotPasswordRepo> secondProvider, Provider2<AppExecutors> thirdProvider) {
+    public static ThreeDependencyFactory create(Provider<ForgotOtpLogic> firstProvider, Provider<ForgotPasswordRepo> secondProvider, Provider<AppExecutors> thirdProvider) {
         return new ThreeDependencyFactory(firstProvider, secondProvider, thirdProvider);
     }
 

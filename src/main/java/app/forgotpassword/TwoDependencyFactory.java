@@ -4,7 +4,7 @@ import app.di.forgotpassword.ForgotPasswordInputHint;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new ForgotOtpLogicImpl and reads both providers again, so no instance
@@ -12,11 +12,11 @@ import provider.Provider2;
  */
 public final class TwoDependencyFactory implements Factory<ForgotOtpLogicImpl> {
 
-    private final Provider2<ForgotPasswordRepo> firstProvider;
+    private final Provider<ForgotPasswordRepo> firstProvider;
 
-    private final Provider2<ForgotPasswordInputHint> secondProvider;
+    private final Provider<ForgotPasswordInputHint> secondProvider;
 
-    public TwoDependencyFactory(Provider2<ForgotPasswordRepo> firstProvider, Provider2<ForgotPasswordInputHint> secondProvider) {
+    public TwoDependencyFactory(Provider<ForgotPasswordRepo> firstProvider, Provider<ForgotPasswordInputHint> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -32,7 +32,7 @@ public final class TwoDependencyFactory implements Factory<ForgotOtpLogicImpl> {
      * The static create and newInstance pair lets callers build either the factory or the object
      * without holding a factory instance.
      */
-    public static TwoDependencyFactory create(Provider2<ForgotPasswordRepo> firstProvider, Provider2<ForgotPasswordInputHint> secondProvider) {
+    public static TwoDependencyFactory create(Provider<ForgotPasswordRepo> firstProvider, Provider<ForgotPasswordInputHint> secondProvider) {
         return new TwoDependencyFactory(firstProvider, secondProvider);
     }
 

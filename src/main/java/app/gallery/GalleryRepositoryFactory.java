@@ -3,7 +3,7 @@ package app.gallery;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Exposes LocalGalleryRepository by passing a freshly resolved LocalGalleryRepositoryImpl through
@@ -12,10 +12,10 @@ import app.provider.Provider2;
 public final class GalleryRepositoryFactory implements Factory<LocalGalleryRepository> {
   private final LocalGalleryModule moduleProvider;
 
-  private final Provider2<LocalGalleryRepositoryImpl> storeProvider;
+  private final Provider<LocalGalleryRepositoryImpl> storeProvider;
 
   public GalleryRepositoryFactory(LocalGalleryModule moduleProvider,
-      Provider2<LocalGalleryRepositoryImpl> storeProvider) {
+      Provider<LocalGalleryRepositoryImpl> storeProvider) {
     this.moduleProvider = moduleProvider;
     this.storeProvider = storeProvider;
   }
@@ -28,7 +28,7 @@ public final class GalleryRepositoryFactory implements Factory<LocalGalleryRepos
   }
 
   public static GalleryRepositoryFactory create(LocalGalleryModule moduleProvider,
-      Provider2<LocalGalleryRepositoryImpl> storeProvider) {
+      Provider<LocalGalleryRepositoryImpl> storeProvider) {
     return new GalleryRepositoryFactory(moduleProvider, storeProvider);
   }
 

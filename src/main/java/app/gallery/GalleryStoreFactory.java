@@ -4,15 +4,15 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import app.provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a LocalGalleryRepositoryImpl around the Context that contextProvider supplies.
  */
 public final class GalleryStoreFactory implements Factory<LocalGalleryRepositoryImpl> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public GalleryStoreFactory(Provider2<Context> contextProvider) {
+  public GalleryStoreFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GalleryStoreFactory implements Factory<LocalGalleryRepository
     return newInstance(contextProvider.get());
   }
 
-  public static GalleryStoreFactory create(Provider2<Context> contextProvider) {
+  public static GalleryStoreFactory create(Provider<Context> contextProvider) {
     return new GalleryStoreFactory(contextProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.account_deletion.gallery.LocalGalleryActivity;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setter for the view model factory that LocalGalleryActivity uses to build its view

@@ -2,21 +2,21 @@ package app.gallery;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.provider.Provider2;
+import javax.inject.Provider;
 
 /**
- * Builds LocalGalleryViewModel from the gallery repository and an m0_2 value supplied by
+ * Builds LocalGalleryViewModel from the gallery repository and a CoroutineDispatcher value supplied by
  * scopeProvider.
  */
 public final class UseCaseFactory implements Factory<LocalGalleryViewModel> {
-  private final Provider2<LocalGalleryRepository> repositoryProvider;
+  private final Provider<LocalGalleryRepository> repositoryProvider;
 
-  private final Provider2<m0_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
-  public UseCaseFactory(Provider2<LocalGalleryRepository> repositoryProvider,
-      Provider2<m0_2> scopeProvider) {
+  public UseCaseFactory(Provider<LocalGalleryRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     this.repositoryProvider = repositoryProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -27,13 +27,13 @@ public final class UseCaseFactory implements Factory<LocalGalleryViewModel> {
     return newInstance(repositoryProvider.get(), scopeProvider.get());
   }
 
-  public static UseCaseFactory create(Provider2<LocalGalleryRepository> repositoryProvider,
-      Provider2<m0_2> scopeProvider) {
+  public static UseCaseFactory create(Provider<LocalGalleryRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> scopeProvider) {
     return new UseCaseFactory(repositoryProvider, scopeProvider);
   }
 
   public static LocalGalleryViewModel newInstance(LocalGalleryRepository repository,
-      m0_2 scope) {
+      CoroutineDispatcher scope) {
     return new LocalGalleryViewModel(repository, scope);
   }
 }

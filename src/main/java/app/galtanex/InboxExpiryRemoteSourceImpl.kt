@@ -10,7 +10,7 @@ import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.data.retrofitwrapper.NetworkHandler
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.utils.constants.AppConstants
-import app.inject.helper.Provider
+import javax.inject.Provider
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.http.Body

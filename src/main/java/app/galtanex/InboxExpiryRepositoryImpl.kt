@@ -1,6 +1,6 @@
 package app.galtanex
 
-import sb.AppExecutors
+import executors.AppExecutors
 
 class InboxExpiryRepositoryImpl(
     private val galtaNexApi: InboxExpiryRemoteSource,

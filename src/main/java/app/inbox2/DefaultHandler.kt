@@ -1,6 +1,6 @@
 package app.inbox2
 
-import app.list.ListItem
+import items.ListItem
 
 /**
  * Single shared list item that carries no data.

@@ -6,7 +6,7 @@ import app.profile.pager.ProfileDetailIntentFactory;
 
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Both methods assign non-private fields on the fragment, which must keep their names and

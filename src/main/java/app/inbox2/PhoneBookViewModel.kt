@@ -19,7 +19,7 @@ import app.matches.factories.EventParams
 import app.profile.actions.SectionCallback
 import app.profile.pager.PaginationState
 
-import app.list.ListItem
+import items.ListItem
 
 class PhoneBookViewModel(
     private val phoneBookUseCase: PhoneBookRepository,

@@ -11,7 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsView
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import p20.ListItem
+import items.ListItem
 
 /**
  * Renders an item using only the padded layout; the empty block means no binding happens, so the

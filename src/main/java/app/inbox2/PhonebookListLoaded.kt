@@ -1,6 +1,6 @@
 package app.inbox2
 
-import p20.ListItem
+import items.ListItem
 
 class PhonebookListLoaded(
     val refreshed: Boolean = false,

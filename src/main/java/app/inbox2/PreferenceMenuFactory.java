@@ -5,19 +5,19 @@ import app.profile.pager.ProfileActions;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Despite its name this factory builds PhoneBookRepositoryImpl, resolving both providers on every
  * get().
  */
 public final class PreferenceMenuFactory implements Factory<PhoneBookRepositoryImpl> {
-  private final Provider2<ProfileActions> dataProvider;
+  private final Provider<ProfileActions> dataProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public PreferenceMenuFactory(Provider2<ProfileActions> dataProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public PreferenceMenuFactory(Provider<ProfileActions> dataProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.dataProvider = dataProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
@@ -27,8 +27,8 @@ public final class PreferenceMenuFactory implements Factory<PhoneBookRepositoryI
     return newInstance(dataProvider.get(), preferenceHelperProvider.get());
   }
 
-  public static PreferenceMenuFactory create(Provider2<ProfileActions> dataProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public static PreferenceMenuFactory create(Provider<ProfileActions> dataProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new PreferenceMenuFactory(dataProvider, preferenceHelperProvider);
   }
 

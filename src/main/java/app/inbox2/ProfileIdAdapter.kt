@@ -9,7 +9,7 @@ import app.contact.ContactActionBase
 import app.matches.ProfileClickListener
 import app.matches.factories.EventParams
 
-import app.list.ListItem
+import items.ListItem
 
 class ProfileIdAdapter(
     actionHandler: (ContactActionBase) -> Boolean,

@@ -5,21 +5,21 @@ import app.profile.pager.PaginationState;
 import com.zalvara.android.model.profile.menu.IProfileOption;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PhoneBookViewModel; all three dependencies are resolved per get(), so each call yields a
  * new view model with fresh inputs.
  */
 public final class ProfileOptionMenuFactory implements Factory<PhoneBookViewModel> {
-  private final Provider2<PhoneBookRepository> menuProvider;
+  private final Provider<PhoneBookRepository> menuProvider;
 
-  private final Provider2<IProfileOption.UseCase> useCaseProvider;
+  private final Provider<IProfileOption.UseCase> useCaseProvider;
 
-  private final Provider2<PaginationState> presenterProvider;
+  private final Provider<PaginationState> presenterProvider;
 
-  public ProfileOptionMenuFactory(Provider2<PhoneBookRepository> menuProvider,
-      Provider2<IProfileOption.UseCase> useCaseProvider, Provider2<PaginationState> presenterProvider) {
+  public ProfileOptionMenuFactory(Provider<PhoneBookRepository> menuProvider,
+      Provider<IProfileOption.UseCase> useCaseProvider, Provider<PaginationState> presenterProvider) {
     this.menuProvider = menuProvider;
     this.useCaseProvider = useCaseProvider;
     this.presenterProvider = presenterProvider;
@@ -30,8 +30,8 @@ public final class ProfileOptionMenuFactory implements Factory<PhoneBookViewMode
     return newInstance(menuProvider.get(), useCaseProvider.get(), presenterProvider.get());
   }
 
-  public static ProfileOptionMenuFactory create(Provider2<PhoneBookRepository> menuProvider,
-      Provider2<IProfileOption.UseCase> useCaseProvider, Provider2<PaginationState> presenterProvider) {
+  public static ProfileOptionMenuFactory create(Provider<PhoneBookRepository> menuProvider,
+      Provider<IProfileOption.UseCase> useCaseProvider, Provider<PaginationState> presenterProvider) {
     return new ProfileOptionMenuFactory(menuProvider, useCaseProvider, presenterProvider);
   }
 

@@ -19,7 +19,7 @@ import app.matches.factories.EventParams
 import com.zalvara.android.data.network.models.BannerProfileData
 import com.zalvara.android.utils.PaymentUtils
 import easing.EasingInterpolator
-import viewanimator.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Returns the end scene, or null when profile is null, in which case nothing is inflated and

@@ -1,7 +1,7 @@
 package app.inbox3
 
 import com.zalvara.android.data.retrofitwrapper.Resource
-import listing.ListItem
+import items.ListItem
 
 /**
  * Wraps the list in a Resource, which may carry loading or error states.

@@ -1,7 +1,7 @@
 package app.inbox3
 
 import androidx.recyclerview.widget.DiffUtil
-import app.list.ListItem
+import items.ListItem
 import com.zalvara.android.ui.matches.revamp.data.ProfileOrBannerId
 
 class ProfileOrBannerDiffCallback : DiffUtil.ItemCallback<ListItem>() {

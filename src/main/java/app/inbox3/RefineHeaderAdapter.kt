@@ -12,7 +12,7 @@ import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.ui.matches.revamp.data.Header
-import listing.ListItem
+import items.ListItem
 
 internal class RefineHeaderAdapter(
     private val listener: PositionListener,

@@ -2,7 +2,7 @@ package app.injection;
 
 import app.profile.pager.ProfileActions;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the repo field on a GalneRioViewHolder directly, so that field cannot be private.

@@ -30,7 +30,7 @@ import app.cardstack.CardActionListener
 import app.core2.AppInjector
 import di.injection.matches.OverlayListener
 import di.injection.matches.StackAction2
-import app.listitems.ListItem
+import items.ListItem
 import app.zoom.AnimationHelper
 import app.zoom.AnimationListener
 

@@ -12,8 +12,8 @@ import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
 import com.zalvara.android.utils.parseHtml
-import dsl.DelegateViewHolder
-import dsl.LayoutDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder as DelegateViewHolder
+import adapterdsl.LayoutDelegate
 import items.ListItem
 import galnerio.AcceptedBanner
 import galnerio.UpgradePitch2

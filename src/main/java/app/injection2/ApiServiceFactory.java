@@ -6,7 +6,7 @@ import app.account.AccountDeleteRepositoryImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Exposes the AccountDeleteRepository interface by passing the concrete
@@ -16,23 +16,23 @@ import provider.Provider2;
 public final class ApiServiceFactory implements Factory<AccountDeleteRepository> {
     private final RepositoryModule module;
 
-    private final Provider2<AccountDeleteRepositoryImpl> provider;
+    private final Provider<AccountDeleteRepositoryImpl> provider;
 
-    public ApiServiceFactory(RepositoryModule module, Provider2<AccountDeleteRepositoryImpl> provider) {
+    public ApiServiceFactory(RepositoryModule module, Provider<AccountDeleteRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static ApiServiceFactory create(RepositoryModule module,
-            Provider2<AccountDeleteRepositoryImpl> provider) {
+            Provider<AccountDeleteRepositoryImpl> provider) {
         return new ApiServiceFactory(module, provider);
     }
 
     public static AccountDeleteRepository newInstance(RepositoryModule module,
             AccountDeleteRepositoryImpl accountDeleteRepository) {
-        // The module's result is routed through Preconditions.d before it is returned, so callers
+        // The module's result is routed through Preconditions.checkNotNullFromProvides before it is returned, so callers
         // get back exactly what that check passes on.
-        return Preconditions.d(module.provideAccountDeleteRepo(accountDeleteRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideAccountDeleteRepo(accountDeleteRepository));
     }
 
     @Override

@@ -5,36 +5,36 @@ import dagger.internal.Preconditions;
 
 import executors.AppExecutors;
 
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
- * Supplies an m0_2 from the module's provideNetworkDispatcher using AppExecutors. The module
+ * Supplies a CoroutineDispatcher from the module's provideNetworkDispatcher using AppExecutors. The module
  * instance is held for the lifetime of this factory.
  */
-public final class CoroutineScopeFactory implements Factory<m0_2> {
+public final class CoroutineScopeFactory implements Factory<CoroutineDispatcher> {
     private final RepositoryModule module;
 
-    private final Provider2<AppExecutors> provider;
+    private final Provider<AppExecutors> provider;
 
-    public CoroutineScopeFactory(RepositoryModule module, Provider2<AppExecutors> provider) {
+    public CoroutineScopeFactory(RepositoryModule module, Provider<AppExecutors> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static CoroutineScopeFactory create(RepositoryModule module,
-            Provider2<AppExecutors> provider) {
+            Provider<AppExecutors> provider) {
         return new CoroutineScopeFactory(module, provider);
     }
 
-    public static m0_2 newInstance(RepositoryModule module, AppExecutors appExecutors) {
-        // The module's result is passed through Preconditions.d before it is returned.
-        return Preconditions.d(module.provideNetworkDispatcher(appExecutors));
+    public static CoroutineDispatcher newInstance(RepositoryModule module, AppExecutors appExecutors) {
+        // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(module.provideNetworkDispatcher(appExecutors));
     }
 
     @Override
-    public m0_2 get() {
+    public CoroutineDispatcher get() {
         // AppExecutors is resolved and the module is called again on every get().
         return newInstance(module, provider.get());
     }

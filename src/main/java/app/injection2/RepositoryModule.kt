@@ -2,7 +2,7 @@ package app.injection2
 
 import app.account.AccountDeleteRepository
 import app.account.AccountDeleteRepositoryImpl
-import app.executors.AppExecutors
+import executors.AppExecutors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 

@@ -31,7 +31,7 @@ import com.zalvara.android.ui.setting.draft.IDraftSettings
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.constants.AppConstants
 import executors.AppExecutors
-import inject.Provider2
+import javax.inject.Provider as Provider2
 import logout.LogoutCallback
 
 class AuthRepository(

@@ -24,7 +24,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Implements the batch API over one Retrofit client, and every call runs synchronously through

@@ -5,7 +5,7 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a RenewMembershipSaver. The ExperimentBucket is handed over as a provider, so it is
@@ -13,25 +13,25 @@ import provider.Provider2;
  * get().
  */
 public final class ExperimentBucketFactory implements Factory<RenewMembershipSaver> {
-    private final Provider2<ExperimentBucket> bucketProvider;
+    private final Provider<ExperimentBucket> bucketProvider;
 
-    private final Provider2<PreferenceUtil> preferenceUtilProvider;
+    private final Provider<PreferenceUtil> preferenceUtilProvider;
 
-    public ExperimentBucketFactory(Provider2<ExperimentBucket> bucketProvider,
-            Provider2<PreferenceUtil> preferenceUtilProvider) {
+    public ExperimentBucketFactory(Provider<ExperimentBucket> bucketProvider,
+            Provider<PreferenceUtil> preferenceUtilProvider) {
         this.bucketProvider = bucketProvider;
         this.preferenceUtilProvider = preferenceUtilProvider;
     }
 
-    public static ExperimentBucketFactory create(Provider2<ExperimentBucket> bucketProvider,
-            Provider2<PreferenceUtil> preferenceUtilProvider) {
+    public static ExperimentBucketFactory create(Provider<ExperimentBucket> bucketProvider,
+            Provider<PreferenceUtil> preferenceUtilProvider) {
         return new ExperimentBucketFactory(bucketProvider, preferenceUtilProvider);
     }
 
     /**
      * experiment is a provider. RenewMembershipSaver decides when the bucket gets resolved.
      */
-    public static RenewMembershipSaver newInstance(Provider2<ExperimentBucket> experiment,
+    public static RenewMembershipSaver newInstance(Provider<ExperimentBucket> experiment,
             PreferenceUtil prefUtil) {
         return new RenewMembershipSaver(experiment, prefUtil);
     }

@@ -9,7 +9,7 @@ import app.core2.AppInjector
 
 import app.valtalix.RequestDTO2
 
-import session.LogoutCallback
+import logout.LogoutCallback
 
 /**
  * Holds the logged-in member id for the whole process and tags crash and RUM reports with it.

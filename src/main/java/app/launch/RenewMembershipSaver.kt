@@ -4,7 +4,7 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.repo.auth.batch.MemberAndAppData
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Saves the renew-membership flag, with the experiment bucket choosing which part of the batch

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,18 +13,18 @@ import retrofit2.Retrofit;
  * passed as its provider, so BatchRepository can fetch the headers when it needs them.
  */
 public final class RetrofitServiceFactory implements Factory<BatchRepository> {
-    private final Provider2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    private final Provider2<Map<String, String>> headersProvider;
+    private final Provider<Map<String, String>> headersProvider;
 
-    public RetrofitServiceFactory(Provider2<Retrofit> retrofitProvider,
-            Provider2<Map<String, String>> headersProvider) {
+    public RetrofitServiceFactory(Provider<Retrofit> retrofitProvider,
+            Provider<Map<String, String>> headersProvider) {
         this.retrofitProvider = retrofitProvider;
         this.headersProvider = headersProvider;
     }
 
-    public static RetrofitServiceFactory create(Provider2<Retrofit> retrofitProvider,
-            Provider2<Map<String, String>> headersProvider) {
+    public static RetrofitServiceFactory create(Provider<Retrofit> retrofitProvider,
+            Provider<Map<String, String>> headersProvider) {
         return new RetrofitServiceFactory(retrofitProvider, headersProvider);
     }
 
@@ -32,7 +32,7 @@ public final class RetrofitServiceFactory implements Factory<BatchRepository> {
      * headers is a provider and not a map. Each lookup inside BatchRepository can therefore return
      * whatever headersProvider supplies at that moment.
      */
-    public static BatchRepository newInstance(Retrofit retrofit, Provider2<Map<String, String>> headers) {
+    public static BatchRepository newInstance(Retrofit retrofit, Provider<Map<String, String>> headers) {
         return new BatchRepository(retrofit, headers);
     }
 

@@ -20,7 +20,7 @@ import dagger.internal.Factory;
 
 import executors.AppExecutors;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds an AuthRepository from sixteen dependencies. Fifteen are resolved on every get().
@@ -28,53 +28,53 @@ import provider.Provider2;
  * and how often, to resolve an ExperimentBucket.
  */
 public final class SettingsManagerFactory implements Factory<AuthRepository> {
-    private final Provider2<MemberRepo> storageProvider;
+    private final Provider<MemberRepo> storageProvider;
 
-    private final Provider2<PrefSaverOld> prefSaverProvider;
+    private final Provider<PrefSaverOld> prefSaverProvider;
 
-    private final Provider2<IBatchApi> batchApiProvider;
+    private final Provider<IBatchApi> batchApiProvider;
 
-    private final Provider2<LoginApi> clientProvider;
+    private final Provider<LoginApi> clientProvider;
 
-    private final Provider2<AppExecutors> gatewayProvider;
+    private final Provider<AppExecutors> gatewayProvider;
 
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-    private final Provider2<PrefsCache> dataProvider;
+    private final Provider<PrefsCache> dataProvider;
 
-    private final Provider2<PromotionalRepository> cacheProvider;
+    private final Provider<PromotionalRepository> cacheProvider;
 
-    private final Provider2<IDraftSettings.Repo> draftRepoProvider;
+    private final Provider<IDraftSettings.Repo> draftRepoProvider;
 
-    private final Provider2<RequestHandler> requestHandlerProvider;
+    private final Provider<RequestHandler> requestHandlerProvider;
 
-    private final Provider2<PreferenceUtil> preferenceUtilProvider;
+    private final Provider<PreferenceUtil> preferenceUtilProvider;
 
-    private final Provider2<ExperimentBucket> bucketProvider;
+    private final Provider<ExperimentBucket> bucketProvider;
 
-    private final Provider2<RenewMembershipSaver> experimentProvider;
+    private final Provider<RenewMembershipSaver> experimentProvider;
 
-    private final Provider2<ResourceHolder> repoProvider;
+    private final Provider<ResourceHolder> repoProvider;
 
-    private final Provider2<ExperimentsRepository> settingsProvider;
+    private final Provider<ExperimentsRepository> settingsProvider;
 
-    private final Provider2<AndroidCacheStore> mediaProvider;
+    private final Provider<AndroidCacheStore> mediaProvider;
 
     /**
      * Each field here keeps the provider of the same type passed in this position. Some field
      * names do not match their types, for example experimentProvider holds RenewMembershipSaver
      * and repoProvider holds ResourceHolder.
      */
-    public SettingsManagerFactory(Provider2<MemberRepo> storageProvider,
-            Provider2<PrefSaverOld> prefSaverProvider, Provider2<IBatchApi> batchApiProvider,
-            Provider2<LoginApi> clientProvider, Provider2<AppExecutors> gatewayProvider,
-            Provider2<IPreferenceHelper> preferenceHelperProvider, Provider2<PrefsCache> dataProvider,
-            Provider2<PromotionalRepository> cacheProvider,
-            Provider2<IDraftSettings.Repo> draftRepoProvider, Provider2<RequestHandler> requestHandlerProvider,
-            Provider2<PreferenceUtil> preferenceUtilProvider,
-            Provider2<ExperimentBucket> bucketProvider,
-            Provider2<RenewMembershipSaver> experimentProvider, Provider2<ResourceHolder> repoProvider,
-            Provider2<ExperimentsRepository> settingsProvider, Provider2<AndroidCacheStore> mediaProvider) {
+    public SettingsManagerFactory(Provider<MemberRepo> storageProvider,
+            Provider<PrefSaverOld> prefSaverProvider, Provider<IBatchApi> batchApiProvider,
+            Provider<LoginApi> clientProvider, Provider<AppExecutors> gatewayProvider,
+            Provider<IPreferenceHelper> preferenceHelperProvider, Provider<PrefsCache> dataProvider,
+            Provider<PromotionalRepository> cacheProvider,
+            Provider<IDraftSettings.Repo> draftRepoProvider, Provider<RequestHandler> requestHandlerProvider,
+            Provider<PreferenceUtil> preferenceUtilProvider,
+            Provider<ExperimentBucket> bucketProvider,
+            Provider<RenewMembershipSaver> experimentProvider, Provider<ResourceHolder> repoProvider,
+            Provider<ExperimentsRepository> settingsProvider, Provider<AndroidCacheStore> mediaProvider) {
         this.storageProvider = storageProvider;
         this.prefSaverProvider = prefSaverProvider;
         this.batchApiProvider = batchApiProvider;
@@ -97,16 +97,16 @@ public final class SettingsManagerFactory implements Factory<AuthRepository> {
      * The parameters are in the same order as the constructor's. Swapping two providers of
      * different types will not compile, but the order must still match newInstance.
      */
-    public static SettingsManagerFactory create(Provider2<MemberRepo> storageProvider,
-            Provider2<PrefSaverOld> prefSaverProvider, Provider2<IBatchApi> batchApiProvider,
-            Provider2<LoginApi> clientProvider, Provider2<AppExecutors> gatewayProvider,
-            Provider2<IPreferenceHelper> preferenceHelperProvider, Provider2<PrefsCache> dataProvider,
-            Provider2<PromotionalRepository> cacheProvider,
-            Provider2<IDraftSettings.Repo> draftRepoProvider, Provider2<RequestHandler> requestHandlerProvider,
-            Provider2<PreferenceUtil> preferenceUtilProvider,
-            Provider2<ExperimentBucket> bucketProvider,
-            Provider2<RenewMembershipSaver> experimentProvider, Provider2<ResourceHolder> repoProvider,
-            Provider2<ExperimentsRepository> settingsProvider, Provider2<AndroidCacheStore> mediaProvider) {
+    public static SettingsManagerFactory create(Provider<MemberRepo> storageProvider,
+            Provider<PrefSaverOld> prefSaverProvider, Provider<IBatchApi> batchApiProvider,
+            Provider<LoginApi> clientProvider, Provider<AppExecutors> gatewayProvider,
+            Provider<IPreferenceHelper> preferenceHelperProvider, Provider<PrefsCache> dataProvider,
+            Provider<PromotionalRepository> cacheProvider,
+            Provider<IDraftSettings.Repo> draftRepoProvider, Provider<RequestHandler> requestHandlerProvider,
+            Provider<PreferenceUtil> preferenceUtilProvider,
+            Provider<ExperimentBucket> bucketProvider,
+            Provider<RenewMembershipSaver> experimentProvider, Provider<ResourceHolder> repoProvider,
+            Provider<ExperimentsRepository> settingsProvider, Provider<AndroidCacheStore> mediaProvider) {
         return new SettingsManagerFactory(storageProvider, prefSaverProvider, batchApiProvider, clientProvider, gatewayProvider, preferenceHelperProvider, dataProvider, cacheProvider, draftRepoProvider, requestHandlerProvider, preferenceUtilProvider, bucketProvider, experimentProvider, repoProvider, settingsProvider, mediaProvider);
     }
 
@@ -118,7 +118,7 @@ public final class SettingsManagerFactory implements Factory<AuthRepository> {
             IBatchApi batchApi, LoginApi client, AppExecutors gateway,
             IPreferenceHelper preferenceHelper, PrefsCache data, PromotionalRepository cache,
             IDraftSettings.Repo draftRepo, RequestHandler requestHandler, PreferenceUtil preferenceUtil,
-            Provider2<ExperimentBucket> bucketProvider, RenewMembershipSaver experimentSaver,
+            Provider<ExperimentBucket> bucketProvider, RenewMembershipSaver experimentSaver,
             ResourceHolder resourceHolder, ExperimentsRepository experimentsRepo,
             AndroidCacheStore cacheStore) {
         return new AuthRepository(storage, prefSaver, batchApi, client, gateway, preferenceHelper, data, cache, draftRepo, requestHandler, preferenceUtil, bucketProvider, experimentSaver, resourceHolder, experimentsRepo, cacheStore);

@@ -4,7 +4,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
 
 import app.di.snowplow.FenteRioTracker;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the activity's tracker field after construction, so the tracker is unset until this runs.

@@ -26,8 +26,8 @@ import retrofit2.http.Url
 
 class LoginApi constructor(
     soaRetrofit: Retrofit,
-    private val soaMap: u70.a_2<Map<String, String>>,
-    private val soaMapForOtpLogin: u70.a_2<Map<String, String>>
+    private val soaMap: javax.inject.Provider<Map<String, String>>,
+    private val soaMapForOtpLogin: javax.inject.Provider<Map<String, String>>
 ) {
     /**
      * The service is created on first use, so building LoginApi does no Retrofit work.

@@ -46,7 +46,7 @@ class LoginRepository2 constructor(
 
         // The member login is also written to this separate preference store, in addition to
         // preferenceHelper.
-        PreferenceUtil.getInstance(com.facebook.i_2.f())
+        PreferenceUtil.getInstance(com.facebook.FacebookSdk.getApplicationContext())
             .setPreference("memberlogin", authData.uid)
     }
 

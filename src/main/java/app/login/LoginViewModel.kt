@@ -5,7 +5,7 @@ import achievement.LoginTrackingPayload
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.password.SingleLiveEvent
-import app.executors.AppExecutors
+import executors.AppExecutors
 import app.tracking2.LoginEvent
 import app.tracking2.TrackingDispatcher
 import com.zalvara.android.tracking.LOGIN_SCREEN_EVENTS

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zalvara.android.model.daily_recommendation.DRRepo;
 import com.zalvara.android.ui.login.NewLoginActivity;
 
-import app.di.core.AppExecutors;
+import executors.AppExecutors;
 import achievement.GoogleSignInHelper;
 
 import app.tracking7.DeeplinkLaunchTracker;
@@ -14,7 +14,7 @@ import app.tracking7.TrackerManager;
 /**
  * Static setters that put injected dependencies into NewLoginActivity's fields.
  */
-public final class NewLoginActivityMembersInjector implements k60.a_2<NewLoginActivity> {
+public final class NewLoginActivityMembersInjector implements dagger.MembersInjector<NewLoginActivity> {
   /**
    * Parameter names do not match their types; the field set is what counts, here appExecutors.
    */

@@ -1,7 +1,7 @@
 package app.login;
 
 import app.tracking2.TrackingDispatcher;
-import app.di.core.AppExecutors;
+import executors.AppExecutors;
 import achievement.AchievementLoginTracker;
 
 import dagger.internal.Factory;

@@ -6,7 +6,7 @@ import converter.MotherTongueNetworkMapper
 import converter.ReligionNetworkMapper
 import dao.CountryDao
 import dao.MotherTongueDao
-import dao.ReligionDao
+import app.lookup3.ReligionDao
 import domain.Country
 import domain.LanguageItem
 import domain.RelationItem

@@ -1,11 +1,11 @@
 package app.lookup3
 
-public interface CountryDao : a60.e_2 {
+public interface CountryDao : com.squareup.sqldelight.Transacter {
 
   /**
-   * Returns every stored country row; a60.a_2 wraps the result.
+   * Returns every stored country row; com.squareup.sqldelight.Query wraps the result.
    */
-  public fun getAll(): a60.a_2<CountryDaoModel>
+  public fun getAll(): com.squareup.sqldelight.Query<CountryDaoModel>
 
   public fun insert(country: CountryDaoModel)
 

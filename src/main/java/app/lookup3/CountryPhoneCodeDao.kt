@@ -1,13 +1,13 @@
 package app.lookup3
 
-public interface CountryPhoneCodeDao : a60.e_2 {
+public interface CountryPhoneCodeDao : com.squareup.sqldelight.Transacter {
 
-  public fun getAll(): a60.a_2<CountryPhoneCodeDaoModel>
+  public fun getAll(): com.squareup.sqldelight.Query<CountryPhoneCodeDaoModel>
 
   /**
    * Several rows can share one code, so a result wrapper is returned, not a single row.
    */
-  public fun getByCode(code: Long): a60.a_2<CountryPhoneCodeDaoModel>
+  public fun getByCode(code: Long): com.squareup.sqldelight.Query<CountryPhoneCodeDaoModel>
 
   public fun insert(countryPhoneCode: CountryPhoneCodeDaoModel)
 

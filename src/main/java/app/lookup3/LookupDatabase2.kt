@@ -3,7 +3,7 @@ package app.lookup3
 import app.db.dao.getSchema
 import app.db.dao.newDatabase
 
-public interface LookupDatabase2 : a60.e_2 {
+public interface LookupDatabase2 : com.squareup.sqldelight.Transacter {
 
   public val religionDao: ReligionDao
 
@@ -17,12 +17,12 @@ public interface LookupDatabase2 : a60.e_2 {
     /**
      * Schema is resolved on every read, since the getter calls getSchema each time.
      */
-    public val schema: c60.c_2.b_2
+    public val schema: com.squareup.sqldelight.db.SqlDriver.Schema
       get() = LookupDatabase2::class.getSchema()
 
     /**
      * Builds a database over the given driver; the caller supplies and owns that driver.
      */
-    public fun newInstance(driver: c60.c_2): LookupDatabase2 = LookupDatabase2::class.newDatabase(driver)
+    public fun newInstance(driver: com.squareup.sqldelight.db.SqlDriver): LookupDatabase2 = LookupDatabase2::class.newDatabase(driver)
   }
 }

@@ -1,11 +1,11 @@
 package app.lookup3
 
-public interface MotherTongueDao : a60.e_2 {
+public interface MotherTongueDao : com.squareup.sqldelight.Transacter {
 
   /**
-   * Returns every stored mother tongue row through a60.a_2.
+   * Returns every stored mother tongue row through com.squareup.sqldelight.Query.
    */
-  public fun getAll(): a60.a_2<MotherTongueDaoModel>
+  public fun getAll(): com.squareup.sqldelight.Query<MotherTongueDaoModel>
 
   public fun insert(model: MotherTongueDaoModel)
 

@@ -1,11 +1,11 @@
 package app.lookup3
 
-public interface ReligionDao : a60.e_2 {
+public interface ReligionDao : com.squareup.sqldelight.Transacter {
 
   /**
-   * Returns every stored religion row through a60.a_2.
+   * Returns every stored religion row through com.squareup.sqldelight.Query.
    */
-  public fun getAll(): a60.a_2<ReligionDaoModel>
+  public fun getAll(): com.squareup.sqldelight.Query<ReligionDaoModel>
 
   public fun insert(table: ReligionDaoModel)
 

@@ -2,7 +2,7 @@ package app.matches;
 
 import app.di.tasks.PrinoVanHolder;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CarouselAdapterMembersInjector implements MembersInjector<ProfileDelegatesAdapter> {
   /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.zalvara.android.data.complete_your_profile.card_type_1.ProfileWithoutPhotoCardData
 import com.zalvara.android.data.complete_your_profile.card_type_2.ProfileWithoutPhotoCardDataAlternate
 import app.preferences3.PreferenceData
-import app.items.ListItem
+import items.ListItem
 
 class DisplayableItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
 

@@ -2,7 +2,7 @@ package app.matches
 
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
-import app.items.ListItem
+import items.ListItem
 import java.util.concurrent.Executors
 
 object EqualityDifferFactory {

@@ -48,14 +48,14 @@ import functions.Function0;
 
 import match.experiment.MatchExperimentGate;
 
-import listing.ListItem;
+import items.ListItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Builds a list whose row types are decided by registered delegates; the first delegate whose

@@ -5,7 +5,7 @@ import app.tracking7.TrackerManager;
 
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class MatchesAdapterMembersInjector implements MembersInjector<MatchesAdapter> {
   /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.LoaderItemBinding
-import app.items.ListItem
+import items.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 open class PlaceholderDelegate : AdapterDelegate<List<ListItem>>() {

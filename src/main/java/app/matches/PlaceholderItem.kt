@@ -1,6 +1,6 @@
 package app.matches
 
-import app.items.ListItem
+import items.ListItem
 
 /**
  * A singleton, so every placeholder is equal to every other and diffs as one item.

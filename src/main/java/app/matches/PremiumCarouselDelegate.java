@@ -22,7 +22,7 @@ import com.zalvara.android.utils.recyclerview.IViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import listing.ListItem;
+import items.ListItem;
 
 /**
  * Renders one row holding a horizontal inner list of premium profiles; its items list is shared by

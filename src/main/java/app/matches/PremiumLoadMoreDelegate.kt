@@ -15,7 +15,7 @@ import com.zalvara.android.ui.matches.revamp.data.premiumCarousal.PremiumCarousa
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import app.core2.AppInjector
 import javax.inject.Inject
-import model.ListItem
+import items.ListItem
 import app.di.core.ProfilePagingState
 
 class PremiumLoadMoreDelegate(private val context: Context) :

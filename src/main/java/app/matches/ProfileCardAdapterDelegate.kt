@@ -14,7 +14,7 @@ import app.animation.AnimationHelper.AnimationBuilder
 import app.animation.AnimationListener
 import app.core2.AppInjector
 import app.databinding.MatchesProfileCardItemBinding
-import app.list.ListItem
+import items.ListItem
 import app.matches.factories.EventParams
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent

@@ -30,7 +30,7 @@ import app.core2.AppInjector
 import java.util.Locale
 import javax.inject.Inject
 import app.matches.factories.EventParams
-import model.ListItem
+import items.ListItem
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
 import app.profile.pager.ProfileActions

@@ -2,7 +2,7 @@ package app.matches;
 
 import app.profile.pager.ProfileActions;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ProfileCardMembersInjector implements MembersInjector<ProfileCardAdapterDelegate.ProfileCardViewHolder> {
   /**

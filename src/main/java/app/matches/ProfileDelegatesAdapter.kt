@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.core2.AppInjector
 import app.di.tasks.PrinoVanHolder
-import app.items.ListItem
+import items.ListItem
 import app.matches.factories.EventParams
 import app.sellavel.anim.ProfileCarouselAdapter
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager

@@ -1,7 +1,7 @@
 package app.matches
 
 import androidx.recyclerview.widget.AsyncDifferConfig
-import app.items.ListItem
+import items.ListItem
 
 object ProfileDifferProvider {
     fun createProfileDiffer(): AsyncDifferConfig<ListItem> {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.banner2.HorizontalListDelegate
 import app.banner2.PlaceholderDelegate
 import app.banner2.SecondaryDelegate
-import app.items.ListItem
+import items.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 
 class ProfileListAdapter(

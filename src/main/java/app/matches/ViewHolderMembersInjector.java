@@ -2,7 +2,7 @@ package app.matches;
 
 import app.di.core.ProfilePagingState;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ViewHolderMembersInjector implements MembersInjector<PremiumLoadMoreDelegate.PremiumLoadMoreViewHolder> {
   /**

@@ -3,15 +3,15 @@ package app.nearme2;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Wraps the experiment bucket in a NearMeExperimentGate, resolving the bucket per get().
  */
 public final class ExperimentBucketFactory implements Factory<NearMeExperimentGate> {
-  private final Provider2<ExperimentBucket> bucketProvider;
+  private final Provider<ExperimentBucket> bucketProvider;
 
-  public ExperimentBucketFactory(Provider2<ExperimentBucket> bucketProvider) {
+  public ExperimentBucketFactory(Provider<ExperimentBucket> bucketProvider) {
     this.bucketProvider = bucketProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ExperimentBucketFactory implements Factory<NearMeExperimentGa
     return newInstance(bucketProvider.get());
   }
 
-  public static ExperimentBucketFactory create(Provider2<ExperimentBucket> bucketProvider) {
+  public static ExperimentBucketFactory create(Provider<ExperimentBucket> bucketProvider) {
     return new ExperimentBucketFactory(bucketProvider);
   }
 

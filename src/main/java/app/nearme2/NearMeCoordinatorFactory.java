@@ -3,22 +3,22 @@ package app.nearme2;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds NearMePrimingViewModel; its ActionBlocked dependency comes from
  * NearMeViewModelFactory-style providers, so the whole chain is built per get() unless scoped.
  */
 public final class NearMeCoordinatorFactory implements Factory<NearMePrimingViewModel> {
-  private final Provider2<ActionBlocked> actionBlockedProvider;
+  private final Provider<ActionBlocked> actionBlockedProvider;
 
-  private final Provider2<NearMePrimingRepository> repositoryProvider;
+  private final Provider<NearMePrimingRepository> repositoryProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public NearMeCoordinatorFactory(Provider2<ActionBlocked> actionBlockedProvider,
-      Provider2<NearMePrimingRepository> repositoryProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public NearMeCoordinatorFactory(Provider<ActionBlocked> actionBlockedProvider,
+      Provider<NearMePrimingRepository> repositoryProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.actionBlockedProvider = actionBlockedProvider;
     this.repositoryProvider = repositoryProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
@@ -29,9 +29,9 @@ public final class NearMeCoordinatorFactory implements Factory<NearMePrimingView
     return newInstance(actionBlockedProvider.get(), repositoryProvider.get(), preferenceHelperProvider.get());
   }
 
-  public static NearMeCoordinatorFactory create(Provider2<ActionBlocked> actionBlockedProvider,
-      Provider2<NearMePrimingRepository> repositoryProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public static NearMeCoordinatorFactory create(Provider<ActionBlocked> actionBlockedProvider,
+      Provider<NearMePrimingRepository> repositoryProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new NearMeCoordinatorFactory(actionBlockedProvider, repositoryProvider, preferenceHelperProvider);
   }
 

@@ -4,7 +4,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.ui.matches.revamp.data.LocationBasedNearMeTracking;
 import com.zalvara.android.ui.matches.revamp.nearme.LocationPermissionDeniedBottomSheetDialogFragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for the location-denied sheet; both must run before the sheet reads them.

@@ -8,7 +8,7 @@ import com.zalvara.android.ui.matches.revamp.data.LocationBasedNearMeTracking;
 import com.zalvara.android.ui.matches.revamp.nearme.NearMePrimingLayerFragment;
 
 import app.location.capture.LocationRequestHandler;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import capture.CaptureAllowance;
 
 /**

@@ -4,11 +4,11 @@ import com.zalvara.android.data.retrofitwrapper.NetworkHandler
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.ui.matches.revamp.data.nearMePrimingLayer.NearMePrimingLayerResponse
 import retrofit2.Retrofit
-import u70.a_2
+import javax.inject.Provider
 
 class NearMePrimingRepository(
     val retrofit: Retrofit,
-    private val soaHeaders: a_2<Map<String, String>>
+    private val soaHeaders: Provider<Map<String, String>>
 ) {
     /**
      * Created on first use, so no Retrofit proxy is built unless a fetch happens.

@@ -4,18 +4,18 @@ import java.util.Map;
 
 import dagger.internal.Factory;
 import retrofit2.Retrofit;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds NearMePrimingRepository with Retrofit resolved now and headers left as a provider.
  */
 public final class NearMeServiceFactory implements Factory<NearMePrimingRepository> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> soaHeadersProvider;
+  private final Provider<Map<String, String>> soaHeadersProvider;
 
-  public NearMeServiceFactory(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> soaHeadersProvider) {
+  public NearMeServiceFactory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaHeadersProvider) {
     this.retrofitProvider = retrofitProvider;
     this.soaHeadersProvider = soaHeadersProvider;
   }
@@ -26,8 +26,8 @@ public final class NearMeServiceFactory implements Factory<NearMePrimingReposito
     return newInstance(retrofitProvider.get(), soaHeadersProvider);
   }
 
-  public static NearMeServiceFactory create(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> soaHeadersProvider) {
+  public static NearMeServiceFactory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaHeadersProvider) {
     return new NearMeServiceFactory(retrofitProvider, soaHeadersProvider);
   }
 
@@ -36,7 +36,7 @@ public final class NearMeServiceFactory implements Factory<NearMePrimingReposito
    * rather than fixing it at construction.
    */
   public static NearMePrimingRepository newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> soaHeadersProvider) {
+      Provider<Map<String, String>> soaHeadersProvider) {
     return new NearMePrimingRepository(retrofit, soaHeadersProvider);
   }
 }

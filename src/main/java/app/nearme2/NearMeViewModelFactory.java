@@ -1,18 +1,18 @@
 package app.nearme2;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds ActionBlocked from the experiment gate and balloon policy, both resolved on each get().
  */
 public final class NearMeViewModelFactory implements Factory<ActionBlocked> {
-  private final Provider2<NearMeExperimentGate> experimentGateProvider;
+  private final Provider<NearMeExperimentGate> experimentGateProvider;
 
-  private final Provider2<MyLocationBalloonPolicy> balloonPolicyProvider;
+  private final Provider<MyLocationBalloonPolicy> balloonPolicyProvider;
 
-  public NearMeViewModelFactory(Provider2<NearMeExperimentGate> experimentGateProvider,
-      Provider2<MyLocationBalloonPolicy> balloonPolicyProvider) {
+  public NearMeViewModelFactory(Provider<NearMeExperimentGate> experimentGateProvider,
+      Provider<MyLocationBalloonPolicy> balloonPolicyProvider) {
     this.experimentGateProvider = experimentGateProvider;
     this.balloonPolicyProvider = balloonPolicyProvider;
   }
@@ -23,8 +23,8 @@ public final class NearMeViewModelFactory implements Factory<ActionBlocked> {
   }
 
   public static NearMeViewModelFactory create(
-      Provider2<NearMeExperimentGate> experimentGateProvider,
-      Provider2<MyLocationBalloonPolicy> balloonPolicyProvider) {
+      Provider<NearMeExperimentGate> experimentGateProvider,
+      Provider<MyLocationBalloonPolicy> balloonPolicyProvider) {
     return new NearMeViewModelFactory(experimentGateProvider, balloonPolicyProvider);
   }
 

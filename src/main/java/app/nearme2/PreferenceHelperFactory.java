@@ -3,15 +3,15 @@ package app.nearme2;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a MyLocationBalloonPolicy backed by the preference helper, resolved on every get() call.
  */
 public final class PreferenceHelperFactory implements Factory<MyLocationBalloonPolicy> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public PreferenceHelperFactory(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public PreferenceHelperFactory(Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PreferenceHelperFactory implements Factory<MyLocationBalloonP
   }
 
   public static PreferenceHelperFactory create(
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new PreferenceHelperFactory(preferenceHelperProvider);
   }
 

@@ -23,7 +23,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import u70.a_2
+import javax.inject.Provider
 
 /**
  * Every call returns an ApiResult instead of throwing; callers check for ApiError.
@@ -31,7 +31,7 @@ import u70.a_2
 class PremiumBottomNavServiceImpl(
     context: Context,
     retrofit: Retrofit,
-    val soaHeaderBundle: a_2<Map<String, String>>,
+    val soaHeaderBundle: Provider<Map<String, String>>,
     val appPreferenceHelper: AppPreferenceHelper
 ) : PremiumBottomNavService {
 

@@ -7,24 +7,24 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import dagger.internal.Factory;
 import java.util.Map;
 import retrofit2.Retrofit;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PremiumBottomNavServiceImpl; context, Retrofit and preferences are resolved at build
  * time, the header map is not.
  */
 public final class RetrofitServiceFactory implements Factory<PremiumBottomNavServiceImpl> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> soaHeadersProvider;
+  private final Provider<Map<String, String>> soaHeadersProvider;
 
-  private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-  public RetrofitServiceFactory(Provider2<Context> contextProvider,
-      Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> soaHeadersProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+  public RetrofitServiceFactory(Provider<Context> contextProvider,
+      Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> soaHeadersProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     this.contextProvider = contextProvider;
     this.retrofitProvider = retrofitProvider;
     this.soaHeadersProvider = soaHeadersProvider;
@@ -37,9 +37,9 @@ public final class RetrofitServiceFactory implements Factory<PremiumBottomNavSer
     return newInstance(contextProvider.get(), retrofitProvider.get(), soaHeadersProvider, preferenceHelperProvider.get());
   }
 
-  public static RetrofitServiceFactory create(Provider2<Context> contextProvider,
-      Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> soaHeadersProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+  public static RetrofitServiceFactory create(Provider<Context> contextProvider,
+      Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> soaHeadersProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     return new RetrofitServiceFactory(contextProvider, retrofitProvider, soaHeadersProvider, preferenceHelperProvider);
   }
 
@@ -48,7 +48,7 @@ public final class RetrofitServiceFactory implements Factory<PremiumBottomNavSer
    * asks instead of keeping the one current at construction.
    */
   public static PremiumBottomNavServiceImpl newInstance(Context context, Retrofit retrofit,
-      Provider2<Map<String, String>> soaHeadersProvider, AppPreferenceHelper preferenceHelper) {
+      Provider<Map<String, String>> soaHeadersProvider, AppPreferenceHelper preferenceHelper) {
     return new PremiumBottomNavServiceImpl(context, retrofit, soaHeadersProvider, preferenceHelper);
   }
 }

@@ -1,10 +1,10 @@
 package app.notification
 
-import app.executors.AppExecutors
+import executors.AppExecutors
 import app.tracking5.ZalvaraNotification
 import com.zalvara.android.data.Dao.notification.NotificationDao
 import com.zalvara.android.data.Dao.notification.NotificationEntity
-import org.threeten.bp.g_2
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Repository for managing user notifications in the database.
@@ -60,7 +60,7 @@ internal class NotificationStoreImpl(
      */
     private fun buildNotificationEntity(notification: ZalvaraNotification): NotificationEntity {
         // Timestamp is taken when the entity is built, not from the notification.
-        val timestamp = g_2.p()
+        val timestamp = OffsetDateTime.now()
         val pid = notification.pid ?: throw Exception("Null Pid not allowed")
         val title = notification.title ?: throw Exception("Null Title not allowed")
         val message = notification.message ?: throw Exception("Null Message not allowed")

@@ -7,7 +7,7 @@ import com.melvozo.notificationcreator.CreatorDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import notificationitem.NotificationItem;
+import app.notificationcontent.NotificationItem;
 
 /**
  * Holds only a static provides method; there is no get() or create() here.

@@ -18,7 +18,7 @@ import app.relationship.binding.showVerificationDialog
 import com.brahminshaadi.android.R
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.skydoves.balloon.Balloon
-import o7.d
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Both the top and bottom balloons get the same gendered text, so whichever one is shown reads the
@@ -136,16 +136,16 @@ fun animateCaptionCtaIn(binding: InboxCardWhatsappCtaBinding) {
     // All six views start fully transparent so none of them flashes before its fade-in begins.
     allViews.forEach { it.alpha = 0f }
 
-    d.h(binding.ctaWriteMessage, binding.ctaWhatsapp, binding.ctaViewContact)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .x(500)
-        .k(OvershootInterpolator())
-        .b(binding.tvViewContact, binding.tvMessage, binding.tvWhatsapp)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator.animate(binding.ctaWriteMessage, binding.ctaWhatsapp, binding.ctaViewContact)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(binding.tvViewContact, binding.tvMessage, binding.tvWhatsapp)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }
 
 fun animateCtaIn(binding: InboxCardWhatsappCtaPremiumBinding) {
@@ -161,14 +161,14 @@ fun animateCtaIn(binding: InboxCardWhatsappCtaPremiumBinding) {
 
     // Identical to the caption animation above; the two bindings expose views under the same
     // names, so changes to one should be mirrored in the other.
-    d.h(binding.ctaWriteMessage, binding.ctaWhatsapp, binding.ctaViewContact)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .x(500)
-        .k(OvershootInterpolator())
-        .b(binding.tvViewContact, binding.tvMessage, binding.tvWhatsapp)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator.animate(binding.ctaWriteMessage, binding.ctaWhatsapp, binding.ctaViewContact)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(binding.tvViewContact, binding.tvMessage, binding.tvWhatsapp)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }

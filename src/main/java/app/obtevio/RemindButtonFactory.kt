@@ -17,7 +17,7 @@ import app.relationship.access.Lockable
 import app.relationship.cta2.Refreshable
 import com.zalvara.android.ui.relationship.views.BaseRelationshipView.SceneFinder
 import com.zalvara.android.utils.animation.setListener
-import o7.d
+import com.github.florent37.viewanimator.ViewAnimator
 
 class RemindButtonFactory(val animationLock: Lockable)
     : SceneFinder<MemberCancelledState>, Refreshable {
@@ -73,13 +73,13 @@ class RemindButtonFactory(val animationLock: Lockable)
             // Locked before the button swap starts; released only once the remind icon has
             // finished animating.
             animationLock.lock()
-            d.h(binding.btnRemind)
-                    .g()
-                    .b(binding.progressButton)
-                    .f()
-                    .x(50)
-                    .e(100)
-                    .n {
+            ViewAnimator.animate(binding.btnRemind)
+                    .fadeOut()
+                    .andAnimate(binding.progressButton)
+                    .fadeIn()
+                    .startDelay(50)
+                    .duration(100)
+                    .onStop {
                         binding.btnRemind.setVisibility(View.INVISIBLE)
                         binding.progressButton.o()
                         // The progress button stays visible 350 ms before the remind icon takes
@@ -89,7 +89,7 @@ class RemindButtonFactory(val animationLock: Lockable)
                             animateRemindIcon(binding)
                         }
                     }
-                    .w()
+                    .start()
         }
     }
 

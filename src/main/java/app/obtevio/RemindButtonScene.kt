@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.databinding.ViewDataBinding
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import animator.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import app.databinding.InboxCardMemberExpiredBinding
 import app.inbox2.DelayUtils
 import app.model.ProfileContactedState

@@ -22,7 +22,7 @@ import app.relationship.cta2.Refreshable
 import com.zalvara.android.ui.sellaVel.CircularProgressButton
 import com.zalvara.android.ui.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.animation.setListener
-import o7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 class ReminderScene(private val animationLock: Lockable) : BaseRelationshipView.SceneFinder<ProfileContactedState>,
     Refreshable {
@@ -131,8 +131,8 @@ class ReminderScene(private val animationLock: Lockable) : BaseRelationshipView.
             // animation ends.
             animationLock.lock()
             // Swap the buttons for the overlay; the lock is released once the tick animation ends
-            d_2.h(btnPositive, btnNeutral).g().b(morphedOverlay).f().x(50).e(100)
-                .n { hideWithMorph(btnPositive, morphedOverlay, this, ivTick) }.w()
+            ViewAnimator.animate(btnPositive, btnNeutral).fadeOut().andAnimate(morphedOverlay).fadeIn().startDelay(50).duration(100)
+                .onStop { hideWithMorph(btnPositive, morphedOverlay, this, ivTick) }.start()
         }
     }
 

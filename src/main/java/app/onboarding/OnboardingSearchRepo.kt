@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.inject.Provider2
+import javax.inject.Provider as Provider2
 import com.zalvara.android.data.retrofitwrapper.NetworkHandler
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.profile.data.PagingData

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 
 public final class ServiceModuleFactory implements Factory<TelteRia> {
     /**
-     * The module's result is passed through Preconditions.d before it is returned.
+     * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static TelteRia provideService(PackageSignatureProvider module, Context context) {
-        return Preconditions.d(module.getPackageSignature(context));
+        return Preconditions.checkNotNullFromProvides(module.getPackageSignature(context));
     }
 }

@@ -3,16 +3,16 @@ package app.preferences;
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PersistedReasonSubmissionChecker on every get(); the helper is pulled from its
  * provider each time, not cached here.
  */
 public final class PersistableStoreFactory implements Factory<PersistedReasonSubmissionChecker> {
-  private final Provider2<IPersistablePreferencesHelper> helperProvider;
+  private final Provider<IPersistablePreferencesHelper> helperProvider;
 
-  public PersistableStoreFactory(Provider2<IPersistablePreferencesHelper> helperProvider) {
+  public PersistableStoreFactory(Provider<IPersistablePreferencesHelper> helperProvider) {
     this.helperProvider = helperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PersistableStoreFactory implements Factory<PersistedReasonSub
     return newInstance(helperProvider.get());
   }
 
-  public static PersistableStoreFactory create(Provider2<IPersistablePreferencesHelper> helperProvider) {
+  public static PersistableStoreFactory create(Provider<IPersistablePreferencesHelper> helperProvider) {
     return new PersistableStoreFactory(helperProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.preferences3;
 
-import listing.ListItem;
+import items.ListItem;
 
 /**
  * Preference data that is also a list item and stores string values by key.

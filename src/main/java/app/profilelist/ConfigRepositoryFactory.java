@@ -1,20 +1,20 @@
 package app.profilelist;
 
 import app.profile.pager.ProfileActions;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Returns a new MultiProfileListFetcher per get(), wrapping whatever ProfileActions the provider
  * yields.
  */
 public final class ConfigRepositoryFactory implements dagger.internal.Factory<MultiProfileListFetcher> {
-    private final Provider2<ProfileActions> configProvider;
+    private final Provider<ProfileActions> configProvider;
 
-    public ConfigRepositoryFactory(Provider2<ProfileActions> configProvider) {
+    public ConfigRepositoryFactory(Provider<ProfileActions> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static ConfigRepositoryFactory create(Provider2<ProfileActions> configProvider) {
+    public static ConfigRepositoryFactory create(Provider<ProfileActions> configProvider) {
         return new ConfigRepositoryFactory(configProvider);
     }
 

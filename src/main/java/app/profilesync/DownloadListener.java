@@ -2,7 +2,7 @@ package app.profilesync;
 
 import android.content.Intent;
 
-import app.core.AppState;
+import core.AppState;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
@@ -13,7 +13,7 @@ import java.io.File;
 
 import app.database.CallDatabase;
 import app.protocol.ProtocolOpcodes;
-import app.broadcast.LocalBroadcast;
+import broadcast.LocalBroadcast;
 
 class DownloadListener implements TransferListener 
 {

@@ -2,7 +2,7 @@ package app.profilesync;
 
 import android.os.Environment;
 
-import app.core.AppState;
+import core.AppState;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
-import app.core.AppState;
-import app.core.FileUtils;
+import core.AppState;
+import core.FileUtils;
 
 import com.amazonaws.ClientConfiguration;
 import com.amazonaws.auth.BasicAWSCredentials;
@@ -24,7 +24,7 @@ import java.util.LinkedList;
 
 import app.call.ErrorLogger;
 import app.protocol.ProtocolOpcodes;
-import app.broadcast.LocalBroadcast;
+import broadcast.LocalBroadcast;
 import app.database.CallDatabase;
 
 public class ProfilePicManager 

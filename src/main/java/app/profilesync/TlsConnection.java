@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
-import app.core.AppState;
+import core.AppState;
 
 import com.calbelia.googleproto.IamLiveMessageEncoder;
 import com.calbelia.receivers.MyReceiver;
@@ -22,7 +22,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-import app.broadcast.LocalBroadcast;
+import broadcast.LocalBroadcast;
 import app.call.CallSdkAdapter;
 import app.call.ErrorLogger;
 import app.call.MessageBuffer;

@@ -2,7 +2,7 @@ package app.profilesync;
 
 import android.content.Intent;
 
-import app.core.AppState;
+import core.AppState;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
@@ -15,7 +15,7 @@ import java.io.File;
 import app.call.ErrorLogger;
 import app.call.MessageBuffer;
 import app.protocol.ProtocolOpcodes;
-import app.broadcast.LocalBroadcast;
+import broadcast.LocalBroadcast;
 import com.calbelia.googleproto.IamLiveMessageEncoder;
 
 class UploadListener implements TransferListener 

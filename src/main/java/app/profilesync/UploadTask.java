@@ -1,6 +1,6 @@
 package app.profilesync;
 
-import app.core.AppState;
+import core.AppState;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 

@@ -8,9 +8,9 @@ import android.telephony.TelephonyManager;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.common.AppState;
-import app.common.CallActions;
-import app.common.FileUtils;
+import core.AppState;
+import core.CallActions;
+import core.FileUtils;
 
 import app.call.ErrorLogger;
 import app.profilesync.TlsConnection;

@@ -11,7 +11,7 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking
 
 import app.matches.factories.EventParams
-import concurrent.AppExecutors
+import executors.AppExecutors
 
 import java.util.Calendar
 

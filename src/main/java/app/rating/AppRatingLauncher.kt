@@ -8,7 +8,7 @@ import com.zalvara.android.ui.app_rating.v2.AppRatingBottomSheetDialog
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 
 import app.matches.factories.EventParams
-import inject.ValueProvider
+import javax.inject.Provider as ValueProvider
 
 /**
  * This will receive [AppRatingEvent] trigger and will trigger [AppRatingLaunchUseCase] to perform respective changes

@@ -13,9 +13,9 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 import chatrepo.ChatMessageRepository
-import app.chat.data.ChatMessage
+import chatmodel.ChatMessage
 
 internal class RecentChatUpdatedViewModel(
 	private val profileDetailRepo: ProfileActions,

@@ -1,6 +1,6 @@
 package app.recentchat
 
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 import app.profile.pager.ProfileActions
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.retrofitwrapper.Resource

@@ -3,7 +3,7 @@ package app.recommendation;
 import com.zalvara.android.model.daily_recommendation.DRRepo;
 import com.zalvara.android.service.DRInitializationIntentService;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the service's repository field, which stays unset until this runs.

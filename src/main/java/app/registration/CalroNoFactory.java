@@ -5,7 +5,7 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 import di.factory.fenterio.FenteRioEventRepository;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * <p> {@link ConfirmFenteRioEvent} Factory
@@ -15,15 +15,15 @@ public final class CalroNoFactory implements Factory<ConfirmFenteRioEvent> {
      * Both providers are kept lazily and resolved on every get(), so each call yields a fresh
      * ConfirmFenteRioEvent.
      */
-    private final Provider2<FenteRioEventRepository> profileRepositoryProvider;
-    private final Provider2<ExperimentBucket> experimentBucketProvider;
+    private final Provider<FenteRioEventRepository> profileRepositoryProvider;
+    private final Provider<ExperimentBucket> experimentBucketProvider;
 
-    public CalroNoFactory(Provider2<FenteRioEventRepository> profileRepositoryProvider, Provider2<ExperimentBucket> experimentBucketProvider) {
+    public CalroNoFactory(Provider<FenteRioEventRepository> profileRepositoryProvider, Provider<ExperimentBucket> experimentBucketProvider) {
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.experimentBucketProvider = experimentBucketProvider;
     }
 
-    public static CalroNoFactory create(Provider2<FenteRioEventRepository> profileRepositoryProvider, Provider2<ExperimentBucket> experimentBucketProvider) {
+    public static CalroNoFactory create(Provider<FenteRioEventRepository> profileRepositoryProvider, Provider<ExperimentBucket> experimentBucketProvider) {
         return new CalroNoFactory(profileRepositoryProvider, experimentBucketProvider);
     }
 

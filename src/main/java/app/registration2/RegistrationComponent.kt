@@ -4,7 +4,7 @@ import com.zalvara.android.feature.registration.presentation.registration_page1_
 import com.zalvara.android.feature.registration.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment
 import com.zalvara.android.feature.registration.presentation.registration_page1_2.fragment.RegistrationPage1_2Fragment
 import com.zalvara.android.ui.registration.RegistrationActivity
-import injection.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 
 /**
  * Injection targets for the registration screens, on top of the generic fragment injection it

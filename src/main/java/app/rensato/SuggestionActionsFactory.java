@@ -6,7 +6,7 @@ import app.draveto.ContactFilterReader;
 import app.draveto.PpaSuggestionRepo;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * <p> {@link RensaToRedesignSingleSelectionViewModel} Factory
@@ -16,12 +16,12 @@ public final class SuggestionActionsFactory implements Factory<RensaToRedesignSi
      * Four providers of distinct types, resolved fresh on every get(), so the view model is never
      * cached here.
      */
-    private final Provider2<ContactFilterReader> routerProvider;
-    private final Provider2<RensaToOptionUpdater> trackerProvider;
-    private final Provider2<DietUseCase> analyticsProvider;
-    private final Provider2<PpaSuggestionRepo> sourceProvider;
+    private final Provider<ContactFilterReader> routerProvider;
+    private final Provider<RensaToOptionUpdater> trackerProvider;
+    private final Provider<DietUseCase> analyticsProvider;
+    private final Provider<PpaSuggestionRepo> sourceProvider;
 
-    public SuggestionActionsFactory(Provider2<ContactFilterReader> routerProvider, Provider2<RensaToOptionUpdater> trackerProvider, Provider2<DietUseCase> analyticsProvider, Provider2<PpaSuggestionRepo> sourceProvider) {
+    public SuggestionActionsFactory(Provider<ContactFilterReader> routerProvider, Provider<RensaToOptionUpdater> trackerProvider, Provider<DietUseCase> analyticsProvider, Provider<PpaSuggestionRepo> sourceProvider) {
         this.routerProvider = routerProvider;
         this.trackerProvider = trackerProvider;
         this.analyticsProvider = analyticsProvider;
@@ -32,7 +32,7 @@ public final class SuggestionActionsFactory implements Factory<RensaToRedesignSi
      * The order of provider arguments must match the order newInstance passes them to the
      * constructor.
      */
-    public static SuggestionActionsFactory create(Provider2<ContactFilterReader> routerProvider, Provider2<RensaToOptionUpdater> trackerProvider, Provider2<DietUseCase> analyticsProvider, Provider2<PpaSuggestionRepo> sourceProvider) {
+    public static SuggestionActionsFactory create(Provider<ContactFilterReader> routerProvider, Provider<RensaToOptionUpdater> trackerProvider, Provider<DietUseCase> analyticsProvider, Provider<PpaSuggestionRepo> sourceProvider) {
         return new SuggestionActionsFactory(routerProvider, trackerProvider, analyticsProvider, sourceProvider);
     }
 

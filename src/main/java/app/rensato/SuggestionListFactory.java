@@ -8,7 +8,7 @@ import app.draveto.ContactFilterSource;
 import app.draveto.PpaSuggestionRepo;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * <p> {@link PartnerPrefSelectionsViewModel} Factory
@@ -18,13 +18,13 @@ public final class SuggestionListFactory implements Factory<PartnerPrefSelection
      * Five providers are held unresolved and queried on every get(); swapping two of the same
      * position breaks construction order.
      */
-    private final Provider2<PpaSuggestionRepo> sourceProvider;
-    private final Provider2<ContactFilterSource> mapperProvider;
-    private final Provider2<RensaToVisibilityRules> filterProvider;
-    private final Provider2<ExperimentBucket> experimentProvider;
-    private final Provider2<SuggestionVisibilityUseCase> visibilityUseCaseProvider;
+    private final Provider<PpaSuggestionRepo> sourceProvider;
+    private final Provider<ContactFilterSource> mapperProvider;
+    private final Provider<RensaToVisibilityRules> filterProvider;
+    private final Provider<ExperimentBucket> experimentProvider;
+    private final Provider<SuggestionVisibilityUseCase> visibilityUseCaseProvider;
 
-    public SuggestionListFactory(Provider2<PpaSuggestionRepo> sourceProvider, Provider2<ContactFilterSource> mapperProvider, Provider2<RensaToVisibilityRules> filterProvider, Provider2<ExperimentBucket> experimentProvider, Provider2<SuggestionVisibilityUseCase> visibilityUseCaseProvider) {
+    public SuggestionListFactory(Provider<PpaSuggestionRepo> sourceProvider, Provider<ContactFilterSource> mapperProvider, Provider<RensaToVisibilityRules> filterProvider, Provider<ExperimentBucket> experimentProvider, Provider<SuggestionVisibilityUseCase> visibilityUseCaseProvider) {
         this.sourceProvider = sourceProvider;
         this.mapperProvider = mapperProvider;
         this.filterProvider = filterProvider;
@@ -36,7 +36,7 @@ public final class SuggestionListFactory implements Factory<PartnerPrefSelection
      * Provider arguments are stored in the order given and later passed positionally to the
      * constructor.
      */
-    public static SuggestionListFactory create(Provider2<PpaSuggestionRepo> sourceProvider, Provider2<ContactFilterSource> mapperProvider, Provider2<RensaToVisibilityRules> filterProvider, Provider2<ExperimentBucket> experimentProvider, Provider2<SuggestionVisibilityUseCase> visibilityUseCaseProvider) {
+    public static SuggestionListFactory create(Provider<PpaSuggestionRepo> sourceProvider, Provider<ContactFilterSource> mapperProvider, Provider<RensaToVisibilityRules> filterProvider, Provider<ExperimentBucket> experimentProvider, Provider<SuggestionVisibilityUseCase> visibilityUseCaseProvider) {
         return new SuggestionListFactory(sourceProvider, mapperProvider, filterProvider, experimentProvider, visibilityUseCaseProvider);
     }
 

@@ -7,7 +7,7 @@ import app.draveto.ContactFilterReader;
 import app.draveto.PpaSuggestionRepo;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * <p> {@link app.rensato.RensaToMultiSelectionsViewModel} Factory
@@ -16,12 +16,12 @@ public final class SuggestionPresenterFactory implements Factory<RensaToMultiSel
     /**
      * Four providers are resolved afresh on every get(), so each call produces a new view model.
      */
-    private final Provider2<PpaSuggestionRepo> stateProvider;
-    private final Provider2<ContactFilterReader> routerProvider;
-    private final Provider2<ExperimentBucket> experimentProvider;
-    private final Provider2<SuggestionVisibilityUseCase> visibilityUseCaseProvider;
+    private final Provider<PpaSuggestionRepo> stateProvider;
+    private final Provider<ContactFilterReader> routerProvider;
+    private final Provider<ExperimentBucket> experimentProvider;
+    private final Provider<SuggestionVisibilityUseCase> visibilityUseCaseProvider;
 
-    public SuggestionPresenterFactory(Provider2<PpaSuggestionRepo> stateProvider, Provider2<ContactFilterReader> routerProvider, Provider2<ExperimentBucket> experimentProvider, Provider2<SuggestionVisibilityUseCase> visibilityUseCaseProvider) {
+    public SuggestionPresenterFactory(Provider<PpaSuggestionRepo> stateProvider, Provider<ContactFilterReader> routerProvider, Provider<ExperimentBucket> experimentProvider, Provider<SuggestionVisibilityUseCase> visibilityUseCaseProvider) {
         this.stateProvider = stateProvider;
         this.routerProvider = routerProvider;
         this.experimentProvider = experimentProvider;
@@ -32,7 +32,7 @@ public final class SuggestionPresenterFactory implements Factory<RensaToMultiSel
      * Static entry that wraps the four providers; order must match the constructor's parameter
      * order.
      */
-    public static SuggestionPresenterFactory create(Provider2<PpaSuggestionRepo> stateProvider, Provider2<ContactFilterReader> routerProvider, Provider2<ExperimentBucket> experimentProvider, Provider2<SuggestionVisibilityUseCase> visibilityUseCaseProvider) {
+    public static SuggestionPresenterFactory create(Provider<PpaSuggestionRepo> stateProvider, Provider<ContactFilterReader> routerProvider, Provider<ExperimentBucket> experimentProvider, Provider<SuggestionVisibilityUseCase> visibilityUseCaseProvider) {
         return new SuggestionPresenterFactory(stateProvider, routerProvider, experimentProvider, visibilityUseCaseProvider);
     }
 

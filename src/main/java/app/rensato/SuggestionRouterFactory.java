@@ -6,7 +6,7 @@ import app.rensato.diet.RangeValidator;
 import app.draveto.PpaSuggestionRepo;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * <p> {@link app.rensato.PartnerPreferencesRedesignViewModel} Factory
@@ -16,11 +16,11 @@ public final class SuggestionRouterFactory implements Factory<PartnerPreferences
      * Providers for repository, experiment bucket and range validator, queried fresh on each
      * get().
      */
-    private final Provider2<PpaSuggestionRepo> sourceProvider;
-    private final Provider2<ExperimentBucket> experimentProvider;
-    private final Provider2<RangeValidator> policyProvider;
+    private final Provider<PpaSuggestionRepo> sourceProvider;
+    private final Provider<ExperimentBucket> experimentProvider;
+    private final Provider<RangeValidator> policyProvider;
 
-    public SuggestionRouterFactory(Provider2<PpaSuggestionRepo> sourceProvider, Provider2<ExperimentBucket> experimentProvider, Provider2<RangeValidator> policyProvider) {
+    public SuggestionRouterFactory(Provider<PpaSuggestionRepo> sourceProvider, Provider<ExperimentBucket> experimentProvider, Provider<RangeValidator> policyProvider) {
         this.sourceProvider = sourceProvider;
         this.experimentProvider = experimentProvider;
         this.policyProvider = policyProvider;
@@ -29,7 +29,7 @@ public final class SuggestionRouterFactory implements Factory<PartnerPreferences
     /**
      * Stores providers in the order given; newInstance consumes them positionally.
      */
-    public static SuggestionRouterFactory create(Provider2<PpaSuggestionRepo> sourceProvider, Provider2<ExperimentBucket> experimentProvider, Provider2<RangeValidator> policyProvider) {
+    public static SuggestionRouterFactory create(Provider<PpaSuggestionRepo> sourceProvider, Provider<ExperimentBucket> experimentProvider, Provider<RangeValidator> policyProvider) {
         return new SuggestionRouterFactory(sourceProvider, experimentProvider, policyProvider);
     }
 

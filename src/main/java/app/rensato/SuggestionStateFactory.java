@@ -6,7 +6,7 @@ import app.rensato.diet.WorkingWithUseCase;
 import app.draveto.PpaSuggestionRepo;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * <p> {@link PartnerPreferenceWorkingWithViewModel} Factory
@@ -16,11 +16,11 @@ public final class SuggestionStateFactory implements Factory<PartnerPreferenceWo
      * Providers for repository, working-with use case and experiment bucket, resolved on each
      * get().
      */
-    private final Provider2<PpaSuggestionRepo> sourceProvider;
-    private final Provider2<WorkingWithUseCase> rulesProvider;
-    private final Provider2<ExperimentBucket> experimentProvider;
+    private final Provider<PpaSuggestionRepo> sourceProvider;
+    private final Provider<WorkingWithUseCase> rulesProvider;
+    private final Provider<ExperimentBucket> experimentProvider;
 
-    public SuggestionStateFactory(Provider2<PpaSuggestionRepo> sourceProvider, Provider2<WorkingWithUseCase> rulesProvider, Provider2<ExperimentBucket> experimentProvider) {
+    public SuggestionStateFactory(Provider<PpaSuggestionRepo> sourceProvider, Provider<WorkingWithUseCase> rulesProvider, Provider<ExperimentBucket> experimentProvider) {
         this.sourceProvider = sourceProvider;
         this.rulesProvider = rulesProvider;
         this.experimentProvider = experimentProvider;
@@ -29,7 +29,7 @@ public final class SuggestionStateFactory implements Factory<PartnerPreferenceWo
     /**
      * Wraps the three providers; argument order must match the constructor.
      */
-    public static SuggestionStateFactory create(Provider2<PpaSuggestionRepo> sourceProvider, Provider2<WorkingWithUseCase> rulesProvider, Provider2<ExperimentBucket> experimentProvider) {
+    public static SuggestionStateFactory create(Provider<PpaSuggestionRepo> sourceProvider, Provider<WorkingWithUseCase> rulesProvider, Provider<ExperimentBucket> experimentProvider) {
         return new SuggestionStateFactory(sourceProvider, rulesProvider, experimentProvider);
     }
 

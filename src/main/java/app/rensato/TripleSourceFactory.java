@@ -3,7 +3,7 @@ package app.rensato;
 import rensato.income.options.IncomeOptionHandler;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * <p> {@link PartnerPreferenceRedesignIncomeViewModel} Factory
@@ -13,11 +13,11 @@ public final class TripleSourceFactory implements Factory<PartnerPreferenceRedes
      * Three providers share one type, so only position distinguishes them; swapping arguments
      * compiles but feeds handlers into the wrong slots.
      */
-    private final Provider2<IncomeOptionHandler> firstCardProvider;
-    private final Provider2<IncomeOptionHandler> secondCardProvider;
-    private final Provider2<IncomeOptionHandler> thirdCardProvider;
+    private final Provider<IncomeOptionHandler> firstCardProvider;
+    private final Provider<IncomeOptionHandler> secondCardProvider;
+    private final Provider<IncomeOptionHandler> thirdCardProvider;
 
-    public TripleSourceFactory(Provider2<IncomeOptionHandler> firstCardProvider, Provider2<IncomeOptionHandler> secondCardProvider, Provider2<IncomeOptionHandler> thirdCardProvider) {
+    public TripleSourceFactory(Provider<IncomeOptionHandler> firstCardProvider, Provider<IncomeOptionHandler> secondCardProvider, Provider<IncomeOptionHandler> thirdCardProvider) {
         this.firstCardProvider = firstCardProvider;
         this.secondCardProvider = secondCardProvider;
         this.thirdCardProvider = thirdCardProvider;
@@ -27,7 +27,7 @@ public final class TripleSourceFactory implements Factory<PartnerPreferenceRedes
      * Same-typed parameters: keep first, second and third in this order or the compiler will not
      * catch a swap.
      */
-    public static TripleSourceFactory create(Provider2<IncomeOptionHandler> firstCardProvider, Provider2<IncomeOptionHandler> secondCardProvider, Provider2<IncomeOptionHandler> thirdCardProvider) {
+    public static TripleSourceFactory create(Provider<IncomeOptionHandler> firstCardProvider, Provider<IncomeOptionHandler> secondCardProvider, Provider<IncomeOptionHandler> thirdCardProvider) {
         return new TripleSourceFactory(firstCardProvider, secondCardProvider, thirdCardProvider);
     }
 

@@ -5,19 +5,19 @@ import com.zalvara.android.model.daily_recommendation.IRenvaNiaRepo;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
- * Delegates construction to the module's provideRepo and wraps the result in Preconditions.d
+ * Delegates construction to the module's provideRepo and wraps the result in Preconditions.checkNotNullFromProvides
  * before returning it.
  */
 public final class RenvaNiaRepoFactory implements Factory<IRenvaNiaRepo> {
   private final RenvaNiaRepoProvider module;
 
-  private final Provider2<DRRepo> repoProvider;
+  private final Provider<DRRepo> repoProvider;
 
   public RenvaNiaRepoFactory(RenvaNiaRepoProvider module,
-      Provider2<DRRepo> repoProvider) {
+      Provider<DRRepo> repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
@@ -28,7 +28,7 @@ public final class RenvaNiaRepoFactory implements Factory<IRenvaNiaRepo> {
   }
 
   public static RenvaNiaRepoFactory create(RenvaNiaRepoProvider module,
-      Provider2<DRRepo> repoProvider) {
+      Provider<DRRepo> repoProvider) {
     return new RenvaNiaRepoFactory(module, repoProvider);
   }
 
@@ -36,6 +36,6 @@ public final class RenvaNiaRepoFactory implements Factory<IRenvaNiaRepo> {
       DRRepo repo) {
     // The module instance is passed in, so every get() calls provideRepo on the same module with a
     // freshly provided DRRepo.
-    return Preconditions.d(instance.provideRepo(repo));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepo(repo));
   }
 }

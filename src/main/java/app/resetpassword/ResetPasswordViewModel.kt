@@ -6,7 +6,7 @@ import app.auth.password.SingleLiveEvent
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.forget_password.ResetPasswordResponse
 import com.zalvara.android.data.retrofitwrapper.Resource
-import sb.AppExecutors
+import executors.AppExecutors
 
 class ResetPasswordViewModel(private val resetPasswordLogic: ResetPasswordLogic,
                              private val resetPasswordRepo: ResetPasswordRepo,

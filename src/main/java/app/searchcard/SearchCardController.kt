@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.constraintlayout.motion.widget.MotionLayout
-import androidx.core.view.j0_2
-import androidx.transition.p_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.transition.Scene
 import app.binding.WaitTimeExtendedBinding
 import app.livecall.state.CallEvent
 import app.livecall.state.FenteRioContract
@@ -44,9 +44,9 @@ class SearchCardController(private val viewModel: FenteRioViewModel) {
         if (!isRetry) {
             val b = WaitTimeExtendedBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             b.root.applyInitialPadding { _, insets, _ ->
-                val statusBar = insets.f(j0_2.m_2.c())
-                val navBar = insets.f(j0_2.m_2.b())
-                b.rootLayout.setPadding(0, statusBar.b, 0, navBar.d)
+                val statusBar = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+                val navBar = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+                b.rootLayout.setPadding(0, statusBar.top, 0, navBar.bottom)
             }
             b.leaveEventButton.root.setOnClickListener { viewModel.handleAction(CallEvent.Back) }
             b.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
@@ -68,7 +68,7 @@ class SearchCardController(private val viewModel: FenteRioViewModel) {
                     R.drawable.ic_female_round_placeholder_56dp
             )
 
-            p_2(parent, b.root).a()
+            Scene(parent, b.root).enter()
             // The timer and countdown start only after the scale-up, the motion transition to end
             // and both fades have finished.
             animateScaleUp(b) {

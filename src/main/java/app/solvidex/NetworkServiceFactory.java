@@ -1,19 +1,19 @@
 package app.solvidex;
 
 import retrofit2.Retrofit;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a new DeviceAttributesService from the current Retrofit instance on each get().
  */
 public final class NetworkServiceFactory implements dagger.internal.Factory<DeviceAttributesService> {
-    private final Provider2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public NetworkServiceFactory(Provider2<Retrofit> retrofitProvider) {
+    public NetworkServiceFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NetworkServiceFactory create(Provider2<Retrofit> retrofitProvider) {
+    public static NetworkServiceFactory create(Provider<Retrofit> retrofitProvider) {
         return new NetworkServiceFactory(retrofitProvider);
     }
 

@@ -10,11 +10,11 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
-import u70.a_2
+import javax.inject.Provider
 
 class TrackingService(
     private val retrofit: Retrofit,
-    private val soaHeaderBundle: a_2<Map<String, String>>
+    private val soaHeaderBundle: Provider<Map<String, String>>
 ) {
     private val api: TrackingApi = retrofit.create(TrackingApi::class.java)
     fun trackEvents(memberLogin: String, event: EventBody): Resource<ResponseData> {

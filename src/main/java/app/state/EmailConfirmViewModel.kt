@@ -1,6 +1,6 @@
 package app.state
 
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 
 class EmailConfirmViewModel : BaseViewModel2<ModelState, SealedEmailConfirmState>(),EmailConfirmContract{
 

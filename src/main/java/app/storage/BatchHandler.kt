@@ -1,12 +1,12 @@
 package app.storage
 
-import com.datadog.android.core.internal.data.file.a_2
+import app.storage.FileOrchestrator
 
 interface BatchHandler {
     /**
      * The result may be null, as NoOpBatchHandler always returns null.
      */
-    fun getFileOrchestrator(): a_2?
+    fun getFileOrchestrator(): FileOrchestrator?
     fun releaseBatch(batchId: String)
     fun deleteBatch(batchId: String)
 }

@@ -1,13 +1,13 @@
 package app.storage
 
-import com.datadog.android.core.internal.data.file.a_2
+import app.storage.FileOrchestrator
 
 /**
  * Returns null for the orchestrator and ignores every release or delete request.
  */
 class NoOpBatchHandler : BatchHandler {
 
-    override fun getFileOrchestrator(): a_2? {
+    override fun getFileOrchestrator(): FileOrchestrator? {
         return null
     }
 

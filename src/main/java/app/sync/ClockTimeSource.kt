@@ -1,14 +1,14 @@
 package app.sync
 
 import java.util.concurrent.TimeUnit
-import wb.b_2
+import com.lyft.kronos.KronosClock
 
 /**
- * Converts the time left until clock.b() into nanoseconds; negative once that moment has passed.
+ * Converts the time left until clock.getCurrentTimeMs() into nanoseconds; negative once that moment has passed.
  */
-class ClockTimeSource(private val clock: b_2) : ConfigFileWriter {
+class ClockTimeSource(private val clock: KronosClock) : ConfigFileWriter {
     override fun remainingNanos(): Long {
-        val remainingTimeMs = clock.b() - System.currentTimeMillis()
+        val remainingTimeMs = clock.getCurrentTimeMs() - System.currentTimeMillis()
         return TimeUnit.MILLISECONDS.toNanos(remainingTimeMs)
     }
 }

@@ -2,7 +2,7 @@ package app.talrato
 
 import com.zalvara.android.feature.photo_album_gamification.presentation.fragment.TalraToBCaseFragment
 import com.zalvara.android.feature.photo_album_gamification.presentation.fragment.TalraToFragment
-import injection.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 
 /**
  * Host for the gamification screens; extends FragmentInjector so the opened fragments can be

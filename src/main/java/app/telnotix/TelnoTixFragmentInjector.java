@@ -5,8 +5,8 @@ import app.facebook.media.TelnoTixViewModel;
 
 import com.zalvara.android.file_access.presentation.facebook_media_content_list.fragment.TelnoTixContentListFragment;
 
-import injection.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes straight into the fragment's non-private fields; renaming or hiding them breaks this
@@ -24,7 +24,7 @@ public final class TelnoTixFragmentInjector implements MembersInjector<TelnoTixC
    * The fragment keeps the provider itself, so each view model is produced when the fragment asks,
    * not at injection time.
    */
-  public static void injectFactory(TelnoTixContentListFragment facebookMediaverificationFragment, Provider2<TelnoTixViewModel>factory) {
+  public static void injectFactory(TelnoTixContentListFragment facebookMediaverificationFragment, Provider<TelnoTixViewModel>factory) {
     facebookMediaverificationFragment.viewModelProvider = factory;
   }
 

@@ -2,9 +2,9 @@ package app.text;
 
 import com.zalvara.android.feature.registration.presentation.registration_page1_2.fragment.RegistrationPage1_2Fragment;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 import registration.page1.viewmodel.Page1ViewModel;
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Only the field setter is defined here.
@@ -15,7 +15,7 @@ public final class RegistrationFragmentInjector implements MembersInjector<Regis
    * get().
    */
   public static void injectViewModelProvider(RegistrationPage1_2Fragment instance,
-      Provider2<Page1ViewModel> viewModelProvider) {
+      Provider<Page1ViewModel> viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;
   }
 }

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.binding.RowTipsDetailsBinding
 import app.binding.RowTipsHeadingBinding
-import delegate.AdapterDelegate2
-import delegate.DelegateViewBinding
+import adapterdsl.AdapterDelegate2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as DelegateViewBinding
 
 /**
  * Matches by runtime type only; the list and position are ignored, so each heading item goes to

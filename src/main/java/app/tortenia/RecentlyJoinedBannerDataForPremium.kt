@@ -1,6 +1,6 @@
 package app.tortenia
 
-import p20.ListItem
+import items.ListItem
 
 /**
  * Banner list item carrying the pitch and description texts for premium members.

@@ -1,6 +1,6 @@
 package app.tortenia
 
-import p20.ListItem
+import items.ListItem
 
 /**
  * Same texts as the premium banner; a separate type lets the list treat the dismissible variant

@@ -1,8 +1,8 @@
 package app.tortenia
 
-import adapters.AdapterDelegate2
+import adapterdsl.AdapterDelegate2
 import adapters.AdapterDelegateBuilder
-import adapters.DelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as DelegateViewBinding
 import adapters.LayoutAdapterDelegate
 import android.view.LayoutInflater
 import android.view.View

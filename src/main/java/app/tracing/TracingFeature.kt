@@ -1,7 +1,7 @@
 package app.tracing
 
 import android.content.Context
-import com.datadog.android.core.internal.net.b_2
+import com.datadog.android.core.internal.net.DataUploader
 import config.Configuration.Features.TracingConfiguration
 import core.Feature
 import core.SdkCore
@@ -37,7 +37,7 @@ object TracingFeature : Feature<TracingEvent, TracingConfiguration>(TRACING_FEAT
      * The uploader reads the endpoint URL, client token and SDK version at the moment it is
      * created.
      */
-    override fun createUploader(): b_2 {
+    override fun createUploader(): DataUploader {
         return TracingUploader(
             endpointUrl = getEndpointUrl(),
             clientToken = SdkCore.clientToken,

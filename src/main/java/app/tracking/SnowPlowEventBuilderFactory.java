@@ -1,11 +1,11 @@
 package app.tracking;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory; each get still returns a new TrackingPayloadGenerator.
  */
-public final class SnowPlowEventBuilderFactory implements d_2<TrackingPayloadGenerator> {
+public final class SnowPlowEventBuilderFactory implements Factory<TrackingPayloadGenerator> {
 
     public static SnowPlowEventBuilderFactory getInstance() {
         return SingletonHolder.INSTANCE;

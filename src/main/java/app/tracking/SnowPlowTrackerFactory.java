@@ -3,33 +3,33 @@ package app.tracking;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowBatchTracker;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ProfileDeletionTracker, resolving the payload generator, batch tracker and
  * realtime tracker in that order.
  */
-public final class SnowPlowTrackerFactory implements d_2<ProfileDeletionTracker> {
+public final class SnowPlowTrackerFactory implements Factory<ProfileDeletionTracker> {
 
-    private final Provider2<TrackingPayloadGenerator> eventBuilder;
-    private final Provider2<SnowPlowBatchTracker> batchTracker ;
-    private final Provider2<SnowPlowRealtimeTracker> realtimeTracker ;
+    private final Provider<TrackingPayloadGenerator> eventBuilder;
+    private final Provider<SnowPlowBatchTracker> batchTracker ;
+    private final Provider<SnowPlowRealtimeTracker> realtimeTracker ;
 
     public SnowPlowTrackerFactory(
-            Provider2<TrackingPayloadGenerator> eventBuilder,
-            Provider2<SnowPlowBatchTracker> batchTracker,
-            Provider2<SnowPlowRealtimeTracker> realtimeTracker) {
+            Provider<TrackingPayloadGenerator> eventBuilder,
+            Provider<SnowPlowBatchTracker> batchTracker,
+            Provider<SnowPlowRealtimeTracker> realtimeTracker) {
         this.eventBuilder = eventBuilder;
         this.batchTracker = batchTracker;
         this.realtimeTracker = realtimeTracker;
     }
 
     public static SnowPlowTrackerFactory create(
-            Provider2<TrackingPayloadGenerator> eventBuilder,
-            Provider2<SnowPlowBatchTracker> batchTracker,
-            Provider2<SnowPlowRealtimeTracker> realtimeTracker) {
+            Provider<TrackingPayloadGenerator> eventBuilder,
+            Provider<SnowPlowBatchTracker> batchTracker,
+            Provider<SnowPlowRealtimeTracker> realtimeTracker) {
         return new SnowPlowTrackerFactory(eventBuilder, batchTracker, realtimeTracker);
     }
 

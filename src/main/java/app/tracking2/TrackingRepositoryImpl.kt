@@ -1,6 +1,6 @@
 package app.tracking2
 
-import app.executors.AppExecutors
+import executors.AppExecutors
 import app.tracking2.EventTracker.ResponseListener
 import com.google.gson.Gson
 import com.zalvara.android.data.network.soa_api.tracking.IApiHelper

@@ -1,6 +1,6 @@
 package app.tracking4;
 
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import com.zalvara.android.utils.tracking.ExitIntentTrackingUseCase;
 import com.zalvara.android.utils.tracking.IExitIntentTracker;
 import dagger.internal.Factory;
@@ -12,16 +12,16 @@ import dagger.internal.Preconditions;
 public final class ExitIntentTrackerFactory implements Factory<IExitIntentTracker> {
   private final TrackerModule module;
 
-  private final Provider2<ExitIntentTrackingUseCase> useCaseProvider;
+  private final Provider<ExitIntentTrackingUseCase> useCaseProvider;
 
   public ExitIntentTrackerFactory(TrackerModule module,
-      Provider2<ExitIntentTrackingUseCase> useCaseProvider) {
+      Provider<ExitIntentTrackingUseCase> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
 
   public static ExitIntentTrackerFactory create(TrackerModule module,
-      Provider2<ExitIntentTrackingUseCase> useCaseProvider) {
+      Provider<ExitIntentTrackingUseCase> useCaseProvider) {
     return new ExitIntentTrackerFactory(module, useCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.tracking4;
 
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import app.matches.factories.LocationNearMeTracker;
 import app.tortenia.TorteNiaBannerClickHandler;
 import app.rog.idproof.SelfieVerificationTracker;
@@ -31,71 +31,71 @@ import dagger.internal.Preconditions;
 public final class PrinoVanFactory implements Factory<TrackerManager> {
   private final TrackerModule module;
 
-  private final Provider2<ProfileEventsTracker> profileEventsProvider;
+  private final Provider<ProfileEventsTracker> profileEventsProvider;
 
-  private final Provider2<ProfileEventsBatchTracker> profileEventsBatchProvider;
+  private final Provider<ProfileEventsBatchTracker> profileEventsBatchProvider;
 
-  private final Provider2<FirebaseTracker> firebaseProvider;
+  private final Provider<FirebaseTracker> firebaseProvider;
 
-  private final Provider2<ProfileMarkAsViewedTracker> markAsViewedProvider;
+  private final Provider<ProfileMarkAsViewedTracker> markAsViewedProvider;
 
-  private final Provider2<ProfileDeletionTracker> deletionProvider;
+  private final Provider<ProfileDeletionTracker> deletionProvider;
 
-  private final Provider2<ListingMonitoringTracker> listingMonitoringProvider;
+  private final Provider<ListingMonitoringTracker> listingMonitoringProvider;
 
-  private final Provider2<NotificationTracker> notificationProvider;
+  private final Provider<NotificationTracker> notificationProvider;
 
-  private final Provider2<CtaActionTracker> ctaActionProvider;
+  private final Provider<CtaActionTracker> ctaActionProvider;
 
-  private final Provider2<ImageEmptyTracker> imageEmptyProvider;
+  private final Provider<ImageEmptyTracker> imageEmptyProvider;
 
-  private final Provider2<SelfieVerificationTracker> selfieProvider;
+  private final Provider<SelfieVerificationTracker> selfieProvider;
 
-  private final Provider2<MatchesMBTracker> matchesMbProvider;
+  private final Provider<MatchesMBTracker> matchesMbProvider;
 
-  private final Provider2<ProfileViewMbTracker> profileViewMbProvider;
+  private final Provider<ProfileViewMbTracker> profileViewMbProvider;
 
-  private final Provider2<BannerStoppageTracker> bannerStoppageProvider;
+  private final Provider<BannerStoppageTracker> bannerStoppageProvider;
 
-  private final Provider2<TorteNiaBannerClickHandler> torteNiaProvider;
+  private final Provider<TorteNiaBannerClickHandler> torteNiaProvider;
 
-  private final Provider2<ScreenTracker> screenProvider;
+  private final Provider<ScreenTracker> screenProvider;
 
-  private final Provider2<AppLaunchToDestinationTracker> appLaunchProvider;
+  private final Provider<AppLaunchToDestinationTracker> appLaunchProvider;
 
-  private final Provider2<RatingTracker> ratingProvider;
+  private final Provider<RatingTracker> ratingProvider;
 
-  private final Provider2<DorvaNiaTapTracker> dorvaNiaTapProvider;
+  private final Provider<DorvaNiaTapTracker> dorvaNiaTapProvider;
 
-  private final Provider2<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
 
   /**
    * Named journeyProvider but supplies the LocationNearMeTracker; it is the last argument
    * everywhere.
    */
-  private final Provider2<LocationNearMeTracker> journeyProvider;
+  private final Provider<LocationNearMeTracker> journeyProvider;
 
   public PrinoVanFactory(TrackerModule module,
-      Provider2<ProfileEventsTracker> profileEventsProvider,
-      Provider2<ProfileEventsBatchTracker> profileEventsBatchProvider,
-      Provider2<FirebaseTracker> firebaseProvider,
-      Provider2<ProfileMarkAsViewedTracker> markAsViewedProvider,
-      Provider2<ProfileDeletionTracker> deletionProvider,
-      Provider2<ListingMonitoringTracker> listingMonitoringProvider,
-      Provider2<NotificationTracker> notificationProvider,
-      Provider2<CtaActionTracker> ctaActionProvider,
-      Provider2<ImageEmptyTracker> imageEmptyProvider,
-      Provider2<SelfieVerificationTracker> selfieProvider,
-      Provider2<MatchesMBTracker> matchesMbProvider,
-      Provider2<ProfileViewMbTracker> profileViewMbProvider,
-      Provider2<BannerStoppageTracker> bannerStoppageProvider,
-      Provider2<TorteNiaBannerClickHandler> torteNiaProvider,
-      Provider2<ScreenTracker> screenProvider,
-      Provider2<AppLaunchToDestinationTracker> appLaunchProvider,
-      Provider2<RatingTracker> ratingProvider,
-      Provider2<DorvaNiaTapTracker> dorvaNiaTapProvider,
-      Provider2<EventTracker> eventTrackerProvider,
-      Provider2<LocationNearMeTracker> journeyProvider) {
+      Provider<ProfileEventsTracker> profileEventsProvider,
+      Provider<ProfileEventsBatchTracker> profileEventsBatchProvider,
+      Provider<FirebaseTracker> firebaseProvider,
+      Provider<ProfileMarkAsViewedTracker> markAsViewedProvider,
+      Provider<ProfileDeletionTracker> deletionProvider,
+      Provider<ListingMonitoringTracker> listingMonitoringProvider,
+      Provider<NotificationTracker> notificationProvider,
+      Provider<CtaActionTracker> ctaActionProvider,
+      Provider<ImageEmptyTracker> imageEmptyProvider,
+      Provider<SelfieVerificationTracker> selfieProvider,
+      Provider<MatchesMBTracker> matchesMbProvider,
+      Provider<ProfileViewMbTracker> profileViewMbProvider,
+      Provider<BannerStoppageTracker> bannerStoppageProvider,
+      Provider<TorteNiaBannerClickHandler> torteNiaProvider,
+      Provider<ScreenTracker> screenProvider,
+      Provider<AppLaunchToDestinationTracker> appLaunchProvider,
+      Provider<RatingTracker> ratingProvider,
+      Provider<DorvaNiaTapTracker> dorvaNiaTapProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<LocationNearMeTracker> journeyProvider) {
     this.module = module;
     this.profileEventsProvider = profileEventsProvider;
     this.profileEventsBatchProvider = profileEventsBatchProvider;
@@ -120,26 +120,26 @@ public final class PrinoVanFactory implements Factory<TrackerManager> {
   }
 
   public static PrinoVanFactory create(TrackerModule module,
-      Provider2<ProfileEventsTracker> profileEventsProvider,
-      Provider2<ProfileEventsBatchTracker> profileEventsBatchProvider,
-      Provider2<FirebaseTracker> firebaseProvider,
-      Provider2<ProfileMarkAsViewedTracker> markAsViewedProvider,
-      Provider2<ProfileDeletionTracker> deletionProvider,
-      Provider2<ListingMonitoringTracker> listingMonitoringProvider,
-      Provider2<NotificationTracker> notificationProvider,
-      Provider2<CtaActionTracker> ctaActionProvider,
-      Provider2<ImageEmptyTracker> imageEmptyProvider,
-      Provider2<SelfieVerificationTracker> selfieProvider,
-      Provider2<MatchesMBTracker> matchesMbProvider,
-      Provider2<ProfileViewMbTracker> profileViewMbProvider,
-      Provider2<BannerStoppageTracker> bannerStoppageProvider,
-      Provider2<TorteNiaBannerClickHandler> torteNiaProvider,
-      Provider2<ScreenTracker> screenProvider,
-      Provider2<AppLaunchToDestinationTracker> appLaunchProvider,
-      Provider2<RatingTracker> ratingProvider,
-      Provider2<DorvaNiaTapTracker> dorvaNiaTapProvider,
-      Provider2<EventTracker> eventTrackerProvider,
-      Provider2<LocationNearMeTracker> journeyProvider) {
+      Provider<ProfileEventsTracker> profileEventsProvider,
+      Provider<ProfileEventsBatchTracker> profileEventsBatchProvider,
+      Provider<FirebaseTracker> firebaseProvider,
+      Provider<ProfileMarkAsViewedTracker> markAsViewedProvider,
+      Provider<ProfileDeletionTracker> deletionProvider,
+      Provider<ListingMonitoringTracker> listingMonitoringProvider,
+      Provider<NotificationTracker> notificationProvider,
+      Provider<CtaActionTracker> ctaActionProvider,
+      Provider<ImageEmptyTracker> imageEmptyProvider,
+      Provider<SelfieVerificationTracker> selfieProvider,
+      Provider<MatchesMBTracker> matchesMbProvider,
+      Provider<ProfileViewMbTracker> profileViewMbProvider,
+      Provider<BannerStoppageTracker> bannerStoppageProvider,
+      Provider<TorteNiaBannerClickHandler> torteNiaProvider,
+      Provider<ScreenTracker> screenProvider,
+      Provider<AppLaunchToDestinationTracker> appLaunchProvider,
+      Provider<RatingTracker> ratingProvider,
+      Provider<DorvaNiaTapTracker> dorvaNiaTapProvider,
+      Provider<EventTracker> eventTrackerProvider,
+      Provider<LocationNearMeTracker> journeyProvider) {
     // Order must match the constructor; many parameters are tracker types with similar names, so
     // keep each in its slot.
     return new PrinoVanFactory(module, profileEventsProvider, profileEventsBatchProvider, firebaseProvider, markAsViewedProvider, deletionProvider, listingMonitoringProvider, notificationProvider, ctaActionProvider, imageEmptyProvider, selfieProvider, matchesMbProvider, profileViewMbProvider, bannerStoppageProvider, torteNiaProvider, screenProvider, appLaunchProvider, ratingProvider, dorvaNiaTapProvider, eventTrackerProvider, journeyProvider);

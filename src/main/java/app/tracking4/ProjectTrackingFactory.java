@@ -1,6 +1,6 @@
 package app.tracking4;
 
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import com.zalvara.android.utils.tracking.IProjectTracking;
 import com.zalvara.android.utils.tracking.ProjectTracking;
 import dagger.internal.Factory;
@@ -12,16 +12,16 @@ import dagger.internal.Preconditions;
 public final class ProjectTrackingFactory implements Factory<IProjectTracking> {
   private final TrackerModule module;
 
-  private final Provider2<ProjectTracking> trackingProvider;
+  private final Provider<ProjectTracking> trackingProvider;
 
   public ProjectTrackingFactory(TrackerModule module,
-      Provider2<ProjectTracking> trackingProvider) {
+      Provider<ProjectTracking> trackingProvider) {
     this.module = module;
     this.trackingProvider = trackingProvider;
   }
 
   public static ProjectTrackingFactory create(TrackerModule module,
-      Provider2<ProjectTracking> trackingProvider) {
+      Provider<ProjectTracking> trackingProvider) {
     return new ProjectTrackingFactory(module, trackingProvider);
   }
 

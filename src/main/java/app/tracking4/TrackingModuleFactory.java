@@ -1,6 +1,6 @@
 package app.tracking4;
 
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import app.prinovan.ActiveChatJourney;
 import app.prinovan.AcceptedInboxJourney;
 import app.prinovan.BlockedProfileJourney;
@@ -44,103 +44,103 @@ import dagger.internal.Preconditions;
 public final class TrackingModuleFactory implements Factory<JourneyResolver> {
   private final TrackerModule module;
 
-  private final Provider2<ExpiredInboxJourney> expiredInboxJourneyProvider;
+  private final Provider<ExpiredInboxJourney> expiredInboxJourneyProvider;
 
-  private final Provider2<ExpiringRequestsJourney> expiringRequestsJourneyProvider;
+  private final Provider<ExpiringRequestsJourney> expiringRequestsJourneyProvider;
 
-  private final Provider2<ResurfaceNewJourney> resurfaceNewJourneyProvider;
+  private final Provider<ResurfaceNewJourney> resurfaceNewJourneyProvider;
 
-  private final Provider2<FenteRioCallLogJourney> callLogJourneyProvider;
+  private final Provider<FenteRioCallLogJourney> callLogJourneyProvider;
 
-  private final Provider2<NewMatchesProfileJourney> newMatchesProfileJourneyProvider;
+  private final Provider<NewMatchesProfileJourney> newMatchesProfileJourneyProvider;
 
-  private final Provider2<PreferredMatchesJourney> preferredMatchesJourneyProvider;
+  private final Provider<PreferredMatchesJourney> preferredMatchesJourneyProvider;
 
-  private final Provider2<PreferredStackJourney> preferredStackJourneyProvider;
+  private final Provider<PreferredStackJourney> preferredStackJourneyProvider;
 
-  private final Provider2<NearMeJourney> nearMeJourneyProvider;
+  private final Provider<NearMeJourney> nearMeJourneyProvider;
 
-  private final Provider2<ShortlistedMembersJourney> shortlistedMembersJourneyProvider;
+  private final Provider<ShortlistedMembersJourney> shortlistedMembersJourneyProvider;
 
-  private final Provider2<ProfileScreenJourney> profileScreenJourneyProvider;
+  private final Provider<ProfileScreenJourney> profileScreenJourneyProvider;
 
-  private final Provider2<PhotoAlbumJourney> photoAlbumJourneyProvider;
+  private final Provider<PhotoAlbumJourney> photoAlbumJourneyProvider;
 
-  private final Provider2<NewMatchesJourney> newMatchesJourneyProvider;
+  private final Provider<NewMatchesJourney> newMatchesJourneyProvider;
 
-  private final Provider2<DailyRecommendationsJourney> dailyRecommendationsJourneyProvider;
+  private final Provider<DailyRecommendationsJourney> dailyRecommendationsJourneyProvider;
 
-  private final Provider2<RecentVisitorsJourney> recentVisitorsJourneyProvider;
+  private final Provider<RecentVisitorsJourney> recentVisitorsJourneyProvider;
 
-  private final Provider2<BroaderMatchesJourney> broaderMatchesJourneyProvider;
+  private final Provider<BroaderMatchesJourney> broaderMatchesJourneyProvider;
 
-  private final Provider2<ReverseMatchesJourney> reverseMatchesJourneyProvider;
+  private final Provider<ReverseMatchesJourney> reverseMatchesJourneyProvider;
 
-  private final Provider2<SearchByIdJourney> searchByIdJourneyProvider;
+  private final Provider<SearchByIdJourney> searchByIdJourneyProvider;
 
-  private final Provider2<PremiumMatchesJourney> premiumMatchesJourneyProvider;
+  private final Provider<PremiumMatchesJourney> premiumMatchesJourneyProvider;
 
-  private final Provider2<RecentlyJoinedJourney> recentlyJoinedJourneyProvider;
+  private final Provider<RecentlyJoinedJourney> recentlyJoinedJourneyProvider;
 
-  private final Provider2<NotificationListJourney> notificationListJourneyProvider;
+  private final Provider<NotificationListJourney> notificationListJourneyProvider;
 
-  private final Provider2<SearchResultsJourney> searchResultsJourneyProvider;
+  private final Provider<SearchResultsJourney> searchResultsJourneyProvider;
 
-  private final Provider2<PhonebookJourneyFactory> phonebookJourneyProvider;
+  private final Provider<PhonebookJourneyFactory> phonebookJourneyProvider;
 
-  private final Provider2<RecentChatJourney> recentChatJourneyProvider;
+  private final Provider<RecentChatJourney> recentChatJourneyProvider;
 
-  private final Provider2<MeetsTabPrinoVanCreator> meetsTabJourneyCreatorProvider;
+  private final Provider<MeetsTabPrinoVanCreator> meetsTabJourneyCreatorProvider;
 
-  private final Provider2<ActiveChatJourney> activeChatJourneyProvider;
+  private final Provider<ActiveChatJourney> activeChatJourneyProvider;
 
-  private final Provider2<ChatJourney> chatJourneyProvider;
+  private final Provider<ChatJourney> chatJourneyProvider;
 
-  private final Provider2<AcceptedInboxJourney> acceptedInboxJourneyProvider;
+  private final Provider<AcceptedInboxJourney> acceptedInboxJourneyProvider;
 
-  private final Provider2<RecentlyViewedJourney> recentlyViewedJourneyProvider;
+  private final Provider<RecentlyViewedJourney> recentlyViewedJourneyProvider;
 
-  private final Provider2<IgnoredProfileJourney> ignoredProfileJourneyProvider;
+  private final Provider<IgnoredProfileJourney> ignoredProfileJourneyProvider;
 
-  private final Provider2<BlockedProfileJourney> blockedProfileJourneyProvider;
+  private final Provider<BlockedProfileJourney> blockedProfileJourneyProvider;
 
-  private final Provider2<PremiumPlusCarouselJourney> premiumPlusCarouselJourneyProvider;
+  private final Provider<PremiumPlusCarouselJourney> premiumPlusCarouselJourneyProvider;
 
-  private final Provider2<FallbackJourney> fallbackJourneyProvider;
+  private final Provider<FallbackJourney> fallbackJourneyProvider;
 
   public TrackingModuleFactory(TrackerModule module,
-      Provider2<ExpiredInboxJourney> expiredInboxJourneyProvider,
-      Provider2<ExpiringRequestsJourney> expiringRequestsJourneyProvider,
-      Provider2<ResurfaceNewJourney> resurfaceNewJourneyProvider,
-      Provider2<FenteRioCallLogJourney> callLogJourneyProvider,
-      Provider2<NewMatchesProfileJourney> newMatchesProfileJourneyProvider,
-      Provider2<PreferredMatchesJourney> preferredMatchesJourneyProvider,
-      Provider2<PreferredStackJourney> preferredStackJourneyProvider,
-      Provider2<NearMeJourney> nearMeJourneyProvider,
-      Provider2<ShortlistedMembersJourney> shortlistedMembersJourneyProvider,
-      Provider2<ProfileScreenJourney> profileScreenJourneyProvider,
-      Provider2<PhotoAlbumJourney> photoAlbumJourneyProvider,
-      Provider2<NewMatchesJourney> newMatchesJourneyProvider,
-      Provider2<DailyRecommendationsJourney> dailyRecommendationsJourneyProvider,
-      Provider2<RecentVisitorsJourney> recentVisitorsJourneyProvider,
-      Provider2<BroaderMatchesJourney> broaderMatchesJourneyProvider,
-      Provider2<ReverseMatchesJourney> reverseMatchesJourneyProvider,
-      Provider2<SearchByIdJourney> searchByIdJourneyProvider,
-      Provider2<PremiumMatchesJourney> premiumMatchesJourneyProvider,
-      Provider2<RecentlyJoinedJourney> recentlyJoinedJourneyProvider,
-      Provider2<NotificationListJourney> notificationListJourneyProvider,
-      Provider2<SearchResultsJourney> searchResultsJourneyProvider,
-      Provider2<PhonebookJourneyFactory> phonebookJourneyProvider,
-      Provider2<RecentChatJourney> recentChatJourneyProvider,
-      Provider2<MeetsTabPrinoVanCreator> meetsTabJourneyCreatorProvider,
-      Provider2<ActiveChatJourney> activeChatJourneyProvider,
-      Provider2<ChatJourney> chatJourneyProvider,
-      Provider2<AcceptedInboxJourney> acceptedInboxJourneyProvider,
-      Provider2<RecentlyViewedJourney> recentlyViewedJourneyProvider,
-      Provider2<IgnoredProfileJourney> ignoredProfileJourneyProvider,
-      Provider2<BlockedProfileJourney> blockedProfileJourneyProvider,
-      Provider2<PremiumPlusCarouselJourney> premiumPlusCarouselJourneyProvider,
-      Provider2<FallbackJourney> fallbackJourneyProvider) {
+      Provider<ExpiredInboxJourney> expiredInboxJourneyProvider,
+      Provider<ExpiringRequestsJourney> expiringRequestsJourneyProvider,
+      Provider<ResurfaceNewJourney> resurfaceNewJourneyProvider,
+      Provider<FenteRioCallLogJourney> callLogJourneyProvider,
+      Provider<NewMatchesProfileJourney> newMatchesProfileJourneyProvider,
+      Provider<PreferredMatchesJourney> preferredMatchesJourneyProvider,
+      Provider<PreferredStackJourney> preferredStackJourneyProvider,
+      Provider<NearMeJourney> nearMeJourneyProvider,
+      Provider<ShortlistedMembersJourney> shortlistedMembersJourneyProvider,
+      Provider<ProfileScreenJourney> profileScreenJourneyProvider,
+      Provider<PhotoAlbumJourney> photoAlbumJourneyProvider,
+      Provider<NewMatchesJourney> newMatchesJourneyProvider,
+      Provider<DailyRecommendationsJourney> dailyRecommendationsJourneyProvider,
+      Provider<RecentVisitorsJourney> recentVisitorsJourneyProvider,
+      Provider<BroaderMatchesJourney> broaderMatchesJourneyProvider,
+      Provider<ReverseMatchesJourney> reverseMatchesJourneyProvider,
+      Provider<SearchByIdJourney> searchByIdJourneyProvider,
+      Provider<PremiumMatchesJourney> premiumMatchesJourneyProvider,
+      Provider<RecentlyJoinedJourney> recentlyJoinedJourneyProvider,
+      Provider<NotificationListJourney> notificationListJourneyProvider,
+      Provider<SearchResultsJourney> searchResultsJourneyProvider,
+      Provider<PhonebookJourneyFactory> phonebookJourneyProvider,
+      Provider<RecentChatJourney> recentChatJourneyProvider,
+      Provider<MeetsTabPrinoVanCreator> meetsTabJourneyCreatorProvider,
+      Provider<ActiveChatJourney> activeChatJourneyProvider,
+      Provider<ChatJourney> chatJourneyProvider,
+      Provider<AcceptedInboxJourney> acceptedInboxJourneyProvider,
+      Provider<RecentlyViewedJourney> recentlyViewedJourneyProvider,
+      Provider<IgnoredProfileJourney> ignoredProfileJourneyProvider,
+      Provider<BlockedProfileJourney> blockedProfileJourneyProvider,
+      Provider<PremiumPlusCarouselJourney> premiumPlusCarouselJourneyProvider,
+      Provider<FallbackJourney> fallbackJourneyProvider) {
     this.module = module;
     this.expiredInboxJourneyProvider = expiredInboxJourneyProvider;
     this.expiringRequestsJourneyProvider = expiringRequestsJourneyProvider;
@@ -177,38 +177,38 @@ public final class TrackingModuleFactory implements Factory<JourneyResolver> {
   }
 
   public static TrackingModuleFactory create(TrackerModule module,
-      Provider2<ExpiredInboxJourney> expiredInboxJourneyProvider,
-      Provider2<ExpiringRequestsJourney> expiringRequestsJourneyProvider,
-      Provider2<ResurfaceNewJourney> resurfaceNewJourneyProvider,
-      Provider2<FenteRioCallLogJourney> callLogJourneyProvider,
-      Provider2<NewMatchesProfileJourney> newMatchesProfileJourneyProvider,
-      Provider2<PreferredMatchesJourney> preferredMatchesJourneyProvider,
-      Provider2<PreferredStackJourney> preferredStackJourneyProvider,
-      Provider2<NearMeJourney> nearMeJourneyProvider,
-      Provider2<ShortlistedMembersJourney> shortlistedMembersJourneyProvider,
-      Provider2<ProfileScreenJourney> profileScreenJourneyProvider,
-      Provider2<PhotoAlbumJourney> photoAlbumJourneyProvider,
-      Provider2<NewMatchesJourney> newMatchesJourneyProvider,
-      Provider2<DailyRecommendationsJourney> dailyRecommendationsJourneyProvider,
-      Provider2<RecentVisitorsJourney> recentVisitorsJourneyProvider,
-      Provider2<BroaderMatchesJourney> broaderMatchesJourneyProvider,
-      Provider2<ReverseMatchesJourney> reverseMatchesJourneyProvider,
-      Provider2<SearchByIdJourney> searchByIdJourneyProvider,
-      Provider2<PremiumMatchesJourney> premiumMatchesJourneyProvider,
-      Provider2<RecentlyJoinedJourney> recentlyJoinedJourneyProvider,
-      Provider2<NotificationListJourney> notificationListJourneyProvider,
-      Provider2<SearchResultsJourney> searchResultsJourneyProvider,
-      Provider2<PhonebookJourneyFactory> phonebookJourneyProvider,
-      Provider2<RecentChatJourney> recentChatJourneyProvider,
-      Provider2<MeetsTabPrinoVanCreator> meetsTabJourneyCreatorProvider,
-      Provider2<ActiveChatJourney> activeChatJourneyProvider,
-      Provider2<ChatJourney> chatJourneyProvider,
-      Provider2<AcceptedInboxJourney> acceptedInboxJourneyProvider,
-      Provider2<RecentlyViewedJourney> recentlyViewedJourneyProvider,
-      Provider2<IgnoredProfileJourney> ignoredProfileJourneyProvider,
-      Provider2<BlockedProfileJourney> blockedProfileJourneyProvider,
-      Provider2<PremiumPlusCarouselJourney> premiumPlusCarouselJourneyProvider,
-      Provider2<FallbackJourney> fallbackJourneyProvider) {
+      Provider<ExpiredInboxJourney> expiredInboxJourneyProvider,
+      Provider<ExpiringRequestsJourney> expiringRequestsJourneyProvider,
+      Provider<ResurfaceNewJourney> resurfaceNewJourneyProvider,
+      Provider<FenteRioCallLogJourney> callLogJourneyProvider,
+      Provider<NewMatchesProfileJourney> newMatchesProfileJourneyProvider,
+      Provider<PreferredMatchesJourney> preferredMatchesJourneyProvider,
+      Provider<PreferredStackJourney> preferredStackJourneyProvider,
+      Provider<NearMeJourney> nearMeJourneyProvider,
+      Provider<ShortlistedMembersJourney> shortlistedMembersJourneyProvider,
+      Provider<ProfileScreenJourney> profileScreenJourneyProvider,
+      Provider<PhotoAlbumJourney> photoAlbumJourneyProvider,
+      Provider<NewMatchesJourney> newMatchesJourneyProvider,
+      Provider<DailyRecommendationsJourney> dailyRecommendationsJourneyProvider,
+      Provider<RecentVisitorsJourney> recentVisitorsJourneyProvider,
+      Provider<BroaderMatchesJourney> broaderMatchesJourneyProvider,
+      Provider<ReverseMatchesJourney> reverseMatchesJourneyProvider,
+      Provider<SearchByIdJourney> searchByIdJourneyProvider,
+      Provider<PremiumMatchesJourney> premiumMatchesJourneyProvider,
+      Provider<RecentlyJoinedJourney> recentlyJoinedJourneyProvider,
+      Provider<NotificationListJourney> notificationListJourneyProvider,
+      Provider<SearchResultsJourney> searchResultsJourneyProvider,
+      Provider<PhonebookJourneyFactory> phonebookJourneyProvider,
+      Provider<RecentChatJourney> recentChatJourneyProvider,
+      Provider<MeetsTabPrinoVanCreator> meetsTabJourneyCreatorProvider,
+      Provider<ActiveChatJourney> activeChatJourneyProvider,
+      Provider<ChatJourney> chatJourneyProvider,
+      Provider<AcceptedInboxJourney> acceptedInboxJourneyProvider,
+      Provider<RecentlyViewedJourney> recentlyViewedJourneyProvider,
+      Provider<IgnoredProfileJourney> ignoredProfileJourneyProvider,
+      Provider<BlockedProfileJourney> blockedProfileJourneyProvider,
+      Provider<PremiumPlusCarouselJourney> premiumPlusCarouselJourneyProvider,
+      Provider<FallbackJourney> fallbackJourneyProvider) {
     // The argument order here must match the constructor exactly; several neighbours share a
     // shape, so a swap between them is easy to miss.
     return new TrackingModuleFactory(module, expiredInboxJourneyProvider, expiringRequestsJourneyProvider, resurfaceNewJourneyProvider, callLogJourneyProvider, newMatchesProfileJourneyProvider, preferredMatchesJourneyProvider, preferredStackJourneyProvider, nearMeJourneyProvider, shortlistedMembersJourneyProvider, profileScreenJourneyProvider, photoAlbumJourneyProvider, newMatchesJourneyProvider, dailyRecommendationsJourneyProvider, recentVisitorsJourneyProvider, broaderMatchesJourneyProvider, reverseMatchesJourneyProvider, searchByIdJourneyProvider, premiumMatchesJourneyProvider, recentlyJoinedJourneyProvider, notificationListJourneyProvider, searchResultsJourneyProvider, phonebookJourneyProvider, recentChatJourneyProvider, meetsTabJourneyCreatorProvider, activeChatJourneyProvider, chatJourneyProvider, acceptedInboxJourneyProvider, recentlyViewedJourneyProvider, ignoredProfileJourneyProvider, blockedProfileJourneyProvider, premiumPlusCarouselJourneyProvider, fallbackJourneyProvider);

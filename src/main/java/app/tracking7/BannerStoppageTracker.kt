@@ -8,7 +8,7 @@ import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
 import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import app.di.preference.MemberRepoImpl
 import tracking.snowplow.SnowplowTrackerFactory
-import threading.AppExecutors
+import executors.AppExecutors
 import trackingutils.toTrackableEvent
 
 /**

@@ -1,8 +1,8 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
+import executors.AppExecutors;
 import app.di.preference.MemberRepoImpl;
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 import dagger.internal.Factory;
 
@@ -11,20 +11,20 @@ import dagger.internal.Factory;
  * experiment bucket. Nothing is cached; each get() builds a new tracker from fresh provider calls.
  */
 public final class BucketEventFactory implements Factory<MatchesMBTracker> {
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    private final Provider2<MemberRepoImpl> dataProvider;
+    private final Provider<MemberRepoImpl> dataProvider;
 
-    private final Provider2<ExperimentBucket> bucketProvider;
+    private final Provider<ExperimentBucket> bucketProvider;
 
-    public BucketEventFactory(Provider2<AppExecutors> sessionProvider, Provider2<MemberRepoImpl> dataProvider, Provider2<ExperimentBucket> bucketProvider) {
+    public BucketEventFactory(Provider<AppExecutors> sessionProvider, Provider<MemberRepoImpl> dataProvider, Provider<ExperimentBucket> bucketProvider) {
         this.sessionProvider = sessionProvider;
         this.dataProvider = dataProvider;
         this.bucketProvider = bucketProvider;
     }
 
-    public static BucketEventFactory create(Provider2<AppExecutors> sessionProvider,
-            Provider2<MemberRepoImpl> dataProvider, Provider2<ExperimentBucket> bucketProvider) {
+    public static BucketEventFactory create(Provider<AppExecutors> sessionProvider,
+            Provider<MemberRepoImpl> dataProvider, Provider<ExperimentBucket> bucketProvider) {
         return new BucketEventFactory(sessionProvider, dataProvider, bucketProvider);
     }
 

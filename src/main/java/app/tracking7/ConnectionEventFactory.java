@@ -1,8 +1,8 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
+import executors.AppExecutors;
 import app.di.preference.MemberRepoImpl;
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -10,17 +10,17 @@ import dagger.internal.Factory;
  * instance.
  */
 public final class ConnectionEventFactory implements Factory<ScreenTracker> {
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    private final Provider2<MemberRepoImpl> dataProvider;
+    private final Provider<MemberRepoImpl> dataProvider;
 
-    public ConnectionEventFactory(Provider2<AppExecutors> sessionProvider, Provider2<MemberRepoImpl> dataProvider) {
+    public ConnectionEventFactory(Provider<AppExecutors> sessionProvider, Provider<MemberRepoImpl> dataProvider) {
         this.sessionProvider = sessionProvider;
         this.dataProvider = dataProvider;
     }
 
-    public static ConnectionEventFactory create(Provider2<AppExecutors> sessionProvider,
-            Provider2<MemberRepoImpl> dataProvider) {
+    public static ConnectionEventFactory create(Provider<AppExecutors> sessionProvider,
+            Provider<MemberRepoImpl> dataProvider) {
         return new ConnectionEventFactory(sessionProvider, dataProvider);
     }
 

@@ -1,8 +1,8 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
+import executors.AppExecutors;
 import app.di.preference.MemberRepoImpl;
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -10,16 +10,16 @@ import dagger.internal.Factory;
  * its product. No caching, so each get() returns a fresh tracker.
  */
 public final class EventSourceFactory implements Factory<AppLaunchToDestinationTracker> {
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    private final Provider2<MemberRepoImpl> dataProvider;
+    private final Provider<MemberRepoImpl> dataProvider;
 
-    public EventSourceFactory(Provider2<AppExecutors> sessionProvider, Provider2<MemberRepoImpl> dataProvider) {
+    public EventSourceFactory(Provider<AppExecutors> sessionProvider, Provider<MemberRepoImpl> dataProvider) {
         this.sessionProvider = sessionProvider;
         this.dataProvider = dataProvider;
     }
 
-    public static EventSourceFactory create(Provider2<AppExecutors> sessionProvider, Provider2<MemberRepoImpl> dataProvider) {
+    public static EventSourceFactory create(Provider<AppExecutors> sessionProvider, Provider<MemberRepoImpl> dataProvider) {
         return new EventSourceFactory(sessionProvider, dataProvider);
     }
 

@@ -1,7 +1,7 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
-import app.di.provider.Provider2;
+import executors.AppExecutors;
+import javax.inject.Provider;
 import app.profile.data.ProfileRepository;
 import app.solvidex.TrackingService;
 import com.zalvara.android.data.preference.IPreferenceHelper;
@@ -13,27 +13,27 @@ import dagger.internal.Factory;
  * supplies the ProfileRepository and analyticsProvider the TrackingService.
  */
 public final class EventTrackerFactory implements Factory<ProfileMarkAsViewedTracker> {
-    private final Provider2<ProfileRepository> eventProvider;
+    private final Provider<ProfileRepository> eventProvider;
 
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    private final Provider2<TrackingService> analyticsProvider;
+    private final Provider<TrackingService> analyticsProvider;
 
-    private final Provider2<IPreferenceHelper> preferenceProvider;
+    private final Provider<IPreferenceHelper> preferenceProvider;
 
-    public EventTrackerFactory(Provider2<ProfileRepository> eventProvider,
-            Provider2<AppExecutors> sessionProvider,
-            Provider2<TrackingService> analyticsProvider,
-            Provider2<IPreferenceHelper> preferenceProvider) {
+    public EventTrackerFactory(Provider<ProfileRepository> eventProvider,
+            Provider<AppExecutors> sessionProvider,
+            Provider<TrackingService> analyticsProvider,
+            Provider<IPreferenceHelper> preferenceProvider) {
         this.eventProvider = eventProvider;
         this.sessionProvider = sessionProvider;
         this.analyticsProvider = analyticsProvider;
         this.preferenceProvider = preferenceProvider;
     }
 
-    public static EventTrackerFactory create(Provider2<ProfileRepository> eventProvider,
-            Provider2<AppExecutors> sessionProvider, Provider2<TrackingService> analyticsProvider,
-            Provider2<IPreferenceHelper> preferenceProvider) {
+    public static EventTrackerFactory create(Provider<ProfileRepository> eventProvider,
+            Provider<AppExecutors> sessionProvider, Provider<TrackingService> analyticsProvider,
+            Provider<IPreferenceHelper> preferenceProvider) {
         return new EventTrackerFactory(eventProvider, sessionProvider, analyticsProvider, preferenceProvider);
     }
 

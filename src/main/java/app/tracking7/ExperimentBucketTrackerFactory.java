@@ -1,7 +1,7 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
-import app.di.provider.Provider2;
+import executors.AppExecutors;
+import javax.inject.Provider;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 import dagger.internal.Factory;
 
@@ -10,16 +10,16 @@ import dagger.internal.Factory;
  * the bucket after that depends on the bucket provider, not on this factory.
  */
 public final class ExperimentBucketTrackerFactory implements Factory<CtaActionTracker> {
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    private final Provider2<ExperimentBucket> bucketProvider;
+    private final Provider<ExperimentBucket> bucketProvider;
 
-    public ExperimentBucketTrackerFactory(Provider2<AppExecutors> sessionProvider, Provider2<ExperimentBucket> bucketProvider) {
+    public ExperimentBucketTrackerFactory(Provider<AppExecutors> sessionProvider, Provider<ExperimentBucket> bucketProvider) {
         this.sessionProvider = sessionProvider;
         this.bucketProvider = bucketProvider;
     }
 
-    public static ExperimentBucketTrackerFactory create(Provider2<AppExecutors> sessionProvider, Provider2<ExperimentBucket> bucketProvider) {
+    public static ExperimentBucketTrackerFactory create(Provider<AppExecutors> sessionProvider, Provider<ExperimentBucket> bucketProvider) {
         return new ExperimentBucketTrackerFactory(sessionProvider, bucketProvider);
     }
 

@@ -1,7 +1,7 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
-import app.di.provider.Provider2;
+import executors.AppExecutors;
+import javax.inject.Provider;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import dagger.internal.Factory;
  * new tracker is built on every get().
  */
 public final class ExperimentEventSenderFactory implements Factory<ImageEmptyTracker> {
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    private final Provider2<ExperimentBucket> bucketProvider;
+    private final Provider<ExperimentBucket> bucketProvider;
 
-    public ExperimentEventSenderFactory(Provider2<AppExecutors> sessionProvider, Provider2<ExperimentBucket> bucketProvider) {
+    public ExperimentEventSenderFactory(Provider<AppExecutors> sessionProvider, Provider<ExperimentBucket> bucketProvider) {
         this.sessionProvider = sessionProvider;
         this.bucketProvider = bucketProvider;
     }
 
-    public static ExperimentEventSenderFactory create(Provider2<AppExecutors> sessionProvider,
-            Provider2<ExperimentBucket> bucketProvider) {
+    public static ExperimentEventSenderFactory create(Provider<AppExecutors> sessionProvider,
+            Provider<ExperimentBucket> bucketProvider) {
         return new ExperimentEventSenderFactory(sessionProvider, bucketProvider);
     }
 

@@ -1,8 +1,8 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
+import executors.AppExecutors;
 import app.di.preference.MemberRepoImpl;
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -10,17 +10,17 @@ import dagger.internal.Factory;
  * new tracker.
  */
 public final class HistoryEventFactory implements Factory<RatingTracker> {
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    private final Provider2<MemberRepoImpl> dataProvider;
+    private final Provider<MemberRepoImpl> dataProvider;
 
-    public HistoryEventFactory(Provider2<AppExecutors> sessionProvider, Provider2<MemberRepoImpl> dataProvider) {
+    public HistoryEventFactory(Provider<AppExecutors> sessionProvider, Provider<MemberRepoImpl> dataProvider) {
         this.sessionProvider = sessionProvider;
         this.dataProvider = dataProvider;
     }
 
-    public static HistoryEventFactory create(Provider2<AppExecutors> sessionProvider,
-            Provider2<MemberRepoImpl> dataProvider) {
+    public static HistoryEventFactory create(Provider<AppExecutors> sessionProvider,
+            Provider<MemberRepoImpl> dataProvider) {
         return new HistoryEventFactory(sessionProvider, dataProvider);
     }
 

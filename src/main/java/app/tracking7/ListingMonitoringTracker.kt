@@ -1,7 +1,7 @@
 package app.tracking7
 
 import app.di.core.ProfilePagingState
-import app.executors.AppExecutors
+import executors.AppExecutors
 import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.tracking.FirebaseTracking

@@ -2,7 +2,7 @@ package app.tracking7
 
 import android.os.Build
 import app.di.preference.MemberRepoImpl
-import app.executors.AppExecutors
+import executors.AppExecutors
 import app.matches.factories.TrackableEventUtils
 import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket

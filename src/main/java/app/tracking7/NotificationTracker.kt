@@ -1,7 +1,7 @@
 package app.tracking7
 
 import android.content.Context
-import app.executors.AppExecutors
+import executors.AppExecutors
 import app.launch.ResourceHolder
 import app.matches.factories.TrackableEventUtils
 import app.tracking5.NotificationTrackingPayload

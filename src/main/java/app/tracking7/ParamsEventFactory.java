@@ -1,7 +1,7 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
-import app.di.provider.Provider2;
+import executors.AppExecutors;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import java.util.Map;
 
@@ -10,17 +10,17 @@ import java.util.Map;
  * the provider as is; this factory neither checks nor copies it.
  */
 public final class ParamsEventFactory implements Factory<DeeplinkLaunchTracker> {
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    private final Provider2<Map<String, Object>> paramsProvider;
+    private final Provider<Map<String, Object>> paramsProvider;
 
-    public ParamsEventFactory(Provider2<AppExecutors> sessionProvider, Provider2<Map<String, Object>> paramsProvider) {
+    public ParamsEventFactory(Provider<AppExecutors> sessionProvider, Provider<Map<String, Object>> paramsProvider) {
         this.sessionProvider = sessionProvider;
         this.paramsProvider = paramsProvider;
     }
 
-    public static ParamsEventFactory create(Provider2<AppExecutors> sessionProvider,
-            Provider2<Map<String, Object>> paramsProvider) {
+    public static ParamsEventFactory create(Provider<AppExecutors> sessionProvider,
+            Provider<Map<String, Object>> paramsProvider) {
         return new ParamsEventFactory(sessionProvider, paramsProvider);
     }
 

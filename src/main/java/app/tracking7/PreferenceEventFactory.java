@@ -2,8 +2,8 @@ package app.tracking7;
 
 import android.content.Context;
 
-import app.core.executors.AppExecutors;
-import app.di.provider.Provider2;
+import executors.AppExecutors;
+import javax.inject.Provider;
 import app.launch.ResourceHolder;
 import app.tracking5.NotificationTracker;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
@@ -15,20 +15,20 @@ import dagger.internal.Factory;
  * a new tracker; no instance is kept.
  */
 public final class PreferenceEventFactory implements Factory<NotificationEventTracker> {
-    private final Provider2<ResourceHolder> resourceProvider;
+    private final Provider<ResourceHolder> resourceProvider;
 
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    private final Provider2<AppPreferenceHelper> preferenceProvider;
+    private final Provider<AppPreferenceHelper> preferenceProvider;
 
-    private final Provider2<NotificationTracker> notificationTrackerProvider;
+    private final Provider<NotificationTracker> notificationTrackerProvider;
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public PreferenceEventFactory(Provider2<ResourceHolder> resourceProvider,
-            Provider2<AppExecutors> sessionProvider,
-            Provider2<AppPreferenceHelper> preferenceProvider,
-            Provider2<NotificationTracker> notificationTrackerProvider, Provider2<Context> contextProvider) {
+    public PreferenceEventFactory(Provider<ResourceHolder> resourceProvider,
+            Provider<AppExecutors> sessionProvider,
+            Provider<AppPreferenceHelper> preferenceProvider,
+            Provider<NotificationTracker> notificationTrackerProvider, Provider<Context> contextProvider) {
         this.resourceProvider = resourceProvider;
         this.sessionProvider = sessionProvider;
         this.preferenceProvider = preferenceProvider;
@@ -36,9 +36,9 @@ public final class PreferenceEventFactory implements Factory<NotificationEventTr
         this.contextProvider = contextProvider;
     }
 
-    public static PreferenceEventFactory create(Provider2<ResourceHolder> resourceProvider,
-            Provider2<AppExecutors> sessionProvider, Provider2<AppPreferenceHelper> preferenceProvider,
-            Provider2<NotificationTracker> notificationTrackerProvider, Provider2<Context> contextProvider) {
+    public static PreferenceEventFactory create(Provider<ResourceHolder> resourceProvider,
+            Provider<AppExecutors> sessionProvider, Provider<AppPreferenceHelper> preferenceProvider,
+            Provider<NotificationTracker> notificationTrackerProvider, Provider<Context> contextProvider) {
         return new PreferenceEventFactory(resourceProvider, sessionProvider, preferenceProvider, notificationTrackerProvider, contextProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.tracking7
 
-import app.executors.AppExecutors
+import executors.AppExecutors
 import app.matches.factories.TrackableEventUtils
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.tracking.TrackableEvent

@@ -2,7 +2,7 @@ package app.tracking7
 
 import com.zalvara.android.tracking.TrackableEvent.*
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking
-import threading.AppExecutors
+import executors.AppExecutors
 import trackingutils.toTrackableEvent
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import app.profile.data.ProfileRepository
 import app.solvidex.TrackingService
-import threading.AppExecutors
+import executors.AppExecutors
 import trackingutils.toStringMap
 import trackingutils.toTrackableEvent
 

@@ -1,20 +1,20 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
-import app.di.provider.Provider2;
+import executors.AppExecutors;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Produces a FirebaseTracker whose only dependency is the app executors.
  */
 public final class SessionEventFactory implements Factory<FirebaseTracker> {
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    public SessionEventFactory(Provider2<AppExecutors> sessionProvider) {
+    public SessionEventFactory(Provider<AppExecutors> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
-    public static SessionEventFactory create(Provider2<AppExecutors> sessionProvider) {
+    public static SessionEventFactory create(Provider<AppExecutors> sessionProvider) {
         return new SessionEventFactory(sessionProvider);
     }
 

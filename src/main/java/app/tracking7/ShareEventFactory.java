@@ -1,8 +1,8 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
+import executors.AppExecutors;
 import app.di.core.ProfilePagingState;
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
@@ -10,17 +10,17 @@ import dagger.internal.Factory;
  * caching; each get() gives a new tracker.
  */
 public final class ShareEventFactory implements Factory<ListingMonitoringTracker> {
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    private final Provider2<ProfilePagingState> dataProvider;
+    private final Provider<ProfilePagingState> dataProvider;
 
-    public ShareEventFactory(Provider2<AppExecutors> sessionProvider, Provider2<ProfilePagingState> dataProvider) {
+    public ShareEventFactory(Provider<AppExecutors> sessionProvider, Provider<ProfilePagingState> dataProvider) {
         this.sessionProvider = sessionProvider;
         this.dataProvider = dataProvider;
     }
 
-    public static ShareEventFactory create(Provider2<AppExecutors> sessionProvider,
-            Provider2<ProfilePagingState> dataProvider) {
+    public static ShareEventFactory create(Provider<AppExecutors> sessionProvider,
+            Provider<ProfilePagingState> dataProvider) {
         return new ShareEventFactory(sessionProvider, dataProvider);
     }
 

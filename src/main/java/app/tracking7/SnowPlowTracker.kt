@@ -5,7 +5,7 @@ import com.zalvara.android.utils.tracking.TrackingHelper
 import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
 import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import tracking.snowplow.SnowplowTrackerFactory
-import threading.AppExecutors
+import executors.AppExecutors
 import trackingutils.toTrackableEvent
 
 /**

@@ -1,7 +1,7 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
-import app.di.provider.Provider2;
+import executors.AppExecutors;
+import javax.inject.Provider;
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
 import dagger.internal.Factory;
 
@@ -10,16 +10,16 @@ import dagger.internal.Factory;
  * providers rather than instances, so dependencies are resolved lazily on each get().
  */
 public final class TrueViewTrackingFactory implements Factory<ProfileEventsTracker> {
-    private final Provider2<TrueViewTracking> trackingProvider;
+    private final Provider<TrueViewTracking> trackingProvider;
 
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    public TrueViewTrackingFactory(Provider2<TrueViewTracking> trackingProvider, Provider2<AppExecutors> sessionProvider) {
+    public TrueViewTrackingFactory(Provider<TrueViewTracking> trackingProvider, Provider<AppExecutors> sessionProvider) {
         this.trackingProvider = trackingProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static TrueViewTrackingFactory create(Provider2<TrueViewTracking> trackingProvider, Provider2<AppExecutors> sessionProvider) {
+    public static TrueViewTrackingFactory create(Provider<TrueViewTracking> trackingProvider, Provider<AppExecutors> sessionProvider) {
         return new TrueViewTrackingFactory(trackingProvider, sessionProvider);
     }
 

@@ -1,25 +1,25 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
+import executors.AppExecutors;
 import app.di.preference.MemberRepoImpl;
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
  * Produces a DashboardTapTracker despite the class name. Every get() constructs a new instance.
  */
 public final class ViewEventFactory implements Factory<DashboardTapTracker> {
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    private final Provider2<MemberRepoImpl> dataProvider;
+    private final Provider<MemberRepoImpl> dataProvider;
 
-    public ViewEventFactory(Provider2<AppExecutors> sessionProvider, Provider2<MemberRepoImpl> dataProvider) {
+    public ViewEventFactory(Provider<AppExecutors> sessionProvider, Provider<MemberRepoImpl> dataProvider) {
         this.sessionProvider = sessionProvider;
         this.dataProvider = dataProvider;
     }
 
-    public static ViewEventFactory create(Provider2<AppExecutors> sessionProvider,
-            Provider2<MemberRepoImpl> dataProvider) {
+    public static ViewEventFactory create(Provider<AppExecutors> sessionProvider,
+            Provider<MemberRepoImpl> dataProvider) {
         return new ViewEventFactory(sessionProvider, dataProvider);
     }
 

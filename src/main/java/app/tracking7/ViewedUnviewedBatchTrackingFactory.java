@@ -1,7 +1,7 @@
 package app.tracking7;
 
-import app.core.executors.AppExecutors;
-import app.di.provider.Provider2;
+import executors.AppExecutors;
+import javax.inject.Provider;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.utils.tracking.snow_plow.ViewedUnviewedBatchTracking;
 import dagger.internal.Factory;
@@ -11,19 +11,19 @@ import dagger.internal.Factory;
  * sharing of one tracker has to come from scoping outside this class.
  */
 public final class ViewedUnviewedBatchTrackingFactory implements Factory<ProfileEventsBatchTracker> {
-    private final Provider2<ViewedUnviewedBatchTracking> trackingProvider;
+    private final Provider<ViewedUnviewedBatchTracking> trackingProvider;
 
-    private final Provider2<PreferenceUtil> utilProvider;
+    private final Provider<PreferenceUtil> utilProvider;
 
-    private final Provider2<AppExecutors> sessionProvider;
+    private final Provider<AppExecutors> sessionProvider;
 
-    public ViewedUnviewedBatchTrackingFactory(Provider2<ViewedUnviewedBatchTracking> trackingProvider, Provider2<PreferenceUtil> utilProvider, Provider2<AppExecutors> sessionProvider) {
+    public ViewedUnviewedBatchTrackingFactory(Provider<ViewedUnviewedBatchTracking> trackingProvider, Provider<PreferenceUtil> utilProvider, Provider<AppExecutors> sessionProvider) {
         this.trackingProvider = trackingProvider;
         this.utilProvider = utilProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static ViewedUnviewedBatchTrackingFactory create(Provider2<ViewedUnviewedBatchTracking> trackingProvider, Provider2<PreferenceUtil> utilProvider, Provider2<AppExecutors> sessionProvider) {
+    public static ViewedUnviewedBatchTrackingFactory create(Provider<ViewedUnviewedBatchTracking> trackingProvider, Provider<PreferenceUtil> utilProvider, Provider<AppExecutors> sessionProvider) {
         return new ViewedUnviewedBatchTrackingFactory(trackingProvider, utilProvider, sessionProvider);
     }
 

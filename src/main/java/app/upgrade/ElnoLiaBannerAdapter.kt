@@ -22,7 +22,7 @@ import com.zalvara.android.utils.DateUtil
 import com.zalvara.android.utils.Utils
 import com.squareup.picasso.Picasso
 
-import listing.ListItem
+import items.ListItem
 
 import payment.state.ElnoLiaOfferState
 

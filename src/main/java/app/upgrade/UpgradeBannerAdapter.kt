@@ -17,7 +17,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.network.soa_api.payment.PaymentPlansDataModel
 import com.zalvara.android.utils.DateUtil
 import com.squareup.picasso.Picasso
-import listing.ListItem
+import items.ListItem
 import payment.state.PaymentPlansState
 
 /**

@@ -2,7 +2,7 @@ package app.valtalix
 
 import com.zalvara.android.feature.push_notification.service.ValtaLixService
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
-import provider.Provider2
+import javax.inject.Provider as Provider2
 
 class ValtaLixHandler(
     private val experimentBucket: Provider2<ExperimentBucket>

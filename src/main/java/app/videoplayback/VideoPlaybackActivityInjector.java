@@ -4,7 +4,7 @@ import app.di.snowplow.FenteRioTracker;
 
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.ZalvaraVideoPlaybackActivity;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's tracker field directly, so the field must stay non-private for this injector

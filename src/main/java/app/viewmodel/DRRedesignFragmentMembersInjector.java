@@ -9,9 +9,9 @@ import com.zalvara.android.ui.main.PanelItemHelper;
 
 import app.tracking7.TrackerManager;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
-import app.executors.AppExecutors;
+import executors.AppExecutors;
 
 /**
  * Static setters that write each dependency straight into a field of the fragment. Parameter names

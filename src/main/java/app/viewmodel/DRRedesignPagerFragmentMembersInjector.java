@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragment;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Holds one setter only, for the ViewModel factory the fragment uses to obtain its view models.

@@ -9,9 +9,9 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.paytm.pgsdk.b_2;
-import com.paytm.pgsdk.d_2;
-import com.paytm.pgsdk.e_2;
+import com.paytm.pgsdk.PaytmPGService;
+import com.paytm.pgsdk.PaytmUtility;
+import com.paytm.pgsdk.PaytmWebView;
 
 import java.io.Serializable;
 import java.util.Timer;
@@ -54,25 +54,25 @@ public class PaymentWebViewClient extends WebViewClient implements Serializable 
 
         //Validate session before proceed.
         if (session.getActivity().isFinishing() ||
-                b_2.d().a == null) {
+                PaytmPGService.getService().mOrder == null) {
             return;
         }
 
         //Identify the page loaded for callback.
         if (url.toLowerCase().contains(
-                ((String) b_2.d().a.a().get("CALLBACK_URL")).toLowerCase())) {
+                ((String) PaytmPGService.getService().mOrder.getRequestParamMap().get("CALLBACK_URL")).toLowerCase())) {
 
             // Merchant callback URL finished loading, extract the response now.
-            d_2.a("Merchant specific Callback Url is finished loading. Extract data now. ");
-            e_2 checkoutWebview = (e_2) SessionManager.getInstance().getPaymentHandler();
+            PaytmUtility.debugLog("Merchant specific Callback Url is finished loading. Extract data now. ");
+            PaytmWebView checkoutWebview = (PaytmWebView) SessionManager.getInstance().getPaymentHandler();
             // The interface must be added before the script that calls window.HTMLOUT runs.
-            view.addJavascriptInterface(checkoutWebview.new b_2(), "HTMLOUT");
+            view.addJavascriptInterface(checkoutWebview.new PaytmJavaScriptInterface(), "HTMLOUT");
             view.loadUrl("javascript:window.HTMLOUT.processResponse(document.getElementById('response').value);");
 
         } else if (url.endsWith("/CAS/Response")) {
 
             // CAS response page finished loading, extract the response now.
-            d_2.a("CAS Callback Url is finished loading. Extract data now. ");
+            PaytmUtility.debugLog("CAS Callback Url is finished loading. Extract data now. ");
             // This branch depends on a "HTMLOUT" interface already being present in the view.
             view.loadUrl("javascript:window.HTMLOUT.processResponse(document.getElementById('response').value);");
 

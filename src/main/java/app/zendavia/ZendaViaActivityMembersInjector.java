@@ -7,7 +7,7 @@ import com.zalvara.android.ui.chat.calling_onboard.ZendaViaNewUsersActivity;
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;
 import com.zalvara.android.ui.chat.meet.MeetPermissionState;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.matches.factories.CtaTracker;
 

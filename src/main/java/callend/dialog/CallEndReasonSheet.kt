@@ -14,7 +14,7 @@ import androidx.transition.Slide
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import app.animation.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import app.binding.CallReasonEndBinding
 import app.livecall.state.CallEvent
 import app.livecall.state.CallState

@@ -1,6 +1,6 @@
 package camera.interop;
 
-import androidx.camera.core.impl.i0_2;
+import androidx.camera.core.impl.CameraInfoInternal;
 
 import quirk.CaptureModeProvider;
 import quirk.CaptureRetryPolicy;
@@ -29,7 +29,7 @@ public class CaptureModeResolver {
      * @param configSource Camera config source
      * @return Capture mode integer
      */
-    public int resolveCaptureMode(i0_2 cameraInfo,
+    public int resolveCaptureMode(CameraInfoInternal cameraInfo,
                                    String cameraId,
                                    config.CameraConfigSource
                                            configSource) {

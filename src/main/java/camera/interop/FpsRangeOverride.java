@@ -3,7 +3,7 @@ package camera.interop;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Range;
 
-import androidx.camera.core.impl.x0_2;
+import androidx.camera.core.impl.Quirks;
 
 /**
  * Applies an AE target FPS range taken from a quirk, if that quirk is present.
@@ -22,10 +22,10 @@ public class FpsRangeOverride {
      *
      * @param cameraInfo source of the FPS range quirk
      */
-    public FpsRangeOverride(x0_2 cameraInfo) {
+    public FpsRangeOverride(Quirks cameraInfo) {
         // The quirk is looked up only here, so one added to cameraInfo later has no effect on this
         // instance.
-        quirk.FpsRangeConfig fpsRangeConfig = cameraInfo.a(
+        quirk.FpsRangeConfig fpsRangeConfig = cameraInfo.get(
                 quirk.FpsRangeConfig.class);
 
         if (fpsRangeConfig == null) {

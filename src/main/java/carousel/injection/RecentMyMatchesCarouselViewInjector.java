@@ -2,7 +2,7 @@ package carousel.injection;
 
 import chat.recentmatches.RecentMyMatchesCarouselViewModel;
 import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselView;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the carousel view's view model field directly; the field must stay non-private.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 import app.profilelist.MultiProfileListSource
 import app.profilelist.ProfileListRequest
 import com.melvozo.helpers.arch.Status

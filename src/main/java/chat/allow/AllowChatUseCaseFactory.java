@@ -3,19 +3,19 @@ package chat.allow;
 import com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatUseCase;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Wraps an AllowChatUseCase in a ChatAllowanceChecker, asking the provider again on every get().
  */
 public final class AllowChatUseCaseFactory implements Factory<ChatAllowanceChecker> {
-    private final Provider2<AllowChatUseCase> useCaseProvider;
+    private final Provider<AllowChatUseCase> useCaseProvider;
 
-    public AllowChatUseCaseFactory(Provider2<AllowChatUseCase> useCaseProvider) {
+    public AllowChatUseCaseFactory(Provider<AllowChatUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static AllowChatUseCaseFactory create(Provider2<AllowChatUseCase> useCaseProvider) {
+    public static AllowChatUseCaseFactory create(Provider<AllowChatUseCase> useCaseProvider) {
         return new AllowChatUseCaseFactory(useCaseProvider);
     }
 

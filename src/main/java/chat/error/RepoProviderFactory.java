@@ -6,7 +6,7 @@ import com.zalvara.android.repo.ErrorLabelRepository;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatErrorResolver from an ErrorLabelRepository and a ProfileRepository. Each get()
@@ -14,19 +14,19 @@ import provider.Provider2;
  * factory.
  */
 public final class RepoProviderFactory implements Factory<ChatErrorResolver> {
-    private final Provider2<ErrorLabelRepository> repoProvider;
+    private final Provider<ErrorLabelRepository> repoProvider;
 
-    private final Provider2<ProfileRepository> configProvider;
+    private final Provider<ProfileRepository> configProvider;
 
-    public RepoProviderFactory(Provider2<ErrorLabelRepository> repoProvider,
-            Provider2<ProfileRepository> configProvider) {
+    public RepoProviderFactory(Provider<ErrorLabelRepository> repoProvider,
+            Provider<ProfileRepository> configProvider) {
         this.repoProvider = repoProvider;
         this.configProvider = configProvider;
     }
 
     public static RepoProviderFactory create(
-            Provider2<ErrorLabelRepository> repoProvider,
-            Provider2<ProfileRepository>configProvider) {
+            Provider<ErrorLabelRepository> repoProvider,
+            Provider<ProfileRepository>configProvider) {
         return new RepoProviderFactory(repoProvider, configProvider);
     }
 

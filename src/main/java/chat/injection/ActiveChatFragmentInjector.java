@@ -9,9 +9,9 @@ import com.zalvara.android.feature.chat.presentation.active_chat.fragment.Active
 import com.zalvara.android.repo.counts.CountLocalProvider;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import profile.report.ReportMisuseUseCase;
-import provide.Provider2;
+import javax.inject.Provider;
 
 /**
  * Members injector for ActiveChatFragment: each static method assigns one field directly, so the
@@ -58,7 +58,7 @@ public final class ActiveChatFragmentInjector implements MembersInjector<ActiveC
    * experiment lazily.
    */
   public static void injectExperimentBucket(ActiveChatFragment instance,
-      Provider2<com.zalvara.android.ui.profile.calrono.ExperimentBucket> voiceCallingExperiment) {
+      Provider<com.zalvara.android.ui.profile.calrono.ExperimentBucket> voiceCallingExperiment) {
     instance.voiceCallingExperiment = voiceCallingExperiment;
   }
 }

@@ -23,7 +23,7 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.constants.AppConstants
 import app.chat.profile.toProfile
 import chatdata.ChatDataRepository
-import u70.a_2
+import javax.inject.Provider
 
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -43,7 +43,7 @@ import retrofit2.http.QueryMap
  */
 class RecentChatRepository(
     private val retrofit: Retrofit,
-    private val soaBundle: a_2<Map<String, String>>,
+    private val soaBundle: Provider<Map<String, String>>,
     private val preferenceUtil: PreferenceUtil,
     private val chatProfileRepository: ChatDataRepository,
     private val recentChatUIExperiment: ExperimentBucket,

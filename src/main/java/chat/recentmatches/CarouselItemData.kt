@@ -1,6 +1,6 @@
 package chat.recentmatches
 
-import app.list.ListItem
+import items.ListItem
 import com.zalvara.android.ui.profile.detail.data.ChatStatus
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 

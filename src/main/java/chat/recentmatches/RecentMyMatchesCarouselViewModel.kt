@@ -1,7 +1,7 @@
 package chat.recentmatches
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 import app.di.config.ProfileMapper
 import app.di.config.RequestDTO2
 import app.profile.pager.PaginationState

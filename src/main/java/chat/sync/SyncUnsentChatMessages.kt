@@ -5,7 +5,7 @@ import app.mapping2.toSummary
 import chat.message.send.ChatMessageSender
 import chat.message.send.SendChatMessageRequest
 import com.zalvara.android.utils.AppCoroutineDispatchers
-import inject.Provider2
+import javax.inject.Provider as Provider2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

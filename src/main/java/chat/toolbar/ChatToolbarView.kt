@@ -25,8 +25,8 @@ import com.zalvara.android.ui.inbox.stack.custom.GlideRequests
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.utils.ImageUtils
 import java.lang.ref.WeakReference
-import m3.c_2
-import n3.b_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Toolbar view for the chat window. It always decorates the icon with bucket B and reports tooltip
@@ -69,10 +69,10 @@ class ChatToolbarView constructor(
     /**
      * Kept as a single field so releaseImage clears the same target that loadIcon was given.
      */
-    private val imageTarget = object : c_2<Drawable?>() {
-        override fun e(placeholder: Drawable?) {
+    private val imageTarget = object : CustomTarget<Drawable?>() {
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
-        override fun c(resource: Drawable, transition: b_2<in Drawable?>?) {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
             // Decoration errors are printed and dropped, so the toolbar keeps its previous icon.
             try {
                 actionBar.get()?.E(decorateIcon(resource))

@@ -13,7 +13,7 @@ import app.profile.pager.ProfileActions;
 import chat.error.ChatErrorSource;
 import chat.message.send.ChatMessageSender;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import analytics.AnalyticsTracker;
 
@@ -23,48 +23,48 @@ import profile.source.ProfileLoader;
     "unchecked",
     "rawtypes"
 })
-public final class RepositoryFactory implements d_2<ChatWindowViewModel> {
-  private final u70.a_2<ProfileLoader> configProvider;
+public final class RepositoryFactory implements Factory<ChatWindowViewModel> {
+  private final javax.inject.Provider<ProfileLoader> configProvider;
 
-  private final u70.a_2<AppCoroutineDispatchers> dispatchersProvider;
+  private final javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  private final u70.a_2<ChatWindowStatusResolver> sessionProvider;
+  private final javax.inject.Provider<ChatWindowStatusResolver> sessionProvider;
 
-  private final u70.a_2<ErrorMapper> settingsProvider;
+  private final javax.inject.Provider<ErrorMapper> settingsProvider;
 
-  private final u70.a_2<ChatMessageSender> cacheProvider;
+  private final javax.inject.Provider<ChatMessageSender> cacheProvider;
 
-  private final u70.a_2<PreferenceStorage> storageProvider;
+  private final javax.inject.Provider<PreferenceStorage> storageProvider;
 
-  private final u70.a_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final u70.a_2<MemberRepoImpl> eventsProvider;
+  private final javax.inject.Provider<MemberRepoImpl> eventsProvider;
 
-  private final u70.a_2<BlockProfileUseCase> accountProvider;
+  private final javax.inject.Provider<BlockProfileUseCase> accountProvider;
 
-  private final u70.a_2<ChatErrorSource> localeProvider;
+  private final javax.inject.Provider<ChatErrorSource> localeProvider;
 
-  private final u70.a_2<chatrepo.ChatMessageRepository> featureProvider;
+  private final javax.inject.Provider<chatrepo.ChatMessageRepository> featureProvider;
 
-  private final u70.a_2<ProfileActions> scopeProvider;
+  private final javax.inject.Provider<ProfileActions> scopeProvider;
 
-  private final u70.a_2<IPersistablePreferencesHelper> preferencesProvider;
+  private final javax.inject.Provider<IPersistablePreferencesHelper> preferencesProvider;
 
   // Field names do not match the types they hold (configProvider holds the ProfileLoader
   // provider); the argument order is what binds them, not the names.
-  public RepositoryFactory(u70.a_2<ProfileLoader> configProvider,
-      u70.a_2<AppCoroutineDispatchers> dispatchersProvider,
-      u70.a_2<ChatWindowStatusResolver> sessionProvider,
-      u70.a_2<ErrorMapper> settingsProvider,
-      u70.a_2<ChatMessageSender> cacheProvider,
-      u70.a_2<PreferenceStorage> storageProvider,
-      u70.a_2<AnalyticsTracker> analyticsProvider,
-      u70.a_2<MemberRepoImpl> eventsProvider,
-      u70.a_2<BlockProfileUseCase> accountProvider,
-      u70.a_2<ChatErrorSource> localeProvider,
-      u70.a_2<chatrepo.ChatMessageRepository> featureProvider,
-      u70.a_2<ProfileActions> scopeProvider,
-      u70.a_2<IPersistablePreferencesHelper> preferencesProvider) {
+  public RepositoryFactory(javax.inject.Provider<ProfileLoader> configProvider,
+      javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<ChatWindowStatusResolver> sessionProvider,
+      javax.inject.Provider<ErrorMapper> settingsProvider,
+      javax.inject.Provider<ChatMessageSender> cacheProvider,
+      javax.inject.Provider<PreferenceStorage> storageProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<MemberRepoImpl> eventsProvider,
+      javax.inject.Provider<BlockProfileUseCase> accountProvider,
+      javax.inject.Provider<ChatErrorSource> localeProvider,
+      javax.inject.Provider<chatrepo.ChatMessageRepository> featureProvider,
+      javax.inject.Provider<ProfileActions> scopeProvider,
+      javax.inject.Provider<IPersistablePreferencesHelper> preferencesProvider) {
     this.configProvider = configProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.sessionProvider = sessionProvider;
@@ -88,19 +88,19 @@ public final class RepositoryFactory implements d_2<ChatWindowViewModel> {
   }
 
   // Static entry point that only wraps the providers; nothing is resolved until get() is called.
-  public static RepositoryFactory create(u70.a_2<ProfileLoader> configProvider,
-      u70.a_2<AppCoroutineDispatchers> dispatchersProvider,
-      u70.a_2<ChatWindowStatusResolver> sessionProvider,
-      u70.a_2<ErrorMapper> settingsProvider,
-      u70.a_2<ChatMessageSender> cacheProvider,
-      u70.a_2<PreferenceStorage> storageProvider,
-      u70.a_2<AnalyticsTracker> analyticsProvider,
-      u70.a_2<MemberRepoImpl> eventsProvider,
-      u70.a_2<BlockProfileUseCase> accountProvider,
-      u70.a_2<ChatErrorSource> localeProvider,
-      u70.a_2<chatrepo.ChatMessageRepository> featureProvider,
-      u70.a_2<ProfileActions> scopeProvider,
-      u70.a_2<IPersistablePreferencesHelper> preferencesProvider) {
+  public static RepositoryFactory create(javax.inject.Provider<ProfileLoader> configProvider,
+      javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<ChatWindowStatusResolver> sessionProvider,
+      javax.inject.Provider<ErrorMapper> settingsProvider,
+      javax.inject.Provider<ChatMessageSender> cacheProvider,
+      javax.inject.Provider<PreferenceStorage> storageProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<MemberRepoImpl> eventsProvider,
+      javax.inject.Provider<BlockProfileUseCase> accountProvider,
+      javax.inject.Provider<ChatErrorSource> localeProvider,
+      javax.inject.Provider<chatrepo.ChatMessageRepository> featureProvider,
+      javax.inject.Provider<ProfileActions> scopeProvider,
+      javax.inject.Provider<IPersistablePreferencesHelper> preferencesProvider) {
     return new RepositoryFactory(configProvider, dispatchersProvider, sessionProvider, settingsProvider, cacheProvider, storageProvider, analyticsProvider, eventsProvider, accountProvider, localeProvider, featureProvider, scopeProvider, preferencesProvider);
   }
 

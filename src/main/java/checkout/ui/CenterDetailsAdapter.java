@@ -25,7 +25,7 @@ import com.zalvara.android.utils.handlers.expandablelayout.ExpandableRelativeLay
 import java.util.ArrayList;
 import java.util.List;
 
-import model.ListItem;
+import items.ListItem;
 
 /**
  * Binds CenterDetailsList items into the shared expandable order-details layout. Each detail row

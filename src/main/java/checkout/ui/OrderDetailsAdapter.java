@@ -19,7 +19,7 @@ import com.zalvara.android.utils.handlers.expandablelayout.ExpandableRelativeLay
 import java.util.ArrayList;
 import java.util.List;
 
-import model.ListItem;
+import items.ListItem;
 
 /**
  * Binds OrderDetailsList into the expandable order-details layout. Each detail becomes one row

@@ -20,7 +20,7 @@ import com.zalvara.android.utils.handlers.expandablelayout.ExpandableRelativeLay
 import java.util.ArrayList;
 import java.util.List;
 
-import model.ListItem;
+import items.ListItem;
 
 /**
  * Binds PaymentProcessList into the expandable order-details layout, one row per payment process

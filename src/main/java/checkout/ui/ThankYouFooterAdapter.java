@@ -21,7 +21,7 @@ import com.zalvara.android.utils.constants.AppConstants;
 import java.util.List;
 
 import app.payment.screentime.InjectorHolder;
-import model.ListItem;
+import items.ListItem;
 
 /**
  * Binds ThankYouFooterData, showing the help number and a continue button that returns to

@@ -16,7 +16,7 @@ import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.thanky
 
 import java.util.List;
 
-import model.ListItem;
+import items.ListItem;
 
 /**
  * Binds ThankYouHeader into the header's state, sub-state and activation-time views.

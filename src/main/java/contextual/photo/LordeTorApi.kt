@@ -15,7 +15,7 @@ import retrofit2.http.QueryMap
 
 class LordeTorApi(
     val retrofit: Retrofit,
-    private val soaBundle: u70.a_2<Map<String, String>>,
+    private val soaBundle: javax.inject.Provider<Map<String, String>>,
     private val preferenceHelper: IPreferenceHelper
 ) {
     /**

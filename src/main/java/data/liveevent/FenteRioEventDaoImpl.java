@@ -13,12 +13,12 @@ import androidx.room.SharedSQLiteStatement;
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.dao.model.FenteRioEventTypeDaoModel;
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioCallType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
 import dbutil.CursorColumns;
-import dbutil.DbQuery;
+import androidx.room.util.DBUtil;
 
 import functions.Function1;
 
@@ -33,7 +33,7 @@ import model.liveevent.CallTypeConverter;
 import model.liveevent.EventTimingInfo;
 import model.liveevent.ListingEventData;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
   private final RoomDatabase database;
@@ -67,7 +67,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final ListingEventData entity) {
+      public void bind(final SupportSQLiteStatement statement, final ListingEventData entity) {
         statement.bindLong(1, entity.getEventId());
         if (entity.getEventType() == null) {
           statement.bindNull(2);
@@ -200,7 +200,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final FenteRioEventTypeDaoModel entity) {
         if (entity.getEventType() == null) {
           statement.bindNull(1);
@@ -267,7 +267,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
     database.assertNotSuspendingTransaction();
     // Column indexes are looked up by name once per query and not per row. getColumnIndexOrThrow
     // fails right away if the table no longer has a column the mapper expects.
-    final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfEventId = CursorColumns.getColumnIndexOrThrow(_cursor, "eventId");
       final int _cursorIndexOfEventType = CursorColumns.getColumnIndexOrThrow(_cursor, "event_type");
@@ -467,7 +467,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
         new Callable<List<FenteRioEventTypeDaoModel>>() {
       @Override
       public List<FenteRioEventTypeDaoModel> call() throws Exception {
-        final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfEventType = CursorColumns.getColumnIndexOrThrow(_cursor, "eventType");
           final int _cursorIndexOfCount = CursorColumns.getColumnIndexOrThrow(_cursor, "count");
@@ -512,11 +512,11 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
       _statement.bindString(_argIndex, eventType);
     }
     // The cancellation signal lets a cancelled coroutine abort the running query.
-    final CancellationSignal _cancellationSignal = DbQuery.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           // Only the first row is read. If a pattern matches several types, which count is
@@ -567,7 +567,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
     database.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction begins and is released in finally,
     // after the transaction ends, so it goes back to the pool even when the delete fails.
-    final SqlStatement _stmt = deleteAllEventTypesStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteAllEventTypesStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -594,7 +594,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
         new Callable<List<ListingEventData>>() {
       @Override
       public List<ListingEventData> call() throws Exception {
-        final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfEventId = CursorColumns.getColumnIndexOrThrow(_cursor, "eventId");
           final int _cursorIndexOfEventType = CursorColumns.getColumnIndexOrThrow(_cursor, "event_type");
@@ -824,7 +824,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
   @Override
   public void clearEvents() {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = deleteAllEventsStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteAllEventsStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -842,7 +842,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
       public Unit call() throws Exception {
         // The id is bound to the pooled statement before the transaction opens. The statement is
         // returned to the pool in finally whether or not the delete succeeds.
-        final SqlStatement _stmt = deleteEventByIdStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteEventByIdStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, eventId);
         database.beginTransaction();
@@ -864,7 +864,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
     return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final SqlStatement _stmt = deleteEventsByTypeStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteEventsByTypeStatement.acquire();
         int _argIndex = 1;
         if (eventType == null) {
           _stmt.bindNull(_argIndex);

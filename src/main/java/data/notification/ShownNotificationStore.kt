@@ -1,7 +1,7 @@
 package data.notification
 
 import app.push2.PushNotification
-import result.ApiResult
+import apiresult.ApiResult
 
 /**
  * Tracks which push notifications were already shown, keyed by string id.

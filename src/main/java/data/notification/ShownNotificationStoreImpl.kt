@@ -4,7 +4,7 @@ import app.push2.PushNotification
 import com.zalvara.android.feature.push_notification.data.push_notification.repository.dao.model.PushNotificationShownDaoModel
 import com.zalvara.android.feature.push_notification.data.push_notification.repository.network.PushNotificationApi
 import db.PushNotificationShownDao
-import result.ApiResult
+import apiresult.ApiResult
 
 class ShownNotificationStoreImpl(
     private val pushNotificationDao: PushNotificationShownDao,

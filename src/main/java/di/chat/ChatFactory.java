@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import emailverification.PromptDecider;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds an EmailVerificationResolver from a PromptDecider. Nothing is cached, so each get() call
  * returns a separate resolver.
  */
 public final class ChatFactory implements Factory<EmailVerificationResolver> {
-    private final Provider2<PromptDecider> chatProvider;
+    private final Provider<PromptDecider> chatProvider;
 
-    public ChatFactory(Provider2<PromptDecider> chatProvider) {
+    public ChatFactory(Provider<PromptDecider> chatProvider) {
         this.chatProvider = chatProvider;
     }
 
-    public static ChatFactory create(Provider2<PromptDecider> chatProvider) {
+    public static ChatFactory create(Provider<PromptDecider> chatProvider) {
         return new ChatFactory(chatProvider);
     }
 

@@ -4,25 +4,25 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import retrofit2.Retrofit;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PartnerPreferenceRepository; each get() asks both providers again, so any
  * single-instance behaviour comes from the providers.
  */
 public final class DataSourceFactory implements dagger.internal.Factory<PartnerPreferenceRepository> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public DataSourceFactory(Provider2<Retrofit> retrofitProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public DataSourceFactory(Provider<Retrofit> retrofitProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.retrofitProvider = retrofitProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
-  public static DataSourceFactory create(Provider2<Retrofit> retrofitProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public static DataSourceFactory create(Provider<Retrofit> retrofitProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new DataSourceFactory(retrofitProvider, preferenceHelperProvider);
   }
 

@@ -4,25 +4,25 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import retrofit2.Retrofit;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ContactFilterRepository; each get() pulls fresh values from both providers,
  * so scoping is decided by the providers, not here.
  */
 public final class RetrofitHelperFactory implements dagger.internal.Factory<ContactFilterRepository> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public RetrofitHelperFactory(Provider2<Retrofit> retrofitProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public RetrofitHelperFactory(Provider<Retrofit> retrofitProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.retrofitProvider = retrofitProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
-  public static RetrofitHelperFactory create(Provider2<Retrofit> retrofitProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public static RetrofitHelperFactory create(Provider<Retrofit> retrofitProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new RetrofitHelperFactory(retrofitProvider, preferenceHelperProvider);
   }
 

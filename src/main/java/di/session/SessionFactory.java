@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import digitalid.DigitalIdRepository;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a VendorVerification from a DigitalIdRepository. Nothing is cached here, so every get()
  * call builds a new instance.
  */
 public final class SessionFactory implements Factory<VendorVerification> {
-    private final Provider2<DigitalIdRepository> sessionProvider;
+    private final Provider<DigitalIdRepository> sessionProvider;
 
-    public SessionFactory(Provider2<DigitalIdRepository> sessionProvider) {
+    public SessionFactory(Provider<DigitalIdRepository> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
-    public static SessionFactory create(Provider2<DigitalIdRepository> sessionProvider) {
+    public static SessionFactory create(Provider<DigitalIdRepository> sessionProvider) {
         return new SessionFactory(sessionProvider);
     }
 

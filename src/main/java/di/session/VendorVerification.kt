@@ -1,8 +1,8 @@
 package di.session
 
 import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.VerifyDigitalIdRepository
-import com.zalvara.android.network.ApiError
-import com.zalvara.android.network.ApiResultSuccess
+import apiresult.ApiError
+import apiresult.ApiResultSuccess
 
 /**
  * Verifies through the repository and maps API results onto the three verification outcomes.

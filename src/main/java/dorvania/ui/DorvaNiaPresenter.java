@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.airbnb.epoxy.d_2;
+import com.airbnb.epoxy.EpoxyAdapter;
 import com.brahminshaadi.android.R;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
@@ -42,7 +42,7 @@ import java.util.List;
  * Epoxy-based adapter for the My Zalvara screen; listens for local "batch_update" broadcasts and
  * rebuilds its models from stored preferences.
  */
-public class DorvaNiaPresenter extends d_2 {
+public class DorvaNiaPresenter extends EpoxyAdapter {
     Context context;
     EditProfileLinkModel profileHeader;
     SettingsMenuEpoxyModel badgeModel;
@@ -132,9 +132,9 @@ public class DorvaNiaPresenter extends d_2 {
         // Only bucket B inserts the live widget, between the header and the profile-completion
         // card.
         if (liveWidgetBucket == ExperimentBucket.B) {
-            this.i(new com.airbnb.epoxy.f_2[]{this.profileHeader, new FenteRioWidgetModel(), this.cardsModel, this.badgeModel, this.bannerModel});
+            this.addModels(new com.airbnb.epoxy.EpoxyModel[]{this.profileHeader, new FenteRioWidgetModel(), this.cardsModel, this.badgeModel, this.bannerModel});
         } else {
-            this.i(new com.airbnb.epoxy.f_2[]{this.profileHeader, this.cardsModel, this.badgeModel, aboutUsBuilder});
+            this.addModels(new com.airbnb.epoxy.EpoxyModel[]{this.profileHeader, this.cardsModel, this.badgeModel, aboutUsBuilder});
         }
 
         // The footer is placed relative to the completion card, so that card must already be
@@ -144,8 +144,8 @@ public class DorvaNiaPresenter extends d_2 {
         this.refreshHeader();
     }
 
-    private void addFooterModel(com.airbnb.epoxy.f_2 anchorModel) {
-        this.n(this.footerModel, anchorModel);
+    private void addFooterModel(com.airbnb.epoxy.EpoxyModel anchorModel) {
+        this.insertModelAfter(this.footerModel, anchorModel);
     }
 
     private void onActionClicked(View view, String eventRef, String eventLoc) {
@@ -224,7 +224,7 @@ public class DorvaNiaPresenter extends d_2 {
         // The card is removed only when photo and mobile are done and "add_horoscope" is stored as
         // false; a missing key keeps the card.
         if (photoAdded && !mobileNotVerified && PreferenceUtil.getInstance(this.context).hasContainedPreferenceKey("add_horoscope") && !PreferenceUtil.getInstance(this.context).getPreferenceBoolean("add_horoscope")) {
-            this.m(this.cardsModel);
+            this.removeModel(this.cardsModel);
         } else {
             ((MenuCompleteYourProfileModelBuilder) this.cardsModel).setNumberNotVerified(mobileNotVerified).setHoroscopeNotAdded(!PreferenceUtil.getInstance(this.context).hasContainedPreferenceKey("add_horoscope") || PreferenceUtil.getInstance(this.context).getPreferenceBoolean("add_horoscope")).setPhotoNotAdded(!photoAdded).setAadharNotVerified(aadharNotVerified);
         }

@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import di.chat.EmailVerificationProvider;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new add-on on every get call; nothing here caches the instance.
  */
 public final class SessionWrapperFactory implements Factory<DrEmailVerificationAddOn> {
-  private final Provider2<EmailVerificationProvider> sessionStoreProvider;
+  private final Provider<EmailVerificationProvider> sessionStoreProvider;
 
-  public SessionWrapperFactory(Provider2<EmailVerificationProvider> sessionStoreProvider) {
+  public SessionWrapperFactory(Provider<EmailVerificationProvider> sessionStoreProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
   }
 
-  public static SessionWrapperFactory create(Provider2<EmailVerificationProvider> sessionStoreProvider) {
+  public static SessionWrapperFactory create(Provider<EmailVerificationProvider> sessionStoreProvider) {
     return new SessionWrapperFactory(sessionStoreProvider);
   }
 

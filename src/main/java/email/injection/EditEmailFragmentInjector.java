@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.email_verification.presentation.edit_email.fragment.EditEmailFragment;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the view model factory field on EditEmailFragment directly; it must stay non-private.

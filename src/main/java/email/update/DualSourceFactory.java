@@ -4,7 +4,7 @@ import app.tracking.email.EmailVerificationTracker;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import verification.email.EmailVerificationRepository;
 
@@ -13,18 +13,18 @@ import verification.email.EmailVerificationRepository;
  * get call.
  */
 public final class DualSourceFactory implements Factory<UpdateEmail> {
-  private final Provider2<EmailVerificationRepository> configProvider;
+  private final Provider<EmailVerificationRepository> configProvider;
 
-  private final Provider2<EmailVerificationTracker> eventLoggerProvider;
+  private final Provider<EmailVerificationTracker> eventLoggerProvider;
 
-  public DualSourceFactory(Provider2<EmailVerificationRepository> configProvider,
-      Provider2<EmailVerificationTracker> eventLoggerProvider) {
+  public DualSourceFactory(Provider<EmailVerificationRepository> configProvider,
+      Provider<EmailVerificationTracker> eventLoggerProvider) {
     this.configProvider = configProvider;
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
-  public static DualSourceFactory create(Provider2<EmailVerificationRepository> configProvider,
-      Provider2<EmailVerificationTracker> eventLoggerProvider) {
+  public static DualSourceFactory create(Provider<EmailVerificationRepository> configProvider,
+      Provider<EmailVerificationTracker> eventLoggerProvider) {
     return new DualSourceFactory(configProvider, eventLoggerProvider);
   }
 

@@ -1,7 +1,7 @@
 package email.update
 
-import app.network.result.ApiError
-import app.network.result.ApiResultSuccess
+import apiresult.ApiError
+import apiresult.ApiResultSuccess
 import app.tracking.email.EmailVerificationTracker
 import com.zalvara.android.tracking.EmailEditEvent
 import verification.email.EmailVerificationRepository

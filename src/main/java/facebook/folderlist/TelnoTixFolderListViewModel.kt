@@ -5,7 +5,7 @@ import app.gallery2.GalleryFolder
 import com.zalvara.android.file_access.data.facebook.IFacebookRepository
 import com.zalvara.android.file_access.data.facebook.network.model.Cursors
 import com.zalvara.android.file_access.data.facebook.network.model.FacebookAlbum
-import coroutines.AppCoroutineDispatchers
+import dispatchers.AppCoroutineDispatchers2 as AppCoroutineDispatchers
 import facebook.folderlist.FolderAction.FolderClicked
 import facebook.folderlist.FolderAction.LoadNextPage
 import facebook.folderlist.FolderAction.OnTokenReceived
@@ -17,7 +17,7 @@ import facebook.folderlist.UiEvent.TokenUnavailable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class TelnoTixFolderListViewModel(
     appCoroutineDispatchers: AppCoroutineDispatchers,

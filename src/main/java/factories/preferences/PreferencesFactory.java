@@ -7,30 +7,30 @@ import com.zalvara.android.data.preference.persistable_preferences.IPersistableP
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a LiveWidgetViewModel from three sources, each fetched fresh on every get call.
  */
 public final class PreferencesFactory implements Factory<LiveWidgetViewModel> {
-  private final Provider2<LiveEventStatusRepository> settingsProvider;
+  private final Provider<LiveEventStatusRepository> settingsProvider;
 
-  private final Provider2<IPersistablePreferencesHelper> helperProvider;
+  private final Provider<IPersistablePreferencesHelper> helperProvider;
 
-  private final Provider2<AppPreferenceHelper> appPreferenceProvider;
+  private final Provider<AppPreferenceHelper> appPreferenceProvider;
 
-  public PreferencesFactory(Provider2<LiveEventStatusRepository> settingsProvider,
-      Provider2<IPersistablePreferencesHelper> helperProvider,
-      Provider2<AppPreferenceHelper> appPreferenceProvider) {
+  public PreferencesFactory(Provider<LiveEventStatusRepository> settingsProvider,
+      Provider<IPersistablePreferencesHelper> helperProvider,
+      Provider<AppPreferenceHelper> appPreferenceProvider) {
     this.settingsProvider = settingsProvider;
     this.helperProvider = helperProvider;
     this.appPreferenceProvider = appPreferenceProvider;
   }
 
   public static PreferencesFactory create(
-      Provider2<LiveEventStatusRepository> settingsProvider,
-      Provider2<IPersistablePreferencesHelper> helperProvider,
-      Provider2<AppPreferenceHelper> appPreferenceProvider) {
+      Provider<LiveEventStatusRepository> settingsProvider,
+      Provider<IPersistablePreferencesHelper> helperProvider,
+      Provider<AppPreferenceHelper> appPreferenceProvider) {
     return new PreferencesFactory(settingsProvider, helperProvider, appPreferenceProvider);
   }
 

@@ -23,51 +23,51 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds the profile list repository from fifteen dependencies. Three of them share the
  * ExperimentBucket type and are told apart only by position.
  */
 public final class ApiServiceFactory implements Factory<ProfileListRepositoryImpl> {
-  private final Provider2<Retrofit> retrofit;
+  private final Provider<Retrofit> retrofit;
 
-  private final Provider2<Map<String, String>> headers;
+  private final Provider<Map<String, String>> headers;
 
-  private final Provider2<SingleLiveEvent<Boolean>> flagSource;
+  private final Provider<SingleLiveEvent<Boolean>> flagSource;
 
-  private final Provider2<ExperimentBucket> bucket;
+  private final Provider<ExperimentBucket> bucket;
 
-  private final Provider2<String> endpoint;
+  private final Provider<String> endpoint;
 
-  private final Provider2<TrackerManager> appConfig;
+  private final Provider<TrackerManager> appConfig;
 
-  private final Provider2<PreferenceUtil> preferenceUtil;
+  private final Provider<PreferenceUtil> preferenceUtil;
 
-  private final Provider2<ProfilePagingState> dataSource;
+  private final Provider<ProfilePagingState> dataSource;
 
-  private final Provider2<MostPreferredTracking> tracking;
+  private final Provider<MostPreferredTracking> tracking;
 
-  private final Provider2<ExperimentBucket> primaryBucket;
+  private final Provider<ExperimentBucket> primaryBucket;
 
-  private final Provider2<ExperimentBucket> secondaryBucket;
+  private final Provider<ExperimentBucket> secondaryBucket;
 
-  private final Provider2<RvGatingGate> clientConfig;
+  private final Provider<RvGatingGate> clientConfig;
 
-  private final Provider2<RecentChatSource> repository;
+  private final Provider<RecentChatSource> repository;
 
-  private final Provider2<ExpiringInterestCase> expiringInterest;
+  private final Provider<ExpiringInterestCase> expiringInterest;
 
-  private final Provider2<NearMeExperimentGate> cacheStore;
+  private final Provider<NearMeExperimentGate> cacheStore;
 
-  public ApiServiceFactory(Provider2<Retrofit> retrofit, Provider2<Map<String, String>> headers,
-      Provider2<SingleLiveEvent<Boolean>> flagSource, Provider2<ExperimentBucket> bucket,
-      Provider2<String> endpoint, Provider2<TrackerManager> appConfig,
-      Provider2<PreferenceUtil> preferenceUtil, Provider2<ProfilePagingState> dataSource,
-      Provider2<MostPreferredTracking> tracking, Provider2<ExperimentBucket> primaryBucket,
-      Provider2<ExperimentBucket> secondaryBucket, Provider2<RvGatingGate> clientConfig,
-      Provider2<RecentChatSource> repository, Provider2<ExpiringInterestCase> expiringInterest,
-      Provider2<NearMeExperimentGate> cacheStore) {
+  public ApiServiceFactory(Provider<Retrofit> retrofit, Provider<Map<String, String>> headers,
+      Provider<SingleLiveEvent<Boolean>> flagSource, Provider<ExperimentBucket> bucket,
+      Provider<String> endpoint, Provider<TrackerManager> appConfig,
+      Provider<PreferenceUtil> preferenceUtil, Provider<ProfilePagingState> dataSource,
+      Provider<MostPreferredTracking> tracking, Provider<ExperimentBucket> primaryBucket,
+      Provider<ExperimentBucket> secondaryBucket, Provider<RvGatingGate> clientConfig,
+      Provider<RecentChatSource> repository, Provider<ExpiringInterestCase> expiringInterest,
+      Provider<NearMeExperimentGate> cacheStore) {
     this.retrofit = retrofit;
     this.headers = headers;
     this.flagSource = flagSource;
@@ -85,15 +85,15 @@ public final class ApiServiceFactory implements Factory<ProfileListRepositoryImp
     this.cacheStore = cacheStore;
   }
 
-  public static ApiServiceFactory create(Provider2<Retrofit> retrofit,
-      Provider2<Map<String, String>> headers, Provider2<SingleLiveEvent<Boolean>> flagSource,
-      Provider2<ExperimentBucket> bucket, Provider2<String> endpoint,
-      Provider2<TrackerManager> appConfig, Provider2<PreferenceUtil> preferenceUtil,
-      Provider2<ProfilePagingState> dataSource, Provider2<MostPreferredTracking> tracking,
-      Provider2<ExperimentBucket> primaryBucket, Provider2<ExperimentBucket> secondaryBucket,
-      Provider2<RvGatingGate> clientConfig, Provider2<RecentChatSource> repository,
-      Provider2<ExpiringInterestCase> expiringInterest,
-      Provider2<NearMeExperimentGate> cacheStore) {
+  public static ApiServiceFactory create(Provider<Retrofit> retrofit,
+      Provider<Map<String, String>> headers, Provider<SingleLiveEvent<Boolean>> flagSource,
+      Provider<ExperimentBucket> bucket, Provider<String> endpoint,
+      Provider<TrackerManager> appConfig, Provider<PreferenceUtil> preferenceUtil,
+      Provider<ProfilePagingState> dataSource, Provider<MostPreferredTracking> tracking,
+      Provider<ExperimentBucket> primaryBucket, Provider<ExperimentBucket> secondaryBucket,
+      Provider<RvGatingGate> clientConfig, Provider<RecentChatSource> repository,
+      Provider<ExpiringInterestCase> expiringInterest,
+      Provider<NearMeExperimentGate> cacheStore) {
     return new ApiServiceFactory(retrofit, headers, flagSource, bucket, endpoint, appConfig, preferenceUtil, dataSource, tracking, primaryBucket, secondaryBucket, clientConfig, repository, expiringInterest, cacheStore);
   }
 
@@ -102,8 +102,8 @@ public final class ApiServiceFactory implements Factory<ProfileListRepositoryImp
    * read them each time it needs them rather than once at construction.
    */
   public static ProfileListRepositoryImpl newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> headers, SingleLiveEvent<Boolean> flagSource,
-      ExperimentBucket bucket, Provider2<String> endpoint, TrackerManager appConfig,
+      Provider<Map<String, String>> headers, SingleLiveEvent<Boolean> flagSource,
+      ExperimentBucket bucket, Provider<String> endpoint, TrackerManager appConfig,
       PreferenceUtil preferenceUtil, ProfilePagingState dataSource, MostPreferredTracking tracking,
       ExperimentBucket primaryBucket, ExperimentBucket secondaryBucket, RvGatingGate clientConfig,
       RecentChatSource repository, ExpiringInterestCase expiringInterest,

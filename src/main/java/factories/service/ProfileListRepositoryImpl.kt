@@ -37,7 +37,7 @@ import com.zalvara.android.ui.profile.detail.data.TabName
 import com.zalvara.android.ui.profile.detail.data.ToggleStatus
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.utils.tracking.FirebaseTracking
-import app.inject.helper.ValueProvider
+import javax.inject.Provider as ValueProvider
 import event.EventLiveData
 import app.matches.more.RvGatingGate
 import app.nearme2.NearMeExperimentGate

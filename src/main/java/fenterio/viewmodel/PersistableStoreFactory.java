@@ -6,21 +6,21 @@ import com.zalvara.android.data.preference.persistable_preferences.IPersistableP
 
 import dagger.internal.Factory;
 
-import provision.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds ReasonSubmissionViewModel from a LiveEventTracker and the persistable preferences helper.
  */
 public final class PersistableStoreFactory implements Factory<ReasonSubmissionViewModel> {
-    private final Provider2<LiveEventTracker> storeProvider;
-    private final Provider2<IPersistablePreferencesHelper> helperProvider;
+    private final Provider<LiveEventTracker> storeProvider;
+    private final Provider<IPersistablePreferencesHelper> helperProvider;
 
-    public PersistableStoreFactory(Provider2<LiveEventTracker> storeProvider, Provider2<IPersistablePreferencesHelper> helperProvider) {
+    public PersistableStoreFactory(Provider<LiveEventTracker> storeProvider, Provider<IPersistablePreferencesHelper> helperProvider) {
         this.storeProvider = storeProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static PersistableStoreFactory create(Provider2<LiveEventTracker> storeProvider, Provider2<IPersistablePreferencesHelper> helperProvider) {
+    public static PersistableStoreFactory create(Provider<LiveEventTracker> storeProvider, Provider<IPersistablePreferencesHelper> helperProvider) {
         return new PersistableStoreFactory(storeProvider, helperProvider);
     }
 

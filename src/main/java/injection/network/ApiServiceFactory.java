@@ -2,7 +2,7 @@ package injection.network;
 
 import com.zalvara.android.data.preference.PreferenceUtil;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -12,17 +12,17 @@ import retrofit2.Retrofit;
  * Dagger-style factory for RensaToSelectionBaseViewModel, which is built anew on each get().
  */
 public final class ApiServiceFactory
-	implements d_2<RensaToSelectionBaseViewModel>
+	implements Factory<RensaToSelectionBaseViewModel>
 {
 
-	public ApiServiceFactory(u70.a_2<Retrofit> retrofitProvider,
-			u70.a_2<Map<String, String>> headersProvider, u70.a_2<PreferenceUtil> preferenceProvider) {
+	public ApiServiceFactory(javax.inject.Provider<Retrofit> retrofitProvider,
+			javax.inject.Provider<Map<String, String>> headersProvider, javax.inject.Provider<PreferenceUtil> preferenceProvider) {
 		this.retrofitProvider = retrofitProvider;
 		this.headersProvider = headersProvider;
 		this.preferenceProvider = preferenceProvider;
 	}
 	
-	public static ApiServiceFactory create(u70.a_2<Retrofit> retrofitProvider, u70.a_2<Map<String, String>> headersProvider, u70.a_2<PreferenceUtil> preferenceProvider)
+	public static ApiServiceFactory create(javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<Map<String, String>> headersProvider, javax.inject.Provider<PreferenceUtil> preferenceProvider)
 	{
 		return new ApiServiceFactory(retrofitProvider, headersProvider, preferenceProvider);
 	}
@@ -38,12 +38,12 @@ public final class ApiServiceFactory
 	/**
 	 * Builds the view model directly from the given dependencies without providers.
 	 */
-	public static RensaToSelectionBaseViewModel newInstance(Retrofit retrofit, u70.a_2<Map<String, String>> headers, PreferenceUtil preferenceutil)
+	public static RensaToSelectionBaseViewModel newInstance(Retrofit retrofit, javax.inject.Provider<Map<String, String>> headers, PreferenceUtil preferenceutil)
 	{
 		return new RensaToSelectionBaseViewModel(retrofit, headers, preferenceutil);
 	}
 	
-	private final u70.a_2<Retrofit> retrofitProvider;
-	private final u70.a_2<Map<String, String>> headersProvider;
-	private final u70.a_2<PreferenceUtil> preferenceProvider;
+	private final javax.inject.Provider<Retrofit> retrofitProvider;
+	private final javax.inject.Provider<Map<String, String>> headersProvider;
+	private final javax.inject.Provider<PreferenceUtil> preferenceProvider;
 }

@@ -14,14 +14,14 @@ import network.result.ApiErrorInfo
 import network.result.ApiErrorMapper
 import network.result.ApiResult
 import network.result.ApiResultSuccess
-import network.error.ErrorResponse
+import apierror.ErrorResponse
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Path
 import retrofit2.http.Query
-import app.inject.helper.Provider2
+import javax.inject.Provider as Provider2
 import chat.model.ChatMessageResult
 
 /**

@@ -1,12 +1,12 @@
 package injection.singleton;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory without dependencies; it holds one shared instance, but every get() returns a new
  * TimelineBuilder.
  */
-public final class SingletonFactory implements d_2<TimelineBuilder>
+public final class SingletonFactory implements Factory<TimelineBuilder>
 {
 
     public static SingletonFactory instance()

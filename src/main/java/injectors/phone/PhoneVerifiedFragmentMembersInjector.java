@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Only the view model factory is injected; the fragment gets its view model through it.

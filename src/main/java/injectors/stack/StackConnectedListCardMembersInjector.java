@@ -12,7 +12,7 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import filteredout.FilteredOutCommunicationUseCase;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into fields of the card, so those fields must not be private. Method names do

@@ -13,7 +13,7 @@ import app.daldelix.BaseBulkViewHolder
 import app.daldelix.BulkProfileViewHolder
 import app.daldelix.BulkPromoViewHolder
 import app.daldelix.DaldeLixViewHolder
-import app.list.ListItem
+import items.ListItem
 import app.matches.factories.EventParams
 import com.zalvara.android.ui.chat.meet_tab.MeetOnlineAdapter
 

@@ -6,12 +6,12 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Annotation;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
-import kotlin.reflect.jvm.internal.impl.metadata.b_2;
-import kotlin.reflect.jvm.internal.impl.metadata.d_2;
-import kotlin.reflect.jvm.internal.impl.metadata.e_2;
-import kotlin.reflect.jvm.internal.impl.metadata.f_2;
-import kotlin.reflect.jvm.internal.impl.metadata.h_2;
-import kotlin.reflect.jvm.internal.impl.metadata.l_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Constructor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$EnumEntry;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Package;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -22,11 +22,11 @@ import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType;
  */
 public final class ProtoAnnotations {
   /**
-   * Field 151 on f_2 holds a single int32 whose default is 0, so a message without the field reads
+   * Field 151 on ProtoBuf$Package holds a single int32 whose default is 0, so a message without the field reads
    * as 0.
    */
-  public static final GeneratedExtension<f_2, Integer> versionExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-    f_2.getDefaultInstance(),
+  public static final GeneratedExtension<ProtoBuf$Package, Integer> versionExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+    ProtoBuf$Package.getDefaultInstance(),
         0,
         null,
         null,
@@ -48,9 +48,9 @@ public final class ProtoAnnotations {
           false,
           ProtoBuf$Annotation.class);
 
-      public static final GeneratedExtension<b_2, List<ProtoBuf$Annotation>> constructorAnnotation
+      public static final GeneratedExtension<ProtoBuf$Constructor, List<ProtoBuf$Annotation>> constructorAnnotation
       = GeneratedMessageLite.newRepeatedGeneratedExtension(
-          b_2.getDefaultInstance(),
+          ProtoBuf$Constructor.getDefaultInstance(),
           ProtoBuf$Annotation.getDefaultInstance(),
           null,
           150,
@@ -58,9 +58,9 @@ public final class ProtoAnnotations {
           false,
           ProtoBuf$Annotation.class);
 
-      public static final GeneratedExtension<e_2, List<ProtoBuf$Annotation>>
+      public static final GeneratedExtension<ProtoBuf$Function, List<ProtoBuf$Annotation>>
       functionAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(
-          e_2.getDefaultInstance(),
+          ProtoBuf$Function.getDefaultInstance(),
           ProtoBuf$Annotation.getDefaultInstance(),
           null,
           150,
@@ -68,9 +68,9 @@ public final class ProtoAnnotations {
           false,
           ProtoBuf$Annotation.class);
 
-      public static final GeneratedExtension<h_2, List<ProtoBuf$Annotation>>
+      public static final GeneratedExtension<ProtoBuf$Property, List<ProtoBuf$Annotation>>
       propertyAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(
-          h_2.getDefaultInstance(),
+          ProtoBuf$Property.getDefaultInstance(),
           ProtoBuf$Annotation.getDefaultInstance(),
           null,
           150,
@@ -79,12 +79,12 @@ public final class ProtoAnnotations {
           ProtoBuf$Annotation.class);
 
       /**
-       * Getter and setter annotations sit in fields 152 and 153 on h_2, apart from the property's
+       * Getter and setter annotations sit in fields 152 and 153 on ProtoBuf$Property, apart from the property's
        * own field 150, so the three lists never mix.
        */
-      public static final GeneratedExtension<h_2, List<ProtoBuf$Annotation>> propertyGetterAnnotation
+      public static final GeneratedExtension<ProtoBuf$Property, List<ProtoBuf$Annotation>> propertyGetterAnnotation
       = GeneratedMessageLite.newRepeatedGeneratedExtension(
-          h_2.getDefaultInstance(),
+          ProtoBuf$Property.getDefaultInstance(),
           ProtoBuf$Annotation.getDefaultInstance(),
           null,
           152,
@@ -92,9 +92,9 @@ public final class ProtoAnnotations {
           false,
           ProtoBuf$Annotation.class);
 
-      public static final GeneratedExtension<h_2, List<ProtoBuf$Annotation>> propertySetterAnnotation
+      public static final GeneratedExtension<ProtoBuf$Property, List<ProtoBuf$Annotation>> propertySetterAnnotation
       = GeneratedMessageLite.newRepeatedGeneratedExtension(
-          h_2.getDefaultInstance(),
+          ProtoBuf$Property.getDefaultInstance(),
           ProtoBuf$Annotation.getDefaultInstance(),
           null,
           153,
@@ -103,12 +103,12 @@ public final class ProtoAnnotations {
           ProtoBuf$Annotation.class);
 
       /**
-       * Also on h_2, field 151 holds one argument value rather than a list; its default is the
+       * Also on ProtoBuf$Property, field 151 holds one argument value rather than a list; its default is the
        * empty Value instance, so reading it never yields null.
        */
-      public static final GeneratedExtension<h_2, ProtoBuf$Annotation.Argument.Value>
+      public static final GeneratedExtension<ProtoBuf$Property, ProtoBuf$Annotation.Argument.Value>
       annotationArgumentValue = GeneratedMessageLite.newSingularGeneratedExtension(
-          h_2.getDefaultInstance(),
+          ProtoBuf$Property.getDefaultInstance(),
           ProtoBuf$Annotation.Argument.Value.getDefaultInstance(),
           ProtoBuf$Annotation.Argument.Value.getDefaultInstance(),
           null,
@@ -116,9 +116,9 @@ public final class ProtoAnnotations {
           FieldType.MESSAGE,
           ProtoBuf$Annotation.Argument.Value.class);
 
-      public static final GeneratedExtension<d_2, List<ProtoBuf$Annotation>>
+      public static final GeneratedExtension<ProtoBuf$EnumEntry, List<ProtoBuf$Annotation>>
       enumEntryAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(
-          d_2.getDefaultInstance(),
+          ProtoBuf$EnumEntry.getDefaultInstance(),
           ProtoBuf$Annotation.getDefaultInstance(),
           null,
           150,
@@ -126,9 +126,9 @@ public final class ProtoAnnotations {
           false,
           ProtoBuf$Annotation.class);
 
-      public static final GeneratedExtension<l_2, List<ProtoBuf$Annotation>>
+      public static final GeneratedExtension<ProtoBuf$ValueParameter, List<ProtoBuf$Annotation>>
       valueParameterAnnotation = GeneratedMessageLite.newRepeatedGeneratedExtension(
-          l_2.getDefaultInstance(),
+          ProtoBuf$ValueParameter.getDefaultInstance(),
           ProtoBuf$Annotation.getDefaultInstance(),
           null,
           150,

@@ -16,7 +16,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.BaseErrorLabelRepository
 import com.zalvara.android.repo.ErrorLabelRepository
-import threading.AppExecutors
+import executors.AppExecutors
 import rogoverview.RogOverviewApi
 
 /**

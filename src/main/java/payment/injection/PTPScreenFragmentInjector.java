@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.payment.tracking.PaymentFunnelTracker;
 import com.zalvara.android.feature.payment.presentation.ptp_screen.fragment.PTPScreenFragment;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the two injected fields of PTPScreenFragment; both fields must be non-private for direct

@@ -1,7 +1,7 @@
 package payment.state
 
 import com.zalvara.android.data.network.soa_api.payment.PaymentPlansDataModel
-import app.list.ListItem
+import items.ListItem
 
 /**
  * Pay-to-stay offer row; the header is required even when plansData is null.

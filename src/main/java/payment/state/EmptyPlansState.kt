@@ -1,6 +1,6 @@
 package payment.state
 
-import app.list.ListItem
+import items.ListItem
 
 /**
  * Carries no data; it marks the empty state of the plans list.

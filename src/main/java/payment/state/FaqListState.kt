@@ -1,7 +1,7 @@
 package payment.state
 
 import com.zalvara.android.data.network.zend_api.payment_new.models.FaqDataModel
-import app.list.ListItem
+import items.ListItem
 
 /**
  * List row that carries the FAQ entries as a single item.

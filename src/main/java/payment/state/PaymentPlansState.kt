@@ -1,7 +1,7 @@
 package payment.state
 
 import com.zalvara.android.data.network.soa_api.payment.PaymentPlansDataModel
-import app.list.ListItem
+import items.ListItem
 
 /**
  * Plans row; plansData may be null, for example when no plans arrived.

@@ -1,7 +1,7 @@
 package payment.state
 
 import com.zalvara.android.data.network.soa_api.payment.Premium_memberships
-import app.list.ListItem
+import items.ListItem
 
 /**
  * Plan list row; the header, highlight flag and offer tag are nullable, so renderers must handle

@@ -1,7 +1,7 @@
 package payment.state
 
 import com.zalvara.android.data.network.soa_api.payment.Premium_memberships
-import app.list.ListItem
+import items.ListItem
 
 /**
  * Like PlansState, but adds discountType, which is immutable and never null.

@@ -1,6 +1,6 @@
 package payment.view
 
-import app.injection.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 import com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryBottomSheetDialogFragment
 import com.zalvara.android.feature.payment.presentation.ptp_screen.fragment.PTPScreenFragment
 

@@ -5,7 +5,7 @@ import app.tracking5.NotificationTracker;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects tracking, preferences and the notification store into the receiver by direct field

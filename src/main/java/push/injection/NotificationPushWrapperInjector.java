@@ -1,15 +1,15 @@
 package push.injection;
 
-import com.melvozo.notificationcreator.a_2;
+import com.melvozo.notificationcreator.CreatorDispatcher;
 import com.zalvara.android.service.fcm.NotificationPushWrapper;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the pool field of NotificationPushWrapper directly.
  */
 public final class NotificationPushWrapperInjector implements MembersInjector<NotificationPushWrapper> {
-  public static void injectPool(NotificationPushWrapper instance, a_2 pool) {
+  public static void injectPool(NotificationPushWrapper instance, CreatorDispatcher pool) {
     instance.pool = pool;
   }
 }

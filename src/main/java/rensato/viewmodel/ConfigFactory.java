@@ -5,26 +5,26 @@ import dagger.internal.Factory;
 import app.injection.rensato.IncomeCurrencyHelper;
 import app.draveto.ContactFilterSource;
 
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PartnerPreferenceIncomeViewModel from a filter source and income currency
  * helper.
  */
 public final class ConfigFactory implements Factory<PartnerPreferenceIncomeViewModel> {
-    private final a_2<ContactFilterSource> repositoryProvider;
+    private final Provider<ContactFilterSource> repositoryProvider;
 
-    private final a_2<IncomeCurrencyHelper> configProvider;
+    private final Provider<IncomeCurrencyHelper> configProvider;
 
     public ConfigFactory(
-            a_2<ContactFilterSource> repositoryProvider,
-            a_2<IncomeCurrencyHelper> configProvider) {
+            Provider<ContactFilterSource> repositoryProvider,
+            Provider<IncomeCurrencyHelper> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
     }
 
-    public static ConfigFactory create(a_2<ContactFilterSource> repositoryProvider,
-                                       a_2<IncomeCurrencyHelper> configProvider) {
+    public static ConfigFactory create(Provider<ContactFilterSource> repositoryProvider,
+                                       Provider<IncomeCurrencyHelper> configProvider) {
         return new ConfigFactory(repositoryProvider, configProvider);
     }
 

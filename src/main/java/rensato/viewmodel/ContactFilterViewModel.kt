@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
-import kotlinx.coroutines.g1_2
+import kotlinx.coroutines.Job
 
 abstract class ContactFilterViewModel : ViewModel() {
     //main state holder
@@ -20,7 +20,7 @@ abstract class ContactFilterViewModel : ViewModel() {
     var filterTag = "CONTACTFILTER"
 
     //coroutines
-    var job = g1_2.b()
+    var job = Job()
         private set
 
     abstract suspend fun fetchSelectedOption(): RensaToOptionUI

@@ -9,32 +9,32 @@ import app.factories2.RensaToVisibilityRules;
 import app.draveto.ContactFilterSource;
 import app.draveto.PpaSuggestionRepo;
 
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RensaToSelectionsViewModel; holds one provider per constructor argument.
  */
 public final class ExperimentPresenterFactory implements Factory<RensaToSelectionsViewModel> {
-    private final a_2<PpaSuggestionRepo> repositoryProvider;
+    private final Provider<PpaSuggestionRepo> repositoryProvider;
 
-    private final a_2<ContactFilterSource> dataSourceProvider;
+    private final Provider<ContactFilterSource> dataSourceProvider;
 
-    private final a_2<RensaToOptionUpdater> mapperProvider;
+    private final Provider<RensaToOptionUpdater> mapperProvider;
 
-    private final a_2<RensaToVisibilityRules> trackerProvider;
+    private final Provider<RensaToVisibilityRules> trackerProvider;
 
-    private final a_2<ExperimentBucket> bucketProvider;
+    private final Provider<ExperimentBucket> bucketProvider;
 
     /**
      * Argument order must match provideInstance and the view model constructor, since several
      * types are alike in role.
      */
     public ExperimentPresenterFactory(
-            a_2<PpaSuggestionRepo> repositoryProvider,
-            a_2<ContactFilterSource> dataSourceProvider,
-            a_2<RensaToOptionUpdater> mapperProvider,
-            a_2<RensaToVisibilityRules> trackerProvider,
-            a_2<ExperimentBucket> bucketProvider) {
+            Provider<PpaSuggestionRepo> repositoryProvider,
+            Provider<ContactFilterSource> dataSourceProvider,
+            Provider<RensaToOptionUpdater> mapperProvider,
+            Provider<RensaToVisibilityRules> trackerProvider,
+            Provider<ExperimentBucket> bucketProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.mapperProvider = mapperProvider;
@@ -43,11 +43,11 @@ public final class ExperimentPresenterFactory implements Factory<RensaToSelectio
     }
 
     public static ExperimentPresenterFactory create(
-            a_2<PpaSuggestionRepo> repositoryProvider,
-            a_2<ContactFilterSource> dataSourceProvider,
-            a_2<RensaToOptionUpdater> mapperProvider,
-            a_2<RensaToVisibilityRules> trackerProvider,
-            a_2<ExperimentBucket> bucketProvider) {
+            Provider<PpaSuggestionRepo> repositoryProvider,
+            Provider<ContactFilterSource> dataSourceProvider,
+            Provider<RensaToOptionUpdater> mapperProvider,
+            Provider<RensaToVisibilityRules> trackerProvider,
+            Provider<ExperimentBucket> bucketProvider) {
         return new ExperimentPresenterFactory(
                 repositoryProvider, dataSourceProvider, mapperProvider, trackerProvider, bucketProvider
         );

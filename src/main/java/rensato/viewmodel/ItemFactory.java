@@ -7,30 +7,30 @@ import dagger.internal.Factory;
 import app.factories2.RensaToOptionUpdater;
 import app.draveto.ContactFilterSource;
 
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RensaToSingleSelectionViewModel from a data source, option updater and
  * experiment bucket.
  */
 public final class ItemFactory implements Factory<RensaToSingleSelectionViewModel> {
-    private final a_2<ContactFilterSource> dataSourceProvider;
+    private final Provider<ContactFilterSource> dataSourceProvider;
 
-    private final a_2<RensaToOptionUpdater> mapperProvider;
+    private final Provider<RensaToOptionUpdater> mapperProvider;
 
-    private final a_2<ExperimentBucket> bucketProvider;
+    private final Provider<ExperimentBucket> bucketProvider;
 
-    public ItemFactory(a_2<ContactFilterSource> dataSourceProvider,
-                       a_2<RensaToOptionUpdater> mapperProvider,
-                       a_2<ExperimentBucket> bucketProvider) {
+    public ItemFactory(Provider<ContactFilterSource> dataSourceProvider,
+                       Provider<RensaToOptionUpdater> mapperProvider,
+                       Provider<ExperimentBucket> bucketProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.mapperProvider = mapperProvider;
         this.bucketProvider = bucketProvider;
     }
 
-    public static ItemFactory create(a_2<ContactFilterSource> dataSourceProvider,
-                                     a_2<RensaToOptionUpdater> mapperProvider,
-                                     a_2<ExperimentBucket> bucketProvider) {
+    public static ItemFactory create(Provider<ContactFilterSource> dataSourceProvider,
+                                     Provider<RensaToOptionUpdater> mapperProvider,
+                                     Provider<ExperimentBucket> bucketProvider) {
         return new ItemFactory(dataSourceProvider, mapperProvider, bucketProvider);
     }
 

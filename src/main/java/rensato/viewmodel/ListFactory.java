@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import app.draveto.PpaSuggestionRepo;
 
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory building a new PartnerPreferencesViewModel from the suggestion repo.
  */
 public final class ListFactory implements Factory<PartnerPreferencesViewModel> {
-  private final a_2<PpaSuggestionRepo> repositoryProvider;
+  private final Provider<PpaSuggestionRepo> repositoryProvider;
 
-  public ListFactory(a_2<PpaSuggestionRepo> repositoryProvider) {
+  public ListFactory(Provider<PpaSuggestionRepo> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ListFactory create(a_2<PpaSuggestionRepo> repositoryProvider) {
+  public static ListFactory create(Provider<PpaSuggestionRepo> repositoryProvider) {
     return new ListFactory(repositoryProvider);
   }
 

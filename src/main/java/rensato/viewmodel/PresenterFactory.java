@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import app.draveto.ContactFilterRepo;
 
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new ContactFiltersViewModel on every get.
  */
 public final class PresenterFactory implements Factory<ContactFiltersViewModel> {
-  private final a_2<ContactFilterRepo> provider;
+  private final Provider<ContactFilterRepo> provider;
 
-  public PresenterFactory(a_2<ContactFilterRepo> provider) {
+  public PresenterFactory(Provider<ContactFilterRepo> provider) {
     this.provider = provider;
   }
 
-  public static PresenterFactory create(a_2<ContactFilterRepo> provider) {
+  public static PresenterFactory create(Provider<ContactFilterRepo> provider) {
     return new PresenterFactory(provider);
   }
 

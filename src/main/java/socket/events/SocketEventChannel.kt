@@ -4,7 +4,7 @@ import app.socket.model.SocketAction
 import app.socket.model.SocketState
 import channel.StateChannel
 import kotlinx.coroutines.flow.Flow
-import memberdata.MemberRepository
+import app.member.domain.MemberRepository
 import socketclient.EventSocket
 
 class SocketEventChannel(

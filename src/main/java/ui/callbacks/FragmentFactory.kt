@@ -1,8 +1,8 @@
 package ui.callbacks
 
 import androidx.fragment.app.Fragment
-import model.MeetingDetails
-import model.Profile2
+import live.MeetingDetails
+import live.Profile2
 
 interface FragmentFactory {
     /**

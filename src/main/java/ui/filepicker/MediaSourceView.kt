@@ -7,7 +7,7 @@ import com.zalvara.android.file_access.presentation.device_media_folder_list.fra
 import com.zalvara.android.file_access.presentation.facebook_media_content_list.fragment.TelnoTixContentListFragment
 import com.zalvara.android.file_access.presentation.widget.file_list_view.FileListView
 import com.zalvara.android.file_access.presentation.widget.folder_list_view.FolderListView
-import injection.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 
 /**
  * Injection entry points for the media picker screens, with one bind method per activity, fragment

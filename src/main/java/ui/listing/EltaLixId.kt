@@ -1,7 +1,7 @@
 package ui.listing
 
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import model.ListItem
+import items.ListItem
 
 /**
  * Carries the profile id and its profile type as a listing item.

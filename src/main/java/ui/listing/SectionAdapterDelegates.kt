@@ -3,7 +3,7 @@ package ui.listing
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import delegates.DslAdapterDelegate
-import model.ListItem
+import items.ListItem
 
 object SectionAdapterDelegates {
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.inbox3.StickyHeaderItemDecoration
 import com.brahminshaadi.android.R
-import model.ListItem
+import items.ListItem
 
 /**
  * Supplies sticky-header decisions from the same item list the adapter shows; setItems must be

@@ -1,6 +1,6 @@
 package ui.listing
 
-import model.ListItem
+import items.ListItem
 
 /**
  * Any list item implementing this is drawn as a section header by both delegates.

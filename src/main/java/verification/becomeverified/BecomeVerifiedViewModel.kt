@@ -2,7 +2,7 @@ package verification.becomeverified
 
 import app.calrono.di.DigitalIdTracker
 import com.zalvara.android.tracking.BecomeVerifiedMemberLayerEvent
-import viewmodel.BaseViewModel2
+import base.BaseViewModel2
 
 class BecomeVerifiedViewModel constructor(
     private val tracker : DigitalIdTracker

@@ -1,6 +1,6 @@
 package verification.email
 
-import api.ApiResult
+import apiresult.ApiResult
 import app.email.verify.ResendEmailResult
 import app.email.verify.UpdateEmailResult
 

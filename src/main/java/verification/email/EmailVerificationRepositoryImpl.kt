@@ -1,6 +1,6 @@
 package verification.email
 
-import api.ApiResult
+import apiresult.ApiResult
 import app.email.verify.ResendEmailResult
 import app.email.verify.UpdateEmailResult
 import com.zalvara.android.feature.email_verification.data.email_verification.repository.network.EmailVerificationApi

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects only the view model factory into this bottom sheet; the field is assigned directly.

@@ -3,24 +3,24 @@ package app.addons.verification;
 import app.di.matches.AddOnProvider;
 import dagger.internal.Factory;
 import dr.addons.DrAddOn;
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a VerificationAddOnSet from an AddOnProvider and a DrAddOn, passed in that order.
  */
 public final class RegistrationServiceFactory implements Factory<VerificationAddOnSet> {
-  private final Provider2<AddOnProvider> serviceProvider;
+  private final Provider<AddOnProvider> serviceProvider;
 
-  private final Provider2<DrAddOn> repositoryProvider;
+  private final Provider<DrAddOn> repositoryProvider;
 
-  public RegistrationServiceFactory(Provider2<AddOnProvider> serviceProvider,
-      Provider2<DrAddOn> repositoryProvider) {
+  public RegistrationServiceFactory(Provider<AddOnProvider> serviceProvider,
+      Provider<DrAddOn> repositoryProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static RegistrationServiceFactory create(Provider2<AddOnProvider> serviceProvider,
-      Provider2<DrAddOn> repositoryProvider) {
+  public static RegistrationServiceFactory create(Provider<AddOnProvider> serviceProvider,
+      Provider<DrAddOn> repositoryProvider) {
     return new RegistrationServiceFactory(serviceProvider, repositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package app.auth.password;
 
 import dagger.internal.Factory;
 import retrofit2.Retrofit;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds ForgotPasswordRepository around the shared Retrofit resolved at get() time.
  */
 public final class RetrofitFactory implements Factory<ForgotPasswordRepository> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RetrofitFactory(Provider2<Retrofit> retrofitProvider) {
+  public RetrofitFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RetrofitFactory implements Factory<ForgotPasswordRepository> 
     return newInstance(retrofitProvider.get());
   }
 
-  public static RetrofitFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static RetrofitFactory create(Provider<Retrofit> retrofitProvider) {
     return new RetrofitFactory(retrofitProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.belvavex.state
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.models.profile.Profession
 import com.zalvara.android.ui.complete_your_profile.model.Profile

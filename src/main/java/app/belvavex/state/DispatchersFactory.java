@@ -4,7 +4,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import profile.completion.CompleteProfileRepository;
 
@@ -12,18 +12,18 @@ import profile.completion.CompleteProfileRepository;
  * Builds BelvaVexViewModel. appConfigProvider actually supplies the CompleteProfileRepository.
  */
 public final class DispatchersFactory implements Factory<BelvaVexViewModel> {
-  private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+  private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<CompleteProfileRepository> appConfigProvider;
+  private final Provider<CompleteProfileRepository> appConfigProvider;
 
-  public DispatchersFactory(Provider2<AppCoroutineDispatchers> dispatchersProvider,
-      Provider2<CompleteProfileRepository> appConfigProvider) {
+  public DispatchersFactory(Provider<AppCoroutineDispatchers> dispatchersProvider,
+      Provider<CompleteProfileRepository> appConfigProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.appConfigProvider = appConfigProvider;
   }
 
-  public static DispatchersFactory create(Provider2<AppCoroutineDispatchers> dispatchersProvider,
-      Provider2<CompleteProfileRepository> appConfigProvider) {
+  public static DispatchersFactory create(Provider<AppCoroutineDispatchers> dispatchersProvider,
+      Provider<CompleteProfileRepository> appConfigProvider) {
     return new DispatchersFactory(dispatchersProvider, appConfigProvider);
   }
 

@@ -14,10 +14,10 @@ import androidx.core.content.ContextCompat;
 import broadcast.LocalBroadcast;
 import app.call.CallSdkAdapter;
 import app.call.ErrorLogger;
-import database.CallDatabase;
+import app.database.CallDatabase;
 import location.ChatLocation;
 import app.protocol.ProtocolOpcodes;
-import state.AppState;
+import core.AppState;
 
 import com.ca.Utils.CSConstants.CALLRECORD;
 import com.ca.Utils.CSConstants.IceTransportsType;

@@ -4,26 +4,26 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a DigitalIdTracker from a preference helper and an experiment bucket, both read fresh
  * from their providers on every get().
  */
 public final class CalroNoPrefsFactory implements Factory<DigitalIdTracker> {
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-    private final Provider2<ExperimentBucket> experimentBucketProvider;
+    private final Provider<ExperimentBucket> experimentBucketProvider;
 
-    public CalroNoPrefsFactory(Provider2<IPreferenceHelper> preferenceHelperProvider,
-            Provider2<ExperimentBucket> experimentBucketProvider) {
+    public CalroNoPrefsFactory(Provider<IPreferenceHelper> preferenceHelperProvider,
+            Provider<ExperimentBucket> experimentBucketProvider) {
         this.preferenceHelperProvider = preferenceHelperProvider;
         this.experimentBucketProvider = experimentBucketProvider;
     }
 
     public static CalroNoPrefsFactory create(
-            Provider2<IPreferenceHelper> preferenceHelperProvider,
-            Provider2<ExperimentBucket> experimentBucketProvider) {
+            Provider<IPreferenceHelper> preferenceHelperProvider,
+            Provider<ExperimentBucket> experimentBucketProvider) {
         return new CalroNoPrefsFactory(preferenceHelperProvider, experimentBucketProvider);
     }
 

@@ -22,8 +22,8 @@ import app.profile.pager.BlockParams
 import app.di.preference.MemberRepo
 import profile.source.ProfileLoader
 import chatrepo.ChatMessageRepository
-import chatmessage.ChatMessage
-import viewmodel.BaseViewModel2
+import chatmodel.ChatMessage
+import base.BaseViewModel2
 import kotlinx.coroutines.launch
 
 /**

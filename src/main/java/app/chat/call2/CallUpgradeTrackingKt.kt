@@ -1,6 +1,6 @@
 package app.chat.call2
 
-import app.meet.tracking.MeetTrackerVOIP
+import zalnobex.MeetTrackerVOIP
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import tracking.call.CallTrackerEvent
 

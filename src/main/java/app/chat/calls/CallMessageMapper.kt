@@ -11,7 +11,7 @@ import app.chat.delegates2.PremiumProfileCallEndedItem
 import app.chat.delegates2.ProfileMessageState
 import app.inject.model.CallResolver
 import app.inject.model.MessageTypeInput
-import app.provider.Provider
+import javax.inject.Provider
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.MessageStatus
 import com.zalvara.android.model.relationship.RelationshipStatus
 import com.zalvara.android.ui.chat.meet.receivers.CallType

@@ -1,6 +1,6 @@
 package app.chat.calls
 
-import app.chat.model.ChatMessage
+import chatmodel.ChatMessage
 
 /**
  * The permission flag is shared by all messages in list.

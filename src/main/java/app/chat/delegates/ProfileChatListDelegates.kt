@@ -9,8 +9,8 @@ import app.profile.card.ActionStateListener
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import items.ListItem
-import nb.e_2
-import state.StateBinder
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
+import binder.StateBinder
 import ui.listing.EltaLixId
 
 fun createProfileChatDelegate(
@@ -18,7 +18,7 @@ fun createProfileChatDelegate(
     prinoVan: EventParams,
     active: Boolean
 ): AdapterDelegate<List<ListItem>> {
-    return e_2<EltaLixId, ListItem>(
+    return DslListAdapterDelegate<EltaLixId, ListItem>(
         R.layout.list_item_chat_list_profile_v2,
         ProfileChatViewTypeMatcher,
         {
@@ -32,20 +32,20 @@ fun createProfileChatDelegate(
                 binding.profileView, viewModel
             )
             // Runs on every bind, so per-item fields are refreshed from the current item.
-            Z {
+            bind {
                 viewModel.prinoVan = prinoVan.copy(
-                    profileType = b0().profileTypeConstants
+                    profileType = item.profileTypeConstants
                 )
                 viewModel.isActive = active
-                viewModel.profileId = b0().id
-                binding.profileView.profile = b0().id
+                viewModel.profileId = item.id
+                binding.profileView.profile = item.id
             }
             // The state binder is attached only while the row is on screen and detached when it
             // leaves.
-            j0 { stateBinder.attach() }
-            k0 { stateBinder.detach() }
+            onViewAttachedToWindow { stateBinder.attach() }
+            onViewDetachedFromWindow { stateBinder.detach() }
             // Clearing the avatar on recycle stops the old image from showing on the next profile.
-            l0 {  binding.profileView.clearAvatar() }
+            onViewRecycled {  binding.profileView.clearAvatar() }
         },
         ProfileChatViewCreator::createView
     )

@@ -3,7 +3,7 @@ package app.chat.delegates2
 import android.view.LayoutInflater
 import app.databinding.ChatMessageSectionBinding
 import app.databinding.ChatMessageSectionBinding2
-import app.list.ListItem
+import items.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.utils.DateUtil

@@ -1,6 +1,6 @@
 package app.chat.delegates2
 
-import app.list.ListItem
+import items.ListItem
 
 /**
  * Any list item with a stable string id.

@@ -9,8 +9,8 @@ import com.zalvara.android.utils.DateUtil
 import app.chat.list.ChatListActionHandler
 import app.databinding.ChatMemberMessageBinding
 import app.databinding.ChatMemberMessageItemBinding
-import adapter.AdapterDelegate2
-import adapter.DelegateViewBinding
+import adapterdsl.AdapterDelegate2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as DelegateViewBinding
 import items.ListItem
 import bubble.BubbleDrawables
 import bubble.BubbleResources

@@ -6,7 +6,7 @@ import app.chat.list.ChatListActionHandler
 import app.chat.list.Start
 import app.chat.list.Stop
 import app.databinding.VideoCallStatusBaseBinding
-import app.list.ListItem
+import items.ListItem
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding

@@ -5,7 +5,7 @@ import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo;
 
 import app.di.tracking.CallSettingsMapper;
 import chat.meet.settings.SettingsUseCase;
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -14,16 +14,16 @@ import dagger.internal.Factory;
  * fqProvider supplies SettingsUseCase.
  */
 public final class MeetingPresenterFactory implements Factory<ZalvaraMeetSettingsBottomsheetViewModel> {
-    private final Provider2<MeetingSettingsRepo> repoProvider;
+    private final Provider<MeetingSettingsRepo> repoProvider;
 
-    private final Provider2<AppPreferenceHelper> preferenceProvider;
+    private final Provider<AppPreferenceHelper> preferenceProvider;
 
-    private final Provider2<CallSettingsMapper> eqProvider;
+    private final Provider<CallSettingsMapper> eqProvider;
 
-    private final Provider2<SettingsUseCase> fqProvider;
+    private final Provider<SettingsUseCase> fqProvider;
 
-    public MeetingPresenterFactory(Provider2<MeetingSettingsRepo> repoProvider,
-                                   Provider2<AppPreferenceHelper> preferenceProvider, Provider2<CallSettingsMapper> eqProvider, Provider2<SettingsUseCase> fqProvider) {
+    public MeetingPresenterFactory(Provider<MeetingSettingsRepo> repoProvider,
+                                   Provider<AppPreferenceHelper> preferenceProvider, Provider<CallSettingsMapper> eqProvider, Provider<SettingsUseCase> fqProvider) {
         this.repoProvider = repoProvider;
         this.preferenceProvider = preferenceProvider;
         this.eqProvider = eqProvider;
@@ -31,8 +31,8 @@ public final class MeetingPresenterFactory implements Factory<ZalvaraMeetSetting
     }
 
     public static MeetingPresenterFactory create(
-            Provider2<MeetingSettingsRepo> repoProvider,
-            Provider2<AppPreferenceHelper> preferenceProvider, Provider2<CallSettingsMapper> eqProvider, Provider2<SettingsUseCase> fqProvider) {
+            Provider<MeetingSettingsRepo> repoProvider,
+            Provider<AppPreferenceHelper> preferenceProvider, Provider<CallSettingsMapper> eqProvider, Provider<SettingsUseCase> fqProvider) {
         return new MeetingPresenterFactory(repoProvider, preferenceProvider, eqProvider, fqProvider);
     }
 

@@ -13,7 +13,7 @@ import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel2
+import base.BaseViewModel2
 
 /**
  * Backs the call settings bottom sheet, holding the working copy of video settings until

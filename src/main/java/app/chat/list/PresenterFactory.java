@@ -8,7 +8,7 @@ import app.injection.chatupdate.MarkReadUseCase;
 import injection.singleton.TimelineStage;
 import chatrepo.ChatMessageRepository;
 import profile.source.ProfileLoader;
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -17,26 +17,26 @@ import dagger.internal.Factory;
  * scoping is left to the providers themselves.
  */
 public final class PresenterFactory implements Factory<ChatListViewModel> {
-    private final Provider2<ProfileLoader> userSessionProvider;
+    private final Provider<ProfileLoader> userSessionProvider;
 
-    private final Provider2<ChatMessageRepository> configProvider;
+    private final Provider<ChatMessageRepository> configProvider;
 
-    private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+    private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-    private final Provider2<MessageListMapper> cacheProvider;
+    private final Provider<MessageListMapper> cacheProvider;
 
-    private final Provider2<TimelineStage> analyticsProvider;
+    private final Provider<TimelineStage> analyticsProvider;
 
-    private final Provider2<MarkReadUseCase> networkProvider;
+    private final Provider<MarkReadUseCase> networkProvider;
 
-    private final Provider2<MemberRepoImpl> navigatorProvider;
+    private final Provider<MemberRepoImpl> navigatorProvider;
 
     /**
      * Field names do not match the types they hold; the constructor maps parameters by position,
      * so the argument order must follow the ChatListViewModel constructor.
      */
-    public PresenterFactory(Provider2<ProfileLoader> userSessionProvider,
-                            Provider2<ChatMessageRepository> configProvider, Provider2<AppCoroutineDispatchers> dispatchersProvider, Provider2<MessageListMapper> cacheProvider, Provider2<TimelineStage> analyticsProvider, Provider2<MarkReadUseCase> networkProvider, Provider2<MemberRepoImpl> navigatorProvider) {
+    public PresenterFactory(Provider<ProfileLoader> userSessionProvider,
+                            Provider<ChatMessageRepository> configProvider, Provider<AppCoroutineDispatchers> dispatchersProvider, Provider<MessageListMapper> cacheProvider, Provider<TimelineStage> analyticsProvider, Provider<MarkReadUseCase> networkProvider, Provider<MemberRepoImpl> navigatorProvider) {
         this.userSessionProvider = userSessionProvider;
         this.configProvider = configProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -47,8 +47,8 @@ public final class PresenterFactory implements Factory<ChatListViewModel> {
     }
 
     public static PresenterFactory create(
-            Provider2<ProfileLoader> userSessionProvider,
-            Provider2<ChatMessageRepository> configProvider, Provider2<AppCoroutineDispatchers> dispatchersProvider, Provider2<MessageListMapper> cacheProvider, Provider2<TimelineStage> analyticsProvider, Provider2<MarkReadUseCase> networkProvider, Provider2<MemberRepoImpl> navigatorProvider) {
+            Provider<ProfileLoader> userSessionProvider,
+            Provider<ChatMessageRepository> configProvider, Provider<AppCoroutineDispatchers> dispatchersProvider, Provider<MessageListMapper> cacheProvider, Provider<TimelineStage> analyticsProvider, Provider<MarkReadUseCase> networkProvider, Provider<MemberRepoImpl> navigatorProvider) {
         return new PresenterFactory(userSessionProvider, configProvider, dispatchersProvider, cacheProvider, analyticsProvider, networkProvider, navigatorProvider);
     }
 

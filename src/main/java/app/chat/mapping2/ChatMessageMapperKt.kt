@@ -1,6 +1,6 @@
 package app.chat.mapping2
 
-import app.chat.model.ChatMessage
+import chatmodel.ChatMessage
 import com.google.gson.Gson
 import com.zalvara.android.ui.chat.chat.db.models.MessagesData
 

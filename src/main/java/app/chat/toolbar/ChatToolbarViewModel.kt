@@ -14,10 +14,10 @@ import com.zalvara.android.utils.AppCoroutineDispatchers
 import profile.source.ProfileLoader
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import q50.BaseViewModel2
+import base.BaseViewModel2
 import chatrepo.ChatMessageRepository
 import xe.CanViewContactParams
-import xe.PreferenceStore
+import preferences.PreferenceStore
 
 class ChatToolbarViewModel(
     profileDecorator: ProfileLoader,

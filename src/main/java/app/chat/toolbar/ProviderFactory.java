@@ -4,29 +4,29 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import app.di.preference.MemberRepo;
 import chatrepo.ChatMessageRepository;
-import preference.PreferenceStore;
+import preferences.PreferenceStore;
 import profile.source.ProfileLoader;
-import provider.Provider2;
+import javax.inject.Provider;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ChatToolbarViewModel on each get, pulling a fresh value from every provider each
  * time.
  */
-public final class ProviderFactory implements d_2<ChatToolbarViewModel> {
+public final class ProviderFactory implements Factory<ChatToolbarViewModel> {
 
-    private final Provider2<ProfileLoader> profileLoaderProvider;
+    private final Provider<ProfileLoader> profileLoaderProvider;
 
-    private final Provider2<MemberRepo> memberRepoProvider;
+    private final Provider<MemberRepo> memberRepoProvider;
 
-    private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+    private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-    private final Provider2<ChatMessageRepository> chatMessageRepositoryProvider;
+    private final Provider<ChatMessageRepository> chatMessageRepositoryProvider;
 
-    private final Provider2<PreferenceStore> preferenceStoreProvider;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
 
-    public ProviderFactory(Provider2<ProfileLoader> profileLoader, Provider2<MemberRepo> memberRepo, Provider2<AppCoroutineDispatchers> dispatchers,  Provider2<ChatMessageRepository> chatMessageRepository, Provider2<PreferenceStore> preferenceStore) {
+    public ProviderFactory(Provider<ProfileLoader> profileLoader, Provider<MemberRepo> memberRepo, Provider<AppCoroutineDispatchers> dispatchers,  Provider<ChatMessageRepository> chatMessageRepository, Provider<PreferenceStore> preferenceStore) {
         this.profileLoaderProvider = profileLoader;
         this.memberRepoProvider = memberRepo;
         this.dispatchersProvider = dispatchers;
@@ -41,7 +41,7 @@ public final class ProviderFactory implements d_2<ChatToolbarViewModel> {
         return newInstance(profileLoaderProvider.get(), memberRepoProvider.get(), dispatchersProvider.get(), chatMessageRepositoryProvider.get(), preferenceStoreProvider.get());
     }
 
-    public static ProviderFactory create(Provider2<ProfileLoader> profileLoader, Provider2<MemberRepo> memberRepo, Provider2<AppCoroutineDispatchers> dispatchers, Provider2<ChatMessageRepository> chatMessageRepository, Provider2<PreferenceStore> preferenceStore) {
+    public static ProviderFactory create(Provider<ProfileLoader> profileLoader, Provider<MemberRepo> memberRepo, Provider<AppCoroutineDispatchers> dispatchers, Provider<ChatMessageRepository> chatMessageRepository, Provider<PreferenceStore> preferenceStore) {
         return new ProviderFactory(profileLoader, memberRepo, dispatchers, chatMessageRepository, preferenceStore);
     }
 

@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import meet.MeetTrackerVOIP
+import zalnobex.MeetTrackerVOIP
 import tracking.call.CallTrackerEvent
 
 interface ChatTracker {

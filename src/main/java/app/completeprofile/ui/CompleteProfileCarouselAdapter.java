@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import app.banner2.BannerListener;
 import app.databinding.ProfileCompletionBaseBinding;
@@ -24,7 +24,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.zalvara.android.ui.complete_your_profile.model.CompleteProfileCarouselCard;
 import com.zalvara.android.utils.IViewHolder;
 
-import listing.ListItem;
+import items.ListItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -123,7 +123,7 @@ public abstract class CompleteProfileCarouselAdapter extends AdapterDelegate<Lis
             this.binding = binding;
             // Attaches the snap helper to the inner horizontal list so a scroll settles on a
             // single card.
-            new n_2().b(binding.cardRecycler);
+            new LinearSnapHelper().attachToRecyclerView(binding.cardRecycler);
             swipeHelper = new MatchCardsAdapter(bannerListener, profileCompletionContract) {
                 @Override
                 public void onItemsUpdated() {

@@ -12,7 +12,7 @@ import app.preferences3.PreferenceData
 import app.preferences3.ProfileCompletionContract
 import app.util.Toaster
 import com.brahminshaadi.android.R
-import com.hannesdorfmann.adapterdelegates4.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.ui.complete_your_profile.model.Profile
@@ -22,7 +22,7 @@ import com.zalvara.android.utils.IViewHolder
  * Base for adapter delegates whose view holders submit one profile-completion card and react to
  * the result.
  */
-abstract class ProfileCompletionDelegate<T> : c_2<T>() {
+abstract class ProfileCompletionDelegate<T> : AdapterDelegate<T>() {
 
     abstract class CompleteProfileViewHolder<E: PreferenceData>(itemview: View) : RecyclerView.ViewHolder(itemview),
         IViewHolder

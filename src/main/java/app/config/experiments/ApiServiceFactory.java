@@ -6,18 +6,18 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import app.provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds an ExperimentsRepositoryImpl from a Retrofit instance and a provider of header maps.
  */
 public final class ApiServiceFactory implements Factory<ExperimentsRepositoryImpl> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> headersProvider;
+  private final Provider<Map<String, String>> headersProvider;
 
-  public ApiServiceFactory(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> headersProvider) {
+  public ApiServiceFactory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headersProvider) {
     this.retrofitProvider = retrofitProvider;
     this.headersProvider = headersProvider;
   }
@@ -29,8 +29,8 @@ public final class ApiServiceFactory implements Factory<ExperimentsRepositoryImp
     return newInstance(retrofitProvider.get(), headersProvider);
   }
 
-  public static ApiServiceFactory create(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> headersProvider) {
+  public static ApiServiceFactory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headersProvider) {
     return new ApiServiceFactory(retrofitProvider, headersProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ApiServiceFactory implements Factory<ExperimentsRepositoryImp
    * Takes the headers as a provider, not a map, so header values are read lazily.
    */
   public static ExperimentsRepositoryImpl newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> headersProvider) {
+      Provider<Map<String, String>> headersProvider) {
     return new ExperimentsRepositoryImpl(retrofit, headersProvider);
   }
 }

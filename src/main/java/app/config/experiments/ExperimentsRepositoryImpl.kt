@@ -5,7 +5,7 @@ import com.zalvara.android.data.retrofitwrapper.NetworkHandler
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.auth.config.model.ExperimentsResponseModel
 
-import provider.Provider
+import javax.inject.Provider
 
 import retrofit2.Call
 import retrofit2.Retrofit

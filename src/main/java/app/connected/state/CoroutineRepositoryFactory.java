@@ -10,29 +10,29 @@ import dagger.internal.Factory;
 
 import galravo.status.GalraVoStatusRepository;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PhoneVerifyGamificationViewModel even though the class name says repository. The
  * providers are read only in get(), so every call yields a fresh view model.
  */
 public final class CoroutineRepositoryFactory implements Factory<PhoneVerifyGamificationViewModel> {
-    private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
-    private final Provider2<BravoZaRepository> bravoZaRepositoryProvider;
-    private final Provider2<GalraVoTracker> create;
-    private final Provider2<GalraVoStatusRepository> statusRepositoryProvider;
+    private final Provider<AppCoroutineDispatchers> dispatchersProvider;
+    private final Provider<BravoZaRepository> bravoZaRepositoryProvider;
+    private final Provider<GalraVoTracker> create;
+    private final Provider<GalraVoStatusRepository> statusRepositoryProvider;
     /**
      * The constructor takes the tracker first and the dispatchers last, which differs from the
      * field order. Callers of create must keep this argument order.
      */
-    public CoroutineRepositoryFactory(Provider2<GalraVoTracker> trackerProvider, Provider2<GalraVoStatusRepository> statusRepositoryProvider, Provider2<BravoZaRepository> bravoZaRepositoryProvider, Provider2<AppCoroutineDispatchers> dispatchersProvider) {
+    public CoroutineRepositoryFactory(Provider<GalraVoTracker> trackerProvider, Provider<GalraVoStatusRepository> statusRepositoryProvider, Provider<BravoZaRepository> bravoZaRepositoryProvider, Provider<AppCoroutineDispatchers> dispatchersProvider) {
         this.create = trackerProvider;
         this.statusRepositoryProvider = statusRepositoryProvider;
         this.bravoZaRepositoryProvider = bravoZaRepositoryProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    public static CoroutineRepositoryFactory create(Provider2<GalraVoTracker> trackerProvider, Provider2<GalraVoStatusRepository> statusRepositoryProvider, Provider2<BravoZaRepository> bravoZaRepositoryProvider, Provider2<AppCoroutineDispatchers> dispatchersProvider) {
+    public static CoroutineRepositoryFactory create(Provider<GalraVoTracker> trackerProvider, Provider<GalraVoStatusRepository> statusRepositoryProvider, Provider<BravoZaRepository> bravoZaRepositoryProvider, Provider<AppCoroutineDispatchers> dispatchersProvider) {
         return new CoroutineRepositoryFactory(trackerProvider, statusRepositoryProvider, bravoZaRepositoryProvider, dispatchersProvider);
 
     }

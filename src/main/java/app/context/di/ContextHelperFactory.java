@@ -3,20 +3,20 @@ package app.context.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a MediaPictureLoader from the Context supplied by the provider, giving a new loader on
  * every get().
  */
 public final class ContextHelperFactory implements Factory<MediaPictureLoader> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextHelperFactory(Provider2<Context> contextProvider) {
+    public ContextHelperFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextHelperFactory create(Provider2<Context> contextProvider) {
+    public static ContextHelperFactory create(Provider<Context> contextProvider) {
         return new ContextHelperFactory(contextProvider);
     }
 

@@ -4,30 +4,30 @@ import android.content.Context;
 
 import app.callbacks.ExceptionCallback;
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a MediaStorePhotoRepository from a Context, a PermissionProvider and an
  * ExceptionCallback. All three are read from their providers each time get() runs.
  */
 public final class StorageManagerFactory implements Factory<MediaStorePhotoRepository> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<PermissionProvider> configProvider;
+    private final Provider<PermissionProvider> configProvider;
 
-    private final Provider2<ExceptionCallback> trackerProvider;
+    private final Provider<ExceptionCallback> trackerProvider;
 
-    public StorageManagerFactory(Provider2<Context> contextProvider,
-            Provider2<PermissionProvider> configProvider,
-            Provider2<ExceptionCallback> trackerProvider) {
+    public StorageManagerFactory(Provider<Context> contextProvider,
+            Provider<PermissionProvider> configProvider,
+            Provider<ExceptionCallback> trackerProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static StorageManagerFactory create(Provider2<Context> contextProvider,
-            Provider2<PermissionProvider> configProvider,
-            Provider2<ExceptionCallback> trackerProvider) {
+    public static StorageManagerFactory create(Provider<Context> contextProvider,
+            Provider<PermissionProvider> configProvider,
+            Provider<ExceptionCallback> trackerProvider) {
         return new StorageManagerFactory(contextProvider, configProvider, trackerProvider);
     }
 

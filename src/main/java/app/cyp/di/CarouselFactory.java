@@ -3,19 +3,19 @@ package app.cyp.di;
 import dagger.internal.Factory;
 
 import app.tracking7.TrackerManager;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a CarouselTracker backed by the TrackerManager from stateProvider.
  */
 public final class CarouselFactory implements Factory<CarouselTracker> {
-    private final Provider2<TrackerManager> stateProvider;
+    private final Provider<TrackerManager> stateProvider;
 
-    public CarouselFactory(Provider2<TrackerManager> stateProvider) {
+    public CarouselFactory(Provider<TrackerManager> stateProvider) {
         this.stateProvider = stateProvider;
     }
 
-    public static CarouselFactory create(Provider2<TrackerManager> stateProvider) {
+    public static CarouselFactory create(Provider<TrackerManager> stateProvider) {
         return new CarouselFactory(stateProvider);
     }
 

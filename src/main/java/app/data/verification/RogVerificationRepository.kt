@@ -1,6 +1,6 @@
 package app.data.verification
 
-import app.network.RogOverviewApi
+import rogoverview.RogOverviewApi
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.RetroFitRestDefaultClient
 import com.zalvara.android.data.network.models.ROGMultplDeleteOtrModel

@@ -5,10 +5,10 @@ import app.lookup3.LookupDatabase
 /**
  * Gives callers the schema used to create or open the lookup database.
  */
-val n80.d_2<LookupDatabase>.Schema: c60.c_2.b_2
+val kotlin.reflect.KClass<LookupDatabase>.Schema: com.squareup.sqldelight.db.SqlDriver.Schema
     get() = AppDatabaseImpl.Schema2
 
 /**
  * Builds the database on the given driver; every DAO shares that driver.
  */
-operator fun n80.d_2<LookupDatabase>.invoke(driver: c60.c_2): LookupDatabase = AppDatabaseImpl(driver)
+operator fun kotlin.reflect.KClass<LookupDatabase>.invoke(driver: com.squareup.sqldelight.db.SqlDriver): LookupDatabase = AppDatabaseImpl(driver)

@@ -3,8 +3,8 @@ package app.db.dao
 import app.lookup3.LookupDatabase
 
 internal class AppDatabaseImpl(
-    driver: c60.c_2,
-) : a60.f_2(driver), LookupDatabase {
+    driver: com.squareup.sqldelight.db.SqlDriver,
+) : com.squareup.sqldelight.TransacterImpl(driver), LookupDatabase {
 
     /**
      * Each query object receives this database so its writes can reach the listener sets of the
@@ -32,12 +32,12 @@ internal class AppDatabaseImpl(
      * Creates all four lookup tables at version 1; a change to any column list here must match the
      * positional cursor reads in the query classes.
      */
-    object Schema2 : c60.c_2.b_2 {
+    object Schema2 : com.squareup.sqldelight.db.SqlDriver.Schema {
         override val version: Int
             get() = 1
 
-        override fun a(driver: c60.c_2) {
-            driver.Z0(
+        override fun create(driver: com.squareup.sqldelight.db.SqlDriver) {
+            driver.execute(
                 null,
                 """
                 |CREATE TABLE ReligionDaoModel (
@@ -51,7 +51,7 @@ internal class AppDatabaseImpl(
             )
             // id is a plain INTEGER PRIMARY KEY, unlike the other tables, so ids freed by delete
             // may be reused.
-            driver.Z0(
+            driver.execute(
                 null,
                 """
                 |CREATE TABLE CountryPhoneCodeDaoModel (
@@ -64,7 +64,7 @@ internal class AppDatabaseImpl(
             """.trimMargin(),
                 0,
             )
-            driver.Z0(
+            driver.execute(
                 null,
                 """
                 |CREATE TABLE CountryDaoModel (
@@ -76,7 +76,7 @@ internal class AppDatabaseImpl(
             """.trimMargin(),
                 0,
             )
-            driver.Z0(
+            driver.execute(
                 null,
                 """
                 |CREATE TABLE MotherTongueDaoModel (
@@ -93,8 +93,8 @@ internal class AppDatabaseImpl(
         /**
          * Left empty because version is 1 and there is no earlier schema to upgrade from.
          */
-        override fun b(
-            driver: c60.c_2,
+        override fun migrate(
+            driver: com.squareup.sqldelight.db.SqlDriver,
             oldVersion: Int,
             newVersion: Int,
         ) {

@@ -5,13 +5,13 @@ import app.lookup3.CountryDaoModel
 
 internal class CountryQueriesImpl(
     private val database: AppDatabaseImpl,
-    private val driver: c60.c_2,
-) : a60.f_2(driver), CountryDao {
+    private val driver: com.squareup.sqldelight.db.SqlDriver,
+) : com.squareup.sqldelight.TransacterImpl(driver), CountryDao {
 
-    val selectListeners = d60.a_2.a<a60.a_2<*>>()
-    val changeListeners = d60.a_2.a<a60.a_2<*>>()
+    val selectListeners = com.squareup.sqldelight.`internal`.copyOnWriteList()
+    val changeListeners = com.squareup.sqldelight.`internal`.copyOnWriteList()
 
-    override fun getAll(): a60.a_2<CountryDaoModel> = createSelectAll { id, displayValue, value_, category ->
+    override fun getAll(): com.squareup.sqldelight.Query<CountryDaoModel> = createSelectAll { id, displayValue, value_, category ->
         CountryDaoModel(
             id = id,
             displayValue = displayValue,
@@ -24,7 +24,7 @@ internal class CountryQueriesImpl(
      * Columns are read by position: id, displayValue, value, category, matching the
      * CountryDaoModel table order; only id and displayValue are non-null.
      */
-    fun <T : Any> createSelectAll(mapper: (Long, String, String?, String?) -> T): a60.a_2<T> = a60.b_2.a(
+    fun <T : Any> createSelectAll(mapper: (Long, String, String?, String?) -> T): com.squareup.sqldelight.Query<T> = com.squareup.sqldelight.Query(
         1552464129,
         selectListeners,
         driver,
@@ -48,7 +48,7 @@ internal class CountryQueriesImpl(
      * The id is left out of the insert so AUTOINCREMENT assigns it, which means INSERT OR REPLACE
      * never collides on id and each call adds a new row.
      */
-    override fun insert(CountryDaoModel: CountryDaoModel): Unit = driver.Z0(
+    override fun insert(CountryDaoModel: CountryDaoModel): Unit = driver.execute(
         -1991178691,
         """
         |INSERT OR REPLACE INTO CountryDaoModel(displayValue,value,category)
@@ -56,20 +56,20 @@ internal class CountryQueriesImpl(
         """.trimMargin(),
         3,
     ) {
-        k(1, CountryDaoModel.displayValue)
-        k(2, CountryDaoModel.value)
-        k(3, CountryDaoModel.category)
+        bindString(1, CountryDaoModel.displayValue)
+        bindString(2, CountryDaoModel.value)
+        bindString(3, CountryDaoModel.category)
     }.let {
         // After the write, both change and select listeners of this table are notified so live
         // getAll queries re-run.
-        l(-1991178691) { database.countryDao.changeListeners + database.countryDao.selectListeners }
+        notifyQueries(-1991178691) { database.countryDao.changeListeners + database.countryDao.selectListeners }
     }
 
     override fun deleteAll() {
-        driver.Z0(-1385237006, "DELETE FROM CountryDaoModel", 0)
+        driver.execute(-1385237006, "DELETE FROM CountryDaoModel", 0)
             .also {
                 // Same notification as insert, so observers of an emptied table see an empty list.
-                l(-1385237006) { database.countryDao.changeListeners + database.countryDao.selectListeners }
+                notifyQueries(-1385237006) { database.countryDao.changeListeners + database.countryDao.selectListeners }
             }
     }
 }

@@ -1,21 +1,21 @@
 package app.db.dao
 
-import a60.Query
-import a60.TransacterImpl
+import com.squareup.sqldelight.Query
+import com.squareup.sqldelight.TransacterImpl
 import app.lookup3.MotherTongueDao
 import app.lookup3.MotherTongueDaoModel
-import d60.copyOnWriteList
+import com.squareup.sqldelight.`internal`.copyOnWriteList
 
 internal class MotherTongueDaoImpl : TransacterImpl, MotherTongueDao {
   private val database: AppDatabaseImpl
 
-  private val driver: c60.SqlDriver
+  private val driver: com.squareup.sqldelight.db.SqlDriver
 
-  val selectAllQueries: MutableList<a60.Query<*>> = copyOnWriteList<Query<*>>()
+  val selectAllQueries: MutableList<Query<*>> = copyOnWriteList()
 
-  val queryListeners: MutableList<a60.Query<*>> = copyOnWriteList<Query<*>>()
+  val queryListeners: MutableList<Query<*>> = copyOnWriteList()
 
-  constructor(database: AppDatabaseImpl, driver: c60.SqlDriver) : super(driver) {
+  constructor(database: AppDatabaseImpl, driver: com.squareup.sqldelight.db.SqlDriver) : super(driver) {
     this.database = database
     this.driver = driver
   }

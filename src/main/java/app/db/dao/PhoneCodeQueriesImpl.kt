@@ -5,19 +5,19 @@ import app.lookup3.CountryPhoneCodeDaoModel
 
 internal class PhoneCodeQueriesImpl(
     private val database: AppDatabaseImpl,
-    private val driver: c60.c_2,
-) : a60.f_2(driver), CountryPhoneCodeDao {
+    private val driver: com.squareup.sqldelight.db.SqlDriver,
+) : com.squareup.sqldelight.TransacterImpl(driver), CountryPhoneCodeDao {
 
-    val selectAllListeners = d60.a_2.a<a60.a_2<*>>()
-    val tableListeners = d60.a_2.a<a60.a_2<*>>()
-    val findByCodeListeners = d60.a_2.a<a60.a_2<*>>()
+    val selectAllListeners = com.squareup.sqldelight.`internal`.copyOnWriteList()
+    val tableListeners = com.squareup.sqldelight.`internal`.copyOnWriteList()
+    val findByCodeListeners = com.squareup.sqldelight.`internal`.copyOnWriteList()
 
 
     /**
      * Parameter names here differ from the columns they receive: positions 1, 3 and 4 hold code,
      * minLength and maxLength.
      */
-    override fun getAll(): a60.a_2<CountryPhoneCodeDaoModel> = createSelectAll { id, callingCode, country, lowerBound, upperBound ->
+    override fun getAll(): com.squareup.sqldelight.Query<CountryPhoneCodeDaoModel> = createSelectAll { id, callingCode, country, lowerBound, upperBound ->
         CountryPhoneCodeDaoModel(id, callingCode, country, lowerBound, upperBound,)
     }
 
@@ -25,7 +25,7 @@ internal class PhoneCodeQueriesImpl(
      * Reads five columns by position in table order: id, code, country, minLength, maxLength, all
      * non-null.
      */
-    fun <T : Any> createSelectAll(mapper: (Long, Long, String, Long, Long) -> T): a60.a_2<T> = a60.b_2.a(
+    fun <T : Any> createSelectAll(mapper: (Long, Long, String, Long, Long) -> T): com.squareup.sqldelight.Query<T> = com.squareup.sqldelight.Query(
         -591147036,
         selectAllListeners,
         driver,
@@ -48,28 +48,28 @@ internal class PhoneCodeQueriesImpl(
 
     )
 
-    override fun getByCode(code: Long): a60.a_2<CountryPhoneCodeDaoModel> =
+    override fun getByCode(code: Long): com.squareup.sqldelight.Query<CountryPhoneCodeDaoModel> =
         createFindByCode(code) { id, callingCode, country, lowerBound, upperBound ->
             CountryPhoneCodeDaoModel(id, callingCode, country, lowerBound, upperBound,)
         }
 
     private inner class FindByCodeQuery<out T : Any>(
         public val code: Long,
-        mapper: (c60.b_2) -> T,
-    ) : a60.a_2<T>(findByCodeListeners, mapper) {
+        mapper: (com.squareup.sqldelight.db.SqlCursor) -> T,
+    ) : com.squareup.sqldelight.Query<T>(findByCodeListeners, mapper) {
         /**
          * LIMIT 1 returns at most one row even when several rows share the same code, since code
          * is not unique in the table.
          */
-        override fun b(): c60.b_2 = driver.b3(132171006, """SELECT * FROM CountryPhoneCodeDaoModel WHERE code = ? LIMIT 1""", 1) {
+        override fun execute(): com.squareup.sqldelight.db.SqlCursor = driver.executeQuery(132171006, """SELECT * FROM CountryPhoneCodeDaoModel WHERE code = ? LIMIT 1""", 1) {
             // Binds the code as the query's only parameter, index 1.
-            l(1, code)
+            bindLong(1, code)
         }
 
         override fun toString(): String = "CountryPhoneCodeDaoModel.sq:findByCode"
     }
 
-    fun <T : Any> createFindByCode(code: Long, mapper: (Long, Long, String, Long, Long) -> T): a60.a_2<T> = FindByCodeQuery(code) {
+    fun <T : Any> createFindByCode(code: Long, mapper: (Long, Long, String, Long, Long) -> T): com.squareup.sqldelight.Query<T> = FindByCodeQuery(code) {
         cursor ->
         mapper(
             cursor.getLong(0)!!,
@@ -86,16 +86,16 @@ internal class PhoneCodeQueriesImpl(
      * REPLACE only replaces on an id conflict, not on a repeated code.
      */
     override fun insert(CountryPhoneCodeDaoModel: CountryPhoneCodeDaoModel) {
-        driver.Z0(1133056570, """INSERT OR REPLACE INTO CountryPhoneCodeDaoModel(code,country,minLength,maxLength)
+        driver.execute(1133056570, """INSERT OR REPLACE INTO CountryPhoneCodeDaoModel(code,country,minLength,maxLength)
                                 |VALUES (?, ?, ?, ?)""".trimMargin(), 4) {
-            l(1, CountryPhoneCodeDaoModel.code)
-            k(2, CountryPhoneCodeDaoModel.country)
-            l(3, CountryPhoneCodeDaoModel.minLength)
-            l(4, CountryPhoneCodeDaoModel.maxLength)
+            bindLong(1, CountryPhoneCodeDaoModel.code)
+            bindString(2, CountryPhoneCodeDaoModel.country)
+            bindLong(3, CountryPhoneCodeDaoModel.minLength)
+            bindLong(4, CountryPhoneCodeDaoModel.maxLength)
         }.also {
             // All three listener sets are notified so both getAll and any open getByCode queries
             // re-run.
-            l(1133056570) {
+            notifyQueries(1133056570) {
                 database.countryPhoneCodeDao.selectAllListeners +
                     database.countryPhoneCodeDao.findByCodeListeners +
                     database.countryPhoneCodeDao.tableListeners
@@ -104,10 +104,10 @@ internal class PhoneCodeQueriesImpl(
     }
 
     override fun deleteAll() {
-        driver.Z0(766119125, "DELETE FROM CountryPhoneCodeDaoModel", 0).also {
+        driver.execute(766119125, "DELETE FROM CountryPhoneCodeDaoModel", 0).also {
             // Notifies the same three listener sets as insert, since every query on this table can
             // change.
-            l(766119125) {
+            notifyQueries(766119125) {
                 database.countryPhoneCodeDao.selectAllListeners +
                     database.countryPhoneCodeDao.findByCodeListeners +
                     database.countryPhoneCodeDao.tableListeners

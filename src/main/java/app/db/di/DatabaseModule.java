@@ -12,6 +12,6 @@ public final class DatabaseModule implements Factory<PushNotificationShownDao> {
      * caught here.
      */
     public static PushNotificationShownDao provideDao(final PushNotificationModule module, final RoomAppDatabase db) {
-        return Preconditions.d(module.providePushNotificationDao(db));
+        return Preconditions.checkNotNullFromProvides(module.providePushNotificationDao(db));
     }
 }

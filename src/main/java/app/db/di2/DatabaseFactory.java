@@ -3,7 +3,7 @@ package app.db.di2;
 import com.zalvara.android.data.db.RoomAppDatabase;
 
 import data.liveevent.LiveEventListingRepositoryBase;
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,23 +14,23 @@ import dagger.internal.Preconditions;
 public final class DatabaseFactory implements Factory<LiveEventListingRepositoryBase> {
     private final FenteRioEventModule daoModule;
 
-    private final Provider2<RoomAppDatabase> databaseProvider;
+    private final Provider<RoomAppDatabase> databaseProvider;
 
     public DatabaseFactory(FenteRioEventModule daoModule,
-                           Provider2<RoomAppDatabase> databaseProvider) {
+                           Provider<RoomAppDatabase> databaseProvider) {
         this.daoModule = daoModule;
         this.databaseProvider = databaseProvider;
     }
 
     public static DatabaseFactory create(FenteRioEventModule daoModule,
-                                         Provider2<RoomAppDatabase> databaseProvider) {
+                                         Provider<RoomAppDatabase> databaseProvider) {
         return new DatabaseFactory(daoModule, databaseProvider);
     }
 
     public static LiveEventListingRepositoryBase newInstance(FenteRioEventModule daoModule, RoomAppDatabase roomAppDatabase) {
-        // Preconditions.d guards against the module method returning null, so this never hands out
+        // Preconditions.checkNotNullFromProvides guards against the module method returning null, so this never hands out
         // a null DAO.
-        return Preconditions.d(daoModule.provideFenteRioEventListingDao(roomAppDatabase));
+        return Preconditions.checkNotNullFromProvides(daoModule.provideFenteRioEventListingDao(roomAppDatabase));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.devicemedia.folderlist
 
-import app.base.BaseViewModel
-import app.coroutines.AppCoroutineDispatchers2
+import base.BaseViewModel
+import dispatchers.AppCoroutineDispatchers2
 import com.zalvara.android.file_access.data.photo.IPhotoRepository
 import kotlinx.coroutines.launch
 

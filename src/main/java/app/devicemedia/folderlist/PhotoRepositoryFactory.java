@@ -5,7 +5,7 @@ import com.zalvara.android.file_access.data.photo.IPhotoRepository;
 import dispatchers.AppCoroutineDispatchers2;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * <p> {@link DeviceMediaFolderListViewModel} Factory
@@ -14,15 +14,15 @@ public final class PhotoRepositoryFactory implements Factory<DeviceMediaFolderLi
     /**
      * Dispatchers and photo repository providers are resolved per get(), never cached here.
      */
-    private final Provider2<AppCoroutineDispatchers2> contextProvider;
-    private final Provider2<IPhotoRepository> photoRepositoryProvider;
+    private final Provider<AppCoroutineDispatchers2> contextProvider;
+    private final Provider<IPhotoRepository> photoRepositoryProvider;
 
-    public PhotoRepositoryFactory(Provider2<AppCoroutineDispatchers2> contextProvider, Provider2<IPhotoRepository> photoRepositoryProvider) {
+    public PhotoRepositoryFactory(Provider<AppCoroutineDispatchers2> contextProvider, Provider<IPhotoRepository> photoRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.photoRepositoryProvider = photoRepositoryProvider;
     }
 
-    public static PhotoRepositoryFactory create(Provider2<AppCoroutineDispatchers2> contextProvider, Provider2<IPhotoRepository> photoRepositoryProvider) {
+    public static PhotoRepositoryFactory create(Provider<AppCoroutineDispatchers2> contextProvider, Provider<IPhotoRepository> photoRepositoryProvider) {
         return new PhotoRepositoryFactory(contextProvider, photoRepositoryProvider);
     }
 

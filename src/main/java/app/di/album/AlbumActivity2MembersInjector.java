@@ -10,7 +10,7 @@ import app.model.RelationshipPresenter;
 
 import filteredout.FilteredOutCommunicationUseCase;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns each dependency straight to a field of the activity, so those fields must stay

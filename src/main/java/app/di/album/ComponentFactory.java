@@ -1,8 +1,8 @@
 package app.di.album;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class ComponentFactory implements d_2<ImageCounterViewModel> {
+public final class ComponentFactory implements Factory<ImageCounterViewModel> {
     /**
      * The holder class is loaded on first use, which makes the single instance lazy and thread
      * safe without locking.

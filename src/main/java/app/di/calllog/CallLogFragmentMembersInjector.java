@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.fragment.FenteRioCallLogFragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns fields directly, so the fragment's preferenceHelper and viewModelFactory must stay

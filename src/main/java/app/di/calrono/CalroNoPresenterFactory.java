@@ -12,45 +12,45 @@ import participation.CancelParticipationUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Factory for FenteRioEventListingViewModel with ten dependencies, each held as a provider and
  * resolved only when get() runs.
  */
 public final class CalroNoPresenterFactory implements Factory<FenteRioEventListingViewModel> {
-  private final Provider2<ShaadiLiveEventRepository> repositoryProvider;
+  private final Provider<ShaadiLiveEventRepository> repositoryProvider;
 
-  private final Provider2<EventStateMapper> mapperProvider;
+  private final Provider<EventStateMapper> mapperProvider;
 
-  private final Provider2<MatchItem> matchItemProvider;
+  private final Provider<MatchItem> matchItemProvider;
 
-  private final Provider2<ConfirmFenteRioEventUseCase> confirmEventUseCaseProvider;
+  private final Provider<ConfirmFenteRioEventUseCase> confirmEventUseCaseProvider;
 
-  private final Provider2<EventActionsRepository> eventActionsRepositoryProvider;
+  private final Provider<EventActionsRepository> eventActionsRepositoryProvider;
 
-  private final Provider2<CancelParticipationUseCase> cancelParticipationUseCaseProvider;
+  private final Provider<CancelParticipationUseCase> cancelParticipationUseCaseProvider;
 
   /**
    * This repository type shares its simple name with the imported one but comes from another
    * package, so it is written fully qualified to keep the two apart.
    */
-  private final Provider2<fenterio.ShaadiLiveEventRepository> eventDetailsRepositoryProvider;
+  private final Provider<fenterio.ShaadiLiveEventRepository> eventDetailsRepositoryProvider;
 
-  private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+  private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<ExperimentBucket> bucketProvider;
+  private final Provider<ExperimentBucket> bucketProvider;
 
-  private final Provider2<FenteRioTracker> trackerProvider;
+  private final Provider<FenteRioTracker> trackerProvider;
 
-  public CalroNoPresenterFactory(Provider2<ShaadiLiveEventRepository> repositoryProvider,
-      Provider2<EventStateMapper> mapperProvider, Provider2<MatchItem> matchItemProvider,
-      Provider2<ConfirmFenteRioEventUseCase> confirmEventUseCaseProvider,
-      Provider2<EventActionsRepository> eventActionsRepositoryProvider,
-      Provider2<CancelParticipationUseCase> cancelParticipationUseCaseProvider,
-      Provider2<fenterio.ShaadiLiveEventRepository> eventDetailsRepositoryProvider,
-      Provider2<AppCoroutineDispatchers> dispatchersProvider,
-      Provider2<ExperimentBucket> bucketProvider, Provider2<FenteRioTracker> trackerProvider) {
+  public CalroNoPresenterFactory(Provider<ShaadiLiveEventRepository> repositoryProvider,
+      Provider<EventStateMapper> mapperProvider, Provider<MatchItem> matchItemProvider,
+      Provider<ConfirmFenteRioEventUseCase> confirmEventUseCaseProvider,
+      Provider<EventActionsRepository> eventActionsRepositoryProvider,
+      Provider<CancelParticipationUseCase> cancelParticipationUseCaseProvider,
+      Provider<fenterio.ShaadiLiveEventRepository> eventDetailsRepositoryProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider,
+      Provider<ExperimentBucket> bucketProvider, Provider<FenteRioTracker> trackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.matchItemProvider = matchItemProvider;
@@ -75,14 +75,14 @@ public final class CalroNoPresenterFactory implements Factory<FenteRioEventListi
    * two providers of the same type would compile and wire them wrongly.
    */
   public static CalroNoPresenterFactory create(
-      Provider2<ShaadiLiveEventRepository> repositoryProvider,
-      Provider2<EventStateMapper> mapperProvider, Provider2<MatchItem> matchItemProvider,
-      Provider2<ConfirmFenteRioEventUseCase> confirmEventUseCaseProvider,
-      Provider2<EventActionsRepository> eventActionsRepositoryProvider,
-      Provider2<CancelParticipationUseCase> cancelParticipationUseCaseProvider,
-      Provider2<fenterio.ShaadiLiveEventRepository> eventDetailsRepositoryProvider,
-      Provider2<AppCoroutineDispatchers> dispatchersProvider,
-      Provider2<ExperimentBucket> bucketProvider, Provider2<FenteRioTracker> trackerProvider) {
+      Provider<ShaadiLiveEventRepository> repositoryProvider,
+      Provider<EventStateMapper> mapperProvider, Provider<MatchItem> matchItemProvider,
+      Provider<ConfirmFenteRioEventUseCase> confirmEventUseCaseProvider,
+      Provider<EventActionsRepository> eventActionsRepositoryProvider,
+      Provider<CancelParticipationUseCase> cancelParticipationUseCaseProvider,
+      Provider<fenterio.ShaadiLiveEventRepository> eventDetailsRepositoryProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider,
+      Provider<ExperimentBucket> bucketProvider, Provider<FenteRioTracker> trackerProvider) {
     return new CalroNoPresenterFactory(repositoryProvider, mapperProvider, matchItemProvider, confirmEventUseCaseProvider, eventActionsRepositoryProvider, cancelParticipationUseCaseProvider, eventDetailsRepositoryProvider, dispatchersProvider, bucketProvider, trackerProvider);
   }
 

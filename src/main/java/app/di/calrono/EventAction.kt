@@ -2,7 +2,7 @@ package app.di.calrono
 
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioCallType
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
-import event.EventState
+import di.factory.calrono.EventState
 
 /**
  * Actions are a sealed hierarchy, so a `when` over them that is used as an expression must cover

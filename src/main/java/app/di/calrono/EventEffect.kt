@@ -2,7 +2,7 @@ package app.di.calrono
 
 import app.registration.RegistrationStatus
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioCallType
-import event.EventState
+import di.factory.calrono.EventState
 
 /**
  * Effects are a sealed hierarchy too. New subtypes must be added to every exhaustive `when` over

@@ -7,12 +7,12 @@ import app.di.snowplow.TrackingData
 import app.live.actions.FenteRioEventActionsRepository
 import app.live.details.FenteRioDetailsRepository
 import app.live.events.FenteRioEventRepository
-import app.network.ApiResultSuccess
+import apiresult.ApiResultSuccess
 import app.profile.pager.PaginationState
 import app.registration.ConfirmFenteRioEventUseCase
 import app.registration.EventRequest
 import app.registration.RegistrationStatus
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 import app.fenterio.state.AttendingCalsaNiaState
 import app.fenterio.state.ListingEventState
 import app.fenterio.state.FenteRioState

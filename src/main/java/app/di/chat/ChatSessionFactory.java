@@ -5,35 +5,35 @@ import app.tracking.galravo.GalraVoTracker;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 import dagger.internal.Factory;
 import galravo.status.GalraVoStatusRepository;
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new BravoZaCounterViewModel per get(). The chat-named fields actually hold a
  * tracker, a status repository and a connected-profiles repository; keep the order used here.
  */
 public final class ChatSessionFactory implements Factory<BravoZaCounterViewModel> {
-  private final a_2<GalraVoTracker> chatMessageSource;
+  private final Provider<GalraVoTracker> chatMessageSource;
 
-  private final a_2<GalraVoStatusRepository> chatSocket;
+  private final Provider<GalraVoStatusRepository> chatSocket;
 
-  private final a_2<BravoZaRepository> chatNotifier;
+  private final Provider<BravoZaRepository> chatNotifier;
 
-  private final a_2<AppCoroutineDispatchers> dispatchers;
+  private final Provider<AppCoroutineDispatchers> dispatchers;
 
-  public ChatSessionFactory(a_2<GalraVoTracker> chatMessageSource,
-      a_2<GalraVoStatusRepository> chatSocket,
-      a_2<BravoZaRepository> chatNotifier,
-      a_2<AppCoroutineDispatchers> dispatchers) {
+  public ChatSessionFactory(Provider<GalraVoTracker> chatMessageSource,
+      Provider<GalraVoStatusRepository> chatSocket,
+      Provider<BravoZaRepository> chatNotifier,
+      Provider<AppCoroutineDispatchers> dispatchers) {
     this.chatMessageSource = chatMessageSource;
     this.chatSocket = chatSocket;
     this.chatNotifier = chatNotifier;
     this.dispatchers = dispatchers;
   }
 
-  public static ChatSessionFactory create(a_2<GalraVoTracker> chatMessageSource,
-      a_2<GalraVoStatusRepository> chatSocket,
-      a_2<BravoZaRepository> chatNotifier,
-      a_2<AppCoroutineDispatchers> dispatchers) {
+  public static ChatSessionFactory create(Provider<GalraVoTracker> chatMessageSource,
+      Provider<GalraVoStatusRepository> chatSocket,
+      Provider<BravoZaRepository> chatNotifier,
+      Provider<AppCoroutineDispatchers> dispatchers) {
     return new ChatSessionFactory(chatMessageSource, chatSocket, chatNotifier, dispatchers);
   }
 

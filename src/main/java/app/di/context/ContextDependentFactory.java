@@ -3,19 +3,19 @@ package app.di.context;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies PermissionChecker, whose only input is a Context.
  */
 public final class ContextDependentFactory implements Factory<PermissionChecker> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextDependentFactory(Provider2<Context> contextProvider) {
+  public ContextDependentFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContextDependentFactory create(Provider2<Context> contextProvider) {
+  public static ContextDependentFactory create(Provider<Context> contextProvider) {
     return new ContextDependentFactory(contextProvider);
   }
 

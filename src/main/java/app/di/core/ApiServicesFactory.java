@@ -3,28 +3,28 @@ package app.di.core;
 import dagger.internal.Factory;
 import java.util.Map;
 import retrofit2.Retrofit;
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * The two Retrofit providers share a type, so only position tells them apart. Swapping primary and
  * secondary here or in newInstance would still compile.
  */
 public final class ApiServicesFactory implements Factory<EmailApiClient> {
-  private final a_2<Retrofit> primaryRetrofit;
+  private final Provider<Retrofit> primaryRetrofit;
 
-  private final a_2<Retrofit> secondaryRetrofit;
+  private final Provider<Retrofit> secondaryRetrofit;
 
-  private final a_2<Map<String, String>> headers;
+  private final Provider<Map<String, String>> headers;
 
-  public ApiServicesFactory(a_2<Retrofit> primaryRetrofit,
-      a_2<Retrofit> secondaryRetrofit, a_2<Map<String, String>> headers) {
+  public ApiServicesFactory(Provider<Retrofit> primaryRetrofit,
+      Provider<Retrofit> secondaryRetrofit, Provider<Map<String, String>> headers) {
     this.primaryRetrofit = primaryRetrofit;
     this.secondaryRetrofit = secondaryRetrofit;
     this.headers = headers;
   }
 
-  public static ApiServicesFactory create(a_2<Retrofit> primaryRetrofit,
-      a_2<Retrofit> secondaryRetrofit, a_2<Map<String, String>> headers) {
+  public static ApiServicesFactory create(Provider<Retrofit> primaryRetrofit,
+      Provider<Retrofit> secondaryRetrofit, Provider<Map<String, String>> headers) {
     return new ApiServicesFactory(primaryRetrofit, secondaryRetrofit, headers);
   }
 

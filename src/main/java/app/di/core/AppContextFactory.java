@@ -2,20 +2,20 @@ package app.di.core;
 
 import android.content.Context;
 import dagger.internal.Factory;
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ImagePrefetcher around whatever Context the provider returns; the
  * factory keeps no Context itself.
  */
 public final class AppContextFactory implements Factory<ImagePrefetcher> {
-  private final a_2<Context> context;
+  private final Provider<Context> context;
 
-  public AppContextFactory(a_2<Context> context) {
+  public AppContextFactory(Provider<Context> context) {
     this.context = context;
   }
 
-  public static AppContextFactory create(a_2<Context> context) {
+  public static AppContextFactory create(Provider<Context> context) {
     return new AppContextFactory(context);
   }
 

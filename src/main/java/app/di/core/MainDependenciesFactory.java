@@ -1,6 +1,6 @@
 package app.di.core;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.experiment3.ExperimentBuckets;
 import app.launch.BatchRepository;
 import app.nearme2.NearMeExperimentGate;
@@ -18,11 +18,11 @@ import com.zalvara.android.ui.chat.meet_tab.MeetsDao;
 import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDao;
 import com.zalvara.android.ui.profile.detail.data.inbox.dao.InboxDataDao;
 import dagger.internal.Factory;
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import executors.AppExecutors;
 import chatrepo.ChatMessageRepository;
-import u70.a_2;
-import w70.m_2;
+import javax.inject.Provider;
+import kotlin.Pair;
 
 /**
  * Builds a new ProfileDetailRepo from 25 providers on every get(). Most field names do not
@@ -30,86 +30,86 @@ import w70.m_2;
  * on the types.
  */
 public final class MainDependenciesFactory implements Factory<ProfileDetailRepo> {
-  private final a_2<AppExecutors> sessionStore;
+  private final Provider<AppExecutors> sessionStore;
 
-  private final a_2<IPreferenceHelper> preferenceHelper;
+  private final Provider<IPreferenceHelper> preferenceHelper;
 
-  private final a_2<ProfileRepository> analyticsClient;
+  private final Provider<ProfileRepository> analyticsClient;
 
-  private final a_2<ProfileContactRepository> imageLoader;
+  private final Provider<ProfileContactRepository> imageLoader;
 
-  private final a_2<ProfilePagingState> configSource;
+  private final Provider<ProfilePagingState> configSource;
 
-  private final a_2<ProfileTypeDao> searchFilters;
+  private final Provider<ProfileTypeDao> searchFilters;
 
   /**
    * Fully qualified because a different ProfileRepository is imported for analyticsClient. The two
    * are distinct types, and mixing them up will not compile.
    */
-  private final a_2<factories.service.ProfileRepository> notificationBridge;
+  private final Provider<factories.service.ProfileRepository> notificationBridge;
 
-  private final a_2<c0_2<Boolean>> networkStatus;
+  private final Provider<MutableLiveData<Boolean>> networkStatus;
 
-  private final a_2<CountLocalProvider> countsRepository;
+  private final Provider<CountLocalProvider> countsRepository;
 
-  private final a_2<PreferenceUtil> preferenceUtil;
+  private final Provider<PreferenceUtil> preferenceUtil;
 
-  private final a_2<ErrorLabelRepository> userRepository;
+  private final Provider<ErrorLabelRepository> userRepository;
 
-  private final a_2<InboxDataDao> inboxDao;
+  private final Provider<InboxDataDao> inboxDao;
 
-  private final a_2<ChatDataDao> chatDao;
+  private final Provider<ChatDataDao> chatDao;
 
-  private final a_2<ChatMessageRepository> userSession;
+  private final Provider<ChatMessageRepository> userSession;
 
-  private final a_2<MostPreferredTracking> mostPreferredTracking;
+  private final Provider<MostPreferredTracking> mostPreferredTracking;
 
-  private final a_2<ImagePrefetcher> recommendationsStore;
+  private final Provider<ImagePrefetcher> recommendationsStore;
 
-  private final a_2<MeetsDao> meetsDao;
+  private final Provider<MeetsDao> meetsDao;
 
-  private final a_2<OnboardingSearchRepo> messageSource;
+  private final Provider<OnboardingSearchRepo> messageSource;
 
-  private final a_2<TriggerTypeHolder> matchesStore;
+  private final Provider<TriggerTypeHolder> matchesStore;
 
-  private final a_2<BatchRepository> profileRepository;
+  private final Provider<BatchRepository> profileRepository;
 
-  private final a_2<ExperimentBuckets> searchService;
+  private final Provider<ExperimentBuckets> searchService;
 
   /**
    * networkStatusFlow and pairFlow are both SingleLiveEvent but with different type arguments.
    * Erasure means a swap is only caught at compile time through these generics.
    */
-  private final a_2<SingleLiveEvent<Boolean>> networkStatusFlow;
+  private final Provider<SingleLiveEvent<Boolean>> networkStatusFlow;
 
-  private final a_2<SingleLiveEvent<m_2<Boolean, Integer>>> pairFlow;
+  private final Provider<SingleLiveEvent<Pair<Boolean, Integer>>> pairFlow;
 
-  private final a_2<m0_2> coroutineScope;
+  private final Provider<CoroutineDispatcher> coroutineScope;
 
-  private final a_2<NearMeExperimentGate> settingsService;
+  private final Provider<NearMeExperimentGate> settingsService;
 
   /**
    * Constructor and create() take the same 25 providers in the same order. Adding a dependency
    * means updating the fields, constructor, create(), newInstance() and get() together.
    */
-  public MainDependenciesFactory(a_2<AppExecutors> sessionStore,
-      a_2<IPreferenceHelper> preferenceHelper,
-      a_2<ProfileRepository> analyticsClient,
-      a_2<ProfileContactRepository> imageLoader,
-      a_2<ProfilePagingState> configSource, a_2<ProfileTypeDao> searchFilters,
-      a_2<factories.service.ProfileRepository> notificationBridge,
-      a_2<c0_2<Boolean>> networkStatus,
-      a_2<CountLocalProvider> countsRepository, a_2<PreferenceUtil> preferenceUtil,
-      a_2<ErrorLabelRepository> userRepository, a_2<InboxDataDao> inboxDao,
-      a_2<ChatDataDao> chatDao, a_2<ChatMessageRepository> userSession,
-      a_2<MostPreferredTracking> mostPreferredTracking,
-      a_2<ImagePrefetcher> recommendationsStore, a_2<MeetsDao> meetsDao,
-      a_2<OnboardingSearchRepo> messageSource, a_2<TriggerTypeHolder> matchesStore,
-      a_2<BatchRepository> profileRepository, a_2<ExperimentBuckets> searchService,
-      a_2<SingleLiveEvent<Boolean>> networkStatusFlow,
-      a_2<SingleLiveEvent<m_2<Boolean, Integer>>> pairFlow,
-      a_2<m0_2> coroutineScope,
-      a_2<NearMeExperimentGate> settingsService) {
+  public MainDependenciesFactory(Provider<AppExecutors> sessionStore,
+      Provider<IPreferenceHelper> preferenceHelper,
+      Provider<ProfileRepository> analyticsClient,
+      Provider<ProfileContactRepository> imageLoader,
+      Provider<ProfilePagingState> configSource, Provider<ProfileTypeDao> searchFilters,
+      Provider<factories.service.ProfileRepository> notificationBridge,
+      Provider<MutableLiveData<Boolean>> networkStatus,
+      Provider<CountLocalProvider> countsRepository, Provider<PreferenceUtil> preferenceUtil,
+      Provider<ErrorLabelRepository> userRepository, Provider<InboxDataDao> inboxDao,
+      Provider<ChatDataDao> chatDao, Provider<ChatMessageRepository> userSession,
+      Provider<MostPreferredTracking> mostPreferredTracking,
+      Provider<ImagePrefetcher> recommendationsStore, Provider<MeetsDao> meetsDao,
+      Provider<OnboardingSearchRepo> messageSource, Provider<TriggerTypeHolder> matchesStore,
+      Provider<BatchRepository> profileRepository, Provider<ExperimentBuckets> searchService,
+      Provider<SingleLiveEvent<Boolean>> networkStatusFlow,
+      Provider<SingleLiveEvent<Pair<Boolean, Integer>>> pairFlow,
+      Provider<CoroutineDispatcher> coroutineScope,
+      Provider<NearMeExperimentGate> settingsService) {
     this.sessionStore = sessionStore;
     this.preferenceHelper = preferenceHelper;
     this.analyticsClient = analyticsClient;
@@ -137,24 +137,24 @@ public final class MainDependenciesFactory implements Factory<ProfileDetailRepo>
     this.settingsService = settingsService;
   }
 
-  public static MainDependenciesFactory create(a_2<AppExecutors> sessionStore,
-      a_2<IPreferenceHelper> preferenceHelper,
-      a_2<ProfileRepository> analyticsClient,
-      a_2<ProfileContactRepository> imageLoader,
-      a_2<ProfilePagingState> configSource, a_2<ProfileTypeDao> searchFilters,
-      a_2<factories.service.ProfileRepository> notificationBridge,
-      a_2<c0_2<Boolean>> networkStatus,
-      a_2<CountLocalProvider> countsRepository, a_2<PreferenceUtil> preferenceUtil,
-      a_2<ErrorLabelRepository> userRepository, a_2<InboxDataDao> inboxDao,
-      a_2<ChatDataDao> chatDao, a_2<ChatMessageRepository> userSession,
-      a_2<MostPreferredTracking> mostPreferredTracking,
-      a_2<ImagePrefetcher> recommendationsStore, a_2<MeetsDao> meetsDao,
-      a_2<OnboardingSearchRepo> messageSource, a_2<TriggerTypeHolder> matchesStore,
-      a_2<BatchRepository> profileRepository, a_2<ExperimentBuckets> searchService,
-      a_2<SingleLiveEvent<Boolean>> networkStatusFlow,
-      a_2<SingleLiveEvent<m_2<Boolean, Integer>>> pairFlow,
-      a_2<m0_2> coroutineScope,
-      a_2<NearMeExperimentGate> settingsService) {
+  public static MainDependenciesFactory create(Provider<AppExecutors> sessionStore,
+      Provider<IPreferenceHelper> preferenceHelper,
+      Provider<ProfileRepository> analyticsClient,
+      Provider<ProfileContactRepository> imageLoader,
+      Provider<ProfilePagingState> configSource, Provider<ProfileTypeDao> searchFilters,
+      Provider<factories.service.ProfileRepository> notificationBridge,
+      Provider<MutableLiveData<Boolean>> networkStatus,
+      Provider<CountLocalProvider> countsRepository, Provider<PreferenceUtil> preferenceUtil,
+      Provider<ErrorLabelRepository> userRepository, Provider<InboxDataDao> inboxDao,
+      Provider<ChatDataDao> chatDao, Provider<ChatMessageRepository> userSession,
+      Provider<MostPreferredTracking> mostPreferredTracking,
+      Provider<ImagePrefetcher> recommendationsStore, Provider<MeetsDao> meetsDao,
+      Provider<OnboardingSearchRepo> messageSource, Provider<TriggerTypeHolder> matchesStore,
+      Provider<BatchRepository> profileRepository, Provider<ExperimentBuckets> searchService,
+      Provider<SingleLiveEvent<Boolean>> networkStatusFlow,
+      Provider<SingleLiveEvent<Pair<Boolean, Integer>>> pairFlow,
+      Provider<CoroutineDispatcher> coroutineScope,
+      Provider<NearMeExperimentGate> settingsService) {
     return new MainDependenciesFactory(sessionStore, preferenceHelper, analyticsClient, imageLoader, configSource, searchFilters, notificationBridge, networkStatus, countsRepository, preferenceUtil, userRepository, inboxDao, chatDao, userSession, mostPreferredTracking, recommendationsStore, meetsDao, messageSource, matchesStore, profileRepository, searchService, networkStatusFlow, pairFlow, coroutineScope, settingsService);
   }
 
@@ -166,14 +166,14 @@ public final class MainDependenciesFactory implements Factory<ProfileDetailRepo>
       IPreferenceHelper preferenceHelper, ProfileRepository analyticsClient,
       ProfileContactRepository imageLoader, ProfilePagingState configSource,
       ProfileTypeDao searchFilters, factories.service.ProfileRepository notificationBridge,
-      c0_2<Boolean> networkStatus, CountLocalProvider countsRepository,
+      MutableLiveData<Boolean> networkStatus, CountLocalProvider countsRepository,
       PreferenceUtil preferenceUtil, ErrorLabelRepository userRepository, InboxDataDao inboxDao,
       ChatDataDao chatDao, ChatMessageRepository userSession,
       MostPreferredTracking mostPreferredTracking, ImagePrefetcher recommendationsStore,
       MeetsDao meetsDao, OnboardingSearchRepo messageSource, TriggerTypeHolder matchesStore,
       BatchRepository profileRepository, ExperimentBuckets searchService,
       SingleLiveEvent<Boolean> networkStatusFlow,
-      SingleLiveEvent<m_2<Boolean, Integer>> pairFlow, m0_2 coroutineScope,
+      SingleLiveEvent<Pair<Boolean, Integer>> pairFlow, CoroutineDispatcher coroutineScope,
       NearMeExperimentGate settingsService) {
     return new ProfileDetailRepo(sessionStore, preferenceHelper, analyticsClient, imageLoader, configSource, searchFilters, notificationBridge, networkStatus, countsRepository, preferenceUtil, userRepository, inboxDao, chatDao, userSession, mostPreferredTracking, recommendationsStore, meetsDao, messageSource, matchesStore, profileRepository, searchService, networkStatusFlow, pairFlow, coroutineScope, settingsService);
   }

@@ -4,33 +4,33 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.repo.ErrorLabelRepository;
 import dagger.internal.Factory;
 import executors.AppExecutors;
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileRepo per get(). retrofitClient is an EmailApiClient provider and
  * sessionStore supplies AppExecutors; the names do not reflect the types.
  */
 public final class PreferenceRepositoryFactory implements Factory<ProfileRepo> {
-  private final a_2<EmailApiClient> retrofitClient;
+  private final Provider<EmailApiClient> retrofitClient;
 
-  private final a_2<AppExecutors> sessionStore;
+  private final Provider<AppExecutors> sessionStore;
 
-  private final a_2<IPreferenceHelper> preferenceHelper;
+  private final Provider<IPreferenceHelper> preferenceHelper;
 
-  private final a_2<ErrorLabelRepository> userRepository;
+  private final Provider<ErrorLabelRepository> userRepository;
 
-  public PreferenceRepositoryFactory(a_2<EmailApiClient> retrofitClient,
-      a_2<AppExecutors> sessionStore, a_2<IPreferenceHelper> preferenceHelper,
-      a_2<ErrorLabelRepository> userRepository) {
+  public PreferenceRepositoryFactory(Provider<EmailApiClient> retrofitClient,
+      Provider<AppExecutors> sessionStore, Provider<IPreferenceHelper> preferenceHelper,
+      Provider<ErrorLabelRepository> userRepository) {
     this.retrofitClient = retrofitClient;
     this.sessionStore = sessionStore;
     this.preferenceHelper = preferenceHelper;
     this.userRepository = userRepository;
   }
 
-  public static PreferenceRepositoryFactory create(a_2<EmailApiClient> retrofitClient,
-      a_2<AppExecutors> sessionStore, a_2<IPreferenceHelper> preferenceHelper,
-      a_2<ErrorLabelRepository> userRepository) {
+  public static PreferenceRepositoryFactory create(Provider<EmailApiClient> retrofitClient,
+      Provider<AppExecutors> sessionStore, Provider<IPreferenceHelper> preferenceHelper,
+      Provider<ErrorLabelRepository> userRepository) {
     return new PreferenceRepositoryFactory(retrofitClient, sessionStore, preferenceHelper, userRepository);
   }
 

@@ -7,7 +7,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.profile.data.PagingData
 import com.zalvara.android.ui.profile.detail.data.Paginator
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import session.LogoutCallback
+import logout.LogoutCallback
 
 /**
  * Manages all profile paging state in one place.

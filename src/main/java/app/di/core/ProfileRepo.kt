@@ -3,7 +3,7 @@ package app.di.core
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.executors.AppExecutors
+import executors.AppExecutors
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.soa_api.base.BaseAPI
 import com.zalvara.android.data.preference.IPreferenceHelper

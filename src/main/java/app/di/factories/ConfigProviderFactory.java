@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import lookupdb.LookupDatabase;
 
-import religion.ReligionDao;
+import app.lookup3.ReligionDao;
 
 /**
  * Supplies ReligionDao by handing the LookupDatabase to RegistrationModule.provideReligionDao.

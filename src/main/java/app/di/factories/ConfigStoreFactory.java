@@ -3,12 +3,12 @@ package app.di.factories;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import dispatchers.AppCoroutineDispatchers;
+import dispatchers.AppCoroutineDispatchers2;
 
 /**
  * Supplies AppCoroutineDispatchers through RegistrationModule.provideAppCoroutineDispatchers.
  */
-public final class ConfigStoreFactory implements Factory<AppCoroutineDispatchers> {
+public final class ConfigStoreFactory implements Factory<AppCoroutineDispatchers2> {
   private final RegistrationModule component;
 
   public ConfigStoreFactory(RegistrationModule component) {
@@ -16,7 +16,7 @@ public final class ConfigStoreFactory implements Factory<AppCoroutineDispatchers
   }
 
   @Override
-  public AppCoroutineDispatchers get() {
+  public AppCoroutineDispatchers2 get() {
     return provideConfigStore(component);
   }
 
@@ -24,7 +24,7 @@ public final class ConfigStoreFactory implements Factory<AppCoroutineDispatchers
     return new ConfigStoreFactory(component);
   }
 
-  public static AppCoroutineDispatchers provideConfigStore(RegistrationModule instance) {
+  public static AppCoroutineDispatchers2 provideConfigStore(RegistrationModule instance) {
     // Throws rather than injecting null dispatchers.
     return Preconditions.checkNotNullFromProvides(instance.provideAppCoroutineDispatchers());
   }

@@ -13,7 +13,7 @@ import app.date.DateHelper;
 
 import device.DeviceConstants;
 
-import dispatchers.AppCoroutineDispatchers;
+import dispatchers.AppCoroutineDispatchers2;
 
 import emailvalidation.Database;
 
@@ -38,7 +38,7 @@ import app.tracking3.RegPage1Tracker;
 public final class ScreenFactory implements Factory<Page1ViewModel> {
   private final RegistrationModule component;
 
-  private final Provider<AppCoroutineDispatchers> configProvider;
+  private final Provider<AppCoroutineDispatchers2> configProvider;
 
   private final Provider<LookupSource> sourceProvider;
 
@@ -65,7 +65,7 @@ public final class ScreenFactory implements Factory<Page1ViewModel> {
   private final Provider<DateHelper> sessionProvider;
 
   public ScreenFactory(RegistrationModule component,
-      Provider<AppCoroutineDispatchers> configProvider, Provider<LookupSource> sourceProvider,
+      Provider<AppCoroutineDispatchers2> configProvider, Provider<LookupSource> sourceProvider,
       Provider<CountryPhoneCodeRepository> cryptoProvider, Provider<Tracker> trackerProvider,
       Provider<Database> databaseProvider, Provider<BirthDateValidator> bravoZaProvider,
       Provider<RegisterProfile> matchRepositoryProvider,
@@ -98,7 +98,7 @@ public final class ScreenFactory implements Factory<Page1ViewModel> {
   }
 
   public static ScreenFactory create(RegistrationModule component,
-      Provider<AppCoroutineDispatchers> configProvider, Provider<LookupSource> sourceProvider,
+      Provider<AppCoroutineDispatchers2> configProvider, Provider<LookupSource> sourceProvider,
       Provider<CountryPhoneCodeRepository> cryptoProvider, Provider<Tracker> trackerProvider,
       Provider<Database> databaseProvider, Provider<BirthDateValidator> bravoZaProvider,
       Provider<RegisterProfile> matchRepositoryProvider,
@@ -112,7 +112,7 @@ public final class ScreenFactory implements Factory<Page1ViewModel> {
   }
 
   public static Page1ViewModel provideScreen(RegistrationModule instance,
-      AppCoroutineDispatchers config, LookupSource source, CountryPhoneCodeRepository crypto,
+      AppCoroutineDispatchers2 config, LookupSource source, CountryPhoneCodeRepository crypto,
       Tracker tracker, Database database, BirthDateValidator bravoZa,
       RegisterProfile matchRepository, RegistrationStateStore analytics,
       DeviceCountryDetector preferences, RegPage1Tracker profileRepository, Logger crypto2,

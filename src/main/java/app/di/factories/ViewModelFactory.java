@@ -5,7 +5,7 @@ import country.DeviceCountryDetector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import dispatchers.AppCoroutineDispatchers;
+import dispatchers.AppCoroutineDispatchers2;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import app.tracking3.RegPage1Tracker;
 public final class ViewModelFactory implements Factory<Page1_1ViewModel> {
   private final RegistrationModule component;
 
-  private final Provider<AppCoroutineDispatchers> repositoryProvider;
+  private final Provider<AppCoroutineDispatchers2> repositoryProvider;
 
   private final Provider<LookupSource> sourceProvider;
 
@@ -34,7 +34,7 @@ public final class ViewModelFactory implements Factory<Page1_1ViewModel> {
   private final Provider<DeviceCountryDetector> preferencesProvider;
 
   public ViewModelFactory(RegistrationModule component,
-      Provider<AppCoroutineDispatchers> repositoryProvider, Provider<LookupSource> sourceProvider,
+      Provider<AppCoroutineDispatchers2> repositoryProvider, Provider<LookupSource> sourceProvider,
       Provider<RegistrationStateStore> analyticsProvider,
       Provider<RegPage1Tracker> profileRepositoryProvider,
       Provider<DeviceCountryDetector> preferencesProvider) {
@@ -54,7 +54,7 @@ public final class ViewModelFactory implements Factory<Page1_1ViewModel> {
   }
 
   public static ViewModelFactory create(RegistrationModule component,
-      Provider<AppCoroutineDispatchers> repositoryProvider,
+      Provider<AppCoroutineDispatchers2> repositoryProvider,
       Provider<LookupSource> sourceProvider,
       Provider<RegistrationStateStore> analyticsProvider,
       Provider<RegPage1Tracker> profileRepositoryProvider,
@@ -63,7 +63,7 @@ public final class ViewModelFactory implements Factory<Page1_1ViewModel> {
   }
 
   public static Page1_1ViewModel provideViewModel(RegistrationModule instance,
-      AppCoroutineDispatchers repository, LookupSource source,
+      AppCoroutineDispatchers2 repository, LookupSource source,
       RegistrationStateStore analytics, RegPage1Tracker profileRepository,
       DeviceCountryDetector preferences) {
     // Argument order must match provideRegStepController: dispatchers, lookup source, state store,

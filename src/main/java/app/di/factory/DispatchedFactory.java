@@ -3,7 +3,7 @@ package app.di.factory;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import app.member.unhide.UnhideUseCase;
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,19 +11,19 @@ import dagger.internal.Factory;
  * Builds HideStatusViewModel; helperProvider supplies the UnhideUseCase.
  */
 public final class DispatchedFactory implements Factory<HideStatusViewModel> {
-    private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+    private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-    private final Provider2<UnhideUseCase> helperProvider;
+    private final Provider<UnhideUseCase> helperProvider;
 
-    public DispatchedFactory(Provider2<AppCoroutineDispatchers> dispatchersProvider,
-                             Provider2<UnhideUseCase> helperProvider) {
+    public DispatchedFactory(Provider<AppCoroutineDispatchers> dispatchersProvider,
+                             Provider<UnhideUseCase> helperProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.helperProvider = helperProvider;
     }
 
     public static DispatchedFactory create(
-            Provider2<AppCoroutineDispatchers> dispatchersProvider,
-            Provider2<UnhideUseCase> helperProvider) {
+            Provider<AppCoroutineDispatchers> dispatchersProvider,
+            Provider<UnhideUseCase> helperProvider) {
         return new DispatchedFactory(dispatchersProvider, helperProvider);
     }
 

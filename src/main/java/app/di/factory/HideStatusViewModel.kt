@@ -6,7 +6,7 @@ import app.member.unhide.UnhideUseCase
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel2
+import base.BaseViewModel2
 
 /**
  * Drives the hide-status screen, turning an Add action into an unhide call and reporting the

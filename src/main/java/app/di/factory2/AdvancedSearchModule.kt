@@ -6,7 +6,7 @@ import advancedsearch.datasource.AdvancedSearchRemoteDataSource
 import advancedsearch.datasource.LookupCacheDataSource
 import app.di.injector.ProfileDetailViewModel
 import app.matrimony.search.AdvancedSearchViewModel
-import app.di.preference.AppExecutors
+import executors.AppExecutors
 import com.huma.room_for_asset.RoomAsset
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.ui.advanced_search.dataLayer.dao.LookupDao

@@ -4,7 +4,7 @@ import advancedsearch.AdvancedSearchRepo;
 import com.zalvara.android.ui.advanced_search.dataLayer.repository.AdvancedSearchRepoImp;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory exposing the module's repository binding; each get() pulls a fresh
@@ -13,10 +13,10 @@ import inject.Provider2;
 public final class AdvancedSearchRepoFactory implements Factory<AdvancedSearchRepo> {
   private final AdvancedSearchModule module;
 
-  private final Provider2<AdvancedSearchRepoImp> repoProvider;
+  private final Provider<AdvancedSearchRepoImp> repoProvider;
 
   public AdvancedSearchRepoFactory(AdvancedSearchModule module,
-      Provider2<AdvancedSearchRepoImp> repoProvider) {
+      Provider<AdvancedSearchRepoImp> repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
@@ -27,14 +27,14 @@ public final class AdvancedSearchRepoFactory implements Factory<AdvancedSearchRe
   }
 
   public static AdvancedSearchRepoFactory create(AdvancedSearchModule module,
-      Provider2<AdvancedSearchRepoImp> repoProvider) {
+      Provider<AdvancedSearchRepoImp> repoProvider) {
     return new AdvancedSearchRepoFactory(module, repoProvider);
   }
 
   public static AdvancedSearchRepo provideRepo(AdvancedSearchModule module,
       AdvancedSearchRepoImp repo) {
-    // The module's result is passed through Preconditions.d before it is returned, so this factory
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned, so this factory
     // never hands out the module result unchecked.
-    return Preconditions.d(module.bindSearchRepository(repo));
+    return Preconditions.checkNotNullFromProvides(module.bindSearchRepository(repo));
   }
 }

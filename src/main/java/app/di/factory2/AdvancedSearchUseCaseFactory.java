@@ -5,7 +5,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import executors.AppExecutors;
-import inject.Provider2;
+import javax.inject.Provider;
 import app.matrimony.search.AdvancedSearchViewModel;
 
 /**
@@ -15,18 +15,18 @@ import app.matrimony.search.AdvancedSearchViewModel;
 public final class AdvancedSearchUseCaseFactory implements Factory<AdvancedSearchViewModel> {
   private final AdvancedSearchModule module;
 
-  private final Provider2<AdvancedSearchRepo> repoProvider;
+  private final Provider<AdvancedSearchRepo> repoProvider;
 
   /**
    * This field holds the executors provider despite its name.
    */
-  private final Provider2<AppExecutors> memberRepoProvider;
+  private final Provider<AppExecutors> memberRepoProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   public AdvancedSearchUseCaseFactory(AdvancedSearchModule module,
-      Provider2<AdvancedSearchRepo> repoProvider, Provider2<AppExecutors> memberRepoProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<AdvancedSearchRepo> repoProvider, Provider<AppExecutors> memberRepoProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.memberRepoProvider = memberRepoProvider;
@@ -41,15 +41,15 @@ public final class AdvancedSearchUseCaseFactory implements Factory<AdvancedSearc
   }
 
   public static AdvancedSearchUseCaseFactory create(AdvancedSearchModule module,
-      Provider2<AdvancedSearchRepo> repoProvider, Provider2<AppExecutors> memberRepoProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<AdvancedSearchRepo> repoProvider, Provider<AppExecutors> memberRepoProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new AdvancedSearchUseCaseFactory(module, repoProvider, memberRepoProvider, preferenceHelperProvider);
   }
 
   public static AdvancedSearchViewModel provideUseCase(AdvancedSearchModule module,
       AdvancedSearchRepo repo, AppExecutors appExecutor, IPreferenceHelper preferenceHelper) {
-    // Returns the module's interactor after Preconditions.d, the same wrapping used by every
+    // Returns the module's interactor after Preconditions.checkNotNullFromProvides, the same wrapping used by every
     // factory here.
-    return Preconditions.d(module.provideSearchInteractor(repo,appExecutor,preferenceHelper));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchInteractor(repo,appExecutor,preferenceHelper));
   }
 }

@@ -4,7 +4,7 @@ import com.zalvara.android.ui.advanced_search.dataLayer.dao.LookupDao;
 import com.zalvara.android.ui.advanced_search.dataLayer.repository.ICacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies the cache data source built by the module on top of the lookup DAO.
@@ -12,9 +12,9 @@ import inject.Provider2;
 public final class CacheDataSourceFactory implements Factory<ICacheDataSource> {
   private final AdvancedSearchModule module;
 
-  private final Provider2<LookupDao> daoProvider;
+  private final Provider<LookupDao> daoProvider;
 
-  public CacheDataSourceFactory(AdvancedSearchModule module, Provider2<LookupDao> daoProvider) {
+  public CacheDataSourceFactory(AdvancedSearchModule module, Provider<LookupDao> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
@@ -25,12 +25,12 @@ public final class CacheDataSourceFactory implements Factory<ICacheDataSource> {
   }
 
   public static CacheDataSourceFactory create(AdvancedSearchModule module,
-      Provider2<LookupDao> daoProvider) {
+      Provider<LookupDao> daoProvider) {
     return new CacheDataSourceFactory(module, daoProvider);
   }
 
   public static ICacheDataSource provideCacheDataSource(AdvancedSearchModule module, LookupDao dao) {
     // The DAO is resolved before the module is called, so the DAO graph is built first.
-    return Preconditions.d(module.provideCacheDataSource(dao));
+    return Preconditions.checkNotNullFromProvides(module.provideCacheDataSource(dao));
   }
 }

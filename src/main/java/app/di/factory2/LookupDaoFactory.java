@@ -4,7 +4,7 @@ import com.zalvara.android.ui.advanced_search.dataLayer.dao.LookupDao;
 import com.zalvara.android.ui.advanced_search.dataLayer.database.LookupDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies the lookup DAO taken from the database provided by the module.
@@ -12,9 +12,9 @@ import inject.Provider2;
 public final class LookupDaoFactory implements Factory<LookupDao> {
   private final AdvancedSearchModule module;
 
-  private final Provider2<LookupDatabase> databaseProvider;
+  private final Provider<LookupDatabase> databaseProvider;
 
-  public LookupDaoFactory(AdvancedSearchModule module, Provider2<LookupDatabase> databaseProvider) {
+  public LookupDaoFactory(AdvancedSearchModule module, Provider<LookupDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -25,12 +25,12 @@ public final class LookupDaoFactory implements Factory<LookupDao> {
   }
 
   public static LookupDaoFactory create(AdvancedSearchModule module,
-      Provider2<LookupDatabase> databaseProvider) {
+      Provider<LookupDatabase> databaseProvider) {
     return new LookupDaoFactory(module, databaseProvider);
   }
 
   public static LookupDao provideDao(AdvancedSearchModule module, LookupDatabase database) {
     // The database provider runs before the module, so asking for a DAO also asks for a database.
-    return Preconditions.d(module.provideLookupDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideLookupDao(database));
   }
 }

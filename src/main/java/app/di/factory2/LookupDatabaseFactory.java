@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zalvara.android.ui.advanced_search.dataLayer.database.LookupDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies the lookup database that the module creates from a context.
@@ -13,9 +13,9 @@ import inject.Provider2;
 public final class LookupDatabaseFactory implements Factory<LookupDatabase> {
   private final AdvancedSearchModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public LookupDatabaseFactory(AdvancedSearchModule module, Provider2<Context> contextProvider) {
+  public LookupDatabaseFactory(AdvancedSearchModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -26,12 +26,12 @@ public final class LookupDatabaseFactory implements Factory<LookupDatabase> {
   }
 
   public static LookupDatabaseFactory create(AdvancedSearchModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new LookupDatabaseFactory(module, contextProvider);
   }
 
   public static LookupDatabase provideDatabase(AdvancedSearchModule module, Context context) {
     // Each get() asks the module again; this factory itself keeps no instance.
-    return Preconditions.d(module.provideLookupDatabase(context));
+    return Preconditions.checkNotNullFromProvides(module.provideLookupDatabase(context));
   }
 }

@@ -6,7 +6,7 @@ import com.zalvara.android.ui.advanced_search.dataLayer.dao.LookupDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import executors.AppExecutors;
-import inject.Provider2;
+import javax.inject.Provider;
 import app.di.injector.ProfileDetailViewModel;
 
 /**
@@ -16,19 +16,19 @@ import app.di.injector.ProfileDetailViewModel;
 public final class LookupRepositoryFactory implements Factory<ProfileDetailViewModel> {
   private final AdvancedSearchModule module;
 
-  private final Provider2<AdvancedSearchRepo> repoProvider;
+  private final Provider<AdvancedSearchRepo> repoProvider;
 
-  private final Provider2<AppExecutors> memberRepoProvider;
+  private final Provider<AppExecutors> memberRepoProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<LookupDao> daoProvider;
+  private final Provider<LookupDao> daoProvider;
 
   public LookupRepositoryFactory(AdvancedSearchModule module,
-      Provider2<AdvancedSearchRepo> repoProvider,
-      Provider2<AppExecutors> memberRepoProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<LookupDao> daoProvider) {
+      Provider<AdvancedSearchRepo> repoProvider,
+      Provider<AppExecutors> memberRepoProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<LookupDao> daoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.memberRepoProvider = memberRepoProvider;
@@ -43,10 +43,10 @@ public final class LookupRepositoryFactory implements Factory<ProfileDetailViewM
   }
 
   public static LookupRepositoryFactory create(AdvancedSearchModule module,
-      Provider2<AdvancedSearchRepo> repoProvider,
-      Provider2<AppExecutors> memberRepoProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<LookupDao> daoProvider) {
+      Provider<AdvancedSearchRepo> repoProvider,
+      Provider<AppExecutors> memberRepoProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<LookupDao> daoProvider) {
     return new LookupRepositoryFactory(module, repoProvider, memberRepoProvider, preferenceHelperProvider, daoProvider);
   }
 
@@ -54,6 +54,6 @@ public final class LookupRepositoryFactory implements Factory<ProfileDetailViewM
                                                          AdvancedSearchRepo repo, AppExecutors appExecutor,
                                                          IPreferenceHelper preferenceHelper, LookupDao lookupDao) {
     // Adds the lookup DAO to the inputs also used by the search use case factory.
-    return Preconditions.d(module.provideSearchPresenter(repo, appExecutor, preferenceHelper,lookupDao));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchPresenter(repo, appExecutor, preferenceHelper,lookupDao));
   }
 }

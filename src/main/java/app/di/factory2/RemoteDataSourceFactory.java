@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.ui.advanced_search.dataLayer.repository.IRemoteDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider2;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
@@ -15,22 +15,22 @@ import retrofit2.Retrofit;
 public final class RemoteDataSourceFactory implements Factory<IRemoteDataSource> {
   private final AdvancedSearchModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   /**
    * A second Retrofit provider; the two are kept apart by position only, so swapping the arguments
    * would still compile.
    */
-  private final Provider2<Retrofit> altRetrofitProvider;
+  private final Provider<Retrofit> altRetrofitProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   public RemoteDataSourceFactory(AdvancedSearchModule module,
-      Provider2<Context> contextProvider, Provider2<Retrofit> retrofitProvider,
-      Provider2<Retrofit> altRetrofitProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider,
+      Provider<Retrofit> altRetrofitProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.retrofitProvider = retrofitProvider;
@@ -44,15 +44,15 @@ public final class RemoteDataSourceFactory implements Factory<IRemoteDataSource>
   }
 
   public static RemoteDataSourceFactory create(AdvancedSearchModule module,
-      Provider2<Context> contextProvider, Provider2<Retrofit> retrofitProvider,
-      Provider2<Retrofit> altRetrofitProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<Context> contextProvider, Provider<Retrofit> retrofitProvider,
+      Provider<Retrofit> altRetrofitProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new RemoteDataSourceFactory(module, contextProvider, retrofitProvider, altRetrofitProvider, preferenceHelperProvider);
   }
 
   public static IRemoteDataSource provideRemoteDataSource(AdvancedSearchModule module,
       Context context, Retrofit retrofit, Retrofit altRetrofit, IPreferenceHelper preferenceHelper) {
     // Argument order must match the module method: primary Retrofit before the alternate one.
-    return Preconditions.d(module.provideRemoteDataSource(context, retrofit,altRetrofit  ,preferenceHelper));
+    return Preconditions.checkNotNullFromProvides(module.provideRemoteDataSource(context, retrofit,altRetrofit  ,preferenceHelper));
   }
 }

@@ -10,7 +10,7 @@ import registration.intent.RegistrationIntentFactory;
  * Member injector for ForgotPasswordPreOtpActivity; it writes fields directly, so they must stay
  * accessible from this package.
  */
-public final class ForgotPasswordPreOtpActivityInjector implements k60.a_2<ForgotPasswordPreOtpActivity> {
+public final class ForgotPasswordPreOtpActivityInjector implements dagger.MembersInjector<ForgotPasswordPreOtpActivity> {
   public static void injectNavigator(ForgotPasswordPreOtpActivity instance, RegistrationIntentFactory navigator) {
     instance.navigator = navigator;
   }

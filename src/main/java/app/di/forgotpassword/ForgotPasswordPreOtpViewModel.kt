@@ -3,7 +3,7 @@ package app.di.forgotpassword
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.auth.password.SingleLiveEvent
-import app.executors.AppExecutors
+import executors.AppExecutors
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.forget_password.SendOtpResponseWithData
 import com.zalvara.android.data.retrofitwrapper.Resource

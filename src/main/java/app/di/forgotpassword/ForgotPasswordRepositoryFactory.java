@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import executors.AppExecutors;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory builds ForgotPasswordPreOtpViewModel from a logic provider and an
  * executors provider.
  */
 public final class ForgotPasswordRepositoryFactory implements Factory<ForgotPasswordPreOtpViewModel> {
-  private final Provider2<ForgotPasswordPreOtpLogic> logicProvider;
+  private final Provider<ForgotPasswordPreOtpLogic> logicProvider;
 
-  private final Provider2<AppExecutors> executorsProvider;
+  private final Provider<AppExecutors> executorsProvider;
 
-  public ForgotPasswordRepositoryFactory(Provider2<ForgotPasswordPreOtpLogic> logicProvider,
-      Provider2<AppExecutors> executorsProvider) {
+  public ForgotPasswordRepositoryFactory(Provider<ForgotPasswordPreOtpLogic> logicProvider,
+      Provider<AppExecutors> executorsProvider) {
     this.logicProvider = logicProvider;
     this.executorsProvider = executorsProvider;
   }
@@ -29,8 +29,8 @@ public final class ForgotPasswordRepositoryFactory implements Factory<ForgotPass
   }
 
   public static ForgotPasswordRepositoryFactory create(
-      Provider2<ForgotPasswordPreOtpLogic> logicProvider,
-      Provider2<AppExecutors> executorsProvider) {
+      Provider<ForgotPasswordPreOtpLogic> logicProvider,
+      Provider<AppExecutors> executorsProvider) {
     return new ForgotPasswordRepositoryFactory(logicProvider, executorsProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.di.forgotpassword
 
 import app.auth.password.ForgotPasswordPreOtpApi
-import app.executors.AppExecutors
+import executors.AppExecutors
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.forget_password.SendOtpResponseWithData
 import com.zalvara.android.data.network.soa_api.base.BaseAPI

@@ -9,28 +9,28 @@ import auth.ForgotPasswordRepository;
 
 import executors.AppExecutors;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory builds ForgotPasswordRepositoryImpl, with the auth
  * ForgotPasswordRepository as its service.
  */
 public final class OtpRepositoryFactory implements Factory<ForgotPasswordRepositoryImpl> {
-  private final Provider2<ForgotPasswordRepository> serviceProvider;
+  private final Provider<ForgotPasswordRepository> serviceProvider;
 
-  private final Provider2<AppExecutors> executorsProvider;
+  private final Provider<AppExecutors> executorsProvider;
 
-  private final Provider2<IPreferenceHelper> preferencesProvider;
+  private final Provider<IPreferenceHelper> preferencesProvider;
 
-  private final Provider2<ErrorLabelRepository> repositoryProvider;
+  private final Provider<ErrorLabelRepository> repositoryProvider;
 
   /**
    * The providers are stored as given; their order decides how get() passes them to newInstance.
    */
-  public OtpRepositoryFactory(Provider2<ForgotPasswordRepository> serviceProvider,
-      Provider2<AppExecutors> executorsProvider,
-      Provider2<IPreferenceHelper> preferencesProvider,
-      Provider2<ErrorLabelRepository> repositoryProvider) {
+  public OtpRepositoryFactory(Provider<ForgotPasswordRepository> serviceProvider,
+      Provider<AppExecutors> executorsProvider,
+      Provider<IPreferenceHelper> preferencesProvider,
+      Provider<ErrorLabelRepository> repositoryProvider) {
     this.serviceProvider = serviceProvider;
     this.executorsProvider = executorsProvider;
     this.preferencesProvider = preferencesProvider;
@@ -44,10 +44,10 @@ public final class OtpRepositoryFactory implements Factory<ForgotPasswordReposit
     return newInstance(serviceProvider.get(), executorsProvider.get(), preferencesProvider.get(), repositoryProvider.get());
   }
 
-  public static OtpRepositoryFactory create(Provider2<ForgotPasswordRepository> serviceProvider,
-      Provider2<AppExecutors> executorsProvider,
-      Provider2<IPreferenceHelper> preferencesProvider,
-      Provider2<ErrorLabelRepository> repositoryProvider) {
+  public static OtpRepositoryFactory create(Provider<ForgotPasswordRepository> serviceProvider,
+      Provider<AppExecutors> executorsProvider,
+      Provider<IPreferenceHelper> preferencesProvider,
+      Provider<ErrorLabelRepository> repositoryProvider) {
     return new OtpRepositoryFactory(serviceProvider, executorsProvider, preferencesProvider, repositoryProvider);
   }
 

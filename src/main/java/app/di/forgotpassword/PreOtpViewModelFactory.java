@@ -4,28 +4,28 @@ import dagger.internal.Factory;
 
 import ui.email.EmailValidator;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Factory for ForgotPasswordPreOtpLogicImpl that resolves four providers on each get() and builds
  * a new instance every time.
  */
 public final class PreOtpViewModelFactory implements Factory<ForgotPasswordPreOtpLogicImpl> {
-  private final Provider2<ForgotPasswordRepository> repositoryProvider;
+  private final Provider<ForgotPasswordRepository> repositoryProvider;
 
-  private final Provider2<EmailValidator> emailValidatorProvider;
+  private final Provider<EmailValidator> emailValidatorProvider;
 
-  private final Provider2<MobileNumberValidator> mobileValidatorProvider;
+  private final Provider<MobileNumberValidator> mobileValidatorProvider;
 
-  private final Provider2<ForgotPasswordInputHint> inputHintProvider;
+  private final Provider<ForgotPasswordInputHint> inputHintProvider;
 
   /**
    * The constructor only stores the providers; nothing is resolved until get() is called.
    */
-  public PreOtpViewModelFactory(Provider2<ForgotPasswordRepository> repositoryProvider,
-      Provider2<EmailValidator> emailValidatorProvider,
-      Provider2<MobileNumberValidator> mobileValidatorProvider,
-      Provider2<ForgotPasswordInputHint> inputHintProvider) {
+  public PreOtpViewModelFactory(Provider<ForgotPasswordRepository> repositoryProvider,
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<MobileNumberValidator> mobileValidatorProvider,
+      Provider<ForgotPasswordInputHint> inputHintProvider) {
     this.repositoryProvider = repositoryProvider;
     this.emailValidatorProvider = emailValidatorProvider;
     this.mobileValidatorProvider = mobileValidatorProvider;
@@ -40,10 +40,10 @@ public final class PreOtpViewModelFactory implements Factory<ForgotPasswordPreOt
   }
 
   public static PreOtpViewModelFactory create(
-      Provider2<ForgotPasswordRepository> repositoryProvider,
-      Provider2<EmailValidator> emailValidatorProvider,
-      Provider2<MobileNumberValidator> mobileValidatorProvider,
-      Provider2<ForgotPasswordInputHint> inputHintProvider) {
+      Provider<ForgotPasswordRepository> repositoryProvider,
+      Provider<EmailValidator> emailValidatorProvider,
+      Provider<MobileNumberValidator> mobileValidatorProvider,
+      Provider<ForgotPasswordInputHint> inputHintProvider) {
     return new PreOtpViewModelFactory(repositoryProvider, emailValidatorProvider, mobileValidatorProvider, inputHintProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.di.inbox
 
-import app.ui.items.ListItem
+import items.ListItem
 
 /**
  * The isLoading argument is not stored, so states carry no loading flag.

@@ -1,7 +1,7 @@
 package app.di.inbox
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 import app.calllog.ActionCallback
 import app.calllog.CallLogHeaderItem
 import app.calllog.CallLogProfileItem
@@ -9,7 +9,7 @@ import app.calllog.CallLogShareFeedbackItem
 import app.di.snowplow.FenteRioTracker
 import app.di.snowplow.TrackingData
 import app.fenterio.calllog.FenteRioCallLogRepository
-import app.ui.items.ListItem
+import items.ListItem
 import valtevia.MelbeLixRepository
 import kotlinx.coroutines.launch
 import relationship.RelationshipRepository

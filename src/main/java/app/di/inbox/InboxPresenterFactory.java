@@ -5,33 +5,33 @@ import app.fenterio.calllog.FenteRioCallLogRepository;
 import valtevia.MelbeLixRepository;
 import dagger.internal.Factory;
 import relationship.RelationshipRepository;
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new CallLogViewModel per get(). The inbox-named fields hold a call-log repository, a
  * bulk-interest repository, a tracker and a relationship repository.
  */
 public final class InboxPresenterFactory implements Factory<CallLogViewModel> {
-  private final a_2<FenteRioCallLogRepository> inboxApi;
+  private final Provider<FenteRioCallLogRepository> inboxApi;
 
-  private final a_2<MelbeLixRepository> matchesCache;
+  private final Provider<MelbeLixRepository> matchesCache;
 
-  private final a_2<FenteRioTracker> inboxFilter;
+  private final Provider<FenteRioTracker> inboxFilter;
 
-  private final a_2<RelationshipRepository> inboxTracker;
+  private final Provider<RelationshipRepository> inboxTracker;
 
-  public InboxPresenterFactory(a_2<FenteRioCallLogRepository> inboxApi,
-      a_2<MelbeLixRepository> matchesCache, a_2<FenteRioTracker> inboxFilter,
-      a_2<RelationshipRepository> inboxTracker) {
+  public InboxPresenterFactory(Provider<FenteRioCallLogRepository> inboxApi,
+      Provider<MelbeLixRepository> matchesCache, Provider<FenteRioTracker> inboxFilter,
+      Provider<RelationshipRepository> inboxTracker) {
     this.inboxApi = inboxApi;
     this.matchesCache = matchesCache;
     this.inboxFilter = inboxFilter;
     this.inboxTracker = inboxTracker;
   }
 
-  public static InboxPresenterFactory create(a_2<FenteRioCallLogRepository> inboxApi,
-      a_2<MelbeLixRepository> matchesCache, a_2<FenteRioTracker> inboxFilter,
-      a_2<RelationshipRepository> inboxTracker) {
+  public static InboxPresenterFactory create(Provider<FenteRioCallLogRepository> inboxApi,
+      Provider<MelbeLixRepository> matchesCache, Provider<FenteRioTracker> inboxFilter,
+      Provider<RelationshipRepository> inboxTracker) {
     return new InboxPresenterFactory(inboxApi, matchesCache, inboxFilter, inboxTracker);
   }
 

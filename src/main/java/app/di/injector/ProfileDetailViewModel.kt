@@ -9,7 +9,7 @@ import com.zalvara.android.data.network.models.ProfileDetailModel
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.ui.advanced_search.dataLayer.dao.LookupDao
-import app.concurrency.AppExecutors
+import executors.AppExecutors
 import app.profiledetail.ProfileDetailContract
 import app.profiledetail.ProfileVisitTracker
 

@@ -6,7 +6,7 @@ import app.profile.pager.ProfileDetailIntentFactory;
 
 import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign the injected fields directly on the fragment, so they must run before

@@ -2,20 +2,20 @@ package app.di.matches;
 
 import app.tracking.di2.DigitalIdStateProvider;
 import dagger.internal.Factory;
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory: each get() wraps a freshly resolved DigitalIdStateProvider in a new
  * IdVerificationAddOn.
  */
 public final class MatchesServiceFactory implements Factory<IdVerificationAddOn> {
-  private final a_2<DigitalIdStateProvider> networkService;
+  private final Provider<DigitalIdStateProvider> networkService;
 
-  public MatchesServiceFactory(a_2<DigitalIdStateProvider> networkService) {
+  public MatchesServiceFactory(Provider<DigitalIdStateProvider> networkService) {
     this.networkService = networkService;
   }
 
-  public static MatchesServiceFactory create(a_2<DigitalIdStateProvider> networkService) {
+  public static MatchesServiceFactory create(Provider<DigitalIdStateProvider> networkService) {
     return new MatchesServiceFactory(networkService);
   }
 

@@ -1,6 +1,6 @@
 package app.di.photos
 
-import app.media.MediaItem2
+import media.MediaItem2
 
 /**
  * User actions from the device media screen, handled by DeviceMediaViewModel.onAction.

@@ -1,10 +1,10 @@
 package app.di.photos
 
-import app.base.BaseViewModel
-import app.coroutines.AppCoroutineDispatchers
+import base.BaseViewModel
+import dispatchers.AppCoroutineDispatchers2 as AppCoroutineDispatchers
 import app.gallery2.Folder
 import app.gallery2.MediaFile
-import app.media.MediaItem2
+import media.MediaItem2
 import com.zalvara.android.file_access.data.photo.IPhotoRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine

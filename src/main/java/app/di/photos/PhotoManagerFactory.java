@@ -3,25 +3,25 @@ package app.di.photos;
 import com.zalvara.android.file_access.data.photo.IPhotoRepository;
 import dagger.internal.Factory;
 import dispatchers.AppCoroutineDispatchers2;
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * photoApi actually supplies the coroutine dispatchers and is passed first; DeviceMediaViewModel
  * expects dispatchers, then repository.
  */
 public final class PhotoManagerFactory implements Factory<DeviceMediaViewModel> {
-  private final a_2<AppCoroutineDispatchers2> photoApi;
+  private final Provider<AppCoroutineDispatchers2> photoApi;
 
-  private final a_2<IPhotoRepository> photoRepository;
+  private final Provider<IPhotoRepository> photoRepository;
 
-  public PhotoManagerFactory(a_2<AppCoroutineDispatchers2> photoApi,
-      a_2<IPhotoRepository> photoRepository) {
+  public PhotoManagerFactory(Provider<AppCoroutineDispatchers2> photoApi,
+      Provider<IPhotoRepository> photoRepository) {
     this.photoApi = photoApi;
     this.photoRepository = photoRepository;
   }
 
-  public static PhotoManagerFactory create(a_2<AppCoroutineDispatchers2> photoApi,
-      a_2<IPhotoRepository> photoRepository) {
+  public static PhotoManagerFactory create(Provider<AppCoroutineDispatchers2> photoApi,
+      Provider<IPhotoRepository> photoRepository) {
     return new PhotoManagerFactory(photoApi, photoRepository);
   }
 

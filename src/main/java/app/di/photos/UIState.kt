@@ -1,6 +1,6 @@
 package app.di.photos
 
-import app.media.MediaItem2
+import media.MediaItem2
 
 /**
  * maxSelectionsAllowed defaults to 20 and is only carried here, never enforced.

@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.repo.member.data.MemberData
 import com.zalvara.android.utils.extensions.toYN
 import app.di.experiment.PrefsCache
-import app.logout.LogoutCallback
+import logout.LogoutCallback
 import app.utils.formatTime
 
 class MemberRepoImpl(private val oldPref: PreferenceUtil,

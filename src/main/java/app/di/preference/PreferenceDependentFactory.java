@@ -5,29 +5,29 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 
 import app.di.experiment.PrefsCache;
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds MemberRepoImpl from the preference util, the helper and the PrefsCache dependency.
  */
 public final class PreferenceDependentFactory implements Factory<MemberRepoImpl> {
-  private final Provider2<PreferenceUtil> preferenceUtilProvider;
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<PrefsCache> dependencyProvider;
+  private final Provider<PrefsCache> dependencyProvider;
 
-  public PreferenceDependentFactory(Provider2<PreferenceUtil> preferenceUtilProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<PrefsCache> dependencyProvider) {
+  public PreferenceDependentFactory(Provider<PreferenceUtil> preferenceUtilProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<PrefsCache> dependencyProvider) {
     this.preferenceUtilProvider = preferenceUtilProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static PreferenceDependentFactory create(Provider2<PreferenceUtil> preferenceUtilProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<PrefsCache> dependencyProvider) {
+  public static PreferenceDependentFactory create(Provider<PreferenceUtil> preferenceUtilProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<PrefsCache> dependencyProvider) {
     return new PreferenceDependentFactory(preferenceUtilProvider, preferenceHelperProvider, dependencyProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.di.presenter
 
-import app.logout.LogoutCallback
+import logout.LogoutCallback
 
 /**
  * The order of handlers is whatever order the injected set iterates in.

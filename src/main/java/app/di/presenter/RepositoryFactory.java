@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import app.login.LoginLogic;
 import app.login.LoginSessionStore;
 
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a LoginSessionStore through UseCaseModule.provideUseCases from a
@@ -15,19 +15,19 @@ import u70.a_2;
 public final class RepositoryFactory implements Factory<LoginSessionStore> {
     private final UseCaseModule module;
 
-    private final a_2<LoginLogic> provider;
+    private final Provider<LoginLogic> provider;
 
-    public RepositoryFactory(UseCaseModule module, a_2<LoginLogic> provider) {
+    public RepositoryFactory(UseCaseModule module, Provider<LoginLogic> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static RepositoryFactory create(UseCaseModule module, a_2<LoginLogic> provider) {
+    public static RepositoryFactory create(UseCaseModule module, Provider<LoginLogic> provider) {
         return new RepositoryFactory(module, provider);
     }
 
     public static LoginSessionStore provideRepository(UseCaseModule instance, LoginLogic repository) {
-        return Preconditions.d(instance.provideUseCases(repository));
+        return Preconditions.checkNotNullFromProvides(instance.provideUseCases(repository));
     }
 
     @Override

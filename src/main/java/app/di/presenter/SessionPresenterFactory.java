@@ -6,7 +6,7 @@ import app.login.LoginRepository2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a LoginRepository through UseCaseModule.provideRepository from a
@@ -15,20 +15,20 @@ import u70.a_2;
 public final class SessionPresenterFactory implements Factory<LoginRepository> {
     private final UseCaseModule module;
 
-    private final a_2<LoginRepository2> provider;
+    private final Provider<LoginRepository2> provider;
 
-    public SessionPresenterFactory(UseCaseModule module, a_2<LoginRepository2> provider) {
+    public SessionPresenterFactory(UseCaseModule module, Provider<LoginRepository2> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SessionPresenterFactory create(UseCaseModule module, a_2<LoginRepository2> provider) {
+    public static SessionPresenterFactory create(UseCaseModule module, Provider<LoginRepository2> provider) {
         return new SessionPresenterFactory(module, provider);
     }
 
     public static LoginRepository provideService(UseCaseModule instance, LoginRepository2 service) {
         // The Preconditions call wraps the module result before it is returned.
-        return Preconditions.d(instance.provideRepository(service));
+        return Preconditions.checkNotNullFromProvides(instance.provideRepository(service));
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import app.calrono.di.DigitalIdTracker;
 import di.session.DigitalIdVerifier;
 import digitalid.CompleteIdVerification;
-import u70.a_2;
+import javax.inject.Provider;
 import aadhaar.AadhaarUrlGenerator;
 
 /**
@@ -16,26 +16,26 @@ import aadhaar.AadhaarUrlGenerator;
  * are what matter.
  */
 public final class ProfileDataFactory implements Factory<AddIdDetailsViewModel> {
-  private final a_2<AppCoroutineDispatchers> dispatchers;
+  private final Provider<AppCoroutineDispatchers> dispatchers;
 
-  private final a_2<IdVerificationMapper> profileLoader;
+  private final Provider<IdVerificationMapper> profileLoader;
 
-  private final a_2<ValidationMapper> matchRepository;
+  private final Provider<ValidationMapper> matchRepository;
 
-  private final a_2<DigitalIdVerifier> interestRepository;
+  private final Provider<DigitalIdVerifier> interestRepository;
 
-  private final a_2<CompleteIdVerification> inboxRepository;
+  private final Provider<CompleteIdVerification> inboxRepository;
 
-  private final a_2<AadhaarUrlGenerator> chatRepository;
+  private final Provider<AadhaarUrlGenerator> chatRepository;
 
-  private final a_2<DigitalIdTracker> trackingService;
+  private final Provider<DigitalIdTracker> trackingService;
 
-  public ProfileDataFactory(a_2<AppCoroutineDispatchers> dispatchers,
-      a_2<IdVerificationMapper> profileLoader, a_2<ValidationMapper> matchRepository,
-      a_2<DigitalIdVerifier> interestRepository,
-      a_2<CompleteIdVerification> inboxRepository,
-      a_2<AadhaarUrlGenerator> chatRepository,
-      a_2<DigitalIdTracker> trackingService) {
+  public ProfileDataFactory(Provider<AppCoroutineDispatchers> dispatchers,
+      Provider<IdVerificationMapper> profileLoader, Provider<ValidationMapper> matchRepository,
+      Provider<DigitalIdVerifier> interestRepository,
+      Provider<CompleteIdVerification> inboxRepository,
+      Provider<AadhaarUrlGenerator> chatRepository,
+      Provider<DigitalIdTracker> trackingService) {
     this.dispatchers = dispatchers;
     this.profileLoader = profileLoader;
     this.matchRepository = matchRepository;
@@ -45,12 +45,12 @@ public final class ProfileDataFactory implements Factory<AddIdDetailsViewModel> 
     this.trackingService = trackingService;
   }
 
-  public static ProfileDataFactory create(a_2<AppCoroutineDispatchers> dispatchers,
-      a_2<IdVerificationMapper> profileLoader, a_2<ValidationMapper> matchRepository,
-      a_2<DigitalIdVerifier> interestRepository,
-      a_2<CompleteIdVerification> inboxRepository,
-      a_2<AadhaarUrlGenerator> chatRepository,
-      a_2<DigitalIdTracker> trackingService) {
+  public static ProfileDataFactory create(Provider<AppCoroutineDispatchers> dispatchers,
+      Provider<IdVerificationMapper> profileLoader, Provider<ValidationMapper> matchRepository,
+      Provider<DigitalIdVerifier> interestRepository,
+      Provider<CompleteIdVerification> inboxRepository,
+      Provider<AadhaarUrlGenerator> chatRepository,
+      Provider<DigitalIdTracker> trackingService) {
     return new ProfileDataFactory(dispatchers, profileLoader, matchRepository, interestRepository, inboxRepository, chatRepository, trackingService);
   }
 

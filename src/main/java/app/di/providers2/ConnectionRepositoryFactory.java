@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import app.forgotpassword.ForgotOtpLogic;
 import app.forgotpassword.ForgotOtpLogicImpl;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Binds ForgotOtpLogic to the module's result for a ForgotOtpLogicImpl. The implementation comes
@@ -13,14 +13,14 @@ import providers.Provider2;
  */
 public final class ConnectionRepositoryFactory implements dagger.internal.Factory<ForgotOtpLogic> {
     private final ForgotPasswordModule module;
-    private final Provider2<ForgotOtpLogicImpl> provider;
+    private final Provider<ForgotOtpLogicImpl> provider;
 
-    public ConnectionRepositoryFactory(ForgotPasswordModule forgotPasswordModule, Provider2<ForgotOtpLogicImpl> provider) {
+    public ConnectionRepositoryFactory(ForgotPasswordModule forgotPasswordModule, Provider<ForgotOtpLogicImpl> provider) {
         this.module = forgotPasswordModule;
         this.provider = provider;
     }
 
-    public static ConnectionRepositoryFactory create(ForgotPasswordModule forgotPasswordModule, Provider2<ForgotOtpLogicImpl> provider) {
+    public static ConnectionRepositoryFactory create(ForgotPasswordModule forgotPasswordModule, Provider<ForgotOtpLogicImpl> provider) {
         return new ConnectionRepositoryFactory(forgotPasswordModule, provider);
     }
 
@@ -29,7 +29,7 @@ public final class ConnectionRepositoryFactory implements dagger.internal.Factor
      * ForgotOtpLogic interface.
      */
     public static ForgotOtpLogic provideConnectionRepository(ForgotPasswordModule forgotPasswordModule, ForgotOtpLogicImpl otpLogicUseCase) {
-        return Preconditions.d(forgotPasswordModule.bindForgotPasswordLogic(otpLogicUseCase));
+        return Preconditions.checkNotNullFromProvides(forgotPasswordModule.bindForgotPasswordLogic(otpLogicUseCase));
     }
 
     @Override

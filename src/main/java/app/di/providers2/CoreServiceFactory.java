@@ -23,7 +23,7 @@ public final class CoreServiceFactory implements dagger.internal.Factory<ForgotP
      * The static form lets generated code build the value without first making a factory instance.
      */
     public static ForgotPasswordInputHint provideService(ForgotPasswordModule forgotPasswordModule) {
-        return Preconditions.d(forgotPasswordModule.createDefaultResetLogic());
+        return Preconditions.checkNotNullFromProvides(forgotPasswordModule.createDefaultResetLogic());
     }
 
     @Override

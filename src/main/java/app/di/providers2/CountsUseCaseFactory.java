@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import app.resetpassword.ResetPasswordLogic;
 import app.resetpassword.ResetPasswordLogicImpl;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies ResetPasswordLogic from ResetPasswordLogicImpl through the module's bindOtpLogic
@@ -14,14 +14,14 @@ import providers.Provider2;
  */
 public final class CountsUseCaseFactory implements Factory<ResetPasswordLogic> {
     private final ForgotPasswordModule module;
-    private final Provider2<ResetPasswordLogicImpl> provider;
+    private final Provider<ResetPasswordLogicImpl> provider;
 
-    public CountsUseCaseFactory(ForgotPasswordModule forgotPasswordModule, Provider2<ResetPasswordLogicImpl> provider) {
+    public CountsUseCaseFactory(ForgotPasswordModule forgotPasswordModule, Provider<ResetPasswordLogicImpl> provider) {
         this.module = forgotPasswordModule;
         this.provider = provider;
     }
 
-    public static CountsUseCaseFactory create(ForgotPasswordModule forgotPasswordModule, Provider2<ResetPasswordLogicImpl> provider) {
+    public static CountsUseCaseFactory create(ForgotPasswordModule forgotPasswordModule, Provider<ResetPasswordLogicImpl> provider) {
         return new CountsUseCaseFactory(forgotPasswordModule, provider);
     }
 
@@ -30,7 +30,7 @@ public final class CountsUseCaseFactory implements Factory<ResetPasswordLogic> {
      * returned.
      */
     public static ResetPasswordLogic provideCountsUseCase(ForgotPasswordModule forgotPasswordModule, ResetPasswordLogicImpl resetPasswordOtpLogic) {
-        return Preconditions.d(forgotPasswordModule.bindOtpLogic(resetPasswordOtpLogic));
+        return Preconditions.checkNotNullFromProvides(forgotPasswordModule.bindOtpLogic(resetPasswordOtpLogic));
     }
 
     @Override

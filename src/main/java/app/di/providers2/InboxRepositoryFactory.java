@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import app.di.forgotpassword.ForgotPasswordPreOtpLogic;
 import app.di.forgotpassword.ForgotPasswordPreOtpLogicImpl;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies ForgotPasswordPreOtpLogic through the module's bindResetPasswordLogic method. The name
@@ -13,14 +13,14 @@ import providers.Provider2;
  */
 public final class InboxRepositoryFactory implements dagger.internal.Factory<ForgotPasswordPreOtpLogic> {
     private final ForgotPasswordModule module;
-    private final Provider2<ForgotPasswordPreOtpLogicImpl> provider;
+    private final Provider<ForgotPasswordPreOtpLogicImpl> provider;
 
-    public InboxRepositoryFactory(ForgotPasswordModule forgotPasswordModule, Provider2<ForgotPasswordPreOtpLogicImpl> provider) {
+    public InboxRepositoryFactory(ForgotPasswordModule forgotPasswordModule, Provider<ForgotPasswordPreOtpLogicImpl> provider) {
         this.module = forgotPasswordModule;
         this.provider = provider;
     }
 
-    public static InboxRepositoryFactory create(ForgotPasswordModule forgotPasswordModule, Provider2<ForgotPasswordPreOtpLogicImpl> provider) {
+    public static InboxRepositoryFactory create(ForgotPasswordModule forgotPasswordModule, Provider<ForgotPasswordPreOtpLogicImpl> provider) {
         return new InboxRepositoryFactory(forgotPasswordModule, provider);
     }
 
@@ -28,7 +28,7 @@ public final class InboxRepositoryFactory implements dagger.internal.Factory<For
      * The static helper takes a resolved implementation, so it can be called without any provider.
      */
     public static ForgotPasswordPreOtpLogic provideInboxRepository(ForgotPasswordModule forgotPasswordModule, ForgotPasswordPreOtpLogicImpl forgotPasswordPreOtpLogicImpl) {
-        return Preconditions.d(forgotPasswordModule.bindResetPasswordLogic(forgotPasswordPreOtpLogicImpl));
+        return Preconditions.checkNotNullFromProvides(forgotPasswordModule.bindResetPasswordLogic(forgotPasswordPreOtpLogicImpl));
     }
 
     @Override

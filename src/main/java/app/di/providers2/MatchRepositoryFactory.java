@@ -3,9 +3,9 @@ package app.di.providers2;
 import dagger.internal.Preconditions;
 
 import app.di.forgotpassword.ForgotPasswordRepository;
-import passwordrecovery.ForgotPasswordRepositoryImpl;
+import app.di.forgotpassword.ForgotPasswordRepositoryImpl;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies ForgotPasswordRepository using passwordrecovery.ForgotPasswordRepositoryImpl. This is a
@@ -14,14 +14,14 @@ import providers.Provider2;
  */
 public final class MatchRepositoryFactory implements dagger.internal.Factory<ForgotPasswordRepository> {
     private final ForgotPasswordModule module;
-    private final Provider2<ForgotPasswordRepositoryImpl> provider;
+    private final Provider<ForgotPasswordRepositoryImpl> provider;
 
-    public MatchRepositoryFactory(ForgotPasswordModule forgotPasswordModule, Provider2<ForgotPasswordRepositoryImpl> provider) {
+    public MatchRepositoryFactory(ForgotPasswordModule forgotPasswordModule, Provider<ForgotPasswordRepositoryImpl> provider) {
         this.module = forgotPasswordModule;
         this.provider = provider;
     }
 
-    public static MatchRepositoryFactory create(ForgotPasswordModule forgotPasswordModule, Provider2<ForgotPasswordRepositoryImpl> provider) {
+    public static MatchRepositoryFactory create(ForgotPasswordModule forgotPasswordModule, Provider<ForgotPasswordRepositoryImpl> provider) {
         return new MatchRepositoryFactory(forgotPasswordModule, provider);
     }
 
@@ -30,7 +30,7 @@ public final class MatchRepositoryFactory implements dagger.internal.Factory<For
      * differ, so match the binding by type.
      */
     public static ForgotPasswordRepository provideMatchRepository(ForgotPasswordModule forgotPasswordModule, ForgotPasswordRepositoryImpl forgotPasswordRepositoryImpl) {
-        return Preconditions.d(forgotPasswordModule.bindResetPasswordRepo(forgotPasswordRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(forgotPasswordModule.bindResetPasswordRepo(forgotPasswordRepositoryImpl));
     }
 
     @Override

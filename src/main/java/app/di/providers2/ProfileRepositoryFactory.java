@@ -3,9 +3,9 @@ package app.di.providers2;
 import dagger.internal.Preconditions;
 
 import app.forgotpassword.ForgotPasswordRepo;
-import forgotpassword.ForgotPasswordRepositoryImpl;
+import app.forgotpassword.ForgotPasswordRepositoryImpl;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies ForgotPasswordRepo from forgotpassword.ForgotPasswordRepositoryImpl.
@@ -14,14 +14,14 @@ import providers.Provider2;
  */
 public final class ProfileRepositoryFactory implements dagger.internal.Factory<ForgotPasswordRepo> {
     private final ForgotPasswordModule module;
-    private final Provider2<ForgotPasswordRepositoryImpl> provider;
+    private final Provider<ForgotPasswordRepositoryImpl> provider;
 
-    public ProfileRepositoryFactory(ForgotPasswordModule forgotPasswordModule, Provider2<ForgotPasswordRepositoryImpl> provider) {
+    public ProfileRepositoryFactory(ForgotPasswordModule forgotPasswordModule, Provider<ForgotPasswordRepositoryImpl> provider) {
         this.module = forgotPasswordModule;
         this.provider = provider;
     }
 
-    public static ProfileRepositoryFactory create(ForgotPasswordModule forgotPasswordModule, Provider2<ForgotPasswordRepositoryImpl> provider) {
+    public static ProfileRepositoryFactory create(ForgotPasswordModule forgotPasswordModule, Provider<ForgotPasswordRepositoryImpl> provider) {
         return new ProfileRepositoryFactory(forgotPasswordModule, provider);
     }
 
@@ -30,7 +30,7 @@ public final class ProfileRepositoryFactory implements dagger.internal.Factory<F
      * implementation.
      */
     public static ForgotPasswordRepo provideProfileRepository(ForgotPasswordModule forgotPasswordModule, ForgotPasswordRepositoryImpl forgotPasswordRepo) {
-        return Preconditions.d(forgotPasswordModule.bindForgotPasswordRepo(forgotPasswordRepo));
+        return Preconditions.checkNotNullFromProvides(forgotPasswordModule.bindForgotPasswordRepo(forgotPasswordRepo));
     }
 
     @Override

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import app.resetpassword.ResetPasswordRepo;
 import app.resetpassword.ResetPasswordRepoImpl;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies ResetPasswordRepo from ResetPasswordRepoImpl through bindOtpRepo. Despite the class
@@ -14,14 +14,14 @@ import providers.Provider2;
  */
 public final class TrackingUseCaseFactory implements Factory<ResetPasswordRepo> {
     private final ForgotPasswordModule module;
-    private final Provider2<ResetPasswordRepoImpl> provider;
+    private final Provider<ResetPasswordRepoImpl> provider;
 
-    public TrackingUseCaseFactory(ForgotPasswordModule forgotPasswordModule, Provider2<ResetPasswordRepoImpl> provider) {
+    public TrackingUseCaseFactory(ForgotPasswordModule forgotPasswordModule, Provider<ResetPasswordRepoImpl> provider) {
         this.module = forgotPasswordModule;
         this.provider = provider;
     }
 
-    public static TrackingUseCaseFactory create(ForgotPasswordModule forgotPasswordModule, Provider2<ResetPasswordRepoImpl> provider) {
+    public static TrackingUseCaseFactory create(ForgotPasswordModule forgotPasswordModule, Provider<ResetPasswordRepoImpl> provider) {
         return new TrackingUseCaseFactory(forgotPasswordModule, provider);
     }
 
@@ -30,7 +30,7 @@ public final class TrackingUseCaseFactory implements Factory<ResetPasswordRepo> 
      * wrap it.
      */
     public static ResetPasswordRepo provideTrackingUseCase(ForgotPasswordModule forgotPasswordModule, ResetPasswordRepoImpl resetPasswordRepoImpl) {
-        return Preconditions.d(forgotPasswordModule.bindOtpRepo(resetPasswordRepoImpl));
+        return Preconditions.checkNotNullFromProvides(forgotPasswordModule.bindOtpRepo(resetPasswordRepoImpl));
     }
 
     @Override

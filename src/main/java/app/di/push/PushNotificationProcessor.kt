@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import com.melvozo.notificationcreator.a_2
+import com.melvozo.notificationcreator.CreatorDispatcher
 import com.zalvara.android.data.network.models.fcm.FCMMessageModel
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.push_notification.service.NotificationProcessing
@@ -22,7 +22,7 @@ import data.notification.ShownNotificationStore
 class PushNotificationProcessor(
     private val repository: ShownNotificationStore,
     private val experimentBucket: ExperimentBucket,
-    private val notificationPool: a_2,
+    private val notificationPool: CreatorDispatcher,
     private val preferences: IPreferenceHelper
 ) {
     private val tag = "PushNProcessor"
@@ -117,7 +117,7 @@ class PushNotificationProcessor(
                 } else {
                     PushNotification.parse(data)
                 }
-                notificationPool.b(notification, context)
+                notificationPool.dispatch(notification, context)
             } catch (e: Exception) {
                 try {
                     e.printStackTrace()

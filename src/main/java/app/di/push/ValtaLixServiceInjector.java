@@ -8,7 +8,7 @@ import data.notification.ShownNotificationStore;
  * Member injector for ValtaLixService; each static method assigns one field directly, so
  * those fields must stay non-private.
  */
-public final class ValtaLixServiceInjector implements k60.a_2<ValtaLixService> {
+public final class ValtaLixServiceInjector implements dagger.MembersInjector<ValtaLixService> {
   public static void injectSettings(ValtaLixService instance, PushNotificationProcessor settings) {
     instance.settings = settings;
   }

@@ -10,9 +10,9 @@ import com.zalvara.android.ui.chat.meet.data.MemberCallDetails
 import com.zalvara.android.ui.chat.meet.data.ProfileCallDetails
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
-import fenterio.MeetingDetails
+import live.MeetingDetails
 import fenterio.ProfileDetails
 import ui.callbacks.FragmentFactory
 
@@ -24,9 +24,9 @@ class CallFragmentFactory(
     private fun getCurrentTimestamp(): String {
         // The call timestamp has second precision in the pattern below, for example
         // 20240102030405.
-        val current = d_2.L()
+        val current = LocalDateTime.now()
         val formatter = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
-        return current.j(formatter)
+        return current.format(formatter)
     }
 
     private fun getCallState(isOutgoing: Boolean): IZalvaraMeetSdkEventSource.Events.MeetCall.CallState {

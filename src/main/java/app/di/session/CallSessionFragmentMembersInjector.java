@@ -7,7 +7,7 @@ import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;
 
 import app.tracking7.TrackerManager;
 import rensato.RensaToSelectionBaseViewModel;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method assigns one field directly, so those fields must stay non-private and keep these

@@ -6,7 +6,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 import dagger.internal.Factory;
 import profile.source.ProfileLoader;
 import chatrepo.ChatMessageRepository;
-import u70.a_2;
+import javax.inject.Provider;
 import preferences.PreferenceStore;
 
 /**
@@ -15,22 +15,22 @@ import preferences.PreferenceStore;
  * ProfileLoader provider), so match by type, not by name.
  */
 public final class SessionStoreFactory implements Factory<ChatToolbarViewModel> {
-  private final a_2<ProfileLoader> apiClient;
+  private final Provider<ProfileLoader> apiClient;
 
-  private final a_2<MemberRepo> cacheStore;
+  private final Provider<MemberRepo> cacheStore;
 
-  private final a_2<AppCoroutineDispatchers> dispatchers;
+  private final Provider<AppCoroutineDispatchers> dispatchers;
 
-  private final a_2<ChatMessageRepository> userSession;
+  private final Provider<ChatMessageRepository> userSession;
 
-  private final a_2<PreferenceStore> preferenceStore;
+  private final Provider<PreferenceStore> preferenceStore;
 
-  private final a_2<IPersistablePreferencesHelper> preferencesHelper;
+  private final Provider<IPersistablePreferencesHelper> preferencesHelper;
 
-  public SessionStoreFactory(a_2<ProfileLoader> apiClient,
-      a_2<MemberRepo> cacheStore, a_2<AppCoroutineDispatchers> dispatchers,
-      a_2<ChatMessageRepository> userSession, a_2<PreferenceStore> preferenceStore,
-      a_2<IPersistablePreferencesHelper> preferencesHelper) {
+  public SessionStoreFactory(Provider<ProfileLoader> apiClient,
+      Provider<MemberRepo> cacheStore, Provider<AppCoroutineDispatchers> dispatchers,
+      Provider<ChatMessageRepository> userSession, Provider<PreferenceStore> preferenceStore,
+      Provider<IPersistablePreferencesHelper> preferencesHelper) {
     this.apiClient = apiClient;
     this.cacheStore = cacheStore;
     this.dispatchers = dispatchers;
@@ -39,10 +39,10 @@ public final class SessionStoreFactory implements Factory<ChatToolbarViewModel> 
     this.preferencesHelper = preferencesHelper;
   }
 
-  public static SessionStoreFactory create(a_2<ProfileLoader> apiClient,
-      a_2<MemberRepo> cacheStore, a_2<AppCoroutineDispatchers> dispatchers,
-      a_2<ChatMessageRepository> userSession, a_2<PreferenceStore> preferenceStore,
-      a_2<IPersistablePreferencesHelper> preferencesHelper) {
+  public static SessionStoreFactory create(Provider<ProfileLoader> apiClient,
+      Provider<MemberRepo> cacheStore, Provider<AppCoroutineDispatchers> dispatchers,
+      Provider<ChatMessageRepository> userSession, Provider<PreferenceStore> preferenceStore,
+      Provider<IPersistablePreferencesHelper> preferencesHelper) {
     return new SessionStoreFactory(apiClient, cacheStore, dispatchers, userSession, preferenceStore, preferencesHelper);
   }
 

@@ -1,6 +1,6 @@
 package app.di.singleton2
 
-import app.viewmodel.BaseViewModel2
+import base.BaseViewModel2
 
 class EmailVerificationViewModel :
     BaseViewModel2<VerificationState, ViewEvent>(), VerificationAction {

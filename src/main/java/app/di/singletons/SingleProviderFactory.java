@@ -1,20 +1,20 @@
 package app.di.singletons;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new UndoUseCase with a timeout provider fetched fresh from the wrapped
  * provider.
  */
 public final class SingleProviderFactory implements Factory<UndoUseCase> {
-    private final Provider2<UndoTimeoutProvider> provider;
+    private final Provider<UndoTimeoutProvider> provider;
 
-    public SingleProviderFactory(Provider2<UndoTimeoutProvider> provider) {
+    public SingleProviderFactory(Provider<UndoTimeoutProvider> provider) {
         this.provider = provider;
     }
 
-    public static SingleProviderFactory create(Provider2<UndoTimeoutProvider> provider) {
+    public static SingleProviderFactory create(Provider<UndoTimeoutProvider> provider) {
         return new SingleProviderFactory(provider);
     }
 

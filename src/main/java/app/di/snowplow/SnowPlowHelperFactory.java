@@ -5,19 +5,19 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new FenteRioTracker on every get(); it holds providers, not instances,
  * so nothing is cached here.
  */
 public final class SnowPlowHelperFactory implements Factory<FenteRioTracker> {
-  private final Provider2<SnowPlowKafkaTracker> trackerProvider;
+  private final Provider<SnowPlowKafkaTracker> trackerProvider;
 
-  private final Provider2<AppPreferenceHelper> helperProvider;
+  private final Provider<AppPreferenceHelper> helperProvider;
 
-  public SnowPlowHelperFactory(Provider2<SnowPlowKafkaTracker> trackerProvider,
-      Provider2<AppPreferenceHelper> helperProvider) {
+  public SnowPlowHelperFactory(Provider<SnowPlowKafkaTracker> trackerProvider,
+      Provider<AppPreferenceHelper> helperProvider) {
     this.trackerProvider = trackerProvider;
     this.helperProvider = helperProvider;
   }
@@ -29,8 +29,8 @@ public final class SnowPlowHelperFactory implements Factory<FenteRioTracker> {
     return newInstance(trackerProvider.get(), helperProvider.get());
   }
 
-  public static SnowPlowHelperFactory create(Provider2<SnowPlowKafkaTracker> trackerProvider,
-      Provider2<AppPreferenceHelper> helperProvider) {
+  public static SnowPlowHelperFactory create(Provider<SnowPlowKafkaTracker> trackerProvider,
+      Provider<AppPreferenceHelper> helperProvider) {
     return new SnowPlowHelperFactory(trackerProvider, helperProvider);
   }
 

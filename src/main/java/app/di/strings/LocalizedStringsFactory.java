@@ -4,30 +4,30 @@ import app.profile.card.StringConstants;
 import app.tracking.email.EmailVerificationTracker;
 import com.zalvara.android.utils.stringloader.IStringLoader;
 import dagger.internal.Factory;
-import u70.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new EmailValidatorImpl per get(). Field names do not match their types (errorMapper is
  * StringConstants, localeResolver is EmailVerificationTracker).
  */
 public final class LocalizedStringsFactory implements Factory<EmailValidatorImpl> {
-  private final a_2<IStringLoader> stringLoader;
+  private final Provider<IStringLoader> stringLoader;
 
-  private final a_2<StringConstants> errorMapper;
+  private final Provider<StringConstants> errorMapper;
 
-  private final a_2<EmailVerificationTracker> localeResolver;
+  private final Provider<EmailVerificationTracker> localeResolver;
 
-  public LocalizedStringsFactory(a_2<IStringLoader> stringLoader,
-      a_2<StringConstants> errorMapper,
-      a_2<EmailVerificationTracker> localeResolver) {
+  public LocalizedStringsFactory(Provider<IStringLoader> stringLoader,
+      Provider<StringConstants> errorMapper,
+      Provider<EmailVerificationTracker> localeResolver) {
     this.stringLoader = stringLoader;
     this.errorMapper = errorMapper;
     this.localeResolver = localeResolver;
   }
 
-  public static LocalizedStringsFactory create(a_2<IStringLoader> stringLoader,
-      a_2<StringConstants> errorMapper,
-      a_2<EmailVerificationTracker> localeResolver) {
+  public static LocalizedStringsFactory create(Provider<IStringLoader> stringLoader,
+      Provider<StringConstants> errorMapper,
+      Provider<EmailVerificationTracker> localeResolver) {
     return new LocalizedStringsFactory(stringLoader, errorMapper, localeResolver);
   }
 

@@ -6,18 +6,18 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Factory for SwitcherKibanaTracking, combining the Snowplow Kafka tracker with project tracking.
  */
 public final class SwitcherKibanaTrackingFactory implements Factory<SwitcherKibanaTracking> {
-  private final Provider2<SnowPlowKafkaTracker> trackerProvider;
+  private final Provider<SnowPlowKafkaTracker> trackerProvider;
 
-  private final Provider2<ProjectTracking> projectTrackingProvider;
+  private final Provider<ProjectTracking> projectTrackingProvider;
 
-  public SwitcherKibanaTrackingFactory(Provider2<SnowPlowKafkaTracker> trackerProvider,
-      Provider2<ProjectTracking> projectTrackingProvider) {
+  public SwitcherKibanaTrackingFactory(Provider<SnowPlowKafkaTracker> trackerProvider,
+      Provider<ProjectTracking> projectTrackingProvider) {
     this.trackerProvider = trackerProvider;
     this.projectTrackingProvider = projectTrackingProvider;
   }
@@ -29,8 +29,8 @@ public final class SwitcherKibanaTrackingFactory implements Factory<SwitcherKiba
   }
 
   public static SwitcherKibanaTrackingFactory create(
-      Provider2<SnowPlowKafkaTracker> trackerProvider,
-      Provider2<ProjectTracking> projectTrackingProvider) {
+      Provider<SnowPlowKafkaTracker> trackerProvider,
+      Provider<ProjectTracking> projectTrackingProvider) {
     return new SwitcherKibanaTrackingFactory(trackerProvider, projectTrackingProvider);
   }
 

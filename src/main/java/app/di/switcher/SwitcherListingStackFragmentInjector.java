@@ -11,7 +11,7 @@ import app.inbox.presentation.InboxTabPolicy;
  * Member injector for SwitcherListingStackFragment that assigns fields directly; the field names
  * must match the fragment.
  */
-public final class SwitcherListingStackFragmentInjector implements k60.a_2<SwitcherListingStackFragment> {
+public final class SwitcherListingStackFragmentInjector implements dagger.MembersInjector<SwitcherListingStackFragment> {
   public static void injectInterestCase(SwitcherListingStackFragment instance,
       ExpiringInterestCase interestCase) {
     instance.interestCase = interestCase;

@@ -5,18 +5,18 @@ import com.zalvara.android.ui.inbox.received.switcher.SwitcherSessionSingleton;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Factory for SwitcherViewModel, built from tracking and the session object.
  */
 public final class SwitcherPresenterFactory implements Factory<SwitcherViewModel> {
-  private final Provider2<SwitcherKibanaTracking> trackingProvider;
+  private final Provider<SwitcherKibanaTracking> trackingProvider;
 
-  private final Provider2<SwitcherSessionSingleton> singletonProvider;
+  private final Provider<SwitcherSessionSingleton> singletonProvider;
 
-  public SwitcherPresenterFactory(Provider2<SwitcherKibanaTracking> trackingProvider,
-      Provider2<SwitcherSessionSingleton> singletonProvider) {
+  public SwitcherPresenterFactory(Provider<SwitcherKibanaTracking> trackingProvider,
+      Provider<SwitcherSessionSingleton> singletonProvider) {
     this.trackingProvider = trackingProvider;
     this.singletonProvider = singletonProvider;
   }
@@ -29,8 +29,8 @@ public final class SwitcherPresenterFactory implements Factory<SwitcherViewModel
   }
 
   public static SwitcherPresenterFactory create(
-      Provider2<SwitcherKibanaTracking> trackingProvider,
-      Provider2<SwitcherSessionSingleton> singletonProvider) {
+      Provider<SwitcherKibanaTracking> trackingProvider,
+      Provider<SwitcherSessionSingleton> singletonProvider) {
     return new SwitcherPresenterFactory(trackingProvider, singletonProvider);
   }
 

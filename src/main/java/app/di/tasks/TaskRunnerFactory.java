@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import app.prinovan.JourneyResolver;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Factory that wraps one JourneyResolver provider and returns a new PrinoVanHolder on each
  * get().
  */
 public final class TaskRunnerFactory implements Factory<PrinoVanHolder> {
-  private final Provider2<JourneyResolver> journeyResolverProvider;
+  private final Provider<JourneyResolver> journeyResolverProvider;
 
-  public TaskRunnerFactory(Provider2<JourneyResolver> journeyResolverProvider) {
+  public TaskRunnerFactory(Provider<JourneyResolver> journeyResolverProvider) {
     this.journeyResolverProvider = journeyResolverProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TaskRunnerFactory implements Factory<PrinoVanHolder> {
     return newInstance(journeyResolverProvider.get());
   }
 
-  public static TaskRunnerFactory create(Provider2<JourneyResolver> journeyResolverProvider) {
+  public static TaskRunnerFactory create(Provider<JourneyResolver> journeyResolverProvider) {
     return new TaskRunnerFactory(journeyResolverProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.digitalid.aadhaar
 
 import aadhaar.InitRalteBex
-import app.network.ApiResult
+import apiresult.ApiResult
 
 /**
  * Starts an Aadhaar verification for the given data and use case.

@@ -1,7 +1,7 @@
 package app.digitalid.aadhaar
 
 import aadhaar.InitRalteBex
-import app.network.ApiResult
+import apiresult.ApiResult
 import com.zalvara.android.feature.digital_id_verification.data.init_aadhaar_verification.repository.network.InitAadharVerificationRemote
 
 /**

@@ -3,7 +3,7 @@ package app.digitalid.select
 import app.calrono.di.DigitalIdTracker
 import com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.SelectToVerifyLayerType
 import com.zalvara.android.tracking.SelectIdToVerifyLayerEvent
-import viewmodel.BaseViewModel2
+import base.BaseViewModel2
 
 class SelectIdViewModel(
     private val tracker: DigitalIdTracker,

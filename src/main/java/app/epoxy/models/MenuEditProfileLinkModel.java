@@ -25,7 +25,7 @@ import com.squareup.picasso.Target;
 
 import app.ui.textstyle.TextViewStyler;
 
-import compat.TypefaceLoader;
+import fonts.TypefaceLoader;
 
 import styling.StyleHelper;
 

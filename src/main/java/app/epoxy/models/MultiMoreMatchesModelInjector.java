@@ -10,7 +10,7 @@ import app.profile.pager.ProfileDetailIntentFactory;
 import app.profile.list.ProfileTypeFinder;
 import app.rating.AppRatingLauncher;
 import app.di.tasks.PrinoVanHolder;
-import app.members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters place each dependency straight into a field of the model; each must run before

@@ -1,6 +1,6 @@
 package app.eventbus.events;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The eventBus argument is accepted but not stored.
@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.c_2;
 public final class EventHolder {
     public final Object event;
 
-    public EventHolder(c_2 eventBus, Object event) {
+    public EventHolder(EventBus eventBus, Object event) {
         this.event = event;
     }
 }

@@ -1,6 +1,6 @@
 package app.eventbus.events;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class FailureEvent {
     public final Throwable throwable;
@@ -10,7 +10,7 @@ public final class FailureEvent {
     /**
      * The eventBus argument is not kept; only the other three values are.
      */
-    public FailureEvent(c_2 eventBus, Throwable throwable, Object event, Object payload) {
+    public FailureEvent(EventBus eventBus, Throwable throwable, Object event, Object payload) {
         this.throwable = throwable;
         this.event = event;
         this.payload = payload;

@@ -5,7 +5,7 @@ import com.zalvara.android.data.preference.persistable_preferences.IPersistableP
 import app.fenterio.status.FenteRioEventStatusRepository;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * <p> {@link CoachMarkViewModel} Factory
@@ -15,15 +15,15 @@ public final class PersistablePrefsFactory implements Factory<CoachMarkViewModel
      * Providers are stored unresolved; each get() call asks them again, so a new view model is
      * built per call with whatever instances the providers hand out.
      */
-    private final Provider2<FenteRioEventStatusRepository> sessionProvider;
-    private final Provider2<IPersistablePreferencesHelper> preferencesProvider;
+    private final Provider<FenteRioEventStatusRepository> sessionProvider;
+    private final Provider<IPersistablePreferencesHelper> preferencesProvider;
 
-    public PersistablePrefsFactory(Provider2<FenteRioEventStatusRepository> sessionProvider, Provider2<IPersistablePreferencesHelper> preferencesProvider) {
+    public PersistablePrefsFactory(Provider<FenteRioEventStatusRepository> sessionProvider, Provider<IPersistablePreferencesHelper> preferencesProvider) {
         this.sessionProvider = sessionProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static PersistablePrefsFactory create(Provider2<FenteRioEventStatusRepository> sessionProvider, Provider2<IPersistablePreferencesHelper> preferencesProvider) {
+    public static PersistablePrefsFactory create(Provider<FenteRioEventStatusRepository> sessionProvider, Provider<IPersistablePreferencesHelper> preferencesProvider) {
         return new PersistablePrefsFactory(sessionProvider, preferencesProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.fenterio.container
 
-import app.injection.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 import com.zalvara.android.zalvara_live.presentation.zalvara_live_container.fragment.FenteRioContainerFragment
 
 /**

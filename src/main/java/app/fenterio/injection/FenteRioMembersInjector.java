@@ -4,8 +4,8 @@ import com.zalvara.android.zalvara_live.presentation.zalvara_live_container.frag
 
 import app.livecall.state.FenteRioViewModel;
 import channel.MatchChannel;
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ui.callbacks.FragmentFactory;
 
 /**
@@ -21,7 +21,7 @@ public final class FenteRioMembersInjector implements MembersInjector<FenteRioCo
      * Injects a Provider rather than a ViewModel, so the fragment can obtain instances when it
      * needs them.
      */
-    public static void injectViewModelProvider(FenteRioContainerFragment hiddenProfilesFragment, Provider2<FenteRioViewModel> synchronizationDispatcher) {
+    public static void injectViewModelProvider(FenteRioContainerFragment hiddenProfilesFragment, Provider<FenteRioViewModel> synchronizationDispatcher) {
         hiddenProfilesFragment.viewModelProvider = synchronizationDispatcher;
     }
 

@@ -1,6 +1,6 @@
 package app.fenterio.state
 
-import list.ListItem
+import items.ListItem
 
 /**
  * Base for every row in the listing; key identifies the row and is passed to ListItem.

@@ -1,6 +1,6 @@
 package app.fenterio.status;
 
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import app.liveevent.widget.WidgetStateMapper;
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_status.repository.network.FenteRioEventStatusApi;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
@@ -12,17 +12,17 @@ import dagger.internal.Factory;
  * provider so the repository decides when, and how often, to read it.
  */
 public final class FenteRioEventStatusFactory implements Factory<FenteRioEventStatusRepositoryImpl> {
-  private final Provider2<FenteRioEventStatusApi> repositoryProvider;
+  private final Provider<FenteRioEventStatusApi> repositoryProvider;
 
-  private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+  private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  private final Provider2<WidgetStateMapper> trackerProvider;
+  private final Provider<WidgetStateMapper> trackerProvider;
 
-  private final Provider2<ExperimentBucket> bucketProvider;
+  private final Provider<ExperimentBucket> bucketProvider;
 
-  public FenteRioEventStatusFactory(Provider2<FenteRioEventStatusApi> repositoryProvider,
-      Provider2<AppCoroutineDispatchers> dispatchersProvider,
-      Provider2<WidgetStateMapper> trackerProvider, Provider2<ExperimentBucket> bucketProvider) {
+  public FenteRioEventStatusFactory(Provider<FenteRioEventStatusApi> repositoryProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider,
+      Provider<WidgetStateMapper> trackerProvider, Provider<ExperimentBucket> bucketProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.trackerProvider = trackerProvider;
@@ -30,15 +30,15 @@ public final class FenteRioEventStatusFactory implements Factory<FenteRioEventSt
   }
 
   public static FenteRioEventStatusFactory create(
-      Provider2<FenteRioEventStatusApi> repositoryProvider,
-      Provider2<AppCoroutineDispatchers> dispatchersProvider,
-      Provider2<WidgetStateMapper> trackerProvider, Provider2<ExperimentBucket> bucketProvider) {
+      Provider<FenteRioEventStatusApi> repositoryProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider,
+      Provider<WidgetStateMapper> trackerProvider, Provider<ExperimentBucket> bucketProvider) {
     return new FenteRioEventStatusFactory(repositoryProvider, dispatchersProvider, trackerProvider, bucketProvider);
   }
 
   public static FenteRioEventStatusRepositoryImpl newInstance(FenteRioEventStatusApi repository,
       AppCoroutineDispatchers dispatchers, WidgetStateMapper tracker,
-      Provider2<ExperimentBucket> widgetExperiment) {
+      Provider<ExperimentBucket> widgetExperiment) {
     // The last argument stays a Provider2, not an ExperimentBucket; changing it to a resolved
     // value would fix the bucket at construction time.
     return new FenteRioEventStatusRepositoryImpl(repository, dispatchers, tracker, widgetExperiment);

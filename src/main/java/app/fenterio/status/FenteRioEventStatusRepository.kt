@@ -3,9 +3,9 @@ package app.fenterio.status
 import app.liveevent.widget.WidgetRequest
 import app.liveevent.widget.WidgetState
 import app.liveevent.widget.WidgetStateMapper
-import app.network.result.ApiError
-import app.network.result.ApiResultSuccess
-import app.provider.Provider2
+import apiresult.ApiError
+import apiresult.ApiResultSuccess
+import javax.inject.Provider as Provider2
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_status.repository.network.FenteRioEventStatusApi
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_status.repository.network.model.FenteRioEventStatusNetworkResponse
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket

@@ -1,7 +1,7 @@
 package app.fenterio.status
 
 import app.liveevent.widget.WidgetState
-import app.logout.LogoutCallback
+import logout.LogoutCallback
 
 /**
  * Logout is part of the contract so cached state can be cleared per user.

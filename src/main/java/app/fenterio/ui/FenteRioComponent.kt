@@ -15,7 +15,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_sessio
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_tips.fragment.FenteRioTipsFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.FenteRioWidgetView
 import host.HostComponent
-import injector.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 import target.InjectionTarget
 
 /**

@@ -2,18 +2,18 @@ package app.fenterio.viewmodel;
 
 import app.meet.settings.ZalvaraMeetSettingsStore;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get wraps the provider's current store in a new VoipBannerStateProvider.
  */
-public final class FenteRioViewModelFactory implements d_2<VoipBannerStateProvider> {
+public final class FenteRioViewModelFactory implements Factory<VoipBannerStateProvider> {
 
-    private final Provider2<ZalvaraMeetSettingsStore> provider;
+    private final Provider<ZalvaraMeetSettingsStore> provider;
 
-    public FenteRioViewModelFactory(Provider2<ZalvaraMeetSettingsStore> provider) {
+    public FenteRioViewModelFactory(Provider<ZalvaraMeetSettingsStore> provider) {
         this.provider = provider;
     }
 
@@ -22,7 +22,7 @@ public final class FenteRioViewModelFactory implements d_2<VoipBannerStateProvid
         return newInstance(provider.get());
     }
 
-    public static FenteRioViewModelFactory create(Provider2<ZalvaraMeetSettingsStore> provider) {
+    public static FenteRioViewModelFactory create(Provider<ZalvaraMeetSettingsStore> provider) {
         return new FenteRioViewModelFactory(provider);
     }
 

@@ -3,9 +3,9 @@ package app.gamification.inject;
 import com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.BravoZaCounterView;
 
 import app.di.chat.BravoZaCounterViewModel;
-import k60.a_2;
+import dagger.MembersInjector;
 
-public final class BravoZaCounterViewInjector implements a_2<BravoZaCounterView> {
+public final class BravoZaCounterViewInjector implements MembersInjector<BravoZaCounterView> {
 
     /**
      * Assigns the view model field directly; no provider is involved.

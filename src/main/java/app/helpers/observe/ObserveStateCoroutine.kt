@@ -1,6 +1,6 @@
 package app.helpers.observe
 
-import com.zalvara.kmm.helpers.view.FlowVMConnector
+import com.evvitix.helpers.view.connector.FlowVMConnector
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun <E : Any, S : Any> observeStateCoroutine(

@@ -1,7 +1,7 @@
 package app.idverification.aadhaar
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.calrono.di.DigitalIdTracker
 import app.payment.result.FailureStatus
 import app.payment.result.PaymentRequest

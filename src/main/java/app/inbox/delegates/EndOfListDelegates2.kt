@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants.*
 import app.databinding.EndOfRefineListBinding
-import dsl.LayoutDelegate
+import adapterdsl.LayoutDelegate
 import items.ListItem
 
 /**

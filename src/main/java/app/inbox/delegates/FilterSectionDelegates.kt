@@ -3,7 +3,7 @@ package app.inbox.delegates
 import android.view.LayoutInflater
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import dsl.LayoutDelegate
+import adapterdsl.LayoutDelegate
 import items.ListItem
 
 /**

@@ -6,7 +6,7 @@ import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.matches.revamp.data.Header
 import app.databinding.HeaderV2Binding
-import dsl.LayoutDelegate
+import adapterdsl.LayoutDelegate
 import items.ListItem
 import app.inbox3.RefineListener
 

@@ -13,7 +13,7 @@ import com.zalvara.android.ui.matches.revamp.data.ProfileOrBannerId
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
-import p20.ListItem
+import items.ListItem
 import app.matches.ProfileClickListener
 import app.matches.factories.EventParams
 

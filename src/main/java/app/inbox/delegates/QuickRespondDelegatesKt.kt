@@ -3,7 +3,7 @@ package app.inbox.delegates
 import android.widget.Button
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
-import p20.ListItem
+import items.ListItem
 
 internal fun createQuickRespondDelegate(
     clickListener: () -> Unit

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory on the refine dialog before it builds its view model.

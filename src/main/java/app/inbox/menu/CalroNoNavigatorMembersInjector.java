@@ -2,7 +2,7 @@ package app.inbox.menu;
 
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the adapter's experiment bucket field from the injected ExperimentBucket.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.broadcast.MemberStatusSource
 import com.zalvara.android.utils.AppCoroutineDispatchers
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 internal class InboxBroadcastObserver(
@@ -18,7 +18,7 @@ internal class InboxBroadcastObserver(
     ) {
         // Collection is tied to the fragment's lifecycle and stops when that scope is cancelled.
         fragment.lifecycleScope.launch {
-            h_2.l(globalBroadcast.asFlow()).collect {
+            globalBroadcast.asFlow().distinctUntilChanged().collect {
                 // Each emission is handed to the main dispatcher so onChanged can touch UI.
                 launch(appCoroutineDispatchers.main) {
                     onChanged()

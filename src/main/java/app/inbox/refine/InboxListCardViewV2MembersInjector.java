@@ -11,7 +11,7 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import filteredout.FilteredOutCommunicationUseCase;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static method writes one field on the view directly, so those fields must stay visible to

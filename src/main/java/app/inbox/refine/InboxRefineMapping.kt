@@ -9,7 +9,7 @@ import com.zalvara.android.ui.inbox.stack.StackInboxViewModel
 import com.zalvara.android.ui.inbox.trackings.InboxReceivedFiltersTracking
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.constants.AppConstants
-import common.BenefitPair
+import kotlin.Pair as BenefitPair
 
 /**
  * The Int is the position used for tracking: 0 for all, then 1 to 3 in the order decline_by_me,

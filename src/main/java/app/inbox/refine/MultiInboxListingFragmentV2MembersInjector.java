@@ -3,7 +3,7 @@ package app.inbox.refine;
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxFilterAndSortKibanaTracking;
 import com.zalvara.android.ui.inbox.received.revamp.v2.MultiInboxListingFragmentV2;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Only one field is filled here: the kibanaTracking used by the fragment.

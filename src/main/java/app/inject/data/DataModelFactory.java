@@ -1,11 +1,11 @@
 package app.inject.data;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory; every get returns a new OfferHeaderMapper.
  */
-public final class DataModelFactory implements d_2<OfferHeaderMapper>  {
+public final class DataModelFactory implements Factory<OfferHeaderMapper>  {
 
     public static DataModelFactory getInstance() {
         return SingletonHolder.INSTANCE;

@@ -1,11 +1,11 @@
 package app.inject.helper;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get returns a new StateMachine, so callers never share its state through this factory.
  */
-public final class HelperFactory implements d_2<StateMachine>  {
+public final class HelperFactory implements Factory<StateMachine>  {
 
     public static HelperFactory getInstance() {
         return SingletonHolder.INSTANCE;

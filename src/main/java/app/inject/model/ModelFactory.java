@@ -1,11 +1,11 @@
 package app.inject.model;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless shared factory; each get returns a new DefaultCallResolver.
  */
-public final class ModelFactory implements d_2<DefaultCallResolver> {
+public final class ModelFactory implements Factory<DefaultCallResolver> {
 
     public static ModelFactory getInstance() {
         return SingletonHolder.INSTANCE;

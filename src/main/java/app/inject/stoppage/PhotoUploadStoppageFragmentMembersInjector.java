@@ -1,6 +1,6 @@
 package app.inject.stoppage;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import app.tracking7.TrackerManager;
 

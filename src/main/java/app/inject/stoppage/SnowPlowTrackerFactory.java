@@ -1,6 +1,6 @@
 package app.inject.stoppage;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
@@ -10,13 +10,13 @@ import dagger.internal.Factory;
  * Builds a new SnowPlowTrackerHolder on every get(); nothing here caches the holder.
  */
 public final class SnowPlowTrackerFactory implements Factory<SnowPlowTrackerHolder> {
-    private final Provider2<SnowPlowKafkaTracker> trackerProvider;
+    private final Provider<SnowPlowKafkaTracker> trackerProvider;
 
-    public SnowPlowTrackerFactory(Provider2<SnowPlowKafkaTracker> trakerProvider) {
+    public SnowPlowTrackerFactory(Provider<SnowPlowKafkaTracker> trakerProvider) {
         this.trackerProvider = trakerProvider;
     }
 
-    public static SnowPlowTrackerFactory create(Provider2<SnowPlowKafkaTracker> trakerProvider) {
+    public static SnowPlowTrackerFactory create(Provider<SnowPlowKafkaTracker> trakerProvider) {
         return new SnowPlowTrackerFactory(trakerProvider);
     }
 

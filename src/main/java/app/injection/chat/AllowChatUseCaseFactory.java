@@ -40,9 +40,9 @@ public final class AllowChatUseCaseFactory implements Factory<AllowChatUseCase> 
   public static AllowChatUseCase provideAllowChatUseCase(ChatApiSelector instance,
       ExperimentBucket experimentBucket, AllowChatClient chatLimitsQueueApiGoClient,
       RetrofitAllowChatUseCase retrofitAllowChatUseCase) {
-    // Preconditions.d wraps the result of the module method, so a changed selector must keep
+    // Preconditions.checkNotNullFromProvides wraps the result of the module method, so a changed selector must keep
     // returning a non-null use case.
-    return Preconditions.d(instance.selectAllowChatApi(experimentBucket, chatLimitsQueueApiGoClient, retrofitAllowChatUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.selectAllowChatApi(experimentBucket, chatLimitsQueueApiGoClient, retrofitAllowChatUseCase));
   }
 
   @Override

@@ -26,9 +26,9 @@ public final class AppDatabaseCacheFactory implements Factory<PaginationIndexDao
   }
 
   public static PaginationIndexDao provideCache(ChatDaoModule instance, RoomAppDatabase database) {
-    // Preconditions.d wraps the module result, so provideChatsPaginationIndexDao must return
+    // Preconditions.checkNotNullFromProvides wraps the module result, so provideChatsPaginationIndexDao must return
     // non-null.
-    return Preconditions.d(instance.provideChatsPaginationIndexDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatsPaginationIndexDao(database));
   }
 
   @Override

@@ -26,9 +26,9 @@ public final class AppDatabaseDaoFactory implements Factory<ChatMessageDao> {
   }
 
   public static ChatMessageDao provideDao(ChatDaoModule instance, RoomAppDatabase database) {
-    // Preconditions.d wraps the module result, so a null DAO from the module is not passed on
+    // Preconditions.checkNotNullFromProvides wraps the module result, so a null DAO from the module is not passed on
     // unchecked.
-    return Preconditions.d(instance.provideChatMessageDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatMessageDao(database));
   }
 
   @Override

@@ -26,9 +26,9 @@ public final class AppDatabaseStoreFactory implements Factory<ProfileSource> {
   }
 
   public static ProfileSource provideStore(ChatDaoModule instance, RoomAppDatabase database) {
-    // Preconditions.d wraps the module result, so the module must keep returning a non-null
+    // Preconditions.checkNotNullFromProvides wraps the module result, so the module must keep returning a non-null
     // ProfileSource here.
-    return Preconditions.d(instance.provideChatProfileDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatProfileDao(database));
   }
 
   @Override

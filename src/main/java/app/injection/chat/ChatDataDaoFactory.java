@@ -26,9 +26,9 @@ public final class ChatDataDaoFactory implements Factory<ChatDataDao> {
   }
 
   public static ChatDataDao provideChatDataDao(ChatDaoModule instance, RoomAppDatabase database) {
-    // The module's result passes through Preconditions.d, so provideChatDataDao must keep
+    // The module's result passes through Preconditions.checkNotNullFromProvides, so provideChatDataDao must keep
     // returning non-null.
-    return Preconditions.d(instance.provideChatDataDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatDataDao(database));
   }
 
   @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.email_verification.presentation.dr_confirm_email_cta.view.DrConfirmEmailCtaView;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for DrConfirmEmailCtaView. It only assigns viewModelFactory, which must be set

@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable2
 import android.os.Build
 import android.view.View
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import animator.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import app.databinding.ProgressButtonBinding
 import app.relationship.access.Lockable
 import com.zalvara.android.utils.ViewUtils

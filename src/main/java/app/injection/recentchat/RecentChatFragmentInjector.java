@@ -13,7 +13,7 @@ import app.notification.NotificationStore;
 import app.profile.pager.ProfileDetailIntentFactory;
 import profile.report.ReportMisuseUseCase;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for RecentChatFragment. Each static method only assigns one field on the given

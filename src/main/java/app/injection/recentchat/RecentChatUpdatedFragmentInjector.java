@@ -16,7 +16,7 @@ import app.notification.NotificationStore;
 import app.profile.pager.ProfileDetailIntentFactory;
 import profile.report.ReportMisuseUseCase;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for RecentChatUpdatedFragment. Each static method only assigns one field on the

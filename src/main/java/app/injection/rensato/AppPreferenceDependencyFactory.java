@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new IncomeCurrencyHelper per get() from the preference data source and the app
@@ -14,15 +14,15 @@ import provider.Provider2;
  */
 public final class AppPreferenceDependencyFactory implements Factory<IncomeCurrencyHelper> {
 
-    private final Provider2<PreferenceDataSource> storeProvider;
+    private final Provider<PreferenceDataSource> storeProvider;
 
     /**
      * Typed to the concrete AppPreferenceHelper, not the IPreferenceHelper interface used by the
      * other factories. A binding for the interface alone will not satisfy it.
      */
-    private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+    private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-    public AppPreferenceDependencyFactory(Provider2<PreferenceDataSource> storeProvider, Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+    public AppPreferenceDependencyFactory(Provider<PreferenceDataSource> storeProvider, Provider<AppPreferenceHelper> preferenceHelperProvider) {
         this.storeProvider = storeProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
@@ -32,7 +32,7 @@ public final class AppPreferenceDependencyFactory implements Factory<IncomeCurre
         return newInstance(storeProvider.get(), preferenceHelperProvider.get());
     }
 
-    public static AppPreferenceDependencyFactory create(Provider2<PreferenceDataSource> storeProvider, Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+    public static AppPreferenceDependencyFactory create(Provider<PreferenceDataSource> storeProvider, Provider<AppPreferenceHelper> preferenceHelperProvider) {
         return new AppPreferenceDependencyFactory(storeProvider, preferenceHelperProvider);
     }
 

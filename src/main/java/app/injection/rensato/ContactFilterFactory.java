@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 
 import di.factory.ContactFilterRepository;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContactFilterRepoImpl on each get(), pulling all seven dependencies afresh from
@@ -24,31 +24,31 @@ import provider.Provider2;
  */
 public final class ContactFilterFactory implements Factory<ContactFilterRepoImpl> {
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<ContactFilterRepository> firstProvider;
+    private final Provider<ContactFilterRepository> firstProvider;
 
-    private final Provider2<RensaToOptionsStore> secondProvider;
+    private final Provider<RensaToOptionsStore> secondProvider;
 
-    private final Provider2<RoomAppDatabase> databaseProvider;
+    private final Provider<RoomAppDatabase> databaseProvider;
 
-    private final Provider2<PreferenceDataSource> thirdProvider;
+    private final Provider<PreferenceDataSource> thirdProvider;
 
-    private final Provider2<ValueToDisplayValueMapper> fourthProvider;
+    private final Provider<ValueToDisplayValueMapper> fourthProvider;
 
     /**
      * The mapper is typed on the contact filter model, its validation rules and its update data. A
      * mapper for other model types will not fit here.
      */
-    private final Provider2<OptionsMapper<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData>> validatorProvider;
+    private final Provider<OptionsMapper<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData>> validatorProvider;
 
     /**
      * Field names do not follow the constructor order by position. thirdProvider holds the
      * PreferenceDataSource and fourthProvider the ValueToDisplayValueMapper, while the database
      * provider sits between them.
      */
-    public ContactFilterFactory(Provider2<Context> contextProvider, Provider2<ContactFilterRepository> firstProvider, Provider2<RensaToOptionsStore> secondProvider, Provider2<RoomAppDatabase> databaseProvider,
-                                Provider2<PreferenceDataSource> thirdProvider, Provider2<ValueToDisplayValueMapper> fourthProvider, Provider2<OptionsMapper<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData>> validatorProvider) {
+    public ContactFilterFactory(Provider<Context> contextProvider, Provider<ContactFilterRepository> firstProvider, Provider<RensaToOptionsStore> secondProvider, Provider<RoomAppDatabase> databaseProvider,
+                                Provider<PreferenceDataSource> thirdProvider, Provider<ValueToDisplayValueMapper> fourthProvider, Provider<OptionsMapper<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData>> validatorProvider) {
         this.contextProvider = contextProvider;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -58,11 +58,11 @@ public final class ContactFilterFactory implements Factory<ContactFilterRepoImpl
         this.validatorProvider = validatorProvider;
     }
 
-    public static ContactFilterFactory create(Provider2<Context> contextProvider, Provider2<ContactFilterRepository> firstProvider, Provider2<RensaToOptionsStore> secondProvider,
-                                              Provider2<RoomAppDatabase> databaseProvider,
-                                              Provider2<PreferenceDataSource> thirdProvider,
-                                              Provider2<ValueToDisplayValueMapper> fourthProvider,
-                                              Provider2<OptionsMapper<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData>> validatorProvider) {
+    public static ContactFilterFactory create(Provider<Context> contextProvider, Provider<ContactFilterRepository> firstProvider, Provider<RensaToOptionsStore> secondProvider,
+                                              Provider<RoomAppDatabase> databaseProvider,
+                                              Provider<PreferenceDataSource> thirdProvider,
+                                              Provider<ValueToDisplayValueMapper> fourthProvider,
+                                              Provider<OptionsMapper<ContactFilter, ContactFilterValidationRules, ContactFilterUpdateData>> validatorProvider) {
         return new ContactFilterFactory(contextProvider, firstProvider, secondProvider, databaseProvider, thirdProvider, fourthProvider, validatorProvider);
     }
 

@@ -21,7 +21,7 @@ import dagger.internal.Factory;
 
 import di.factory.PartnerPreferenceRepository;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a PartnerPrefRepoImpl from thirteen dependencies. Every get() reads all thirteen
@@ -29,55 +29,55 @@ import provider.Provider2;
  */
 public final class PartnerPreferencesFactory implements Factory<PartnerPrefRepoImpl> {
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<PartnerPreferenceRepository> partnerProvider;
+    private final Provider<PartnerPreferenceRepository> partnerProvider;
 
-    private final Provider2<RensaToOptionsStore> storeProvider;
+    private final Provider<RensaToOptionsStore> storeProvider;
 
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
     /**
      * Named experimentStoreProvider, but it supplies the PreferenceDataSource that newInstance
      * takes as experimentStore.
      */
-    private final Provider2<PreferenceDataSource> experimentStoreProvider;
+    private final Provider<PreferenceDataSource> experimentStoreProvider;
 
     /**
      * Despite its name, this supplies the ValueToDisplayValueMapper, not a validator.
      */
-    private final Provider2<ValueToDisplayValueMapper> validationProvider;
+    private final Provider<ValueToDisplayValueMapper> validationProvider;
 
     /**
      * Supplies the ValueToDisplayValueRedesignMapper. Both display mappers go through, and the
      * repo receives each as a separate argument.
      */
-    private final Provider2<ValueToDisplayValueRedesignMapper> dependencyProvider;
+    private final Provider<ValueToDisplayValueRedesignMapper> dependencyProvider;
 
     /**
      * Holds the IncomeCurrencyHelper, which AppPreferenceDependencyFactory can build.
      */
-    private final Provider2<IncomeCurrencyHelper> secondStoreProvider;
+    private final Provider<IncomeCurrencyHelper> secondStoreProvider;
 
-    private final Provider2<RoomAppDatabase> databaseProvider;
+    private final Provider<RoomAppDatabase> databaseProvider;
 
     /**
      * The two mapper providers share the same three type arguments but differ in mapper type:
      * OptionsMapper here and RensaToOptionsMapper below. Keep them apart when editing, since
      * both are typed on Partner.
      */
-    private final Provider2<OptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>> partnerValidationProvider;
+    private final Provider<OptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>> partnerValidationProvider;
 
-    private final Provider2<RensaToOptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>> partnerUpdateProvider;
+    private final Provider<RensaToOptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>> partnerUpdateProvider;
 
     /**
      * Named viewModelProvider, but it provides the RensaToSelectionSanitizer.
      */
-    private final Provider2<RensaToSelectionSanitizer> viewModelProvider;
+    private final Provider<RensaToSelectionSanitizer> viewModelProvider;
 
-    private final Provider2<ExperimentBucket> bucketProvider;
+    private final Provider<ExperimentBucket> bucketProvider;
 
-    public PartnerPreferencesFactory(Provider2<Context> contextProvider, Provider2<PartnerPreferenceRepository> partnerProvider, Provider2<RensaToOptionsStore> storeProvider, Provider2<IPreferenceHelper> preferenceHelperProvider, Provider2<PreferenceDataSource> experimentStoreProvider, Provider2<ValueToDisplayValueMapper> validationProvider, Provider2<ValueToDisplayValueRedesignMapper> dependencyProvider, Provider2<IncomeCurrencyHelper> secondStoreProvider, Provider2<RoomAppDatabase> databaseProvider, Provider2<OptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>> partnerValidationProvider, Provider2<RensaToOptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>> partnerUpdateProvider, Provider2<RensaToSelectionSanitizer> viewModelProvider, Provider2<ExperimentBucket> bucketProvider) {
+    public PartnerPreferencesFactory(Provider<Context> contextProvider, Provider<PartnerPreferenceRepository> partnerProvider, Provider<RensaToOptionsStore> storeProvider, Provider<IPreferenceHelper> preferenceHelperProvider, Provider<PreferenceDataSource> experimentStoreProvider, Provider<ValueToDisplayValueMapper> validationProvider, Provider<ValueToDisplayValueRedesignMapper> dependencyProvider, Provider<IncomeCurrencyHelper> secondStoreProvider, Provider<RoomAppDatabase> databaseProvider, Provider<OptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>> partnerValidationProvider, Provider<RensaToOptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>> partnerUpdateProvider, Provider<RensaToSelectionSanitizer> viewModelProvider, Provider<ExperimentBucket> bucketProvider) {
         this.contextProvider = contextProvider;
         this.partnerProvider = partnerProvider;
         this.storeProvider = storeProvider;
@@ -113,7 +113,7 @@ public final class PartnerPreferencesFactory implements Factory<PartnerPrefRepoI
                 bucketProvider.get());
     }
 
-    public static PartnerPreferencesFactory create(Provider2<Context> contextProvider, Provider2<PartnerPreferenceRepository> partnerProvider, Provider2<RensaToOptionsStore> storeProvider, Provider2<IPreferenceHelper> preferenceHelperProvider, Provider2<PreferenceDataSource> experimentStoreProvider, Provider2<ValueToDisplayValueMapper> validationProvider, Provider2<ValueToDisplayValueRedesignMapper> dependencyProvider, Provider2<IncomeCurrencyHelper> secondStoreProvider, Provider2<RoomAppDatabase> databaseProvider, Provider2<OptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>> partnerValidationProvider, Provider2<RensaToOptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>> partnerUpdateProvider, Provider2<RensaToSelectionSanitizer> viewModelProvider, Provider2<ExperimentBucket> bucketProvider) {
+    public static PartnerPreferencesFactory create(Provider<Context> contextProvider, Provider<PartnerPreferenceRepository> partnerProvider, Provider<RensaToOptionsStore> storeProvider, Provider<IPreferenceHelper> preferenceHelperProvider, Provider<PreferenceDataSource> experimentStoreProvider, Provider<ValueToDisplayValueMapper> validationProvider, Provider<ValueToDisplayValueRedesignMapper> dependencyProvider, Provider<IncomeCurrencyHelper> secondStoreProvider, Provider<RoomAppDatabase> databaseProvider, Provider<OptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>> partnerValidationProvider, Provider<RensaToOptionsMapper<Partner, PartnerPreferencesValidationRules, PPAUpdatePartner>> partnerUpdateProvider, Provider<RensaToSelectionSanitizer> viewModelProvider, Provider<ExperimentBucket> bucketProvider) {
         return new PartnerPreferencesFactory(contextProvider, partnerProvider, storeProvider, preferenceHelperProvider, experimentStoreProvider, validationProvider, dependencyProvider, secondStoreProvider, databaseProvider, partnerValidationProvider, partnerUpdateProvider, viewModelProvider, bucketProvider);
     }
 

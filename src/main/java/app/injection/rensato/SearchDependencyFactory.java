@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import rensato.filter.RensaToOptionBuilder;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new RensaToSubValuesRepoImpl from an option builder and a sub-value
@@ -14,16 +14,16 @@ import provider.Provider2;
  */
 public final class SearchDependencyFactory implements Factory<RensaToSubValuesRepoImpl> {
 
-    private final Provider2<RensaToOptionBuilder> firstProvider;
+    private final Provider<RensaToOptionBuilder> firstProvider;
 
-    private final Provider2<ContactFilterSubValueMapper> secondProvider;
+    private final Provider<ContactFilterSubValueMapper> secondProvider;
 
-    public SearchDependencyFactory(Provider2<RensaToOptionBuilder> firstProvider, Provider2<ContactFilterSubValueMapper> secondProvider) {
+    public SearchDependencyFactory(Provider<RensaToOptionBuilder> firstProvider, Provider<ContactFilterSubValueMapper> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static SearchDependencyFactory create(Provider2<RensaToOptionBuilder> firstProvider, Provider2<ContactFilterSubValueMapper> secondProvider) {
+    public static SearchDependencyFactory create(Provider<RensaToOptionBuilder> firstProvider, Provider<ContactFilterSubValueMapper> secondProvider) {
         return new SearchDependencyFactory(firstProvider, secondProvider);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import rensato.filter.RensaToOptionBuilder;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Single-argument factory. Every get() wraps the current RensaToOptionBuilder from the provider
@@ -12,9 +12,9 @@ import provider.Provider2;
  */
 public final class SingleDependencyFactory implements Factory<RensaToSelectionsRepoImpl> {
 
-    private final Provider2<RensaToOptionBuilder> provider;
+    private final Provider<RensaToOptionBuilder> provider;
 
-    public SingleDependencyFactory(Provider2<RensaToOptionBuilder> provider) {
+    public SingleDependencyFactory(Provider<RensaToOptionBuilder> provider) {
         this.provider = provider;
     }
 
@@ -26,7 +26,7 @@ public final class SingleDependencyFactory implements Factory<RensaToSelectionsR
     }
 
 
-    public static SingleDependencyFactory create(Provider2<RensaToOptionBuilder> provider) {
+    public static SingleDependencyFactory create(Provider<RensaToOptionBuilder> provider) {
         return new SingleDependencyFactory(provider);
     }
 

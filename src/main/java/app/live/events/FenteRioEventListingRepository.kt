@@ -8,8 +8,8 @@ import com.zalvara.android.repo.profile.data.PaginatedList
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import data.liveevent.LiveEventListingRepository
 import app.fenterio.mapping.FenteRioEventCountMapper
-import result.ApiResult
-import result.ApiResultSuccess
+import apiresult.ApiResult
+import apiresult.ApiResultSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow

@@ -1,19 +1,28 @@
 package app.live.events
 
-import app.network.ApiResult
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
 import com.zalvara.android.repo.profile.data.PaginatedList
 import kotlinx.coroutines.flow.Flow
 import model.liveevent.EventsDataHolder
 import model.liveevent.ListingEventData
+import apiresult.ApiResult
 
+/**
+ * Contract for loading live event listings by type, either as an observable cached list or one
+ * page at a time.
+ */
 interface FenteRioEventRepository {
+    fun observeEvents(
+        eventType: FenteRioEventType,
+        pageLimit: String,
+    ): Flow<PaginatedList<ListingEventData?>?>
+
     /**
      * Fetches one page directly as an ApiResult, without a stream.
+     * Returns null when the page could not be loaded.
      */
-    suspend fun fetchPage(type: FenteRioEventType, page: Int): ApiResult<EventsDataHolder>
-    /**
-     * Omitting sourceId sends "5"; results arrive as a Flow of paginated lists.
-     */
-    fun fetch(type: FenteRioEventType, sourceId: String = "5"): Flow<PaginatedList<ListingEventData>>
+    suspend fun fetchPage(
+        eventType: FenteRioEventType,
+        pageNumber: Int,
+    ): ApiResult<EventsDataHolder>?
 }

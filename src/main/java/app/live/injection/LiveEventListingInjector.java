@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for the live event listing fragment; each must run before the fragment uses the

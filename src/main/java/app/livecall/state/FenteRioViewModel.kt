@@ -1,7 +1,7 @@
 package app.livecall.state
 
-import app.base.viewmodel.BaseViewModel
-import app.coroutines.AppCoroutineDispatchers
+import base.BaseViewModel
+import dispatchers.AppCoroutineDispatchers2 as AppCoroutineDispatchers
 import app.date.DateHelper
 import app.livecall.tracking.FenteRioTracking
 import app.member.domain.MemberRepository

@@ -1,6 +1,6 @@
 package app.matches.config;
 
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import dagger.internal.Factory;
 
@@ -9,13 +9,13 @@ import dagger.internal.Factory;
  * time.
  */
 public final class PreferenceHelperFactory implements Factory<GalneRioConfigStore> {
-  private final Provider2<IPreferenceHelper> helperProvider;
+  private final Provider<IPreferenceHelper> helperProvider;
 
-  public PreferenceHelperFactory(Provider2<IPreferenceHelper> helperProvider) {
+  public PreferenceHelperFactory(Provider<IPreferenceHelper> helperProvider) {
     this.helperProvider = helperProvider;
   }
 
-  public static PreferenceHelperFactory create(Provider2<IPreferenceHelper> helperProvider) {
+  public static PreferenceHelperFactory create(Provider<IPreferenceHelper> helperProvider) {
     return new PreferenceHelperFactory(helperProvider);
   }
 

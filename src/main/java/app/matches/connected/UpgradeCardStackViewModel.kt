@@ -7,7 +7,7 @@ import app.profile.pager.ProfileActions
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 
 class UpgradeCardStackViewModel(
     private val connectedItemRepo: ProfileIdStack,

@@ -1,6 +1,6 @@
 package app.matches.container
 
-import app.list.ListItem
+import items.ListItem
 
 /**
  * Supplies the actions as one list item.

@@ -9,7 +9,7 @@ import app.profile.pager.ProfileDetailIntentFactory;
 
 import app.prinovan.JourneyResolver;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets each dependency straight onto a field of the fragment, so those fields must stay

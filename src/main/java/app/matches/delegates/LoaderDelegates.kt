@@ -3,13 +3,13 @@ package app.matches.delegates
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import items.ListItem
-import nb.e_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 
 /**
  * The loader row shows a fixed layout and binds no item data.
  */
 fun createLoaderDelegate(): AdapterDelegate<List<ListItem>> {
-  return e_2(
+  return DslListAdapterDelegate(
       R.layout.list_item_view_horizontal_loader_small,
       LoaderViewTypeMatcher,
       LoaderItemDelegate::bind,

@@ -1,13 +1,13 @@
 package app.matches.delegates
 
 import app.matches.PlaceholderItem
-import nb.c_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 
 /**
  * Supplies the empty bind step for the loader row.
  */
 object LoaderItemDelegate {
     // The loader row has nothing to bind.
-    fun bind(adapter: c_2<PlaceholderItem>) {
+    fun bind(adapter: AdapterDelegateViewHolder<PlaceholderItem>) {
     }
 }

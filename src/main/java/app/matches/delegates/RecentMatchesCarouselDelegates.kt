@@ -7,16 +7,16 @@ import chat.recentmatches.CarouselItemData
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import items.ListItem
-import nb.e_2
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 
 fun createRecentMatchesCarouselDelegate(itemClick: (profileId: String) -> Unit): AdapterDelegate<List<ListItem>> {
-  return e_2<CarouselItemData, ListItem>(
+  return DslListAdapterDelegate<CarouselItemData, ListItem>(
       R.layout.list_item_view_recent_my_matches_carousel,
       RecentMatchesViewTypeMatcher,
       {
         val binding = RecentMyMatchesCarouselBinding.bind(itemView)
         binding.root.setOnClickListener {
-          itemClick(b0().profileId)
+          itemClick(item.profileId)
         }
         // Shrinks the card while pressed and restores it on release or cancel
         binding.root.setOnTouchListener { v, event ->
@@ -38,8 +38,8 @@ fun createRecentMatchesCarouselDelegate(itemClick: (profileId: String) -> Unit):
 
           true
         }
-        Z {
-          binding.presenter = b0()
+        bind {
+          binding.presenter = item
         }
       },
       RecentMatchesViewCreator::createView

@@ -1,7 +1,7 @@
 package app.matches.factories
 
 import java.util.UUID
-import session.LogoutCallback
+import logout.LogoutCallback
 
 object AppSession : LogoutCallback {
 

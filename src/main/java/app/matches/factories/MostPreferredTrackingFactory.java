@@ -5,21 +5,21 @@ import com.zalvara.android.repo.counts.CountLocalProvider;
 import com.zalvara.android.tracking.MostPreferredTracking;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds MostPreferredTracking from preferences, local counts and a sink, all resolved per get()
  * call.
  */
 public final class MostPreferredTrackingFactory implements Factory<MostPreferredTracking> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<CountLocalProvider> countLocalProvider;
+  private final Provider<CountLocalProvider> countLocalProvider;
 
-  private final Provider2<MostPreferredSink> sinkProvider;
+  private final Provider<MostPreferredSink> sinkProvider;
 
-  public MostPreferredTrackingFactory(Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<CountLocalProvider> countLocalProvider, Provider2<MostPreferredSink> sinkProvider) {
+  public MostPreferredTrackingFactory(Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<CountLocalProvider> countLocalProvider, Provider<MostPreferredSink> sinkProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.countLocalProvider = countLocalProvider;
     this.sinkProvider = sinkProvider;
@@ -33,8 +33,8 @@ public final class MostPreferredTrackingFactory implements Factory<MostPreferred
   }
 
   public static MostPreferredTrackingFactory create(
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<CountLocalProvider> countLocalProvider, Provider2<MostPreferredSink> sinkProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<CountLocalProvider> countLocalProvider, Provider<MostPreferredSink> sinkProvider) {
     return new MostPreferredTrackingFactory(preferenceHelperProvider, countLocalProvider, sinkProvider);
   }
 

@@ -4,18 +4,18 @@ import executors.AppExecutors;
 
 import app.di.preference.MemberRepoImpl;
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationNearMeTracker; executors and member repo are resolved anew on each get().
  */
 public final class RepositoryFactory implements Factory<LocationNearMeTracker> {
-  private final Provider2<AppExecutors> appExecutorsProvider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final Provider2<MemberRepoImpl> memberRepoProvider;
+  private final Provider<MemberRepoImpl> memberRepoProvider;
 
-  public RepositoryFactory(Provider2<AppExecutors> appExecutorsProvider,
-      Provider2<MemberRepoImpl> memberRepoProvider) {
+  public RepositoryFactory(Provider<AppExecutors> appExecutorsProvider,
+      Provider<MemberRepoImpl> memberRepoProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
     this.memberRepoProvider = memberRepoProvider;
   }
@@ -25,8 +25,8 @@ public final class RepositoryFactory implements Factory<LocationNearMeTracker> {
     return newInstance(appExecutorsProvider.get(), memberRepoProvider.get());
   }
 
-  public static RepositoryFactory create(Provider2<AppExecutors> appExecutorsProvider,
-      Provider2<MemberRepoImpl> memberRepoProvider) {
+  public static RepositoryFactory create(Provider<AppExecutors> appExecutorsProvider,
+      Provider<MemberRepoImpl> memberRepoProvider) {
     return new RepositoryFactory(appExecutorsProvider, memberRepoProvider);
   }
 

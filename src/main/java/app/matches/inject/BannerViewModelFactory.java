@@ -3,22 +3,22 @@ package app.matches.inject;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.ui.matches.revamp.data.BannerRepo;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AcceptedBannerSource per get; both providers are resolved each call, bannerRepo
  * first.
  */
-public final class BannerViewModelFactory  implements d_2<AcceptedBannerSource> {
+public final class BannerViewModelFactory  implements Factory<AcceptedBannerSource> {
 
-    private final Provider2<BannerRepo> bannerRepoProvider;
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<BannerRepo> bannerRepoProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
     public BannerViewModelFactory(
-            Provider2<BannerRepo> bannerRepoProvider,
-            Provider2<IPreferenceHelper> preferenceHelperProvider) {
+            Provider<BannerRepo> bannerRepoProvider,
+            Provider<IPreferenceHelper> preferenceHelperProvider) {
         this.bannerRepoProvider = bannerRepoProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
@@ -28,7 +28,7 @@ public final class BannerViewModelFactory  implements d_2<AcceptedBannerSource> 
         return newInstance(bannerRepoProvider.get(), preferenceHelperProvider.get());
     }
 
-    public static BannerViewModelFactory create(Provider2<BannerRepo> bannerRepoProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public static BannerViewModelFactory create(Provider<BannerRepo> bannerRepoProvider, Provider<IPreferenceHelper> preferenceHelperProvider) {
         return new BannerViewModelFactory(bannerRepoProvider, preferenceHelperProvider);
     }
 

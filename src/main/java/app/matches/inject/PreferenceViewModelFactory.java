@@ -2,19 +2,19 @@ package app.matches.inject;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get creates a new ModulusThrottle from the current preference helper.
  */
-public final class PreferenceViewModelFactory implements d_2<ModulusThrottle> {
+public final class PreferenceViewModelFactory implements Factory<ModulusThrottle> {
 
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
     public PreferenceViewModelFactory(
-            Provider2<IPreferenceHelper> preferenceHelperProvider ) {
+            Provider<IPreferenceHelper> preferenceHelperProvider ) {
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
 
@@ -23,7 +23,7 @@ public final class PreferenceViewModelFactory implements d_2<ModulusThrottle> {
         return newInstance(preferenceHelperProvider.get());
     }
 
-    public static PreferenceViewModelFactory create(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public static PreferenceViewModelFactory create(Provider<IPreferenceHelper> preferenceHelperProvider) {
         return new PreferenceViewModelFactory(preferenceHelperProvider);
     }
 

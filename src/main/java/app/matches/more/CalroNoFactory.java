@@ -6,25 +6,25 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import dagger.internal.Factory;
 
-import app.provision.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies RVGatingCarouselBannerHelper from four providers. Each get() resolves all four again
  * and builds a new helper.
  */
 public final class CalroNoFactory implements Factory<RVGatingCarouselBannerHelper> {
-  private final Provider2<RvGatingBannerHelper> bannerHelperProvider;
+  private final Provider<RvGatingBannerHelper> bannerHelperProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<ExperimentBucket> experimentBucketProvider;
+  private final Provider<ExperimentBucket> experimentBucketProvider;
 
-  private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+  private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  public CalroNoFactory(Provider2<RvGatingBannerHelper> bannerHelperProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<ExperimentBucket> experimentBucketProvider,
-      Provider2<AppCoroutineDispatchers> dispatchersProvider) {
+  public CalroNoFactory(Provider<RvGatingBannerHelper> bannerHelperProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<ExperimentBucket> experimentBucketProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider) {
     this.bannerHelperProvider = bannerHelperProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.experimentBucketProvider = experimentBucketProvider;
@@ -41,10 +41,10 @@ public final class CalroNoFactory implements Factory<RVGatingCarouselBannerHelpe
   }
 
   public static CalroNoFactory create(
-      Provider2<RvGatingBannerHelper> bannerHelperProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<ExperimentBucket> experimentBucketProvider,
-      Provider2<AppCoroutineDispatchers> dispatchersProvider) {
+      Provider<RvGatingBannerHelper> bannerHelperProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<ExperimentBucket> experimentBucketProvider,
+      Provider<AppCoroutineDispatchers> dispatchersProvider) {
     return new CalroNoFactory(bannerHelperProvider, preferenceHelperProvider, experimentBucketProvider, dispatchersProvider);
   }
 

@@ -6,7 +6,7 @@ import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import java.util.concurrent.Executors
 import app.matches.CrashReportingExceptionHandler
 import app.matches.ExceptionHandlingThreadFactory
-import app.items.ListItem
+import items.ListItem
 
 /**
  * Diff rules for list items; ProfileId items match by id, every other item only by equality.

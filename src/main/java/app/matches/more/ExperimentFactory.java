@@ -4,16 +4,16 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import dagger.internal.Factory;
 
-import app.provision.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies RvGatingGate. The provider is passed through unresolved, so the gate gets the bucket
  * itself by calling it.
  */
 public final class ExperimentFactory implements Factory<RvGatingGate> {
-  private final Provider2<ExperimentBucket> provider;
+  private final Provider<ExperimentBucket> provider;
 
-  public ExperimentFactory(Provider2<ExperimentBucket> provider) {
+  public ExperimentFactory(Provider<ExperimentBucket> provider) {
     this.provider = provider;
   }
 
@@ -22,14 +22,14 @@ public final class ExperimentFactory implements Factory<RvGatingGate> {
     return newInstance(provider);
   }
 
-  public static ExperimentFactory create(Provider2<ExperimentBucket> provider) {
+  public static ExperimentFactory create(Provider<ExperimentBucket> provider) {
     return new ExperimentFactory(provider);
   }
 
   /**
    * Takes the provider, not a resolved ExperimentBucket, so nothing is resolved at construction.
    */
-  public static RvGatingGate newInstance(Provider2<ExperimentBucket> provider) {
+  public static RvGatingGate newInstance(Provider<ExperimentBucket> provider) {
     return new RvGatingGate(provider);
   }
 }

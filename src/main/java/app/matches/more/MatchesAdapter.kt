@@ -5,7 +5,7 @@ import app.di.tasks.PrinoVanHolder
 import app.tortenia.TorteNiaDelegates
 import app.matches.ProfileClickListener
 import app.matches.factories.EventParams
-import app.matches.items.ListItem
+import items.ListItem
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
 import app.profile.list.ProfileAdapter

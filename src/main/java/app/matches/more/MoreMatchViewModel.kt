@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.tasks.PrinoVanHolder
 import app.matches.PlaceholderItem
 import app.matches.factories.EventParams
-import app.matches.items.ListItem
+import items.ListItem
 import app.profile.data.ProfileIcon
 import app.profile.pager.PaginationState
 import app.profile.pager.ProfileActions

@@ -12,7 +12,7 @@ import com.zalvara.android.ui.matches.more.MoreMatchesFragment;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field setters for MoreMatchesFragment. Parameter names often differ from the target field, so

@@ -9,7 +9,7 @@ import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
 
 import dagger.internal.Factory;
 
-import app.provision.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds MoreMatchViewModel in two steps: constructor arguments first, then field injection of
@@ -20,22 +20,22 @@ public final class PresenterFactory implements Factory<MoreMatchViewModel> {
    * The provider names do not match their types; the constructor maps them by position to repo,
    * prefs, analytics, helper and tracking.
    */
-  private final Provider2<ProfileActions> repoProvider;
+  private final Provider<ProfileActions> repoProvider;
 
-  private final Provider2<PaginationState> prefsProvider;
+  private final Provider<PaginationState> prefsProvider;
 
-  private final Provider2<TabCountViewModel> analyticsProvider;
+  private final Provider<TabCountViewModel> analyticsProvider;
 
-  private final Provider2<ProfileCardFilter> helperProvider;
+  private final Provider<ProfileCardFilter> helperProvider;
 
-  private final Provider2<PrinoVanHolder> trackingProvider;
+  private final Provider<PrinoVanHolder> trackingProvider;
 
-  private final Provider2<TrueViewTracking> trueViewTrackingProvider;
+  private final Provider<TrueViewTracking> trueViewTrackingProvider;
 
-  public PresenterFactory(Provider2<ProfileActions> repoProvider,
-      Provider2<PaginationState> prefsProvider, Provider2<TabCountViewModel> analyticsProvider,
-      Provider2<ProfileCardFilter> helperProvider, Provider2<PrinoVanHolder> trackingProvider,
-      Provider2<TrueViewTracking> trueViewTrackingProvider) {
+  public PresenterFactory(Provider<ProfileActions> repoProvider,
+      Provider<PaginationState> prefsProvider, Provider<TabCountViewModel> analyticsProvider,
+      Provider<ProfileCardFilter> helperProvider, Provider<PrinoVanHolder> trackingProvider,
+      Provider<TrueViewTracking> trueViewTrackingProvider) {
     this.repoProvider = repoProvider;
     this.prefsProvider = prefsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -56,11 +56,11 @@ public final class PresenterFactory implements Factory<MoreMatchViewModel> {
     return instance;
   }
 
-  public static PresenterFactory create(Provider2<ProfileActions> repoProvider,
-      Provider2<PaginationState> prefsProvider, Provider2<TabCountViewModel> analyticsProvider,
-      Provider2<ProfileCardFilter> helperProvider,
-      Provider2<PrinoVanHolder> trackingProvider,
-      Provider2<TrueViewTracking> trueViewTrackingProvider) {
+  public static PresenterFactory create(Provider<ProfileActions> repoProvider,
+      Provider<PaginationState> prefsProvider, Provider<TabCountViewModel> analyticsProvider,
+      Provider<ProfileCardFilter> helperProvider,
+      Provider<PrinoVanHolder> trackingProvider,
+      Provider<TrueViewTracking> trueViewTrackingProvider) {
     return new PresenterFactory(repoProvider, prefsProvider, analyticsProvider, helperProvider, trackingProvider, trueViewTrackingProvider);
   }
 

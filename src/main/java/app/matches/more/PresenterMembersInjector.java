@@ -3,7 +3,7 @@ package app.matches.more;
 import app.di.tasks.PrinoVanHolder;
 import app.tracking7.TrackerManager;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Setters for MatchesAdapter fields. The method names do not describe the fields they write.

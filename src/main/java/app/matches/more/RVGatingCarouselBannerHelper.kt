@@ -6,7 +6,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import kotlinx.coroutines.withContext
-import app.items.ListItem
+import items.ListItem
 
 /**
  * Appends a gating carousel banner to recent-visitor lists for experiment bucket B only.

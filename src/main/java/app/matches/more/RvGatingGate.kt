@@ -2,7 +2,7 @@ package app.matches.more
 
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import provider.Provider2
+import javax.inject.Provider as Provider2
 
 class RvGatingGate constructor(
     private val rvGatingExperiment: Provider2<ExperimentBucket>

@@ -2,7 +2,7 @@ package app.matches.more;
 
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets trueViewTracking after the view model has been constructed.

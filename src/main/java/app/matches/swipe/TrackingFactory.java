@@ -4,19 +4,19 @@ import com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformP
 
 import dagger.internal.Factory;
 import match.experiment.MatchExperimentGate;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a SwipeTrackerImpl from the tracking sink and the experiment gate, resolving both on
  * every get().
  */
 public final class TrackingFactory implements Factory<SwipeTrackerImpl> {
-  private final Provider2<CrossPlatformProjectTracking> trackingProvider;
+  private final Provider<CrossPlatformProjectTracking> trackingProvider;
 
-  private final Provider2<MatchExperimentGate> configProvider;
+  private final Provider<MatchExperimentGate> configProvider;
 
-  public TrackingFactory(Provider2<CrossPlatformProjectTracking> trackingProvider,
-      Provider2<MatchExperimentGate> configProvider) {
+  public TrackingFactory(Provider<CrossPlatformProjectTracking> trackingProvider,
+      Provider<MatchExperimentGate> configProvider) {
     this.trackingProvider = trackingProvider;
     this.configProvider = configProvider;
   }
@@ -26,8 +26,8 @@ public final class TrackingFactory implements Factory<SwipeTrackerImpl> {
     return newInstance(trackingProvider.get(), configProvider.get());
   }
 
-  public static TrackingFactory create(Provider2<CrossPlatformProjectTracking> trackingProvider,
-      Provider2<MatchExperimentGate> configProvider) {
+  public static TrackingFactory create(Provider<CrossPlatformProjectTracking> trackingProvider,
+      Provider<MatchExperimentGate> configProvider) {
     return new TrackingFactory(trackingProvider, configProvider);
   }
 

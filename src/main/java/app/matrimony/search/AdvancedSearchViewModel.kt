@@ -46,7 +46,7 @@ import brabebex.BrabeBexView
 import search.display.DisplayCallback
 import search.display.SearchValueFormatter
 import search.options.mapping.QueryResponseMapper
-import concurrency.AppExecutors
+import executors.AppExecutors
 
 /**
  * Screen state for advanced search. It implements every presenter callback interface, so each

@@ -1,7 +1,7 @@
 package app.meet.calls
 
 import com.zalvara.android.ui.chat.meet.receivers.CallType
-import tracking.MeetTrackerVOIP
+import zalnobex.MeetTrackerVOIP
 import tracking.call.CallTrackerEvent
 
 fun MeetTrackerVOIP.trackCallInitiate(callType: CallType, profileId: String) {

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.adapter.dsl.AdapterDelegate2
-import app.adapter.dsl.DelegateViewBinding
+import adapterdsl.AdapterDelegate2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as DelegateViewBinding
 import app.chat.delegates2.CallDeclinedByPremiumMemberState
 import app.chat.list.ChatListActionHandler
 import app.chat.list.Start
 import app.chat.list.StartAudioVideoCall
 import app.databinding.ChatPremiumMemberMissedMeetBinding
-import app.list.ListItem
+import items.ListItem
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.chat.meet.receivers.CallType

@@ -6,9 +6,9 @@ import app.chat.delegates2.ChatDelegates
 import app.chat.delegates2.IdentifiableState
 import app.chat.delegates2.MessageDelegates
 import app.chat.list.ChatListActionHandler
-import app.list.ListItem
+import items.ListItem
 import app.matches.DifferFactory
-import app.meet.tracking.MeetTrackerVOIP
+import zalnobex.MeetTrackerVOIP
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 

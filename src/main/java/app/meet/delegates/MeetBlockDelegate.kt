@@ -1,7 +1,7 @@
 package app.meet.delegates
 
 import android.view.View
-import adapterdsl.DelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as DelegateViewBinding
 import adapterdsl.adapterDelegateViewBinding
 import androidx.core.view.isVisible
 import app.chat.list.ChatListActionHandler
@@ -14,7 +14,7 @@ import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.utils.setHmForDuration
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import app.databinding.ChatPremiumMeetEndedBinding2
-import listitems.ListItem
+import items.ListItem
 
 /**
  * Builds the adapter delegate for PremiumCallEndedState2 rows. Block and call-back taps are

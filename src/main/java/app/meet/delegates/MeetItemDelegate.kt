@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.adapter.dsl.AdapterDelegate2
-import app.adapter.dsl.DelegateViewBinding
+import adapterdsl.AdapterDelegate2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as DelegateViewBinding
 import app.chat.call2.trackUpgradeClick
 import app.chat.delegates2.CallMissedByFreeMemberState
 import app.chat.list.ChatListActionHandler
 import app.chat.list.Start
 import app.databinding.ItemMeetBinding
-import app.list.ListItem
-import app.meet.tracking.MeetTrackerVOIP
+import items.ListItem
+import zalnobex.MeetTrackerVOIP
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.chat.meet.receivers.CallType

@@ -1,7 +1,7 @@
 package app.meet.delegates
 
 import android.view.View
-import adapterdsl.DelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as DelegateViewBinding
 import adapterdsl.adapterDelegateViewBinding
 import androidx.core.view.isVisible
 import calltracking.trackUpgradeClick
@@ -15,8 +15,8 @@ import com.zalvara.android.ui.chat.meet.utils.setHmForDuration
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.utils.ZalvaraUtils
 import app.databinding.ChatFreeMemberMeetEndedBinding
-import listitems.ListItem
-import meettracker.MeetTrackerVOIP
+import items.ListItem
+import zalnobex.MeetTrackerVOIP
 
 /**
  * Builds the delegate for PremiumProfileCallEndedItem rows. The secondary button leads to payment

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.fenterio.viewmodel.BannerStateSource
 import app.fenterio.viewmodel.CallBannerState
 import app.fenterio.viewmodel.VoipBannerStateProvider
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import voipbanner.VoipBannerRepository
 
 /**
@@ -26,7 +26,7 @@ class MeetRendaTraViewModel(
     private val getZalvaraMeetBannerType: BannerStateSource,
     private val voipBannerRepository: VoipBannerRepository,
     private val meetPermissionState: MeetPermissionState,
-    private val voiceCallingExperiment : u70.a_2<ExperimentBucket>,
+    private val voiceCallingExperiment : javax.inject.Provider<ExperimentBucket>,
 ) : BaseViewModel<CallState, BannerUiState>(),
     BannerActions {
 

@@ -7,24 +7,24 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 import app.meet.settings.ZalvaraMeetSettingsStore;
 import app.fenterio.viewmodel.BannerStateSource;
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds MeetRendaTraViewModel. Four dependencies are resolved when get() runs, but the
  * experiment bucket is handed over as its Provider2 itself.
  */
 public final class MeetingPresenterFactory implements Factory<MeetRendaTraViewModel> {
-    private final Provider2<MeetingSettingsRepo> repoProvider;
-    private final Provider2<BannerStateSource> bannerStateSourceProvider;
-    private final Provider2<ZalvaraMeetSettingsStore> settingsStoreProvider;
-    private final Provider2<MeetPermissionState> permissionStateProvider;
-    private final Provider2<ExperimentBucket> experimentBucketProvider;
+    private final Provider<MeetingSettingsRepo> repoProvider;
+    private final Provider<BannerStateSource> bannerStateSourceProvider;
+    private final Provider<ZalvaraMeetSettingsStore> settingsStoreProvider;
+    private final Provider<MeetPermissionState> permissionStateProvider;
+    private final Provider<ExperimentBucket> experimentBucketProvider;
 
-    public MeetingPresenterFactory(Provider2<MeetingSettingsRepo> repoProvider,
-            Provider2<BannerStateSource> bannerStateSourceProvider,
-            Provider2<ZalvaraMeetSettingsStore> settingsStoreProvider,
-            Provider2<MeetPermissionState> permissionStateProvider,
-            Provider2<ExperimentBucket> experimentBucketProvider) {
+    public MeetingPresenterFactory(Provider<MeetingSettingsRepo> repoProvider,
+            Provider<BannerStateSource> bannerStateSourceProvider,
+            Provider<ZalvaraMeetSettingsStore> settingsStoreProvider,
+            Provider<MeetPermissionState> permissionStateProvider,
+            Provider<ExperimentBucket> experimentBucketProvider) {
         this.repoProvider = repoProvider;
         this.bannerStateSourceProvider = bannerStateSourceProvider;
         this.settingsStoreProvider = settingsStoreProvider;
@@ -32,11 +32,11 @@ public final class MeetingPresenterFactory implements Factory<MeetRendaTraViewMo
         this.experimentBucketProvider = experimentBucketProvider;
     }
 
-    public static MeetingPresenterFactory create(Provider2<MeetingSettingsRepo> repoProvider,
-            Provider2<BannerStateSource> bannerStateSourceProvider,
-            Provider2<ZalvaraMeetSettingsStore> settingsStoreProvider,
-            Provider2<MeetPermissionState> permissionStateProvider,
-            Provider2<ExperimentBucket> experimentBucketProvider) {
+    public static MeetingPresenterFactory create(Provider<MeetingSettingsRepo> repoProvider,
+            Provider<BannerStateSource> bannerStateSourceProvider,
+            Provider<ZalvaraMeetSettingsStore> settingsStoreProvider,
+            Provider<MeetPermissionState> permissionStateProvider,
+            Provider<ExperimentBucket> experimentBucketProvider) {
         return new MeetingPresenterFactory(repoProvider, bannerStateSourceProvider, settingsStoreProvider, permissionStateProvider, experimentBucketProvider);
     }
 
@@ -47,7 +47,7 @@ public final class MeetingPresenterFactory implements Factory<MeetRendaTraViewMo
     public static MeetRendaTraViewModel newInstance(MeetingSettingsRepo repo,
             BannerStateSource bannerStateSource, ZalvaraMeetSettingsStore settingsStore,
             MeetPermissionState permissionState,
-            Provider2<ExperimentBucket> experimentBucketProvider) {
+            Provider<ExperimentBucket> experimentBucketProvider) {
         return new MeetRendaTraViewModel(repo, bannerStateSource, settingsStore, permissionState, experimentBucketProvider);
     }
 

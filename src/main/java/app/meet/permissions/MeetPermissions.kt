@@ -3,7 +3,7 @@ package app.meet.permissions
 import android.Manifest
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.utils.ZalvaraMeetPermissionHandler
-import permission.PermissionHelper
+import permissions.PermissionHelper
 
 fun PermissionHelper.requestCallPermissions(
     permissionsListener: PermissionHelper.PermissionCallback,

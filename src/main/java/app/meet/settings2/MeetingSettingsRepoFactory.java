@@ -6,25 +6,25 @@ import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds an AudioVideoSettingsViewModel from a MeetingSettingsRepo and a VideoSettingsResolver. It
  * makes no ZalvaraMeetSettingsStore, which sets it apart from MeetingSettingsViewModelFactory.
  */
 public final class MeetingSettingsRepoFactory implements Factory<AudioVideoSettingsViewModel> {
-    private final Provider2<MeetingSettingsRepo> repoProvider;
+    private final Provider<MeetingSettingsRepo> repoProvider;
 
-    private final Provider2<VideoSettingsResolver> settingsProvider;
+    private final Provider<VideoSettingsResolver> settingsProvider;
 
-    public MeetingSettingsRepoFactory(Provider2<MeetingSettingsRepo> repoProvider,
-            Provider2<VideoSettingsResolver> settingsProvider) {
+    public MeetingSettingsRepoFactory(Provider<MeetingSettingsRepo> repoProvider,
+            Provider<VideoSettingsResolver> settingsProvider) {
         this.repoProvider = repoProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static MeetingSettingsRepoFactory create(Provider2<MeetingSettingsRepo> repoProvider,
-            Provider2<VideoSettingsResolver> settingsProvider) {
+    public static MeetingSettingsRepoFactory create(Provider<MeetingSettingsRepo> repoProvider,
+            Provider<VideoSettingsResolver> settingsProvider) {
         return new MeetingSettingsRepoFactory(repoProvider, settingsProvider);
     }
 

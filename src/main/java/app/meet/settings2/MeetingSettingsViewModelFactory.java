@@ -7,7 +7,7 @@ import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a VoipSettingsViewModel from the same repo and resolver used for the audio/video
@@ -15,23 +15,23 @@ import provider.Provider2;
  * have to be updated separately.
  */
 public final class MeetingSettingsViewModelFactory implements Factory<VoipSettingsViewModel> {
-    private final Provider2<MeetingSettingsRepo> repoProvider;
+    private final Provider<MeetingSettingsRepo> repoProvider;
 
-    private final Provider2<VideoSettingsResolver> settingsProvider;
+    private final Provider<VideoSettingsResolver> settingsProvider;
 
-    private final Provider2<ZalvaraMeetSettingsStore> optionsProvider;
+    private final Provider<ZalvaraMeetSettingsStore> optionsProvider;
 
-    public MeetingSettingsViewModelFactory(Provider2<MeetingSettingsRepo> repoProvider,
-            Provider2<VideoSettingsResolver> settingsProvider,
-            Provider2<ZalvaraMeetSettingsStore> optionsProvider) {
+    public MeetingSettingsViewModelFactory(Provider<MeetingSettingsRepo> repoProvider,
+            Provider<VideoSettingsResolver> settingsProvider,
+            Provider<ZalvaraMeetSettingsStore> optionsProvider) {
         this.repoProvider = repoProvider;
         this.settingsProvider = settingsProvider;
         this.optionsProvider = optionsProvider;
     }
 
-    public static MeetingSettingsViewModelFactory create(Provider2<MeetingSettingsRepo> repoProvider,
-            Provider2<VideoSettingsResolver> settingsProvider,
-            Provider2<ZalvaraMeetSettingsStore> optionsProvider) {
+    public static MeetingSettingsViewModelFactory create(Provider<MeetingSettingsRepo> repoProvider,
+            Provider<VideoSettingsResolver> settingsProvider,
+            Provider<ZalvaraMeetSettingsStore> optionsProvider) {
         return new MeetingSettingsViewModelFactory(repoProvider, settingsProvider, optionsProvider);
     }
 

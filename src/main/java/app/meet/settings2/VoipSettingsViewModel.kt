@@ -5,7 +5,7 @@ import com.zalvara.android.ui.chat.meet.model.VideoSettings
 import com.zalvara.android.ui.chat.meet.model.VideoSettingsConfig
 import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepo
 import com.zalvara.android.ui.chat.meet.utils.getFormattedTime
-import banner.VoipBannerRepository
+import voipbanner.VoipBannerRepository
 import app.meet.validation.SettingsRequest
 import app.meet.validation.VideoSettingsResolver
 import kotlinx.coroutines.Dispatchers

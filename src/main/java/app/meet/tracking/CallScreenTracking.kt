@@ -2,7 +2,7 @@ package app.meet.tracking
 
 import app.meet.callsettings.CallTypeLabels
 import com.zalvara.android.ui.chat.meet.data.CallDetails
-import meettracker.MeetTrackerVOIP
+import zalnobex.MeetTrackerVOIP
 import tracking.call.CallTrackerEvent
 
 interface CallScreenTracking {

@@ -3,15 +3,15 @@ package app.meet.tracking2;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a MeetTracker whose only dependency is the preference helper.
  */
 public final class PreferenceDependentFactory implements Factory<MeetTracker> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public PreferenceDependentFactory(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public PreferenceDependentFactory(Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PreferenceDependentFactory implements Factory<MeetTracker> {
   }
 
   public static PreferenceDependentFactory create(
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new PreferenceDependentFactory(preferenceHelperProvider);
   }
 

@@ -24,7 +24,7 @@ import com.zalvara.android.utils.extensions.drawable
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
 import com.zalvara.android.utils.extensions.setDrawableStart
 import app.databinding.MeetLogBinding
-import app.adapter.ListItem
+import items.ListItem
 import unnamed.span
 
 class MeetsLogAdapterDelegate2(

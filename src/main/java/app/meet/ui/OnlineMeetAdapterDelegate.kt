@@ -8,7 +8,7 @@ import com.zalvara.android.model.relationship.MetaKey
 import com.zalvara.android.ui.chat.meet_tab.MeetItemClickEvent
 import com.zalvara.android.ui.chat.meet_tab.OnlineMeetMember
 import app.databinding.OnlineMeetProfilesBinding
-import app.adapter.ListItem
+import items.ListItem
 import app.matches.factories.EventParams
 
 class OnlineMeetAdapterDelegate(

@@ -2,7 +2,7 @@ package app.meet.ui;
 
 import com.zalvara.android.model.relationship.RelationshipModel;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the relationship model field straight on the holder, so the field must stay visible to this

@@ -7,23 +7,23 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 
 import dagger.internal.Factory;
 
-import provision.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds UnhideMember from the account delete repository, preferences and member status source.
  */
 public final class PreferenceBridgeFactory implements Factory<UnhideMember> {
-    private final Provider2<AccountDeleteRepository> repositoryProvider;
-    private final Provider2<PreferenceUtil> preferenceProvider;
-    private final Provider2<MemberStatusSource> helperProvider;
+    private final Provider<AccountDeleteRepository> repositoryProvider;
+    private final Provider<PreferenceUtil> preferenceProvider;
+    private final Provider<MemberStatusSource> helperProvider;
 
-    public PreferenceBridgeFactory(Provider2<AccountDeleteRepository> repositoryProvider, Provider2<PreferenceUtil> preferenceProvider, Provider2<MemberStatusSource> helperProvider) {
+    public PreferenceBridgeFactory(Provider<AccountDeleteRepository> repositoryProvider, Provider<PreferenceUtil> preferenceProvider, Provider<MemberStatusSource> helperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.preferenceProvider = preferenceProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static PreferenceBridgeFactory create(Provider2<AccountDeleteRepository> repositoryProvider, Provider2<PreferenceUtil> preferenceProvider, Provider2<MemberStatusSource> helperProvider) {
+    public static PreferenceBridgeFactory create(Provider<AccountDeleteRepository> repositoryProvider, Provider<PreferenceUtil> preferenceProvider, Provider<MemberStatusSource> helperProvider) {
         return new PreferenceBridgeFactory(repositoryProvider, preferenceProvider, helperProvider);
     }
 

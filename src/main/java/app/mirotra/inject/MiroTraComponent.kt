@@ -7,7 +7,7 @@ import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragment
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoPreferencesDialogFragment
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity
-import injector.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 
 /**
  * Contains the list of types of this module that can be injected.

@@ -14,7 +14,7 @@ import retrofit2.http.QueryMap
 
 class PaymentPlansRepository(
     retrofit: Retrofit,
-    private val soaMap: u70.a_2<Map<String, String>>
+    private val soaMap: javax.inject.Provider<Map<String, String>>
 ) {
     /**
      * The Retrofit service is built on the first getApi() call, not when the repository is

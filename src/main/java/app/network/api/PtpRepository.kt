@@ -15,7 +15,7 @@ import retrofit2.http.PUT
 
 class PtpRepository(
     retrofit: Retrofit,
-    private val soaMap: u70.a_2<Map<String, String>>
+    private val soaMap: javax.inject.Provider<Map<String, String>>
 ) {
     /**
      * The service is created on the first getApi() call, so building the repository does not touch

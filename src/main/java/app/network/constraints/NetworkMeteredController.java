@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.work.Logger;
 import androidx.work.NetworkType;
 
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import model.WorkSpec;
 import app.work.constraints.NetworkCapabilities2;
 import trackers.Trackers;

@@ -1,7 +1,7 @@
 package app.notifications.center
 
 import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment
-import injection.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 
 /**
  * Injects dependencies into the notification center fragment.

@@ -4,8 +4,8 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.repo.ErrorLabelRepository
 import number.verification.NumberVerificationRepo
 import number.verification.NumberVerificationRepository
-import threading.AppExecutors
-import rog.RogOverviewApi
+import executors.AppExecutors
+import rogoverview.RogOverviewApi
 
 class NumberVerificationModule {
     /**

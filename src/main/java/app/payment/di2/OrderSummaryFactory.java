@@ -7,28 +7,28 @@ import app.boost.ProfileBoosterUIMapper;
 import app.premium.benefits.BenefitSummarizer;
 import dagger.internal.Factory;
 import di.factory.preferencecache.OrderSummaryRepository;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderSummaryViewModel from five providers. Every get() resolves all five again and
  * returns a new view model, so nothing is cached here.
  */
 public final class OrderSummaryFactory implements Factory<OrderSummaryViewModel> {
-  private final Provider2<OrderSummaryRepository> repositoryProvider;
+  private final Provider<OrderSummaryRepository> repositoryProvider;
 
-  private final Provider2<IProductsDataProcessor> processorProvider;
+  private final Provider<IProductsDataProcessor> processorProvider;
 
-  private final Provider2<ProfileBoosterUIMapper> mapperProvider;
+  private final Provider<ProfileBoosterUIMapper> mapperProvider;
 
-  private final Provider2<IGetZalvaraCaresData> caresDataProvider;
+  private final Provider<IGetZalvaraCaresData> caresDataProvider;
 
-  private final Provider2<BenefitSummarizer> summarizerProvider;
+  private final Provider<BenefitSummarizer> summarizerProvider;
 
-  public OrderSummaryFactory(Provider2<OrderSummaryRepository> repositoryProvider,
-      Provider2<IProductsDataProcessor> processorProvider,
-      Provider2<ProfileBoosterUIMapper> mapperProvider,
-      Provider2<IGetZalvaraCaresData> caresDataProvider,
-      Provider2<BenefitSummarizer> summarizerProvider) {
+  public OrderSummaryFactory(Provider<OrderSummaryRepository> repositoryProvider,
+      Provider<IProductsDataProcessor> processorProvider,
+      Provider<ProfileBoosterUIMapper> mapperProvider,
+      Provider<IGetZalvaraCaresData> caresDataProvider,
+      Provider<BenefitSummarizer> summarizerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.processorProvider = processorProvider;
     this.mapperProvider = mapperProvider;
@@ -36,11 +36,11 @@ public final class OrderSummaryFactory implements Factory<OrderSummaryViewModel>
     this.summarizerProvider = summarizerProvider;
   }
 
-  public static OrderSummaryFactory create(Provider2<OrderSummaryRepository> repositoryProvider,
-      Provider2<IProductsDataProcessor> processorProvider,
-      Provider2<ProfileBoosterUIMapper> mapperProvider,
-      Provider2<IGetZalvaraCaresData> caresDataProvider,
-      Provider2<BenefitSummarizer> summarizerProvider) {
+  public static OrderSummaryFactory create(Provider<OrderSummaryRepository> repositoryProvider,
+      Provider<IProductsDataProcessor> processorProvider,
+      Provider<ProfileBoosterUIMapper> mapperProvider,
+      Provider<IGetZalvaraCaresData> caresDataProvider,
+      Provider<BenefitSummarizer> summarizerProvider) {
     return new OrderSummaryFactory(repositoryProvider, processorProvider, mapperProvider, caresDataProvider, summarizerProvider);
   }
 

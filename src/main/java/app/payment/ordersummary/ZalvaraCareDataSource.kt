@@ -1,6 +1,6 @@
 package app.payment.ordersummary
 
-import app.network.result.ApiResult
+import apiresult.ApiResult
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ZalvaraCareData
 
 /**

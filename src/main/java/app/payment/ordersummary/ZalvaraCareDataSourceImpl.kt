@@ -1,12 +1,12 @@
 package app.payment.ordersummary
 
-import app.network.error.ErrorResponse
-import app.network.result.ApiError
-import app.network.result.ApiErrorInfo
-import app.network.result.ApiErrorMapper
-import app.network.result.ApiResult
-import app.network.result.ApiResultSuccess
-import app.provider.Provider2
+import apierror.ErrorResponse
+import apiresult.ApiError
+import apiresult.ApiErrorInfo
+import apiresult.ApiErrorMapper
+import apiresult.ApiResult
+import apiresult.ApiResultSuccess
+import javax.inject.Provider as Provider2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ZalvaraCareBoostersData

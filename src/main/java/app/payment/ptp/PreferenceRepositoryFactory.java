@@ -4,25 +4,25 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 
 import app.network.api.PtpRepository;
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh PtpRepositoryImpl on every get(); it holds no instance and caches nothing.
  */
 public final class PreferenceRepositoryFactory implements Factory<PtpRepositoryImpl> {
-    private final Provider2<AppPreferenceHelper> appPreferenceHelperProvider;
+    private final Provider<AppPreferenceHelper> appPreferenceHelperProvider;
     /**
      * Despite its name, this provider supplies the PtpRepository passed as the second constructor
      * argument.
      */
-    private final Provider2<PtpRepository> experimentProvider;
+    private final Provider<PtpRepository> experimentProvider;
 
-    public PreferenceRepositoryFactory(Provider2<AppPreferenceHelper> appPreferenceHelperProvider, Provider2<PtpRepository> experimentProvider) {
+    public PreferenceRepositoryFactory(Provider<AppPreferenceHelper> appPreferenceHelperProvider, Provider<PtpRepository> experimentProvider) {
         this.appPreferenceHelperProvider = appPreferenceHelperProvider;
         this.experimentProvider = experimentProvider;
     }
 
-    public static PreferenceRepositoryFactory create(Provider2<AppPreferenceHelper> appPreferenceHelperProvider, Provider2<PtpRepository> experimentProvider) {
+    public static PreferenceRepositoryFactory create(Provider<AppPreferenceHelper> appPreferenceHelperProvider, Provider<PtpRepository> experimentProvider) {
         return new PreferenceRepositoryFactory(appPreferenceHelperProvider, experimentProvider);
     }
 

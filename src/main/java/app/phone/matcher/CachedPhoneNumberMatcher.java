@@ -1,6 +1,6 @@
 package app.phone.matcher;
 
-import com.google.i18n.phonenumbers.k_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -46,9 +46,9 @@ public final class CachedPhoneNumberMatcher implements PhoneNumberMatcher {
 
 
     @Override
-    public boolean matches(CharSequence phoneNumber, k_2 regex, boolean acceptInvalidSymbols) {
+    public boolean matches(CharSequence phoneNumber, PhoneNumberDesc regex, boolean acceptInvalidSymbols) {
 
-        String mNationalNumberPatternRegex= regex.a();
+        String mNationalNumberPatternRegex= regex.getNationalNumberPattern();
 
         // Checked before the cache so an empty string is never compiled or stored.
         if (mNationalNumberPatternRegex.length() == 0) {

@@ -1,6 +1,6 @@
 package app.phone.matcher;
 
-import com.google.i18n.phonenumbers.k_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc;
 
 public interface PhoneNumberMatcher {
 
@@ -11,5 +11,5 @@ public interface PhoneNumberMatcher {
      *                             if false, the whole number must match.
      * @return whether the number matches; false when the pattern is empty
      */
-    boolean matches(CharSequence phoneNumber, k_2 regex, boolean acceptInvalidSymbols);
+    boolean matches(CharSequence phoneNumber, PhoneNumberDesc regex, boolean acceptInvalidSymbols);
 }

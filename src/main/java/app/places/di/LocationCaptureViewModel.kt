@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 
 class LocationCaptureViewModel(
     private val appCoroutineDispatchers: AppCoroutineDispatchers,

@@ -5,26 +5,26 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import app.injection.location.LocationCaptureRepository;
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a PlacesRepository from three providers. Each get() call asks every provider again and
  * creates a new repository.
  */
 public final class PlacesRepositoryFactory implements Factory<PlacesRepository> {
-    private final Provider2<AppCoroutineDispatchers> dispatchersProvider;
+    private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-    private final Provider2<LocationCaptureRepository> helperProvider;
+    private final Provider<LocationCaptureRepository> helperProvider;
 
-    private final Provider2<PlacesClient> clientProvider;
+    private final Provider<PlacesClient> clientProvider;
 
-    public PlacesRepositoryFactory(Provider2<AppCoroutineDispatchers> dispatchersProvider, Provider2<LocationCaptureRepository> helperProvider, Provider2<PlacesClient> clientProvider) {
+    public PlacesRepositoryFactory(Provider<AppCoroutineDispatchers> dispatchersProvider, Provider<LocationCaptureRepository> helperProvider, Provider<PlacesClient> clientProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.helperProvider = helperProvider;
         this.clientProvider = clientProvider;
     }
 
-    public static PlacesRepositoryFactory create(Provider2<AppCoroutineDispatchers> dispatchersProvider, Provider2<LocationCaptureRepository> helperProvider, Provider2<PlacesClient> clientProvider) {
+    public static PlacesRepositoryFactory create(Provider<AppCoroutineDispatchers> dispatchersProvider, Provider<LocationCaptureRepository> helperProvider, Provider<PlacesClient> clientProvider) {
         return new PlacesRepositoryFactory(dispatchersProvider, helperProvider, clientProvider);
     }
 

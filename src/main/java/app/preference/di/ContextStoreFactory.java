@@ -3,7 +3,7 @@ package app.preference.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a RenewMembershipChecker from a Context that is read fresh from the provider on every
@@ -11,13 +11,13 @@ import provider.Provider2;
  */
 public final class ContextStoreFactory implements Factory<RenewMembershipChecker> {
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextStoreFactory(Provider2<Context> contextProvider) {
+    public ContextStoreFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextStoreFactory create(Provider2<Context> contextProvider) {
+    public static ContextStoreFactory create(Provider<Context> contextProvider) {
         return new ContextStoreFactory(contextProvider);
     }
 

@@ -3,7 +3,7 @@ package app.preference.di;
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a BannerOfferSourceImpl on top of the preference helper, asking the provider again on
@@ -11,13 +11,13 @@ import provider.Provider2;
  */
 public final class PreferencesStoreFactory implements Factory<BannerOfferSourceImpl> {
 
-    private final Provider2<IPreferenceHelper> helperProvider;
+    private final Provider<IPreferenceHelper> helperProvider;
 
-    public PreferencesStoreFactory(Provider2<IPreferenceHelper> helperProvider) {
+    public PreferencesStoreFactory(Provider<IPreferenceHelper> helperProvider) {
         this.helperProvider = helperProvider;
     }
 
-    public static PreferencesStoreFactory create(Provider2<IPreferenceHelper> helperProvider) {
+    public static PreferencesStoreFactory create(Provider<IPreferenceHelper> helperProvider) {
         return new PreferencesStoreFactory(helperProvider);
     }
 

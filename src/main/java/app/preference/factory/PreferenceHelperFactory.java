@@ -4,20 +4,20 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Produces a new PremiumAssistMapperImpl on every get(), backed by whatever helper the provider
  * returns at that moment.
  */
 public final class PreferenceHelperFactory implements Factory<PremiumAssistMapperImpl> {
-    private final Provider2<AppPreferenceHelper> helperProvider;
+    private final Provider<AppPreferenceHelper> helperProvider;
 
-    public PreferenceHelperFactory(Provider2<AppPreferenceHelper> helperProvider) {
+    public PreferenceHelperFactory(Provider<AppPreferenceHelper> helperProvider) {
         this.helperProvider = helperProvider;
     }
 
-    public static PreferenceHelperFactory create(Provider2<AppPreferenceHelper> helperProvider) {
+    public static PreferenceHelperFactory create(Provider<AppPreferenceHelper> helperProvider) {
         return new PreferenceHelperFactory(helperProvider);
     }
 

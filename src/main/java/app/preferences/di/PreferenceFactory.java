@@ -8,31 +8,31 @@ import app.network.PremiumBottomNavService;
 import app.payment.ordersummary.CareDataSource;
 import app.premium.mapper.PremiumBottomNavMapper;
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a PremiumBottomNavRepositoryImpl from six providers. Every get() resolves all six again
  * and returns a new repository instance.
  */
 public final class PreferenceFactory implements Factory<PremiumBottomNavRepositoryImpl> {
-	private final Provider2<AppPreferenceHelper> helperProvider;
+	private final Provider<AppPreferenceHelper> helperProvider;
 
-	private final Provider2<PreferenceUtil> utilProvider;
+	private final Provider<PreferenceUtil> utilProvider;
 
-	private final Provider2<UserTypeMapper> userTypeMapperProvider;
+	private final Provider<UserTypeMapper> userTypeMapperProvider;
 
-	private final Provider2<PremiumBottomNavService> serviceProvider;
+	private final Provider<PremiumBottomNavService> serviceProvider;
 
-	private final Provider2<CareDataSource> dataSourceProvider;
+	private final Provider<CareDataSource> dataSourceProvider;
 
-	private final Provider2<PremiumBottomNavMapper> mapperProvider;
+	private final Provider<PremiumBottomNavMapper> mapperProvider;
 
-	public PreferenceFactory(Provider2<AppPreferenceHelper> helperProvider,
-		Provider2<PreferenceUtil> utilProvider,
-		Provider2<UserTypeMapper> userTypeMapperProvider,
-		Provider2<PremiumBottomNavService> serviceProvider,
-		Provider2<CareDataSource> dataSourceProvider,
-		Provider2<PremiumBottomNavMapper> mapperProvider) {
+	public PreferenceFactory(Provider<AppPreferenceHelper> helperProvider,
+		Provider<PreferenceUtil> utilProvider,
+		Provider<UserTypeMapper> userTypeMapperProvider,
+		Provider<PremiumBottomNavService> serviceProvider,
+		Provider<CareDataSource> dataSourceProvider,
+		Provider<PremiumBottomNavMapper> mapperProvider) {
 		this.helperProvider = helperProvider;
 		this.utilProvider = utilProvider;
 		this.userTypeMapperProvider = userTypeMapperProvider;
@@ -41,12 +41,12 @@ public final class PreferenceFactory implements Factory<PremiumBottomNavReposito
 		this.mapperProvider = mapperProvider;
 	}
 
-	public static PreferenceFactory create(Provider2<AppPreferenceHelper> helperProvider,
-		Provider2<PreferenceUtil> utilProvider,
-		Provider2<UserTypeMapper> userTypeMapperProvider,
-		Provider2<PremiumBottomNavService> serviceProvider,
-		Provider2<CareDataSource> dataSourceProvider,
-		Provider2<PremiumBottomNavMapper> mapperProvider) {
+	public static PreferenceFactory create(Provider<AppPreferenceHelper> helperProvider,
+		Provider<PreferenceUtil> utilProvider,
+		Provider<UserTypeMapper> userTypeMapperProvider,
+		Provider<PremiumBottomNavService> serviceProvider,
+		Provider<CareDataSource> dataSourceProvider,
+		Provider<PremiumBottomNavMapper> mapperProvider) {
 		return new PreferenceFactory(helperProvider, utilProvider, userTypeMapperProvider, serviceProvider, dataSourceProvider, mapperProvider);
 	}
 

@@ -1,14 +1,14 @@
 package app.premium.injection;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.feature.premium_bottom_nav.presentation.base.fragment.BasePremiumBottomNavContentChildFragment;
 import com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom_nav_payment_referral.IGetPremiumBottomNavPaymentReferral;
 
 import app.matches.factories.CtaTracker;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field injection helpers for the generic premium bottom-nav child fragment; Binding is carried
@@ -21,7 +21,7 @@ public final class PremiumFragmentMembersInjector<Binding extends ViewDataBindin
      * Assigns the ViewModel factory field directly, so the fragment must keep it non-private.
      */
     public static <Binding extends ViewDataBinding> void injectViewModelFactory(
-            BasePremiumBottomNavContentChildFragment<Binding> fragment, q0_2.b_2 viewmodelFactory) {
+            BasePremiumBottomNavContentChildFragment<Binding> fragment, ViewModelProvider.Factory viewmodelFactory) {
         fragment.factory = viewmodelFactory;
     }
 

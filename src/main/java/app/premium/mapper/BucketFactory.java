@@ -1,6 +1,6 @@
 package app.premium.mapper;
 
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import app.inject.data.OfferMapper;
 import dagger.internal.Factory;
 
@@ -9,13 +9,13 @@ import dagger.internal.Factory;
  * built with.
  */
 public final class BucketFactory implements Factory<PremiumBottomNavMapper> {
-  private final Provider2<OfferMapper> bucketProvider;
+  private final Provider<OfferMapper> bucketProvider;
 
-  public BucketFactory(Provider2<OfferMapper> bucketProvider) {
+  public BucketFactory(Provider<OfferMapper> bucketProvider) {
     this.bucketProvider = bucketProvider;
   }
 
-  public static BucketFactory create(Provider2<OfferMapper> bucketProvider) {
+  public static BucketFactory create(Provider<OfferMapper> bucketProvider) {
     return new BucketFactory(bucketProvider);
   }
 

@@ -17,7 +17,7 @@ import app.tracking7.TrackerManager;
 
 import executors.AppExecutors;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds ProfileOptionsProviderFactory from ten providers. Several field names do not match their
@@ -25,38 +25,38 @@ import inject.Provider2;
  * profileProvider a ProfileActions and trackerProvider an AppExecutors.
  */
 public final class ProfileOptionsFactory implements Factory<ProfileOptionsProviderFactory> {
-  private final Provider2<RelationshipModel> relationshipModelProvider;
+  private final Provider<RelationshipModel> relationshipModelProvider;
 
-  private final Provider2<IProfileOption.UseCase> useCaseProvider;
+  private final Provider<IProfileOption.UseCase> useCaseProvider;
 
-  private final Provider2<ProfileActions> profileProvider;
+  private final Provider<ProfileActions> profileProvider;
 
-  private final Provider2<TrackerManager> viewDataProvider;
+  private final Provider<TrackerManager> viewDataProvider;
 
-  private final Provider2<ConnectionContract> stateProvider;
+  private final Provider<ConnectionContract> stateProvider;
 
-  private final Provider2<ExperimentBucket> bucketProvider;
+  private final Provider<ExperimentBucket> bucketProvider;
 
-  private final Provider2<MembershipTagEnum> membershipTagProvider;
+  private final Provider<MembershipTagEnum> membershipTagProvider;
 
-  private final Provider2<ExpiringInterestCase> expiringInterestProvider;
+  private final Provider<ExpiringInterestCase> expiringInterestProvider;
 
-  private final Provider2<PendingAction> pendingActionProvider;
+  private final Provider<PendingAction> pendingActionProvider;
 
-  private final Provider2<AppExecutors> trackerProvider;
+  private final Provider<AppExecutors> trackerProvider;
 
   /**
    * Only stores the providers; no provider is called until get runs.
    */
-  public ProfileOptionsFactory(Provider2<RelationshipModel> relationshipModelProvider,
-      Provider2<IProfileOption.UseCase> useCaseProvider,
-      Provider2<ProfileActions> profileProvider,
-      Provider2<TrackerManager> viewDataProvider,
-      Provider2<ConnectionContract> stateProvider,
-      Provider2<ExperimentBucket> bucketProvider,
-      Provider2<MembershipTagEnum> membershipTagProvider,
-      Provider2<ExpiringInterestCase> expiringInterestProvider,
-      Provider2<PendingAction> pendingActionProvider, Provider2<AppExecutors> trackerProvider) {
+  public ProfileOptionsFactory(Provider<RelationshipModel> relationshipModelProvider,
+      Provider<IProfileOption.UseCase> useCaseProvider,
+      Provider<ProfileActions> profileProvider,
+      Provider<TrackerManager> viewDataProvider,
+      Provider<ConnectionContract> stateProvider,
+      Provider<ExperimentBucket> bucketProvider,
+      Provider<MembershipTagEnum> membershipTagProvider,
+      Provider<ExpiringInterestCase> expiringInterestProvider,
+      Provider<PendingAction> pendingActionProvider, Provider<AppExecutors> trackerProvider) {
     this.relationshipModelProvider = relationshipModelProvider;
     this.useCaseProvider = useCaseProvider;
     this.profileProvider = profileProvider;
@@ -74,15 +74,15 @@ public final class ProfileOptionsFactory implements Factory<ProfileOptionsProvid
    * generic type would not compile, but the order still has to follow the target constructor.
    */
   public static ProfileOptionsFactory create(
-      Provider2<RelationshipModel> relationshipModelProvider,
-      Provider2<IProfileOption.UseCase> useCaseProvider,
-      Provider2<ProfileActions> profileProvider,
-      Provider2<TrackerManager> viewDataProvider,
-      Provider2<ConnectionContract> stateProvider,
-      Provider2<ExperimentBucket> bucketProvider,
-      Provider2<MembershipTagEnum> membershipTagProvider,
-      Provider2<ExpiringInterestCase> expiringInterestProvider,
-      Provider2<PendingAction> pendingActionProvider, Provider2<AppExecutors> trackerProvider) {
+      Provider<RelationshipModel> relationshipModelProvider,
+      Provider<IProfileOption.UseCase> useCaseProvider,
+      Provider<ProfileActions> profileProvider,
+      Provider<TrackerManager> viewDataProvider,
+      Provider<ConnectionContract> stateProvider,
+      Provider<ExperimentBucket> bucketProvider,
+      Provider<MembershipTagEnum> membershipTagProvider,
+      Provider<ExpiringInterestCase> expiringInterestProvider,
+      Provider<PendingAction> pendingActionProvider, Provider<AppExecutors> trackerProvider) {
     return new ProfileOptionsFactory(relationshipModelProvider, useCaseProvider, profileProvider, viewDataProvider, stateProvider, bucketProvider, membershipTagProvider, expiringInterestProvider, pendingActionProvider, trackerProvider);
   }
 

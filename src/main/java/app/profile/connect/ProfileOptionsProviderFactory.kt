@@ -1,6 +1,6 @@
 package app.profile.connect
 
-import app.executors.AppExecutors
+import executors.AppExecutors
 import app.model.ConnectionContract
 import app.model.RelationshipPresenter
 import app.profile.menu.ProfileOptionsProvider

@@ -14,10 +14,10 @@ import com.zalvara.android.ui.profile.detail.data.PhoneDetails;
 import com.zalvara.android.ui.profile.detail.data.Photo;
 import com.zalvara.android.ui.profile.detail.data.SmsDetails;
 
-import app.db.util.CursorColumns;
-import app.db.util.DbQuery;
+import dbutil.CursorColumns;
+import androidx.room.util.DBUtil;
 
-import app.db.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class PhoneDetailsDaoImpl extends ProfileContactRepository {
       }
 
       @Override
-      public void bind(SqlStatement stmt, PhoneDetails value) {
+      public void bind(SupportSQLiteStatement stmt, PhoneDetails value) {
         if (value.getProfileId() == null) {
           stmt.bindNull(1);
         } else {
@@ -129,7 +129,7 @@ public final class PhoneDetailsDaoImpl extends ProfileContactRepository {
   public void refresh() {
     // Blocking call that must not run inside a suspending transaction.
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = deleteAllStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -159,7 +159,7 @@ public final class PhoneDetailsDaoImpl extends ProfileContactRepository {
     return database.getInvalidationTracker().createLiveData(new String[]{"ComposedPhoneDetails"}, false, new Callable<ComposedPhoneDetails>() {
       @Override
       public ComposedPhoneDetails call() throws Exception {
-        final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfProfileId = CursorColumns.getColumnIndexOrThrow(_cursor, "profileId");
           final int _cursorIndexOfPhone = CursorColumns.getColumnIndexOrThrow(_cursor, "phone");
@@ -315,7 +315,7 @@ public final class PhoneDetailsDaoImpl extends ProfileContactRepository {
   @Override
   public void saveSmsDetails(final String profileId, final List<SmsDetails> lastSmsSent) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateSmsStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateSmsStatement.acquire();
     int _argIndex = 1;
     final String _tmp;
     _tmp = converter.smsDetailsToString(lastSmsSent);

@@ -5,7 +5,7 @@ import com.zalvara.android.ui.profile.detail.data.PhoneDetails
 import com.zalvara.android.ui.profile.detail.data.Photo
 import com.zalvara.android.ui.profile.detail.data.SmsDetails
 import app.livedata.distinctNonNull
-import org.threeten.bp.d_2
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 abstract class ProfileContactRepository {
@@ -44,10 +44,10 @@ abstract class ProfileContactRepository {
     }
 
     fun sendSms(profileId: String, message: String) {
-        val dateTime = d_2.L()
+        val dateTime = LocalDateTime.now()
         // The pattern gives a 12-digit timestamp, e.g. 202401151430. It holds only digits, so
         // toLong() cannot fail on it.
-        val smsDetails = dateTime.j(DateTimeFormatter.ofPattern("yyyyMMddHHmm"))
+        val smsDetails = dateTime.format(DateTimeFormatter.ofPattern("yyyyMMddHHmm"))
         val sDetails = smsDetails.toLong()
         val smsList = SmsDetails(message, sDetails)
         // Each call saves a list with just this one new message.

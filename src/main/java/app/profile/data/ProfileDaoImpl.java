@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
-import androidx.room.b1_2;
-import androidx.room.o;
-import androidx.room.t_2;
-import androidx.room.x0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import com.zalvara.android.data.network.models.ZalvaraMeetSettings;
 import com.zalvara.android.ui.profile.detail.data.Account;
@@ -37,9 +37,9 @@ import java.util.concurrent.Callable;
 
 import app.tracking7.MarkAsViewedData;
 import dbutil.CursorColumns;
-import dbutil.DbQuery;
+import androidx.room.util.DBUtil;
 import dbutil.SqlStringBuilder;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style data access object for the Profile table; every Profile sub-object is flattened into
@@ -52,7 +52,7 @@ public final class ProfileDaoImpl extends ProfileRepository {
    * Writes a whole Profile row; the statement uses INSERT OR REPLACE, so saving an existing id
    * overwrites every column of that row.
    */
-  private final t_2<Profile> profileInsertionAdapter;
+  private final EntityInsertionAdapter<Profile> profileInsertionAdapter;
 
   /**
    * One converter instance shared by all reads and writes, so list, photo, link, footer and border
@@ -64,19 +64,19 @@ public final class ProfileDaoImpl extends ProfileRepository {
    * Prepared statements are acquired and released around each call, so they are reused rather than
    * compiled on every use.
    */
-  private final b1_2 deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
-  private final b1_2 updateSectionsStatement;
+  private final SharedSQLiteStatement updateSectionsStatement;
 
-  private final b1_2 updateReceivedNewStatement;
+  private final SharedSQLiteStatement updateReceivedNewStatement;
 
-  private final b1_2 updateChatStatement;
+  private final SharedSQLiteStatement updateChatStatement;
 
   public ProfileDaoImpl(RoomDatabase __db) {
     this.database = __db;
     // The bind order below must match the column list in the query exactly; placeholder N takes
     // the Nth column, 86 in all.
-    this.profileInsertionAdapter = new t_2<Profile>(__db) {
+    this.profileInsertionAdapter = new EntityInsertionAdapter<Profile>(__db) {
       @Override
       public String createQuery() {
         // Adding or removing a column means changing this list, the placeholder count and every
@@ -85,7 +85,7 @@ public final class ProfileDaoImpl extends ProfileRepository {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Profile entity) {
+      public void bind(SupportSQLiteStatement stmt, Profile entity) {
         // A null id binds SQL NULL rather than throwing.
         if (entity.getId() == null) {
           stmt.bindNull(1);
@@ -613,14 +613,14 @@ public final class ProfileDaoImpl extends ProfileRepository {
       }
     };
     // Deletes every Profile row with no filter.
-    this.deleteAllStatement = new b1_2(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM Profile";
         return _query;
       }
     };
-    this.updateSectionsStatement = new b1_2(__db) {
+    this.updateSectionsStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Replaces only the encoded sections column for one id. Other columns are left unchanged.
@@ -628,7 +628,7 @@ public final class ProfileDaoImpl extends ProfileRepository {
         return _query;
       }
     };
-    this.updateReceivedNewStatement = new b1_2(__db) {
+    this.updateReceivedNewStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Clears the receivedNew flag to 0 for one id. The row itself is not removed.
@@ -636,7 +636,7 @@ public final class ProfileDaoImpl extends ProfileRepository {
         return _query;
       }
     };
-    this.updateChatStatement = new b1_2(__db) {
+    this.updateChatStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // COLLATE NOCASE makes the id match here case-insensitive, unlike the other id lookups in
@@ -655,7 +655,7 @@ public final class ProfileDaoImpl extends ProfileRepository {
     // Blocking calls must not run inside a suspending transaction. This check fails fast instead
     // of risking a deadlock.
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = deleteAllStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -671,16 +671,16 @@ public final class ProfileDaoImpl extends ProfileRepository {
   @Override
   public Profile getProfile(String id) {
     final String _sql = "Select * FROM Profile where id = ? LIMIT 1";
-    final x0_2 _statement = x0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL. Since "id = NULL" never matches in SQL, the result is then null.
     if (id == null) {
-      _statement.I2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Columns are looked up by name, so their positions in "Select *" do not matter.
       final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
@@ -1376,12 +1376,12 @@ public final class ProfileDaoImpl extends ProfileRepository {
   @Override
   public LiveData<Profile> observeProfileLiveData(String id) {
     final String _sql = "Select * FROM Profile where id = ? LIMIT 1";
-    final x0_2 _statement = x0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.I2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     // Only changes to "Profile" retrigger this query. Writes to other tables do not refresh the
     // LiveData.
@@ -1390,7 +1390,7 @@ public final class ProfileDaoImpl extends ProfileRepository {
       public Profile call() throws Exception {
         // This runs on each invalidation, so the same bound statement is reused for every
         // re-query.
-        final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
           final int _cursorIndexOfSections = CursorColumns.indexOf(_cursor, "sections");
@@ -2079,18 +2079,18 @@ public final class ProfileDaoImpl extends ProfileRepository {
     // With LEFT JOIN, a Profile with no InboxData row still returns one row, with the inbox
     // columns all NULL.
     final String _sql = "Select * FROM Profile LEFT JOIN InboxData ON Profile.id=InboxData.profileId WHERE id=? LIMIT 1";
-    final x0_2 _statement = x0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.I2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     // Both tables are listed so that inbox-only changes also refresh the result.
     return database.getInvalidationTracker().e(new String[] {"Profile","InboxData"}, false, new Callable<Profile>() {
       @Override
       public Profile call() throws Exception {
-        final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
           final int _cursorIndexOfSections = CursorColumns.indexOf(_cursor, "sections");
@@ -2829,15 +2829,15 @@ public final class ProfileDaoImpl extends ProfileRepository {
   @Override
   public Profile fetchProfile(String id) {
     final String _sql = "Select * FROM Profile where id = ? LIMIT 1";
-    final x0_2 _statement = x0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.I2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
       final int _cursorIndexOfSections = CursorColumns.indexOf(_cursor, "sections");
@@ -3517,15 +3517,15 @@ public final class ProfileDaoImpl extends ProfileRepository {
     // The join condition sits in WHERE, so profiles without a matching ProfileType row are
     // dropped, not NULL-padded.
     final String _sql = "Select P.id From Profile P LEFT JOIN ProfileType Where ProfileType.type=? AND P.id=ProfileType.profileId ORDER BY ProfileType.date ASC";
-    final x0_2 _statement = x0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (type == null) {
-      _statement.I2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // The list is presized to the row count, so no resizing happens while reading.
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -3558,19 +3558,19 @@ public final class ProfileDaoImpl extends ProfileRepository {
     final String _sql = _stringBuilder.toString();
     // The argument count is exactly the list size. With 3 ids, placeholders 1–3 are bound.
     final int _argCount = 0 + _inputSize;
-    final x0_2 _statement = x0_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Bind order follows list order. The row order of the result is not tied to the input order.
     for (String _item : profileIds) {
       if (_item == null) {
-        _statement.I2(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.k(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
       final int _cursorIndexOfPhotoDetailsPhotos = CursorColumns.indexOf(_cursor, "photoDetailsphotos");
@@ -3623,15 +3623,15 @@ public final class ProfileDaoImpl extends ProfileRepository {
   @Override
   public List<Profile> fetchProfileList(String id) {
     final String _sql = "Select * FROM Profile WHERE id=? LIMIT 1";
-    final x0_2 _statement = x0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.I2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
       final int _cursorIndexOfSections = CursorColumns.indexOf(_cursor, "sections");
@@ -4309,9 +4309,9 @@ public final class ProfileDaoImpl extends ProfileRepository {
   @Override
   public List<InternalProfileSectionTuple> getSectionTuples() {
     final String _sql = "SELECT id,sections FROM Profile";
-    final x0_2 _statement = x0_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
       final int _cursorIndexOfSections = CursorColumns.indexOf(_cursor, "sections");
@@ -4343,15 +4343,15 @@ public final class ProfileDaoImpl extends ProfileRepository {
   @Override
   public ProfileIdentity getAuthRepo(String id) {
     final String _sql = "Select basicdisplayName,basicgender,accountmembershipTag FROM Profile WHERE id=? LIMIT 1";
-    final x0_2 _statement = x0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.I2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfBasicDisplayName = CursorColumns.indexOf(_cursor, "basicdisplayName");
       final int _cursorIndexOfBasicGender = CursorColumns.indexOf(_cursor, "basicgender");
@@ -4389,21 +4389,21 @@ public final class ProfileDaoImpl extends ProfileRepository {
   }
 
   @Override
-  public kotlinx.coroutines.flow.f_2<MarkAsViewedData> observeStatus(String id) {
+  public kotlinx.coroutines.flow.Flow<MarkAsViewedData> observeStatus(String id) {
     final String _sql = "Select relationshipActions_contactstatus,othermaskNewProfile,accounthidden, isRvGated  FROM Profile where id = ? LIMIT 1";
-    final x0_2 _statement = x0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.I2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     // The false flag makes this a query outside a transaction. The table list sets which writes
     // retrigger it.
-    return o.a(database, false, new String[] {"Profile"}, new Callable<MarkAsViewedData>() {
+    return CoroutinesRoom.createFlow(database, false, new String[] {"Profile"}, new Callable<MarkAsViewedData>() {
       @Override
       public MarkAsViewedData call() throws Exception {
-        final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final int _cursorIndexOfRelationshipActionsContactStatus = CursorColumns.indexOf(_cursor, "relationshipActions_contactstatus");
           final int _cursorIndexOfMaskNewProfile = CursorColumns.indexOf(_cursor, "othermaskNewProfile");
@@ -4450,15 +4450,15 @@ public final class ProfileDaoImpl extends ProfileRepository {
   @Override
   public String getUsernameFor(String id) {
     final String _sql = "Select otherse FROM Profile where id = ? LIMIT 1";
-    final x0_2 _statement = x0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.I2(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQuery.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -4505,7 +4505,7 @@ public final class ProfileDaoImpl extends ProfileRepository {
   @Override
   public void deleteProfile(String profileId) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateReceivedNewStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateReceivedNewStatement.acquire();
     int _argIndex = 1;
     if (profileId == null) {
       _stmt.bindNull(_argIndex);
@@ -4525,7 +4525,7 @@ public final class ProfileDaoImpl extends ProfileRepository {
   @Override
   public void updateProfileImages(String id, String icon_status, String lastOnlineText) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateChatStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateChatStatement.acquire();
     int _argIndex = 1;
     if (icon_status == null) {
       _stmt.bindNull(_argIndex);
@@ -4558,7 +4558,7 @@ public final class ProfileDaoImpl extends ProfileRepository {
   @Override
   public void saveSections(String profileId, String sections) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateSectionsStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateSectionsStatement.acquire();
     int _argIndex = 1;
     if (sections == null) {
       _stmt.bindNull(_argIndex);

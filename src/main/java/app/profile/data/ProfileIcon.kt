@@ -1,6 +1,6 @@
 package app.profile.data
 
-import app.list.ListItem
+import items.ListItem
 
 /**
  * Denotes the details required for showing a profile's icon

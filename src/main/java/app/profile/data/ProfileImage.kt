@@ -1,6 +1,6 @@
 package app.profile.data
 
-import app.list.ListItem
+import items.ListItem
 
 /**
  * Contains a profile with an image

@@ -4,7 +4,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardView;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import filteredout.FilteredOutCommunicationUseCase;
 

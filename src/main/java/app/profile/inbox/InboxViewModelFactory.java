@@ -23,7 +23,7 @@ import app.broadcast.MemberStatusSource;
 
 import app.inbox.presentation.CalroNoBucketCheck;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MultiListInboxViewModel from fourteen providers. The fields are declared in a
@@ -31,40 +31,40 @@ import providers.Provider2;
  * constructor, create, newInstance and get in the same order.
  */
 public final class InboxViewModelFactory implements Factory<MultiListInboxViewModel> {
-    private final Provider2<ActionMessageResolver> actionMessageResolver;
-    private final Provider2<AppCoroutineDispatchers> dispatchers;
-    private final Provider2<CoachMarkPreferences> coachMarkPreferences;
-    private final Provider2<InboxCountUpdater> inboxCountUpdater;
-    private final Provider2<CountLocalProvider> countLocalProvider;
-    private final Provider2<MemberStatusSource> memberStatusSource;
-    private final Provider2<InboxEmptyNavigationUseCase> inboxEmptyNavigationUseCase;
-    private final Provider2<InboxRefineTitleProvider> inboxRefineTitleProvider;
-    private final Provider2<CalroNoBucketCheck> calroNoBucketCheck;
-    private final Provider2<ProfileActions> profileActions;
-    private final Provider2<PaginationState> paginationState;
-    private final Provider2<InboxSectionBuilder> inboxSectionBuilder;
-    private final Provider2<IProfileOption.UseCase> profileOptionsUseCase;
-    private final Provider2<InboxScreenBinder> inboxScreenBinder;
+    private final Provider<ActionMessageResolver> actionMessageResolver;
+    private final Provider<AppCoroutineDispatchers> dispatchers;
+    private final Provider<CoachMarkPreferences> coachMarkPreferences;
+    private final Provider<InboxCountUpdater> inboxCountUpdater;
+    private final Provider<CountLocalProvider> countLocalProvider;
+    private final Provider<MemberStatusSource> memberStatusSource;
+    private final Provider<InboxEmptyNavigationUseCase> inboxEmptyNavigationUseCase;
+    private final Provider<InboxRefineTitleProvider> inboxRefineTitleProvider;
+    private final Provider<CalroNoBucketCheck> calroNoBucketCheck;
+    private final Provider<ProfileActions> profileActions;
+    private final Provider<PaginationState> paginationState;
+    private final Provider<InboxSectionBuilder> inboxSectionBuilder;
+    private final Provider<IProfileOption.UseCase> profileOptionsUseCase;
+    private final Provider<InboxScreenBinder> inboxScreenBinder;
 
     /**
      * The parameter order here is the contract that callers of create depend on. Reordering
      * parameters that share a type would not be caught by the compiler, although here all the
      * types differ.
      */
-    public InboxViewModelFactory(Provider2<ProfileActions> profileActions,
-                                 Provider2<PaginationState> paginationState,
-                                 Provider2<InboxSectionBuilder> inboxSectionBuilder,
-                                 Provider2<InboxScreenBinder> inboxScreenBinder,
-                                 Provider2<CoachMarkPreferences> coachMarkPreferences,
-                                 Provider2<InboxCountUpdater> inboxCountUpdater,
-                                 Provider2<IProfileOption.UseCase> profileOptionsUseCase,
-                                 Provider2<AppCoroutineDispatchers> dispatchers,
-                                 Provider2<ActionMessageResolver> actionMessageResolver,
-                                 Provider2<CountLocalProvider> countLocalProvider,
-                                 Provider2<MemberStatusSource> memberStatusSource,
-                                 Provider2<InboxEmptyNavigationUseCase> inboxEmptyNavigationUseCase,
-                                 Provider2<InboxRefineTitleProvider> inboxRefineTitleProvider,
-                                 Provider2<CalroNoBucketCheck> calroNoBucketCheck) {
+    public InboxViewModelFactory(Provider<ProfileActions> profileActions,
+                                 Provider<PaginationState> paginationState,
+                                 Provider<InboxSectionBuilder> inboxSectionBuilder,
+                                 Provider<InboxScreenBinder> inboxScreenBinder,
+                                 Provider<CoachMarkPreferences> coachMarkPreferences,
+                                 Provider<InboxCountUpdater> inboxCountUpdater,
+                                 Provider<IProfileOption.UseCase> profileOptionsUseCase,
+                                 Provider<AppCoroutineDispatchers> dispatchers,
+                                 Provider<ActionMessageResolver> actionMessageResolver,
+                                 Provider<CountLocalProvider> countLocalProvider,
+                                 Provider<MemberStatusSource> memberStatusSource,
+                                 Provider<InboxEmptyNavigationUseCase> inboxEmptyNavigationUseCase,
+                                 Provider<InboxRefineTitleProvider> inboxRefineTitleProvider,
+                                 Provider<CalroNoBucketCheck> calroNoBucketCheck) {
         this.profileActions = profileActions;
         this.paginationState = paginationState;
         this.inboxSectionBuilder = inboxSectionBuilder;
@@ -85,20 +85,20 @@ public final class InboxViewModelFactory implements Factory<MultiListInboxViewMo
      * Static entry point for generated graph code. It forwards arguments in exactly the order the
      * constructor declares them.
      */
-    public static InboxViewModelFactory create(Provider2<ProfileActions> profileActions,
-                                               Provider2<PaginationState> paginationState,
-                                               Provider2<InboxSectionBuilder> inboxSectionBuilder,
-                                               Provider2<InboxScreenBinder> inboxScreenBinder,
-                                               Provider2<CoachMarkPreferences> coachMarkPreferences,
-                                               Provider2<InboxCountUpdater> inboxCountUpdater,
-                                               Provider2<IProfileOption.UseCase> profileOptionsUseCase,
-                                               Provider2<AppCoroutineDispatchers> dispatchers,
-                                               Provider2<ActionMessageResolver> actionMessageResolver,
-                                               Provider2<CountLocalProvider> countLocalProvider,
-                                               Provider2<MemberStatusSource> memberStatusSource,
-                                               Provider2<InboxEmptyNavigationUseCase> inboxEmptyNavigationUseCase,
-                                               Provider2<InboxRefineTitleProvider> inboxRefineTitleProvider,
-                                               Provider2<CalroNoBucketCheck> calroNoBucketCheck) {
+    public static InboxViewModelFactory create(Provider<ProfileActions> profileActions,
+                                               Provider<PaginationState> paginationState,
+                                               Provider<InboxSectionBuilder> inboxSectionBuilder,
+                                               Provider<InboxScreenBinder> inboxScreenBinder,
+                                               Provider<CoachMarkPreferences> coachMarkPreferences,
+                                               Provider<InboxCountUpdater> inboxCountUpdater,
+                                               Provider<IProfileOption.UseCase> profileOptionsUseCase,
+                                               Provider<AppCoroutineDispatchers> dispatchers,
+                                               Provider<ActionMessageResolver> actionMessageResolver,
+                                               Provider<CountLocalProvider> countLocalProvider,
+                                               Provider<MemberStatusSource> memberStatusSource,
+                                               Provider<InboxEmptyNavigationUseCase> inboxEmptyNavigationUseCase,
+                                               Provider<InboxRefineTitleProvider> inboxRefineTitleProvider,
+                                               Provider<CalroNoBucketCheck> calroNoBucketCheck) {
         return new InboxViewModelFactory(profileActions,
                 paginationState,
                 inboxSectionBuilder,

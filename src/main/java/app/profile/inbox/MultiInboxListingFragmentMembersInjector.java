@@ -9,7 +9,7 @@ import app.profile.pager.ProfileDetailIntentFactory;
 
 import app.lordetor.LordeTorLauncher;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.inbox3.InboxProfileTypeChecker;
 

@@ -50,8 +50,9 @@ import com.zalvara.android.utils.AppCoroutineDispatchers
 import java.util.ArrayDeque
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import listing.ListItem
+import items.ListItem
 
 class MultiListInboxViewModel(
     private val profileDetailRepo: ProfileActions,
@@ -79,7 +80,7 @@ class MultiListInboxViewModel(
         pagerShouldLoadChecker.setPreloadThreshold(2)
         // Every broadcast event reloads the current listings
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            kotlinx.coroutines.flow.h_2.l(globalBroadcast.asFlow()).collect {
+            globalBroadcast.asFlow().distinctUntilChanged().collect {
                 setListingTypes(listingTypes)
             }
         }

@@ -1,6 +1,6 @@
 package app.profile.list
 
-import app.recycler.ListItem
+import items.ListItem
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.PhotoStatus
 

@@ -40,7 +40,7 @@ import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.CircleImageView
 import com.zalvara.android.utils.recyclerview.IViewHolder
-import inject.Provider2
+import javax.inject.Provider as Provider2
 import items.ListItem
 import tracking.snowplow.StringSetPreferences
 

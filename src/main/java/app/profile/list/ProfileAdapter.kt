@@ -15,7 +15,7 @@ import app.matches.factories.EventParams
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
 import app.profile.pager.ProfileActions
-import app.recycler.ListItem
+import items.ListItem
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.model.relationship.ActionResponse

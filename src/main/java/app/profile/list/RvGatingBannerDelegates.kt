@@ -15,7 +15,7 @@ import com.zalvara.android.ui.matches.revamp.data.RvGatingCarouselBannerItem
 import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
-import listing.ListItem
+import items.ListItem
 
 /**
  * Builds the adapter delegate for gating banner items, picking the card layout from the banner

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.profile.data.PaginatedList
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import common.BenefitPair
+import kotlin.Pair as BenefitPair
 
 /**
  * Contract for loading, refining and paging lists of profile ids for a profile type.

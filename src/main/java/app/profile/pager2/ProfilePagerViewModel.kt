@@ -30,7 +30,7 @@ import com.zalvara.android.tracking.TrackableEvent
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.utils.AppCoroutineDispatchers
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class ProfilePagerViewModel(
@@ -98,7 +98,7 @@ class ProfilePagerViewModel(
 
     init {
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            globalBroadcast.asFlow().l().collect {
+            globalBroadcast.asFlow().distinctUntilChanged().collect {
                 recordProfileView(currentProfileId)
             }
         }

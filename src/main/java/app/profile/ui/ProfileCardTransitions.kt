@@ -2,7 +2,7 @@ package app.profile.ui
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.b_2
+import androidx.constraintlayout.widget.ConstraintProperties
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import app.model.MemberAcceptedState
@@ -19,20 +19,20 @@ import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.utils.extensions.dpToPx
 import java.util.Locale
 
-fun ProfileCardView2.createTopMarginSet(): b_2 =
-    b_2(binding.O).apply { b(4, this@createTopMarginSet.dpToPx(4.0f)) }
+fun ProfileCardView2.createTopMarginSet(): ConstraintProperties =
+    ConstraintProperties(binding.O).apply { margin(4, this@createTopMarginSet.dpToPx(4.0f)) }
 
 /**
  * Contacted matches keep their current top margin; otherwise the margin is 12dp when the contact
  * status is applicable to focUsecase and 24dp when not.
  */
-fun ProfileCardView2.createContactStatusSet(): b_2 =
-    b_2(binding.O).apply {
+fun ProfileCardView2.createContactStatusSet(): ConstraintProperties =
+    ConstraintProperties(binding.O).apply {
         if (!isContactedMatch) {
             if (focUsecase.isApplicable(this@createContactStatusSet.currentProfile.contactStatus)) {
-                b(4, this@createContactStatusSet.dpToPx(12.0f))
+                margin(4, this@createContactStatusSet.dpToPx(12.0f))
             } else {
-                b(4, this@createContactStatusSet.dpToPx(24.0f))
+                margin(4, this@createContactStatusSet.dpToPx(24.0f))
             }
         }
     }
@@ -41,10 +41,10 @@ fun ProfileCardView2.createContactStatusSet(): b_2 =
  * Uses 18dp instead of the 12 or 24dp from createContactStatusSet, and likewise leaves contacted
  * matches untouched.
  */
-fun ProfileCardView2.createDefaultMarginSet(): b_2 =
-    b_2(binding.O).apply {
+fun ProfileCardView2.createDefaultMarginSet(): ConstraintProperties =
+    ConstraintProperties(binding.O).apply {
         if (!isContactedMatch) {
-            b(4, this@createDefaultMarginSet.dpToPx(18.0f))
+            margin(4, this@createDefaultMarginSet.dpToPx(18.0f))
         }
     }
 
@@ -205,12 +205,12 @@ private fun ProfileCardView2.animateTransition(ctaState: RelationshipState2) {
     // Premium contacts take the 18dp margin; all other animated states take the status-dependent
     // 12 or 24dp margin.
     if (ctaState is MemberContactedPremiumState) {
-        createDefaultMarginSet().a()
+        createDefaultMarginSet().apply()
     } else {
-        createContactStatusSet().a()
+        createContactStatusSet().apply()
     }
 }
 
 fun ProfileCardView2.applyDefaultConstraints() {
-    createTopMarginSet().a()
+    createTopMarginSet().apply()
 }

@@ -1,6 +1,6 @@
 package app.push.amplifier
 
-import app.injector.FragmentInjector
+import com.zalvara.android.di.FragmentInjector
 import app.valtalix.RequestHandler
 import com.zalvara.android.feature.push_notification.service.ValtaLixService
 

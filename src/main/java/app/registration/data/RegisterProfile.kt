@@ -5,8 +5,8 @@ import device.DeviceConstants
 import guest.GuestDataSource
 import network.result.Success
 import network.result.Unsuccessful
-import registration.repository.RegistrationRepository
-import util.FieldFormatter
+import registrationrepo.RegistrationRepository
+import app.format.FieldFormatter
 import util.NameNormalizer
 import util.RedirectUrlBuilder
 

@@ -1,7 +1,7 @@
 package app.registration.data
 
 import com.zalvara.kmm.registration.domain.entity.DomainType
-import com.zalvara.kmm.registration.domain.usecase.create_reg_session.ExperimentBucket
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.kmm.registration.domain.usecase.register_profile.SignupType
 
 interface RegistrationApi {

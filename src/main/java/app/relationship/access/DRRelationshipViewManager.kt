@@ -8,7 +8,7 @@ import androidx.transition.Slide
 import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionSet
-import app.channel.StateChannelSender
+import kotlinx.coroutines.channels.SendChannel as StateChannelSender
 import app.model.MemberContactedPremiumState
 import app.model.MemberContactedState
 import app.model.MemberContactedVIPState

@@ -7,7 +7,7 @@ import app.databinding.MemberContactedVipPremiumWhatsappCtaProfileBinding
 import app.databinding.MemberContactedVipWhatsappBinding
 import app.databinding.WhatsAppCtaBinding3
 import app.databinding.WhatsappCtaProfileViewBinding
-import o7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 // Each function hides all texts, then reveals them in two staggered groups
 fun MemberContactedVipPremiumWhatsappCtaProfileBinding.animateEntrance() {
@@ -15,17 +15,17 @@ fun MemberContactedVipPremiumWhatsappCtaProfileBinding.animateEntrance() {
     listOf(titleText, secondPointText, firstPointText, thirdPointText, headingText, subtitleText).forEach { it.alpha = 0f }
     // The heading, title and subtitle go first as one group, then the three points follow as a
     // second group.
-    d_2
-        .h(headingText, titleText, subtitleText)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .x(500L)
-        .k(OvershootInterpolator())
-        .b(firstPointText, secondPointText, thirdPointText)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator
+        .animate(headingText, titleText, subtitleText)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(firstPointText, secondPointText, thirdPointText)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 
 }
 
@@ -35,17 +35,17 @@ fun MemberContactedVipPremiumWhatsappCtaProfileBinding.animateEntrance() {
  */
 fun MemberContactedVipWhatsappBinding.animateEntrance() {
     listOf(titleText, secondPointText, firstPointText, thirdPointText, headingText, subtitleText).forEach { it.alpha = 0f }
-    d_2
-        .h(headingText, titleText, subtitleText)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .x(500L)
-        .k(OvershootInterpolator())
-        .b(firstPointText, secondPointText, thirdPointText)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator
+        .animate(headingText, titleText, subtitleText)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(firstPointText, secondPointText, thirdPointText)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 
 }
 
@@ -55,64 +55,64 @@ fun MemberContactedVipWhatsappBinding.animateEntrance() {
  */
 fun ExtendedTooltipLayoutBinding.animateEntrance() {
     listOf(titleText, secondPointText, firstPointText, thirdPointText, headingText, subtitleText).forEach { it.alpha = 0f }
-    d_2
-        .h(headingText, titleText, subtitleText)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .x(500L)
-        .k(OvershootInterpolator())
-        .b(firstPointText, secondPointText, thirdPointText)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator
+        .animate(headingText, titleText, subtitleText)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(firstPointText, secondPointText, thirdPointText)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 
 }
 
 fun WhatsappCtaProfileViewBinding.animateEntrance() {
     listOf(titleText, secondPointText, firstPointText, thirdPointText, headingText, subtitleText).forEach { it.alpha = 0f }
-    d_2
-        .h(headingText, titleText, subtitleText)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .x(500L)
-        .k(OvershootInterpolator())
-        .b(firstPointText, secondPointText, thirdPointText)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator
+        .animate(headingText, titleText, subtitleText)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(firstPointText, secondPointText, thirdPointText)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 
 }
 
 fun CompactTooltipLayoutBinding.animateEntrance() {
     listOf(titleText, secondPointText, firstPointText, thirdPointText, headingText, subtitleText).forEach { it.alpha = 0f }
-    d_2
-        .h(headingText, titleText, subtitleText)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .x(500L)
-        .k(OvershootInterpolator())
-        .b(firstPointText, secondPointText, thirdPointText)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator
+        .animate(headingText, titleText, subtitleText)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(firstPointText, secondPointText, thirdPointText)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 
 }
 
 fun WhatsAppCtaBinding3.animateEntrance() {
     listOf(titleText, secondPointText, firstPointText, thirdPointText, headingText, subtitleText).forEach { it.alpha = 0f }
-    d_2
-        .h(headingText, titleText, subtitleText)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400L)
-        .x(500L)
-        .k(OvershootInterpolator())
-        .b(firstPointText, secondPointText, thirdPointText)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator
+        .animate(headingText, titleText, subtitleText)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400L)
+        .startDelay(500L)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(firstPointText, secondPointText, thirdPointText)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 
 }

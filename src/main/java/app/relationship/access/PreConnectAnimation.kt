@@ -2,7 +2,7 @@ package app.relationship.access
 
 import android.graphics.drawable.Animatable
 import android.view.View
-import animation.ViewAnimation
+import com.github.florent37.viewanimator.ViewAnimator as ViewAnimation
 import app.databinding.NotContactedProfileViewBinding
 import app.model.NotContactedState
 import app.relationship.binding.toggleVisibility

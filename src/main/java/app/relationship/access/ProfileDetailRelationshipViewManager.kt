@@ -6,7 +6,7 @@ import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionSet
-import app.channel.StateChannelSender
+import kotlinx.coroutines.channels.SendChannel as StateChannelSender
 import app.model.MemberAcceptedState
 import app.model.MemberContactedState
 import app.model.NotContactedState

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
-import channel.StateChannelSender
+import kotlinx.coroutines.channels.SendChannel as StateChannelSender
 import galravo.status.GalraVoStatusRepository
 
 /**

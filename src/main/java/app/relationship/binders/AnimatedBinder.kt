@@ -16,7 +16,7 @@ import app.relationship.cta2.Refreshable
 import com.brahminshaadi.android.R
 import com.zalvara.android.ui.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.animation.setListener
-import viewanimator.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import unnamed.spannable
 
 /**

@@ -17,7 +17,7 @@ import app.relationship.access.Lockable
 import app.relationship.cta2.Refreshable
 import com.zalvara.android.ui.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.animation.setListener
-import o7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Holds animationLock from the start of the remind animation until 350 ms after the avatar
@@ -100,12 +100,12 @@ internal class RemindAnimationBinder(
             // Released only from the drawable end listener; if no animation runs, the lock stays
             // held.
             animationLock.lock()
-            d_2
-                    .h(binding.btnRemind).g()
-                    .b(binding.actionButton).f()
-                    .x(50).e(100)
-                    .n { runDismissAnimation(binding, this) }
-                    .w()
+            ViewAnimator
+                    .animate(binding.btnRemind).fadeOut()
+                    .andAnimate(binding.actionButton).fadeIn()
+                    .startDelay(50).duration(100)
+                    .onStop { runDismissAnimation(binding, this) }
+                    .start()
         }
     }
 }

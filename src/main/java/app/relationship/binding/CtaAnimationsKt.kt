@@ -7,7 +7,7 @@ import app.databinding.MemberContactedWhatsappCtaBinding2
 import app.databinding.WhatsAppCtaBinding
 import app.databinding.WhatsAppCtaBinding2
 import app.databinding.WhatsappCtaBinding
-import o7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 // Extension function for animating WhatsApp CTA views
 fun ContactActionsBinding.animateWhatsappCtaViews() {
@@ -28,17 +28,17 @@ fun ContactActionsBinding.animateWhatsappCtaViews() {
     // Chain order: first group (the three CTAs) takes 0-to-1 values, alpha 1, 400 and 500 with an
     // overshoot interpolator; then the three labels start with 300. Swapping the view lists
     // changes which views overshoot.
-    d_2
-        .h(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .x(500)
-        .k(OvershootInterpolator())
-        .b(tvViewContact, tvMessage, tvWhatsapp)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator
+        .animate(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvViewContact, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }
 
 // Extension function for animating Call Consultant CTA views
@@ -56,17 +56,17 @@ fun MemberContactedWhatsappCtaBinding.animateCallConsultantViews() {
 
     views.forEach { it.alpha = 0f }
 
-    d_2
-        .h(ctaWriteMessage, ctaWhatsapp, ctaCallConsultant)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .x(500)
-        .k(OvershootInterpolator())
-        .b(tvCallConsultant, tvMessage, tvWhatsapp)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator
+        .animate(ctaWriteMessage, ctaWhatsapp, ctaCallConsultant)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvCallConsultant, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }
 
 /**
@@ -85,17 +85,17 @@ fun MemberContactedWhatsappCtaBinding2.animateCallConsultantViewsAlt() {
 
     views.forEach { it.alpha = 0f }
 
-    d_2
-        .h(ctaWriteMessage, ctaWhatsapp, ctaCallConsultant)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .x(500)
-        .k(OvershootInterpolator())
-        .b(tvCallConsultant, tvMessage, tvWhatsapp)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator
+        .animate(ctaWriteMessage, ctaWhatsapp, ctaCallConsultant)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvCallConsultant, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }
 
 // Extension function for animating View Contact CTA views
@@ -113,17 +113,17 @@ fun WhatsAppCtaBinding.animateViewContactViews() {
 
     views.forEach { it.alpha = 0f }
 
-    d_2
-        .h(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .x(500)
-        .k(OvershootInterpolator())
-        .b(tvViewContact, tvMessage, tvWhatsapp)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator
+        .animate(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvViewContact, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }
 
 // Extension function for animating WhatsApp Full CTA views
@@ -139,17 +139,17 @@ fun WhatsappCtaBinding.animateWhatsappFullViews() {
 
     views.forEach { it.alpha = 0f }
 
-    d_2
-        .h(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .x(500)
-        .k(OvershootInterpolator())
-        .b(tvViewContact, tvMessage, tvWhatsapp)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator
+        .animate(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvViewContact, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }
 
 // Extension function for animating Call Binding CTA views
@@ -167,15 +167,15 @@ fun WhatsAppCtaBinding2.animateCallBindingViews() {
 
     views.forEach { it.alpha = 0f }
 
-    d_2
-        .h(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
-        .s(0f, 1f)
-        .a(1f)
-        .e(400)
-        .x(500)
-        .k(OvershootInterpolator())
-        .b(tvViewContact, tvMessage, tvWhatsapp)
-        .f()
-        .x(300)
-        .w()
+    ViewAnimator
+        .animate(ctaWriteMessage, ctaWhatsapp, ctaViewContact)
+        .scale(0f, 1f)
+        .alpha(1f)
+        .duration(400)
+        .startDelay(500)
+        .interpolator(OvershootInterpolator())
+        .andAnimate(tvViewContact, tvMessage, tvWhatsapp)
+        .fadeIn()
+        .startDelay(300)
+        .start()
 }

@@ -3,7 +3,7 @@ package app.relationship.pitch
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.ui.relationship.views.PremiumPitchType
 import kotlin.random.Random
-import session.LogoutCallback
+import logout.LogoutCallback
 
 /**
  * Holds one pitch per login; logout clears it, so the next session picks again.

@@ -17,7 +17,7 @@ import app.relationship.access.Lockable
 import app.relationship.cta2.Refreshable
 import com.zalvara.android.ui.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.animation.setListener
-import viewanimator.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Holds the animation lock from the start of the remind animation until 350 ms after the icon

@@ -1,6 +1,6 @@
 package app.rensato.delegates
 
-import adapterdsl.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder as DelegateViewHolder
 import adapterdsl.LayoutDelegate
 import android.view.LayoutInflater
 import android.view.View

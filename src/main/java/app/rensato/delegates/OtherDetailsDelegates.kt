@@ -6,7 +6,7 @@ import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToRedesignOptionsUIData
 import app.databinding.RensaToBottomBinding
-import dsl.LayoutDelegate
+import adapterdsl.LayoutDelegate
 import listeners.MatchPoolFilter
 
 class OtherDetailsDelegates {

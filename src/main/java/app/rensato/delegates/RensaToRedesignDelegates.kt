@@ -8,7 +8,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToRedesignOptionsUIData
 import app.databinding.IncludeAdvancedPreferencesBinding
 import app.databinding.RensaToHintBinding
-import dsl.LayoutDelegate
+import adapterdsl.LayoutDelegate
 import listeners.MatchPoolFilter
 
 /**

@@ -8,7 +8,7 @@ import app.databinding.ContactFilterSubValueBinding
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
-import adapterdsl.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder as DelegateViewHolder
 import adapterdsl.LayoutDelegate
 
 object ContactFilterViewCreator {

@@ -8,8 +8,8 @@ import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import app.databinding.RadioItemBinding
-import delegates.DelegateViewHolder
-import delegates.LayoutDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder as DelegateViewHolder
+import adapterdsl.LayoutDelegate
 
 /**
  * Builds the delegate for items whose contentType is "RADIOOPTION"; any selection the user makes

@@ -11,7 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.utils.tooltip.ToolTip
-import adapterdsl.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder as DelegateViewHolder
 import adapterdsl.LayoutDelegate
 
 object IncomeViewCreator {

@@ -7,7 +7,7 @@ import app.databinding.RensaToParentTitleBinding
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
-import adapterdsl.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder as DelegateViewHolder
 import adapterdsl.LayoutDelegate
 
 object ParentTitleViewCreator {

@@ -13,30 +13,30 @@ import app.databinding.RensaToAddMoreItemBinding
 import app.databinding.RensaToCountryHeaderBinding
 import app.databinding.RensaToShowMoreBinding
 import app.databinding.PhotoHintBinding
-import nb.d_2
+import adapterdsl.LayoutDelegate
 
 fun showMoreDelegate(): AdapterDelegate<List<ContactFilterSubValueModel>> {
-    return d_2(
+    return LayoutDelegate(
         R.layout.list_item_delegate_match_pool_screen_show_more,
-        { item: ContactFilterSubValueModel, items, position -> return@d_2 item.contentType == "PARENTOPTION" },
+        { item: ContactFilterSubValueModel, items, position -> return@LayoutDelegate item.contentType == "PARENTOPTION" },
         {
             val binding = RensaToShowMoreBinding.bind(itemView)
             // runs each time the holder is bound to an item
-            Z { payloads ->
-                binding.label = d0().keyValue
+            bind { payloads ->
+                binding.label = item.keyValue
             }
         },
         { parent: ViewGroup, layout: Int -> LayoutInflater.from(parent.context).inflate(layout, parent, false) })
 }
 
 fun countryFooterDelegate(callback: (View) -> Unit): AdapterDelegate<List<ContactFilterSubValueModel>> {
-    return d_2(
+    return LayoutDelegate(
         R.layout.list_item_delegate_match_pool_screen_country_footer,
-        { item: ContactFilterSubValueModel, items, position -> return@d_2 item.keyValue.equals("All COUNTRIES") },
+        { item: ContactFilterSubValueModel, items, position -> return@LayoutDelegate item.keyValue.equals("All COUNTRIES") },
         {
             val binding = CountryFooterItemBinding.bind(itemView)
-            Z { payloads ->
-                binding.setTitle(d0().keyValue)
+            bind { payloads ->
+                binding.setTitle(item.keyValue)
                 // The listener is set again on every bind and replaces the previous one, so the
                 // callback always receives the current view.
                 binding.container.setOnClickListener { view -> callback(view) }
@@ -47,13 +47,13 @@ fun countryFooterDelegate(callback: (View) -> Unit): AdapterDelegate<List<Contac
 }
 
 fun hintDelegate(): AdapterDelegate<List<RensaToOptionUI>> {
-    return d_2(
+    return LayoutDelegate(
         R.layout.list_item_delegate_match_pool_screen_hint,
-        { item: RensaToOptionUI, items, position -> return@d_2 item.flags.contentType == "SCREEN_INTENT" },
+        { item: RensaToOptionUI, items, position -> return@LayoutDelegate item.flags.contentType == "SCREEN_INTENT" },
         {
             val binding = PhotoHintBinding.bind(itemView)
-            Z { payloads ->
-                binding.hintText.setText(d0().display_value)
+            bind { payloads ->
+                binding.hintText.setText(item.display_value)
             }
         },
         { parent: ViewGroup, layout: Int -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
@@ -61,19 +61,19 @@ fun hintDelegate(): AdapterDelegate<List<RensaToOptionUI>> {
 }
 
 fun hint2Delegate(padding: Int): AdapterDelegate<List<RensaToOptionUI>> {
-    return d_2(
+    return LayoutDelegate(
         R.layout.list_item_delegate_match_pool_screen_hint_2,
-        { item: RensaToOptionUI, items, position -> return@d_2 item.flags.contentType == "SCREEN_INTENT_2" },
+        { item: RensaToOptionUI, items, position -> return@LayoutDelegate item.flags.contentType == "SCREEN_INTENT_2" },
         {
             val binding = HintBinding.bind(itemView)
             // This runs once per created view rather than per bind, so the horizontal padding is
             // fixed for the holder's lifetime; top and bottom padding are forced to zero,
             // overriding any vertical padding from the layout.
             itemView.setPadding(padding, 0, padding, 0)
-            Z { payloads ->
-                binding.actionText.setText(d0().display_value)
+            bind { payloads ->
+                binding.actionText.setText(item.display_value)
                 // The key goes into the hint text and the display value into the action text.
-                binding.hintText.setText(d0().key)
+                binding.hintText.setText(item.key)
             }
         },
         { parent: ViewGroup, layout: Int -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
@@ -81,9 +81,9 @@ fun hint2Delegate(padding: Int): AdapterDelegate<List<RensaToOptionUI>> {
 }
 
 fun addMoreDelegate(callback: (View) -> Unit, padding: Int): AdapterDelegate<List<RensaToOptionUI>> {
-    return d_2(
+    return LayoutDelegate(
         R.layout.list_item_delegate_match_pool_screen_add_more,
-        { item: RensaToOptionUI, items, position -> return@d_2 item.flags.contentType == "SHOWMORE" },
+        { item: RensaToOptionUI, items, position -> return@LayoutDelegate item.flags.contentType == "SHOWMORE" },
         {
             val binding = RensaToAddMoreItemBinding.bind(itemView)
             // As with the second hint delegate, padding is applied once at creation and the
@@ -91,7 +91,7 @@ fun addMoreDelegate(callback: (View) -> Unit, padding: Int): AdapterDelegate<Lis
             itemView.setPadding(padding, 0, padding, 0)
             // The click listener is reassigned on each bind, so no listener from an earlier item
             // lingers.
-            Z { payloads ->
+            bind { payloads ->
                 binding.addMoreText.setOnClickListener { v -> callback(v) }
             }
         },
@@ -100,13 +100,13 @@ fun addMoreDelegate(callback: (View) -> Unit, padding: Int): AdapterDelegate<Lis
 }
 
 fun frequentCountryHeaderDelegate(): AdapterDelegate<List<ContactFilterSubValueModel>> {
-    return d_2(
+    return LayoutDelegate(
         R.layout.list_item_delegate_match_pool_screen_frequent_country_header,
-        { item: ContactFilterSubValueModel, items, position -> return@d_2 item.keyValue.equals("Frequently Selected Countries") },
+        { item: ContactFilterSubValueModel, items, position -> return@LayoutDelegate item.keyValue.equals("Frequently Selected Countries") },
         {
             val binding = RensaToCountryHeaderBinding.bind(itemView)
-            Z { payloads ->
-                binding.setHeaderText(d0().keyValue)
+            bind { payloads ->
+                binding.setHeaderText(item.keyValue)
             }
         },
         { parent: ViewGroup, layout: Int -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }

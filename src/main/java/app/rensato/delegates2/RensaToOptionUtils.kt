@@ -13,8 +13,8 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.utils.ViewUtils
 import app.databinding.SpinnerCfValueBinding
 import app.databinding.SpinnerCheckboxBinding
-import delegates.DelegateViewHolder
-import delegates.LayoutDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder as DelegateViewHolder
+import adapterdsl.LayoutDelegate
 
 private object CheckboxOptionPredicate {
     fun isTextOptionWithCheckbox(item: RensaToOptionUI, options: List<RensaToOptionUI>, index: Int) =

@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.tooltip.ToolTip
-import nb.LayoutDelegate
+import adapterdsl.LayoutDelegate
 
 class RensaToRangeDelegate(private val gender: String?) {
 

@@ -6,7 +6,7 @@ import app.tracking7.TrackerManager;
 /**
  * Field setters for RogIdProofActivity, one for each injected dependency.
  */
-public final class RogIdProofActivityInjector implements k60.MembersInjector<com.zalvara.android.ui.rog.idproof.RogIdProofActivity> {
+public final class RogIdProofActivityInjector implements dagger.MembersInjector<com.zalvara.android.ui.rog.idproof.RogIdProofActivity> {
   public static void injectViewModelFactory(com.zalvara.android.ui.rog.idproof.RogIdProofActivity instance,
       androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -10,19 +10,19 @@ import dagger.internal.Factory;
  * tracker.
  */
 public final class SnowPlowTrackerFactory implements Factory<SelfieVerificationTracker> {
-  private final u70.Provider<SnowPlowBatchTracker> batchTrackerProvider;
+  private final javax.inject.Provider<SnowPlowBatchTracker> batchTrackerProvider;
 
-  private final u70.Provider<SnowPlowRealtimeTracker> realtimeTrackerProvider;
+  private final javax.inject.Provider<SnowPlowRealtimeTracker> realtimeTrackerProvider;
 
-  public SnowPlowTrackerFactory(u70.Provider<SnowPlowBatchTracker> batchTrackerProvider,
-      u70.Provider<SnowPlowRealtimeTracker> realtimeTrackerProvider) {
+  public SnowPlowTrackerFactory(javax.inject.Provider<SnowPlowBatchTracker> batchTrackerProvider,
+      javax.inject.Provider<SnowPlowRealtimeTracker> realtimeTrackerProvider) {
     this.batchTrackerProvider = batchTrackerProvider;
     this.realtimeTrackerProvider = realtimeTrackerProvider;
   }
 
   public static SnowPlowTrackerFactory create(
-      u70.Provider<SnowPlowBatchTracker> batchTrackerProvider,
-      u70.Provider<SnowPlowRealtimeTracker> realtimeTrackerProvider) {
+      javax.inject.Provider<SnowPlowBatchTracker> batchTrackerProvider,
+      javax.inject.Provider<SnowPlowRealtimeTracker> realtimeTrackerProvider) {
     return new SnowPlowTrackerFactory(batchTrackerProvider, realtimeTrackerProvider);
   }
 

@@ -11,21 +11,21 @@ import app.data.verification.RogVerificationRepository;
  * Builds a new RogIdProofViewModel on each get, taking every dependency from its provider.
  */
 public final class ViewModelDependencyFactory implements Factory<RogIdProofViewModel> {
-  private final u70.Provider<RogVerificationRepository> repositoryProvider;
+  private final javax.inject.Provider<RogVerificationRepository> repositoryProvider;
 
-  private final u70.Provider<AppCoroutineDispatchers> dispatchersProvider;
+  private final javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider;
 
-  private final u70.Provider<SelfieVerificationTracker> trackerProvider;
+  private final javax.inject.Provider<SelfieVerificationTracker> trackerProvider;
 
-  private final u70.Provider<KafkaTrackingRepo> kafkaRepoProvider;
+  private final javax.inject.Provider<KafkaTrackingRepo> kafkaRepoProvider;
 
   /**
    * Providers are held, not resolved, so nothing is created until get is called.
    */
-  public ViewModelDependencyFactory(u70.Provider<RogVerificationRepository> repositoryProvider,
-      u70.Provider<AppCoroutineDispatchers> dispatchersProvider,
-      u70.Provider<SelfieVerificationTracker> trackerProvider,
-      u70.Provider<KafkaTrackingRepo> kafkaRepoProvider) {
+  public ViewModelDependencyFactory(javax.inject.Provider<RogVerificationRepository> repositoryProvider,
+      javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<SelfieVerificationTracker> trackerProvider,
+      javax.inject.Provider<KafkaTrackingRepo> kafkaRepoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.trackerProvider = trackerProvider;
@@ -33,10 +33,10 @@ public final class ViewModelDependencyFactory implements Factory<RogIdProofViewM
   }
 
   public static ViewModelDependencyFactory create(
-      u70.Provider<RogVerificationRepository> repositoryProvider,
-      u70.Provider<AppCoroutineDispatchers> dispatchersProvider,
-      u70.Provider<SelfieVerificationTracker> trackerProvider,
-      u70.Provider<KafkaTrackingRepo> kafkaRepoProvider) {
+      javax.inject.Provider<RogVerificationRepository> repositoryProvider,
+      javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<SelfieVerificationTracker> trackerProvider,
+      javax.inject.Provider<KafkaTrackingRepo> kafkaRepoProvider) {
     return new ViewModelDependencyFactory(repositoryProvider, dispatchersProvider, trackerProvider, kafkaRepoProvider);
   }
 

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaFragment
 import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdFragment
 
-class SearchPagerAdapter(fm: FragmentManager) : p_2(fm) {
+class SearchPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
 
 

@@ -2,7 +2,7 @@ package app.sellavel.anim
 
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.PhotoStatus
-import p20.ListItem
+import items.ListItem
 
 data class PremiumCarouselCardData(
     val id: String,

@@ -13,7 +13,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.matches.revamp.MatchItem
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.recyclerview.IViewHolder
-import p20.ListItem
+import items.ListItem
 
 /**
  * Delegate for list items that are MatchItem. It binds each item to a card by profile id only.

@@ -1,6 +1,6 @@
 package app.sellavel.anim
 
-import a1.a_2
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 import android.animation.ValueAnimator
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.DrawableContainer
@@ -165,5 +165,5 @@ class ProgressButtonAnimator(
         TransitionSet()
             .addTransition(Fade())
             .w0(startingDelay)
-            .r0(a_2())
+            .r0(FastOutLinearInInterpolator())
 }

@@ -1,6 +1,6 @@
 package app.settings.email
 
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 
 /**
  * Each action posts one fixed singleton state; postValue allows calling from any thread.

@@ -2,7 +2,7 @@ package app.shape.trim;
 
 import com.airbnb.lottie.model.content.ShapeTrimPath;
 import com.airbnb.lottie.model.layer.BaseLayer;
-import c2.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,11 +1,11 @@
 package app.smack.filter;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
 /**
  * Every get builds a new SmackConnection; only the factory itself is shared.
  */
-public final class StanzaMatcherFactory implements d_2<SmackConnection> {
+public final class StanzaMatcherFactory implements Factory<SmackConnection> {
 
     @Override
     public SmackConnection get() {

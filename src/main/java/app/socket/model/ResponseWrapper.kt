@@ -1,6 +1,6 @@
 package app.socket.model
 
-import gb0.s_2
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.zalvara.kmm.zalvara_live.data.model.zalvara_live.repository.socket.model.ResponseWrapper")
-data class ResponseWrapper(val model: String, val data: s_2) {
+data class ResponseWrapper(val model: String, val data: JsonElement) {
     companion object
 }

@@ -4,7 +4,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import com.zalvara.android.utils.stringloader.IStringLoader;
 
 import app.profile.card.StringConstants;
-import provider.Provider2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -13,22 +13,22 @@ import dagger.internal.Factory;
  * despite its name.
  */
 public final class SettingsFactory implements Factory<IdVerificationResultMapper> {
-    private final Provider2<IPreferenceHelper> preferenceProvider;
+    private final Provider<IPreferenceHelper> preferenceProvider;
 
-    private final Provider2<IStringLoader> stringLoaderProvider;
+    private final Provider<IStringLoader> stringLoaderProvider;
 
-    private final Provider2<StringConstants> dispatcherProvider;
+    private final Provider<StringConstants> dispatcherProvider;
 
-    public SettingsFactory(Provider2<IPreferenceHelper> preferenceProvider,
-                           Provider2<IStringLoader> stringLoaderProvider, Provider2<StringConstants> dispatcherProvider) {
+    public SettingsFactory(Provider<IPreferenceHelper> preferenceProvider,
+                           Provider<IStringLoader> stringLoaderProvider, Provider<StringConstants> dispatcherProvider) {
         this.preferenceProvider = preferenceProvider;
         this.stringLoaderProvider = stringLoaderProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
     public static SettingsFactory create(
-            Provider2<IPreferenceHelper> preferenceProvider,
-            Provider2<IStringLoader> stringLoaderProvider, Provider2<StringConstants> dispatcherProvider) {
+            Provider<IPreferenceHelper> preferenceProvider,
+            Provider<IStringLoader> stringLoaderProvider, Provider<StringConstants> dispatcherProvider) {
         return new SettingsFactory(preferenceProvider, stringLoaderProvider, dispatcherProvider);
     }
 

@@ -5,7 +5,7 @@ import com.zalvara.android.data.network.soa_api.tracking.RetrofitApiHelperImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Delegates to TrackingModule.provideApiHelper, passing a RetrofitApiHelperImpl from the provider
@@ -14,21 +14,21 @@ import provider.Provider2;
 public final class ApiHelperFactory implements Factory<IApiHelper> {
 	private final TrackingModule module;
 
-	private final Provider2<RetrofitApiHelperImpl> implProvider;
+	private final Provider<RetrofitApiHelperImpl> implProvider;
 
-	public ApiHelperFactory(TrackingModule module, Provider2<RetrofitApiHelperImpl> implProvider) {
+	public ApiHelperFactory(TrackingModule module, Provider<RetrofitApiHelperImpl> implProvider) {
 		this.module = module;
 		this.implProvider = implProvider;
 	}
 
 	public static ApiHelperFactory create(TrackingModule module,
-		Provider2<RetrofitApiHelperImpl> implProvider) {
+		Provider<RetrofitApiHelperImpl> implProvider) {
 		return new ApiHelperFactory(module, implProvider);
 	}
 
 	public static IApiHelper provideApiHelper(TrackingModule instance, RetrofitApiHelperImpl impl) {
-		// The module's result is passed through Preconditions.d before it is returned.
-		return Preconditions.d(instance.provideApiHelper(impl));
+		// The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+		return Preconditions.checkNotNullFromProvides(instance.provideApiHelper(impl));
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.tracking2.FalconUsecases;
 import app.tracking2.TrackingDispatcher;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Delegates to TrackingModule.provideFalconUsecases with a FalconUsecases from the provider, and
@@ -14,21 +14,21 @@ import provider.Provider2;
 public final class TrackerFactory implements Factory<TrackingDispatcher> {
 	private final TrackingModule module;
 
-	private final Provider2<FalconUsecases> helperProvider;
+	private final Provider<FalconUsecases> helperProvider;
 
-	public TrackerFactory(TrackingModule module, Provider2<FalconUsecases> helperProvider) {
+	public TrackerFactory(TrackingModule module, Provider<FalconUsecases> helperProvider) {
 		this.module = module;
 		this.helperProvider = helperProvider;
 	}
 
 	public static TrackerFactory create(TrackingModule module,
-		Provider2<FalconUsecases> helperProvider) {
+		Provider<FalconUsecases> helperProvider) {
 		return new TrackerFactory(module, helperProvider);
 	}
 
 	public static TrackingDispatcher provideTracker(TrackingModule instance, FalconUsecases helper) {
-		// The module's result is passed through Preconditions.d before it is returned.
-		return Preconditions.d(instance.provideFalconUsecases(helper));
+		// The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+		return Preconditions.checkNotNullFromProvides(instance.provideFalconUsecases(helper));
 	}
 
 	@Override

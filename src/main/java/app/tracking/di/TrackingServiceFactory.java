@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import app.tracking2.TrackingRepository;
 import app.tracking2.TrackingRepositoryImpl;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Delegates to TrackingModule.provideRepository, passing a TrackingRepositoryImpl from the
@@ -14,23 +14,23 @@ import provider.Provider2;
 public final class TrackingServiceFactory implements Factory<TrackingRepository> {
 	private final TrackingModule module;
 
-	private final Provider2<TrackingRepositoryImpl> serviceProvider;
+	private final Provider<TrackingRepositoryImpl> serviceProvider;
 
 	public TrackingServiceFactory(TrackingModule module,
-		Provider2<TrackingRepositoryImpl> serviceProvider) {
+		Provider<TrackingRepositoryImpl> serviceProvider) {
 		this.module = module;
 		this.serviceProvider = serviceProvider;
 	}
 
 	public static TrackingServiceFactory create(TrackingModule module,
-		Provider2<TrackingRepositoryImpl> serviceProvider) {
+		Provider<TrackingRepositoryImpl> serviceProvider) {
 		return new TrackingServiceFactory(module, serviceProvider);
 	}
 
 	public static TrackingRepository provideService(TrackingModule instance,
 		TrackingRepositoryImpl service) {
-		// The module's result is passed through Preconditions.d before it is returned.
-		return Preconditions.d(instance.provideRepository(service));
+		// The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+		return Preconditions.checkNotNullFromProvides(instance.provideRepository(service));
 	}
 
 	@Override

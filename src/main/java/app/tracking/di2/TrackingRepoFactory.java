@@ -3,20 +3,20 @@ package app.tracking.di2;
 import app.verification.route.RouteResolver;
 
 import dagger.internal.Factory;
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a DigitalIdStateResolver around a RouteResolver, calling the provider once for each
  * get().
  */
 public final class TrackingRepoFactory implements Factory<DigitalIdStateResolver> {
-    private final Provider2<RouteResolver> serviceProvider;
+    private final Provider<RouteResolver> serviceProvider;
 
-    public TrackingRepoFactory(Provider2<RouteResolver> serviceProvider) {
+    public TrackingRepoFactory(Provider<RouteResolver> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static TrackingRepoFactory create(Provider2<RouteResolver> serviceProvider) {
+    public static TrackingRepoFactory create(Provider<RouteResolver> serviceProvider) {
         return new TrackingRepoFactory(serviceProvider);
     }
 

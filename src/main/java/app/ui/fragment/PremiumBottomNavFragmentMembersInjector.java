@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets fields on a PremiumBottomNavContainerFragment that already exists. Each method assigns

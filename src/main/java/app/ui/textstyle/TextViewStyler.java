@@ -7,25 +7,25 @@ import android.widget.TextView;
 
 import com.airbnb.paris.R;
 
-import n2.c_2;
-import n2.d_2;
+import com.airbnb.paris.proxies.TextViewProxy;
+import com.airbnb.paris.proxies.ViewProxy;
 
-import o2.e_2;
+import com.airbnb.paris.styles.Style;
 
 /**
- * Applies Paris TextView style attributes to a TextView, wrapping the view in c_2.
+ * Applies Paris TextView style attributes to a TextView, wrapping the view in TextViewProxy.
  */
-public final class TextViewStyler extends l2.b_2<c_2, TextView> {
+public final class TextViewStyler extends com.airbnb.paris.StyleApplier<TextViewProxy, TextView> {
 
     public TextViewStyler(TextView view) {
-        super(new c_2(view));
+        super(new TextViewProxy(view));
     }
 
     @Override
-    protected void b(e_2 styleApplier) {
+    protected void b(Style styleApplier) {
         // TextView inherits View attributes, so the same style is also passed to a View-level
         // applier.
-        l2.b_2<d_2, View> viewApplier = new a.a_2(g());
+        com.airbnb.paris.StyleApplier<ViewProxy, View> viewApplier = new android.view.ViewStyleApplier(g());
         viewApplier.j(e());
         viewApplier.a(styleApplier);
     }
@@ -37,7 +37,7 @@ public final class TextViewStyler extends l2.b_2<c_2, TextView> {
     }
 
     @Override
-    protected void h(e_2 styleApplier, p2.e_2 attributes) {
+    protected void h(Style styleApplier, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper attributes) {
         Resources res = g().getContext().getResources();
 
         // textAppearance is applied first so later explicit attributes in this style override it.
@@ -135,7 +135,7 @@ public final class TextViewStyler extends l2.b_2<c_2, TextView> {
      * No default values are applied for TextView attributes.
      */
     @Override
-    protected void i(e_2 defaultStyle, p2.e_2 defaultAttributes) {
+    protected void i(Style defaultStyle, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper defaultAttributes) {
         Resources res = g().getContext().getResources();
 
     }
@@ -168,7 +168,7 @@ public final class TextViewStyler extends l2.b_2<c_2, TextView> {
      * Subclasses must add self-typing by satisfying the B generic param.
      */
     public static abstract class BaseBuilder<B extends TextViewStyler.BaseBuilder<B, A>,
-            A extends l2.b_2<?, ?>> extends a.a_2.a_3<B, A> {
+            A extends com.airbnb.paris.StyleApplier<?, ?>> extends android.view.ViewStyleApplier.BaseStyleBuilder<B, A> {
 
         /**
          * Creates a new builder for the given styler.

@@ -6,7 +6,7 @@ import com.zalvara.android.feature.registration.presentation.registration_page1_
 
 import guest.GuestDataSource;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets fields on a RegistrationPage1Activity that already exists. The method names do not match

@@ -15,7 +15,7 @@ import com.zalvara.android.R.id
 import com.zalvara.android.data.network.zend_api.payment_new.models.FaqDataModel
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import payment.PaymentAmountProvider
-import recycler.ListItem
+import items.ListItem
 import payment.state.FaqListState
 
 class FaqDelegateAdapter(private val context: Context, private val mUpgradePlansPagerInterface: PaymentAmountProvider) : AdapterDelegate<List<ListItem>>() {

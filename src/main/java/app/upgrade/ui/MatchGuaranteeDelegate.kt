@@ -21,7 +21,7 @@ import com.zalvara.android.utils.tooltip.ToolTip
 import fonts.TypefaceLoader
 
 import pair.StringPair
-import fenterio.event.ListItem
+import items.ListItem
 
 /**
  * Adapter delegate that renders StringPair list items as the match-guarantee card with a tooltip.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import model.ListItem
+import items.ListItem
 
 class PromiseDelegate : AdapterDelegate<List<ListItem>>() {
 

@@ -24,7 +24,7 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.text.CustomTypefaceSpan
 import fonts.TypefaceLoader
 import kotlinx.android.synthetic.main.item_select_plan.view.*
-import listitems.ListItem
+import items.ListItem
 import payment.state.PlansState
 
 /**

@@ -14,7 +14,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.utils.tracking.FirebaseTracking
-import model.ListItem
+import items.ListItem
 import payment.state.EmptyPlansState
 
 /**

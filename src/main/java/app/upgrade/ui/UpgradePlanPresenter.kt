@@ -21,7 +21,7 @@ import app.core2.AppInjector
 import app.network.api.PaymentPlansRepository
 import app.network.api.PtpRepository
 import payment.PaymentView
-import threading.AppExecutors
+import executors.AppExecutors
 import java.net.URLEncoder
 import java.util.HashMap
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import app.upgrade.UpgradeBannerAdapter
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ZalvaraCareData
 import com.zalvara.android.utils.tracking.FirebaseTracking
-import model.ListItem
+import items.ListItem
 import payment.PaymentAmountProvider
 
 class UpgradePlansAdapter(

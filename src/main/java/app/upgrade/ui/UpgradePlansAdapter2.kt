@@ -26,7 +26,7 @@ import com.zalvara.android.ui.payment.utils.PaymentContants
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.utils.NewWrapContentViewPager
 import app.core2.AppInjector
-import listitems.ListItem
+import items.ListItem
 import payment.PaymentAmountProvider
 import payment.state.UpgradePlansState
 import app.payment.summary.OrderSummaryDialog

@@ -30,7 +30,7 @@ import com.zalvara.android.utils.ZalvaraUtils
 
 import java.util.ArrayList
 
-import kotlin.collections.q_2
+import kotlin.collections.listOf
 
 /**
  * Pager adapter that builds one page per premium plan; subclasses decide what happens when a
@@ -286,9 +286,9 @@ abstract class UpgradePlansPagerAdapter(
             val tvDiscountTag = view.findViewById<TextView>(id.textView_plan_discount)
 
             tvDiscountTag.visibility = View.VISIBLE
-            // discount_text passes through q_2.d before parseDiscount formats it for the tag.
+            // discount_text passes through listOf before parseDiscount formats it for the tag.
             tvDiscountTag.text =
-                ZalvaraUtils.parseDiscount(q_2.d(plans?.get(position)?.discount_text))
+                ZalvaraUtils.parseDiscount(listOf(plans?.get(position)?.discount_text))
 
             tvPlanStrikePrice.text = ZalvaraUtils.getFormattedCurrency(
                 plans?.get(

@@ -3,7 +3,7 @@ package app.upload.injection;
 import com.zalvara.android.service.photo.UploadService;
 import com.zalvara.android.service.photo.UploadingLogic;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import photorequest.PhotoUploadQueue;
 
 /**

@@ -1,7 +1,7 @@
 package app.verification.route;
 
 import app.di.preference.MemberRepo;
-import app.di.provider.Provider2;
+import javax.inject.Provider;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 import dagger.internal.Factory;
 
@@ -10,18 +10,18 @@ import dagger.internal.Factory;
  * the result, so any sharing must come from the providers' own scope.
  */
 public final class ExperimentBucketFactory implements Factory<DigitalIdRouteResolver> {
-  private final Provider2<ExperimentBucket> bucketProvider;
+  private final Provider<ExperimentBucket> bucketProvider;
 
-  private final Provider2<MemberRepo> dependencyProvider;
+  private final Provider<MemberRepo> dependencyProvider;
 
-  public ExperimentBucketFactory(Provider2<ExperimentBucket> bucketProvider,
-      Provider2<MemberRepo> dependencyProvider) {
+  public ExperimentBucketFactory(Provider<ExperimentBucket> bucketProvider,
+      Provider<MemberRepo> dependencyProvider) {
     this.bucketProvider = bucketProvider;
     this.dependencyProvider = dependencyProvider;
   }
 
-  public static ExperimentBucketFactory create(Provider2<ExperimentBucket> bucketProvider,
-      Provider2<MemberRepo> dependencyProvider) {
+  public static ExperimentBucketFactory create(Provider<ExperimentBucket> bucketProvider,
+      Provider<MemberRepo> dependencyProvider) {
     return new ExperimentBucketFactory(bucketProvider, dependencyProvider);
   }
 

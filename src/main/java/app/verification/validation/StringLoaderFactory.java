@@ -6,21 +6,21 @@ import com.zalvara.android.utils.stringloader.IStringLoader;
 
 import dagger.internal.Factory;
 
-import provision.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds IdValidator from a string loader and StringConstants.
  */
 public final class StringLoaderFactory implements Factory<IdValidator> {
-    private final Provider2<IStringLoader> loaderProvider;
-    private final Provider2<StringConstants> helperProvider;
+    private final Provider<IStringLoader> loaderProvider;
+    private final Provider<StringConstants> helperProvider;
 
-    public StringLoaderFactory(Provider2<IStringLoader> loaderProvider, Provider2<StringConstants> helperProvider) {
+    public StringLoaderFactory(Provider<IStringLoader> loaderProvider, Provider<StringConstants> helperProvider) {
         this.loaderProvider = loaderProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static StringLoaderFactory create(Provider2<IStringLoader> loaderProvider, Provider2<StringConstants> helperProvider) {
+    public static StringLoaderFactory create(Provider<IStringLoader> loaderProvider, Provider<StringConstants> helperProvider) {
         return new StringLoaderFactory(loaderProvider, helperProvider);
     }
 

@@ -8,7 +8,7 @@ import app.databinding.CircularButtonBinding
 import app.relationship.access.Lockable
 import com.zalvara.android.utils.ViewUtils
 import com.zalvara.android.utils.animation.setListener
-import o7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Swaps the cancel button for the submit button, then plays the animated logo
@@ -20,13 +20,13 @@ fun CircularButtonBinding.startSuccessAnimation(
 ){
     // Held for the whole sequence; released only 350 ms after the logo animation ends.
     animationLock.lock()
-    d_2.h(cancelButton)
-        .g()
-        .b(submitButton)
-        .f()
-        .x(50)
-        .e(100)
-        .n { playSuccessAnimation(this, animationLock, onComplete) } //Run this on end.
+    ViewAnimator.animate(cancelButton)
+        .fadeOut()
+        .andAnimate(submitButton)
+        .fadeIn()
+        .startDelay(50)
+        .duration(100)
+        .onStop { playSuccessAnimation(this, animationLock, onComplete) } //Run this on end.
         .w()
 }
 

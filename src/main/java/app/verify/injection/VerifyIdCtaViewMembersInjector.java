@@ -1,10 +1,10 @@
 package app.verify.injection;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.digital_id_verification.presentation.verify_id_cta.view.VerifyIdCtaView;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class VerifyIdCtaViewMembersInjector implements MembersInjector<VerifyIdCtaView> {
 
@@ -12,7 +12,7 @@ public final class VerifyIdCtaViewMembersInjector implements MembersInjector<Ver
      * Assigns the view-model factory field directly. Call it before the view uses
      * viewModelFactory.
      */
-    public static void injectFactory(VerifyIdCtaView instance, q0_2.b_2 factory) {
+    public static void injectFactory(VerifyIdCtaView instance, ViewModelProvider.Factory factory) {
         instance.viewModelFactory = factory;
     }
 }

@@ -2,7 +2,7 @@ package app.work.constraints;
 
 import android.content.Context;
 
-import androidx.work.j_2;
+import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import app.network.constraints.NetworkNotRoamingController;
 import app.network.constraints.NetworkUnmeteredController;
 import app.network.constraints.StorageNotLowController;
 
-import app.work.executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import app.work.model.LoadTimeEntry;
 
@@ -26,7 +26,7 @@ import app.work.model.LoadTimeEntry;
  */
 public class WorkConstraintsTracker implements app.network.constraints.NetworkConstraintController.ConstraintListener {
 
-    private static final String TAG = j_2.f("WorkConstraintsTracker");
+    private static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
     private final app.network.constraints.NetworkConstraintController[] constraintTrackers;
 
@@ -63,7 +63,7 @@ public class WorkConstraintsTracker implements app.network.constraints.NetworkCo
             // all controllers, and ids failing any of them are dropped.
             for (String workSpecId : workSpecIds) {
                 if (areConstraintsMet(workSpecId)) {
-                    j_2.c().a(TAG, String.format("Constraints met for %s", workSpecId));
+                    Logger.get().debug(TAG, String.format("Constraints met for %s", workSpecId));
                     workSpecIdsDebug.add(workSpecId);
                 }
             }
@@ -98,7 +98,7 @@ public class WorkConstraintsTracker implements app.network.constraints.NetworkCo
             // would make every id count as met.
             for (app.network.constraints.NetworkConstraintController tracker : constraintTrackers) {
                 if (tracker.isWorkConstrained(workSpecId)) {
-                    j_2.c().a(TAG,
+                    Logger.get().debug(TAG,
                             String.format("Work %s constrained by %s",
                                     workSpecId,
                                     tracker.getClass().getSimpleName()));

@@ -6,7 +6,7 @@ import mediapicker.MediaSelectionController;
 
 import imageuri.UriProvider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects into the activity's fields directly. Names differ from fields: injectMediaPicker sets

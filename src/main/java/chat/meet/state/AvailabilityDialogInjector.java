@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the view model factory field on the availability dialog fragment directly.

@@ -14,7 +14,7 @@ import app.events.RelationshipRequestHandler;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a NewChatMessageSender from six providers. The field names do not match the types they
@@ -22,19 +22,19 @@ import inject.Provider2;
  * type.
  */
 public final class ProviderFactory implements Factory<NewChatMessageSender> {
-  private final Provider2<ChatAllowanceUseCase> repositoryProvider;
+  private final Provider<ChatAllowanceUseCase> repositoryProvider;
 
-  private final Provider2<RequestHandler> configProvider;
+  private final Provider<RequestHandler> configProvider;
 
-  private final Provider2<ChatMessageRepository> analyticsProvider;
+  private final Provider<ChatMessageRepository> analyticsProvider;
 
-  private final Provider2<RelationshipRepository> sessionProvider;
+  private final Provider<RelationshipRepository> sessionProvider;
 
-  private final Provider2<AppRatingLauncher> eventsProvider;
+  private final Provider<AppRatingLauncher> eventsProvider;
 
-  private final Provider2<RelationshipRequestHandler> networkProvider;
+  private final Provider<RelationshipRequestHandler> networkProvider;
 
-  public ProviderFactory(Provider2<ChatAllowanceUseCase> repositoryProvider, Provider2<RequestHandler> configProvider, Provider2<ChatMessageRepository> analyticsProvider, Provider2<RelationshipRepository> sessionProvider, Provider2<AppRatingLauncher> eventsProvider, Provider2<RelationshipRequestHandler> networkProvider) {
+  public ProviderFactory(Provider<ChatAllowanceUseCase> repositoryProvider, Provider<RequestHandler> configProvider, Provider<ChatMessageRepository> analyticsProvider, Provider<RelationshipRepository> sessionProvider, Provider<AppRatingLauncher> eventsProvider, Provider<RelationshipRequestHandler> networkProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
@@ -47,11 +47,11 @@ public final class ProviderFactory implements Factory<NewChatMessageSender> {
    * Same as the constructor. The arguments must be passed in the order the NewChatMessageSender
    * constructor expects.
    */
-  public static ProviderFactory create(Provider2<ChatAllowanceUseCase> repositoryProvider,
-      Provider2<RequestHandler> configProvider, Provider2<ChatMessageRepository> analyticsProvider,
-      Provider2<RelationshipRepository> sessionProvider,
-      Provider2<AppRatingLauncher> eventsProvider,
-      Provider2<RelationshipRequestHandler> networkProvider) {
+  public static ProviderFactory create(Provider<ChatAllowanceUseCase> repositoryProvider,
+      Provider<RequestHandler> configProvider, Provider<ChatMessageRepository> analyticsProvider,
+      Provider<RelationshipRepository> sessionProvider,
+      Provider<AppRatingLauncher> eventsProvider,
+      Provider<RelationshipRequestHandler> networkProvider) {
     return new ProviderFactory(repositoryProvider, configProvider, analyticsProvider, sessionProvider, eventsProvider, networkProvider);
   }
 

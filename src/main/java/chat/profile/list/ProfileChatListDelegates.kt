@@ -10,8 +10,8 @@ import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import delegates.LayoutAdapterDelegate
-import listitems.ListItem
-import state.StateBinder
+import items.ListItem
+import binder.StateBinder
 
 /**
  * Builds the row delegate for items that are a ProfileId; each view holder gets its own view model

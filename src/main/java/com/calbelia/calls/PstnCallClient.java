@@ -33,7 +33,7 @@ import app.call.ErrorLogger;
 import app.protocol.ProtocolOpcodes;
 import core.AppState;
 import core.CallActions;
-import app.phone.matcher.CallDatabase;
+import app.database.CallDatabase;
 import ice.IceCandidateEntry;
 
 public class PstnCallClient implements PeerConnectionClient.PeerConnectionEvents {

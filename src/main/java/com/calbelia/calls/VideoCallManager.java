@@ -25,8 +25,8 @@ import app.protocol.ProtocolOpcodes;
 import broadcast.LocalBroadcast;
 import core.AppState;
 import core.CallActions;
-import model.IceCandidateEntry;
-import database.CallDatabase;
+import ice.IceCandidateEntry;
+import app.database.CallDatabase;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -43,7 +43,6 @@ import org.webrtc.StatsReport;
 import org.webrtc.VideoCapturer;
 import org.webrtc.app.AppRTCAudioManager;
 import org.webrtc.app.PeerConnectionClient;
-import org.webrtc.g_2;
 
 public class VideoCallManager implements PeerConnectionClient.PeerConnectionEvents {
 
@@ -372,7 +371,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
             AppState.logger.info("video call init");
 
 
-            eglBase = g_2.a();
+            eglBase = EglBase.create();
             if (iscalloutgoing) {
 
                 // If no row matches callid, callStartTime keeps its previous value, which is 0 on

@@ -9,7 +9,7 @@ import core.FileUtils;
 import core.ResultCodes;
 import app.call.ErrorLogger;
 import app.call.manager.StartupHelper;
-import storage.CallDatabase;
+import app.database.CallDatabase;
 
 import com.calbelia.db.IAmLiveDataProvider;
 import com.calbelia.services.CACommonService;

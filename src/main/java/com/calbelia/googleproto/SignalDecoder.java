@@ -1,6 +1,6 @@
 package com.calbelia.googleproto;
 
-import c4.AppState;
+import core.AppState;
 
 import app.call.ErrorLogger;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import c4.AppState;
+import core.AppState;
 
 import app.call.manager.StartupHelper;
 

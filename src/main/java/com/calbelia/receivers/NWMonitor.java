@@ -8,8 +8,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import c4.AppState;
-import c4.CallActions;
+import core.AppState;
+import core.CallActions;
 
 import com.calbelia.googleproto.IamLiveProto;
 import com.calbelia.services.CACommonService;
@@ -18,7 +18,7 @@ import app.protocol.ProtocolOpcodes;
 
 import app.call.ErrorLogger;
 
-import z3.CallDatabase;
+import app.database.CallDatabase;
 
 import java.net.InetAddress;
 
@@ -173,7 +173,7 @@ public class NWMonitor extends BroadcastReceiver {
                         nwresult.putExtra("nwtype", nw);
                         // The network-up broadcast is always sent, whether or not a reconnect
                         // started.
-                        b1.a_2.b(CACommonService.appContext).d(nwresult);
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(nwresult);
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -293,7 +293,7 @@ public class NWMonitor extends BroadcastReceiver {
 
                                 Intent errorintent = new Intent(ProtocolOpcodes.CLIENT_NETWORK_ERROR);
                                 errorintent.putExtra("RESULT", "success");
-                                b1.a_2.b(CACommonService.appContext).d(errorintent);
+                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(errorintent);
                             }
 
 

@@ -6,12 +6,12 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.provider.ContactsContract;
 
-import c4.AppState;
+import core.AppState;
 
 import app.push.MessagingService;
 import app.push.PushMessageHandler;
 
-import d4.ContactsObserver;
+import contacts.ContactsObserver;
 
 import app.call.ErrorLogger;
 

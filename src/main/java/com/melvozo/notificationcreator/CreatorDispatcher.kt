@@ -1,8 +1,8 @@
 package com.melvozo.notificationcreator
 
 import android.content.Context
-import tb.NotificationBase
-import tb.NotificationItem
+import notification.NotificationBase
+import app.notificationcontent.NotificationItem
 
 class CreatorDispatcher constructor(
     private val creators: List<NotificationItem<*>>

@@ -1,6 +1,6 @@
 package com.skydoves.balloon
 
-import balloon.BalloonDismissListener
+import com.skydoves.balloon.OnBalloonDismissListener as BalloonDismissListener
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class b_2(private val callback: () -> Unit) : BalloonDismissListener,

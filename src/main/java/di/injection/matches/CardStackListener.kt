@@ -1,6 +1,6 @@
 package di.injection.matches
 
-import com.zalvara.android.feature.matches_stack.presentation.matches_stack_component.viewmodel.ListItem
+import items.ListItem
 
 /**
  * Receives card swipe, rewind and change events from the card stack.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.matches_stack.presentation.matches_stack_component.fragment.GalneRioComponentFragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import profile.source.ProfileLoader;
 

@@ -13,7 +13,7 @@ import com.zalvara.android.model.relationship.ActionResponse
 import com.zalvara.android.ui.matches.revamp.data.InboxProfileId
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import listing.ListItem
+import items.ListItem
 
 fun create(
     actionListener: ActionStateListener<ProfileEvent>,

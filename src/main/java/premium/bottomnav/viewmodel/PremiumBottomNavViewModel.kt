@@ -1,7 +1,7 @@
 package premium.bottomnav.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel2
+import base.BaseViewModel2
 import app.preference.factory.PremiumAssistMapper
 import app.premium.futuremembership.ResponseToFutureMembershipDataStateMapper
 import app.premium.membership.MembershipStateMapper

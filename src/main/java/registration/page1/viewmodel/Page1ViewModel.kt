@@ -1,18 +1,18 @@
 package registration.page1.viewmodel
 
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.birthdate.BirthDateValidator
-import app.coroutines.AppCoroutineDispatchers
+import dispatchers.AppCoroutineDispatchers2 as AppCoroutineDispatchers
 import app.countryphonecode.CountryPhoneCodeRepository
 import app.countryphonecode.model.CountryPhoneCode
 import app.date.DateHelper
-import app.device.DeviceConstants
-import app.devicecountry.DeviceCountryDetector
-import app.dropdown.Country
+import device.DeviceConstants
+import country.DeviceCountryDetector
+import domain.Country
 import app.dropdown.DropdownOption
 import app.dropdown.DropdownState
 import app.email.EmailValidator
-import app.logging.Logger
+import logging.Logger
 import app.lookup.LookupSource
 import app.phone.PhoneNumberValidator
 import app.registration.data.RegistrationApi

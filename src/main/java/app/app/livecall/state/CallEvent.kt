@@ -1,7 +1,7 @@
 package app.livecall.state
 
 import com.zalvara.kmm.zalvara_live.presentation.zalvara_live.viewmodel.IFenteRioViewModel
-import meeting.MeetingDetails
+import live.MeetingDetails
 import meeting.Profile
 
 /**

@@ -6,23 +6,23 @@ import executors.AppExecutors;
 
 import photorequest.PhotoRequestRepository;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a PhotoRequestUseCase from a repository provider and an executors provider, resolving
  * both only when get() runs.
  */
 public final class PhotoRequestUseCase_Factory implements Factory<PhotoRequestUseCase> {
-    private final Provider2<PhotoRequestRepository> repoProvider;
+    private final Provider<PhotoRequestRepository> repoProvider;
 
-    private final Provider2<AppExecutors> executorsProvider;
+    private final Provider<AppExecutors> executorsProvider;
 
-    public PhotoRequestUseCase_Factory(Provider2<PhotoRequestRepository> repoProvider, Provider2<AppExecutors> executorsProvider) {
+    public PhotoRequestUseCase_Factory(Provider<PhotoRequestRepository> repoProvider, Provider<AppExecutors> executorsProvider) {
         this.repoProvider = repoProvider;
         this.executorsProvider = executorsProvider;
     }
 
-    public static PhotoRequestUseCase_Factory create(Provider2<PhotoRequestRepository> repoProvider, Provider2<AppExecutors> executorsProvider) {
+    public static PhotoRequestUseCase_Factory create(Provider<PhotoRequestRepository> repoProvider, Provider<AppExecutors> executorsProvider) {
         return new PhotoRequestUseCase_Factory(repoProvider, executorsProvider);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import app.profile.pager.ProfileActions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import app.tracking7.TrackerManager;
 
@@ -14,19 +14,19 @@ import app.tracking7.TrackerManager;
  * Supplies ProfileDetailLogic with profile actions, a tracker and a preference helper.
  */
 public final class ProfileDetailLogic_Factory implements Factory<ProfileDetailLogic> {
-    private final Provider2<ProfileActions> repoProvider;
+    private final Provider<ProfileActions> repoProvider;
 
-    private final Provider2<TrackerManager> trackerProvider;
+    private final Provider<TrackerManager> trackerProvider;
 
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-    public ProfileDetailLogic_Factory(Provider2<ProfileActions> repoProvider, Provider2<TrackerManager> trackerProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public ProfileDetailLogic_Factory(Provider<ProfileActions> repoProvider, Provider<TrackerManager> trackerProvider, Provider<IPreferenceHelper> preferenceHelperProvider) {
         this.repoProvider = repoProvider;
         this.trackerProvider = trackerProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
 
-    public static ProfileDetailLogic_Factory create(Provider2<ProfileActions> repoProvider, Provider2<TrackerManager> trackerProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public static ProfileDetailLogic_Factory create(Provider<ProfileActions> repoProvider, Provider<TrackerManager> trackerProvider, Provider<IPreferenceHelper> preferenceHelperProvider) {
         return new ProfileDetailLogic_Factory(repoProvider, trackerProvider, preferenceHelperProvider);
     }
 

@@ -5,22 +5,22 @@ import dagger.internal.Factory;
 import ui.email.EmailService;
 import ui.email.EmailValidator;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies ProfileModel with an email service and an email validator.
  */
 public final class ProfileModel_Factory implements Factory<ProfileModel> {
-    private final Provider2<EmailService> repoProvider;
+    private final Provider<EmailService> repoProvider;
 
-    private final Provider2<EmailValidator> emailValidatorProvider;
+    private final Provider<EmailValidator> emailValidatorProvider;
 
-    public ProfileModel_Factory(Provider2<EmailService> repoProvider, Provider2<EmailValidator> emailValidatorProvider) {
+    public ProfileModel_Factory(Provider<EmailService> repoProvider, Provider<EmailValidator> emailValidatorProvider) {
         this.repoProvider = repoProvider;
         this.emailValidatorProvider = emailValidatorProvider;
     }
 
-    public static ProfileModel_Factory create(Provider2<EmailService> repoProvider, Provider2<EmailValidator> emailValidatorProvider) {
+    public static ProfileModel_Factory create(Provider<EmailService> repoProvider, Provider<EmailValidator> emailValidatorProvider) {
         return new ProfileModel_Factory(repoProvider, emailValidatorProvider);
     }
 

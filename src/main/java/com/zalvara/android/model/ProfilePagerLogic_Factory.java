@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import app.profile.pager.ProfileActions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory: every get() builds a new ProfilePagerLogic around whatever
  * ProfileActions the provider returns.
  */
 public final class ProfilePagerLogic_Factory implements Factory<ProfilePagerLogic> {
-    private final Provider2<ProfileActions> repoProvider;
+    private final Provider<ProfileActions> repoProvider;
 
-    public ProfilePagerLogic_Factory(Provider2<ProfileActions> repoProvider) {
+    public ProfilePagerLogic_Factory(Provider<ProfileActions> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
-    public static ProfilePagerLogic_Factory create(Provider2<ProfileActions> repoProvider) {
+    public static ProfilePagerLogic_Factory create(Provider<ProfileActions> repoProvider) {
         return new ProfilePagerLogic_Factory(repoProvider);
     }
 

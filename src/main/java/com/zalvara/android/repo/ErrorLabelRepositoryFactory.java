@@ -4,18 +4,18 @@ import com.zalvara.android.data.Dao.ErrorLabelMappingDao;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds an ErrorLabelRepository from the API client and the mapping DAO.
  */
 public final class ErrorLabelRepositoryFactory implements Factory<ErrorLabelRepository> {
-  private final Provider2<ErrorLabelApi> clientProvider;
+  private final Provider<ErrorLabelApi> clientProvider;
 
-  private final Provider2<ErrorLabelMappingDao> daoProvider;
+  private final Provider<ErrorLabelMappingDao> daoProvider;
 
-  public ErrorLabelRepositoryFactory(Provider2<ErrorLabelApi> clientProvider,
-      Provider2<ErrorLabelMappingDao> daoProvider) {
+  public ErrorLabelRepositoryFactory(Provider<ErrorLabelApi> clientProvider,
+      Provider<ErrorLabelMappingDao> daoProvider) {
     this.clientProvider = clientProvider;
     this.daoProvider = daoProvider;
   }
@@ -27,8 +27,8 @@ public final class ErrorLabelRepositoryFactory implements Factory<ErrorLabelRepo
     return newInstance(clientProvider.get(), daoProvider.get());
   }
 
-  public static ErrorLabelRepositoryFactory create(Provider2<ErrorLabelApi> clientProvider,
-      Provider2<ErrorLabelMappingDao> daoProvider) {
+  public static ErrorLabelRepositoryFactory create(Provider<ErrorLabelApi> clientProvider,
+      Provider<ErrorLabelMappingDao> daoProvider) {
     return new ErrorLabelRepositoryFactory(clientProvider, daoProvider);
   }
 

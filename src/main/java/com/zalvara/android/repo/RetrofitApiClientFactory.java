@@ -2,7 +2,7 @@ package com.zalvara.android.repo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -10,9 +10,9 @@ import retrofit2.Retrofit;
  * Produces an ErrorLabelApi from whatever Retrofit instance the provider yields at call time.
  */
 public final class RetrofitApiClientFactory implements Factory<ErrorLabelApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public RetrofitApiClientFactory(Provider2<Retrofit> retrofitProvider) {
+  public RetrofitApiClientFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RetrofitApiClientFactory implements Factory<ErrorLabelApi> {
     return newInstance(retrofitProvider.get());
   }
 
-  public static RetrofitApiClientFactory create(Provider2<Retrofit> retrofitProvider) {
+  public static RetrofitApiClientFactory create(Provider<Retrofit> retrofitProvider) {
     return new RetrofitApiClientFactory(retrofitProvider);
   }
 

@@ -2,7 +2,7 @@ package com.zalvara.android.utils;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.w_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.MyApplication;
@@ -19,14 +19,14 @@ public class MenuHelper {
 
     Context context;
 
-    private void blockedMenuHandler(w_2 popupMenu, MiniProfileData miniProfileData) {
+    private void blockedMenuHandler(PopupMenu popupMenu, MiniProfileData miniProfileData) {
         if ("profile_blocked".equals(miniProfileData.getContacts_status()) ||
                 "member_blocked".equals(miniProfileData.getContacts_status())
                 || "profile_declined".equals(miniProfileData.getContacts_status())
                 || "profile_cancelled".equals(miniProfileData.getContacts_status())) {
             // A profile that blocked, declined or cancelled on the member, or was blocked by the
             // member, gets no block option.
-            popupMenu.a().removeItem(R.id.menu_block);
+            popupMenu.getMenu().removeItem(R.id.menu_block);
         }
     }
 
@@ -34,7 +34,7 @@ public class MenuHelper {
      * Each handler only removes or adjusts items, and later handlers look items up by id, so an
      * item removed earlier must not be looked up again with findItem.
      */
-    public void menuHandler(w_2 menuWrapper, MiniProfileData miniProfileData, Context context, ExperimentBucket experimentBucket) {
+    public void menuHandler(PopupMenu menuWrapper, MiniProfileData miniProfileData, Context context, ExperimentBucket experimentBucket) {
         this.context = context;
         cancelOrDecline(menuWrapper, miniProfileData, experimentBucket);
         shortlistMenuHandler(menuWrapper, miniProfileData);
@@ -50,64 +50,64 @@ public class MenuHelper {
      * @param menu
      * @param miniProfileData
      */
-    private void cancelOrDecline(w_2 menu, MiniProfileData miniProfileData, ExperimentBucket bucket) {
+    private void cancelOrDecline(PopupMenu menu, MiniProfileData miniProfileData, ExperimentBucket bucket) {
         // The decline title is set before the bucket check, so the decline item must still exist
         // at this point; it may be removed just below.
         if ("B".equalsIgnoreCase(
                 AppPreferenceHelper.getInstance(context).getExperimentInfo().
                         getExperimentInboxDeclineButtonName())) {
-            menu.a().findItem(R.id.menu_decline_request).setTitle(context.getString(R.string.cta_event_decline_alternate));
+            menu.getMenu().findItem(R.id.menu_decline_request).setTitle(context.getString(R.string.cta_event_decline_alternate));
 
 
         } else {
-            menu.a().findItem(R.id.menu_decline_request).setTitle(context.getString(R.string.cta_event_decline));
+            menu.getMenu().findItem(R.id.menu_decline_request).setTitle(context.getString(R.string.cta_event_decline));
         }
 
         // Outside bucket B none of the cancel, remind or decline actions are offered, whatever the
         // status.
         if (bucket != ExperimentBucket.B) {
-            menu.a().removeItem(R.id.menu_cancel_request);
-            menu.a().removeItem(R.id.menu_remind_request);
-            menu.a().removeItem(R.id.menu_decline_request);
+            menu.getMenu().removeItem(R.id.menu_cancel_request);
+            menu.getMenu().removeItem(R.id.menu_remind_request);
+            menu.getMenu().removeItem(R.id.menu_decline_request);
         } else if ("member_accepted".equalsIgnoreCase(miniProfileData.getContacts_status())) {
-            menu.a().removeItem(R.id.menu_cancel_request);
-            menu.a().removeItem(R.id.menu_remind_request);
+            menu.getMenu().removeItem(R.id.menu_cancel_request);
+            menu.getMenu().removeItem(R.id.menu_remind_request);
         } else if ("profile_accepted".equalsIgnoreCase(miniProfileData.getContacts_status())) {
-            menu.a().removeItem(R.id.menu_decline_request);
-            menu.a().removeItem(R.id.menu_remind_request);
+            menu.getMenu().removeItem(R.id.menu_decline_request);
+            menu.getMenu().removeItem(R.id.menu_remind_request);
             // findItem on cancel assumes the menu resource still contains it, which holds because
             // only the other two were removed in this branch.
-            menu.a().findItem(R.id.menu_cancel_request).setEnabled(true);
+            menu.getMenu().findItem(R.id.menu_cancel_request).setEnabled(true);
         } else if ("member_contacted".equalsIgnoreCase(miniProfileData.getContacts_status())
                 || "member_contacted_today".equalsIgnoreCase(miniProfileData.getContacts_status())
                 || "member_reminder_sent".equalsIgnoreCase(miniProfileData.getContacts_status())) {
 
-            menu.a().removeItem(R.id.menu_decline_request);
-            menu.a().findItem(R.id.menu_remind_request).setEnabled(true);
-            menu.a().findItem(R.id.menu_cancel_request).setEnabled(true);
+            menu.getMenu().removeItem(R.id.menu_decline_request);
+            menu.getMenu().findItem(R.id.menu_remind_request).setEnabled(true);
+            menu.getMenu().findItem(R.id.menu_cancel_request).setEnabled(true);
 
         } else {
-            menu.a().removeItem(R.id.menu_cancel_request);
-            menu.a().removeItem(R.id.menu_remind_request);
-            menu.a().removeItem(R.id.menu_decline_request);
+            menu.getMenu().removeItem(R.id.menu_cancel_request);
+            menu.getMenu().removeItem(R.id.menu_remind_request);
+            menu.getMenu().removeItem(R.id.menu_decline_request);
         }
     }
 
-    private void shortlistMenuHandler(w_2 menu, final MiniProfileData miniProfileData) {
+    private void shortlistMenuHandler(PopupMenu menu, final MiniProfileData miniProfileData) {
         if ("not_contacted".equalsIgnoreCase(miniProfileData.getContacts_status())
                 || "member_filtered".equalsIgnoreCase(miniProfileData.getContacts_status())) {
             // A hidden logged-in member cannot shortlist; otherwise maybe_action "y" gets the
             // shortlist title and anything else gets the remove-shortlist title.
             if (ZalvaraUtils.isMemberHidden(context) || "member_hidden".equalsIgnoreCase(miniProfileData.getContacts_status())) {
-                menu.a().removeItem(R.id.menu_shortlist);
+                menu.getMenu().removeItem(R.id.menu_shortlist);
             } else if ("y".equalsIgnoreCase(miniProfileData.getMaybe_action())) {
-                menu.a().findItem(R.id.menu_shortlist).setTitle(MyApplication.k().getString(R.string.cta_shortlist_menu_option));
+                menu.getMenu().findItem(R.id.menu_shortlist).setTitle(MyApplication.k().getString(R.string.cta_shortlist_menu_option));
             } else {
-                menu.a().findItem(R.id.menu_shortlist).setTitle(MyApplication.k().getResources().getString(R.string.cta_remove_shortlist));
+                menu.getMenu().findItem(R.id.menu_shortlist).setTitle(MyApplication.k().getResources().getString(R.string.cta_remove_shortlist));
             }
 
         } else {
-            menu.a().removeItem(R.id.menu_shortlist);
+            menu.getMenu().removeItem(R.id.menu_shortlist);
         }
 
 
@@ -116,11 +116,11 @@ public class MenuHelper {
         if (("not_contacted".equalsIgnoreCase(miniProfileData.getContacts_status())
                 || "profile_filtered".equalsIgnoreCase(miniProfileData.getContacts_status())
                 || "member_filtered".equalsIgnoreCase(miniProfileData.getContacts_status())) && "N".equalsIgnoreCase(miniProfileData.getNo_action())) {
-            menu.a().removeItem(R.id.menu_shortlist);
+            menu.getMenu().removeItem(R.id.menu_shortlist);
         }
     }
 
-    private void ignoreMenuHandler(w_2 menu, MiniProfileData miniProfileData) {
+    private void ignoreMenuHandler(PopupMenu menu, MiniProfileData miniProfileData) {
         // Ignore is offered only to a visible member for not-contacted or filtered statuses, and
         // not when no_action is "N".
         if (!ZalvaraUtils.isMemberHidden(context) && !"member_hidden".equalsIgnoreCase(miniProfileData.getContacts_status())) {
@@ -128,27 +128,27 @@ public class MenuHelper {
                     || "profile_filtered".equalsIgnoreCase(miniProfileData.getContacts_status())
                     || "member_filtered".equalsIgnoreCase(miniProfileData.getContacts_status())) {
                 if ("N".equalsIgnoreCase(miniProfileData.getNo_action())) {
-                    menu.a().removeItem(R.id.menu_ignore);
+                    menu.getMenu().removeItem(R.id.menu_ignore);
                 }
             } else {
-                menu.a().removeItem(R.id.menu_ignore);
+                menu.getMenu().removeItem(R.id.menu_ignore);
             }
         } else {
-            menu.a().removeItem(R.id.menu_ignore);
+            menu.getMenu().removeItem(R.id.menu_ignore);
         }
     }
 
 
-    private void unBlock(w_2 menu, MiniProfileData miniProfileData) {
+    private void unBlock(PopupMenu menu, MiniProfileData miniProfileData) {
 
         // A blocked member gets unblock instead of report misuse, with the title filled in with
         // him or her for the partner.
         if ("member_blocked".equals(miniProfileData.getContacts_status())) {
-            menu.a().removeItem(R.id.menu_report_misuse);
-            menu.a().findItem(R.id.menu_unblock).setTitle(context.getString(R.string.cta_event_unblock_him_her,
+            menu.getMenu().removeItem(R.id.menu_report_misuse);
+            menu.getMenu().findItem(R.id.menu_unblock).setTitle(context.getString(R.string.cta_event_unblock_him_her,
                     PreferenceManager.getHimHerPartner(context)));
         } else {
-            menu.a().removeItem(R.id.menu_unblock);
+            menu.getMenu().removeItem(R.id.menu_unblock);
         }
     }
 

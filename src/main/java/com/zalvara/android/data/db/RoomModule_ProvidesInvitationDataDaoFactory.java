@@ -34,6 +34,6 @@ public final class RoomModule_ProvidesInvitationDataDaoFactory implements Factor
     }
 
     public static InboxDataDao providesInvitationDataDao(RoomModule instance, RoomAppDatabase db) {
-        return Preconditions.d(instance.providesInvitationDataDao(db));
+        return Preconditions.checkNotNullFromProvides(instance.providesInvitationDataDao(db));
     }
 }

@@ -34,6 +34,6 @@ public final class RoomModule_ProvidesNotificationDaoFactory implements Factory<
     }
 
     public static NotificationDao providesNotificationDao(RoomModule instance, RoomAppDatabase db) {
-        return Preconditions.d(instance.providesNotificationDao(db));
+        return Preconditions.checkNotNullFromProvides(instance.providesNotificationDao(db));
     }
 }

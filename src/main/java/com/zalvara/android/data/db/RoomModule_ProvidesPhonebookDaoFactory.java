@@ -34,6 +34,6 @@ public final class RoomModule_ProvidesPhonebookDaoFactory implements Factory<Pro
     }
 
     public static ProfileContactRepository providesPhonebookDao(RoomModule instance, RoomAppDatabase db) {
-        return Preconditions.d(instance.providesPhonebookDao(db));
+        return Preconditions.checkNotNullFromProvides(instance.providesPhonebookDao(db));
     }
 }

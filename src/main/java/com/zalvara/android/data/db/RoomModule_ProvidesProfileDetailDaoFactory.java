@@ -34,6 +34,6 @@ public final class RoomModule_ProvidesProfileDetailDaoFactory implements Factory
     }
 
     public static ProfileRepository providesProfileDetailDao(RoomModule instance, RoomAppDatabase db) {
-        return Preconditions.d(instance.providesProfileDetailDao(db));
+        return Preconditions.checkNotNullFromProvides(instance.providesProfileDetailDao(db));
     }
 }

@@ -34,6 +34,6 @@ public final class RoomModule_ProvidesProfileTypeDetailDaoFactory implements Fac
     }
 
     public static ProfileTypeDao providesProfileTypeDetailDao(RoomModule instance, RoomAppDatabase db) {
-        return Preconditions.d(instance.providesProfileTypeDetailDao(db));
+        return Preconditions.checkNotNullFromProvides(instance.providesProfileTypeDetailDao(db));
     }
 }

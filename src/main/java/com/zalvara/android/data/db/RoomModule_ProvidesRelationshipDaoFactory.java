@@ -34,6 +34,6 @@ public final class RoomModule_ProvidesRelationshipDaoFactory implements Factory<
     }
 
     public static BlockRepository providesRelationshipDao(RoomModule instance, RoomAppDatabase db) {
-        return Preconditions.d(instance.providesRelationshipDao(db));
+        return Preconditions.checkNotNullFromProvides(instance.providesRelationshipDao(db));
     }
 }

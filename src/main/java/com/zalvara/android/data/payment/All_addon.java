@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import item.ListItem;
+import items.ListItem;
 
 /**
  * Gson fills the fields by their serialized names; a missing key leaves an int at 0.

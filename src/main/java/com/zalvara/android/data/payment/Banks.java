@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import item.ListItem;
+import items.ListItem;
 
 /**
  * emi_options is null when the JSON lacks that key, so callers must check before iterating.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import item.ListItem;
+import items.ListItem;
 
 /**
  * Tenure and interest_rate are ints, so a fractional rate in the JSON makes Gson fail to parse.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import item.ListItem;
+import items.ListItem;
 
 /**
  * Gson fields; a key absent from the response leaves its int at 0.

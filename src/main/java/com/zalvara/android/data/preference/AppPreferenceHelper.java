@@ -43,13 +43,13 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.viewconfig2.ViewConfig;
 
 import app.tortenia.RecentlyJoinedBannerHelper;
 
-import tuples.BenefitPair;
+import kotlin.Pair;
 
 import app.rating.AppRatingPreference;
 
@@ -549,7 +549,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * writes, so updates through setMemberInfo reach collectors of this flow.
      */
     @Override
-    public f_2<String> getMemberPhotoStatusInfo(FlowScope scope) {
+    public Flow<String> getMemberPhotoStatusInfo(FlowScope scope) {
         return SharedPreferencesFlow.asFlow(mPrefOld, "logger_photograph_status", "", scope, mPrefOld::getString);
     }
 
@@ -899,7 +899,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * changes keeps following the old key.
      */
     @Override
-    public f_2<String> getAcceptDraft(FlowScope scope) {
+    public Flow<String> getAcceptDraft(FlowScope scope) {
         if(AppPreferenceExtentionsKt.isMemberPremium(this)) {
             return SharedPreferencesFlow.asFlow(mPrefOld, DialogMessagesPreferenceKeys.ACCEPT_INTEREST.getValue(), "", scope, mPrefOld::getString);
         }
@@ -922,7 +922,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * created.
      */
     @Override
-    public f_2<String> getRemindDraft(FlowScope scope) {
+    public Flow<String> getRemindDraft(FlowScope scope) {
         if(AppPreferenceExtentionsKt.isMemberPremium(this)){
             return SharedPreferencesFlow.asFlow(mPrefOld, DialogMessagesPreferenceKeys.SEND_REMINDER.getValue(), "", scope, mPrefOld::getString);
         }
@@ -1049,7 +1049,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * so every set is emitted to collectors.
      */
     @Override
-    public f_2<String> getVideoSettingAsFlow(FlowScope scope) {
+    public Flow<String> getVideoSettingAsFlow(FlowScope scope) {
         return SharedPreferencesFlow.asFlow(mPrefs, MEET_SETTINGS, "", scope, mPrefs::getString);
     }
 
@@ -1461,7 +1461,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * PreferencesKt.getDeserializedSubscription turns each emission into a response object.
      */
     @Override
-    public f_2<FenvoVoResponse> getFenvoVoResponseAsFlow(FlowScope scope) {
+    public Flow<FenvoVoResponse> getFenvoVoResponseAsFlow(FlowScope scope) {
         return PreferencesKt.getDeserializedSubscription(this, SharedPreferencesFlow.asFlow(mPrefs, AUTO_SUBSCRIPTION_DETAILS, "", scope, mPrefs::getString));
     }
 
@@ -1475,12 +1475,12 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * the same default.
      */
     @Override
-    public f_2<Integer> getSuggestionsLimitForL1Screen(FlowScope scope) {
+    public Flow<Integer> getSuggestionsLimitForL1Screen(FlowScope scope) {
         return SharedPreferencesFlow.asFlow(defaultSharedPref, PARTNER_PREFS_L1_SUGGESTIONS_LIMIT, 5, scope, defaultSharedPref::getInt);
     }
 
     @Override
-    public f_2<Integer> getSuggestionsLimitForL2Screen(FlowScope scope) {
+    public Flow<Integer> getSuggestionsLimitForL2Screen(FlowScope scope) {
         return SharedPreferencesFlow.asFlow(defaultSharedPref, PARTNER_PREFS_L2_SUGGESTIONS_LIMIT, 5, scope, defaultSharedPref::getInt);
     }
 
@@ -1602,7 +1602,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * uses.
      */
     @Override
-    public f_2<String> getEditBeforeConnect(FlowScope scope) {
+    public Flow<String> getEditBeforeConnect(FlowScope scope) {
         return SharedPreferencesFlow.asFlow(defaultSharedPref, PREF_CONNECT_STATUS, "Y", scope, defaultSharedPref::getString);
     }
 
@@ -1631,7 +1631,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * the flow is created.
      */
     @Override
-    public f_2<String> getConnectDraft(FlowScope scope) {
+    public Flow<String> getConnectDraft(FlowScope scope) {
         if(AppPreferenceExtentionsKt.isMemberPremium(this)){
             return SharedPreferencesFlow.asFlow(mPrefOld, DialogMessagesPreferenceKeys.EXPRESS_INTEREST.getValue(), "", scope, mPrefOld::getString);
         }
@@ -1688,15 +1688,15 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * ints that setMemberInfo writes.
      */
     @Override
-    public BenefitPair<Integer, Integer> getTotalContactQuota() {
-        return new BenefitPair<>(mPrefOld.getInt("used_contact_quota", 0), mPrefOld.getInt("total_contact_quota", 0));
+    public Pair<Integer, Integer> getTotalContactQuota() {
+        return new Pair<>(mPrefOld.getInt("used_contact_quota", 0), mPrefOld.getInt("total_contact_quota", 0));
     }
 
     /**
      * Emits the raw JSON text that saveCannedMessages stores, or "" when nothing is saved.
      */
     @Override
-    public f_2<String> getCannedMessages(FlowScope scope) {
+    public Flow<String> getCannedMessages(FlowScope scope) {
         return SharedPreferencesFlow.asFlow(defaultSharedPref, PREF_CANNED_MESSAGES, "", scope, defaultSharedPref::getString);
     }
 
@@ -1920,7 +1920,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     }
 
     @Override
-    public f_2<String> getVideoSettingConfigAsFlow(FlowScope scope) {
+    public Flow<String> getVideoSettingConfigAsFlow(FlowScope scope) {
         return SharedPreferencesFlow.asFlow(mPrefs, MEET_SETTINGS_CONFIG, "", scope, mPrefs::getString);
     }
 
@@ -1939,7 +1939,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * putString. Empty values there never reach this flow.
      */
     @Override
-    public f_2<String> getPhoneSettingLayerInfo(FlowScope scope) {
+    public Flow<String> getPhoneSettingLayerInfo(FlowScope scope) {
         String key = "phone_detail_settings";
         return SharedPreferencesFlow.asFlow(mPrefOld, key, "", scope, mPrefOld::getString);
     }
@@ -2010,7 +2010,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     }
 
     @Override
-    public f_2<String> getFenteRioEventPasses(FlowScope scope) {
+    public Flow<String> getFenteRioEventPasses(FlowScope scope) {
         return SharedPreferencesFlow.asFlow(mPrefs, ZALVARA_LIVE_EVENT_PASSES, "", scope, mPrefs::getString);
     }
 

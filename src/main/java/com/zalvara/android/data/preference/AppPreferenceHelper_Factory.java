@@ -4,16 +4,16 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Reads the Context lazily from the provider on each get(), so every call builds a fresh helper.
  */
 public final class AppPreferenceHelper_Factory implements Factory<AppPreferenceHelper> {
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public AppPreferenceHelper_Factory(Provider2<Context> contextProvider) {
+    public AppPreferenceHelper_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -24,7 +24,7 @@ public final class AppPreferenceHelper_Factory implements Factory<AppPreferenceH
         return newInstance(contextProvider.get());
     }
 
-    public static AppPreferenceHelper_Factory create(Provider2<Context> contextProvider) {
+    public static AppPreferenceHelper_Factory create(Provider<Context> contextProvider) {
         return new AppPreferenceHelper_Factory(contextProvider);
     }
 

@@ -29,7 +29,7 @@ import coroutine.FlowScope;
 
 import kotlinx.coroutines.flow.Flow;
 
-import tuple.BenefitPair;
+import kotlin.Pair;
 
 public interface IPreferenceHelper {
     /**
@@ -419,7 +419,7 @@ public interface IPreferenceHelper {
      * The pair holds two integer parts of the contact quota; its field order is set by
      * BenefitPair.
      */
-    BenefitPair<Integer, Integer> getTotalContactQuota();
+    Pair<Integer, Integer> getTotalContactQuota();
 
     boolean getOnBoardingMeetsTab();
     Flow<String> getFenteRioEventPasses(FlowScope scope);

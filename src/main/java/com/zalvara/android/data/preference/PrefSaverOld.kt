@@ -8,7 +8,7 @@ import com.zalvara.android.ui.chat.meet.ZalvaraMeetProjectDetails
 import com.zalvara.android.utils.extensions.toYN
 import app.di.experiment.ExperimentHost
 import app.di.experiment.PrefsCache
-import session.LogoutCallback
+import logout.LogoutCallback
 import app.dataaccess.ExperimentRequest
 import app.dataaccess.ExperimentTracker
 

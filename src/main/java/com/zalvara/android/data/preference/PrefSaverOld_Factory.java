@@ -7,32 +7,32 @@ import app.di.experiment.PrefsCache;
 
 import app.dataaccess.ExperimentTracker;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PrefSaverOld from five providers, reading a fresh value from each provider on every
  * get().
  */
 public final class PrefSaverOld_Factory implements Factory<PrefSaverOld> {
-  private final Provider2<PreferenceUtil> oldPrefProvider;
+  private final Provider<PreferenceUtil> oldPrefProvider;
 
-  private final Provider2<PrefsCache> prefStoreProvider;
+  private final Provider<PrefsCache> prefStoreProvider;
 
-  private final Provider2<ExperimentHost> experimentStoreProvider;
+  private final Provider<ExperimentHost> experimentStoreProvider;
 
-  private final Provider2<IPreferenceHelper> appPreferenceHelperProvider;
+  private final Provider<IPreferenceHelper> appPreferenceHelperProvider;
 
-  private final Provider2<ExperimentTracker> addABToRUMProvider;
+  private final Provider<ExperimentTracker> addABToRUMProvider;
 
   /**
    * The provider order must match the PrefSaverOld constructor order used in newInstance.
    */
   public PrefSaverOld_Factory(
-      Provider2<PreferenceUtil> oldPrefProvider,
-      Provider2<PrefsCache> prefStoreProvider,
-      Provider2<ExperimentHost> experimentStoreProvider,
-      Provider2<IPreferenceHelper> appPreferenceHelperProvider,
-      Provider2<ExperimentTracker> addABToRUMProvider) {
+      Provider<PreferenceUtil> oldPrefProvider,
+      Provider<PrefsCache> prefStoreProvider,
+      Provider<ExperimentHost> experimentStoreProvider,
+      Provider<IPreferenceHelper> appPreferenceHelperProvider,
+      Provider<ExperimentTracker> addABToRUMProvider) {
     this.oldPrefProvider = oldPrefProvider;
     this.prefStoreProvider = prefStoreProvider;
     this.experimentStoreProvider = experimentStoreProvider;
@@ -41,11 +41,11 @@ public final class PrefSaverOld_Factory implements Factory<PrefSaverOld> {
   }
 
   public static PrefSaverOld_Factory create(
-      Provider2<PreferenceUtil> oldPrefProvider,
-      Provider2<PrefsCache> prefStoreProvider,
-      Provider2<ExperimentHost> experimentStoreProvider,
-      Provider2<IPreferenceHelper> appPreferenceHelperProvider,
-      Provider2<ExperimentTracker> addABToRUMProvider) {
+      Provider<PreferenceUtil> oldPrefProvider,
+      Provider<PrefsCache> prefStoreProvider,
+      Provider<ExperimentHost> experimentStoreProvider,
+      Provider<IPreferenceHelper> appPreferenceHelperProvider,
+      Provider<ExperimentTracker> addABToRUMProvider) {
     return new PrefSaverOld_Factory(
         oldPrefProvider,
         prefStoreProvider,

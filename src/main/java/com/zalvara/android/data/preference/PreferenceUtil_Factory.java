@@ -4,20 +4,20 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PreferenceUtil on every get(), using whatever Context the provider returns at that
  * moment.
  */
 public final class PreferenceUtil_Factory implements Factory<PreferenceUtil> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public PreferenceUtil_Factory(Provider2<Context> contextProvider) {
+  public PreferenceUtil_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static PreferenceUtil_Factory create(Provider2<Context> contextProvider) {
+  public static PreferenceUtil_Factory create(Provider<Context> contextProvider) {
     return new PreferenceUtil_Factory(contextProvider);
   }
 

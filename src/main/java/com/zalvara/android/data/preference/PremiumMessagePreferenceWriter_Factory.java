@@ -2,21 +2,21 @@ package com.zalvara.android.data.preference;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new writer around the helper the provider supplies at that time.
  */
 public final class PremiumMessagePreferenceWriter_Factory implements Factory<PremiumMessagePreferenceWriter> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   public PremiumMessagePreferenceWriter_Factory(
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
   public static PremiumMessagePreferenceWriter_Factory create(
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new PremiumMessagePreferenceWriter_Factory(preferenceHelperProvider);
   }
 

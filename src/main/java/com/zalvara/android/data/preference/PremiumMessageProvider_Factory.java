@@ -2,20 +2,20 @@ package com.zalvara.android.data.preference;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PremiumMessageProvider around a helper taken from the injected provider.
  */
 public final class PremiumMessageProvider_Factory implements Factory<PremiumMessageProvider> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public PremiumMessageProvider_Factory(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public PremiumMessageProvider_Factory(Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
   public static PremiumMessageProvider_Factory create(
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new PremiumMessageProvider_Factory(preferenceHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.data.retrofitwrapper;
 
-import errors.ApiErrorMapper;
+import apiresult.ApiErrorMapper;
 
 import retrofit2.Call;
 import retrofit2.Response;

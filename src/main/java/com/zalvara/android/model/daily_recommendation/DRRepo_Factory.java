@@ -15,34 +15,34 @@ import app.profile.pager.ProfileActions;
 
 import profiledata.ProfileRepository;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds DRRepo from eight providers; several field names differ from their types, for example
  * profileDaoProvider yields a ProfileRepository and pageRepoProvider yields a ProfilePagingState.
  */
 public final class DRRepo_Factory implements Factory<DRRepo> {
-    private final Provider2<ProfileActions> profileDetailRepoProvider;
+    private final Provider<ProfileActions> profileDetailRepoProvider;
 
-    private final Provider2<IPreferenceHelper> preferenceProvider;
+    private final Provider<IPreferenceHelper> preferenceProvider;
 
-    private final Provider2<AppExecutors> appExecutorsProvider;
+    private final Provider<AppExecutors> appExecutorsProvider;
 
-    private final Provider2<DRApi> apiProvider;
+    private final Provider<DRApi> apiProvider;
 
-    private final Provider2<ProfilePagingState> pageRepoProvider;
+    private final Provider<ProfilePagingState> pageRepoProvider;
 
-    private final Provider2<ErrorLabelRepository> errorLabelRepoProvider;
+    private final Provider<ErrorLabelRepository> errorLabelRepoProvider;
 
-    private final Provider2<ProfileRepository> profileDaoProvider;
+    private final Provider<ProfileRepository> profileDaoProvider;
 
-    private final Provider2<CountLocalProvider> profileListCountRepoProvider;
+    private final Provider<CountLocalProvider> profileListCountRepoProvider;
 
     /**
      * Stores providers only; nothing is resolved until get(), so a dependency that cannot be built
      * fails at get() rather than here.
      */
-    public DRRepo_Factory(Provider2<ProfileActions> profileDetailRepoProvider, Provider2<IPreferenceHelper> preferenceProvider, Provider2<AppExecutors> appExecutorsProvider, Provider2<DRApi> apiProvider, Provider2<ProfilePagingState> pageRepoProvider, Provider2<ErrorLabelRepository> errorLabelRepoProvider, Provider2<ProfileRepository> profileDaoProvider, Provider2<CountLocalProvider> profileListCountRepoProvider) {
+    public DRRepo_Factory(Provider<ProfileActions> profileDetailRepoProvider, Provider<IPreferenceHelper> preferenceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<DRApi> apiProvider, Provider<ProfilePagingState> pageRepoProvider, Provider<ErrorLabelRepository> errorLabelRepoProvider, Provider<ProfileRepository> profileDaoProvider, Provider<CountLocalProvider> profileListCountRepoProvider) {
         this.profileDetailRepoProvider = profileDetailRepoProvider;
         this.preferenceProvider = preferenceProvider;
         this.appExecutorsProvider = appExecutorsProvider;
@@ -53,7 +53,7 @@ public final class DRRepo_Factory implements Factory<DRRepo> {
         this.profileListCountRepoProvider = profileListCountRepoProvider;
     }
 
-    public static DRRepo_Factory create(Provider2<ProfileActions> profileDetailRepoProvider, Provider2<IPreferenceHelper> preferenceProvider, Provider2<AppExecutors> appExecutorsProvider, Provider2<DRApi> apiProvider, Provider2<ProfilePagingState> pageRepoProvider, Provider2<ErrorLabelRepository> errorLabelRepoProvider, Provider2<ProfileRepository> profileDaoProvider, Provider2<CountLocalProvider> profileListCountRepoProvider) {
+    public static DRRepo_Factory create(Provider<ProfileActions> profileDetailRepoProvider, Provider<IPreferenceHelper> preferenceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<DRApi> apiProvider, Provider<ProfilePagingState> pageRepoProvider, Provider<ErrorLabelRepository> errorLabelRepoProvider, Provider<ProfileRepository> profileDaoProvider, Provider<CountLocalProvider> profileListCountRepoProvider) {
         return new DRRepo_Factory(profileDetailRepoProvider, preferenceProvider, appExecutorsProvider, apiProvider, pageRepoProvider, errorLabelRepoProvider, profileDaoProvider, profileListCountRepoProvider);
     }
 

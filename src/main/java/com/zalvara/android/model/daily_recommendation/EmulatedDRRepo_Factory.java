@@ -17,36 +17,36 @@ import app.profile.pager.ProfileActions;
 
 import profiledata.ProfileRepository;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds EmulatedDRRepo from the same dependencies as DRRepo plus a Context, which comes first in
  * the argument list.
  */
 public final class EmulatedDRRepo_Factory implements Factory<EmulatedDRRepo> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<ProfileActions> profileDetailRepoProvider;
+    private final Provider<ProfileActions> profileDetailRepoProvider;
 
-    private final Provider2<IPreferenceHelper> preferenceProvider;
+    private final Provider<IPreferenceHelper> preferenceProvider;
 
-    private final Provider2<AppExecutors> appExecutorsProvider;
+    private final Provider<AppExecutors> appExecutorsProvider;
 
-    private final Provider2<DRApi> apiProvider;
+    private final Provider<DRApi> apiProvider;
 
-    private final Provider2<ProfilePagingState> pageRepoProvider;
+    private final Provider<ProfilePagingState> pageRepoProvider;
 
-    private final Provider2<ErrorLabelRepository> errorLabelRepoProvider;
+    private final Provider<ErrorLabelRepository> errorLabelRepoProvider;
 
-    private final Provider2<ProfileRepository> profileDaoProvider;
+    private final Provider<ProfileRepository> profileDaoProvider;
 
-    private final Provider2<CountLocalProvider> profileListCountRepoProvider;
+    private final Provider<CountLocalProvider> profileListCountRepoProvider;
 
     /**
      * Field names follow DRRepo_Factory: profileDaoProvider yields a ProfileRepository and
      * profileListCountRepoProvider yields a CountLocalProvider.
      */
-    public EmulatedDRRepo_Factory(Provider2<Context> contextProvider, Provider2<ProfileActions> profileDetailRepoProvider, Provider2<IPreferenceHelper> preferenceProvider, Provider2<AppExecutors> appExecutorsProvider, Provider2<DRApi> apiProvider, Provider2<ProfilePagingState> pageRepoProvider, Provider2<ErrorLabelRepository> errorLabelRepoProvider, Provider2<ProfileRepository> profileDaoProvider, Provider2<CountLocalProvider> profileListCountRepoProvider) {
+    public EmulatedDRRepo_Factory(Provider<Context> contextProvider, Provider<ProfileActions> profileDetailRepoProvider, Provider<IPreferenceHelper> preferenceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<DRApi> apiProvider, Provider<ProfilePagingState> pageRepoProvider, Provider<ErrorLabelRepository> errorLabelRepoProvider, Provider<ProfileRepository> profileDaoProvider, Provider<CountLocalProvider> profileListCountRepoProvider) {
         this.contextProvider = contextProvider;
         this.profileDetailRepoProvider = profileDetailRepoProvider;
         this.preferenceProvider = preferenceProvider;
@@ -58,7 +58,7 @@ public final class EmulatedDRRepo_Factory implements Factory<EmulatedDRRepo> {
         this.profileListCountRepoProvider = profileListCountRepoProvider;
     }
 
-    public static EmulatedDRRepo_Factory create(Provider2<Context> contextProvider, Provider2<ProfileActions> profileDetailRepoProvider, Provider2<IPreferenceHelper> preferenceProvider, Provider2<AppExecutors> appExecutorsProvider, Provider2<DRApi> apiProvider, Provider2<ProfilePagingState> pageRepoProvider, Provider2<ErrorLabelRepository> errorLabelRepoProvider, Provider2<ProfileRepository> profileDaoProvider, Provider2<CountLocalProvider> profileListCountRepoProvider) {
+    public static EmulatedDRRepo_Factory create(Provider<Context> contextProvider, Provider<ProfileActions> profileDetailRepoProvider, Provider<IPreferenceHelper> preferenceProvider, Provider<AppExecutors> appExecutorsProvider, Provider<DRApi> apiProvider, Provider<ProfilePagingState> pageRepoProvider, Provider<ErrorLabelRepository> errorLabelRepoProvider, Provider<ProfileRepository> profileDaoProvider, Provider<CountLocalProvider> profileListCountRepoProvider) {
         return new EmulatedDRRepo_Factory(contextProvider, profileDetailRepoProvider, preferenceProvider, appExecutorsProvider, apiProvider, pageRepoProvider, errorLabelRepoProvider, profileDaoProvider, profileListCountRepoProvider);
     }
 

@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 
 import app.profile.pager.ProfileActions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies RenvaNiaUseCase with the daily recommendation repository interface and
  * profile actions.
  */
 public final class RenvaNiaUseCase_Factory implements Factory<RenvaNiaUseCase> {
-    private final Provider2<IRenvaNiaRepo> repoProvider;
+    private final Provider<IRenvaNiaRepo> repoProvider;
 
-    private final Provider2<ProfileActions> profileRepoProvider;
+    private final Provider<ProfileActions> profileRepoProvider;
 
-    public RenvaNiaUseCase_Factory(Provider2<IRenvaNiaRepo> repoProvider, Provider2<ProfileActions> profileRepoProvider) {
+    public RenvaNiaUseCase_Factory(Provider<IRenvaNiaRepo> repoProvider, Provider<ProfileActions> profileRepoProvider) {
         this.repoProvider = repoProvider;
         this.profileRepoProvider = profileRepoProvider;
     }
 
-    public static RenvaNiaUseCase_Factory create(Provider2<IRenvaNiaRepo> repoProvider, Provider2<ProfileActions> profileRepoProvider) {
+    public static RenvaNiaUseCase_Factory create(Provider<IRenvaNiaRepo> repoProvider, Provider<ProfileActions> profileRepoProvider) {
         return new RenvaNiaUseCase_Factory(repoProvider, profileRepoProvider);
     }
 

@@ -6,28 +6,28 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies RenvaNiaViewModel with its use case, preferences and an add-on filter.
  */
 public final class RenvaNiaViewModel_Factory implements Factory<RenvaNiaViewModel> {
-    private final Provider2<RenvaNiaUseCase> useCaseProvider;
+    private final Provider<RenvaNiaUseCase> useCaseProvider;
 
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
     /**
      * Despite the field name, this provider yields an AddOnFilter, the third constructor argument.
      */
-    private final Provider2<AddOnFilter> drAddonUsecaseProvider;
+    private final Provider<AddOnFilter> drAddonUsecaseProvider;
 
-    public RenvaNiaViewModel_Factory(Provider2<RenvaNiaUseCase> useCaseProvider, Provider2<IPreferenceHelper> preferenceHelperProvider, Provider2<AddOnFilter> drAddonUsecaseProvider) {
+    public RenvaNiaViewModel_Factory(Provider<RenvaNiaUseCase> useCaseProvider, Provider<IPreferenceHelper> preferenceHelperProvider, Provider<AddOnFilter> drAddonUsecaseProvider) {
         this.useCaseProvider = useCaseProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
         this.drAddonUsecaseProvider = drAddonUsecaseProvider;
     }
 
-    public static RenvaNiaViewModel_Factory create(Provider2<RenvaNiaUseCase> useCaseProvider, Provider2<IPreferenceHelper> preferenceHelperProvider, Provider2<AddOnFilter> drAddonUsecaseProvider) {
+    public static RenvaNiaViewModel_Factory create(Provider<RenvaNiaUseCase> useCaseProvider, Provider<IPreferenceHelper> preferenceHelperProvider, Provider<AddOnFilter> drAddonUsecaseProvider) {
         return new RenvaNiaViewModel_Factory(useCaseProvider, preferenceHelperProvider, drAddonUsecaseProvider);
     }
 

@@ -6,26 +6,26 @@ import androidx.work.WorkerParameters;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds RenvaNiaWork in two steps: constructor arguments first, then the repo field,
  * since the repo is not a constructor parameter.
  */
 public final class RenvaNiaWork_Factory implements Factory<RenvaNiaWork> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<WorkerParameters> workerParametersProvider;
+    private final Provider<WorkerParameters> workerParametersProvider;
 
-    private final Provider2<IRenvaNiaRepo> repoProvider;
+    private final Provider<IRenvaNiaRepo> repoProvider;
 
-    public RenvaNiaWork_Factory(Provider2<Context> contextProvider, Provider2<WorkerParameters> workerParametersProvider, Provider2<IRenvaNiaRepo> repoProvider) {
+    public RenvaNiaWork_Factory(Provider<Context> contextProvider, Provider<WorkerParameters> workerParametersProvider, Provider<IRenvaNiaRepo> repoProvider) {
         this.contextProvider = contextProvider;
         this.workerParametersProvider = workerParametersProvider;
         this.repoProvider = repoProvider;
     }
 
-    public static RenvaNiaWork_Factory create(Provider2<Context> contextProvider, Provider2<WorkerParameters> workerParametersProvider, Provider2<IRenvaNiaRepo> repoProvider) {
+    public static RenvaNiaWork_Factory create(Provider<Context> contextProvider, Provider<WorkerParameters> workerParametersProvider, Provider<IRenvaNiaRepo> repoProvider) {
         return new RenvaNiaWork_Factory(contextProvider, workerParametersProvider, repoProvider);
     }
 

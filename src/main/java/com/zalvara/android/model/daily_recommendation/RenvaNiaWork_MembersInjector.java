@@ -2,20 +2,20 @@ package com.zalvara.android.model.daily_recommendation;
 
 import injector.MemberInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the repo field of an existing RenvaNiaWork, for instances not created through
  * the factory.
  */
 public final class RenvaNiaWork_MembersInjector implements MemberInjector<RenvaNiaWork> {
-    private final Provider2<IRenvaNiaRepo> repoProvider;
+    private final Provider<IRenvaNiaRepo> repoProvider;
 
-    public RenvaNiaWork_MembersInjector(Provider2<IRenvaNiaRepo> repoProvider) {
+    public RenvaNiaWork_MembersInjector(Provider<IRenvaNiaRepo> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
-    public static MemberInjector<RenvaNiaWork> create(Provider2<IRenvaNiaRepo> repoProvider) {
+    public static MemberInjector<RenvaNiaWork> create(Provider<IRenvaNiaRepo> repoProvider) {
         return new RenvaNiaWork_MembersInjector(repoProvider);
     }
 

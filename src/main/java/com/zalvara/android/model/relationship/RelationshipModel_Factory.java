@@ -13,7 +13,7 @@ import galravo.status.GalraVoStatusRepository;
 
 import app.brarotec.CalroNoUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import app.tracking7.TrackerManager;
 
@@ -32,76 +32,76 @@ import executors.AppExecutors;
  * until get(), so the model's dependencies are only built on demand.
  */
 public final class RelationshipModel_Factory implements Factory<RelationshipModel> {
-    private final Provider2<RelationshipRepository> repoProvider;
+    private final Provider<RelationshipRepository> repoProvider;
 
-    private final Provider2<CalroNoUseCase> itsMatchUseCaseProvider;
+    private final Provider<CalroNoUseCase> itsMatchUseCaseProvider;
 
     /**
      * The field name does not match its GamificationVisibilityPolicy type; it is passed into the
      * allowGalraVo slot of the model's constructor.
      */
-    private final Provider2<GamificationVisibilityPolicy> allowGalraVoProvider;
+    private final Provider<GamificationVisibilityPolicy> allowGalraVoProvider;
 
-    private final Provider2<GalraVoStatusRepository> galraVoStatusUsecaseProvider;
+    private final Provider<GalraVoStatusRepository> galraVoStatusUsecaseProvider;
 
-    private final Provider2<BravoZaRepository> bravoZaRepoProvider;
+    private final Provider<BravoZaRepository> bravoZaRepoProvider;
 
-    private final Provider2<RelationshipStateMachine> stateMachineProvider;
+    private final Provider<RelationshipStateMachine> stateMachineProvider;
 
     /**
      * Typed to the IPremiumMessageProvider interface, so any bound implementation is accepted.
      */
-    private final Provider2<IPremiumMessageProvider> premiumMessageProvider;
+    private final Provider<IPremiumMessageProvider> premiumMessageProvider;
 
     /**
      * Typed to IDateProvider rather than DateProvider; whichever implementation is bound to the
      * interface is what the model receives.
      */
-    private final Provider2<IDateProvider> dateProvider;
+    private final Provider<IDateProvider> dateProvider;
 
     /**
      * Each get() asks this provider again, so whether the model shares a machine with others
      * depends on how the provider is scoped.
      */
-    private final Provider2<RelationshipAutoConnectMachine> autoConnectMachineProvider;
+    private final Provider<RelationshipAutoConnectMachine> autoConnectMachineProvider;
 
-    private final Provider2<ProfileActions> profileDetailRepoProvider;
+    private final Provider<ProfileActions> profileDetailRepoProvider;
 
-    private final Provider2<PreferenceUtil> preferenceUtilProvider;
+    private final Provider<PreferenceUtil> preferenceUtilProvider;
 
-    private final Provider2<IStringLoader> loaderProvider;
+    private final Provider<IStringLoader> loaderProvider;
 
-    private final Provider2<StringConstants> constantsProvider;
+    private final Provider<StringConstants> constantsProvider;
 
-    private final Provider2<TrackerManager> trackerProvider;
+    private final Provider<TrackerManager> trackerProvider;
 
-    private final Provider2<IDraftSettings.Repo> draftRepoProvider;
+    private final Provider<IDraftSettings.Repo> draftRepoProvider;
 
-    private final Provider2<AppExecutors> executorsProvider;
+    private final Provider<AppExecutors> executorsProvider;
 
-    private final Provider2<ExpiringInterestCase> expiringInterestCaseProvider;
+    private final Provider<ExpiringInterestCase> expiringInterestCaseProvider;
 
     /**
      * Argument order is fixed and mirrored in get(), create() and newInstance(); reordering any
      * one of them without the others would mis-wire same-typed or assignable arguments.
      */
-    public RelationshipModel_Factory(Provider2<RelationshipRepository> repoProvider,
-                                     Provider2<CalroNoUseCase> itsMatchUseCaseProvider,
-                                     Provider2<GamificationVisibilityPolicy> allowGalraVoProvider,
-                                     Provider2<GalraVoStatusRepository> galraVoStatusUsecaseProvider,
-                                     Provider2<BravoZaRepository> bravoZaRepoProvider,
-                                     Provider2<RelationshipStateMachine> stateMachineProvider,
-                                     Provider2<IPremiumMessageProvider> premiumMessageProvider,
-                                     Provider2<IDateProvider> dateProvider,
-                                     Provider2<RelationshipAutoConnectMachine> autoConnectMachineProvider,
-                                     Provider2<ProfileActions> profileDetailRepoProvider,
-                                     Provider2<PreferenceUtil> preferenceUtilProvider,
-                                     Provider2<IStringLoader> loaderProvider,
-                                     Provider2<StringConstants> constantsProvider,
-                                     Provider2<TrackerManager> trackerProvider,
-                                     Provider2<IDraftSettings.Repo> draftRepoProvider,
-                                     Provider2<AppExecutors> executorsProvider,
-                                     Provider2<ExpiringInterestCase> expiringInterestCaseProvider) {
+    public RelationshipModel_Factory(Provider<RelationshipRepository> repoProvider,
+                                     Provider<CalroNoUseCase> itsMatchUseCaseProvider,
+                                     Provider<GamificationVisibilityPolicy> allowGalraVoProvider,
+                                     Provider<GalraVoStatusRepository> galraVoStatusUsecaseProvider,
+                                     Provider<BravoZaRepository> bravoZaRepoProvider,
+                                     Provider<RelationshipStateMachine> stateMachineProvider,
+                                     Provider<IPremiumMessageProvider> premiumMessageProvider,
+                                     Provider<IDateProvider> dateProvider,
+                                     Provider<RelationshipAutoConnectMachine> autoConnectMachineProvider,
+                                     Provider<ProfileActions> profileDetailRepoProvider,
+                                     Provider<PreferenceUtil> preferenceUtilProvider,
+                                     Provider<IStringLoader> loaderProvider,
+                                     Provider<StringConstants> constantsProvider,
+                                     Provider<TrackerManager> trackerProvider,
+                                     Provider<IDraftSettings.Repo> draftRepoProvider,
+                                     Provider<AppExecutors> executorsProvider,
+                                     Provider<ExpiringInterestCase> expiringInterestCaseProvider) {
         this.repoProvider = repoProvider;
         this.itsMatchUseCaseProvider = itsMatchUseCaseProvider;
         this.allowGalraVoProvider = allowGalraVoProvider;
@@ -134,23 +134,23 @@ public final class RelationshipModel_Factory implements Factory<RelationshipMode
     /**
      * Only stores the providers; no dependency is created until get() is called.
      */
-    public static RelationshipModel_Factory create(Provider2<RelationshipRepository> repoProvider,
-                                                   Provider2<CalroNoUseCase> itsMatchUseCaseProvider,
-                                                   Provider2<GamificationVisibilityPolicy> allowGalraVoProvider,
-                                                   Provider2<GalraVoStatusRepository> galraVoStatusUsecaseProvider,
-                                                   Provider2<BravoZaRepository> bravoZaRepoProvider,
-                                                   Provider2<RelationshipStateMachine> stateMachineProvider,
-                                                   Provider2<IPremiumMessageProvider> premiumMessageProvider,
-                                                   Provider2<IDateProvider> dateProvider,
-                                                   Provider2<RelationshipAutoConnectMachine> autoConnectMachineProvider,
-                                                   Provider2<ProfileActions> profileDetailRepoProvider,
-                                                   Provider2<PreferenceUtil> preferenceUtilProvider,
-                                                   Provider2<IStringLoader> loaderProvider,
-                                                   Provider2<StringConstants> constantsProvider,
-                                                   Provider2<TrackerManager> trackerProvider,
-                                                   Provider2<IDraftSettings.Repo> draftRepoProvider,
-                                                   Provider2<AppExecutors> executorsProvider,
-                                                   Provider2<ExpiringInterestCase> expiringInterestCaseProvider) {
+    public static RelationshipModel_Factory create(Provider<RelationshipRepository> repoProvider,
+                                                   Provider<CalroNoUseCase> itsMatchUseCaseProvider,
+                                                   Provider<GamificationVisibilityPolicy> allowGalraVoProvider,
+                                                   Provider<GalraVoStatusRepository> galraVoStatusUsecaseProvider,
+                                                   Provider<BravoZaRepository> bravoZaRepoProvider,
+                                                   Provider<RelationshipStateMachine> stateMachineProvider,
+                                                   Provider<IPremiumMessageProvider> premiumMessageProvider,
+                                                   Provider<IDateProvider> dateProvider,
+                                                   Provider<RelationshipAutoConnectMachine> autoConnectMachineProvider,
+                                                   Provider<ProfileActions> profileDetailRepoProvider,
+                                                   Provider<PreferenceUtil> preferenceUtilProvider,
+                                                   Provider<IStringLoader> loaderProvider,
+                                                   Provider<StringConstants> constantsProvider,
+                                                   Provider<TrackerManager> trackerProvider,
+                                                   Provider<IDraftSettings.Repo> draftRepoProvider,
+                                                   Provider<AppExecutors> executorsProvider,
+                                                   Provider<ExpiringInterestCase> expiringInterestCaseProvider) {
         return new RelationshipModel_Factory(repoProvider, itsMatchUseCaseProvider, allowGalraVoProvider, galraVoStatusUsecaseProvider, bravoZaRepoProvider, stateMachineProvider, premiumMessageProvider, dateProvider, autoConnectMachineProvider, profileDetailRepoProvider, preferenceUtilProvider, loaderProvider, constantsProvider, trackerProvider, draftRepoProvider, executorsProvider, expiringInterestCaseProvider);
     }
 

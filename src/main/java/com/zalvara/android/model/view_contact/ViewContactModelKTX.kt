@@ -8,7 +8,7 @@ import com.zalvara.android.utils.DateUtil
 
 import java.security.InvalidParameterException
 
-import pair.BenefitPair
+import kotlin.Pair as BenefitPair
 
 val Memberships.contactUsed: String
     get() = data.quota?.contacts?.let {

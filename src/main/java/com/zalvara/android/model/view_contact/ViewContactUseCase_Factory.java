@@ -7,22 +7,22 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a ViewContactUseCase from three providers. Nothing is resolved at construction; each
  * get() asks every provider again, so any caching depends on how the providers are bound.
  */
 public final class ViewContactUseCase_Factory implements Factory<ViewContactUseCase> {
-  private final Provider2<ViewContactRepository> repoProvider;
+  private final Provider<ViewContactRepository> repoProvider;
 
-  private final Provider2<ExperimentBucket> whatsappExperimentProvider;
+  private final Provider<ExperimentBucket> whatsappExperimentProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public ViewContactUseCase_Factory(Provider2<ViewContactRepository> repoProvider,
-      Provider2<ExperimentBucket> whatsappExperimentProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public ViewContactUseCase_Factory(Provider<ViewContactRepository> repoProvider,
+      Provider<ExperimentBucket> whatsappExperimentProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.repoProvider = repoProvider;
     this.whatsappExperimentProvider = whatsappExperimentProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
@@ -35,9 +35,9 @@ public final class ViewContactUseCase_Factory implements Factory<ViewContactUseC
     return newInstance(repoProvider.get(), whatsappExperimentProvider.get(), preferenceHelperProvider.get());
   }
 
-  public static ViewContactUseCase_Factory create(Provider2<ViewContactRepository> repoProvider,
-      Provider2<ExperimentBucket> whatsappExperimentProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public static ViewContactUseCase_Factory create(Provider<ViewContactRepository> repoProvider,
+      Provider<ExperimentBucket> whatsappExperimentProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new ViewContactUseCase_Factory(repoProvider, whatsappExperimentProvider, preferenceHelperProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import session.LogoutCallback
+import logout.LogoutCallback
 
 /**
  * All state lives in memory and is cleared on logout, so counts never carry over between sessions.

@@ -2,15 +2,15 @@ package com.zalvara.android.repo.counts;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds the CountResponseApplier around a CountLocalProvider, the cache it writes responses into.
  */
 public final class CountRemoteApiFactory implements Factory<CountResponseApplier> {
-  private final Provider2<CountLocalProvider> cacheProvider;
+  private final Provider<CountLocalProvider> cacheProvider;
 
-  public CountRemoteApiFactory(Provider2<CountLocalProvider> cacheProvider) {
+  public CountRemoteApiFactory(Provider<CountLocalProvider> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CountRemoteApiFactory implements Factory<CountResponseApplier
     return newInstance(cacheProvider.get());
   }
 
-  public static CountRemoteApiFactory create(Provider2<CountLocalProvider> cacheProvider) {
+  public static CountRemoteApiFactory create(Provider<CountLocalProvider> cacheProvider) {
     return new CountRemoteApiFactory(cacheProvider);
   }
 

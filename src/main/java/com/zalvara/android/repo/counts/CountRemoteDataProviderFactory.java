@@ -4,32 +4,32 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.launch.BatchRepository;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds CountRemoteDataProvider from six dependencies, including the dispatcher it runs on.
  */
 public final class CountRemoteDataProviderFactory implements Factory<CountRemoteDataProvider> {
-  private final Provider2<BatchRepository> remoteSourceProvider;
+  private final Provider<BatchRepository> remoteSourceProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<CountLocalProvider> cacheProvider;
+  private final Provider<CountLocalProvider> cacheProvider;
 
-  private final Provider2<CountResponseApplier> apiProvider;
+  private final Provider<CountResponseApplier> apiProvider;
 
-  private final Provider2<CountTypeChecker> storeProvider;
+  private final Provider<CountTypeChecker> storeProvider;
 
-  private final Provider2<m0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public CountRemoteDataProviderFactory(Provider2<BatchRepository> remoteSourceProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<CountLocalProvider> cacheProvider, Provider2<CountResponseApplier> apiProvider,
-      Provider2<CountTypeChecker> storeProvider, Provider2<m0_2> dispatcherProvider) {
+  public CountRemoteDataProviderFactory(Provider<BatchRepository> remoteSourceProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<CountLocalProvider> cacheProvider, Provider<CountResponseApplier> apiProvider,
+      Provider<CountTypeChecker> storeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.remoteSourceProvider = remoteSourceProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.cacheProvider = cacheProvider;
@@ -46,10 +46,10 @@ public final class CountRemoteDataProviderFactory implements Factory<CountRemote
   }
 
   public static CountRemoteDataProviderFactory create(
-      Provider2<BatchRepository> remoteSourceProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<CountLocalProvider> cacheProvider, Provider2<CountResponseApplier> apiProvider,
-      Provider2<CountTypeChecker> storeProvider, Provider2<m0_2> dispatcherProvider) {
+      Provider<BatchRepository> remoteSourceProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<CountLocalProvider> cacheProvider, Provider<CountResponseApplier> apiProvider,
+      Provider<CountTypeChecker> storeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CountRemoteDataProviderFactory(remoteSourceProvider, preferenceHelperProvider, cacheProvider, apiProvider, storeProvider, dispatcherProvider);
   }
 
@@ -59,7 +59,7 @@ public final class CountRemoteDataProviderFactory implements Factory<CountRemote
    */
   public static CountRemoteDataProvider newInstance(BatchRepository remoteSource,
       IPreferenceHelper preferenceHelper, CountLocalProvider cache, CountResponseApplier api,
-      CountTypeChecker store, m0_2 dispatcher) {
+      CountTypeChecker store, CoroutineDispatcher dispatcher) {
     return new CountRemoteDataProvider(remoteSource, preferenceHelper, cache, api, store, dispatcher);
   }
 }

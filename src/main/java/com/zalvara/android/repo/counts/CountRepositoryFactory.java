@@ -2,18 +2,18 @@ package com.zalvara.android.repo.counts;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Combines the remote data provider with the local cache into a CountRepo.
  */
 public final class CountRepositoryFactory implements Factory<CountRepo> {
-  private final Provider2<CountRemoteDataProvider> remoteDataProvider;
+  private final Provider<CountRemoteDataProvider> remoteDataProvider;
 
-  private final Provider2<CountLocalProvider> cacheProvider;
+  private final Provider<CountLocalProvider> cacheProvider;
 
-  public CountRepositoryFactory(Provider2<CountRemoteDataProvider> remoteDataProvider,
-      Provider2<CountLocalProvider> cacheProvider) {
+  public CountRepositoryFactory(Provider<CountRemoteDataProvider> remoteDataProvider,
+      Provider<CountLocalProvider> cacheProvider) {
     this.remoteDataProvider = remoteDataProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -25,8 +25,8 @@ public final class CountRepositoryFactory implements Factory<CountRepo> {
     return newInstance(remoteDataProvider.get(), cacheProvider.get());
   }
 
-  public static CountRepositoryFactory create(Provider2<CountRemoteDataProvider> remoteDataProvider,
-      Provider2<CountLocalProvider> cacheProvider) {
+  public static CountRepositoryFactory create(Provider<CountRemoteDataProvider> remoteDataProvider,
+      Provider<CountLocalProvider> cacheProvider) {
     return new CountRepositoryFactory(remoteDataProvider, cacheProvider);
   }
 

@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Both calls hit one endpoint and differ only in the "action" query value.

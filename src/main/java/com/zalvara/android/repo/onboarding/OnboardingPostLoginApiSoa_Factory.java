@@ -6,19 +6,19 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds the SOA onboarding API. Retrofit is resolved now, but the headers stay behind a provider
  * so they can be read later.
  */
 public final class OnboardingPostLoginApiSoa_Factory implements Factory<OnboardingPostLoginApiSoa> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> soaHeaderBundleProvider;
+  private final Provider<Map<String, String>> soaHeaderBundleProvider;
 
-  public OnboardingPostLoginApiSoa_Factory(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> soaHeaderBundleProvider) {
+  public OnboardingPostLoginApiSoa_Factory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaHeaderBundleProvider) {
     this.retrofitProvider = retrofitProvider;
     this.soaHeaderBundleProvider = soaHeaderBundleProvider;
   }
@@ -29,13 +29,13 @@ public final class OnboardingPostLoginApiSoa_Factory implements Factory<Onboardi
     return newInstance(retrofitProvider.get(), soaHeaderBundleProvider);
   }
 
-  public static OnboardingPostLoginApiSoa_Factory create(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> soaHeaderBundleProvider) {
+  public static OnboardingPostLoginApiSoa_Factory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaHeaderBundleProvider) {
     return new OnboardingPostLoginApiSoa_Factory(retrofitProvider, soaHeaderBundleProvider);
   }
 
   public static OnboardingPostLoginApiSoa newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> soaHeaderBundleProvider) {
+      Provider<Map<String, String>> soaHeaderBundleProvider) {
     // The constructor receives the provider itself, not a resolved map.
     return new OnboardingPostLoginApiSoa(retrofit, soaHeaderBundleProvider);
   }

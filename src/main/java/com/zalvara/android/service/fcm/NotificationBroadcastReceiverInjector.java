@@ -8,7 +8,7 @@ import app.tracking5.NotificationTracker;
  * Field injection for NotificationBroadcastReceiver; each method only assigns one package-visible
  * field.
  */
-public final class NotificationBroadcastReceiverInjector implements k60.a_2<com.zalvara.android.service.fcm.NotificationBroadcastReceiver> {
+public final class NotificationBroadcastReceiverInjector implements dagger.MembersInjector<com.zalvara.android.service.fcm.NotificationBroadcastReceiver> {
   public static void injectPreferenceHelper(com.zalvara.android.service.fcm.NotificationBroadcastReceiver instance,
       IPreferenceHelper preferenceHelper) {
     instance.preferenceHelper = preferenceHelper;

@@ -36,7 +36,7 @@ import app.tracking2.FalconUsecases;
  */
 public class ZalvaraFcmListenerService extends FirebaseMessagingService {
 
-    com.melvozo.notificationcreator.a_2 notificationCreator;
+    com.melvozo.notificationcreator.CreatorDispatcher notificationCreator;
 
     FalconUsecases loginTrackingService;
 

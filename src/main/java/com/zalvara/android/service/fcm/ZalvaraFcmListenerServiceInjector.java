@@ -10,7 +10,7 @@ import app.tracking2.FalconUsecases;
  * method only assigns one field.
  */
 public final class ZalvaraFcmListenerServiceInjector implements
-    k60.a_2<com.zalvara.android.service.fcm.ZalvaraFcmListenerService> {
+    dagger.MembersInjector<com.zalvara.android.service.fcm.ZalvaraFcmListenerService> {
   public static void injectLoginTrackingService(
       com.zalvara.android.service.fcm.ZalvaraFcmListenerService instance,
       FalconUsecases loginTrackingService) {
@@ -19,7 +19,7 @@ public final class ZalvaraFcmListenerServiceInjector implements
 
   public static void injectNotificationCreator(
       com.zalvara.android.service.fcm.ZalvaraFcmListenerService instance,
-      com.melvozo.notificationcreator.a_2 notificationCreator) {
+      com.melvozo.notificationcreator.CreatorDispatcher notificationCreator) {
     instance.notificationCreator = notificationCreator;
   }
 

@@ -32,7 +32,7 @@ import com.google.gson.Gson
 import com.brahminshaadi.android.R
 import com.zalvara.android.data.network.models.dataSharingModel.DataSharingModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.utils.CommonBroadcastForBatch
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.Utility

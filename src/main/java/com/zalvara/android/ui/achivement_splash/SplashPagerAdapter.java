@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.brahminshaadi.android.R;
-import com.facebook.i_2;
+import com.facebook.FacebookSdk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,8 @@ class SplashPagerAdapter extends PagerAdapter {
                     TextView tvFirst = clickedView.findViewById(R.id.tvFirstSplashOne);
                     TextView tvSecond = clickedView.findViewById(R.id.tvSecondSplashOne);
 
-                    tvFirst.startAnimation(AnimationUtils.loadAnimation(i_2.f(), R.anim.move_fast));
-                    tvSecond.startAnimation(AnimationUtils.loadAnimation(i_2.f(), R.anim.move_fast));
+                    tvFirst.startAnimation(AnimationUtils.loadAnimation(FacebookSdk.getApplicationContext(), R.anim.move_fast));
+                    tvSecond.startAnimation(AnimationUtils.loadAnimation(FacebookSdk.getApplicationContext(), R.anim.move_fast));
 
                     firstPageAnimated = true;
                 }
@@ -73,8 +73,8 @@ class SplashPagerAdapter extends PagerAdapter {
                     TextView tvFirst = clickedView.findViewById(R.id.tvFirstSplashTwo);
                     TextView tvSecond = clickedView.findViewById(R.id.tvSecondSplashTwo);
 
-                    tvFirst.startAnimation(AnimationUtils.loadAnimation(i_2.f(), R.anim.move_fast));
-                    tvSecond.startAnimation(AnimationUtils.loadAnimation(i_2.f(), R.anim.move_fast));
+                    tvFirst.startAnimation(AnimationUtils.loadAnimation(FacebookSdk.getApplicationContext(), R.anim.move_fast));
+                    tvSecond.startAnimation(AnimationUtils.loadAnimation(FacebookSdk.getApplicationContext(), R.anim.move_fast));
 
                     secondPageAnimated = true;
                 }
@@ -90,11 +90,11 @@ class SplashPagerAdapter extends PagerAdapter {
                     ImageView ivSecond = clickedView.findViewById(R.id.ivSecondSplashThree);
                     ImageView ivThird = clickedView.findViewById(R.id.ivThirdSplashThree);
 
-                    tvFirst.startAnimation(AnimationUtils.loadAnimation(i_2.f(), R.anim.move_fast));
-                    ivFirst.startAnimation(AnimationUtils.loadAnimation(i_2.f(), R.anim.move));
+                    tvFirst.startAnimation(AnimationUtils.loadAnimation(FacebookSdk.getApplicationContext(), R.anim.move_fast));
+                    ivFirst.startAnimation(AnimationUtils.loadAnimation(FacebookSdk.getApplicationContext(), R.anim.move));
                     // Staggered speeds give the three images a cascading entrance.
-                    ivSecond.startAnimation(AnimationUtils.loadAnimation(i_2.f(), R.anim.move_slower));
-                    ivThird.startAnimation(AnimationUtils.loadAnimation(i_2.f(), R.anim.move_slower));
+                    ivSecond.startAnimation(AnimationUtils.loadAnimation(FacebookSdk.getApplicationContext(), R.anim.move_slower));
+                    ivThird.startAnimation(AnimationUtils.loadAnimation(FacebookSdk.getApplicationContext(), R.anim.move_slower));
 
                     thirdPageAnimated = true;
                 }

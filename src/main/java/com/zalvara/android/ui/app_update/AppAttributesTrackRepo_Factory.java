@@ -4,17 +4,17 @@ import app.solvidex.DeviceAttributesService;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new AppAttributesTrackRepo around the DeviceAttributesService the provider
  * returns at that call.
  */
 public final class AppAttributesTrackRepo_Factory implements Factory<AppAttributesTrackRepo> {
-  private final Provider2<DeviceAttributesService> attributeTrackApiSoaProvider;
+  private final Provider<DeviceAttributesService> attributeTrackApiSoaProvider;
 
   public AppAttributesTrackRepo_Factory(
-      Provider2<DeviceAttributesService> attributeTrackApiSoaProvider) {
+      Provider<DeviceAttributesService> attributeTrackApiSoaProvider) {
     this.attributeTrackApiSoaProvider = attributeTrackApiSoaProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AppAttributesTrackRepo_Factory implements Factory<AppAttribut
   }
 
   public static AppAttributesTrackRepo_Factory create(
-      Provider2<DeviceAttributesService> attributeTrackApiSoaProvider) {
+      Provider<DeviceAttributesService> attributeTrackApiSoaProvider) {
     return new AppAttributesTrackRepo_Factory(attributeTrackApiSoaProvider);
   }
 

@@ -2,15 +2,15 @@ package com.zalvara.android.ui.app_update;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new view model wrapping a repo fetched from repoProvider at that call.
  */
 public final class AppAttributesTrackViewModel_Factory implements Factory<AppAttributesTrackViewModel> {
-  private final Provider2<AppAttributesTrackRepo> repoProvider;
+  private final Provider<AppAttributesTrackRepo> repoProvider;
 
-  public AppAttributesTrackViewModel_Factory(Provider2<AppAttributesTrackRepo> repoProvider) {
+  public AppAttributesTrackViewModel_Factory(Provider<AppAttributesTrackRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppAttributesTrackViewModel_Factory implements Factory<AppAtt
   }
 
   public static AppAttributesTrackViewModel_Factory create(
-      Provider2<AppAttributesTrackRepo> repoProvider) {
+      Provider<AppAttributesTrackRepo> repoProvider) {
     return new AppAttributesTrackViewModel_Factory(repoProvider);
   }
 

@@ -6,7 +6,7 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new InAppUpdateTrackingSnowplow and asks all three tracker providers again.
@@ -14,16 +14,16 @@ import provider.Provider2;
  * scoped.
  */
 public final class InAppUpdateTrackingSnowplow_Factory implements Factory<InAppUpdateTrackingSnowplow> {
-  private final Provider2<SnowPlowBatchTracker> snowPlowTrackerProvider;
+  private final Provider<SnowPlowBatchTracker> snowPlowTrackerProvider;
 
-  private final Provider2<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider;
+  private final Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider;
 
-  private final Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider;
+  private final Provider<SnowPlowKafkaTracker> kafkaTrackerProvider;
 
   public InAppUpdateTrackingSnowplow_Factory(
-      Provider2<SnowPlowBatchTracker> snowPlowTrackerProvider,
-      Provider2<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
-      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider) {
+      Provider<SnowPlowBatchTracker> snowPlowTrackerProvider,
+      Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider) {
     this.snowPlowTrackerProvider = snowPlowTrackerProvider;
     this.snowPlowRealtimeTrackerProvider = snowPlowRealtimeTrackerProvider;
     this.kafkaTrackerProvider = kafkaTrackerProvider;
@@ -35,9 +35,9 @@ public final class InAppUpdateTrackingSnowplow_Factory implements Factory<InAppU
   }
 
   public static InAppUpdateTrackingSnowplow_Factory create(
-      Provider2<SnowPlowBatchTracker> snowPlowTrackerProvider,
-      Provider2<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
-      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider) {
+      Provider<SnowPlowBatchTracker> snowPlowTrackerProvider,
+      Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider) {
     return new InAppUpdateTrackingSnowplow_Factory(snowPlowTrackerProvider, snowPlowRealtimeTrackerProvider, kafkaTrackerProvider);
   }
 

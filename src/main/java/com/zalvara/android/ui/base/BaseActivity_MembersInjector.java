@@ -2,7 +2,7 @@ package com.zalvara.android.ui.base;
 
 import app.tracking7.TrackerManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   /**

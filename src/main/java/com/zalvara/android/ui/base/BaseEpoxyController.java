@@ -2,7 +2,7 @@ package com.zalvara.android.ui.base;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class BaseEpoxyController extends com.airbnb.epoxy.d_2 {
+public class BaseEpoxyController extends com.airbnb.epoxy.EpoxyAdapter {
 
     /**
      * Only calls super, so attachment behaves exactly as in the parent.

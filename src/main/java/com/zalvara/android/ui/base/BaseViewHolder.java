@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listing.ListItem;
+import items.ListItem;
 
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     private ListItem item;

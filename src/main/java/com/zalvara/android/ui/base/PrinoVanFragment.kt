@@ -9,8 +9,8 @@ import app.core2.AppInjector
 import app.prinovan.JourneyResolver
 import app.matches.factories.EventParams
 import app.meet.tracking2.MeetTracker
-import voip.MeetTrackerVOIP
-import permission.PermissionHelper
+import zalnobex.MeetTrackerVOIP
+import permissions.PermissionHelper
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.matches.revamp.TrackingScreenProvider

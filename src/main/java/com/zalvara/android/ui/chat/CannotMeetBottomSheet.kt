@@ -17,8 +17,8 @@ import com.zalvara.android.ui.profile.detail.data.getHisOrHer
 
 import app.databinding.CannotMeetBottomSheetBinding
 
-import g80.a_2
-import w70.y_2
+import kotlin.jvm.functions.Function0
+import kotlin.Unit
 
 /**
  * Tells the user the other profile cannot meet now and, unless hidden, shows their preferred call
@@ -53,7 +53,7 @@ class CannotMeetBottomSheet : BottomSheetDialogFragment() {
     /**
      * This is not kept in the arguments, so it is lost after recreation and must be set again.
      */
-    private var onDismissCallback : a_2<y_2>? = null
+    private var onDismissCallback : Function0<Unit>? = null
 
     private fun onCloseClicked(it: View?) {
         // Allows state loss so that a tap after the state is saved does not throw.
@@ -64,7 +64,7 @@ class CannotMeetBottomSheet : BottomSheetDialogFragment() {
         dismissAllowingStateLoss()
     }
 
-    fun setOnDismissCallback(callback: a_2<y_2>){
+    fun setOnDismissCallback(callback: Function0<Unit>){
         onDismissCallback = callback
     }
 

@@ -2,7 +2,7 @@ package com.zalvara.android.ui.dashboard;
 
 import app.di.preference.MemberRepoImpl;
 
-public final class PreferenceDataCapture_MembersInjector implements k60.a_2<PreferenceDataCapture> {
+public final class PreferenceDataCapture_MembersInjector implements dagger.MembersInjector<PreferenceDataCapture> {
   /**
    * Assigns the package-private field directly, which is why responseHolder isn't private.
    */

@@ -2,7 +2,7 @@ package com.zalvara.android.ui.family_detail;
 
 import app.profile.pager.ProfileActions;
 
-public final class FamilyDetailActivity_MembersInjector implements k60.a_2<FamilyDetailActivity> {
+public final class FamilyDetailActivity_MembersInjector implements dagger.MembersInjector<FamilyDetailActivity> {
   /**
    * Sets the package-private presenter field for the injector.
    */

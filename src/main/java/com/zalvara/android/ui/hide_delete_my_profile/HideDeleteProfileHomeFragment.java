@@ -35,7 +35,7 @@ import app.navigation.AccountDeleteIntentFactory;
 
 import app.core2.AppInjector;
 
-import binding.StateBinder;
+import binder.StateBinder;
 
 import app.events2.EventListener;
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.main;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.feature.location_capture.LocationTracker;
 import com.zalvara.android.repo.counts.CountLocalProvider;
@@ -22,7 +22,7 @@ import executors.AppExecutors;
 import app.tracking2.FalconUsecases;
 import di.factory.preferenceutil.GamificationVisibilityPolicy;
 import app.inbox.presentation.InboxTabPolicy;
-import k60.a_2;
+import dagger.MembersInjector;
 import app.launch.AuthSessionManager;
 import app.location.capture.LocationRequestHandler;
 import galravo.status.GalraVoStatusRepository;
@@ -47,7 +47,7 @@ import app.tracking7.TrackerManager;
  * and no ordering between calls. A field is therefore only as set as the last inject call made for
  * it, and reading it before injection yields null.
  */
-public final class MainActivityMembersInjector implements a_2<MainActivity> {
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
 
   public static void injectOnboardingRepo(MainActivity instance, OnboardingRepo onboardingRepo) {
     instance.onboardingRepo = onboardingRepo;
@@ -58,7 +58,7 @@ public final class MainActivityMembersInjector implements a_2<MainActivity> {
    * instead of holding one value fixed at injection time.
    */
   public static void injectPrimaryExperimentBucketProvider(MainActivity instance,
-      u70.a_2<ExperimentBucket> matchesExperimentProvider) {
+      javax.inject.Provider<ExperimentBucket> matchesExperimentProvider) {
     instance.matchesExperimentProvider = matchesExperimentProvider;
   }
 
@@ -123,7 +123,7 @@ public final class MainActivityMembersInjector implements a_2<MainActivity> {
    * changing it, so the read stays deferred.
    */
   public static void injectSecondaryExperimentBucketProvider(MainActivity instance,
-      u70.a_2<ExperimentBucket> liveExperiment) {
+      javax.inject.Provider<ExperimentBucket> liveExperiment) {
     instance.liveExperiment = liveExperiment;
   }
 
@@ -160,7 +160,7 @@ public final class MainActivityMembersInjector implements a_2<MainActivity> {
    * it. Otherwise the field is still null at that point.
    */
   public static void injectLifecycleFactory(MainActivity instance,
-      q0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -169,7 +169,7 @@ public final class MainActivityMembersInjector implements a_2<MainActivity> {
    * liveExperiment.
    */
   public static void injectTertiaryExperimentBucketProvider(MainActivity instance,
-      u70.a_2<ExperimentBucket> experimentBucketProvider) {
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider) {
     instance.experimentBucketProvider = experimentBucketProvider;
   }
 

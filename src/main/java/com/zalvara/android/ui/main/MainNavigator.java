@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
@@ -85,14 +85,14 @@ public class MainNavigator
      */
     private void popAllFragments()
     {
-        List<Fragment> fragments = ((MainActivity) context).getSupportFragmentManager().u0();
+        List<Fragment> fragments = ((MainActivity) context).getSupportFragmentManager().getFragments();
         if (fragments != null)
         {
             for (Fragment fragment : fragments)
             {
                 if (fragment != null)
                 {
-                    ((MainActivity) context).getSupportFragmentManager().m().r(fragment).k();
+                    ((MainActivity) context).getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
                 }
             }
         }
@@ -131,11 +131,11 @@ public class MainNavigator
         args.putBoolean("IS_IMPORT_SELECTED_FROM_PREVIOUS_SCREEN", true);
         ImagePickerBottomSheetFragment fragment = new ImagePickerBottomSheetFragment();
         fragment.setArguments(args);
-        r_2 transaction = ((AppCompatActivity) context).getSupportFragmentManager().m();
+        FragmentTransaction transaction = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
         // Added by tag with no container, so it is shown as a dialog rather than placed in
         // frame_container.
-        transaction.e(fragment, "BottomSheet Fragment");
-        transaction.k();
+        transaction.add(fragment, "BottomSheet Fragment");
+        transaction.commitAllowingStateLoss();
     }
 
     public boolean showNetworkUnavailable()
@@ -227,13 +227,13 @@ public class MainNavigator
             return;
         FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
         // Skips the change once state is saved. Committing then would throw IllegalStateException.
-        if (!fragmentManager.G0())
+        if (!fragmentManager.isStateSaved())
         {
-            // j() is used here, while replaceCurrentFragment uses k(). Keep that distinction when
+            // commit() is used here, while replaceCurrentFragment uses commitAllowingStateLoss(). Keep that distinction when
             // editing either path.
-            fragmentManager.m().h(null)
-                    .v(R.anim.slide_in_top_2, R.anim.slide_out_top, R.anim.slide_in_top_2, R.anim.slide_out_top)
-                    .c(R.id.frame_container, fragment, "current_fragment").j();
+            fragmentManager.beginTransaction().addToBackStack(null)
+                    .setCustomAnimations(R.anim.slide_in_top_2, R.anim.slide_out_top, R.anim.slide_in_top_2, R.anim.slide_out_top)
+                    .add(R.id.frame_container, fragment, "current_fragment").commit();
         }
     }
 
@@ -325,9 +325,9 @@ public class MainNavigator
         FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
         // When state is already saved, the fragments have still been removed by popAllFragments
         // but no replacement is added.
-        if (!fragmentManager.G0())
+        if (!fragmentManager.isStateSaved())
         {
-            fragmentManager.m().t(R.id.frame_container, fragment, "current_fragment").k();
+            fragmentManager.beginTransaction().replace(R.id.frame_container, fragment, "current_fragment").commitAllowingStateLoss();
         }
 
     }

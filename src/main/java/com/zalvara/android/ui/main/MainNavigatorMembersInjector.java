@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.main;
 
 import app.experiment2.ExperimentGate;
-import k60.a_2;
+import dagger.MembersInjector;
 import partnerpreference.PartnerPreferenceIntentFactory;
 import app.photo.regupload.PhotoUploadIntentFactory;
 import app.tracking7.TrackerManager;
@@ -10,7 +10,7 @@ import app.tracking7.TrackerManager;
  * Each method sets one MainNavigator field, with no null check. These fields are assigned when the
  * constructor calls inject.
  */
-public final class MainNavigatorMembersInjector implements a_2<MainNavigator> {
+public final class MainNavigatorMembersInjector implements MembersInjector<MainNavigator> {
   /**
    * The field memberInfoProvider holds an ExperimentGate. createTabFragment reads its isBucketB()
    * value.

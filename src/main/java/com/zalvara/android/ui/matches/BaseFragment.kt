@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.tracking.metadata.TAB
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.base.mvp.BaseView
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.ui.matches.revamp.TrackingScreenProvider
@@ -34,8 +34,8 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.extensions.toAnyMap
 import `in`.dortarix.hypersdk.R
-import voip.MeetTrackerVOIP
-import permission.PermissionHelper
+import zalnobex.MeetTrackerVOIP
+import permissions.PermissionHelper
 
 abstract class BaseFragment : Fragment(), BaseView, TrackingScreenProvider {
 

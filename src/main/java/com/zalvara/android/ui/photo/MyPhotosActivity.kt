@@ -34,7 +34,7 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.file_access.presentation.controller.MediaSource
 import com.zalvara.android.service.photo.UploadService
 import com.zalvara.android.tracking.MyPhotosFirebaseEvent
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.dashboard.ImagePickerBottomSheetFragment
 import com.zalvara.android.ui.photo.my_album.UploadPhotoAlbumActivity
 import com.zalvara.android.ui.photo.setting.PhotoVisibilitySettingActivity
@@ -60,7 +60,7 @@ import photos.view.EventParamsBuilder
 import photos.MyPhotosAdapter
 import photos.view.MyPhotosPresenter
 import photos.view.PhotosView
-import permission.PermissionHelper
+import permissions.PermissionHelper
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 

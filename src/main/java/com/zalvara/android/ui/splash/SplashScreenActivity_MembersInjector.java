@@ -12,7 +12,7 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
  * Copies injected dependencies into the activity's package-private fields; each method is a plain
  * assignment with no null check.
  */
-public final class SplashScreenActivity_MembersInjector implements k60.a_2<SplashScreenActivity> {
+public final class SplashScreenActivity_MembersInjector implements dagger.MembersInjector<SplashScreenActivity> {
   /**
    * Any field left uninjected stays null, and code in SplashScreenActivity that uses it fails at
    * run time.

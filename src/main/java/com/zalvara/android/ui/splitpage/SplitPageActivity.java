@@ -72,15 +72,15 @@ public class SplitPageActivity extends BaseActivity implements View.OnClickListe
     private void launchOnboarding() {
         // The error path only logs, so the screen stays open; the menu item was already disabled,
         // so it cannot be tapped again.
-        onboardingRepo.fetchProfiles(new g80.l_2<List<Profile>, w70.y_2>() {
+        onboardingRepo.fetchProfiles(new kotlin.jvm.functions.Function1<List<Profile>, kotlin.Unit>() {
             @Override
-            public w70.y_2 invoke(List<Profile> profiles) {
+            public kotlin.Unit invoke(List<Profile> profiles) {
                 AppConstants.landingVisible = false;
                 // Onboarding is launched and this activity finishes right away; openDaily10 runs
                 // later through the callback, after this instance is gone.
-                OnBoardingLauncher.INSTANCE.launch(false, SplitPageActivity.this, new g80.a_2<w70.y_2>() {
+                OnBoardingLauncher.INSTANCE.launch(false, SplitPageActivity.this, new kotlin.jvm.functions.Function0<kotlin.Unit>() {
                     @Override
-                    public w70.y_2 invoke() {
+                    public kotlin.Unit invoke() {
                         SplitPageActivity.this.openDaily10();
                         return null;
                     }
@@ -89,9 +89,9 @@ public class SplitPageActivity extends BaseActivity implements View.OnClickListe
                 SplitPageActivity.this.finish();
                 return null;
             }
-        }, new g80.l_2<String, w70.y_2>() {
+        }, new kotlin.jvm.functions.Function1<String, kotlin.Unit>() {
             @Override
-            public w70.y_2 invoke(String error) {
+            public kotlin.Unit invoke(String error) {
                 EventLogger.log("OnBoarding", "API Failure");
                 return null;
             }

@@ -11,7 +11,7 @@ import com.zalvara.android.data.preference.gender
 import com.zalvara.android.file_access.presentation.controller.MediaSource
 import com.zalvara.android.tracking.PhotoUploadStoppageFirebaseEvent
 import com.zalvara.android.tracking.TrackableEvent
-import com.zalvara.android.ui.base.mvp.BaseFragment
+import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.utils.ImageUtils
@@ -20,7 +20,7 @@ import app.databinding.PhotoUploadStoppageBinding
 import app.core2.AppInjector
 import media.picker.DeviceMediaPicker
 import media.picker.TelnoTixPicker
-import permission.PermissionHelper
+import permissions.PermissionHelper
 import photo.upload.MediaSourceListener
 import photo.upload.PhotoUploadController
 import photo.upload.TrackingInput

@@ -15,7 +15,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.tracking.PhotoUploadStoppageFirebaseEvent
 import com.zalvara.android.tracking.TrackableEvent
-import com.zalvara.android.ui.base.mvp.BaseFragment
+import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.utils.ImageUtils

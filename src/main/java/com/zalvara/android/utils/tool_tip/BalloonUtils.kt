@@ -21,8 +21,8 @@ import com.zalvara.android.utils.tooltip.ToolTip
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
-import r50.h_2
-import r50.i_2
+import com.skydoves.balloon.OnBalloonClickListener
+import com.skydoves.balloon.OnBalloonDismissListener
 
 class BalloonUtils {
 
@@ -240,7 +240,7 @@ class BalloonUtils {
         fun getCustomBalloonForExpiringProfileCardV2(
             baseContext: Context,
             config: TooltipConfig = TooltipConfig(0.9f, MainLayoutType.BOTTOM),
-            onBalloonDismissListener: i_2? = null
+            onBalloonDismissListener: OnBalloonDismissListener? = null
         ): Balloon {
             val balloonHeight = getCustomSizeAsPerDPI(
                 baseContext as Activity,
@@ -628,7 +628,7 @@ class BalloonUtils {
          */
         fun getNavigationBalloon(
             baseContext: Context,
-            onBalloonClickListener: h_2,
+            onBalloonClickListener: OnBalloonClickListener,
             lifecycleOwner: LifecycleOwner
         ): Balloon =
             Balloon.Builder(baseContext)

@@ -4,22 +4,22 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies an ExitIntentTrackingUseCase, resolving both dependencies from their providers on every
  * get() call rather than caching them.
  */
 public final class ExitIntentTrackingUseCase_Factory implements Factory<ExitIntentTrackingUseCase> {
-    private final Provider2<IProjectTracking> projectTrackingProvider;
-    private final Provider2<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider;
+    private final Provider<IProjectTracking> projectTrackingProvider;
+    private final Provider<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider;
 
-    public ExitIntentTrackingUseCase_Factory(Provider2<IProjectTracking> projectTrackingProvider, Provider2<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider) {
+    public ExitIntentTrackingUseCase_Factory(Provider<IProjectTracking> projectTrackingProvider, Provider<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider) {
         this.projectTrackingProvider = projectTrackingProvider;
         this.snowPlowKafkaTrackerProvider = snowPlowKafkaTrackerProvider;
     }
 
-    public static ExitIntentTrackingUseCase_Factory create(Provider2<IProjectTracking> projectTrackingProvider, Provider2<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider) {
+    public static ExitIntentTrackingUseCase_Factory create(Provider<IProjectTracking> projectTrackingProvider, Provider<SnowPlowKafkaTracker> snowPlowKafkaTrackerProvider) {
         return new ExitIntentTrackingUseCase_Factory(projectTrackingProvider, snowPlowKafkaTrackerProvider);
     }
 

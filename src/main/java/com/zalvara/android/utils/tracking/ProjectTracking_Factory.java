@@ -4,19 +4,19 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a ProjectTracking built from the preference helper provider.
  */
 public final class ProjectTracking_Factory implements Factory<ProjectTracking> {
-    private final Provider2<IPreferenceHelper> appPreferenceHelperProvider;
+    private final Provider<IPreferenceHelper> appPreferenceHelperProvider;
 
-    public ProjectTracking_Factory(Provider2<IPreferenceHelper> appPreferenceHelperProvider) {
+    public ProjectTracking_Factory(Provider<IPreferenceHelper> appPreferenceHelperProvider) {
         this.appPreferenceHelperProvider = appPreferenceHelperProvider;
     }
 
-    public static ProjectTracking_Factory create(Provider2<IPreferenceHelper> appPreferenceHelperProvider) {
+    public static ProjectTracking_Factory create(Provider<IPreferenceHelper> appPreferenceHelperProvider) {
         return new ProjectTracking_Factory(appPreferenceHelperProvider);
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.zalvara.android.data.preference.MemberPreferenceEntry;
 
-import cards.ListItem;
+import items.ListItem;
 
 import app.preferences3.PreferenceData;
 

@@ -8,7 +8,7 @@ import com.zalvara.android.data.preference.MemberPreferenceEntry;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import cards.ListItem;
+import items.ListItem;
 
 import app.preferences3.PreferenceData;
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.data.network.models;
 
-import listitem.ListItem;
+import items.ListItem;
 
 /**
  * Banner model shown as an entry in a list; every text getter returns an empty string instead of

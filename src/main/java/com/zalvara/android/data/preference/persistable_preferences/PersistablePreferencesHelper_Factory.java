@@ -4,16 +4,16 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PersistablePreferencesHelper on every get(), taking the Context from the provider
  * at that moment.
  */
 public final class PersistablePreferencesHelper_Factory implements Factory<PersistablePreferencesHelper> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public PersistablePreferencesHelper_Factory(Provider2<Context> contextProvider) {
+  public PersistablePreferencesHelper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PersistablePreferencesHelper_Factory implements Factory<Persi
     return newInstance(contextProvider.get());
   }
 
-  public static PersistablePreferencesHelper_Factory create(Provider2<Context> contextProvider) {
+  public static PersistablePreferencesHelper_Factory create(Provider<Context> contextProvider) {
     return new PersistablePreferencesHelper_Factory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.data.retrofitwrapper.coroutine
 
-import apierror.ApiErrorMapper
+import apiresult.ApiErrorMapper
 import com.zalvara.android.data.retrofitwrapper.Resource
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope

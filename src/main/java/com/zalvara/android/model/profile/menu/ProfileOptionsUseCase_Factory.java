@@ -11,7 +11,7 @@ import app.profile.pager.ProfileActions;
 
 import filteredout.FilteredOutCommunicationUseCase;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import app.tracking7.TrackerManager;
 
@@ -20,48 +20,48 @@ import app.tracking7.TrackerManager;
  * get() is called, so building this factory creates no dependencies.
  */
 public final class ProfileOptionsUseCase_Factory implements Factory<ProfileOptionsUseCase> {
-    private final Provider2<RelationshipModel> relationShipModelProvider;
+    private final Provider<RelationshipModel> relationShipModelProvider;
 
-    private final Provider2<ProfileActions> detailRepoProvider;
+    private final Provider<ProfileActions> detailRepoProvider;
 
-    private final Provider2<IProfileOption.Repo> profileOptionRepoProvider;
+    private final Provider<IProfileOption.Repo> profileOptionRepoProvider;
 
-    private final Provider2<PreferenceUtil> prefUtilProvider;
+    private final Provider<PreferenceUtil> prefUtilProvider;
 
-    private final Provider2<TrackerManager> trackerProvider;
+    private final Provider<TrackerManager> trackerProvider;
 
-    private final Provider2<ExperimentBucket> experimentProfileCardProvider;
+    private final Provider<ExperimentBucket> experimentProfileCardProvider;
 
     /**
      * Same type as experimentProfileCardProvider; the two are told apart only by position, so
      * swapping arguments would still compile but hand each experiment the other's bucket.
      */
-    private final Provider2<ExperimentBucket> whatsappCtaExperimentProvider;
+    private final Provider<ExperimentBucket> whatsappCtaExperimentProvider;
 
-    private final Provider2<CountLocalProvider> countRepoProvider;
+    private final Provider<CountLocalProvider> countRepoProvider;
 
     /**
      * Resolved through a provider even though its own factory is stateless, keeping every argument
      * uniform.
      */
-    private final Provider2<OptionBasedProfileRemovalCondition> optionBasedProfileRemovalConditionProvider;
+    private final Provider<OptionBasedProfileRemovalCondition> optionBasedProfileRemovalConditionProvider;
 
-    private final Provider2<FilteredOutCommunicationUseCase> focUsecaseProvider;
+    private final Provider<FilteredOutCommunicationUseCase> focUsecaseProvider;
 
     /**
      * Parameter order must match the order used in get() and newInstance(); a mismatch between the
      * two ExperimentBucket slots would not be caught by the compiler.
      */
-    public ProfileOptionsUseCase_Factory(Provider2<RelationshipModel> relationShipModelProvider,
-                                         Provider2<ProfileActions> detailRepoProvider,
-                                         Provider2<IProfileOption.Repo> profileOptionRepoProvider,
-                                         Provider2<PreferenceUtil> prefUtilProvider,
-                                         Provider2<TrackerManager> trackerProvider,
-                                         Provider2<ExperimentBucket> experimentProfileCardProvider,
-                                         Provider2<ExperimentBucket> whatsappCtaExperimentProvider,
-                                         Provider2<CountLocalProvider> countRepoProvider,
-                                         Provider2<OptionBasedProfileRemovalCondition> optionBasedProfileRemovalConditionProvider,
-                                         Provider2<FilteredOutCommunicationUseCase> focUsecaseProvider) {
+    public ProfileOptionsUseCase_Factory(Provider<RelationshipModel> relationShipModelProvider,
+                                         Provider<ProfileActions> detailRepoProvider,
+                                         Provider<IProfileOption.Repo> profileOptionRepoProvider,
+                                         Provider<PreferenceUtil> prefUtilProvider,
+                                         Provider<TrackerManager> trackerProvider,
+                                         Provider<ExperimentBucket> experimentProfileCardProvider,
+                                         Provider<ExperimentBucket> whatsappCtaExperimentProvider,
+                                         Provider<CountLocalProvider> countRepoProvider,
+                                         Provider<OptionBasedProfileRemovalCondition> optionBasedProfileRemovalConditionProvider,
+                                         Provider<FilteredOutCommunicationUseCase> focUsecaseProvider) {
         this.relationShipModelProvider = relationShipModelProvider;
         this.detailRepoProvider = detailRepoProvider;
         this.profileOptionRepoProvider = profileOptionRepoProvider;
@@ -88,16 +88,16 @@ public final class ProfileOptionsUseCase_Factory implements Factory<ProfileOptio
     /**
      * Static entry point for wiring code; it only wraps the providers and resolves none of them.
      */
-    public static ProfileOptionsUseCase_Factory create(Provider2<RelationshipModel> relationShipModelProvider,
-                                                       Provider2<ProfileActions> detailRepoProvider,
-                                                       Provider2<IProfileOption.Repo> profileOptionRepoProvider,
-                                                       Provider2<PreferenceUtil> prefUtilProvider,
-                                                       Provider2<TrackerManager> trackerProvider,
-                                                       Provider2<ExperimentBucket> experimentProfileCardProvider,
-                                                       Provider2<ExperimentBucket> whatsappCtaExperimentProvider,
-                                                       Provider2<CountLocalProvider> countRepoProvider,
-                                                       Provider2<OptionBasedProfileRemovalCondition> optionBasedProfileRemovalConditionProvider,
-                                                       Provider2<FilteredOutCommunicationUseCase> focUsecaseProvider) {
+    public static ProfileOptionsUseCase_Factory create(Provider<RelationshipModel> relationShipModelProvider,
+                                                       Provider<ProfileActions> detailRepoProvider,
+                                                       Provider<IProfileOption.Repo> profileOptionRepoProvider,
+                                                       Provider<PreferenceUtil> prefUtilProvider,
+                                                       Provider<TrackerManager> trackerProvider,
+                                                       Provider<ExperimentBucket> experimentProfileCardProvider,
+                                                       Provider<ExperimentBucket> whatsappCtaExperimentProvider,
+                                                       Provider<CountLocalProvider> countRepoProvider,
+                                                       Provider<OptionBasedProfileRemovalCondition> optionBasedProfileRemovalConditionProvider,
+                                                       Provider<FilteredOutCommunicationUseCase> focUsecaseProvider) {
         return new ProfileOptionsUseCase_Factory(relationShipModelProvider, detailRepoProvider, profileOptionRepoProvider, prefUtilProvider, trackerProvider, experimentProfileCardProvider, whatsappCtaExperimentProvider, countRepoProvider, optionBasedProfileRemovalConditionProvider, focUsecaseProvider);
     }
 

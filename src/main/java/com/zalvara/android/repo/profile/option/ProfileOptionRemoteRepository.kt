@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.NetworkHandler
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.profile.data.ProfileOption
-import inject.Provider2
+import javax.inject.Provider as Provider2
 import retrofit2.Retrofit
 
 class ProfileOptionRemoteRepository(

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import java.util.Map;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -15,15 +15,15 @@ import retrofit2.Retrofit;
  * header bundle stays lazy.
  */
 public final class ProfileOptionRepositoryFactory implements Factory<ProfileOptionRemoteRepository> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> headerBundleProvider;
+  private final Provider<Map<String, String>> headerBundleProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public ProfileOptionRepositoryFactory(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> headerBundleProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public ProfileOptionRepositoryFactory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headerBundleProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.retrofitProvider = retrofitProvider;
     this.headerBundleProvider = headerBundleProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
@@ -35,9 +35,9 @@ public final class ProfileOptionRepositoryFactory implements Factory<ProfileOpti
     return newInstance(retrofitProvider.get(), headerBundleProvider, preferenceHelperProvider.get());
   }
 
-  public static ProfileOptionRepositoryFactory create(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> headerBundleProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public static ProfileOptionRepositoryFactory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headerBundleProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new ProfileOptionRepositoryFactory(retrofitProvider, headerBundleProvider, preferenceHelperProvider);
   }
 
@@ -46,7 +46,7 @@ public final class ProfileOptionRepositoryFactory implements Factory<ProfileOpti
    * preferences.
    */
   public static ProfileOptionRemoteRepository newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> headerBundleProvider,
+      Provider<Map<String, String>> headerBundleProvider,
       IPreferenceHelper preferenceHelper) {
     return new ProfileOptionRemoteRepository(retrofit, headerBundleProvider, preferenceHelper);
   }

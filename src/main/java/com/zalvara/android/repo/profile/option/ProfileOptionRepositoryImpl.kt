@@ -17,7 +17,7 @@ import com.zalvara.android.repo.profile.data.ProfileOptionDataHolder
 import app.di.core.ProfileDetailRepo
 import app.di.core.ProfilePagingState
 import app.di.core.ProfileTypeDao
-import executor.AppExecutors
+import executors.AppExecutors
 import app.profile.data.BlockRepository
 import app.profile.data.ProfileRepository
 

@@ -10,7 +10,7 @@ import app.chat.send.ConfigStore;
 import dagger.internal.Factory;
 import app.profile.data.BlockRepository;
 import app.profile.data.ProfileRepository;
-import provider.Provider2;
+import javax.inject.Provider;
 import executors.AppExecutors;
 
 /**
@@ -19,38 +19,38 @@ import executors.AppExecutors;
  * BlockRepository, so go by the types when rewiring.
  */
 public final class ProfileOptionUseCaseFactory implements Factory<ProfileOptionRepositoryImpl> {
-  private final Provider2<ProfileTypeDao> configProvider;
+  private final Provider<ProfileTypeDao> configProvider;
 
-  private final Provider2<ProfileOptionRepository> optionRepositoryProvider;
+  private final Provider<ProfileOptionRepository> optionRepositoryProvider;
 
-  private final Provider2<AppExecutors> analyticsProvider;
+  private final Provider<AppExecutors> analyticsProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<ProfileDetailRepo> mapperProvider;
+  private final Provider<ProfileDetailRepo> mapperProvider;
 
-  private final Provider2<BlockRepository> dispatcherProvider;
+  private final Provider<BlockRepository> dispatcherProvider;
 
-  private final Provider2<ConfigStore> loggerProvider;
+  private final Provider<ConfigStore> loggerProvider;
 
-  private final Provider2<ErrorLabelRepository> errorRepositoryProvider;
+  private final Provider<ErrorLabelRepository> errorRepositoryProvider;
 
-  private final Provider2<ProfileRepository> cacheProvider;
+  private final Provider<ProfileRepository> cacheProvider;
 
-  private final Provider2<ProfilePagingState> sessionProvider;
+  private final Provider<ProfilePagingState> sessionProvider;
 
   /**
    * Parameters are stored in the same order they are passed on to the constructor. Swapping two of
    * the same type would compile, but the wrong dependency would be injected.
    */
-  public ProfileOptionUseCaseFactory(Provider2<ProfileTypeDao> configProvider,
-      Provider2<ProfileOptionRepository> optionRepositoryProvider,
-      Provider2<AppExecutors> analyticsProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<ProfileDetailRepo> mapperProvider, Provider2<BlockRepository> dispatcherProvider,
-      Provider2<ConfigStore> loggerProvider,
-      Provider2<ErrorLabelRepository> errorRepositoryProvider,
-      Provider2<ProfileRepository> cacheProvider, Provider2<ProfilePagingState> sessionProvider) {
+  public ProfileOptionUseCaseFactory(Provider<ProfileTypeDao> configProvider,
+      Provider<ProfileOptionRepository> optionRepositoryProvider,
+      Provider<AppExecutors> analyticsProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<ProfileDetailRepo> mapperProvider, Provider<BlockRepository> dispatcherProvider,
+      Provider<ConfigStore> loggerProvider,
+      Provider<ErrorLabelRepository> errorRepositoryProvider,
+      Provider<ProfileRepository> cacheProvider, Provider<ProfilePagingState> sessionProvider) {
     this.configProvider = configProvider;
     this.optionRepositoryProvider = optionRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -71,14 +71,14 @@ public final class ProfileOptionUseCaseFactory implements Factory<ProfileOptionR
     return newInstance(configProvider.get(), optionRepositoryProvider.get(), analyticsProvider.get(), preferenceHelperProvider.get(), mapperProvider.get(), dispatcherProvider.get(), loggerProvider.get(), errorRepositoryProvider.get(), cacheProvider.get(), sessionProvider.get());
   }
 
-  public static ProfileOptionUseCaseFactory create(Provider2<ProfileTypeDao> configProvider,
-      Provider2<ProfileOptionRepository> optionRepositoryProvider,
-      Provider2<AppExecutors> analyticsProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<ProfileDetailRepo> mapperProvider, Provider2<BlockRepository> dispatcherProvider,
-      Provider2<ConfigStore> loggerProvider,
-      Provider2<ErrorLabelRepository> errorRepositoryProvider,
-      Provider2<ProfileRepository> cacheProvider, Provider2<ProfilePagingState> sessionProvider) {
+  public static ProfileOptionUseCaseFactory create(Provider<ProfileTypeDao> configProvider,
+      Provider<ProfileOptionRepository> optionRepositoryProvider,
+      Provider<AppExecutors> analyticsProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<ProfileDetailRepo> mapperProvider, Provider<BlockRepository> dispatcherProvider,
+      Provider<ConfigStore> loggerProvider,
+      Provider<ErrorLabelRepository> errorRepositoryProvider,
+      Provider<ProfileRepository> cacheProvider, Provider<ProfilePagingState> sessionProvider) {
     return new ProfileOptionUseCaseFactory(configProvider, optionRepositoryProvider, analyticsProvider, preferenceHelperProvider, mapperProvider, dispatcherProvider, loggerProvider, errorRepositoryProvider, cacheProvider, sessionProvider);
   }
 

@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_local_gallery.*
 
-import permission.PermissionHelper
+import permissions.PermissionHelper
 
 import photoselection.AddFamilyAction
 

@@ -8,7 +8,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds GetProfilesForCall from three providers. Each call to get asks every provider again, so

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.meet
 
-import channels.StateChannelSender
+import kotlinx.coroutines.channels.SendChannel as StateChannelSender
 import com.ca.views.CSSurfaceViewRenderer
 import com.zalvara.android.ui.chat.meet.data.CallDetails
 import com.zalvara.android.ui.chat.meet.receivers.CallType

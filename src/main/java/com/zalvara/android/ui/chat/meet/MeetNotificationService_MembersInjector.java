@@ -1,28 +1,28 @@
 package com.zalvara.android.ui.chat.meet;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the two fields of MeetNotificationService after it is created. It fills existing fields and
  * does not construct the service.
  */
 public final class MeetNotificationService_MembersInjector implements MembersInjector<MeetNotificationService> {
-  private final Provider2<IZalvaraMeetManager> zalvaraMeetManagerProvider;
+  private final Provider<IZalvaraMeetManager> zalvaraMeetManagerProvider;
 
-  private final Provider2<ZalvaraMeetMissedNotification> zalvaraMeetMissedNotificationProvider;
+  private final Provider<ZalvaraMeetMissedNotification> zalvaraMeetMissedNotificationProvider;
 
   public MeetNotificationService_MembersInjector(
-      Provider2<IZalvaraMeetManager> zalvaraMeetManagerProvider,
-      Provider2<ZalvaraMeetMissedNotification> zalvaraMeetMissedNotificationProvider) {
+      Provider<IZalvaraMeetManager> zalvaraMeetManagerProvider,
+      Provider<ZalvaraMeetMissedNotification> zalvaraMeetMissedNotificationProvider) {
     this.zalvaraMeetManagerProvider = zalvaraMeetManagerProvider;
     this.zalvaraMeetMissedNotificationProvider = zalvaraMeetMissedNotificationProvider;
   }
 
   public static MembersInjector<MeetNotificationService> create(
-      Provider2<IZalvaraMeetManager> zalvaraMeetManagerProvider,
-      Provider2<ZalvaraMeetMissedNotification> zalvaraMeetMissedNotificationProvider) {
+      Provider<IZalvaraMeetManager> zalvaraMeetManagerProvider,
+      Provider<ZalvaraMeetMissedNotification> zalvaraMeetMissedNotificationProvider) {
     return new MeetNotificationService_MembersInjector(zalvaraMeetManagerProvider, zalvaraMeetMissedNotificationProvider);
   }
 

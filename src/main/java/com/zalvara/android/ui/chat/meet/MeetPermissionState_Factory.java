@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds MeetPermissionState from a permission-tracking provider and a Context provider, asking

@@ -5,7 +5,7 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds VoxSdkEnvironment from the meet repository and two preference helpers. A new request is

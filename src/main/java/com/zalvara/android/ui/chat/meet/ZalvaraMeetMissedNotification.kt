@@ -8,7 +8,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 
 import com.brahminshaadi.android.R
 import com.zalvara.android.MyApplication
@@ -23,7 +23,7 @@ import com.zalvara.android.utils.constants.AppConstants
 
 import app.notification.NotificationStore
 
-import org.threeten.bp.g_2
+import org.threeten.bp.OffsetDateTime
 
 internal class ZalvaraMeetMissedNotification(
     val repo: NotificationStore
@@ -52,7 +52,7 @@ internal class ZalvaraMeetMissedNotification(
      */
     private fun getNotificationEntity(fcmMessageModel: FCMMessageModel): NotificationEntity {
         return NotificationEntity(
-            time = g_2.p(),
+            time = OffsetDateTime.now(),
             type = fcmMessageModel.type,
             pId = fcmMessageModel.pid ?: throw Exception("Null Pid not allowed"),
             title = fcmMessageModel.title ?: throw Exception("Null Title not allowed"),
@@ -170,7 +170,7 @@ internal class ZalvaraMeetMissedNotification(
             )
             .r(getChatScreenIntent(context, fcmMessageModel, count)).J(4)
             .E(Color.RED, 1000, 300)
-            .p(b_2.d(context, R.color.red_7)).x(1).H(false).m(true)
+            .p(ContextCompat.getColor(context, R.color.red_7)).x(1).H(false).m(true)
             .y(getDeleteIntent(context, fcmMessageModel, type))
             .apply { T(Notification.GROUP_ALERT_SUMMARY) }
             .c()

@@ -4,7 +4,7 @@ import app.notification.NotificationStore;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds ZalvaraMeetMissedNotification from one NotificationStore, asking its provider on every get

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import executors.AppExecutors;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds ZalvaraMeetPermissionTracking from four providers. falconUseCaseProvider supplies the

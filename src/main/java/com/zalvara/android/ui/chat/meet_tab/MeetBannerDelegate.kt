@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.UpgradeBannerBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.network.models.UpgradeBannerData
-import adapter.ListItem
+import items.ListItem
 import unnamed.span
 
 class MeetBannerDelegate(

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.chat.meet_tab
 
 import com.zalvara.android.data.network.models.UpgradeBannerData
-import adapter.ListItem
+import items.ListItem
 
 object MeetBannerInsertionHelper {
     /**

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.meet_tab
 
-import adapter.ListItem
+import items.ListItem
 
 /**
  * Stateless singleton marking the header row, so every header compares equal.

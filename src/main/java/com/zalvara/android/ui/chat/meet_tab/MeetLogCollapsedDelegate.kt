@@ -22,7 +22,7 @@ import com.zalvara.android.utils.extensions.drawable
 import com.zalvara.android.utils.extensions.expandViewHitArea
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
 import com.zalvara.android.utils.extensions.setDrawableStart
-import model.ListItem
+import items.ListItem
 import spans.span
 
 /**

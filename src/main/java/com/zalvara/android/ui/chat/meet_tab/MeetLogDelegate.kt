@@ -18,7 +18,7 @@ import com.zalvara.android.utils.extensions.drawable
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
 import com.zalvara.android.utils.extensions.setDrawableStart
 import app.databinding.MeetLogBinding
-import listitems.ListItem
+import items.ListItem
 import unnamed.span
 
 /**

@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import app.meet.ui.MeetsLogAdapterDelegate
 import app.meet.ui.MeetsLogAdapterDelegate2
-import listitems.ListItem
+import items.ListItem
 
 /**
  * Both delegates are chosen by the same experiment bucket, so bucket B and every other bucket each

@@ -17,7 +17,7 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Path
 import retrofit2.http.Query
-import provider.Provider2
+import javax.inject.Provider as Provider2
 
 class MeetLogsApi(
     private val retrofit: Retrofit,

@@ -8,30 +8,30 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a MeetLogsApi from three providers, resolving them on each get() call rather than once at
  * construction.
  */
 public final class MeetLogsApi_Factory implements Factory<MeetLogsApi> {
-    private final Provider2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    private final Provider2<Map<String, String>> soaBundleProvider;
+    private final Provider<Map<String, String>> soaBundleProvider;
 
-    private final Provider2<IPreferenceHelper> appPreferenceHelperProvider;
+    private final Provider<IPreferenceHelper> appPreferenceHelperProvider;
 
-    public MeetLogsApi_Factory(Provider2<Retrofit> retrofitProvider,
-            Provider2<Map<String, String>> soaBundleProvider,
-            Provider2<IPreferenceHelper> appPreferenceHelperProvider) {
+    public MeetLogsApi_Factory(Provider<Retrofit> retrofitProvider,
+            Provider<Map<String, String>> soaBundleProvider,
+            Provider<IPreferenceHelper> appPreferenceHelperProvider) {
         this.retrofitProvider = retrofitProvider;
         this.soaBundleProvider = soaBundleProvider;
         this.appPreferenceHelperProvider = appPreferenceHelperProvider;
     }
 
-    public static MeetLogsApi_Factory create(Provider2<Retrofit> retrofitProvider,
-            Provider2<Map<String, String>> soaBundleProvider,
-            Provider2<IPreferenceHelper> appPreferenceHelperProvider) {
+    public static MeetLogsApi_Factory create(Provider<Retrofit> retrofitProvider,
+            Provider<Map<String, String>> soaBundleProvider,
+            Provider<IPreferenceHelper> appPreferenceHelperProvider) {
         return new MeetLogsApi_Factory(retrofitProvider, soaBundleProvider, appPreferenceHelperProvider);
     }
 
@@ -39,7 +39,7 @@ public final class MeetLogsApi_Factory implements Factory<MeetLogsApi> {
      * The map bundle is passed as a provider, not a value, so MeetLogsApi can read a fresh map
      * each time it asks instead of one fixed at construction.
      */
-    public static MeetLogsApi newInstance(Retrofit retrofit, Provider2<Map<String, String>> soaBundle,
+    public static MeetLogsApi newInstance(Retrofit retrofit, Provider<Map<String, String>> soaBundle,
             IPreferenceHelper appPreferenceHelper) {
         return new MeetLogsApi(retrofit, soaBundle, appPreferenceHelper);
     }

@@ -2,23 +2,23 @@ package com.zalvara.android.ui.chat.meet_tab;
 
 import com.zalvara.android.model.relationship.RelationshipModel;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Fills the relationshipModel field of a MeetOnlineMemberViewHolder after it has been constructed,
  * since the holder is not built through this class.
  */
 public final class MeetOnlineMemberViewHolder_MembersInjector implements MembersInjector<MeetOnlineMemberViewHolder> {
-    private final Provider2<RelationshipModel> relationshipModelProvider;
+    private final Provider<RelationshipModel> relationshipModelProvider;
 
-    public MeetOnlineMemberViewHolder_MembersInjector(Provider2<RelationshipModel> relationshipModelProvider) {
+    public MeetOnlineMemberViewHolder_MembersInjector(Provider<RelationshipModel> relationshipModelProvider) {
         this.relationshipModelProvider = relationshipModelProvider;
     }
 
     public static MembersInjector<MeetOnlineMemberViewHolder> create(
-            Provider2<RelationshipModel> relationshipModelProvider) {
+            Provider<RelationshipModel> relationshipModelProvider) {
         return new MeetOnlineMemberViewHolder_MembersInjector(relationshipModelProvider);
     }
 

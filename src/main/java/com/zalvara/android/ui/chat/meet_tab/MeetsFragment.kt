@@ -56,7 +56,7 @@ import app.meet.di.MeetRendaTraViewModel
 import almevio.openPrivateChat
 import almevio.startSettingsMeetSession
 import binder.StateBinder
-import provider.Provider2
+import javax.inject.Provider as Provider2
 import permissions.PermissionHelper
 import unnamed.spannable
 import java.util.Locale

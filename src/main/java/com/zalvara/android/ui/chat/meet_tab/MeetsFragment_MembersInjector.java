@@ -15,56 +15,56 @@ import com.zalvara.android.ui.chat.meet.MeetPermissionState;
 import com.zalvara.android.ui.matches.RensaToSelectionBaseViewModel;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import voiptracking.MeetTrackerVOIP;
+import zalnobex.MeetTrackerVOIP;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets thirteen fields on an already created MeetsFragment; nothing is passed through its
  * constructor.
  */
 public final class MeetsFragment_MembersInjector implements MembersInjector<MeetsFragment> {
-    private final Provider2<JourneyResolver> prinoVanFactoryProvider;
+    private final Provider<JourneyResolver> prinoVanFactoryProvider;
 
-    private final Provider2<MeetTracker> zalvaraMeetTrackerProvider;
+    private final Provider<MeetTracker> zalvaraMeetTrackerProvider;
 
-    private final Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider;
+    private final Provider<MeetTrackerVOIP> meetTrackerVOIPProvider;
 
-    private final Provider2<IZalvaraMeetManager> zalvaraMeetManagerProvider;
+    private final Provider<IZalvaraMeetManager> zalvaraMeetManagerProvider;
 
-    private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    private final Provider2<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider;
+    private final Provider<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider;
 
-    private final Provider2<GetProfilesForCall> getProfilesForCallProvider;
+    private final Provider<GetProfilesForCall> getProfilesForCallProvider;
 
-    private final Provider2<IZalvaraMeetRepo> zalvaraMeetRepoProvider;
+    private final Provider<IZalvaraMeetRepo> zalvaraMeetRepoProvider;
 
-    private final Provider2<PremiumPitchLauncher> premiumPitchLauncherProvider;
+    private final Provider<PremiumPitchLauncher> premiumPitchLauncherProvider;
 
-    private final Provider2<MeetPermissionState> meetPermissionStateProvider;
+    private final Provider<MeetPermissionState> meetPermissionStateProvider;
 
-    private final Provider2<NotificationStore> notificationRepoProvider;
+    private final Provider<NotificationStore> notificationRepoProvider;
 
-    private final Provider2<ExperimentBucket> voiceCallingExperimentProvider;
+    private final Provider<ExperimentBucket> voiceCallingExperimentProvider;
 
-    private final Provider2<ChatListingTracker> chatListingTrackingProvider;
+    private final Provider<ChatListingTracker> chatListingTrackingProvider;
 
-    public MeetsFragment_MembersInjector(Provider2<JourneyResolver> prinoVanFactoryProvider,
-            Provider2<MeetTracker> zalvaraMeetTrackerProvider,
-            Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider,
-            Provider2<IZalvaraMeetManager> zalvaraMeetManagerProvider,
-            Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-            Provider2<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider,
-            Provider2<GetProfilesForCall> getProfilesForCallProvider,
-            Provider2<IZalvaraMeetRepo> zalvaraMeetRepoProvider,
-            Provider2<PremiumPitchLauncher> premiumPitchLauncherProvider,
-            Provider2<MeetPermissionState> meetPermissionStateProvider,
-            Provider2<NotificationStore> notificationRepoProvider,
-            Provider2<ExperimentBucket> voiceCallingExperimentProvider,
-            Provider2<ChatListingTracker> chatListingTrackingProvider) {
+    public MeetsFragment_MembersInjector(Provider<JourneyResolver> prinoVanFactoryProvider,
+            Provider<MeetTracker> zalvaraMeetTrackerProvider,
+            Provider<MeetTrackerVOIP> meetTrackerVOIPProvider,
+            Provider<IZalvaraMeetManager> zalvaraMeetManagerProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider,
+            Provider<GetProfilesForCall> getProfilesForCallProvider,
+            Provider<IZalvaraMeetRepo> zalvaraMeetRepoProvider,
+            Provider<PremiumPitchLauncher> premiumPitchLauncherProvider,
+            Provider<MeetPermissionState> meetPermissionStateProvider,
+            Provider<NotificationStore> notificationRepoProvider,
+            Provider<ExperimentBucket> voiceCallingExperimentProvider,
+            Provider<ChatListingTracker> chatListingTrackingProvider) {
         this.prinoVanFactoryProvider = prinoVanFactoryProvider;
         this.zalvaraMeetTrackerProvider = zalvaraMeetTrackerProvider;
         this.meetTrackerVOIPProvider = meetTrackerVOIPProvider;
@@ -81,19 +81,19 @@ public final class MeetsFragment_MembersInjector implements MembersInjector<Meet
     }
 
     public static MembersInjector<MeetsFragment> create(
-            Provider2<JourneyResolver> prinoVanFactoryProvider,
-            Provider2<MeetTracker> zalvaraMeetTrackerProvider,
-            Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider,
-            Provider2<IZalvaraMeetManager> zalvaraMeetManagerProvider,
-            Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-            Provider2<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider,
-            Provider2<GetProfilesForCall> getProfilesForCallProvider,
-            Provider2<IZalvaraMeetRepo> zalvaraMeetRepoProvider,
-            Provider2<PremiumPitchLauncher> premiumPitchLauncherProvider,
-            Provider2<MeetPermissionState> meetPermissionStateProvider,
-            Provider2<NotificationStore> notificationRepoProvider,
-            Provider2<ExperimentBucket> voiceCallingExperimentProvider,
-            Provider2<ChatListingTracker> chatListingTrackingProvider) {
+            Provider<JourneyResolver> prinoVanFactoryProvider,
+            Provider<MeetTracker> zalvaraMeetTrackerProvider,
+            Provider<MeetTrackerVOIP> meetTrackerVOIPProvider,
+            Provider<IZalvaraMeetManager> zalvaraMeetManagerProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider,
+            Provider<GetProfilesForCall> getProfilesForCallProvider,
+            Provider<IZalvaraMeetRepo> zalvaraMeetRepoProvider,
+            Provider<PremiumPitchLauncher> premiumPitchLauncherProvider,
+            Provider<MeetPermissionState> meetPermissionStateProvider,
+            Provider<NotificationStore> notificationRepoProvider,
+            Provider<ExperimentBucket> voiceCallingExperimentProvider,
+            Provider<ChatListingTracker> chatListingTrackingProvider) {
         return new MeetsFragment_MembersInjector(prinoVanFactoryProvider, zalvaraMeetTrackerProvider, meetTrackerVOIPProvider, zalvaraMeetManagerProvider, viewModelFactoryProvider, profileDetailsIntentHandlerProvider, getProfilesForCallProvider, zalvaraMeetRepoProvider, premiumPitchLauncherProvider, meetPermissionStateProvider, notificationRepoProvider, voiceCallingExperimentProvider, chatListingTrackingProvider);
     }
 
@@ -170,7 +170,7 @@ public final class MeetsFragment_MembersInjector implements MembersInjector<Meet
      * passing a resolved ExperimentBucket here would not compile.
      */
     public static void injectVoiceCallingExperiment(MeetsFragment instance,
-            Provider2<ExperimentBucket> voiceCallingExperiment) {
+            Provider<ExperimentBucket> voiceCallingExperiment) {
         instance.voiceCallingExperiment = voiceCallingExperiment;
     }
 

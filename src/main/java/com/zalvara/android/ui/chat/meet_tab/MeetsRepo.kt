@@ -23,7 +23,7 @@ import app.inject.model.DefaultCallResolver
 import app.inject.model.MessageTypeInput
 import app.profile.pager.ProfileActions
 import livedata.mapOnExecutor
-import concurrency.AppExecutors
+import executors.AppExecutors
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 

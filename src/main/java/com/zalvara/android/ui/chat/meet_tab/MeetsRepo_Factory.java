@@ -10,34 +10,34 @@ import dagger.internal.Factory;
 
 import executors.AppExecutors;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a MeetsRepo from seven providers, resolving every one of them each time get() is called,
  * so each call yields a new repo with freshly resolved dependencies.
  */
 public final class MeetsRepo_Factory implements Factory<MeetsRepo> {
-    private final Provider2<ProfileActions> profileDetailRepoProvider;
+    private final Provider<ProfileActions> profileDetailRepoProvider;
 
-    private final Provider2<IMeets.Api> meetApiProvider;
+    private final Provider<IMeets.Api> meetApiProvider;
 
-    private final Provider2<MeetsDao> meetsDaoProvider;
+    private final Provider<MeetsDao> meetsDaoProvider;
 
-    private final Provider2<AppExecutors> executorsProvider;
+    private final Provider<AppExecutors> executorsProvider;
 
-    private final Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
+    private final Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
 
-    private final Provider2<IPreferenceHelper> appPreferenceHelperProvider;
+    private final Provider<IPreferenceHelper> appPreferenceHelperProvider;
 
-    private final Provider2<DefaultCallResolver> messageTypeToCallTypeProvider;
+    private final Provider<DefaultCallResolver> messageTypeToCallTypeProvider;
 
-    public MeetsRepo_Factory(Provider2<ProfileActions> profileDetailRepoProvider,
-            Provider2<IMeets.Api> meetApiProvider,
-            Provider2<MeetsDao> meetsDaoProvider,
-            Provider2<AppExecutors> executorsProvider,
-            Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider,
-            Provider2<IPreferenceHelper> appPreferenceHelperProvider,
-            Provider2<DefaultCallResolver> messageTypeToCallTypeProvider) {
+    public MeetsRepo_Factory(Provider<ProfileActions> profileDetailRepoProvider,
+            Provider<IMeets.Api> meetApiProvider,
+            Provider<MeetsDao> meetsDaoProvider,
+            Provider<AppExecutors> executorsProvider,
+            Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider,
+            Provider<IPreferenceHelper> appPreferenceHelperProvider,
+            Provider<DefaultCallResolver> messageTypeToCallTypeProvider) {
         this.profileDetailRepoProvider = profileDetailRepoProvider;
         this.meetApiProvider = meetApiProvider;
         this.meetsDaoProvider = meetsDaoProvider;
@@ -47,12 +47,12 @@ public final class MeetsRepo_Factory implements Factory<MeetsRepo> {
         this.messageTypeToCallTypeProvider = messageTypeToCallTypeProvider;
     }
 
-    public static MeetsRepo_Factory create(Provider2<ProfileActions> profileDetailRepoProvider,
-            Provider2<IMeets.Api> meetApiProvider, Provider2<MeetsDao> meetsDaoProvider,
-            Provider2<AppExecutors> executorsProvider,
-            Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider,
-            Provider2<IPreferenceHelper> appPreferenceHelperProvider,
-            Provider2<DefaultCallResolver> messageTypeToCallTypeProvider) {
+    public static MeetsRepo_Factory create(Provider<ProfileActions> profileDetailRepoProvider,
+            Provider<IMeets.Api> meetApiProvider, Provider<MeetsDao> meetsDaoProvider,
+            Provider<AppExecutors> executorsProvider,
+            Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider,
+            Provider<IPreferenceHelper> appPreferenceHelperProvider,
+            Provider<DefaultCallResolver> messageTypeToCallTypeProvider) {
         return new MeetsRepo_Factory(profileDetailRepoProvider, meetApiProvider, meetsDaoProvider, executorsProvider, appCoroutineDispatchersProvider, appPreferenceHelperProvider, messageTypeToCallTypeProvider);
     }
 

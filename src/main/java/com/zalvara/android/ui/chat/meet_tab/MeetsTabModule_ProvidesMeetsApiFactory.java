@@ -3,20 +3,20 @@ package com.zalvara.android.ui.chat.meet_tab;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Exposes MeetLogsApi under the IMeets.Api type by delegating to MeetsTabModule.providesMeetsApi.
  */
 public final class MeetsTabModule_ProvidesMeetsApiFactory implements Factory<IMeets.Api> {
-    private final Provider2<MeetLogsApi> meetsApiProvider;
+    private final Provider<MeetLogsApi> meetsApiProvider;
 
-    public MeetsTabModule_ProvidesMeetsApiFactory(Provider2<MeetLogsApi> meetsApiProvider) {
+    public MeetsTabModule_ProvidesMeetsApiFactory(Provider<MeetLogsApi> meetsApiProvider) {
         this.meetsApiProvider = meetsApiProvider;
     }
 
     public static MeetsTabModule_ProvidesMeetsApiFactory create(
-            Provider2<MeetLogsApi> meetsApiProvider) {
+            Provider<MeetLogsApi> meetsApiProvider) {
         return new MeetsTabModule_ProvidesMeetsApiFactory(meetsApiProvider);
     }
 

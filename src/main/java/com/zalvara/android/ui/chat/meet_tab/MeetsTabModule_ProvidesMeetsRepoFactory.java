@@ -3,20 +3,20 @@ package com.zalvara.android.ui.chat.meet_tab;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Exposes MeetsRepo under the IMeets.Repo type by delegating to MeetsTabModule.providesMeetsRepo.
  */
 public final class MeetsTabModule_ProvidesMeetsRepoFactory implements Factory<IMeets.Repo> {
-    private final Provider2<MeetsRepo> meetsRepoProvider;
+    private final Provider<MeetsRepo> meetsRepoProvider;
 
-    public MeetsTabModule_ProvidesMeetsRepoFactory(Provider2<MeetsRepo> meetsRepoProvider) {
+    public MeetsTabModule_ProvidesMeetsRepoFactory(Provider<MeetsRepo> meetsRepoProvider) {
         this.meetsRepoProvider = meetsRepoProvider;
     }
 
     public static MeetsTabModule_ProvidesMeetsRepoFactory create(
-            Provider2<MeetsRepo> meetsRepoProvider) {
+            Provider<MeetsRepo> meetsRepoProvider) {
         return new MeetsTabModule_ProvidesMeetsRepoFactory(meetsRepoProvider);
     }
 

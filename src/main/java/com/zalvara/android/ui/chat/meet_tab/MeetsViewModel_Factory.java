@@ -4,25 +4,25 @@ import com.zalvara.android.ui.chat.meet.MeetPermissionState;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a MeetsViewModel from the repo interface and the permission state, resolving both on each
  * get() call.
  */
 public final class MeetsViewModel_Factory implements Factory<MeetsViewModel> {
-    private final Provider2<IMeets.Repo> meetsRepoProvider;
+    private final Provider<IMeets.Repo> meetsRepoProvider;
 
-    private final Provider2<MeetPermissionState> permissionStateProvider;
+    private final Provider<MeetPermissionState> permissionStateProvider;
 
-    public MeetsViewModel_Factory(Provider2<IMeets.Repo> meetsRepoProvider,
-            Provider2<MeetPermissionState> permissionStateProvider) {
+    public MeetsViewModel_Factory(Provider<IMeets.Repo> meetsRepoProvider,
+            Provider<MeetPermissionState> permissionStateProvider) {
         this.meetsRepoProvider = meetsRepoProvider;
         this.permissionStateProvider = permissionStateProvider;
     }
 
-    public static MeetsViewModel_Factory create(Provider2<IMeets.Repo> meetsRepoProvider,
-            Provider2<MeetPermissionState> permissionStateProvider) {
+    public static MeetsViewModel_Factory create(Provider<IMeets.Repo> meetsRepoProvider,
+            Provider<MeetPermissionState> permissionStateProvider) {
         return new MeetsViewModel_Factory(meetsRepoProvider, permissionStateProvider);
     }
 

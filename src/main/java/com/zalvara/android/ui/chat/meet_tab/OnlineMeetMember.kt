@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.meet_tab
 
-import adapter.ListItem
+import items.ListItem
 import com.zalvara.android.data.network.models.ZalvaraMeetSettings
 import com.zalvara.android.model.relationship.RelationshipStatus
 import com.zalvara.android.ui.profile.detail.data.ChatStatus

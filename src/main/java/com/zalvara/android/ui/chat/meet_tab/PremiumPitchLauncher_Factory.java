@@ -4,20 +4,20 @@ import com.zalvara.android.ui.relationship.views.PremiumPitchType;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a PremiumPitchLauncher from one PremiumPitchType, resolved on each get() call.
  */
 public final class PremiumPitchLauncher_Factory implements Factory<PremiumPitchLauncher> {
-    private final Provider2<PremiumPitchType> premiumPitchTypeProvider;
+    private final Provider<PremiumPitchType> premiumPitchTypeProvider;
 
-    public PremiumPitchLauncher_Factory(Provider2<PremiumPitchType> premiumPitchTypeProvider) {
+    public PremiumPitchLauncher_Factory(Provider<PremiumPitchType> premiumPitchTypeProvider) {
         this.premiumPitchTypeProvider = premiumPitchTypeProvider;
     }
 
     public static PremiumPitchLauncher_Factory create(
-            Provider2<PremiumPitchType> premiumPitchTypeProvider) {
+            Provider<PremiumPitchType> premiumPitchTypeProvider) {
         return new PremiumPitchLauncher_Factory(premiumPitchTypeProvider);
     }
 

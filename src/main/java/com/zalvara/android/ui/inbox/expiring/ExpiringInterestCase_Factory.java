@@ -4,17 +4,17 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds an ExpiringInterestCase from the bucket supplied by its provider; each get call resolves
  * the provider again, so any sharing of the bucket depends on how that provider is bound.
  */
 public final class ExpiringInterestCase_Factory implements Factory<ExpiringInterestCase> {
-  private final Provider2<ExperimentBucket> experimentExpiryPhase2BucketProvider;
+  private final Provider<ExperimentBucket> experimentExpiryPhase2BucketProvider;
 
   public ExpiringInterestCase_Factory(
-      Provider2<ExperimentBucket> experimentExpiryPhase2BucketProvider) {
+      Provider<ExperimentBucket> experimentExpiryPhase2BucketProvider) {
     this.experimentExpiryPhase2BucketProvider = experimentExpiryPhase2BucketProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ExpiringInterestCase_Factory implements Factory<ExpiringInter
   }
 
   public static ExpiringInterestCase_Factory create(
-      Provider2<ExperimentBucket> experimentExpiryPhase2BucketProvider) {
+      Provider<ExperimentBucket> experimentExpiryPhase2BucketProvider) {
     return new ExpiringInterestCase_Factory(experimentExpiryPhase2BucketProvider);
   }
 

@@ -2,17 +2,17 @@ package com.zalvara.android.ui.inbox.expiring;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies ExpiringInterestProfileDetailUseCase instances wired to the repository interface rather
  * than a concrete repo, so any IExpiringInterestRepo binding can be swapped in.
  */
 public final class ExpiringInterestProfileDetailUseCase_Factory implements Factory<ExpiringInterestProfileDetailUseCase> {
-  private final Provider2<IExpiringInterestRepo> expiringInterestRepoProvider;
+  private final Provider<IExpiringInterestRepo> expiringInterestRepoProvider;
 
   public ExpiringInterestProfileDetailUseCase_Factory(
-      Provider2<IExpiringInterestRepo> expiringInterestRepoProvider) {
+      Provider<IExpiringInterestRepo> expiringInterestRepoProvider) {
     this.expiringInterestRepoProvider = expiringInterestRepoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ExpiringInterestProfileDetailUseCase_Factory implements Facto
   }
 
   public static ExpiringInterestProfileDetailUseCase_Factory create(
-      Provider2<IExpiringInterestRepo> expiringInterestRepoProvider) {
+      Provider<IExpiringInterestRepo> expiringInterestRepoProvider) {
     return new ExpiringInterestProfileDetailUseCase_Factory(expiringInterestRepoProvider);
   }
 

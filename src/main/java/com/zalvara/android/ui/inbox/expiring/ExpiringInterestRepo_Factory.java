@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Assembles ExpiringInterestRepo from seven providers; constructor, create and newInstance must
@@ -20,30 +20,30 @@ import provider.Provider2;
  * could be misplaced silently if reordered.
  */
 public final class ExpiringInterestRepo_Factory implements Factory<ExpiringInterestRepo> {
-  private final Provider2<ProfileDetailRepo> profileDetailRepoProvider;
+  private final Provider<ProfileDetailRepo> profileDetailRepoProvider;
 
-  private final Provider2<RequestAPI> requestAPIProvider;
+  private final Provider<RequestAPI> requestAPIProvider;
 
-  private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<IExpiringInterestAPI> expiringApiProvider;
+  private final Provider<IExpiringInterestAPI> expiringApiProvider;
 
-  private final Provider2<ProfilePagingState> pageRepoProvider;
+  private final Provider<ProfilePagingState> pageRepoProvider;
 
-  private final Provider2<FalconUsecases> falconUsecasesProvider;
+  private final Provider<FalconUsecases> falconUsecasesProvider;
 
   /**
    * The dispatcher is injected rather than fixed, so tests or callers decide which coroutine
    * dispatcher the repository runs its work on.
    */
-  private final Provider2<CoroutineDispatcher> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
-  public ExpiringInterestRepo_Factory(Provider2<ProfileDetailRepo> profileDetailRepoProvider,
-      Provider2<RequestAPI> requestAPIProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider,
-      Provider2<IExpiringInterestAPI> expiringApiProvider,
-      Provider2<ProfilePagingState> pageRepoProvider, Provider2<FalconUsecases> falconUsecasesProvider,
-                                     Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+  public ExpiringInterestRepo_Factory(Provider<ProfileDetailRepo> profileDetailRepoProvider,
+      Provider<RequestAPI> requestAPIProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider,
+      Provider<IExpiringInterestAPI> expiringApiProvider,
+      Provider<ProfilePagingState> pageRepoProvider, Provider<FalconUsecases> falconUsecasesProvider,
+                                     Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.profileDetailRepoProvider = profileDetailRepoProvider;
     this.requestAPIProvider = requestAPIProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
@@ -65,12 +65,12 @@ public final class ExpiringInterestRepo_Factory implements Factory<ExpiringInter
    * coroutineDispatcherProvider slot; only the position matters.
    */
   public static ExpiringInterestRepo_Factory create(
-      Provider2<ProfileDetailRepo> profileDetailRepoProvider,
-      Provider2<RequestAPI> requestAPIProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider,
-      Provider2<IExpiringInterestAPI> expiringApiProvider,
-      Provider2<ProfilePagingState> pageRepoProvider, Provider2<FalconUsecases> falconUsecasesProvider,
-      Provider2<CoroutineDispatcher> coroutineDispatchersProvider) {
+      Provider<ProfileDetailRepo> profileDetailRepoProvider,
+      Provider<RequestAPI> requestAPIProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider,
+      Provider<IExpiringInterestAPI> expiringApiProvider,
+      Provider<ProfilePagingState> pageRepoProvider, Provider<FalconUsecases> falconUsecasesProvider,
+      Provider<CoroutineDispatcher> coroutineDispatchersProvider) {
     return new ExpiringInterestRepo_Factory(profileDetailRepoProvider, requestAPIProvider, preferenceHelperProvider, expiringApiProvider, pageRepoProvider, falconUsecasesProvider, coroutineDispatchersProvider);
   }
 

@@ -6,29 +6,29 @@ import dagger.internal.Factory;
 
 import cache.AndroidCacheUsecase;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds ExpiringInterestUseCase from the repository interface, preferences, the local
  * auto-connect use case and the Android cache use case.
  */
 public final class ExpiringInterestUseCase_Factory implements Factory<ExpiringInterestUseCase> {
-  private final Provider2<IExpiringInterestRepo> repoProvider;
+  private final Provider<IExpiringInterestRepo> repoProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   /**
    * LocalAutoConnectUsecase comes through its own provider, so its dependency graph is resolved
    * separately each time this use case is built.
    */
-  private final Provider2<LocalAutoConnectUsecase> localAutoConnectUsecaseProvider;
+  private final Provider<LocalAutoConnectUsecase> localAutoConnectUsecaseProvider;
 
-  private final Provider2<AndroidCacheUsecase> androidCacheUsecaseProvider;
+  private final Provider<AndroidCacheUsecase> androidCacheUsecaseProvider;
 
-  public ExpiringInterestUseCase_Factory(Provider2<IExpiringInterestRepo> repoProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<LocalAutoConnectUsecase> localAutoConnectUsecaseProvider,
-      Provider2<AndroidCacheUsecase> androidCacheUsecaseProvider) {
+  public ExpiringInterestUseCase_Factory(Provider<IExpiringInterestRepo> repoProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<LocalAutoConnectUsecase> localAutoConnectUsecaseProvider,
+      Provider<AndroidCacheUsecase> androidCacheUsecaseProvider) {
     this.repoProvider = repoProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.localAutoConnectUsecaseProvider = localAutoConnectUsecaseProvider;
@@ -43,10 +43,10 @@ public final class ExpiringInterestUseCase_Factory implements Factory<ExpiringIn
   }
 
   public static ExpiringInterestUseCase_Factory create(
-      Provider2<IExpiringInterestRepo> repoProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<LocalAutoConnectUsecase> localAutoConnectUsecaseProvider,
-      Provider2<AndroidCacheUsecase> androidCacheUsecaseProvider) {
+      Provider<IExpiringInterestRepo> repoProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<LocalAutoConnectUsecase> localAutoConnectUsecaseProvider,
+      Provider<AndroidCacheUsecase> androidCacheUsecaseProvider) {
     return new ExpiringInterestUseCase_Factory(repoProvider, preferenceHelperProvider, localAutoConnectUsecaseProvider, androidCacheUsecaseProvider);
   }
 

@@ -5,29 +5,29 @@ import com.zalvara.android.repo.counts.CountRepo;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds ExpiringInterestViewModel from the use case, the expiring-interest case, preferences and
  * the count repository.
  */
 public final class ExpiringInterestViewModel_Factory implements Factory<ExpiringInterestViewModel> {
-  private final Provider2<ExpiringInterestUseCase> useCaseProvider;
+  private final Provider<ExpiringInterestUseCase> useCaseProvider;
 
   /**
    * The same ExpiringInterestCase type is also fed to ExpiringTagUseCase; whether both get one
    * instance depends on the provider's binding, not on this factory.
    */
-  private final Provider2<ExpiringInterestCase> expiringInterestCaseProvider;
+  private final Provider<ExpiringInterestCase> expiringInterestCaseProvider;
 
-  private final Provider2<IPreferenceHelper> iPreferenceHelperProvider;
+  private final Provider<IPreferenceHelper> iPreferenceHelperProvider;
 
-  private final Provider2<CountRepo> countRepoProvider;
+  private final Provider<CountRepo> countRepoProvider;
 
-  public ExpiringInterestViewModel_Factory(Provider2<ExpiringInterestUseCase> useCaseProvider,
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider,
-      Provider2<IPreferenceHelper> iPreferenceHelperProvider,
-      Provider2<CountRepo> countRepoProvider) {
+  public ExpiringInterestViewModel_Factory(Provider<ExpiringInterestUseCase> useCaseProvider,
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider,
+      Provider<IPreferenceHelper> iPreferenceHelperProvider,
+      Provider<CountRepo> countRepoProvider) {
     this.useCaseProvider = useCaseProvider;
     this.expiringInterestCaseProvider = expiringInterestCaseProvider;
     this.iPreferenceHelperProvider = iPreferenceHelperProvider;
@@ -42,10 +42,10 @@ public final class ExpiringInterestViewModel_Factory implements Factory<Expiring
   }
 
   public static ExpiringInterestViewModel_Factory create(
-      Provider2<ExpiringInterestUseCase> useCaseProvider,
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider,
-      Provider2<IPreferenceHelper> iPreferenceHelperProvider,
-      Provider2<CountRepo> countRepoProvider) {
+      Provider<ExpiringInterestUseCase> useCaseProvider,
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider,
+      Provider<IPreferenceHelper> iPreferenceHelperProvider,
+      Provider<CountRepo> countRepoProvider) {
     return new ExpiringInterestViewModel_Factory(useCaseProvider, expiringInterestCaseProvider, iPreferenceHelperProvider, countRepoProvider);
   }
 

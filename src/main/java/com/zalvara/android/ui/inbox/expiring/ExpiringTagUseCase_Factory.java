@@ -2,16 +2,16 @@ package com.zalvara.android.ui.inbox.expiring;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds ExpiringTagUseCase whose only dependency is ExpiringInterestCase.
  */
 public final class ExpiringTagUseCase_Factory implements Factory<ExpiringTagUseCase> {
-  private final Provider2<ExpiringInterestCase> expiringInterestCaseProvider;
+  private final Provider<ExpiringInterestCase> expiringInterestCaseProvider;
 
   public ExpiringTagUseCase_Factory(
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider) {
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider) {
     this.expiringInterestCaseProvider = expiringInterestCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ExpiringTagUseCase_Factory implements Factory<ExpiringTagUseC
   }
 
   public static ExpiringTagUseCase_Factory create(
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider) {
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider) {
     return new ExpiringTagUseCase_Factory(expiringInterestCaseProvider);
   }
 

@@ -11,37 +11,37 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import relationship.RelationshipRepository;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds LocalAutoConnectUsecase from two relationship machines, profile actions, the relationship
  * repository and a coroutine dispatcher.
  */
 public final class LocalAutoConnectUsecase_Factory implements Factory<LocalAutoConnectUsecase> {
-  private final Provider2<RelationshipAutoConnectMachine> autoConnectMachineProvider;
+  private final Provider<RelationshipAutoConnectMachine> autoConnectMachineProvider;
 
-  private final Provider2<RelationshipStateMachine> relationshipStateMachineProvider;
+  private final Provider<RelationshipStateMachine> relationshipStateMachineProvider;
 
   /**
    * Field is named profileRepoProvider but holds a ProfileActions provider; the name is kept to
    * match the constructor argument it feeds.
    */
-  private final Provider2<ProfileActions> profileRepoProvider;
+  private final Provider<ProfileActions> profileRepoProvider;
 
-  private final Provider2<RelationshipRepository> relationshipRepoProvider;
+  private final Provider<RelationshipRepository> relationshipRepoProvider;
 
   /**
    * The dispatcher is injected so the caller controls which threads this use case's coroutine work
    * runs on.
    */
-  private final Provider2<CoroutineDispatcher> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   public LocalAutoConnectUsecase_Factory(
-      Provider2<RelationshipAutoConnectMachine> autoConnectMachineProvider,
-      Provider2<RelationshipStateMachine> relationshipStateMachineProvider,
-      Provider2<ProfileActions> profileRepoProvider,
-      Provider2<RelationshipRepository> relationshipRepoProvider,
-      Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+      Provider<RelationshipAutoConnectMachine> autoConnectMachineProvider,
+      Provider<RelationshipStateMachine> relationshipStateMachineProvider,
+      Provider<ProfileActions> profileRepoProvider,
+      Provider<RelationshipRepository> relationshipRepoProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.autoConnectMachineProvider = autoConnectMachineProvider;
     this.relationshipStateMachineProvider = relationshipStateMachineProvider;
     this.profileRepoProvider = profileRepoProvider;
@@ -58,11 +58,11 @@ public final class LocalAutoConnectUsecase_Factory implements Factory<LocalAutoC
   }
 
   public static LocalAutoConnectUsecase_Factory create(
-      Provider2<RelationshipAutoConnectMachine> autoConnectMachineProvider,
-      Provider2<RelationshipStateMachine> relationshipStateMachineProvider,
-      Provider2<ProfileActions> profileRepoProvider,
-      Provider2<RelationshipRepository> relationshipRepoProvider,
-      Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+      Provider<RelationshipAutoConnectMachine> autoConnectMachineProvider,
+      Provider<RelationshipStateMachine> relationshipStateMachineProvider,
+      Provider<ProfileActions> profileRepoProvider,
+      Provider<RelationshipRepository> relationshipRepoProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new LocalAutoConnectUsecase_Factory(autoConnectMachineProvider, relationshipStateMachineProvider, profileRepoProvider, relationshipRepoProvider, coroutineDispatcherProvider);
   }
 

@@ -23,7 +23,7 @@ import app.contact.ContactAction
 import app.contact.ReportProfileContactAction
 import app.core2.AppInjector
 import app.databinding.ProgressListBinding2
-import app.fonts.TypefaceLoader
+import fonts.TypefaceLoader
 import app.inbox2.DefaultState
 import app.inbox2.EmptyState
 import app.inbox2.ErrorState2

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.inbox.stack
 
-import androidx.paging.b_2
-import profilelist.ListItem
+import androidx.paging.PagedList
+import items.ListItem
 
 /**
  * Screen state for the accepted-profiles list; the count is carried apart from the paged list.
@@ -10,6 +10,6 @@ sealed class AcceptedProfilesViewState {
     data class AcceptedProfilesListState(
         val acceptedProfilesCount: Int,
         val runCountAnimation: Boolean,
-        val profileList: b_2<ListItem>
+        val profileList: PagedList<ListItem>
     ):AcceptedProfilesViewState()
 }

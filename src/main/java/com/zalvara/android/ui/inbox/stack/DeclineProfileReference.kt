@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.inbox.stack
 
-import com.zalvara.android.ui.shared.delegate_manager.DisplayableItem
+import items.ListItem as DisplayableItem
 
 /**
  * Delegates to a bound reference, so every call reaches this receiver fragment.

@@ -14,44 +14,44 @@ import injectors.InstanceInjector;
 
 import app.meet.tracking2.MeetTracker;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
-import voip.MeetTrackerVOIP;
+import zalnobex.MeetTrackerVOIP;
 
 /**
  * Fills the injectable fields of an ExpiringInboxContainerFragment from one provider per field.
  * The fields are assigned directly, so they must stay non-private and reachable from this package.
  */
 public final class ExpiringInboxContainerFragment_MembersInjector implements InstanceInjector<ExpiringInboxContainerFragment> {
-  private final Provider2<JourneyResolver> prinoVanFactoryProvider;
+  private final Provider<JourneyResolver> prinoVanFactoryProvider;
 
-  private final Provider2<MeetTracker> zalvaraMeetTrackerProvider;
+  private final Provider<MeetTracker> zalvaraMeetTrackerProvider;
 
-  private final Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider;
+  private final Provider<MeetTrackerVOIP> meetTrackerVOIPProvider;
 
-  private final Provider2<ProjectTracking> projectTrackingProvider;
+  private final Provider<ProjectTracking> projectTrackingProvider;
 
-  private final Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider;
+  private final Provider<SnowPlowKafkaTracker> kafkaTrackerProvider;
 
-  private final Provider2<ExpiringInterestCase> expiringInterestCaseProvider;
+  private final Provider<ExpiringInterestCase> expiringInterestCaseProvider;
 
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
   /**
    * The providers are only stored here. Nothing is resolved until injectMembers runs, so building
    * this injector never creates a dependency.
    */
   public ExpiringInboxContainerFragment_MembersInjector(
-      Provider2<JourneyResolver> prinoVanFactoryProvider,
-      Provider2<MeetTracker> zalvaraMeetTrackerProvider,
-      Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider,
-      Provider2<ProjectTracking> projectTrackingProvider,
-      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider,
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+      Provider<JourneyResolver> prinoVanFactoryProvider,
+      Provider<MeetTracker> zalvaraMeetTrackerProvider,
+      Provider<MeetTrackerVOIP> meetTrackerVOIPProvider,
+      Provider<ProjectTracking> projectTrackingProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider,
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     this.prinoVanFactoryProvider = prinoVanFactoryProvider;
     this.zalvaraMeetTrackerProvider = zalvaraMeetTrackerProvider;
     this.meetTrackerVOIPProvider = meetTrackerVOIPProvider;
@@ -67,14 +67,14 @@ public final class ExpiringInboxContainerFragment_MembersInjector implements Ins
    * order, as the constructor.
    */
   public static InstanceInjector<ExpiringInboxContainerFragment> create(
-      Provider2<JourneyResolver> prinoVanFactoryProvider,
-      Provider2<MeetTracker> zalvaraMeetTrackerProvider,
-      Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider,
-      Provider2<ProjectTracking> projectTrackingProvider,
-      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider,
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+      Provider<JourneyResolver> prinoVanFactoryProvider,
+      Provider<MeetTracker> zalvaraMeetTrackerProvider,
+      Provider<MeetTrackerVOIP> meetTrackerVOIPProvider,
+      Provider<ProjectTracking> projectTrackingProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider,
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     return new ExpiringInboxContainerFragment_MembersInjector(prinoVanFactoryProvider, zalvaraMeetTrackerProvider, meetTrackerVOIPProvider, projectTrackingProvider, kafkaTrackerProvider, expiringInterestCaseProvider, viewModelFactoryProvider, preferenceHelperProvider);
   }
 

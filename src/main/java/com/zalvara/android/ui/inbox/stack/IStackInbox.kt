@@ -7,7 +7,7 @@ import com.zalvara.android.repo.profile.data.PaginatedList
 import com.zalvara.android.ui.inbox.received.revamp.sorting.Sort
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import app.brarotec.CalroNoInput
-import kotlinx.coroutines.flow.z_2
+import kotlinx.coroutines.flow.SharedFlow
 
 interface IStackInbox {
 
@@ -81,7 +81,7 @@ interface IStackInbox {
      */
     interface Actions{
         fun setExternalEventListener(listener: IStackEventListener):Unit
-        fun subscribeToStackViewState():z_2<StackInboxViewState>
+        fun subscribeToStackViewState():SharedFlow<StackInboxViewState>
         fun start():Unit
         fun acceptProfile(
             input: InputsForProfileActionV2

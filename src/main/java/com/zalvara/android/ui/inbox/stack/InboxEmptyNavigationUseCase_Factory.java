@@ -4,22 +4,22 @@ import com.zalvara.android.repo.counts.CountLocalProvider;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates InboxEmptyNavigationUseCase with its count source, which it fetches from the provider
  * each time get() is called.
  */
 public final class InboxEmptyNavigationUseCase_Factory implements Factory<InboxEmptyNavigationUseCase> {
-  private final Provider2<CountLocalProvider> profileCountRepoProvider;
+  private final Provider<CountLocalProvider> profileCountRepoProvider;
 
   public InboxEmptyNavigationUseCase_Factory(
-      Provider2<CountLocalProvider> profileCountRepoProvider) {
+      Provider<CountLocalProvider> profileCountRepoProvider) {
     this.profileCountRepoProvider = profileCountRepoProvider;
   }
 
   public static InboxEmptyNavigationUseCase_Factory create(
-      Provider2<CountLocalProvider> profileCountRepoProvider) {
+      Provider<CountLocalProvider> profileCountRepoProvider) {
     return new InboxEmptyNavigationUseCase_Factory(profileCountRepoProvider);
   }
 

@@ -4,20 +4,20 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Factory for QRActionApi. Its only dependency is a PreferenceUtil, which is resolved on every
  * get().
  */
 public final class QRActionApi_Factory implements Factory<QRActionApi> {
-  private final Provider2<PreferenceUtil> preferenceUtilProvider;
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
-  public QRActionApi_Factory(Provider2<PreferenceUtil> preferenceUtilProvider) {
+  public QRActionApi_Factory(Provider<PreferenceUtil> preferenceUtilProvider) {
     this.preferenceUtilProvider = preferenceUtilProvider;
   }
 
-  public static QRActionApi_Factory create(Provider2<PreferenceUtil> preferenceUtilProvider) {
+  public static QRActionApi_Factory create(Provider<PreferenceUtil> preferenceUtilProvider) {
     return new QRActionApi_Factory(preferenceUtilProvider);
   }
 

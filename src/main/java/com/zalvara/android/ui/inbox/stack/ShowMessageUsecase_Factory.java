@@ -5,7 +5,7 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * The two ExperimentBucket providers have the same type, so only their position tells them apart.
@@ -13,22 +13,22 @@ import providers.Provider2;
  * wrong bucket.
  */
 public final class ShowMessageUsecase_Factory implements Factory<ShowMessageUsecase> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<ExperimentBucket> bucketProvider;
+  private final Provider<ExperimentBucket> bucketProvider;
 
-  private final Provider2<ExperimentBucket> cardTintBucketProvider;
+  private final Provider<ExperimentBucket> cardTintBucketProvider;
 
-  public ShowMessageUsecase_Factory(Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<ExperimentBucket> bucketProvider, Provider2<ExperimentBucket> cardTintBucketProvider) {
+  public ShowMessageUsecase_Factory(Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<ExperimentBucket> bucketProvider, Provider<ExperimentBucket> cardTintBucketProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.bucketProvider = bucketProvider;
     this.cardTintBucketProvider = cardTintBucketProvider;
   }
 
   public static ShowMessageUsecase_Factory create(
-      Provider2<IPreferenceHelper> preferenceHelperProvider, Provider2<ExperimentBucket> bucketProvider,
-      Provider2<ExperimentBucket> cardTintBucketProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider, Provider<ExperimentBucket> bucketProvider,
+      Provider<ExperimentBucket> cardTintBucketProvider) {
     return new ShowMessageUsecase_Factory(preferenceHelperProvider, bucketProvider, cardTintBucketProvider);
   }
 

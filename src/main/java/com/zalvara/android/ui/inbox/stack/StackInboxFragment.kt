@@ -67,7 +67,7 @@ import com.skydoves.balloon.Balloon
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.StackFrom
-import com.yuyakaido.android.cardstackview.c_2
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import com.yuyakaido.android.cardstackview.internal.CardStackState
 import app.viewcontact.cards.ViewContactViewModel
 import app.databinding.StackInboxBinding2
@@ -80,7 +80,7 @@ import app.brarotec.CalroNoNavigator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import listing.ListItem
+import items.ListItem
 import app.profile.pager.ProfileDetailIntentFactory
 import app.rating.AppRatingLauncher
 import refinemapping.sortingFilterToProfileType
@@ -89,7 +89,7 @@ import refinemapping.stackRefineToStackEvent
 import switcher.ICanSwitchToInboxQR
 import app.inbox.presentation.InboxTabPolicy
 import app.inbox.presentation.CalroNoBucketGate
-import viewanimation.ViewAnimation
+import com.github.florent37.viewanimator.ViewAnimator as ViewAnimation
 import javax.inject.Inject
 
 class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
@@ -783,11 +783,11 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
      * use it, so the pitch card can be swiped off.
      */
     internal fun declineClicked(){
-        val reSwipeSetting = c_2.b_2()
-            .b(Direction.Left)
-            .c(1000)
-            .d(LinearInterpolator())
-            .a()
+        val reSwipeSetting = SwipeAnimationSetting.Builder()
+            .setDirection(Direction.Left)
+            .setDuration(1000)
+            .setInterpolator(LinearInterpolator())
+            .build()
         manager.s(reSwipeSetting)
         mRootView.cardStackView.c()
     }
@@ -801,11 +801,11 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
             // The premium pitch check runs before the swipe, while getTopPosition still points at
             // this profile.
             if (performPremiumPitchCheck && isStackPremiumPitchEnabled) performCheckPremiumPitch(profileId, getTopPosition(), StackInboxViewModel.PitchAction.Decline)
-            val reSwipeSetting = c_2.b_2()
-                .b(Direction.Left)
-                .c(660)
-                .d(LinearInterpolator())
-                .a()
+            val reSwipeSetting = SwipeAnimationSetting.Builder()
+                .setDirection(Direction.Left)
+                .setDuration(660)
+                .setInterpolator(LinearInterpolator())
+                .build()
             manager.s(reSwipeSetting)
             mRootView.cardStackView.c()
         }
@@ -843,11 +843,11 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
     }
 
     internal fun acceptClicked(){
-        val reSwipeSetting = c_2.b_2()
-            .b(Direction.Right)
-            .c(1000)
-            .d(LinearInterpolator())
-            .a()
+        val reSwipeSetting = SwipeAnimationSetting.Builder()
+            .setDirection(Direction.Right)
+            .setDuration(1000)
+            .setInterpolator(LinearInterpolator())
+            .build()
         manager.s(reSwipeSetting)
         mRootView.cardStackView.c()
     }
@@ -855,11 +855,11 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
     internal fun acceptClicked(profileId: String, performPremiumPitchCheck: Boolean = true){
         if(isProfileOnTop(profileId)) {
             if (performPremiumPitchCheck && isStackPremiumPitchEnabled) performCheckPremiumPitch(profileId, getTopPosition(), StackInboxViewModel.PitchAction.Accept(profileId))
-            val reSwipeSetting = c_2.b_2()
-                .b(Direction.Right)
-                .c(660)
-                .d(LinearInterpolator())
-                .a()
+            val reSwipeSetting = SwipeAnimationSetting.Builder()
+                .setDirection(Direction.Right)
+                .setDuration(660)
+                .setInterpolator(LinearInterpolator())
+                .build()
             manager.s(reSwipeSetting)
             mRootView.cardStackView.c()
         }
@@ -1055,11 +1055,11 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
         }
         // This sets the default swipe setting for the new manager. Each button-driven swipe
         // replaces it with its own direction and duration before swiping.
-        val rewindSetting = c_2.b_2()
-            .b(Direction.Left)
-            .c(200)
-            .d(AccelerateInterpolator())
-            .a()
+        val rewindSetting = SwipeAnimationSetting.Builder()
+            .setDirection(Direction.Left)
+            .setDuration(200)
+            .setInterpolator(AccelerateInterpolator())
+            .build()
         manager.s(rewindSetting)
     }
 

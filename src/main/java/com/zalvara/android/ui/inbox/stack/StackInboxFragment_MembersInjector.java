@@ -25,13 +25,13 @@ import profile.source.ProfileLoader;
 
 import app.profile.pager.ProfileDetailIntentFactory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import app.rating.AppRatingLauncher;
 
 import app.viewcontact.cards.ViewContactViewModel;
 
-import voip.MeetTrackerVOIP;
+import zalnobex.MeetTrackerVOIP;
 
 /**
  * Fills the 21 injectable fields of a StackInboxFragment. Many of the providers share a type, so
@@ -39,81 +39,81 @@ import voip.MeetTrackerVOIP;
  * inject the wrong value.
  */
 public final class StackInboxFragment_MembersInjector implements InstanceInjector<StackInboxFragment> {
-  private final Provider2<JourneyResolver> prinoVanFactoryProvider;
+  private final Provider<JourneyResolver> prinoVanFactoryProvider;
 
-  private final Provider2<MeetTracker> zalvaraMeetTrackerProvider;
+  private final Provider<MeetTracker> zalvaraMeetTrackerProvider;
 
-  private final Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider;
+  private final Provider<MeetTrackerVOIP> meetTrackerVOIPProvider;
 
-  private final Provider2<PremiumPitchType> premiumPitchTypeProvider;
+  private final Provider<PremiumPitchType> premiumPitchTypeProvider;
 
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<ViewContactViewModel> viewContactViewModelProvider;
+  private final Provider<ViewContactViewModel> viewContactViewModelProvider;
 
-  private final Provider2<AppRatingLauncher> appRatingLauncherProvider;
+  private final Provider<AppRatingLauncher> appRatingLauncherProvider;
 
-  private final Provider2<InboxFilterAndSortKibanaTracking> sortScreenTrackingProvider;
+  private final Provider<InboxFilterAndSortKibanaTracking> sortScreenTrackingProvider;
 
   /**
    * Three separate ExperimentBucket providers are held: quick response, decline button title, and
    * white UI message state. Each one must reach its own field.
    */
-  private final Provider2<ExperimentBucket> quickResponseExperimentProvider;
+  private final Provider<ExperimentBucket> quickResponseExperimentProvider;
 
-  private final Provider2<InboxTabPolicy> inboxTabPositionUseCaseProvider;
+  private final Provider<InboxTabPolicy> inboxTabPositionUseCaseProvider;
 
-  private final Provider2<ProjectTracking> projectTrackingProvider;
+  private final Provider<ProjectTracking> projectTrackingProvider;
 
-  private final Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider;
+  private final Provider<SnowPlowKafkaTracker> kafkaTrackerProvider;
 
   /**
    * There are two ExpiringInterestCase providers, feeding expiringUICase and expiringInterestCase.
    * They are kept separate, so the fragment may get two distinct instances, depending on how each
    * provider is scoped.
    */
-  private final Provider2<ExpiringInterestCase> expiringUICaseProvider;
+  private final Provider<ExpiringInterestCase> expiringUICaseProvider;
 
-  private final Provider2<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider;
+  private final Provider<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider;
 
-  private final Provider2<InboxReceivedFiltersTracking> filterTrackingProvider;
+  private final Provider<InboxReceivedFiltersTracking> filterTrackingProvider;
 
-  private final Provider2<CalroNoBucketGate> inboxStackPremiumPitchCaseProvider;
+  private final Provider<CalroNoBucketGate> inboxStackPremiumPitchCaseProvider;
 
-  private final Provider2<ExperimentBucket> declineButtonTitleBucketProvider;
+  private final Provider<ExperimentBucket> declineButtonTitleBucketProvider;
 
-  private final Provider2<ExperimentBucket> quickResponseMessageStateWithWhiteUIBucketProvider;
+  private final Provider<ExperimentBucket> quickResponseMessageStateWithWhiteUIBucketProvider;
 
-  private final Provider2<ProfileLoader> profileDecoratorProvider;
+  private final Provider<ProfileLoader> profileDecoratorProvider;
 
-  private final Provider2<ExpiringInterestCase> expiringInterestCaseProvider;
+  private final Provider<ExpiringInterestCase> expiringInterestCaseProvider;
 
   /**
    * The providers are only stored here. No dependency is resolved until injectMembers runs.
    */
-  public StackInboxFragment_MembersInjector(Provider2<JourneyResolver> prinoVanFactoryProvider,
-      Provider2<MeetTracker> zalvaraMeetTrackerProvider,
-      Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider,
-      Provider2<PremiumPitchType> premiumPitchTypeProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider,
-      Provider2<ViewContactViewModel> viewContactViewModelProvider,
-      Provider2<AppRatingLauncher> appRatingLauncherProvider,
-      Provider2<InboxFilterAndSortKibanaTracking> sortScreenTrackingProvider,
-      Provider2<ExperimentBucket> quickResponseExperimentProvider,
-      Provider2<InboxTabPolicy> inboxTabPositionUseCaseProvider,
-      Provider2<ProjectTracking> projectTrackingProvider,
-      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider,
-      Provider2<ExpiringInterestCase> expiringUICaseProvider,
-      Provider2<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider,
-      Provider2<InboxReceivedFiltersTracking> filterTrackingProvider,
-      Provider2<CalroNoBucketGate> inboxStackPremiumPitchCaseProvider,
-      Provider2<ExperimentBucket> declineButtonTitleBucketProvider,
-      Provider2<ExperimentBucket> quickResponseMessageStateWithWhiteUIBucketProvider,
-      Provider2<ProfileLoader> profileDecoratorProvider,
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider) {
+  public StackInboxFragment_MembersInjector(Provider<JourneyResolver> prinoVanFactoryProvider,
+      Provider<MeetTracker> zalvaraMeetTrackerProvider,
+      Provider<MeetTrackerVOIP> meetTrackerVOIPProvider,
+      Provider<PremiumPitchType> premiumPitchTypeProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider,
+      Provider<ViewContactViewModel> viewContactViewModelProvider,
+      Provider<AppRatingLauncher> appRatingLauncherProvider,
+      Provider<InboxFilterAndSortKibanaTracking> sortScreenTrackingProvider,
+      Provider<ExperimentBucket> quickResponseExperimentProvider,
+      Provider<InboxTabPolicy> inboxTabPositionUseCaseProvider,
+      Provider<ProjectTracking> projectTrackingProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider,
+      Provider<ExpiringInterestCase> expiringUICaseProvider,
+      Provider<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider,
+      Provider<InboxReceivedFiltersTracking> filterTrackingProvider,
+      Provider<CalroNoBucketGate> inboxStackPremiumPitchCaseProvider,
+      Provider<ExperimentBucket> declineButtonTitleBucketProvider,
+      Provider<ExperimentBucket> quickResponseMessageStateWithWhiteUIBucketProvider,
+      Provider<ProfileLoader> profileDecoratorProvider,
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider) {
     this.prinoVanFactoryProvider = prinoVanFactoryProvider;
     this.zalvaraMeetTrackerProvider = zalvaraMeetTrackerProvider;
     this.meetTrackerVOIPProvider = meetTrackerVOIPProvider;
@@ -142,27 +142,27 @@ public final class StackInboxFragment_MembersInjector implements InstanceInjecto
    * passed through by position.
    */
   public static InstanceInjector<StackInboxFragment> create(
-      Provider2<JourneyResolver> prinoVanFactoryProvider,
-      Provider2<MeetTracker> zalvaraMeetTrackerProvider,
-      Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider,
-      Provider2<PremiumPitchType> premiumPitchTypeProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider,
-      Provider2<ViewContactViewModel> viewContactViewModelProvider,
-      Provider2<AppRatingLauncher> appRatingLauncherProvider,
-      Provider2<InboxFilterAndSortKibanaTracking> sortScreenTrackingProvider,
-      Provider2<ExperimentBucket> quickResponseExperimentProvider,
-      Provider2<InboxTabPolicy> inboxTabPositionUseCaseProvider,
-      Provider2<ProjectTracking> projectTrackingProvider,
-      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider,
-      Provider2<ExpiringInterestCase> expiringUICaseProvider,
-      Provider2<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider,
-      Provider2<InboxReceivedFiltersTracking> filterTrackingProvider,
-      Provider2<CalroNoBucketGate> inboxStackPremiumPitchCaseProvider,
-      Provider2<ExperimentBucket> declineButtonTitleBucketProvider,
-      Provider2<ExperimentBucket> quickResponseMessageStateWithWhiteUIBucketProvider,
-      Provider2<ProfileLoader> profileDecoratorProvider,
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider) {
+      Provider<JourneyResolver> prinoVanFactoryProvider,
+      Provider<MeetTracker> zalvaraMeetTrackerProvider,
+      Provider<MeetTrackerVOIP> meetTrackerVOIPProvider,
+      Provider<PremiumPitchType> premiumPitchTypeProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider,
+      Provider<ViewContactViewModel> viewContactViewModelProvider,
+      Provider<AppRatingLauncher> appRatingLauncherProvider,
+      Provider<InboxFilterAndSortKibanaTracking> sortScreenTrackingProvider,
+      Provider<ExperimentBucket> quickResponseExperimentProvider,
+      Provider<InboxTabPolicy> inboxTabPositionUseCaseProvider,
+      Provider<ProjectTracking> projectTrackingProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider,
+      Provider<ExpiringInterestCase> expiringUICaseProvider,
+      Provider<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider,
+      Provider<InboxReceivedFiltersTracking> filterTrackingProvider,
+      Provider<CalroNoBucketGate> inboxStackPremiumPitchCaseProvider,
+      Provider<ExperimentBucket> declineButtonTitleBucketProvider,
+      Provider<ExperimentBucket> quickResponseMessageStateWithWhiteUIBucketProvider,
+      Provider<ProfileLoader> profileDecoratorProvider,
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider) {
     return new StackInboxFragment_MembersInjector(prinoVanFactoryProvider, zalvaraMeetTrackerProvider, meetTrackerVOIPProvider, premiumPitchTypeProvider, viewModelFactoryProvider, preferenceHelperProvider, viewContactViewModelProvider, appRatingLauncherProvider, sortScreenTrackingProvider, quickResponseExperimentProvider, inboxTabPositionUseCaseProvider, projectTrackingProvider, kafkaTrackerProvider, expiringUICaseProvider, profileDetailsIntentHandlerProvider, filterTrackingProvider, inboxStackPremiumPitchCaseProvider, declineButtonTitleBucketProvider, quickResponseMessageStateWithWhiteUIBucketProvider, profileDecoratorProvider, expiringInterestCaseProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import app.di.core.ProfileDetailRepo;
 import app.di.core.ProfileRepo;
@@ -17,25 +17,25 @@ import app.di.core.ProfileRepo;
  * QRActionApi and the CoroutineDispatcher the repo is given.
  */
 public final class StackInboxRepo_Factory implements Factory<StackInboxRepo> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<ProfileDetailRepo> profileDetailRepoProvider;
+  private final Provider<ProfileDetailRepo> profileDetailRepoProvider;
 
-  private final Provider2<ProfileRepo> profileRepoProvider;
+  private final Provider<ProfileRepo> profileRepoProvider;
 
-  private final Provider2<QRActionApi> qrActionApiProvider;
+  private final Provider<QRActionApi> qrActionApiProvider;
 
-  private final Provider2<CountLocalProvider> countRepoProvider;
+  private final Provider<CountLocalProvider> countRepoProvider;
 
-  private final Provider2<CoroutineDispatcher> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   /**
    * The providers are only stored here. Constructing this factory resolves none of them.
    */
-  public StackInboxRepo_Factory(Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<ProfileDetailRepo> profileDetailRepoProvider, Provider2<ProfileRepo> profileRepoProvider,
-      Provider2<QRActionApi> qrActionApiProvider, Provider2<CountLocalProvider> countRepoProvider,
-      Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+  public StackInboxRepo_Factory(Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<ProfileDetailRepo> profileDetailRepoProvider, Provider<ProfileRepo> profileRepoProvider,
+      Provider<QRActionApi> qrActionApiProvider, Provider<CountLocalProvider> countRepoProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.profileDetailRepoProvider = profileDetailRepoProvider;
     this.profileRepoProvider = profileRepoProvider;
@@ -44,10 +44,10 @@ public final class StackInboxRepo_Factory implements Factory<StackInboxRepo> {
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
-  public static StackInboxRepo_Factory create(Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<ProfileDetailRepo> profileDetailRepoProvider, Provider2<ProfileRepo> profileRepoProvider,
-      Provider2<QRActionApi> qrActionApiProvider, Provider2<CountLocalProvider> countRepoProvider,
-      Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+  public static StackInboxRepo_Factory create(Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<ProfileDetailRepo> profileDetailRepoProvider, Provider<ProfileRepo> profileRepoProvider,
+      Provider<QRActionApi> qrActionApiProvider, Provider<CountLocalProvider> countRepoProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new StackInboxRepo_Factory(preferenceHelperProvider, profileDetailRepoProvider, profileRepoProvider, qrActionApiProvider, countRepoProvider, coroutineDispatcherProvider);
   }
 

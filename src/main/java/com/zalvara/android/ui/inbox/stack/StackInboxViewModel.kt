@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listing.ListItem
+import items.ListItem
 import livedata.toLiveData
 import app.profile.pager.PaginationState
 import app.di.switcher.StackRedirectionHolder

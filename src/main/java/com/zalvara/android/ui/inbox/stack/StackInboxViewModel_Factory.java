@@ -16,7 +16,7 @@ import app.profile.pager.PaginationState;
 
 import app.di.core.ProfileDetailRepo;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import app.di.switcher.StackRedirectionHolder;
 
@@ -26,46 +26,46 @@ import app.di.switcher.StackRedirectionHolder;
  * on this class.
  */
 public final class StackInboxViewModel_Factory implements Factory<StackInboxViewModel> {
-  private final Provider2<ExperimentBucket> experimentBucketProvider;
+  private final Provider<ExperimentBucket> experimentBucketProvider;
 
-  private final Provider2<PaginationState> pagerShouldLoadCheckerProvider;
+  private final Provider<PaginationState> pagerShouldLoadCheckerProvider;
 
-  private final Provider2<IStackInbox.Repo> stackRepoProvider;
+  private final Provider<IStackInbox.Repo> stackRepoProvider;
 
-  private final Provider2<InboxEmptyNavigationUseCase> emptyCaseNavigationUsecaseProvider;
+  private final Provider<InboxEmptyNavigationUseCase> emptyCaseNavigationUsecaseProvider;
 
-  private final Provider2<CountRepo> countRepoProvider;
+  private final Provider<CountRepo> countRepoProvider;
 
-  private final Provider2<CalroNoUseCase> calroNoUseCaseProvider;
+  private final Provider<CalroNoUseCase> calroNoUseCaseProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceProvider;
+  private final Provider<IPreferenceHelper> preferenceProvider;
 
-  private final Provider2<CalroNoBucketCheck> inboxSortingCaseProvider;
+  private final Provider<CalroNoBucketCheck> inboxSortingCaseProvider;
 
-  private final Provider2<CalroNoBucketGate> inboxStackPremiumPitchCaseProvider;
+  private final Provider<CalroNoBucketGate> inboxStackPremiumPitchCaseProvider;
 
-  private final Provider2<StackRedirectionHolder> stackRedirectionStateProvider;
+  private final Provider<StackRedirectionHolder> stackRedirectionStateProvider;
 
-  private final Provider2<IPremiumPitchInteractor> premiumPitchUseCaseProvider;
+  private final Provider<IPremiumPitchInteractor> premiumPitchUseCaseProvider;
 
-  private final Provider2<ProfileDetailRepo> profileDetailRepoProvider;
+  private final Provider<ProfileDetailRepo> profileDetailRepoProvider;
 
   /**
    * Parameter order must match the StackInboxViewModel constructor exactly; several slots take
    * related types, so a swapped argument may still compile only where the types coincide.
    */
-  public StackInboxViewModel_Factory(Provider2<ExperimentBucket> experimentBucketProvider,
-      Provider2<PaginationState> pagerShouldLoadCheckerProvider,
-      Provider2<IStackInbox.Repo> stackRepoProvider,
-      Provider2<InboxEmptyNavigationUseCase> emptyCaseNavigationUsecaseProvider,
-      Provider2<CountRepo> countRepoProvider,
-      Provider2<CalroNoUseCase> calroNoUseCaseProvider,
-      Provider2<IPreferenceHelper> preferenceProvider,
-      Provider2<CalroNoBucketCheck> inboxSortingCaseProvider,
-      Provider2<CalroNoBucketGate> inboxStackPremiumPitchCaseProvider,
-      Provider2<StackRedirectionHolder> stackRedirectionStateProvider,
-      Provider2<IPremiumPitchInteractor> premiumPitchUseCaseProvider,
-      Provider2<ProfileDetailRepo> profileDetailRepoProvider) {
+  public StackInboxViewModel_Factory(Provider<ExperimentBucket> experimentBucketProvider,
+      Provider<PaginationState> pagerShouldLoadCheckerProvider,
+      Provider<IStackInbox.Repo> stackRepoProvider,
+      Provider<InboxEmptyNavigationUseCase> emptyCaseNavigationUsecaseProvider,
+      Provider<CountRepo> countRepoProvider,
+      Provider<CalroNoUseCase> calroNoUseCaseProvider,
+      Provider<IPreferenceHelper> preferenceProvider,
+      Provider<CalroNoBucketCheck> inboxSortingCaseProvider,
+      Provider<CalroNoBucketGate> inboxStackPremiumPitchCaseProvider,
+      Provider<StackRedirectionHolder> stackRedirectionStateProvider,
+      Provider<IPremiumPitchInteractor> premiumPitchUseCaseProvider,
+      Provider<ProfileDetailRepo> profileDetailRepoProvider) {
     this.experimentBucketProvider = experimentBucketProvider;
     this.pagerShouldLoadCheckerProvider = pagerShouldLoadCheckerProvider;
     this.stackRepoProvider = stackRepoProvider;
@@ -85,18 +85,18 @@ public final class StackInboxViewModel_Factory implements Factory<StackInboxView
    * keeps the same parameter order.
    */
   public static StackInboxViewModel_Factory create(
-      Provider2<ExperimentBucket> experimentBucketProvider,
-      Provider2<PaginationState> pagerShouldLoadCheckerProvider,
-      Provider2<IStackInbox.Repo> stackRepoProvider,
-      Provider2<InboxEmptyNavigationUseCase> emptyCaseNavigationUsecaseProvider,
-      Provider2<CountRepo> countRepoProvider,
-      Provider2<CalroNoUseCase> calroNoUseCaseProvider,
-      Provider2<IPreferenceHelper> preferenceProvider,
-      Provider2<CalroNoBucketCheck> inboxSortingCaseProvider,
-      Provider2<CalroNoBucketGate> inboxStackPremiumPitchCaseProvider,
-      Provider2<StackRedirectionHolder> stackRedirectionStateProvider,
-      Provider2<IPremiumPitchInteractor> premiumPitchUseCaseProvider,
-      Provider2<ProfileDetailRepo> profileDetailRepoProvider) {
+      Provider<ExperimentBucket> experimentBucketProvider,
+      Provider<PaginationState> pagerShouldLoadCheckerProvider,
+      Provider<IStackInbox.Repo> stackRepoProvider,
+      Provider<InboxEmptyNavigationUseCase> emptyCaseNavigationUsecaseProvider,
+      Provider<CountRepo> countRepoProvider,
+      Provider<CalroNoUseCase> calroNoUseCaseProvider,
+      Provider<IPreferenceHelper> preferenceProvider,
+      Provider<CalroNoBucketCheck> inboxSortingCaseProvider,
+      Provider<CalroNoBucketGate> inboxStackPremiumPitchCaseProvider,
+      Provider<StackRedirectionHolder> stackRedirectionStateProvider,
+      Provider<IPremiumPitchInteractor> premiumPitchUseCaseProvider,
+      Provider<ProfileDetailRepo> profileDetailRepoProvider) {
     return new StackInboxViewModel_Factory(experimentBucketProvider, pagerShouldLoadCheckerProvider, stackRepoProvider, emptyCaseNavigationUsecaseProvider, countRepoProvider, calroNoUseCaseProvider, preferenceProvider, inboxSortingCaseProvider, inboxStackPremiumPitchCaseProvider, stackRedirectionStateProvider, premiumPitchUseCaseProvider, profileDetailRepoProvider);
   }
 

@@ -3,7 +3,7 @@ package com.zalvara.android.ui.inbox.stack
 import app.profile.list.MiniProfileCardData
 import com.zalvara.android.ui.inbox.received.revamp.sorting.Sort
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import inboxlist.ListItem
+import items.ListItem
 
 /**
  * Closed set of states for the stacked inbox screen, so a `when` over a value of this type can

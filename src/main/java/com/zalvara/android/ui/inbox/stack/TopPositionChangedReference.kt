@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.inbox.stack
 
-import com.zalvara.android.ui.shared.delegate_manager.DisplayableItem
+import items.ListItem as DisplayableItem
 
 /**
  * Forwards the new top position and the stack items to the fragment.

@@ -11,15 +11,15 @@ import gatedprofiles.GatedProfilesDao;
 
 import app.profile.data.ProfileIconTupleInternal;
 
-import g1.b_2;
-import g1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import z70.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO that reads gated profiles as icon tuples on a coroutine.
@@ -36,22 +36,22 @@ public final class GatedProfilesDao_Impl extends GatedProfilesDao {
     }
 
     @Override
-    public Object fetchGatedProfiles(d_2<? super List<ProfileIconTupleInternal>> $completion) {
+    public Object fetchGatedProfiles(Continuation<? super List<ProfileIconTupleInternal>> $completion) {
         // Any non-zero isRvGated value counts as true in SQLite.
         final String _sql = "Select id, photoDetailsphotos, basicgender, basicdisplayName, photoDetailsstatus FROM Profile WHERE isRvGated";
         // The query takes no bind arguments, hence the count of 0.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = c_2.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProfileIconTupleInternal>>() {
             @Override
             public List<ProfileIconTupleInternal> call() throws Exception {
-                final Cursor _cursor = c_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfPhotoDetailsPhotos = b_2.e(_cursor, "photoDetailsphotos");
-                    final int _cursorIndexOfBasicGender = b_2.e(_cursor, "basicgender");
-                    final int _cursorIndexOfBasicDisplayName = b_2.e(_cursor, "basicdisplayName");
-                    final int _cursorIndexOfPhotoDetailsStatus = b_2.e(_cursor, "photoDetailsstatus");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPhotoDetailsPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "photoDetailsphotos");
+                    final int _cursorIndexOfBasicGender = CursorUtil.getColumnIndexOrThrow(_cursor, "basicgender");
+                    final int _cursorIndexOfBasicDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "basicdisplayName");
+                    final int _cursorIndexOfPhotoDetailsStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "photoDetailsstatus");
                     // Sized to the row count to avoid regrowth.
                     final List<ProfileIconTupleInternal> _result = new ArrayList<ProfileIconTupleInternal>(_cursor.getCount());
                     while(_cursor.moveToNext()) {

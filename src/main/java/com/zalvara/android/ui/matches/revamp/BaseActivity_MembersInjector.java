@@ -8,7 +8,7 @@ import app.tracking7.TrackerManager;
  * Field injectors for BaseActivity; each method only assigns a field and must run before the field
  * is read.
  */
-public final class BaseActivity_MembersInjector implements k60.a_2<BaseActivity> {
+public final class BaseActivity_MembersInjector implements dagger.MembersInjector<BaseActivity> {
   public static void injectPrinoVanFactory(BaseActivity instance, JourneyResolver prinoVanFactory
       ) {
     instance.prinoVanFactory = prinoVanFactory;

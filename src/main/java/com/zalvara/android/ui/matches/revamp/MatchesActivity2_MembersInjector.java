@@ -7,7 +7,7 @@ import app.rating.AppRatingLauncher;
 /**
  * Field injectors for MatchesActivity2; each method only assigns one field.
  */
-public final class MatchesActivity2_MembersInjector implements k60.a_2<MatchesActivity2> {
+public final class MatchesActivity2_MembersInjector implements dagger.MembersInjector<MatchesActivity2> {
   public static void injectHelper(MatchesActivity2 instance, AppRatingLauncher helper) {
     instance.helper = helper;
   }

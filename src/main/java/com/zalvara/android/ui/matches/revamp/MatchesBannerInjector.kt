@@ -10,7 +10,7 @@ import app.tortenia.RecentlyJoinedBannerData2
 import app.tortenia.RecentlyJoinedBannerDataForPremium
 import app.tortenia.RecentlyJoinedBannerDataForPremiumDismissible
 import app.tortenia.RecentlyJoinedDismissibleData
-import listing.ListItem
+import items.ListItem
 
 class MatchesBannerInjector(
     private val membershipTagEnum: MembershipTagEnum,

@@ -27,17 +27,17 @@ import com.zalvara.android.utils.tracking.snow_plow.ViewedUnviewedBatchTracking;
 
 import match.experiment.MatchExperimentGate;
 
-import capturepolicy.CaptureAllowance;
+import capture.CaptureAllowance;
 
 import executors.AppExecutors;
 
-import w70.m_2;
+import kotlin.Pair;
 
 /**
  * Field injectors for MatchesFragment2. Method names do not match the injected types or fields;
  * the parameter type decides which field is set.
  */
-public final class MatchesFragment2_MembersInjector implements k60.a_2<MatchesFragment2> {
+public final class MatchesFragment2_MembersInjector implements dagger.MembersInjector<MatchesFragment2> {
   public static void injectViewedUnviewedBatchTracking(MatchesFragment2 instance,
       ViewedUnviewedBatchTracking viewedBatchTracking) {
     instance.viewedBatchTracking = viewedBatchTracking;
@@ -96,7 +96,7 @@ public final class MatchesFragment2_MembersInjector implements k60.a_2<MatchesFr
    * The pair type carries a Boolean and an Integer.
    */
   public static void injectPairEventSource(MatchesFragment2 instance,
-      SingleLiveEvent<m_2<Boolean, Integer>> locationLiveData) {
+      SingleLiveEvent<Pair<Boolean, Integer>> locationLiveData) {
     instance.locationLiveData = locationLiveData;
   }
 

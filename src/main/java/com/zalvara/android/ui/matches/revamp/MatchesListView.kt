@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import com.zalvara.android.ui.matches.revamp.data.MatchesListState
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import app.matches.factories.EventParams
-import listing.ListItem
+import items.ListItem
 import app.profile.pager2.LabelSource
 import app.profile.pager2.ResourceObserver
 import app.preferences3.ProfileCompletionContract

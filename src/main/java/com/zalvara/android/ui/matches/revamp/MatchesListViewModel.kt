@@ -40,7 +40,7 @@ import app.di.core.ProfileRepo
 import app.matches.config.GalneRioPolicy
 import app.matches.factories.EventParams
 import app.matches.more.ProfileCardFilter
-import listitems.ListItem
+import items.ListItem
 import app.matches.PlaceholderItem
 import app.broadcast.MemberStatusSource
 import app.brarotec.CalroNoSource

@@ -27,46 +27,46 @@ public final class MatchesViewModel_Factory implements Factory<MatchesListViewMo
    * Field names do not describe their types; the type argument decides what each provider
    * supplies.
    */
-  private final u70.a_2<ProfileListViewModel> profileRepository;
+  private final javax.inject.Provider<ProfileListViewModel> profileRepository;
 
-  private final u70.a_2<PaginationState> contentFetcher;
+  private final javax.inject.Provider<PaginationState> contentFetcher;
 
-  private final u70.a_2<CalroNoSource> cardMapper;
+  private final javax.inject.Provider<CalroNoSource> cardMapper;
 
-  private final u70.a_2<IProfileOption.UseCase> useCase;
+  private final javax.inject.Provider<IProfileOption.UseCase> useCase;
 
-  private final u70.a_2<ActionMessageResolver> featureTracker;
+  private final javax.inject.Provider<ActionMessageResolver> featureTracker;
 
-  private final u70.a_2<AppRatingLauncher> matchesCache;
+  private final javax.inject.Provider<AppRatingLauncher> matchesCache;
 
-  private final u70.a_2<IPreferenceHelper> preferenceHelper;
+  private final javax.inject.Provider<IPreferenceHelper> preferenceHelper;
 
-  private final u70.a_2<ProfileRepo> eventBus;
+  private final javax.inject.Provider<ProfileRepo> eventBus;
 
-  private final u70.a_2<ProfileCardFilter> cacheStore;
+  private final javax.inject.Provider<ProfileCardFilter> cacheStore;
 
-  private final u70.a_2<AppCoroutineDispatchers> dispatchers;
+  private final javax.inject.Provider<AppCoroutineDispatchers> dispatchers;
 
-  private final u70.a_2<MemberStatusSource> remoteConfig;
+  private final javax.inject.Provider<MemberStatusSource> remoteConfig;
 
-  private final u70.a_2<GalneRioPolicy> sessionStore;
+  private final javax.inject.Provider<GalneRioPolicy> sessionStore;
 
-  private final u70.a_2<MatchExperimentGate> filterStore;
+  private final javax.inject.Provider<MatchExperimentGate> filterStore;
 
-  private final u70.a_2<NearMeExperimentGate> locationRepository;
+  private final javax.inject.Provider<NearMeExperimentGate> locationRepository;
 
   /**
    * The providers are stored in the same order as the MatchesListViewModel constructor parameters,
    * and get() depends on that order.
    */
-  public MatchesViewModel_Factory(u70.a_2<ProfileListViewModel> profileRepository,
-      u70.a_2<PaginationState> contentFetcher, u70.a_2<CalroNoSource> cardMapper,
-      u70.a_2<IProfileOption.UseCase> useCase, u70.a_2<ActionMessageResolver> featureTracker,
-      u70.a_2<AppRatingLauncher> matchesCache, u70.a_2<IPreferenceHelper> preferenceHelper,
-      u70.a_2<ProfileRepo> eventBus, u70.a_2<ProfileCardFilter> cacheStore,
-      u70.a_2<AppCoroutineDispatchers> dispatchers, u70.a_2<MemberStatusSource> remoteConfig,
-      u70.a_2<GalneRioPolicy> sessionStore, u70.a_2<MatchExperimentGate> filterStore,
-      u70.a_2<NearMeExperimentGate> locationRepository) {
+  public MatchesViewModel_Factory(javax.inject.Provider<ProfileListViewModel> profileRepository,
+      javax.inject.Provider<PaginationState> contentFetcher, javax.inject.Provider<CalroNoSource> cardMapper,
+      javax.inject.Provider<IProfileOption.UseCase> useCase, javax.inject.Provider<ActionMessageResolver> featureTracker,
+      javax.inject.Provider<AppRatingLauncher> matchesCache, javax.inject.Provider<IPreferenceHelper> preferenceHelper,
+      javax.inject.Provider<ProfileRepo> eventBus, javax.inject.Provider<ProfileCardFilter> cacheStore,
+      javax.inject.Provider<AppCoroutineDispatchers> dispatchers, javax.inject.Provider<MemberStatusSource> remoteConfig,
+      javax.inject.Provider<GalneRioPolicy> sessionStore, javax.inject.Provider<MatchExperimentGate> filterStore,
+      javax.inject.Provider<NearMeExperimentGate> locationRepository) {
     this.profileRepository = profileRepository;
     this.contentFetcher = contentFetcher;
     this.cardMapper = cardMapper;
@@ -84,14 +84,14 @@ public final class MatchesViewModel_Factory implements Factory<MatchesListViewMo
   }
 
   public static MatchesViewModel_Factory create(
-      u70.a_2<ProfileListViewModel> profileRepository,
-      u70.a_2<PaginationState> contentFetcher, u70.a_2<CalroNoSource> cardMapper,
-      u70.a_2<IProfileOption.UseCase> useCase, u70.a_2<ActionMessageResolver> featureTracker,
-      u70.a_2<AppRatingLauncher> matchesCache, u70.a_2<IPreferenceHelper> preferenceHelper,
-      u70.a_2<ProfileRepo> eventBus, u70.a_2<ProfileCardFilter> cacheStore,
-      u70.a_2<AppCoroutineDispatchers> dispatchers, u70.a_2<MemberStatusSource> remoteConfig,
-      u70.a_2<GalneRioPolicy> sessionStore, u70.a_2<MatchExperimentGate> filterStore,
-      u70.a_2<NearMeExperimentGate> locationRepository) {
+      javax.inject.Provider<ProfileListViewModel> profileRepository,
+      javax.inject.Provider<PaginationState> contentFetcher, javax.inject.Provider<CalroNoSource> cardMapper,
+      javax.inject.Provider<IProfileOption.UseCase> useCase, javax.inject.Provider<ActionMessageResolver> featureTracker,
+      javax.inject.Provider<AppRatingLauncher> matchesCache, javax.inject.Provider<IPreferenceHelper> preferenceHelper,
+      javax.inject.Provider<ProfileRepo> eventBus, javax.inject.Provider<ProfileCardFilter> cacheStore,
+      javax.inject.Provider<AppCoroutineDispatchers> dispatchers, javax.inject.Provider<MemberStatusSource> remoteConfig,
+      javax.inject.Provider<GalneRioPolicy> sessionStore, javax.inject.Provider<MatchExperimentGate> filterStore,
+      javax.inject.Provider<NearMeExperimentGate> locationRepository) {
     // Static entry point that the generated component uses instead of the constructor.
     return new MatchesViewModel_Factory(profileRepository, contentFetcher, cardMapper, useCase, featureTracker, matchesCache, preferenceHelper, eventBus, cacheStore, dispatchers, remoteConfig, sessionStore, filterStore, locationRepository);
   }

@@ -45,7 +45,7 @@ import digitalid.verification.BecomeVerifiedLayerPresenter
 import javax.inject.Inject
 import galravo.status.GetStatus
 import galravo.status.GalraVoStatusRepository
-import permission.PermissionHelper
+import permissions.PermissionHelper
 import verificationflow.EmailVerificationFlow
 import verificationflow.IdVerificationFlow
 import verificationflow.VerificationFlowResolver

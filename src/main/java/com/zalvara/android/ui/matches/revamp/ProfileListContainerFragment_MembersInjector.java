@@ -21,7 +21,7 @@ import app.nearme2.NearMeExperimentGate;
  * Field injectors for ProfileListContainerFragment. The method names do not match the field types,
  * so each parameter type decides which field is set.
  */
-public final class ProfileListContainerFragment_MembersInjector implements k60.a_2<ProfileListContainerFragment> {
+public final class ProfileListContainerFragment_MembersInjector implements dagger.MembersInjector<ProfileListContainerFragment> {
   public static void injectProfileHelper(ProfileListContainerFragment instance,
       BecomeVerifiedLayerPresenter becomeVerifiedMemberLayerLauncher) {
     instance.becomeVerifiedMemberLayerLauncher = becomeVerifiedMemberLayerLauncher;

@@ -20,7 +20,7 @@ import com.zalvara.android.data.models.monetization_of_accept.premium.CalroNoDat
 import com.zalvara.android.data.network.models.dashboard.model.StringUtils;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.model.relationship.PrimiumAcceptWithCelebration;
-import com.zalvara.android.ui.base.mvp.BaseActivity;
+import com.zalvara.android.ui.matches.revamp.BaseActivity;
 import com.zalvara.android.utils.transformation.CircleCropTransformation;
 import com.squareup.picasso.Picasso;
 

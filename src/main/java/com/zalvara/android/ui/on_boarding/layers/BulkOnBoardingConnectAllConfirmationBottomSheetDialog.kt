@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.utils.animation.setListener
 import app.databinding.ConfirmSheetBinding
 import app.inbox2.DelayUtils
-import viewanimator.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Confirmation sheet for bulk connect: confirm plays loader and tick before notifying, cancel

@@ -4,7 +4,7 @@ import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.ui.on_boarding.OnboardingRepo
 import com.zalvara.android.ui.profile.detail.data.Profile
-import provider.Provider2
+import javax.inject.Provider as Provider2
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.http.GET

@@ -15,7 +15,7 @@ import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.HideGs
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.PaymentCartDetails
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ShowGstCart
 import com.zalvara.android.utils.ZalvaraUtils
-import o7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 import unnamed.span
 
 /**
@@ -172,37 +172,37 @@ class GstCartHandler(
         // Clicks are disabled before the animation starts, so a repeat tap cannot run the discount
         // sequence twice. The button is never re-enabled here.
         button.setClickable(false)
-        d_2
-            .h(offerContainer)
-            .g()
-            .e(300)
-            .w()
-            .s(offerAppliedContainer)
-            .f()
-            .m {
+        ViewAnimator
+            .animate(offerContainer)
+            .fadeOut()
+            .duration(300)
+            .start()
+            .thenAnimate(offerAppliedContainer)
+            .fadeIn()
+            .onStart {
                 showLoadingViews(loadingView1, loadingView2)
             }
-            .e(600)
-            .y(loadingView1, loadingView2)
-            .g()
-            .b(itemText)
-            .e(600)
-            .f()
-            .b(costText)
-            .e(600)
-            .f()
-            .d()
-            .B(20f, 0f)
-            .x(400)
-            .m {
+            .duration(600)
+            .thenAnimate(loadingView1, loadingView2)
+            .fadeOut()
+            .andAnimate(itemText)
+            .duration(600)
+            .fadeIn()
+            .andAnimate(costText)
+            .duration(600)
+            .fadeIn()
+            .dp()
+            .translationY(20f, 0f)
+            .startDelay(400)
+            .onStart {
                 // The totals switch to the discounted price only after the animation chain reaches
                 // this step.
                 applyDiscountedPrice(cart, handler, activity)
             }
-            .n {
+            .onStop {
                 doNothing()
             }
-            .w()
+            .start()
     }
 
     private fun showLoadingViews(loadingView1: View, loadingView2: View) {

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.payment.pp2_modes
 
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * A payment mode that processes a request and exposes its SDK events as a flow.
@@ -9,7 +9,7 @@ interface ModeOfPayment<Events : ModeOfPayment.SdkEvents> {
 
     fun startProcessing(request: PaymentProcessor.RequestDTO)
 
-    val event: f_2<Events>
+    val event: Flow<Events>
 
     /**
      * Returns false by default; presumably true means the mode consumed the back press.

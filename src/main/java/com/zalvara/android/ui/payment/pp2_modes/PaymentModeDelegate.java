@@ -30,7 +30,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.transition.t_2;
+import androidx.transition.TransitionManager;
 
 import com.brahminshaadi.android.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -1751,7 +1751,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
                 ToolTip tip = toolTip
                         .setLayoutResourceId(R.layout.layout_tip_image_text, refundTooltip)
                         .setGravity(0)
-                        .setBackgroundColor(androidx.core.content.b_2.d(context, in.dortarix.hypersdk.R.color.colorTextPrimary))
+                        .setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, in.dortarix.hypersdk.R.color.colorTextPrimary))
                         .setLocationByAttachedView(iv_tooltip)
                         .setTouchOutsideDismiss(true, clMatchGuaranteeAndSecurity)
                         .setMatchParent(false)
@@ -1936,7 +1936,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
                                 orderAmount, cartDetails,
                                 false,
                                 context);
-                t_2.a(expandaDebitCard);
+                TransitionManager.beginDelayedTransition(expandaDebitCard);
                 if (payPalDelegate != null) {
                     payPalDelegate.updatePayableText(paypalTotalSpannable);
                 }
@@ -1947,7 +1947,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
                                 orderAmount,
                                 cartDetails,
                                 willChargeFenvovoPrice, context);
-                t_2.a(expandableCreditCard);
+                TransitionManager.beginDelayedTransition(expandableCreditCard);
                 tvTotalPayble.setText(ccTotalSpannable);
                 break;
             case "Net banking":
@@ -1966,7 +1966,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
                                 orderAmount,
                                 cartDetails,
                                 willChargeFenvovoPrice, context);
-                t_2.a(expandaDebitCard);
+                TransitionManager.beginDelayedTransition(expandaDebitCard);
                 tvDebitTotalPayble.setText(dcTotalSpannable);
                 break;
             case "Doorstep Collection":

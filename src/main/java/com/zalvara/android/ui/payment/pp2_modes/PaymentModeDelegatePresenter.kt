@@ -13,7 +13,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutTokenApi
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.tracking.FirebaseTracking
-import concurrency.AppExecutors
+import executors.AppExecutors
 import retrofit2.Call
 
 class PaymentModeDelegatePresenter(

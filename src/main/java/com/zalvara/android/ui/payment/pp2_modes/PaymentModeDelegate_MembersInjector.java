@@ -4,29 +4,29 @@ import com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutTokenApi;
 import com.zalvara.android.ui.payment.pp2_modes.downtimeaware.usecases.DownTimeMessagingMOPUseCase;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
-import k60.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of PaymentModeDelegate directly. The fields are assigned straight in,
  * so they must stay non-private and keep the same names.
  */
 public final class PaymentModeDelegate_MembersInjector
-    implements a_2<PaymentModeDelegate> {
-  private u70.a_2<CheckoutTokenApi> checkoutTokenApiProvider;
+    implements MembersInjector<PaymentModeDelegate> {
+  private javax.inject.Provider<CheckoutTokenApi> checkoutTokenApiProvider;
 
-  private u70.a_2<DownTimeMessagingMOPUseCase> downTimeMessagingMOPUseCaseProvider;
+  private javax.inject.Provider<DownTimeMessagingMOPUseCase> downTimeMessagingMOPUseCaseProvider;
 
   /**
    * Four experiment fields share the ExperimentBucket type, so each one is told apart only by its
    * own field and setter; swapping two of them would not cause a type error.
    */
-  private u70.a_2<ExperimentBucket> upiMandateExperimentProvider;
+  private javax.inject.Provider<ExperimentBucket> upiMandateExperimentProvider;
 
-  private u70.a_2<ExperimentBucket> dortarixUpiExperimentProvider;
+  private javax.inject.Provider<ExperimentBucket> dortarixUpiExperimentProvider;
 
-  private u70.a_2<ExperimentBucket> upiMopPositionExperimentProvider;
+  private javax.inject.Provider<ExperimentBucket> upiMopPositionExperimentProvider;
 
-  private u70.a_2<ExperimentBucket> ccDcVisibilityExperimentProvider;
+  private javax.inject.Provider<ExperimentBucket> ccDcVisibilityExperimentProvider;
 
   public static void injectCheckoutTokenApi(
       PaymentModeDelegate instance, CheckoutTokenApi checkoutTokenApi) {

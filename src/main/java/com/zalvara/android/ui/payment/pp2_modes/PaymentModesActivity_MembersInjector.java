@@ -2,7 +2,7 @@ package com.zalvara.android.ui.payment.pp2_modes;
 
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
-import k60.a_2;
+import dagger.MembersInjector;
 
 import app.payment.screentime.CartLightingDealTracker;
 import app.payment.screentime.Pp2LoadTimeTracker;
@@ -14,16 +14,16 @@ import app.tracking7.TrackerManager;
  * unlike the other providers.
  */
 public final class PaymentModesActivity_MembersInjector
-    implements a_2<PaymentModesActivity> {
-  private u70.a_2<TrackerManager> trackerManagerProvider;
+    implements MembersInjector<PaymentModesActivity> {
+  private javax.inject.Provider<TrackerManager> trackerManagerProvider;
 
-  private u70.a_2<ExperimentBucket> dortarixAutoOtpExperimentProvider;
+  private javax.inject.Provider<ExperimentBucket> dortarixAutoOtpExperimentProvider;
 
-  private u70.a_2<ExperimentBucket> dortarixUpiExperimentProvider;
+  private javax.inject.Provider<ExperimentBucket> dortarixUpiExperimentProvider;
 
-  private u70.a_2<Pp2LoadTimeTracker> pp2LoadTimeTrackingProvider;
+  private javax.inject.Provider<Pp2LoadTimeTracker> pp2LoadTimeTrackingProvider;
 
-  private u70.a_2<CartLightingDealTracker> gstCartTrackerProvider;
+  private javax.inject.Provider<CartLightingDealTracker> gstCartTrackerProvider;
 
   /**
    * Each setter writes its field directly, so the target field must stay accessible from this

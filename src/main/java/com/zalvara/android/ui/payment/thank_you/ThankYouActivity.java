@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.core2.AppInjector;
 import app.payment.tracking.PaymentFunnelTracker;
-import listing.ListItem;
+import items.ListItem;
 import app.payment.screentime.InjectorHolder;
 import app.payment.screentime.OrderSummaryTracker;
 import app.payment.screentime.PaymentPage;

@@ -18,7 +18,7 @@ import com.zalvara.android.data.preference.gender
 import com.zalvara.android.file_access.presentation.controller.MediaSource
 import com.zalvara.android.tracking.RegPhotoUploadFirebaseEvent
 import com.zalvara.android.tracking.TrackableEvent
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.custom.CustomProgressDialog
 import com.zalvara.android.ui.family_detail.FamilyDetailActivity
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
@@ -31,7 +31,7 @@ import app.databinding.ScenePhotoPromptBinding
 import app.core2.AppInjector
 import javax.inject.Inject
 import app.cyp.di.FamilySpinnerListener
-import permission.PermissionHelper
+import permissions.PermissionHelper
 import photo.upload.MediaSourceListener
 import photo.upload.PhotoUploadController
 import photo.upload.TrackingInput

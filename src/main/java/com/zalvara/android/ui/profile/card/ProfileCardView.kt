@@ -71,7 +71,7 @@ import app.profile.card.ShowPhotoVisibleOnAcceptState
 import app.profile.card.ShowPhotoVisibleToPremiumState
 import app.profile.card.ShowPopupOptionsState
 import app.profile.pager.BlockDialogHelper
-import profilepager.BlockParams
+import app.profile.pager.BlockParams
 import app.profile.pager.BooleanClickListener
 import profileui.animateCardBounds
 import app.matches.factories.EventParams

@@ -48,7 +48,7 @@ import app.profile.card.ShowPopupOptionsState
 import app.profile.messages.ProfileActionToast
 import app.profile.pager.BaseProfileDetailPagerAdapter
 import app.profile.pager.BlockDialogHelper
-import profilepager.BlockParams
+import app.profile.pager.BlockParams
 import app.profile.pager.BooleanClickListener
 import app.profile.pager.SaveStateCallback
 import app.profile.pager2.ErrorState2

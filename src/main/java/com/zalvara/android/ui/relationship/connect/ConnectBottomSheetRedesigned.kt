@@ -22,7 +22,7 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.extensions.getDrawableCompat
 import com.zalvara.android.utils.extensions.hideKeyboard
 import com.zalvara.android.utils.extensions.resizeContent
-import o7.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 class ConnectBottomSheetRedesigned : BottomSheetDialogFragment() {
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
-import animation.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import com.brahminshaadi.android.R
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.extensions.getDrawableCompat

@@ -30,7 +30,7 @@ import app.model.RelationshipState
 import app.model.SameGenderState
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
-import channel.StateChannelSender
+import kotlinx.coroutines.channels.SendChannel as StateChannelSender
 import com.zalvara.android.model.relationship.RelationshipEvents
 import com.zalvara.android.model.relationship.ViewContactDetail
 import com.zalvara.android.model.relationship.WriteMessage

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
 import com.brahminshaadi.android.R
-import com.zalvara.android.ui.base.mvp.BaseFragment
+import com.zalvara.android.ui.matches.BaseFragment
 import app.core2.AppInjector
 import app.rog.idproof.RogIdProofViewModel
 import javax.inject.Inject

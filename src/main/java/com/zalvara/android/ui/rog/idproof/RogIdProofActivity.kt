@@ -39,7 +39,7 @@ import databinding.FragmentRogIdProofBinding
 
 import app.core2.AppInjector
 
-import permission.PermissionHelper
+import permissions.PermissionHelper
 
 import app.cyp.di.FamilySpinnerListener
 
@@ -51,7 +51,7 @@ import com.zalvara.android.data.network.models.ROGOverviewModel
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.tracking.RogIDProofFirebaseEvent
 import com.zalvara.android.tracking.TrackableEvent
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.custom.CustomProgressDialog
 import com.zalvara.android.ui.rog.ROGStopPageActivity
 import com.zalvara.android.utils.ZalvaraUtils

@@ -26,14 +26,14 @@ import com.zalvara.android.data.network.models.ROGOverviewModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.ui.base.BaseFragment
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.ui.rog.ROGScreeningActivity
 import com.zalvara.android.ui.rog.ROGStopPageActivity
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.Utility
 import com.zalvara.android.utils.constants.AppConstants
-import kotlin.text.l_2
+import kotlin.text.equals
 import push.injection.PushTokenRegistrar
 
 /**
@@ -276,7 +276,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
             // goes straight to home.
             PreferenceUtil.getInstance(activity).removePreferences("reg_logger")
             goToHome()
-        } else if (response.rogDltOtrData.stopPage != null && l_2.u(response.rogDltOtrData.stopPage, "deactivated", true)) {
+        } else if (response.rogDltOtrData.stopPage != null && response.rogDltOtrData.stopPage.equals("deactivated", true)) {
             ZalvaraUtils.logout(MyApplication.getInstance())
         }else if (response.rogDltOtrData.stopPage != null ) {
             reloadOverview()

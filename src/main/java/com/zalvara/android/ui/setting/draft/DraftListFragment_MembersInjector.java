@@ -5,32 +5,32 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zalvara.android.ui.matches.MatchesFragmentInjector;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.prinovan.JourneyResolver;
 
 import app.meet.tracking2.MeetTracker;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
-import voip.MeetTrackerVOIP;
+import zalnobex.MeetTrackerVOIP;
 
 /**
  * Fills the injected fields of a DraftListFragment from five providers, resolving each provider
  * once per injectMembers call.
  */
 public final class DraftListFragment_MembersInjector implements MembersInjector<DraftListFragment> {
-    private final Provider2<JourneyResolver> prinoVanFactoryProvider;
+    private final Provider<JourneyResolver> prinoVanFactoryProvider;
 
-    private final Provider2<MeetTracker> zalvaraMeetTrackerProvider;
+    private final Provider<MeetTracker> zalvaraMeetTrackerProvider;
 
-    private final Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider;
+    private final Provider<MeetTrackerVOIP> meetTrackerVOIPProvider;
 
-    private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    private final Provider2<ExperimentBucket> whatsappCtaExperimentProvider;
+    private final Provider<ExperimentBucket> whatsappCtaExperimentProvider;
 
-    public DraftListFragment_MembersInjector(Provider2<JourneyResolver> prinoVanFactoryProvider, Provider2<MeetTracker> zalvaraMeetTrackerProvider, Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider, Provider2<ViewModelProvider.Factory> viewModelFactoryProvider, Provider2<ExperimentBucket> whatsappCtaExperimentProvider) {
+    public DraftListFragment_MembersInjector(Provider<JourneyResolver> prinoVanFactoryProvider, Provider<MeetTracker> zalvaraMeetTrackerProvider, Provider<MeetTrackerVOIP> meetTrackerVOIPProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ExperimentBucket> whatsappCtaExperimentProvider) {
         this.prinoVanFactoryProvider = prinoVanFactoryProvider;
         this.zalvaraMeetTrackerProvider = zalvaraMeetTrackerProvider;
         this.meetTrackerVOIPProvider = meetTrackerVOIPProvider;
@@ -42,7 +42,7 @@ public final class DraftListFragment_MembersInjector implements MembersInjector<
      * Static entry point that only wraps the providers; nothing is resolved until injectMembers
      * runs.
      */
-    public static MembersInjector<DraftListFragment> create(Provider2<JourneyResolver> prinoVanFactoryProvider, Provider2<MeetTracker> zalvaraMeetTrackerProvider, Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider, Provider2<ViewModelProvider.Factory> viewModelFactoryProvider, Provider2<ExperimentBucket> whatsappCtaExperimentProvider) {
+    public static MembersInjector<DraftListFragment> create(Provider<JourneyResolver> prinoVanFactoryProvider, Provider<MeetTracker> zalvaraMeetTrackerProvider, Provider<MeetTrackerVOIP> meetTrackerVOIPProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ExperimentBucket> whatsappCtaExperimentProvider) {
         return new DraftListFragment_MembersInjector(prinoVanFactoryProvider, zalvaraMeetTrackerProvider, meetTrackerVOIPProvider, viewModelFactoryProvider, whatsappCtaExperimentProvider);
     }
 

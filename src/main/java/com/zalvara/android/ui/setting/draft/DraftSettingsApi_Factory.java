@@ -6,22 +6,22 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds DraftSettingsApi from a Retrofit instance and the map provider.
  */
 public final class DraftSettingsApi_Factory implements Factory<DraftSettingsApi> {
-    private final Provider2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    private final Provider2<Map<String, String>> soaBundleProvider;
+    private final Provider<Map<String, String>> soaBundleProvider;
 
-    public DraftSettingsApi_Factory(Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> soaBundleProvider) {
+    public DraftSettingsApi_Factory(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> soaBundleProvider) {
         this.retrofitProvider = retrofitProvider;
         this.soaBundleProvider = soaBundleProvider;
     }
 
-    public static DraftSettingsApi_Factory create(Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> soaBundleProvider) {
+    public static DraftSettingsApi_Factory create(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> soaBundleProvider) {
         return new DraftSettingsApi_Factory(retrofitProvider, soaBundleProvider);
     }
 
@@ -29,7 +29,7 @@ public final class DraftSettingsApi_Factory implements Factory<DraftSettingsApi>
      * Takes the map provider itself rather than a map, so the API can read the bundle later
      * instead of fixing it at construction.
      */
-    public static DraftSettingsApi newInstance(Retrofit retrofit, Provider2<Map<String, String>> soaBundle) {
+    public static DraftSettingsApi newInstance(Retrofit retrofit, Provider<Map<String, String>> soaBundle) {
         return new DraftSettingsApi(retrofit, soaBundle);
     }
 

@@ -5,25 +5,25 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds DraftSettingsRepo; every call to get makes a new repo from freshly resolved dependencies.
  */
 public final class DraftSettingsRepo_Factory implements Factory<DraftSettingsRepo> {
-    private final Provider2<IPreferenceHelper> preferencesProvider;
+    private final Provider<IPreferenceHelper> preferencesProvider;
 
-    private final Provider2<DraftSettingsApi> draftSettingsApiProvider;
+    private final Provider<DraftSettingsApi> draftSettingsApiProvider;
 
-    private final Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
+    private final Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
 
-    public DraftSettingsRepo_Factory(Provider2<IPreferenceHelper> preferencesProvider, Provider2<DraftSettingsApi> draftSettingsApiProvider, Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
+    public DraftSettingsRepo_Factory(Provider<IPreferenceHelper> preferencesProvider, Provider<DraftSettingsApi> draftSettingsApiProvider, Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
         this.preferencesProvider = preferencesProvider;
         this.draftSettingsApiProvider = draftSettingsApiProvider;
         this.appCoroutineDispatchersProvider = appCoroutineDispatchersProvider;
     }
 
-    public static DraftSettingsRepo_Factory create(Provider2<IPreferenceHelper> preferencesProvider, Provider2<DraftSettingsApi> draftSettingsApiProvider, Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
+    public static DraftSettingsRepo_Factory create(Provider<IPreferenceHelper> preferencesProvider, Provider<DraftSettingsApi> draftSettingsApiProvider, Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
         return new DraftSettingsRepo_Factory(preferencesProvider, draftSettingsApiProvider, appCoroutineDispatchersProvider);
     }
 

@@ -6,26 +6,26 @@ import app.connect.ConnectStateMachine;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds DraftSettingsViewModel against the IDraftSettings.Repo interface, so any bound Repo can
  * be supplied.
  */
 public final class DraftSettingsViewModel_Factory implements Factory<DraftSettingsViewModel> {
-    private final Provider2<IDraftSettings.Repo> repoProvider;
+    private final Provider<IDraftSettings.Repo> repoProvider;
 
-    private final Provider2<ConnectStateMachine> premiumConnectProvider;
+    private final Provider<ConnectStateMachine> premiumConnectProvider;
 
-    private final Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
+    private final Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
 
-    public DraftSettingsViewModel_Factory(Provider2<IDraftSettings.Repo> repoProvider, Provider2<ConnectStateMachine> premiumConnectProvider, Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
+    public DraftSettingsViewModel_Factory(Provider<IDraftSettings.Repo> repoProvider, Provider<ConnectStateMachine> premiumConnectProvider, Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
         this.repoProvider = repoProvider;
         this.premiumConnectProvider = premiumConnectProvider;
         this.appCoroutineDispatchersProvider = appCoroutineDispatchersProvider;
     }
 
-    public static DraftSettingsViewModel_Factory create(Provider2<IDraftSettings.Repo> repoProvider, Provider2<ConnectStateMachine> premiumConnectProvider, Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
+    public static DraftSettingsViewModel_Factory create(Provider<IDraftSettings.Repo> repoProvider, Provider<ConnectStateMachine> premiumConnectProvider, Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
         return new DraftSettingsViewModel_Factory(repoProvider, premiumConnectProvider, appCoroutineDispatchersProvider);
     }
 

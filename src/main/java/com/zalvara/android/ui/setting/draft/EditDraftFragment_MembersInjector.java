@@ -4,36 +4,36 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.matches.MatchesFragmentInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.prinovan.JourneyResolver;
 
 import app.meet.tracking2.MeetTracker;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
-import voip.MeetTrackerVOIP;
+import zalnobex.MeetTrackerVOIP;
 
 /**
  * Same as the draft list injector but without the experiment bucket; only four fields are filled.
  */
 public final class EditDraftFragment_MembersInjector implements MembersInjector<EditDraftFragment> {
-    private final Provider2<JourneyResolver> prinoVanFactoryProvider;
+    private final Provider<JourneyResolver> prinoVanFactoryProvider;
 
-    private final Provider2<MeetTracker> zalvaraMeetTrackerProvider;
+    private final Provider<MeetTracker> zalvaraMeetTrackerProvider;
 
-    private final Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider;
+    private final Provider<MeetTrackerVOIP> meetTrackerVOIPProvider;
 
-    private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public EditDraftFragment_MembersInjector(Provider2<JourneyResolver> prinoVanFactoryProvider, Provider2<MeetTracker> zalvaraMeetTrackerProvider, Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider, Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public EditDraftFragment_MembersInjector(Provider<JourneyResolver> prinoVanFactoryProvider, Provider<MeetTracker> zalvaraMeetTrackerProvider, Provider<MeetTrackerVOIP> meetTrackerVOIPProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.prinoVanFactoryProvider = prinoVanFactoryProvider;
         this.zalvaraMeetTrackerProvider = zalvaraMeetTrackerProvider;
         this.meetTrackerVOIPProvider = meetTrackerVOIPProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<EditDraftFragment> create(Provider2<JourneyResolver> prinoVanFactoryProvider, Provider2<MeetTracker> zalvaraMeetTrackerProvider, Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider, Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<EditDraftFragment> create(Provider<JourneyResolver> prinoVanFactoryProvider, Provider<MeetTracker> zalvaraMeetTrackerProvider, Provider<MeetTrackerVOIP> meetTrackerVOIPProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new EditDraftFragment_MembersInjector(prinoVanFactoryProvider, zalvaraMeetTrackerProvider, meetTrackerVOIPProvider, viewModelFactoryProvider);
     }
 

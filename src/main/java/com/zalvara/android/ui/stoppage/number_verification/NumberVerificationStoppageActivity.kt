@@ -38,7 +38,7 @@ import com.zalvara.android.data.number_verification.RequestDataModel
 import com.zalvara.android.data.number_verification.VerifyOtpRequestDataModel
 import com.zalvara.android.tracking.NumberVerificationStoppageFirebaseEvent
 import com.zalvara.android.tracking.TrackableEvent
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.main.MainActivity
 import com.zalvara.android.ui.number_verification.SmsBroadcastReciever
 import com.zalvara.android.ui.number_verification.StateModelType

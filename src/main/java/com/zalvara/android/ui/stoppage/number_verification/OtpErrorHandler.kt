@@ -1,11 +1,11 @@
 package com.zalvara.android.ui.stoppage.number_verification
 
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Zero-argument callback bound to the target. invoke passes the activity to onOtpError.
  */
-internal class OtpErrorHandler(target: Any?) : p_2(
+internal class OtpErrorHandler(target: Any?) : FunctionReferenceImpl(
     0,
     target,
     NumberVerificationStoppageActivity::class.java,

@@ -1,12 +1,12 @@
 package com.zalvara.android.ui.stoppage.number_verification
 
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One-argument callback. The received OTP string and the target, cast to the activity, go to
  * onOtpReceived.
  */
-internal class OtpReceivedHandler(target: Any?) : p_2(
+internal class OtpReceivedHandler(target: Any?) : FunctionReferenceImpl(
     1,
     target,
     NumberVerificationStoppageActivity::class.java,

@@ -1,12 +1,12 @@
 package com.zalvara.android.ui.stoppage.number_verification
 
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Zero-argument callback bound to target. invoke casts it to the activity and calls
  * getOtpAndVerify.
  */
-internal class OtpVerifyClickHandler(target: Any?) : p_2(
+internal class OtpVerifyClickHandler(target: Any?) : FunctionReferenceImpl(
     0,
     target,
     NumberVerificationStoppageActivity::class.java,

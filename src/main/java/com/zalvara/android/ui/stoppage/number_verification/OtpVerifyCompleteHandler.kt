@@ -1,11 +1,11 @@
 package com.zalvara.android.ui.stoppage.number_verification
 
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Zero-argument callback bound to the target activity, calling getOtpAndVerify when invoked.
  */
-internal class OtpVerifyCompleteHandler(target: Any?) : p_2(
+internal class OtpVerifyCompleteHandler(target: Any?) : FunctionReferenceImpl(
     0,
     target,
     NumberVerificationStoppageActivity::class.java,

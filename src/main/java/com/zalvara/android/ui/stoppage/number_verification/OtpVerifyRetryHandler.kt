@@ -1,11 +1,11 @@
 package com.zalvara.android.ui.stoppage.number_verification
 
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Same binding as the click handler: casts target to the activity and calls getOtpAndVerify.
  */
-internal class OtpVerifyRetryHandler(target: Any?) : p_2(
+internal class OtpVerifyRetryHandler(target: Any?) : FunctionReferenceImpl(
     0,
     target,
     NumberVerificationStoppageActivity::class.java,

@@ -1,12 +1,12 @@
 package com.zalvara.android.ui.stoppage.number_verification
 
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Zero-argument callback. A target that is not the activity fails the cast with
  * ClassCastException.
  */
-internal class OtpVerifySubmitHandler(target: Any?) : p_2(
+internal class OtpVerifySubmitHandler(target: Any?) : FunctionReferenceImpl(
     0,
     target,
     NumberVerificationStoppageActivity::class.java,

@@ -6,7 +6,7 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a PowerOptimisationTrackingSnowplow from three tracker providers. Each get() call asks
@@ -14,25 +14,25 @@ import provider.Provider2;
  * scoped.
  */
 public final class PowerOptimisationTrackingSnowplow_Factory implements Factory<PowerOptimisationTrackingSnowplow> {
-  private final Provider2<SnowPlowBatchTracker> snowPlowTrackerProvider;
+  private final Provider<SnowPlowBatchTracker> snowPlowTrackerProvider;
 
-  private final Provider2<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider;
+  private final Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider;
 
-  private final Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider;
+  private final Provider<SnowPlowKafkaTracker> kafkaTrackerProvider;
 
   public PowerOptimisationTrackingSnowplow_Factory(
-      Provider2<SnowPlowBatchTracker> snowPlowTrackerProvider,
-      Provider2<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
-      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider) {
+      Provider<SnowPlowBatchTracker> snowPlowTrackerProvider,
+      Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider) {
     this.snowPlowTrackerProvider = snowPlowTrackerProvider;
     this.snowPlowRealtimeTrackerProvider = snowPlowRealtimeTrackerProvider;
     this.kafkaTrackerProvider = kafkaTrackerProvider;
   }
 
   public static PowerOptimisationTrackingSnowplow_Factory create(
-      Provider2<SnowPlowBatchTracker> snowPlowTrackerProvider,
-      Provider2<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
-      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider) {
+      Provider<SnowPlowBatchTracker> snowPlowTrackerProvider,
+      Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider) {
     return new PowerOptimisationTrackingSnowplow_Factory(snowPlowTrackerProvider, snowPlowRealtimeTrackerProvider, kafkaTrackerProvider);
   }
 

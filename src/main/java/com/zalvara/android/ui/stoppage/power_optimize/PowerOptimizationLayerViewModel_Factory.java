@@ -4,31 +4,31 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PowerOptimizationLayerViewModel from the repo, preference helper and snowplow tracking
  * providers.
  */
 public final class PowerOptimizationLayerViewModel_Factory implements Factory<PowerOptimizationLayerViewModel> {
-  private final Provider2<IPowerOptimisationTrackingRepo> repoProvider;
+  private final Provider<IPowerOptimisationTrackingRepo> repoProvider;
 
-  private final Provider2<IPreferenceHelper> prefProvider;
+  private final Provider<IPreferenceHelper> prefProvider;
 
-  private final Provider2<PowerOptimisationTrackingSnowplow> trackingSnowplowProvider;
+  private final Provider<PowerOptimisationTrackingSnowplow> trackingSnowplowProvider;
 
-  public PowerOptimizationLayerViewModel_Factory(Provider2<IPowerOptimisationTrackingRepo> repoProvider,
-      Provider2<IPreferenceHelper> prefProvider,
-      Provider2<PowerOptimisationTrackingSnowplow> trackingSnowplowProvider) {
+  public PowerOptimizationLayerViewModel_Factory(Provider<IPowerOptimisationTrackingRepo> repoProvider,
+      Provider<IPreferenceHelper> prefProvider,
+      Provider<PowerOptimisationTrackingSnowplow> trackingSnowplowProvider) {
     this.repoProvider = repoProvider;
     this.prefProvider = prefProvider;
     this.trackingSnowplowProvider = trackingSnowplowProvider;
   }
 
   public static PowerOptimizationLayerViewModel_Factory create(
-      Provider2<IPowerOptimisationTrackingRepo> repoProvider,
-      Provider2<IPreferenceHelper> prefProvider,
-      Provider2<PowerOptimisationTrackingSnowplow> trackingSnowplowProvider) {
+      Provider<IPowerOptimisationTrackingRepo> repoProvider,
+      Provider<IPreferenceHelper> prefProvider,
+      Provider<PowerOptimisationTrackingSnowplow> trackingSnowplowProvider) {
     return new PowerOptimizationLayerViewModel_Factory(repoProvider, prefProvider, trackingSnowplowProvider);
   }
 

@@ -4,20 +4,20 @@ import com.zalvara.android.ui.stoppage.power_optimize.api.PowerOptimisationApi;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PowerOptimizationTrackingRepo from a provider of PowerOptimisationApi.
  */
 public final class PowerOptimizationTrackingRepo_Factory implements Factory<PowerOptimizationTrackingRepo> {
-  private final Provider2<PowerOptimisationApi> apiClientProvider;
+  private final Provider<PowerOptimisationApi> apiClientProvider;
 
-  public PowerOptimizationTrackingRepo_Factory(Provider2<PowerOptimisationApi> apiClientProvider) {
+  public PowerOptimizationTrackingRepo_Factory(Provider<PowerOptimisationApi> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
   public static PowerOptimizationTrackingRepo_Factory create(
-      Provider2<PowerOptimisationApi> apiClientProvider) {
+      Provider<PowerOptimisationApi> apiClientProvider) {
     return new PowerOptimizationTrackingRepo_Factory(apiClientProvider);
   }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.brahminshaadi.android.R
 import com.zalvara.android.tracking.BatteryOptimizationTrackingFirebaseEvent
 import com.zalvara.android.tracking.TrackableEvent
-import com.zalvara.android.ui.base.mvp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.stoppage.power_optimize.api.PowerOptimisationLayerShowStatusData
 import com.zalvara.android.utils.constants.AppConstants
 import app.core2.AppInjector

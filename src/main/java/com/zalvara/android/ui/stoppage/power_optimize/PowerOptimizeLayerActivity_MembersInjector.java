@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.base.mvp.BaseActivity_MembersInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import app.tracking7.TrackerManager;
 
@@ -15,25 +15,25 @@ import app.tracking7.TrackerManager;
  * this activity's own tracker manager come from two separate providers.
  */
 public final class PowerOptimizeLayerActivity_MembersInjector implements MembersInjector<PowerOptimizeLayerActivity> {
-  private final Provider2<TrackerManager> trackerManagerProvider;
+  private final Provider<TrackerManager> trackerManagerProvider;
 
-  private final Provider2<TrackerManager> trackerManagerProvider2;
+  private final Provider<TrackerManager> trackerManagerProvider2;
 
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public PowerOptimizeLayerActivity_MembersInjector(
-      Provider2<TrackerManager> trackerManagerProvider,
-      Provider2<TrackerManager> trackerManagerProvider2,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider2,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.trackerManagerProvider = trackerManagerProvider;
     this.trackerManagerProvider2 = trackerManagerProvider2;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<PowerOptimizeLayerActivity> create(
-      Provider2<TrackerManager> trackerManagerProvider,
-      Provider2<TrackerManager> trackerManagerProvider2,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<TrackerManager> trackerManagerProvider2,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new PowerOptimizeLayerActivity_MembersInjector(trackerManagerProvider, trackerManagerProvider2, viewModelFactoryProvider);
   }
 

@@ -5,22 +5,22 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CrossPlatformProjectTracking from the preference helper and the Kafka tracker
  * providers.
  */
 public final class CrossPlatformProjectTracking_Factory implements Factory<CrossPlatformProjectTracking> {
-    private final Provider2<IPreferenceHelper> appPreferenceHelperProvider;
-    private final Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider;
+    private final Provider<IPreferenceHelper> appPreferenceHelperProvider;
+    private final Provider<SnowPlowKafkaTracker> kafkaTrackerProvider;
 
-    public CrossPlatformProjectTracking_Factory(Provider2<IPreferenceHelper> appPreferenceHelperProvider, Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider) {
+    public CrossPlatformProjectTracking_Factory(Provider<IPreferenceHelper> appPreferenceHelperProvider, Provider<SnowPlowKafkaTracker> kafkaTrackerProvider) {
         this.appPreferenceHelperProvider = appPreferenceHelperProvider;
         this.kafkaTrackerProvider = kafkaTrackerProvider;
     }
 
-    public static CrossPlatformProjectTracking_Factory create(Provider2<IPreferenceHelper> appPreferenceHelperProvider, Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider) {
+    public static CrossPlatformProjectTracking_Factory create(Provider<IPreferenceHelper> appPreferenceHelperProvider, Provider<SnowPlowKafkaTracker> kafkaTrackerProvider) {
         return new CrossPlatformProjectTracking_Factory(appPreferenceHelperProvider, kafkaTrackerProvider);
     }
 

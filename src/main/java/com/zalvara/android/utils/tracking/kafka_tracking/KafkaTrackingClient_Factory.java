@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a KafkaTrackingClient built on the Retrofit instance from the graph.
  */
 public final class KafkaTrackingClient_Factory implements Factory<KafkaTrackingClient> {
-    private final Provider2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public KafkaTrackingClient_Factory(Provider2<Retrofit> retrofitProvider) {
+    public KafkaTrackingClient_Factory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static KafkaTrackingClient_Factory create(Provider2<Retrofit> retrofitProvider) {
+    public static KafkaTrackingClient_Factory create(Provider<Retrofit> retrofitProvider) {
         return new KafkaTrackingClient_Factory(retrofitProvider);
     }
 

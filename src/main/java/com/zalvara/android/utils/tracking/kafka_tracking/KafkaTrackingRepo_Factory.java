@@ -2,19 +2,19 @@ package com.zalvara.android.utils.tracking.kafka_tracking;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies a KafkaTrackingRepo wrapping the client provider's output.
  */
 public final class KafkaTrackingRepo_Factory implements Factory<KafkaTrackingRepo> {
-    private final Provider2<KafkaTrackingClient> kafkaTrackingClientProvider;
+    private final Provider<KafkaTrackingClient> kafkaTrackingClientProvider;
 
-    public KafkaTrackingRepo_Factory(Provider2<KafkaTrackingClient> kafkaTrackingClientProvider) {
+    public KafkaTrackingRepo_Factory(Provider<KafkaTrackingClient> kafkaTrackingClientProvider) {
         this.kafkaTrackingClientProvider = kafkaTrackingClientProvider;
     }
 
-    public static KafkaTrackingRepo_Factory create(Provider2<KafkaTrackingClient> kafkaTrackingClientProvider) {
+    public static KafkaTrackingRepo_Factory create(Provider<KafkaTrackingClient> kafkaTrackingClientProvider) {
         return new KafkaTrackingRepo_Factory(kafkaTrackingClientProvider);
     }
 

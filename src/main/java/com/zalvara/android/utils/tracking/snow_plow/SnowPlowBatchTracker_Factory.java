@@ -4,12 +4,12 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 public final class SnowPlowBatchTracker_Factory implements Factory<SnowPlowBatchTracker> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public SnowPlowBatchTracker_Factory(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public SnowPlowBatchTracker_Factory(Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SnowPlowBatchTracker_Factory implements Factory<SnowPlowBatch
     return newInstance(preferenceHelperProvider.get());
   }
 
-  public static SnowPlowBatchTracker_Factory create(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public static SnowPlowBatchTracker_Factory create(Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new SnowPlowBatchTracker_Factory(preferenceHelperProvider);
   }
 

@@ -4,12 +4,12 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 public final class SnowPlowKafkaTracker_Factory implements Factory<SnowPlowKafkaTracker> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public SnowPlowKafkaTracker_Factory(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public SnowPlowKafkaTracker_Factory(Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class SnowPlowKafkaTracker_Factory implements Factory<SnowPlowKafka
     return newInstance(preferenceHelperProvider.get());
   }
 
-  public static SnowPlowKafkaTracker_Factory create(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public static SnowPlowKafkaTracker_Factory create(Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new SnowPlowKafkaTracker_Factory(preferenceHelperProvider);
   }
 

@@ -4,12 +4,12 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 public final class SnowPlowRealtimeTracker_Factory implements Factory<SnowPlowRealtimeTracker> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public SnowPlowRealtimeTracker_Factory(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public SnowPlowRealtimeTracker_Factory(Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class SnowPlowRealtimeTracker_Factory implements Factory<SnowPlowRe
     return newInstance(preferenceHelperProvider.get());
   }
 
-  public static SnowPlowRealtimeTracker_Factory create(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public static SnowPlowRealtimeTracker_Factory create(Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new SnowPlowRealtimeTracker_Factory(preferenceHelperProvider);
   }
 

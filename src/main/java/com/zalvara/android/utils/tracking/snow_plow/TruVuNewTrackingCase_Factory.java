@@ -4,12 +4,12 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 public final class TruVuNewTrackingCase_Factory implements Factory<TruVuNewTrackingCase> {
-  private final Provider2<ExperimentBucket> bucketProvider;
+  private final Provider<ExperimentBucket> bucketProvider;
 
-  public TruVuNewTrackingCase_Factory(Provider2<ExperimentBucket> bucketProvider) {
+  public TruVuNewTrackingCase_Factory(Provider<ExperimentBucket> bucketProvider) {
     this.bucketProvider = bucketProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TruVuNewTrackingCase_Factory implements Factory<TruVuNewTrack
     return newInstance(bucketProvider.get());
   }
 
-  public static TruVuNewTrackingCase_Factory create(Provider2<ExperimentBucket> bucketProvider) {
+  public static TruVuNewTrackingCase_Factory create(Provider<ExperimentBucket> bucketProvider) {
     return new TruVuNewTrackingCase_Factory(bucketProvider);
   }
 

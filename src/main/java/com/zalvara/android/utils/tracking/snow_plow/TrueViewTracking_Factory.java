@@ -4,12 +4,12 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 public final class TrueViewTracking_Factory implements Factory<TrueViewTracking> {
-  private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-  public TrueViewTracking_Factory(Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+  public TrueViewTracking_Factory(Provider<AppPreferenceHelper> preferenceHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TrueViewTracking_Factory implements Factory<TrueViewTracking>
     return newInstance(preferenceHelperProvider.get());
   }
 
-  public static TrueViewTracking_Factory create(Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+  public static TrueViewTracking_Factory create(Provider<AppPreferenceHelper> preferenceHelperProvider) {
     return new TrueViewTracking_Factory(preferenceHelperProvider);
   }
 

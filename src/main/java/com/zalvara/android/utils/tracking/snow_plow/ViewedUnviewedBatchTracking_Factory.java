@@ -4,12 +4,12 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 public final class ViewedUnviewedBatchTracking_Factory implements Factory<ViewedUnviewedBatchTracking> {
-  private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-  public ViewedUnviewedBatchTracking_Factory(Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+  public ViewedUnviewedBatchTracking_Factory(Provider<AppPreferenceHelper> preferenceHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ViewedUnviewedBatchTracking_Factory implements Factory<Viewed
   }
 
   public static ViewedUnviewedBatchTracking_Factory create(
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     return new ViewedUnviewedBatchTracking_Factory(preferenceHelperProvider);
   }
 

@@ -4,19 +4,19 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 public final class WhatsappCtaExperimentTracking_Factory implements Factory<WhatsappCtaExperimentTracking> {
-  private final Provider2<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider;
+  private final Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider;
 
-  private final Provider2<AppPreferenceHelper> appPreferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> appPreferenceHelperProvider;
 
-  private final Provider2<SnowPlowBatchTracker> snowPlowBatchTrackerProvider;
+  private final Provider<SnowPlowBatchTracker> snowPlowBatchTrackerProvider;
 
   public WhatsappCtaExperimentTracking_Factory(
-      Provider2<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
-      Provider2<AppPreferenceHelper> appPreferenceHelperProvider,
-      Provider2<SnowPlowBatchTracker> snowPlowBatchTrackerProvider) {
+      Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider,
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider,
+      Provider<SnowPlowBatchTracker> snowPlowBatchTrackerProvider) {
     this.snowPlowRealtimeTrackerProvider = snowPlowRealtimeTrackerProvider;
     this.appPreferenceHelperProvider = appPreferenceHelperProvider;
     this.snowPlowBatchTrackerProvider = snowPlowBatchTrackerProvider;
@@ -32,9 +32,9 @@ public final class WhatsappCtaExperimentTracking_Factory implements Factory<What
   }
 
   public static WhatsappCtaExperimentTracking_Factory create(
-      Provider2<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider, 
-      Provider2<AppPreferenceHelper> appPreferenceHelperProvider,
-      Provider2<SnowPlowBatchTracker> snowPlowBatchTrackerProvider) {
+      Provider<SnowPlowRealtimeTracker> snowPlowRealtimeTrackerProvider, 
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider,
+      Provider<SnowPlowBatchTracker> snowPlowBatchTrackerProvider) {
     return new WhatsappCtaExperimentTracking_Factory(snowPlowRealtimeTrackerProvider, appPreferenceHelperProvider, snowPlowBatchTrackerProvider);
   }
 

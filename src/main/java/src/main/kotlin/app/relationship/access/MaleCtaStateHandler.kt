@@ -11,7 +11,7 @@ import app.profile.card.ProfileEvent
 import filteredout.FilteredOutCommunicationUseCase
 import kotlinx.coroutines.CoroutineScope
 import galravo.status.GalraVoStatusRepository
-import channel.StateChannelSender
+import kotlinx.coroutines.channels.SendChannel as StateChannelSender
 
 class MaleCtaStateHandler(
     context: Context,

@@ -20,12 +20,12 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
-import u70.a_2
+import javax.inject.Provider
 
 class AccountDeleteAPI(
     val retrofit: Retrofit,
     val appPreferenceHelper: AppPreferenceHelper,
-    val soaHeaderBundle: a_2<Map<String, String>>
+    val soaHeaderBundle: Provider<Map<String, String>>
 ) {
 
     /**

@@ -6,7 +6,7 @@ import com.zalvara.android.data.network.soa_api.request.MetaData
 import com.zalvara.android.data.network.zend_api.base.GenericResponse
 import com.zalvara.android.data.retrofitwrapper.NetworkHandler
 import com.zalvara.android.data.retrofitwrapper.Resource
-import inject.Provider2
+import javax.inject.Provider as Provider2
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.http.Body

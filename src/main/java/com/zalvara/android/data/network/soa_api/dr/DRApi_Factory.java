@@ -6,25 +6,25 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory for DRApi; every get() builds a new instance.
  */
 public final class DRApi_Factory implements Factory<DRApi> {
-    private final Provider2<Retrofit> retrofitProvider;
-    private final Provider2<Map<String, String>> soaBundleProvider;
+    private final Provider<Retrofit> retrofitProvider;
+    private final Provider<Map<String, String>> soaBundleProvider;
 
-    public DRApi_Factory(Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> soaBundleProvider) {
+    public DRApi_Factory(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> soaBundleProvider) {
         this.retrofitProvider = retrofitProvider;
         this.soaBundleProvider = soaBundleProvider;
     }
 
-    public static DRApi_Factory create(Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> soaBundleProvider) {
+    public static DRApi_Factory create(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> soaBundleProvider) {
         return new DRApi_Factory(retrofitProvider, soaBundleProvider);
     }
 
-    public static DRApi newInstance(Retrofit retrofit, Provider2<Map<String, String>> soaBundleProvider) {
+    public static DRApi newInstance(Retrofit retrofit, Provider<Map<String, String>> soaBundleProvider) {
         return new DRApi(retrofit, soaBundleProvider);
     }
 

@@ -13,7 +13,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import injection.Provider
+import javax.inject.Provider
 import java.util.HashMap
 
 /**

@@ -8,26 +8,26 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory for ExpiringInterestAPI; every get() builds a new instance from the three
  * providers.
  */
 public final class ExpiringInterestAPI_Factory implements Factory<ExpiringInterestAPI> {
-    private final Provider2<Retrofit> retrofitProvider;
-    private final Provider2<Map<String, String>> soaHeaderBundleProvider;
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<Retrofit> retrofitProvider;
+    private final Provider<Map<String, String>> soaHeaderBundleProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
 
-    public ExpiringInterestAPI_Factory(Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> soaHeaderBundleProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public ExpiringInterestAPI_Factory(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> soaHeaderBundleProvider, Provider<IPreferenceHelper> preferenceHelperProvider) {
         this.retrofitProvider = retrofitProvider;
         this.soaHeaderBundleProvider = soaHeaderBundleProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
 
 
-    public static ExpiringInterestAPI_Factory create(Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> soaHeaderBundleProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public static ExpiringInterestAPI_Factory create(Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> soaHeaderBundleProvider, Provider<IPreferenceHelper> preferenceHelperProvider) {
         return new ExpiringInterestAPI_Factory(retrofitProvider, soaHeaderBundleProvider, preferenceHelperProvider);
     }
 
@@ -35,7 +35,7 @@ public final class ExpiringInterestAPI_Factory implements Factory<ExpiringIntere
      * Takes the header bundle as a provider rather than a map, matching the constructor's deferred
      * lookup.
      */
-    public static ExpiringInterestAPI newInstance(Retrofit retrofit, Provider2<Map<String, String>> soaHeaderBundleProvider, IPreferenceHelper preferenceHelper) {
+    public static ExpiringInterestAPI newInstance(Retrofit retrofit, Provider<Map<String, String>> soaHeaderBundleProvider, IPreferenceHelper preferenceHelper) {
         return new ExpiringInterestAPI(retrofit, soaHeaderBundleProvider, preferenceHelper);
     }
 

@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import provider.Provider2
+import javax.inject.Provider as Provider2
 
 class RequestAPI(
     val retrofit: Retrofit,

@@ -6,19 +6,19 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RequestAPI. The Retrofit instance is resolved on each get(), but the header
  * bundle is passed on as a provider, so RequestAPI reads it lazily rather than at construction.
  */
 public final class RequestAPI_Factory implements Factory<RequestAPI> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> soaBundleProvider;
+  private final Provider<Map<String, String>> soaBundleProvider;
 
-  public RequestAPI_Factory(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> soaBundleProvider) {
+  public RequestAPI_Factory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaBundleProvider) {
     this.retrofitProvider = retrofitProvider;
     this.soaBundleProvider = soaBundleProvider;
   }
@@ -33,13 +33,13 @@ public final class RequestAPI_Factory implements Factory<RequestAPI> {
   /**
    * Each call builds a new factory; nothing is cached.
    */
-  public static RequestAPI_Factory create(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> soaBundleProvider) {
+  public static RequestAPI_Factory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaBundleProvider) {
     return new RequestAPI_Factory(retrofitProvider, soaBundleProvider);
   }
 
   public static RequestAPI newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> soaBundleProvider) {
+      Provider<Map<String, String>> soaBundleProvider) {
     return new RequestAPI(retrofit, soaBundleProvider);
   }
 }

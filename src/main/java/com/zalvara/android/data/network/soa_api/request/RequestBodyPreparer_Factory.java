@@ -4,16 +4,16 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RequestBodyPreparer. Unlike the API factories, the preference helper is
  * resolved immediately on get() and the instance receives the object, not a provider.
  */
 public final class RequestBodyPreparer_Factory implements Factory<RequestBodyPreparer> {
-  private final Provider2<IPreferenceHelper> preferenceProvider;
+  private final Provider<IPreferenceHelper> preferenceProvider;
 
-  public RequestBodyPreparer_Factory(Provider2<IPreferenceHelper> preferenceProvider) {
+  public RequestBodyPreparer_Factory(Provider<IPreferenceHelper> preferenceProvider) {
     this.preferenceProvider = preferenceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RequestBodyPreparer_Factory implements Factory<RequestBodyPre
   }
 
   public static RequestBodyPreparer_Factory create(
-      Provider2<IPreferenceHelper> preferenceProvider) {
+      Provider<IPreferenceHelper> preferenceProvider) {
     return new RequestBodyPreparer_Factory(preferenceProvider);
   }
 

@@ -11,11 +11,11 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
-import u70.a_2
+import javax.inject.Provider
 
 class SendSMSAPI(
     val retrofit: Retrofit,
-    val soaBundle: a_2<Map<String, String>>
+    val soaBundle: Provider<Map<String, String>>
 ) {
 
     /**

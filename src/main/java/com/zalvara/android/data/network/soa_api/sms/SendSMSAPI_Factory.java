@@ -6,19 +6,19 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SendSMSAPI. Retrofit is resolved on each get(); the header bundle stays a
  * provider so it is read when SendSMSAPI needs it.
  */
 public final class SendSMSAPI_Factory implements Factory<SendSMSAPI> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> soaBundleProvider;
+  private final Provider<Map<String, String>> soaBundleProvider;
 
-  public SendSMSAPI_Factory(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> soaBundleProvider) {
+  public SendSMSAPI_Factory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaBundleProvider) {
     this.retrofitProvider = retrofitProvider;
     this.soaBundleProvider = soaBundleProvider;
   }
@@ -29,13 +29,13 @@ public final class SendSMSAPI_Factory implements Factory<SendSMSAPI> {
     return newInstance(retrofitProvider.get(), soaBundleProvider);
   }
 
-  public static SendSMSAPI_Factory create(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> soaBundleProvider) {
+  public static SendSMSAPI_Factory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaBundleProvider) {
     return new SendSMSAPI_Factory(retrofitProvider, soaBundleProvider);
   }
 
   public static SendSMSAPI newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> soaBundleProvider) {
+      Provider<Map<String, String>> soaBundleProvider) {
     return new SendSMSAPI(retrofit, soaBundleProvider);
   }
 }

@@ -14,7 +14,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import app.matches.factories.EventParams
-import provider.Provider
+import javax.inject.Provider
 
 class ViewContactAPI(
     val retrofit: Retrofit,

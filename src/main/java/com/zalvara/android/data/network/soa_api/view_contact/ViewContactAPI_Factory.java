@@ -8,22 +8,22 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ViewContactAPI. It takes three providers: Retrofit and the preference helper
  * are resolved eagerly in get(), while the header bundle is forwarded as a provider.
  */
 public final class ViewContactAPI_Factory implements Factory<ViewContactAPI> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<AppPreferenceHelper> appPreferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> appPreferenceHelperProvider;
 
-  private final Provider2<Map<String, String>> soaHeaderBundleProvider;
+  private final Provider<Map<String, String>> soaHeaderBundleProvider;
 
-  public ViewContactAPI_Factory(Provider2<Retrofit> retrofitProvider,
-      Provider2<AppPreferenceHelper> appPreferenceHelperProvider,
-      Provider2<Map<String, String>> soaHeaderBundleProvider) {
+  public ViewContactAPI_Factory(Provider<Retrofit> retrofitProvider,
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider,
+      Provider<Map<String, String>> soaHeaderBundleProvider) {
     this.retrofitProvider = retrofitProvider;
     this.appPreferenceHelperProvider = appPreferenceHelperProvider;
     this.soaHeaderBundleProvider = soaHeaderBundleProvider;
@@ -36,9 +36,9 @@ public final class ViewContactAPI_Factory implements Factory<ViewContactAPI> {
     return newInstance(retrofitProvider.get(), appPreferenceHelperProvider.get(), soaHeaderBundleProvider);
   }
 
-  public static ViewContactAPI_Factory create(Provider2<Retrofit> retrofitProvider,
-      Provider2<AppPreferenceHelper> appPreferenceHelperProvider,
-      Provider2<Map<String, String>> soaHeaderBundleProvider) {
+  public static ViewContactAPI_Factory create(Provider<Retrofit> retrofitProvider,
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider,
+      Provider<Map<String, String>> soaHeaderBundleProvider) {
     return new ViewContactAPI_Factory(retrofitProvider, appPreferenceHelperProvider, soaHeaderBundleProvider);
   }
 
@@ -48,7 +48,7 @@ public final class ViewContactAPI_Factory implements Factory<ViewContactAPI> {
    */
   public static ViewContactAPI newInstance(Retrofit retrofit,
       AppPreferenceHelper appPreferenceHelper,
-      Provider2<Map<String, String>> soaHeaderBundleProvider) {
+      Provider<Map<String, String>> soaHeaderBundleProvider) {
     return new ViewContactAPI(retrofit, appPreferenceHelper, soaHeaderBundleProvider);
   }
 }

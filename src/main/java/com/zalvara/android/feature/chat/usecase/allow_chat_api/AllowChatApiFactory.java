@@ -6,18 +6,18 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh AllowChatClient per get(); both dependencies are resolved at that time.
  */
 public final class AllowChatApiFactory implements Factory<AllowChatClient> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<PreferenceUtil> preferenceUtilProvider;
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
-  public AllowChatApiFactory(Provider2<Context> contextProvider,
-      Provider2<PreferenceUtil> preferenceUtilProvider) {
+  public AllowChatApiFactory(Provider<Context> contextProvider,
+      Provider<PreferenceUtil> preferenceUtilProvider) {
     this.contextProvider = contextProvider;
     this.preferenceUtilProvider = preferenceUtilProvider;
   }
@@ -27,8 +27,8 @@ public final class AllowChatApiFactory implements Factory<AllowChatClient> {
     return newInstance(contextProvider.get(), preferenceUtilProvider.get());
   }
 
-  public static AllowChatApiFactory create(Provider2<Context> contextProvider,
-      Provider2<PreferenceUtil> preferenceUtilProvider) {
+  public static AllowChatApiFactory create(Provider<Context> contextProvider,
+      Provider<PreferenceUtil> preferenceUtilProvider) {
     return new AllowChatApiFactory(contextProvider, preferenceUtilProvider);
   }
 

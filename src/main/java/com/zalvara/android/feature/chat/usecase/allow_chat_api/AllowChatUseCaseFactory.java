@@ -10,25 +10,25 @@ import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * The map provider is passed through unresolved, so the use case can fetch the map later or more
  * than once instead of receiving a single snapshot.
  */
 public final class AllowChatUseCaseFactory implements Factory<RetrofitAllowChatUseCase> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<PreferenceUtil> preferenceUtilProvider;
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> mapProvider;
+  private final Provider<Map<String, String>> mapProvider;
 
-  public AllowChatUseCaseFactory(Provider2<Context> contextProvider,
-      Provider2<PreferenceUtil> preferenceUtilProvider,
-      Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> mapProvider) {
+  public AllowChatUseCaseFactory(Provider<Context> contextProvider,
+      Provider<PreferenceUtil> preferenceUtilProvider,
+      Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> mapProvider) {
     this.contextProvider = contextProvider;
     this.preferenceUtilProvider = preferenceUtilProvider;
     this.retrofitProvider = retrofitProvider;
@@ -42,10 +42,10 @@ public final class AllowChatUseCaseFactory implements Factory<RetrofitAllowChatU
     return newInstance(contextProvider.get(), preferenceUtilProvider.get(), retrofitProvider.get(), mapProvider);
   }
 
-  public static AllowChatUseCaseFactory create(Provider2<Context> contextProvider,
-      Provider2<PreferenceUtil> preferenceUtilProvider,
-      Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> mapProvider) {
+  public static AllowChatUseCaseFactory create(Provider<Context> contextProvider,
+      Provider<PreferenceUtil> preferenceUtilProvider,
+      Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> mapProvider) {
     return new AllowChatUseCaseFactory(contextProvider, preferenceUtilProvider, retrofitProvider, mapProvider);
   }
 
@@ -53,7 +53,7 @@ public final class AllowChatUseCaseFactory implements Factory<RetrofitAllowChatU
    * Takes the map as a provider, not a value, matching the RetrofitAllowChatUseCase constructor.
    */
   public static RetrofitAllowChatUseCase newInstance(Context context, PreferenceUtil preferenceUtil,
-      Retrofit retrofit, Provider2<Map<String, String>> mapProvider) {
+      Retrofit retrofit, Provider<Map<String, String>> mapProvider) {
     return new RetrofitAllowChatUseCase(context, preferenceUtil, retrofit, mapProvider);
   }
 }

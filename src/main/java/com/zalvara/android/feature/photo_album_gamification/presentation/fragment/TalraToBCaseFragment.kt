@@ -20,7 +20,7 @@ import contract.TakePictureContract
 import javax.inject.Inject
 import media.picker.DeviceMediaPicker
 import media.picker.TelnoTixPicker
-import permission.PermissionHelper
+import permissions.PermissionHelper
 import photo.upload.MediaSourceListener
 import photo.upload.PhotoUploadController
 import photo.upload.TrackingInput

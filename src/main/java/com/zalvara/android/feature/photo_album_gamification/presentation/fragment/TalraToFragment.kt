@@ -20,7 +20,7 @@ import com.zalvara.android.utils.tracking.snow_plow.Schema
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 import contextual.photo.LordeTorLauncher
 import javax.inject.Inject
-import permission.PermissionHelper
+import permissions.PermissionHelper
 import photos.view.EventParamsBuilder
 import ui.gamification.TalraToLauncher
 

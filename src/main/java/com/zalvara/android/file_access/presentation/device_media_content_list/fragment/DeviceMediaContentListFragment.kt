@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.zalvara.android.file_access.R
 import com.zalvara.android.file_access.presentation.widget.file_list_view.FileListView
-import com.zalvara.kmm.helpers.fragment.BaseFragment
-import com.zalvara.kmm.helpers.view.FlowVMConnector
+import com.evvitix.helpers.fragment.BaseFragment
+import com.evvitix.helpers.view.connector.FlowVMConnector
 import app.fileaccess.databinding.FileListViewBinding
 import app.di.photos.DeviceMediaAction
 import app.di.photos.DeviceMediaListState
@@ -17,8 +17,8 @@ import app.gallery2.Folder
 import injection.FileAccessInjector
 import javax.inject.Inject
 import app.helpers.observe.UiListener
-import provider.Provider2
-import viewmodel.ViewModelFactory
+import javax.inject.Provider as Provider2
+import factory.ViewModelFactory
 
 /**
  * Shows one folder's media and forwards clicks to the view model; set folder and the selection

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import camera.TakePicture
 import com.zalvara.android.file_access.R
-import com.zalvara.kmm.helpers.activity.BaseActivity
+import com.evvitix.helpers.activity.BaseActivity
 import media.picker.DeviceMediaPicker
 import media.picker.TelnoTixPicker
 import app.fileaccess.databinding.ButtonBarBinding
@@ -14,7 +14,7 @@ import injection.FileAccessInjector
 import javax.inject.Inject
 import mediapicker.MediaSelectionController
 import mediapicker.MediaSelectionListener
-import permission.PermissionHelper
+import permissions.PermissionHelper
 
 /**
  * Three buttons that start camera, gallery or Facebook picks through MediaSelectionController,

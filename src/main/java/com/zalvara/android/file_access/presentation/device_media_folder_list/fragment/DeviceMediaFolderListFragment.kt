@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import chat.meet.listener.ChatMeetListener
 import com.zalvara.android.file_access.R
 import com.zalvara.android.file_access.presentation.widget.folder_list_view.FolderListView
-import com.zalvara.kmm.helpers.fragment.BaseFragment
-import com.zalvara.kmm.helpers.view.FlowVMConnector
+import com.evvitix.helpers.fragment.BaseFragment
+import com.evvitix.helpers.view.connector.FlowVMConnector
 import app.fileaccess.databinding.FolderListViewBinding
 import app.devicemedia.folderlist.DeviceMediaFolderListViewModel
 import app.devicemedia.folderlist.FolderListAction
@@ -18,7 +18,7 @@ import app.devicemedia.folderlist.UIState
 import app.inject.helper.get
 import javax.inject.Inject
 import app.helpers.observe.UiListener
-import provider.Provider
+import javax.inject.Provider
 import toast.ToastHelper
 import viewmodel.ProviderViewModelFactory
 

@@ -8,8 +8,8 @@ import chat.meet.listener.ChatMeetListener
 import com.google.android.material.snackbar.Snackbar
 import com.zalvara.android.file_access.R
 import com.zalvara.android.file_access.presentation.widget.folder_list_view.FolderListView
-import com.zalvara.kmm.helpers.fragment.BaseFragment
-import com.zalvara.kmm.helpers.view.FlowVMConnector
+import com.evvitix.helpers.fragment.BaseFragment
+import com.evvitix.helpers.view.connector.FlowVMConnector
 import app.fileaccess.databinding.FolderListViewBinding
 import app.inject.helper.get
 import app.di.providers.FacebookRepository
@@ -20,7 +20,7 @@ import facebookfolders.UiState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.helpers.observe.UiListener
-import provider.Provider
+import javax.inject.Provider
 import toast.ToastHelper
 import viewmodel.ProviderViewModelFactory
 

@@ -15,14 +15,14 @@ import app.gallery2.Folder
 import app.helpers.observe.UiListener
 import com.zalvara.android.file_access.R
 import com.zalvara.android.file_access.presentation.widget.file_list_view.FileListView
-import com.zalvara.kmm.helpers.fragment.BaseFragment
-import com.zalvara.kmm.helpers.view.FlowVMConnector
+import com.evvitix.helpers.fragment.BaseFragment
+import com.evvitix.helpers.view.connector.FlowVMConnector
 import app.inject.helper.FragmentComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import provider.Provider2
+import javax.inject.Provider as Provider2
 import toast.Toaster
-import viewmodel.ViewModelFactory
+import factory.ViewModelFactory
 
 /**
  * Screen listing the media of one Facebook folder; it renders view model state and reacts to

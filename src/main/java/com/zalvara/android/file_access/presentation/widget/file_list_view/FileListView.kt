@@ -37,7 +37,7 @@ class FileListView @JvmOverloads constructor(
     // Injected dependencies
     // ----------------------------------------------------
 
-    lateinit var viewModelProvider: u70.a_2<TelnoTixFolderListViewModel>
+    lateinit var viewModelProvider: javax.inject.Provider<TelnoTixFolderListViewModel>
 
     val toolbar: Toolbar = binding.toolbar.toolbar
 

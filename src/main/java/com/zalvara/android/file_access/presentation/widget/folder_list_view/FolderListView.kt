@@ -29,7 +29,7 @@ class FolderListView @JvmOverloads constructor(
     // Injected dependencies
     // ----------------------------------------------------
 
-    lateinit var viewModelProvider: u70.a_2<TelnoTixFolderListViewModel>
+    lateinit var viewModelProvider: javax.inject.Provider<TelnoTixFolderListViewModel>
 
     val toolbar: Toolbar = binding.toolbar.toolbar
 

@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 
 import app.profile.pager.ProfileActions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AdvancedSearchRepoImp. Every get() builds a new repository and pulls each
  * dependency from its provider at that moment.
  */
 public final class AdvancedSearchRepoImp_Factory implements Factory<AdvancedSearchRepoImp> {
-  private final Provider2<IRemoteDataSource> iRemoteDataSourceProvider;
+  private final Provider<IRemoteDataSource> iRemoteDataSourceProvider;
 
-  private final Provider2<ICacheDataSource> iCacheDataSourceProvider;
+  private final Provider<ICacheDataSource> iCacheDataSourceProvider;
 
-  private final Provider2<ProfileActions> profileDetailRepoProvider;
+  private final Provider<ProfileActions> profileDetailRepoProvider;
 
-  private final Provider2<ErrorLabelRepository> errorLabelRepoProvider;
+  private final Provider<ErrorLabelRepository> errorLabelRepoProvider;
 
-  public AdvancedSearchRepoImp_Factory(Provider2<IRemoteDataSource> iRemoteDataSourceProvider,
-      Provider2<ICacheDataSource> iCacheDataSourceProvider,
-      Provider2<ProfileActions> profileDetailRepoProvider,
-      Provider2<ErrorLabelRepository> errorLabelRepoProvider) {
+  public AdvancedSearchRepoImp_Factory(Provider<IRemoteDataSource> iRemoteDataSourceProvider,
+      Provider<ICacheDataSource> iCacheDataSourceProvider,
+      Provider<ProfileActions> profileDetailRepoProvider,
+      Provider<ErrorLabelRepository> errorLabelRepoProvider) {
     this.iRemoteDataSourceProvider = iRemoteDataSourceProvider;
     this.iCacheDataSourceProvider = iCacheDataSourceProvider;
     this.profileDetailRepoProvider = profileDetailRepoProvider;
@@ -37,10 +37,10 @@ public final class AdvancedSearchRepoImp_Factory implements Factory<AdvancedSear
   }
 
   public static AdvancedSearchRepoImp_Factory create(
-      Provider2<IRemoteDataSource> iRemoteDataSourceProvider,
-      Provider2<ICacheDataSource> iCacheDataSourceProvider,
-      Provider2<ProfileActions> profileDetailRepoProvider,
-      Provider2<ErrorLabelRepository> errorLabelRepoProvider) {
+      Provider<IRemoteDataSource> iRemoteDataSourceProvider,
+      Provider<ICacheDataSource> iCacheDataSourceProvider,
+      Provider<ProfileActions> profileDetailRepoProvider,
+      Provider<ErrorLabelRepository> errorLabelRepoProvider) {
     return new AdvancedSearchRepoImp_Factory(iRemoteDataSourceProvider, iCacheDataSourceProvider, profileDetailRepoProvider, errorLabelRepoProvider);
   }
 

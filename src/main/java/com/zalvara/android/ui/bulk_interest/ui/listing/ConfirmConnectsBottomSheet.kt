@@ -11,7 +11,7 @@ import app.databinding.BulConnectBottomsheetBinding
 import app.inbox2.DelayUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.utils.animation.setListener
-import viewanimator.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 
 class ConfirmConnectsBottomSheet :
     BottomSheetDialogFragment() {

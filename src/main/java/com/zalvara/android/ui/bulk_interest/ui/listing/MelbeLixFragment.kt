@@ -37,7 +37,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.PaymentUtils
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.bulk_interest_fragment.view.*
-import o7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 class MelbeLixFragment : BaseFragment(), ViewNavigator, CtaTransitionScene.AnimationController {
 
@@ -197,10 +197,10 @@ class MelbeLixFragment : BaseFragment(), ViewNavigator, CtaTransitionScene.Anima
     }
 
     private fun animateConnectButton() {
-        d_2.h(mRoot.btn_conect_all)
-            .B(100f, 300f)
-            .e(800L)
-            .n {
+        ViewAnimator.animate(mRoot.btn_conect_all)
+            .translationY(100f, 300f)
+            .duration(800L)
+            .onStop {
                 // once the button has moved out, it comes back as a link to today's matches
                 mRoot.btn_conect_all.text = getString(com.brahminshaadi.android.R.string.go_to_todays_matches)
 
@@ -210,9 +210,9 @@ class MelbeLixFragment : BaseFragment(), ViewNavigator, CtaTransitionScene.Anima
                     exitScreen()
                 }
 
-                d_2.h(mRoot.btn_conect_all).B(300f, 0f).e(800L).w()
+                ViewAnimator.animate(mRoot.btn_conect_all).translationY(300f, 0f).duration(800L).start()
             }
-            .w()
+            .start()
     }
 
     private fun updateConnectCount(it: Int) {

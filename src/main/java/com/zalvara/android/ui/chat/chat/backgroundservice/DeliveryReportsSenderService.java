@@ -51,7 +51,7 @@ import javax.net.ssl.X509TrustManager;
 
 import app.core2.AppInjector;
 
-import nc0.d_2;
+import org.jxmpp.jid.impl.JidCreate;
 
 import org.jivesoftware.smack.AbstractXMPPConnection;
 import org.jivesoftware.smack.ConnectionConfiguration;
@@ -259,7 +259,7 @@ public class DeliveryReportsSenderService extends IntentService {
 
                 message.addExtension(elementBuilders.build());
 
-                Chat chat = ChatManager.getInstanceFor(connection).createChat(d_2.j(Utils.getJabberIdFromMemberId(targetJid)));
+                Chat chat = ChatManager.getInstanceFor(connection).createChat(JidCreate.entityBareFrom(Utils.getJabberIdFromMemberId(targetJid)));
                 chat.sendMessage(message);
                 // Any exception above skips this disconnect, and the catch only prints the trace.
                 connection.disconnect();

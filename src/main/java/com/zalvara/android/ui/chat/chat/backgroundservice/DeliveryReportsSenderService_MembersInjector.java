@@ -4,7 +4,7 @@ import com.zalvara.android.ui.chat.meet.ZalvaraMeetMissedNotification;
 
 import app.chat.recent.RecentChatHandler;
 
-import k60.a_2;
+import dagger.MembersInjector;
 
 import executors.AppExecutors;
 
@@ -14,20 +14,20 @@ import chatrepo.ChatMessageRepository;
     "unchecked",
     "rawtypes"
 })
-public final class DeliveryReportsSenderService_MembersInjector implements a_2<DeliveryReportsSenderService> {
-  private final u70.a_2<ZalvaraMeetMissedNotification> zalvaraMissedNotificationProvider;
+public final class DeliveryReportsSenderService_MembersInjector implements MembersInjector<DeliveryReportsSenderService> {
+  private final javax.inject.Provider<ZalvaraMeetMissedNotification> zalvaraMissedNotificationProvider;
 
-  private final u70.a_2<AppExecutors> executorsProvider;
+  private final javax.inject.Provider<AppExecutors> executorsProvider;
 
-  private final u70.a_2<RecentChatHandler> saveIncomingMessageProvider;
+  private final javax.inject.Provider<RecentChatHandler> saveIncomingMessageProvider;
 
-  private final u70.a_2<ChatMessageRepository> chatMessageRepositoryProvider;
+  private final javax.inject.Provider<ChatMessageRepository> chatMessageRepositoryProvider;
 
   public DeliveryReportsSenderService_MembersInjector(
-      u70.a_2<ZalvaraMeetMissedNotification> zalvaraMissedNotificationProvider,
-      u70.a_2<AppExecutors> executorsProvider,
-      u70.a_2<RecentChatHandler> saveIncomingMessageProvider,
-      u70.a_2<ChatMessageRepository> chatMessageRepositoryProvider) {
+      javax.inject.Provider<ZalvaraMeetMissedNotification> zalvaraMissedNotificationProvider,
+      javax.inject.Provider<AppExecutors> executorsProvider,
+      javax.inject.Provider<RecentChatHandler> saveIncomingMessageProvider,
+      javax.inject.Provider<ChatMessageRepository> chatMessageRepositoryProvider) {
     this.zalvaraMissedNotificationProvider = zalvaraMissedNotificationProvider;
     this.executorsProvider = executorsProvider;
     this.saveIncomingMessageProvider = saveIncomingMessageProvider;
@@ -36,11 +36,11 @@ public final class DeliveryReportsSenderService_MembersInjector implements a_2<D
 
   // Factory used by the component. It only stores the providers; no instances are created until
   // injectMembers runs.
-  public static a_2<DeliveryReportsSenderService> create(
-      u70.a_2<ZalvaraMeetMissedNotification> zalvaraMissedNotificationProvider,
-      u70.a_2<AppExecutors> executorsProvider,
-      u70.a_2<RecentChatHandler> saveIncomingMessageProvider,
-      u70.a_2<ChatMessageRepository> chatMessageRepositoryProvider) {
+  public static MembersInjector<DeliveryReportsSenderService> create(
+      javax.inject.Provider<ZalvaraMeetMissedNotification> zalvaraMissedNotificationProvider,
+      javax.inject.Provider<AppExecutors> executorsProvider,
+      javax.inject.Provider<RecentChatHandler> saveIncomingMessageProvider,
+      javax.inject.Provider<ChatMessageRepository> chatMessageRepositoryProvider) {
     return new DeliveryReportsSenderService_MembersInjector(zalvaraMissedNotificationProvider, executorsProvider, saveIncomingMessageProvider, chatMessageRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.chat.chat.backgroundservice
 
 import com.zalvara.android.data.network.models.fcm.FCMMessageModel
-import chat.ChatMessage
+import chatmodel.ChatMessage
 
 /**
  * The three sequence and time fields all take the local clock at mapping time, and the name falls

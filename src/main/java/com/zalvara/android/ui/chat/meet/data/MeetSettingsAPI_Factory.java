@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds MeetSettingsAPI from the Retrofit instance held by soaRetrofitProvider and a preference

@@ -18,11 +18,11 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
-import u70.a_2
+import javax.inject.Provider
 
 class ZalvaraMeetApi(
     private val retrofit: Retrofit,
-    internal val soaBundle: a_2<Map<String,String>>,
+    internal val soaBundle: Provider<Map<String,String>>,
     private val appCoroutineDispatchers: AppCoroutineDispatchers
 ) {
 

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 public final class ZalvaraMeetApi_Factory implements Factory<ZalvaraMeetApi> {
   private final provider.Provider2<Retrofit> retrofitProvider;

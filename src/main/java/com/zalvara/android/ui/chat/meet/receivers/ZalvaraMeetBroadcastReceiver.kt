@@ -8,7 +8,7 @@ import com.ca.Utils.CSConstants.MuteMediaType
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetSdkEventSource
 import com.zalvara.android.ui.chat.meet.MuteType
 import com.zalvara.android.utils.extensions.toMap
-import channel.StateChannelSender
+import kotlinx.coroutines.channels.SendChannel as StateChannelSender
 
 class ZalvaraMeetBroadcastReceiver(
     private val sdkEvents: StateChannelSender<in IZalvaraMeetSdkEventSource.Events>

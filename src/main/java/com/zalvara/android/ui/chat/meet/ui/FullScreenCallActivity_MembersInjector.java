@@ -2,7 +2,7 @@ package com.zalvara.android.ui.chat.meet.ui;
 
 import app.prinovan.JourneyResolver;
 import app.meet.tracking2.MeetTracker;
-import voip.MeetTrackerVOIP;
+import zalnobex.MeetTrackerVOIP;
 import app.notification.NotificationStore;
 import app.tracking7.TrackerManager;
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;

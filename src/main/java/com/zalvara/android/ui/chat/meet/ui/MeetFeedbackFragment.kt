@@ -20,7 +20,7 @@ import app.meet.tracking.MeetFeedbackTracking
 import app.core2.AppInjector
 import javax.inject.Inject
 import app.meet.tracking2.MeetTracker
-import voip.MeetTrackerVOIP
+import zalnobex.MeetTrackerVOIP
 
 class MeetFeedbackFragment : BottomSheetDialogFragment(), MeetFeedbackTracking {
 

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.chat.meet.ui;
 
 import app.meet.tracking2.MeetTracker;
-import voip.MeetTrackerVOIP;
+import zalnobex.MeetTrackerVOIP;
 
 import dagger.MembersInjector;
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.meet.ui
 
-import permission.PermissionHelper
+import permissions.PermissionHelper
 
 /**
  * Passes permission results to the given callbacks; the granted state is recorded before the

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.chat.meet.utils
 
 import android.Manifest
-import permissionhelper.PermissionHelper
+import permissions.PermissionHelper
 
 object ZalvaraMeetPermissionHandler {
 

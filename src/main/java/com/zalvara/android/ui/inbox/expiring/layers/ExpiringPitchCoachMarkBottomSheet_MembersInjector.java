@@ -2,24 +2,24 @@ package com.zalvara.android.ui.inbox.expiring.layers;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the preference helper field on an existing bottom sheet; it does not create the sheet, so
  * the field stays unset until injectMembers runs on that instance.
  */
 public final class ExpiringPitchCoachMarkBottomSheet_MembersInjector implements MembersInjector<ExpiringPitchCoachMarkBottomSheet> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   public ExpiringPitchCoachMarkBottomSheet_MembersInjector(
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
   public static MembersInjector<ExpiringPitchCoachMarkBottomSheet> create(
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new ExpiringPitchCoachMarkBottomSheet_MembersInjector(preferenceHelperProvider);
   }
 

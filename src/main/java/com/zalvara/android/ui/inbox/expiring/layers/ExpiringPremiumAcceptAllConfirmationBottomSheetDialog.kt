@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import animator.ViewAnimator
+import com.github.florent37.viewanimator.ViewAnimator
 import com.brahminshaadi.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.utils.animation.setListener

@@ -10,38 +10,38 @@ import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase;
 import com.zalvara.android.utils.tracking.ProjectTracking;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Fills fields on an activity the platform has already created; the first three values belong to
  * BaseActivity and the last three to this class.
  */
 public final class ExpiringListInboxActivity_MembersInjector implements MembersInjector<ExpiringListInboxActivity> {
-  private final Provider2<JourneyResolver> prinoVanFactoryProvider;
+  private final Provider<JourneyResolver> prinoVanFactoryProvider;
 
-  private final Provider2<NotificationStore> repoProvider;
+  private final Provider<NotificationStore> repoProvider;
 
-  private final Provider2<TrackerManager> trackerManagerProvider;
+  private final Provider<TrackerManager> trackerManagerProvider;
 
-  private final Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider;
+  private final Provider<SnowPlowKafkaTracker> kafkaTrackerProvider;
 
-  private final Provider2<ProjectTracking> projectTrackingProvider;
+  private final Provider<ProjectTracking> projectTrackingProvider;
 
-  private final Provider2<ExpiringInterestCase> expiringInterestCaseProvider;
+  private final Provider<ExpiringInterestCase> expiringInterestCaseProvider;
 
   /**
    * Argument order must match the order used in create and injectMembers, since all six providers
    * share the Provider2 shape and a swap of two with matching types would still compile.
    */
   public ExpiringListInboxActivity_MembersInjector(
-      Provider2<JourneyResolver> prinoVanFactoryProvider,
-      Provider2<NotificationStore> repoProvider,
-      Provider2<TrackerManager> trackerManagerProvider,
-      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider,
-      Provider2<ProjectTracking> projectTrackingProvider,
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider) {
+      Provider<JourneyResolver> prinoVanFactoryProvider,
+      Provider<NotificationStore> repoProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider,
+      Provider<ProjectTracking> projectTrackingProvider,
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider) {
     this.prinoVanFactoryProvider = prinoVanFactoryProvider;
     this.repoProvider = repoProvider;
     this.trackerManagerProvider = trackerManagerProvider;
@@ -51,12 +51,12 @@ public final class ExpiringListInboxActivity_MembersInjector implements MembersI
   }
 
   public static MembersInjector<ExpiringListInboxActivity> create(
-      Provider2<JourneyResolver> prinoVanFactoryProvider,
-      Provider2<NotificationStore> repoProvider,
-      Provider2<TrackerManager> trackerManagerProvider,
-      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider,
-      Provider2<ProjectTracking> projectTrackingProvider,
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider) {
+      Provider<JourneyResolver> prinoVanFactoryProvider,
+      Provider<NotificationStore> repoProvider,
+      Provider<TrackerManager> trackerManagerProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider,
+      Provider<ProjectTracking> projectTrackingProvider,
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider) {
     return new ExpiringListInboxActivity_MembersInjector(prinoVanFactoryProvider, repoProvider, trackerManagerProvider, kafkaTrackerProvider, projectTrackingProvider, expiringInterestCaseProvider);
   }
 

@@ -39,7 +39,7 @@ import com.zalvara.android.utils.DialogUtils2
 import com.zalvara.android.utils.extensions.pixels
 
 import app.profile.pager.BlockDialogHelper
-import block.BlockParams
+import app.profile.pager.BlockParams
 import app.profile.pager.BooleanClickListener
 
 import app.contact.BlockProfileContactAction

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.brahminshaadi.android.R;
 import com.google.android.material.appbar.AppBarLayout;
-import com.zalvara.android.ui.base.mvp.BaseActivity;
+import com.zalvara.android.ui.matches.revamp.BaseActivity;
 import com.zalvara.android.ui.inbox.request.accepted_request.request_accepted.AcceptedRequestFragment;
 import com.zalvara.android.utils.ZalvaraUtils;
 

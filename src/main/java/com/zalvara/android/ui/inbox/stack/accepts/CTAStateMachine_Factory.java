@@ -4,21 +4,21 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies CTAStateMachine with its single preference dependency; every get() builds a new state
  * machine.
  */
 public final class CTAStateMachine_Factory implements Factory<CTAStateMachine> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public CTAStateMachine_Factory(Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public CTAStateMachine_Factory(Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
   public static CTAStateMachine_Factory create(
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new CTAStateMachine_Factory(preferenceHelperProvider);
   }
 

@@ -19,7 +19,7 @@ import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
 import com.zalvara.android.utils.extensions.loadCircularResImageOfProfile
-import listing.ListItem
+import items.ListItem
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 

@@ -2,24 +2,24 @@ package com.zalvara.android.ui.inbox.stack.adapter;
 
 import com.zalvara.android.data.preference.IPreferenceHelper;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Fills the prefHelper field of an existing view holder after construction, so the field is unset
  * until injectMembers runs.
  */
 public final class PremiumPitchStackProfileViewHolder_MembersInjector implements MembersInjector<PremiumPitchStackProfileViewHolder> {
-  private final Provider2<IPreferenceHelper> prefHelperProvider;
+  private final Provider<IPreferenceHelper> prefHelperProvider;
 
   public PremiumPitchStackProfileViewHolder_MembersInjector(
-      Provider2<IPreferenceHelper> prefHelperProvider) {
+      Provider<IPreferenceHelper> prefHelperProvider) {
     this.prefHelperProvider = prefHelperProvider;
   }
 
   public static MembersInjector<PremiumPitchStackProfileViewHolder> create(
-      Provider2<IPreferenceHelper> prefHelperProvider) {
+      Provider<IPreferenceHelper> prefHelperProvider) {
     return new PremiumPitchStackProfileViewHolder_MembersInjector(prefHelperProvider);
   }
 

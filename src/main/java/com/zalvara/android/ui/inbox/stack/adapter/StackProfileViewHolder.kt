@@ -24,7 +24,7 @@ import app.profile.card.ActionStateListener
 import app.profile.pager.ProfileActions
 import app.rating.AppRatingLauncher
 import items.ListItem
-import tooltips.BalloonDismissListener
+import com.skydoves.balloon.OnBalloonDismissListener as BalloonDismissListener
 import com.brahminshaadi.android.R
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.getGender

@@ -9,39 +9,39 @@ import app.rating.AppRatingLauncher;
 
 import filteredout.FilteredOutCommunicationUseCase;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import app.model.RelationshipPresenter;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Fills six fields on an already constructed StackProfileViewHolder. None is available to the
  * holder's constructor; each is set only once injectMembers runs.
  */
 public final class StackProfileViewHolder_MembersInjector implements MembersInjector<StackProfileViewHolder> {
-  private final Provider2<AppRatingLauncher> appRatingLauncherProvider;
+  private final Provider<AppRatingLauncher> appRatingLauncherProvider;
 
-  private final Provider2<ProfileActions> repoProvider;
+  private final Provider<ProfileActions> repoProvider;
 
-  private final Provider2<FilteredOutCommunicationUseCase> focUsecaseProvider;
+  private final Provider<FilteredOutCommunicationUseCase> focUsecaseProvider;
 
-  private final Provider2<RelationshipPresenter> relationshipViewModelProvider;
+  private final Provider<RelationshipPresenter> relationshipViewModelProvider;
 
-  private final Provider2<ExpiringTagUseCase> expiringTagUseCaseProvider;
+  private final Provider<ExpiringTagUseCase> expiringTagUseCaseProvider;
 
-  private final Provider2<IPreferenceHelper> prefHelperProvider;
+  private final Provider<IPreferenceHelper> prefHelperProvider;
 
   /**
    * Stores providers only; nothing is resolved until injectMembers is called.
    */
   public StackProfileViewHolder_MembersInjector(
-      Provider2<AppRatingLauncher> appRatingLauncherProvider,
-      Provider2<ProfileActions> repoProvider,
-      Provider2<FilteredOutCommunicationUseCase> focUsecaseProvider,
-      Provider2<RelationshipPresenter> relationshipViewModelProvider,
-      Provider2<ExpiringTagUseCase> expiringTagUseCaseProvider,
-      Provider2<IPreferenceHelper> prefHelperProvider) {
+      Provider<AppRatingLauncher> appRatingLauncherProvider,
+      Provider<ProfileActions> repoProvider,
+      Provider<FilteredOutCommunicationUseCase> focUsecaseProvider,
+      Provider<RelationshipPresenter> relationshipViewModelProvider,
+      Provider<ExpiringTagUseCase> expiringTagUseCaseProvider,
+      Provider<IPreferenceHelper> prefHelperProvider) {
     this.appRatingLauncherProvider = appRatingLauncherProvider;
     this.repoProvider = repoProvider;
     this.focUsecaseProvider = focUsecaseProvider;
@@ -51,12 +51,12 @@ public final class StackProfileViewHolder_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<StackProfileViewHolder> create(
-      Provider2<AppRatingLauncher> appRatingLauncherProvider,
-      Provider2<ProfileActions> repoProvider,
-      Provider2<FilteredOutCommunicationUseCase> focUsecaseProvider,
-      Provider2<RelationshipPresenter> relationshipViewModelProvider,
-      Provider2<ExpiringTagUseCase> expiringTagUseCaseProvider,
-      Provider2<IPreferenceHelper> prefHelperProvider) {
+      Provider<AppRatingLauncher> appRatingLauncherProvider,
+      Provider<ProfileActions> repoProvider,
+      Provider<FilteredOutCommunicationUseCase> focUsecaseProvider,
+      Provider<RelationshipPresenter> relationshipViewModelProvider,
+      Provider<ExpiringTagUseCase> expiringTagUseCaseProvider,
+      Provider<IPreferenceHelper> prefHelperProvider) {
     return new StackProfileViewHolder_MembersInjector(appRatingLauncherProvider, repoProvider, focUsecaseProvider, relationshipViewModelProvider, expiringTagUseCaseProvider, prefHelperProvider);
   }
 

@@ -21,9 +21,9 @@ import java.io.File;
 import java.net.URL;
 import java.util.List;
 
-import load.Key;
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Subclass of com.bumptech.glide.RequestBuilder whose builder methods return GlideRequest.

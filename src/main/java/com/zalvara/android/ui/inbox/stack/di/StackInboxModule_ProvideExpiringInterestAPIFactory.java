@@ -6,7 +6,7 @@ import com.zalvara.android.data.network.soa_api.inbox.IExpiringInterestAPI;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import javax.inject.Provider;
 
 /**
  * Binds IExpiringInterestAPI to the module's provider method, taking the concrete
@@ -14,9 +14,9 @@ import injection.Provider2;
  */
 public final class StackInboxModule_ProvideExpiringInterestAPIFactory implements Factory<IExpiringInterestAPI> {
     private final StackInboxModule module;
-    private final Provider2<ExpiringInterestAPI> expiringInterestAPIProvider;
+    private final Provider<ExpiringInterestAPI> expiringInterestAPIProvider;
 
-    public StackInboxModule_ProvideExpiringInterestAPIFactory(StackInboxModule module, Provider2<ExpiringInterestAPI> expiringInterestAPIProvider) {
+    public StackInboxModule_ProvideExpiringInterestAPIFactory(StackInboxModule module, Provider<ExpiringInterestAPI> expiringInterestAPIProvider) {
         this.module = module;
         this.expiringInterestAPIProvider = expiringInterestAPIProvider;
     }
@@ -28,13 +28,13 @@ public final class StackInboxModule_ProvideExpiringInterestAPIFactory implements
         return provideExpiringInterestAPI(module, expiringInterestAPIProvider.get());
     }
 
-    public static StackInboxModule_ProvideExpiringInterestAPIFactory create(StackInboxModule module, Provider2<ExpiringInterestAPI> expiringInterestAPIProvider) {
+    public static StackInboxModule_ProvideExpiringInterestAPIFactory create(StackInboxModule module, Provider<ExpiringInterestAPI> expiringInterestAPIProvider) {
         return new StackInboxModule_ProvideExpiringInterestAPIFactory(module, expiringInterestAPIProvider);
     }
 
     public static IExpiringInterestAPI provideExpiringInterestAPI(StackInboxModule instance, ExpiringInterestAPI expiringInterestAPI) {
-        // Preconditions.d guards the module's return value before it is handed out as the
+        // Preconditions.checkNotNullFromProvides guards the module's return value before it is handed out as the
         // interface.
-        return Preconditions.d(instance.provideExpiringInterestAPI(expiringInterestAPI));
+        return Preconditions.checkNotNullFromProvides(instance.provideExpiringInterestAPI(expiringInterestAPI));
     }
 }

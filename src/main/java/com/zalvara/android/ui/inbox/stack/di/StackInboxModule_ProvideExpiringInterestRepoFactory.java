@@ -6,7 +6,7 @@ import com.zalvara.android.ui.inbox.expiring.IExpiringInterestRepo;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import javax.inject.Provider;
 
 /**
  * Binds IExpiringInterestRepo through the module, with ExpiringInterestRepo supplied by its own
@@ -14,9 +14,9 @@ import injection.Provider2;
  */
 public final class StackInboxModule_ProvideExpiringInterestRepoFactory implements Factory<IExpiringInterestRepo> {
     private final StackInboxModule module;
-    private final Provider2<ExpiringInterestRepo> expiringInterestRepoProvider;
+    private final Provider<ExpiringInterestRepo> expiringInterestRepoProvider;
 
-    public StackInboxModule_ProvideExpiringInterestRepoFactory(StackInboxModule module, Provider2<ExpiringInterestRepo> expiringInterestRepoProvider) {
+    public StackInboxModule_ProvideExpiringInterestRepoFactory(StackInboxModule module, Provider<ExpiringInterestRepo> expiringInterestRepoProvider) {
         this.module = module;
         this.expiringInterestRepoProvider = expiringInterestRepoProvider;
     }
@@ -28,12 +28,12 @@ public final class StackInboxModule_ProvideExpiringInterestRepoFactory implement
         return provideExpiringInterestRepo(module, expiringInterestRepoProvider.get());
     }
 
-    public static StackInboxModule_ProvideExpiringInterestRepoFactory create(StackInboxModule module, Provider2<ExpiringInterestRepo> expiringInterestRepoProvider) {
+    public static StackInboxModule_ProvideExpiringInterestRepoFactory create(StackInboxModule module, Provider<ExpiringInterestRepo> expiringInterestRepoProvider) {
         return new StackInboxModule_ProvideExpiringInterestRepoFactory(module, expiringInterestRepoProvider);
     }
 
     public static IExpiringInterestRepo provideExpiringInterestRepo(StackInboxModule instance, ExpiringInterestRepo expiringInterestRepo) {
-        // The module's result passes through Preconditions.d before it reaches injection sites.
-        return Preconditions.d(instance.provideExpiringInterestRepo(expiringInterestRepo));
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it reaches injection sites.
+        return Preconditions.checkNotNullFromProvides(instance.provideExpiringInterestRepo(expiringInterestRepo));
     }
 }

@@ -7,16 +7,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import executors.AppExecutors;
 
-import injection.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies the CoroutineDispatcher that the module derives from AppExecutors.
  */
 public final class StackInboxModule_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
     private final StackInboxModule module;
-    private final Provider2<AppExecutors> appExecutorsProvider;
+    private final Provider<AppExecutors> appExecutorsProvider;
 
-    public StackInboxModule_ProvideMainDispatcherFactory(StackInboxModule module, Provider2<AppExecutors> appExecutorsProvider) {
+    public StackInboxModule_ProvideMainDispatcherFactory(StackInboxModule module, Provider<AppExecutors> appExecutorsProvider) {
         this.module = module;
         this.appExecutorsProvider = appExecutorsProvider;
     }
@@ -28,12 +28,12 @@ public final class StackInboxModule_ProvideMainDispatcherFactory implements Fact
         return provideMainDispatcher(module, appExecutorsProvider.get());
     }
 
-    public static StackInboxModule_ProvideMainDispatcherFactory create(StackInboxModule module, Provider2<AppExecutors> appExecutorsProvider) {
+    public static StackInboxModule_ProvideMainDispatcherFactory create(StackInboxModule module, Provider<AppExecutors> appExecutorsProvider) {
         return new StackInboxModule_ProvideMainDispatcherFactory(module, appExecutorsProvider);
     }
 
     public static CoroutineDispatcher provideMainDispatcher(StackInboxModule instance, AppExecutors appExecutors) {
-        // Preconditions.d wraps the dispatcher returned by the module.
-        return Preconditions.d(instance.provideMainDispatcher(appExecutors));
+        // Preconditions.checkNotNullFromProvides wraps the dispatcher returned by the module.
+        return Preconditions.checkNotNullFromProvides(instance.provideMainDispatcher(appExecutors));
     }
 }

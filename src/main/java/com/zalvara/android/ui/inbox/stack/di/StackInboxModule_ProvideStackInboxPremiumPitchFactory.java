@@ -6,16 +6,16 @@ import com.zalvara.android.ui.inbox.stack.premiumpitch.PremiumPitchUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import javax.inject.Provider;
 
 /**
  * Exposes PremiumPitchUseCase as IPremiumPitchInteractor through the module's provider method.
  */
 public final class StackInboxModule_ProvideStackInboxPremiumPitchFactory implements Factory<IPremiumPitchInteractor> {
     private final StackInboxModule module;
-    private final Provider2<PremiumPitchUseCase> premiumPitchUseCaseProvider;
+    private final Provider<PremiumPitchUseCase> premiumPitchUseCaseProvider;
 
-    public StackInboxModule_ProvideStackInboxPremiumPitchFactory(StackInboxModule module, Provider2<PremiumPitchUseCase> premiumPitchUseCaseProvider) {
+    public StackInboxModule_ProvideStackInboxPremiumPitchFactory(StackInboxModule module, Provider<PremiumPitchUseCase> premiumPitchUseCaseProvider) {
         this.module = module;
         this.premiumPitchUseCaseProvider = premiumPitchUseCaseProvider;
     }
@@ -27,13 +27,13 @@ public final class StackInboxModule_ProvideStackInboxPremiumPitchFactory impleme
         return provideStackInboxPremiumPitch(module, premiumPitchUseCaseProvider.get());
     }
 
-    public static StackInboxModule_ProvideStackInboxPremiumPitchFactory create(StackInboxModule module, Provider2<PremiumPitchUseCase> premiumPitchUseCaseProvider) {
+    public static StackInboxModule_ProvideStackInboxPremiumPitchFactory create(StackInboxModule module, Provider<PremiumPitchUseCase> premiumPitchUseCaseProvider) {
         return new StackInboxModule_ProvideStackInboxPremiumPitchFactory(module, premiumPitchUseCaseProvider);
     }
 
     public static IPremiumPitchInteractor provideStackInboxPremiumPitch(StackInboxModule instance, PremiumPitchUseCase premiumPitchUseCase) {
-        // The module's returned interactor is passed through Preconditions.d before being handed
+        // The module's returned interactor is passed through Preconditions.checkNotNullFromProvides before being handed
         // out.
-        return Preconditions.d(instance.provideStackInboxPremiumPitch(premiumPitchUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideStackInboxPremiumPitch(premiumPitchUseCase));
     }
 }

@@ -6,16 +6,16 @@ import com.zalvara.android.ui.inbox.stack.StackInboxRepo;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import javax.inject.Provider;
 
 /**
  * Binds IStackInbox.Repo to StackInboxRepo through the module's provideStackRepoV2 method.
  */
 public final class StackInboxModule_ProvideStackRepoV2Factory implements Factory<IStackInbox.Repo> {
     private final StackInboxModule module;
-    private final Provider2<StackInboxRepo> stackInboxRepoProvider;
+    private final Provider<StackInboxRepo> stackInboxRepoProvider;
 
-    public StackInboxModule_ProvideStackRepoV2Factory(StackInboxModule module, Provider2<StackInboxRepo> stackInboxRepoProvider) {
+    public StackInboxModule_ProvideStackRepoV2Factory(StackInboxModule module, Provider<StackInboxRepo> stackInboxRepoProvider) {
         this.module = module;
         this.stackInboxRepoProvider = stackInboxRepoProvider;
     }
@@ -27,12 +27,12 @@ public final class StackInboxModule_ProvideStackRepoV2Factory implements Factory
         return provideStackRepoV2(module, stackInboxRepoProvider.get());
     }
 
-    public static StackInboxModule_ProvideStackRepoV2Factory create(StackInboxModule module, Provider2<StackInboxRepo> stackInboxRepoProvider) {
+    public static StackInboxModule_ProvideStackRepoV2Factory create(StackInboxModule module, Provider<StackInboxRepo> stackInboxRepoProvider) {
         return new StackInboxModule_ProvideStackRepoV2Factory(module, stackInboxRepoProvider);
     }
 
     public static IStackInbox.Repo provideStackRepoV2(StackInboxModule instance, StackInboxRepo stackInboxRepo) {
-        // Preconditions.d checks the module's result before it is returned.
-        return Preconditions.d(instance.provideStackRepoV2(stackInboxRepo));
+        // Preconditions.checkNotNullFromProvides checks the module's result before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideStackRepoV2(stackInboxRepo));
     }
 }

@@ -8,17 +8,17 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import injection.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PremiumPitchUseCase directly from three providers, with no module method in between.
  */
 public final class PremiumPitchUseCase_Factory implements Factory<PremiumPitchUseCase> {
-    private final Provider2<Connect2State> profileDetailRepoProvider;
-    private final Provider2<IPreferenceHelper> prefsProvider;
-    private final Provider2<CoroutineDispatcher> coroutineDispatcherProvider;
+    private final Provider<Connect2State> profileDetailRepoProvider;
+    private final Provider<IPreferenceHelper> prefsProvider;
+    private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
-    public PremiumPitchUseCase_Factory(Provider2<Connect2State> profileDetailRepoProvider, Provider2<IPreferenceHelper> prefsProvider, Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+    public PremiumPitchUseCase_Factory(Provider<Connect2State> profileDetailRepoProvider, Provider<IPreferenceHelper> prefsProvider, Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
         this.profileDetailRepoProvider = profileDetailRepoProvider;
         this.prefsProvider = prefsProvider;
         this.coroutineDispatcherProvider = coroutineDispatcherProvider;
@@ -31,7 +31,7 @@ public final class PremiumPitchUseCase_Factory implements Factory<PremiumPitchUs
         return newInstance(profileDetailRepoProvider.get(), prefsProvider.get(), coroutineDispatcherProvider.get());
     }
 
-    public static PremiumPitchUseCase_Factory create(Provider2<Connect2State> profileDetailRepoProvider, Provider2<IPreferenceHelper> prefsProvider, Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+    public static PremiumPitchUseCase_Factory create(Provider<Connect2State> profileDetailRepoProvider, Provider<IPreferenceHelper> prefsProvider, Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
         return new PremiumPitchUseCase_Factory(profileDetailRepoProvider, prefsProvider, coroutineDispatcherProvider);
     }
 

@@ -29,7 +29,7 @@ import app.rensato.delegates.SimpleListDelegates
 import app.rensato.delegates2.RensaToDelegatesAdapter
 import app.rensato.delegates2.RensaToFieldSelection
 import rensato.getAutoSelectedKeys
-import listener.MatchPoolFilter
+import listeners.MatchPoolFilter
 import java.util.concurrent.Executors
 
 private const val ARG_SCREENNAME = "SCREENNAME"

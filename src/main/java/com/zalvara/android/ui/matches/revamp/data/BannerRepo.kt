@@ -14,7 +14,7 @@ import com.zalvara.android.ui.matches.MatchesDbHelper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import items.ListItem
-import threading.AppExecutors
+import executors.AppExecutors
 import java.util.UUID
 
 class BannerRepo(private val preferenceUtil: PreferenceUtil, private val promotionalApi: StoppageFetcher,

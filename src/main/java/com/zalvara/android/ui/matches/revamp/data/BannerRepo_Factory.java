@@ -8,7 +8,7 @@ import app.apiservice.StoppageFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import executors.AppExecutors;
 
@@ -17,21 +17,21 @@ import executors.AppExecutors;
  * only when get() is called, so each call can yield a fresh repo.
  */
 public final class BannerRepo_Factory implements Factory<BannerRepo> {
-    private final Provider2<PreferenceUtil> preferenceUtilProvider;
+    private final Provider<PreferenceUtil> preferenceUtilProvider;
 
-    private final Provider2<StoppageFetcher> promotionalApiProvider;
+    private final Provider<StoppageFetcher> promotionalApiProvider;
 
-    private final Provider2<AppExecutors> executorsProvider;
+    private final Provider<AppExecutors> executorsProvider;
 
-    private final Provider2<BannerTracking> bannerTrackingProvider;
+    private final Provider<BannerTracking> bannerTrackingProvider;
 
-    private final Provider2<CoroutineDispatcher> ioDispatcherProvider;
+    private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-    public BannerRepo_Factory(Provider2<PreferenceUtil> preferenceUtilProvider,
-                              Provider2<StoppageFetcher> promotionalApiProvider,
-                              Provider2<AppExecutors> executorsProvider,
-                              Provider2<BannerTracking> bannerTrackingProvider,
-                              Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+    public BannerRepo_Factory(Provider<PreferenceUtil> preferenceUtilProvider,
+                              Provider<StoppageFetcher> promotionalApiProvider,
+                              Provider<AppExecutors> executorsProvider,
+                              Provider<BannerTracking> bannerTrackingProvider,
+                              Provider<CoroutineDispatcher> ioDispatcherProvider) {
         this.preferenceUtilProvider = preferenceUtilProvider;
         this.promotionalApiProvider = promotionalApiProvider;
         this.executorsProvider = executorsProvider;
@@ -43,11 +43,11 @@ public final class BannerRepo_Factory implements Factory<BannerRepo> {
      * Argument order must match the BannerRepo constructor; the five providers are passed through
      * unchanged.
      */
-    public static BannerRepo_Factory create(Provider2<PreferenceUtil> preferenceUtilProvider,
-                                            Provider2<StoppageFetcher> promotionalApiProvider,
-                                            Provider2<AppExecutors> executorsProvider,
-                                            Provider2<BannerTracking> bannerTrackingProvider,
-                                            Provider2<CoroutineDispatcher> ioDispatcherProvider) {
+    public static BannerRepo_Factory create(Provider<PreferenceUtil> preferenceUtilProvider,
+                                            Provider<StoppageFetcher> promotionalApiProvider,
+                                            Provider<AppExecutors> executorsProvider,
+                                            Provider<BannerTracking> bannerTrackingProvider,
+                                            Provider<CoroutineDispatcher> ioDispatcherProvider) {
         return new BannerRepo_Factory(preferenceUtilProvider, promotionalApiProvider, executorsProvider, bannerTrackingProvider, ioDispatcherProvider);
     }
 

@@ -2,7 +2,7 @@ package com.zalvara.android.ui.matches.revamp.data;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import app.tracking7.TrackerManager;
 
@@ -10,13 +10,13 @@ import app.tracking7.TrackerManager;
  * Dagger factory for BannerTracking; the tracker provider is resolved on each get().
  */
 public final class BannerTracking_Factory implements Factory<BannerTracking> {
-    private final Provider2<TrackerManager> trackerProvider;
+    private final Provider<TrackerManager> trackerProvider;
 
-    public BannerTracking_Factory(Provider2<TrackerManager> trackerProvider) {
+    public BannerTracking_Factory(Provider<TrackerManager> trackerProvider) {
         this.trackerProvider = trackerProvider;
     }
 
-    public static BannerTracking_Factory create(Provider2<TrackerManager> trackerProvider) {
+    public static BannerTracking_Factory create(Provider<TrackerManager> trackerProvider) {
         return new BannerTracking_Factory(trackerProvider);
     }
 

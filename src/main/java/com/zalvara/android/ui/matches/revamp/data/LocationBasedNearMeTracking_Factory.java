@@ -2,7 +2,7 @@ package com.zalvara.android.ui.matches.revamp.data;
 
 import dagger.internal.Factory;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import app.tracking7.TrackerManager;
 
@@ -11,13 +11,13 @@ import app.tracking7.TrackerManager;
  * get() is called.
  */
 public final class LocationBasedNearMeTracking_Factory implements Factory<LocationBasedNearMeTracking> {
-    private final Provider2<TrackerManager> trackerProvider;
+    private final Provider<TrackerManager> trackerProvider;
 
-    public LocationBasedNearMeTracking_Factory(Provider2<TrackerManager> trackerProvider) {
+    public LocationBasedNearMeTracking_Factory(Provider<TrackerManager> trackerProvider) {
         this.trackerProvider = trackerProvider;
     }
 
-    public static LocationBasedNearMeTracking_Factory create(Provider2<TrackerManager> trackerProvider) {
+    public static LocationBasedNearMeTracking_Factory create(Provider<TrackerManager> trackerProvider) {
         return new LocationBasedNearMeTracking_Factory(trackerProvider);
     }
 

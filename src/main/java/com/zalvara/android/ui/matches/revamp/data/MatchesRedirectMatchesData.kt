@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.matches.revamp.data
 
-import listitem.ListItem
+import items.ListItem
 
 /**
  * The flag is a mutable var, so a copy held elsewhere can change after this item is built.

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.matches.revamp.data
 
-import listitem.ListItem
+import items.ListItem
 
 /**
  * Data class equality compares only the id, so two items with the same id count as equal.

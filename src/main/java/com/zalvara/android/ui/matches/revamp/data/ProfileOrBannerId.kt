@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.matches.revamp.data
 
-import listitem.ListItem
+import items.ListItem
 
 /**
  * Sealed, so only subclasses in this package and module can supply an id.

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.matches.revamp.data
 
-import listitem.ListItem
+import items.ListItem
 import app.profile.data.ProfileIcon
 
 /**

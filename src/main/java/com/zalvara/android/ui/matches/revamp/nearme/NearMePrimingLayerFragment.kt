@@ -22,14 +22,14 @@ import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import javax.inject.Inject
 import app.databinding.NearMePermissionBinding
 import app.core2.AppInjector
-import qi.CaptureAllowance
+import capture.CaptureAllowance
 import app.location.capture.LocationRequestHandler
 import app.nearme2.ErrorState2
 import app.nearme2.LoadingState2
 import app.nearme2.NearMePrimingViewModel
 import app.nearme2.PrimingLayerState
 import app.nearme2.UiState
-import ub.PermissionHelper
+import permissions.PermissionHelper
 
 class NearMePrimingLayerFragment : BaseFragment(), LocationCaptureCallback {
 

@@ -50,7 +50,7 @@ import com.zalvara.android.utils.DialogUtils
 import com.zalvara.android.utils.ImageUtils
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.tracking.FirebaseTracking
-import adapteritem.ListItem
+import items.ListItem
 import app.factories.CartDetails2
 import app.factories.CartEntry
 import app.factories.CartFinalTally

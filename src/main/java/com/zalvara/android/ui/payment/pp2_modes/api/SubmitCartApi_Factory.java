@@ -6,26 +6,26 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SubmitCartApi. The Retrofit instance is resolved on each get(), but the map
  * provider is handed over unresolved so the API can read the map later.
  */
 public final class SubmitCartApi_Factory implements Factory<SubmitCartApi> {
-    private final Provider2<Retrofit> retrofitProvider;
-    private final Provider2<Map<String, String>> soaMapProvider;
+    private final Provider<Retrofit> retrofitProvider;
+    private final Provider<Map<String, String>> soaMapProvider;
 
-    public SubmitCartApi_Factory(Provider2<Retrofit> provider2, Provider2<Map<String, String>> provider22) {
+    public SubmitCartApi_Factory(Provider<Retrofit> provider2, Provider<Map<String, String>> provider22) {
         this.retrofitProvider = provider2;
         this.soaMapProvider = provider22;
     }
 
-    public static SubmitCartApi_Factory create(Provider2<Retrofit> provider2, Provider2<Map<String, String>> provider22) {
+    public static SubmitCartApi_Factory create(Provider<Retrofit> provider2, Provider<Map<String, String>> provider22) {
         return new SubmitCartApi_Factory(provider2, provider22);
     }
 
-    public static SubmitCartApi newInstance(Retrofit retrofit, Provider2<Map<String, String>> provider2) {
+    public static SubmitCartApi newInstance(Retrofit retrofit, Provider<Map<String, String>> provider2) {
         return new SubmitCartApi(retrofit, provider2);
     }
 

@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckoutTokenApi from the Retrofit instance supplied by retrofitProvider; each get()
  * call creates a new instance.
  */
 public final class CheckoutTokenApi_Factory implements Factory<CheckoutTokenApi> {
-  private Provider2<Retrofit> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
   public static CheckoutTokenApi newInstance(Retrofit retrofit) {
     return new CheckoutTokenApi(retrofit);

@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that creates a new NewEmiApi from the provided Retrofit instance on every get()
  * call.
  */
 public final class NewEmiApi_Factory implements Factory<NewEmiApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NewEmiApi_Factory(Provider2<Retrofit> retrofitProvider) {
+  public NewEmiApi_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static NewEmiApi_Factory create(Provider2<Retrofit> retrofitProvider) {
+  public static NewEmiApi_Factory create(Provider<Retrofit> retrofitProvider) {
     return new NewEmiApi_Factory(retrofitProvider);
   }
 

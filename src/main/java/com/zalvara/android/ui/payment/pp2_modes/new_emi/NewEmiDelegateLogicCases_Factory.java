@@ -2,21 +2,21 @@ package com.zalvara.android.ui.payment.pp2_modes.new_emi;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for NewEmiDelegateLogicCases; the repository is resolved from its provider on
  * each get().
  */
 public final class NewEmiDelegateLogicCases_Factory implements Factory<NewEmiDelegateLogicCases> {
-  private final Provider2<NewEmiDelegateRepo> repoProvider;
+  private final Provider<NewEmiDelegateRepo> repoProvider;
 
-  public NewEmiDelegateLogicCases_Factory(Provider2<NewEmiDelegateRepo> repoProvider) {
+  public NewEmiDelegateLogicCases_Factory(Provider<NewEmiDelegateRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
   public static NewEmiDelegateLogicCases_Factory create(
-      Provider2<NewEmiDelegateRepo> repoProvider) {
+      Provider<NewEmiDelegateRepo> repoProvider) {
     return new NewEmiDelegateLogicCases_Factory(repoProvider);
   }
 

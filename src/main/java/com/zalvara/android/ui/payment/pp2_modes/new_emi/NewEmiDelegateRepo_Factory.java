@@ -4,24 +4,24 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that combines the EMI api and the preference helper into a NewEmiDelegateRepo.
  */
 public final class NewEmiDelegateRepo_Factory implements Factory<NewEmiDelegateRepo> {
-  private final Provider2<NewEmiApi> newEmiApiProvider;
+  private final Provider<NewEmiApi> newEmiApiProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public NewEmiDelegateRepo_Factory(Provider2<NewEmiApi> newEmiApiProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public NewEmiDelegateRepo_Factory(Provider<NewEmiApi> newEmiApiProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.newEmiApiProvider = newEmiApiProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
 
-  public static NewEmiDelegateRepo_Factory create(Provider2<NewEmiApi> newEmiApiProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public static NewEmiDelegateRepo_Factory create(Provider<NewEmiApi> newEmiApiProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new NewEmiDelegateRepo_Factory(newEmiApiProvider, preferenceHelperProvider);
   }
 

@@ -4,26 +4,26 @@ import dagger.internal.Factory;
 
 import executors.AppExecutors;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for NewEmiDelegateViewModel; it needs the Logic interface together with the app
  * executors.
  */
 public final class NewEmiDelegateViewModel_Factory implements Factory<NewEmiDelegateViewModel> {
-  private final Provider2<INewEmiDelegate.Logic> logicProvider;
+  private final Provider<INewEmiDelegate.Logic> logicProvider;
 
-  private final Provider2<AppExecutors> executorsProvider;
+  private final Provider<AppExecutors> executorsProvider;
 
-  public NewEmiDelegateViewModel_Factory(Provider2<INewEmiDelegate.Logic> logicProvider,
-      Provider2<AppExecutors> executorsProvider) {
+  public NewEmiDelegateViewModel_Factory(Provider<INewEmiDelegate.Logic> logicProvider,
+      Provider<AppExecutors> executorsProvider) {
     this.logicProvider = logicProvider;
     this.executorsProvider = executorsProvider;
   }
 
   public static NewEmiDelegateViewModel_Factory create(
-      Provider2<INewEmiDelegate.Logic> logicProvider,
-      Provider2<AppExecutors> executorsProvider) {
+      Provider<INewEmiDelegate.Logic> logicProvider,
+      Provider<AppExecutors> executorsProvider) {
     return new NewEmiDelegateViewModel_Factory(logicProvider, executorsProvider);
   }
 

@@ -2,12 +2,12 @@ package com.zalvara.android.ui.payment.pp2_modes.new_emi;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 public final class NewEmiDelegate_MembersInjector implements MembersInjector<NewEmiDelegate> {
-  private Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * Writes the factory directly into the field, so viewModelFactory must not be private on

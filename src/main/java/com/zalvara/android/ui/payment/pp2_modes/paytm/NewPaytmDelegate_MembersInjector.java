@@ -2,16 +2,16 @@ package com.zalvara.android.ui.payment.pp2_modes.paytm;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the view model factory on a NewPaytmDelegate after it is created, instead of passing it
  * through the constructor.
  */
 public final class NewPaytmDelegate_MembersInjector implements MembersInjector<NewPaytmDelegate> {
-    private Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     @Override
     public void injectMembers(NewPaytmDelegate instance) {

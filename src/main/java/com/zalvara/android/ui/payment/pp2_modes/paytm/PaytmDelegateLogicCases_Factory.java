@@ -2,16 +2,16 @@ package com.zalvara.android.ui.payment.pp2_modes.paytm;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PaytmDelegateLogicCases from a repository provider. The provider is read on every get(),
  * not once at construction.
  */
 public final class PaytmDelegateLogicCases_Factory implements Factory<PaytmDelegateLogicCases> {
-    private final Provider2<IPaytmDelegate.Repo> repoProvider;
+    private final Provider<IPaytmDelegate.Repo> repoProvider;
 
-    public PaytmDelegateLogicCases_Factory(Provider2<IPaytmDelegate.Repo> repoProvider) {
+    public PaytmDelegateLogicCases_Factory(Provider<IPaytmDelegate.Repo> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
@@ -22,7 +22,7 @@ public final class PaytmDelegateLogicCases_Factory implements Factory<PaytmDeleg
         return newInstance(repoProvider.get());
     }
 
-    public static PaytmDelegateLogicCases_Factory create(Provider2<IPaytmDelegate.Repo> repoProvider) {
+    public static PaytmDelegateLogicCases_Factory create(Provider<IPaytmDelegate.Repo> repoProvider) {
         return new PaytmDelegateLogicCases_Factory(repoProvider);
     }
 

@@ -4,16 +4,16 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PaytmDelegateRepo from two providers: the order API and the preference helper.
  */
 public final class PaytmDelegateRepo_Factory implements Factory<PaytmDelegateRepo> {
-    private final Provider2<PlaceOrderApi> orderApiProvider;
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<PlaceOrderApi> orderApiProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-    public PaytmDelegateRepo_Factory(Provider2<PlaceOrderApi> orderApiProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public PaytmDelegateRepo_Factory(Provider<PlaceOrderApi> orderApiProvider, Provider<IPreferenceHelper> preferenceHelperProvider) {
         this.orderApiProvider = orderApiProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
@@ -29,7 +29,7 @@ public final class PaytmDelegateRepo_Factory implements Factory<PaytmDelegateRep
      * Keeps both providers unresolved; nothing is fetched until get() is called.
      */
     public static PaytmDelegateRepo_Factory create(
-            Provider2<PlaceOrderApi> orderApiProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+            Provider<PlaceOrderApi> orderApiProvider, Provider<IPreferenceHelper> preferenceHelperProvider) {
         return new PaytmDelegateRepo_Factory(orderApiProvider, preferenceHelperProvider);
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.auth.password.SingleLiveEvent
-import com.zalvara.android.utils.threading.AppExecutors
+import executors.AppExecutors
 
 class PaytmDelegateViewModel(
     val logic: IPaytmDelegate.Logic,

@@ -2,19 +2,19 @@ package com.zalvara.android.ui.payment.pp2_modes.paytm;
 
 import dagger.internal.Factory;
 
-import sb.AppExecutors;
+import executors.AppExecutors;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PaytmDelegateViewModel from the Logic interface, not a concrete class, so the bound Logic
  * implementation decides behaviour.
  */
 public final class PaytmDelegateViewModel_Factory implements Factory<PaytmDelegateViewModel> {
-    private final Provider2<IPaytmDelegate.Logic> logicProvider;
-    private final Provider2<AppExecutors> executorsProvider;
+    private final Provider<IPaytmDelegate.Logic> logicProvider;
+    private final Provider<AppExecutors> executorsProvider;
 
-    public PaytmDelegateViewModel_Factory(Provider2<IPaytmDelegate.Logic> logicProvider, Provider2<AppExecutors> executorsProvider) {
+    public PaytmDelegateViewModel_Factory(Provider<IPaytmDelegate.Logic> logicProvider, Provider<AppExecutors> executorsProvider) {
         this.logicProvider = logicProvider;
         this.executorsProvider = executorsProvider;
     }
@@ -30,7 +30,7 @@ public final class PaytmDelegateViewModel_Factory implements Factory<PaytmDelega
      * Static creator holding the two providers until get() is called.
      */
     public static PaytmDelegateViewModel_Factory create(
-            Provider2<IPaytmDelegate.Logic> logicProvider, Provider2<AppExecutors> executorsProvider) {
+            Provider<IPaytmDelegate.Logic> logicProvider, Provider<AppExecutors> executorsProvider) {
         return new PaytmDelegateViewModel_Factory(logicProvider, executorsProvider);
     }
 

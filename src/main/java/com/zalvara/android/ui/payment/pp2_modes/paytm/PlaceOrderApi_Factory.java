@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates PlaceOrderApi from a Retrofit provider, so the API shares whichever Retrofit instance is
  * bound.
  */
 public final class PlaceOrderApi_Factory implements Factory<PlaceOrderApi> {
-    private final Provider2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public PlaceOrderApi_Factory(Provider2<Retrofit> retrofitProvider) {
+    public PlaceOrderApi_Factory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -23,7 +23,7 @@ public final class PlaceOrderApi_Factory implements Factory<PlaceOrderApi> {
         return newInstance(retrofitProvider.get());
     }
 
-    public static PlaceOrderApi_Factory create(Provider2<Retrofit> retrofitProvider) {
+    public static PlaceOrderApi_Factory create(Provider<Retrofit> retrofitProvider) {
         return new PlaceOrderApi_Factory(retrofitProvider);
     }
 

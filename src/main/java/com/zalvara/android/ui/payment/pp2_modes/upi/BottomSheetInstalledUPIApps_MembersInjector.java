@@ -2,20 +2,20 @@ package com.zalvara.android.ui.payment.pp2_modes.upi;
 
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
-import injector.MembersInjector;
-import provider.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets dortarixUpiExperiment on the fragment from a provider.
  */
 public final class BottomSheetInstalledUPIApps_MembersInjector implements MembersInjector<BottomSheetInstalledUPIApps> {
-    private final Provider2<ExperimentBucket> dortarixUpiExperimentProvider;
+    private final Provider<ExperimentBucket> dortarixUpiExperimentProvider;
 
-    public BottomSheetInstalledUPIApps_MembersInjector(Provider2<ExperimentBucket> dortarixUpiExperimentProvider2) {
+    public BottomSheetInstalledUPIApps_MembersInjector(Provider<ExperimentBucket> dortarixUpiExperimentProvider2) {
         this.dortarixUpiExperimentProvider = dortarixUpiExperimentProvider2;
     }
 
-    public static MembersInjector<BottomSheetInstalledUPIApps> create(Provider2<ExperimentBucket> dortarixUpiExperimentProvider2) {
+    public static MembersInjector<BottomSheetInstalledUPIApps> create(Provider<ExperimentBucket> dortarixUpiExperimentProvider2) {
         return new BottomSheetInstalledUPIApps_MembersInjector(dortarixUpiExperimentProvider2);
     }
 

@@ -83,7 +83,7 @@ import app.profile.card.ErrorState2
 import app.profile.card.ProfilePresenter
 import app.model.RelationshipState2
 import app.profile.pager.BlockDialogHelper
-import profileblock.BlockParams
+import app.profile.pager.BlockParams
 import app.profile.pager.BooleanClickListener
 import app.profile.ui.PulseRingAnimator
 import profilecardui.createContactStatusSet
@@ -406,10 +406,10 @@ class ProfileCardView2 @JvmOverloads constructor(
                 setGuidelineLayoutParams(28)
             } else if (status == RelationshipStatus.MEMBER_CONTACTED.name) {
                 setGuidelineLayoutParams(84)
-                androidx.constraintlayout.widget.b_2(binding.actionRow).b(4, dpToPx(18f))
+                androidx.constraintlayout.widget.ConstraintProperties(binding.actionRow).margin(4, dpToPx(18f))
             } else if (status == RelationshipStatus.MEMBER_FILTERED_CONTACTED.name) {
                 setGuidelineLayoutParams(84)
-                androidx.constraintlayout.widget.b_2(binding.actionRow).b(4, dpToPx(18f))
+                androidx.constraintlayout.widget.ConstraintProperties(binding.actionRow).margin(4, dpToPx(18f))
             } else {
                 setGuidelineLayoutParams(84)
             }
@@ -420,7 +420,7 @@ class ProfileCardView2 @JvmOverloads constructor(
                 || status == RelationshipStatus.MEMBER_FILTERED_CONTACTED.name
             ) {
                 setGuidelineLayoutParams(80)
-                androidx.constraintlayout.widget.b_2(binding.actionRow).b(4, dpToPx(18f))
+                androidx.constraintlayout.widget.ConstraintProperties(binding.actionRow).margin(4, dpToPx(18f))
             } else if (status == RelationshipStatus.PROFILE_BLOCKED.name) {
                 binding.relationshipView.visibility = View.GONE
                 setGuidelineLayoutParams(28)

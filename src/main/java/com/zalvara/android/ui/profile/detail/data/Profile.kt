@@ -13,7 +13,7 @@ import com.zalvara.android.ui.profile.detail.data.chat.AudioVideo
 import com.zalvara.android.ui.profile.detail.data.chat.Chat
 import com.zalvara.android.ui.profile.detail.data.inbox.InvitationData
 import com.zalvara.android.ui.profile.detail.data.inbox.InvitationDetails
-import listing.ListItem
+import items.ListItem
 
 data class Profile @JvmOverloads constructor(
     val id: String,

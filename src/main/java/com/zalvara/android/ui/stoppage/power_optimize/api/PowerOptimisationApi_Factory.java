@@ -2,7 +2,7 @@ package com.zalvara.android.ui.stoppage.power_optimize.api;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -10,13 +10,13 @@ import retrofit2.Retrofit;
  * Builds PowerOptimisationApi around the Retrofit instance from its provider.
  */
 public final class PowerOptimisationApi_Factory implements Factory<PowerOptimisationApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public PowerOptimisationApi_Factory(Provider2<Retrofit> retrofitProvider) {
+  public PowerOptimisationApi_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static PowerOptimisationApi_Factory create(Provider2<Retrofit> retrofitProvider) {
+  public static PowerOptimisationApi_Factory create(Provider<Retrofit> retrofitProvider) {
     return new PowerOptimisationApi_Factory(retrofitProvider);
   }
 

@@ -6,7 +6,7 @@ import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizationTrackingR
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Exposes the concrete PowerOptimizationTrackingRepo as IPowerOptimisationTrackingRepo through the
@@ -15,26 +15,26 @@ import provider.Provider2;
 public final class PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory implements Factory<IPowerOptimisationTrackingRepo> {
   private final PowerOptimisationSettingsModule module;
 
-  private final Provider2<PowerOptimizationTrackingRepo> repoProvider;
+  private final Provider<PowerOptimizationTrackingRepo> repoProvider;
 
   public PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory(
       PowerOptimisationSettingsModule module,
-      Provider2<PowerOptimizationTrackingRepo> repoProvider) {
+      Provider<PowerOptimizationTrackingRepo> repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
 
   public static PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory create(
       PowerOptimisationSettingsModule module,
-      Provider2<PowerOptimizationTrackingRepo> repoProvider) {
+      Provider<PowerOptimizationTrackingRepo> repoProvider) {
     return new PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory(module, repoProvider);
   }
 
   public static IPowerOptimisationTrackingRepo getPowerOptimisationSettingsRepo(
       PowerOptimisationSettingsModule instance, PowerOptimizationTrackingRepo repo) {
-    // The module's result is passed through Preconditions.d before it is returned, so every caller
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned, so every caller
     // of the binding gets it that way.
-    return Preconditions.d(instance.getPowerOptimisationSettingsRepo(repo));
+    return Preconditions.checkNotNullFromProvides(instance.getPowerOptimisationSettingsRepo(repo));
   }
 
   @Override

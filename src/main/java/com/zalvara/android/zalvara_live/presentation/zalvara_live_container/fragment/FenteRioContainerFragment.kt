@@ -16,7 +16,7 @@ import androidx.transition.TransitionManager
 import com.android.zalvara.zalvara_live.R
 import com.zalvara.android.zalvara_live.presentation.zalvara_live_container.scenes.onboarding_video.OnboardingVideoData
 import com.zalvara.android.zalvara_live.presentation.share_feedback.ShareFeedbackBottomSheetDialog
-import com.zalvara.kmm.helpers.view.FlowVMConnector
+import com.evvitix.helpers.view.connector.FlowVMConnector
 import com.zalvara.kmm.zalvara_live.domain.usecase.zalvara_live_tracking.FenteRioTrackingEvents
 import com.zalvara.kmm.zalvara_live.presentation.zalvara_live.viewmodel.IFenteRioViewModel.CallEndReason
 import com.zalvara.kmm.zalvara_live.presentation.zalvara_live.viewmodel.IFenteRioViewModel.EventEndReason
@@ -47,8 +47,8 @@ import transition.ViewFadeInHelper
 import onboarding.video.OnboardingVideoScene
 import onboarding.video.OnboardingCallbacks
 import onboarding.BannerRevealAnimator
-import analytics.ShaadiLiveTracking
-import inject.Provider2
+import livetracking.ShaadiLiveTracking
+import javax.inject.Provider as Provider2
 import factory.ViewModelFactory
 import ui.callbacks.FragmentFactory
 import providers.ICanOpenFeedbackScreen

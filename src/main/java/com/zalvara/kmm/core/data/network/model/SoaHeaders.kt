@@ -1,6 +1,6 @@
 package com.zalvara.kmm.core.data.network.model
 
-import d30.DeviceConstants
+import device.DeviceConstants
 
 /**
  * deviceId goes out under three header names and platform under two. The unchecked cast in

@@ -3,12 +3,12 @@
 package com.zalvara.android.data.network.models.dashboard.response
 
 import android.content.SharedPreferences
-import org.threeten.bp.b_2
+import org.threeten.bp.Duration
 
 fun generateFakeConfigInfo(): ElnoLiaConfigInfo {
 
-    // The timer is built from 120 through b_2 and passed through unchanged as the timer value.
-    val timer = b_2.q(120).j()
+    // The timer is built from 120 through Duration and passed through unchanged as the timer value.
+    val timer = Duration.ofMinutes(120).toMillis()
     val paymentPageInfo = PaymentPageInfo(
             "https://images.unsplash.com/photo-1474770337042-bd7e2ccb4f39?ixlib=rb-1.2.1&ixid=eyJhcHBfaWQiOjEyMDd9&auto=format&fit=crop&w=1780&q=80",
             "Upgrade to Premium", "#B7242A")
@@ -37,7 +37,7 @@ fun generateFakeConfigInfo(): ElnoLiaConfigInfo {
  */
 fun generateFakeConfigInfoForLastDay(): ElnoLiaConfigInfo {
 
-    val timer = b_2.q(120).j()
+    val timer = Duration.ofMinutes(120).toMillis()
     val paymentPageInfo = PaymentPageInfo(
              "https://images.unsplash.com/photo-1474770337042-bd7e2ccb4f39?ixlib=rb-1.2.1&ixid=eyJhcHBfaWQiOjEyMDd9&auto=format&fit=crop&w=1780&q=80",
             "Upgrade To Premium", "#B7242A")

@@ -55,15 +55,15 @@ import ui.listing.EltaLixHeader
 import ui.listing.EltaLixId
 import chat.list.ProfileChatDelegates
 import app.chat.delegates.ProfileChatListDelegates
-import p20.ListItem
+import items.ListItem
 import app.matches.DifferFactory
 import app.matches.PlaceholderDelegate
 import app.matches.PlaceholderItem
 import app.chat.tracking.ChatListingTracker
 import app.chatsettings.ChatSettingsListener
-import u70.Provider
+import javax.inject.Provider
 import app.events2.EventListener
-import p50.StateBinder
+import binder.StateBinder
 import java.util.Locale
 import javax.inject.Inject
 

@@ -16,7 +16,7 @@ import app.core2.AppInjector
 import app.events2.EventListener
 import app.meet.delegates.ChatAdapterDelegates
 import views.observeItemChanges
-import voip.MeetTrackerVOIP
+import zalnobex.MeetTrackerVOIP
 
 class ChatListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -79,7 +79,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import meetcall.startMeetCall
 import app.chat.listitem.ProfileStartMeetInput
-import mvibinder.StateBinder
+import binder.StateBinder
 import app.events2.EventListener
 import navigation.getSourceScreen
 import permissions.PermissionHelper

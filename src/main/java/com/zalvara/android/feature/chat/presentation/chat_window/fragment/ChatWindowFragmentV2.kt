@@ -89,7 +89,7 @@ import app.chat.listitem.ProfileStartMeetInput
 import meettracking.trackStartAttempt
 import app.events2.EventListener
 import navigation.getSourceScreen
-import permission.PermissionHelper
+import permissions.PermissionHelper
 import premium.PremiumPitchNavigator
 import app.profile.pager.BlockDialogHelper
 import app.profile.pager.BooleanClickListener

@@ -37,7 +37,7 @@ import chatlist.ViewContactTooltipClicked
 import chat.toolbar.ChatToolbarView
 import chat.window.ChatEvent
 import chatwindow.ChatLoaded
-import chatwindow.ChatMessage
+import chatmodel.ChatMessage
 import chat.window.ChatState
 import chat.window.ChatWindowViewModel
 import chat.window.ClearInputEvent
@@ -102,7 +102,7 @@ import app.chat.listitem.ProfileStartMeetInput
 import meetpermissions.requestMeetPermissions
 import meettracking.trackMeetRequest
 import app.events2.EventListener
-import mvibinding.ViewModelBinder
+import binder.StateBinder as ViewModelBinder
 import navigation.sourceScreen
 import permissions.PermissionHelper
 import premiumpitch.showPremiumPitch

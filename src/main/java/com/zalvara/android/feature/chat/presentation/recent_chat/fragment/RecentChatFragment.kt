@@ -47,7 +47,7 @@ import chatlist.ProfileChatDelegates
 import premium.PremiumPitchNavigator
 import premium.PremiumPitchSetup
 import items.ListItem
-import statebinder.StateBinder
+import binder.StateBinder
 import profile.report.ReportMisuseRequest
 import profile.report.ReportMisuseUseCase
 import almevio.startEventMeetSession

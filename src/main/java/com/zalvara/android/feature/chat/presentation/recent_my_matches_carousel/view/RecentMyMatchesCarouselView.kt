@@ -29,8 +29,8 @@ import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.extensions.toBundle
 import com.evvitix.helpers.view.BaseFrameLayout
 import javax.inject.Inject
-import listitems.ListItem
-import statebinding.StateBinder
+import items.ListItem
+import binder.StateBinder
 
 class RecentMyMatchesCarouselView @JvmOverloads constructor(
     context: Context,

@@ -32,8 +32,8 @@ import app.events2.EventListener
 import app.calrono.di.DigitalIdScreen
 import callbacks.BackListener
 import picker.IdOptionPicker
-import picker.IdSelectCallback
-import state.StateBinder
+import digitalid2.IdSelectCallback
+import binder.StateBinder
 import javax.inject.Inject
 
 class AddIdDetailsFragment : BaseFragment<VerifyIdBinding>(),

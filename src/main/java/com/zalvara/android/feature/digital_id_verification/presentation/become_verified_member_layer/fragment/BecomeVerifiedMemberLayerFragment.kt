@@ -22,7 +22,7 @@ import app.events2.EventListener
 import app.core2.AppInjector
 import javax.inject.Inject
 import navigation.AddFamilyAction
-import state.StateBinder
+import binder.StateBinder
 
 /**
  * Bottom sheet that asks the member to get verified. A static flag stops a second copy from being

@@ -7,7 +7,7 @@ import app.core2.AppInjector
 import databinding.FragmentDrDigitalIdVerificationBinding
 import app.events2.EventListener
 import navigation.AddFamilyAction
-import state.StateBinder
+import binder.StateBinder
 import app.tabs.layout.LayoutParamsFactory
 import android.os.Bundle
 import android.view.View

@@ -17,7 +17,7 @@ import app.injection.preferences.IdVerificationUiState
 import app.injection.preferences.IdVerificationViewModel
 import app.core2.AppInjector
 import javax.inject.Inject
-import state.StateBinder
+import binder.StateBinder
 
 /**
  * Renders IdVerificationUiState by binding it into the layout and only logs one-off outcome

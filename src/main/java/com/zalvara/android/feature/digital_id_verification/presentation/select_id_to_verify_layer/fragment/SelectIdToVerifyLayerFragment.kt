@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.core2.AppInjector
 import app.databinding.SelectIdToVerifyBinding
-import callbacks.IdSelectCallback
+import digitalid2.IdSelectCallback
 import app.digitalid.select.CloseEvent
 import app.digitalid.select.OpenAddIdDetails
 import app.digitalid.select.SelectIdAction
@@ -24,7 +24,7 @@ import app.digitalid.select.SelectIdUiState
 import app.digitalid.select.SelectIdViewModel
 import app.digitalid.select.TriggerOptionSelection
 import app.events2.EventListener
-import state.StateBinder
+import binder.StateBinder
 import com.brahminshaadi.android.R
 import com.zalvara.android.feature.digital_id_verification.IdOption
 import com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.activity.AddIdDetailsActivity

@@ -8,7 +8,7 @@ import app.injection.emailverification.AnimationCallback
 import animation.playSuccessAnimation
 import com.brahminshaadi.android.R
 import com.evvitix.helpers.view.BaseFrameLayout
-import confirmcta.CtaEvent
+import cta.CtaEvent
 import confirmcta.RensaToSelectionBaseViewModel
 import app.state.ModelState
 import confirmcta.NoPostConnectCtaUseCase
@@ -18,7 +18,7 @@ import app.events2.EventListener
 import app.core2.AppInjector
 import javax.inject.Inject
 import app.relationship.access.Lockable
-import statebinding.StateBinder
+import binder.StateBinder
 
 class DrConfirmEmailCtaView
 @JvmOverloads

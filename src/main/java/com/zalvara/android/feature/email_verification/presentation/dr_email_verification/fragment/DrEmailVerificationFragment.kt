@@ -28,7 +28,7 @@ import app.events2.EventListener
 import app.core2.AppInjector
 import javax.inject.Inject
 import app.tabs.layout.LayoutParamsFactory
-import statebinding.StateBinder
+import binder.StateBinder
 
 class DrEmailVerificationFragment :
     BaseFragment<EmailVerificationBinding>(),

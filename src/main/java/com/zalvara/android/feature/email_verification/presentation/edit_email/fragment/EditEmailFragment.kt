@@ -22,7 +22,7 @@ import com.brahminshaadi.android.R
 import com.evvitix.helpers.fragment.BaseFragment
 import com.zalvara.android.utils.ZalvaraUtils
 import javax.inject.Inject
-import statebinder.StateBinder
+import binder.StateBinder
 import editemailhost.EditEmailListener
 import ctaview.EditEmailBackListener
 

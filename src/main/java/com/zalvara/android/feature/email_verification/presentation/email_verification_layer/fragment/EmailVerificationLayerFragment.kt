@@ -26,7 +26,7 @@ import com.brahminshaadi.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.feature.email_verification.presentation.edit_email.activity.EditEmailActivity
 import javax.inject.Inject
-import statebinder.StateBinder
+import binder.StateBinder
 
 class EmailVerificationLayerFragment : BottomSheetDialogFragment(),
     EventListener<EmailVerificationState, EmailVerificationEvent> {

@@ -45,7 +45,7 @@ import com.yuyakaido.android.cardstackview.internal.CardStackState
 import app.databinding.CardStackBinding
 import app.injection.GalneRioAdapter
 import app.injection.PitchDelegates
-import displayable.ListItem
+import items.ListItem
 import app.matches.factories.EventParams
 import app.core2.AppInjector
 import javax.inject.Inject

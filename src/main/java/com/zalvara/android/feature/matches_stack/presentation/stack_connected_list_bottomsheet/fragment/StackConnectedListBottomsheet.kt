@@ -13,7 +13,7 @@ import app.callback2.ValueCallback2
 import chat.openPrivateChat
 import com.brahminshaadi.android.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.hannesdorfmann.adapterdelegates4.d_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.matches.revamp.ITrackable
@@ -118,7 +118,7 @@ class StackConnectedListBottomsheet : BaseBottomSheetDialogFragment<RecyclerBind
     private var sheetState = BottomSheetBehavior.STATE_COLLAPSED
 
     private fun setupRecyclerView() {
-        adapter = ProfileMatchAdapter(createAdapterItems(), d_2())
+        adapter = ProfileMatchAdapter(createAdapterItems(), AdapterDelegatesManager())
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@StackConnectedListBottomsheet.adapter

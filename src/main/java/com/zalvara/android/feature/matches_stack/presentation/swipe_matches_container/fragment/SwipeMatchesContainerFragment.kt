@@ -58,7 +58,7 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import app.databinding.CoordinatorBinding
 import app.databinding.PremiumPitchBinding
-import displayable.DisplayableItem
+import items.ListItem as DisplayableItem
 import app.prinovan.JourneyResolver
 import app.matches.factories.EventParams
 import app.events2.EventListener

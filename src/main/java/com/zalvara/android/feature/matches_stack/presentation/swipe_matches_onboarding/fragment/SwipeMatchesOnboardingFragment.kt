@@ -1,7 +1,7 @@
 package com.zalvara.android.feature.matches_stack.presentation.swipe_matches_onboarding.fragment
 
-import a1.b_2
-import a1.c_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -29,7 +29,7 @@ import matches.onboarding.OnboardingCard
 import matches.onboarding.OnboardingEffect
 import matches.onboarding.OnboardingState
 import matches.onboarding.SwipeMatchesOnboardingViewModel
-import o7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Shows the swipe onboarding demo on a static profile card; card data comes from the view model,
@@ -67,55 +67,55 @@ class SwipeMatchesOnboardingFragment : BaseFragment<CardProfileBinding>(), Event
     private fun animateCoach() {
         // The chain's own step names are opaque; the outline in the comment above tells the phases
         // apart.
-        d_2.h(binding.layoutCardMain.root)
-                .r(15F)
-                .d()
-                .A(50F)
-                .d()
-                .B(10F)
-                .k(b_2())
-                .n {
+        ViewAnimator.animate(binding.layoutCardMain.root)
+                .rotation(15F)
+                .dp()
+                .translationX(50F)
+                .dp()
+                .translationY(10F)
+                .interpolator(FastOutSlowInInterpolator())
+                .onStop {
                     // Runs after the first swipe phase, hiding the like icon and hint before the
                     // reverse swipe starts.
                     hideCoachViews()
                 }
-                .e(1000)
-                .b(binding.layoutCardMain.likeOverlay.icon)
-                .f()
-                .k(c_2())
-                .p(1)
-                .q(2)
-                .x(500)
-                .y(binding.layoutCardMain.root)
-                .r(-15F)
-                .d()
-                .A(-50F)
-                .d()
-                .B(-10F)
-                .k(b_2())
-                .b(binding.layoutCardMain.passOverlay.icon)
-                .f()
-                .k(c_2())
-                .e(1000)
-                .p(1)
-                .q(2)
-                .y(binding.layoutCardMain.root)
-                .x(100)
-                .s(1.08F)
-                .e(500)
-                .k(DecelerateInterpolator())
-                .b(binding.layoutCardMain.connectOverlay.icon)
-                .f()
-                .k(c_2())
-                .y(binding.layoutCardMain.root)
-                .s(1F)
-                .e(500)
-                .n {
+                .duration(1000)
+                .andAnimate(binding.layoutCardMain.likeOverlay.icon)
+                .fadeIn()
+                .interpolator(LinearOutSlowInInterpolator())
+                .repeatCount(1)
+                .repeatMode(2)
+                .startDelay(500)
+                .thenAnimate(binding.layoutCardMain.root)
+                .rotation(-15F)
+                .dp()
+                .translationX(-50F)
+                .dp()
+                .translationY(-10F)
+                .interpolator(FastOutSlowInInterpolator())
+                .andAnimate(binding.layoutCardMain.passOverlay.icon)
+                .fadeIn()
+                .interpolator(LinearOutSlowInInterpolator())
+                .duration(1000)
+                .repeatCount(1)
+                .repeatMode(2)
+                .thenAnimate(binding.layoutCardMain.root)
+                .startDelay(100)
+                .scale(1.08F)
+                .duration(500)
+                .interpolator(DecelerateInterpolator())
+                .andAnimate(binding.layoutCardMain.connectOverlay.icon)
+                .fadeIn()
+                .interpolator(LinearOutSlowInInterpolator())
+                .thenAnimate(binding.layoutCardMain.root)
+                .scale(1F)
+                .duration(500)
+                .onStop {
                     // Sends Complete once the last step ends; the view model then replies with
                     // FinishOnboardingEffect.
                     onCoachAnimationEnd()
                 }
-                .w()
+                .start()
     }
 
     private fun hideCoachViews() {

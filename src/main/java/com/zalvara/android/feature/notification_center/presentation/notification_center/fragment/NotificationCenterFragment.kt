@@ -31,7 +31,7 @@ import notifications.NotificationClickListener
 import notifications.NotificationItem
 import notifications.createNotificationDelegate
 import app.profile.pager.ProfileDetailIntentFactory
-import states.StateBinder
+import binder.StateBinder
 
 /**
  * Shows the notification list, using a secondary list of placeholder rows while loading and an

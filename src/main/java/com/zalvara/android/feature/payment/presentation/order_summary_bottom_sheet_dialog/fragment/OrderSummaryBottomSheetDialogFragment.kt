@@ -40,7 +40,7 @@ import app.payment.di2.NoActions
 import app.payment.di2.OrderSummaryViewModel
 import app.payment.di2.ProductDetails
 import app.payment.di2.UIState
-import statebinder.StateBinder
+import binder.StateBinder
 import app.matches.factories.CtaTracker
 
 class OrderSummaryBottomSheetDialogFragment :

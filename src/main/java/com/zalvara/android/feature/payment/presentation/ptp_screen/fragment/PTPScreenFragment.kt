@@ -37,7 +37,7 @@ import app.factories.PtpEvent
 import app.factories.PtpUiState
 import app.factories.PtpViewModel
 import javax.inject.Inject
-import lists.ListBinder
+import listbinding.ListBinder
 import app.payment.screentime.OrderSummaryTracker
 import app.payment.screentime.PaymentPage
 import app.payment.screentime.TrackingEvent

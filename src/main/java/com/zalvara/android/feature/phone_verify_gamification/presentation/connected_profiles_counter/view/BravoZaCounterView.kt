@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 
-import app.binder.StateBinder
+import binder.StateBinder
 import app.core2.AppInjector
 import app.databinding.ContactTextSwitcherBinding
 import app.di.chat.ConnectedCounterAction

@@ -24,7 +24,7 @@ import app.core2.AppInjector
 import app.databinding.PhoneVerifiedBinding
 import app.events2.EventListener
 import javax.inject.Inject
-import o7.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 import app.phone_verify.connected.BravoZaState
 import app.phone_verify.connected.PhoneVerifiedAction
 import app.phone_verify.connected.PhoneVerifiedEvent
@@ -96,27 +96,27 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(),
         }
 
         // Pop in the icon first, then fade in the remaining views
-        d_2.h(binding.imageViewIcon)
-            .s(0f, 1f).a(1f)
-            .e(200L)
-            .x(200L)
-            .k(OvershootInterpolator())
-            .n {
+        ViewAnimator.animate(binding.imageViewIcon)
+            .scale(0f, 1f).alpha(1f)
+            .duration(200L)
+            .startDelay(200L)
+            .interpolator(OvershootInterpolator())
+            .onStop {
                 // The tick animation starts only after the icon has popped in, so the two do not
                 // overlap.
                 onViewsAnimated()
             }
-            .y(
+            .thenAnimate(
                 binding.imageViewBack,
                 binding.textViewTitle,
                 binding.imageViewLogo,
                 binding.textViewSubTitle,
                 binding.profilePicContainer.root
             )
-            .s(1f).a(0f, 1f)
-            .e(200L)
-            .k(LinearInterpolator())
-            .w()
+            .scale(1f).alpha(0f, 1f)
+            .duration(200L)
+            .interpolator(LinearInterpolator())
+            .start()
 
     }
 

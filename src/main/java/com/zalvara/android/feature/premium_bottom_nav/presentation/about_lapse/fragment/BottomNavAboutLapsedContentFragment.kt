@@ -20,7 +20,7 @@ import com.zalvara.android.feature.premium_bottom_nav.data.models.PremiumBottomN
 import com.zalvara.android.feature.premium_bottom_nav.presentation.base.fragment.BasePremiumBottomNavContentChildFragment
 import com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom_nav_payment_referral.RequestDTO
 import com.zalvara.android.utils.extensions.dpToPx
-import res.TypefaceLoader
+import fonts.TypefaceLoader
 import premium.bottomnav.viewmodel.PremiumBottomNavState
 import premium.bottomnav.viewmodel.VipRenewalEvent
 

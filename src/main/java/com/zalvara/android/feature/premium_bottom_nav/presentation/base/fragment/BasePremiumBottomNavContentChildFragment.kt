@@ -36,7 +36,7 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.evvitix.helpers.fragment.BaseFragment
 import java.util.concurrent.Executors
 import javax.inject.Inject
-import statebinding.StateBinder
+import binder.StateBinder
 import premium.bottomnav.viewmodel.PremiumBottomNavState
 import premium.bottomnav.viewmodel.PremiumBottomNavViewModel
 import premium.bottomnav.viewmodel.VipRenewalEvent

@@ -37,7 +37,7 @@ import app.core2.AppInjector
 
 import app.events2.EventListener
 
-import p50.StateBinder
+import binder.StateBinder
 
 import app.payment.screentime.OrderSummaryTracker
 

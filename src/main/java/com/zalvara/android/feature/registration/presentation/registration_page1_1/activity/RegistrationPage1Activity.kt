@@ -16,7 +16,7 @@ import com.zalvara.android.feature.registration.presentation.registration_page1_
 import com.zalvara.android.ui.login.NewLoginActivity
 import com.zalvara.android.ui.registration.RegistrationActivity
 import com.zalvara.android.utils.tooltip.ToolTip
-import com.zalvara.kmm.registration.domain.usecase.create_reg_session.ExperimentBucket
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.kmm.registration.domain.usecase.register_profile.SignupType
 import com.evvitix.helpers.activity.BaseActivity
 import app.databinding.FrameBinding

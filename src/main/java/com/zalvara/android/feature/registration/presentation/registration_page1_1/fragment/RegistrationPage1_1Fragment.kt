@@ -10,13 +10,13 @@ import autocomplete.bindSelections
 import com.brahminshaadi.android.R
 import com.zalvara.android.feature.registration.presentation.registration_page1_1.activity.RegistrationPage1Activity
 import com.zalvara.android.utils.extensions.hideKeyboard
-import com.zalvara.kmm.helpers.view.FlowVMConnector
+import com.evvitix.helpers.view.connector.FlowVMConnector
 import com.evvitix.helpers.fragment.BaseFragment
 import app.databinding.EditProfileFormBinding
 import app.core2.AppInjector
 import factory.ViewModelFactory
 import javax.inject.Inject
-import provider.Provider2
+import javax.inject.Provider as Provider2
 import v40.Page1_1Action
 import v40.Page1_1Effect
 import v40.Page1_1State

@@ -11,12 +11,12 @@ import com.zalvara.android.feature.registration.presentation.registration_page1_
 import com.zalvara.android.feature.registration.presentation.widget.ToastVariant
 import com.zalvara.android.ui.shared.NewZalvaraWebview2Acitivity
 import com.zalvara.android.utils.extensions.hideKeyboard
-import com.zalvara.kmm.helpers.view.FlowVMConnector
+import com.evvitix.helpers.view.connector.FlowVMConnector
 import com.evvitix.helpers.fragment.BaseFragment
 import app.databinding.ProfileEditFormBinding
 import app.core2.AppInjector
 import factory.ViewModelFactory
-import inject.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import links.linkUrls

@@ -6,22 +6,22 @@ import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.model.FenteRioDetailPageContentResponse
-import j50.ApiError
-import j50.ApiErrorInfo
-import j50.ApiErrorMapper
-import j50.ApiResult
-import j50.ApiResultSuccess
-import k50.ErrorResponse
+import apiresult.ApiError
+import apiresult.ApiErrorInfo
+import apiresult.ApiErrorMapper
+import apiresult.ApiResult
+import apiresult.ApiResultSuccess
+import apierror.ErrorResponse
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Path
-import u70.a_2
+import javax.inject.Provider
 
 class FenteRioContentApi(
     retrofit: Retrofit,
-    val soaHeaderBundle: a_2<@JvmSuppressWildcards Map<String, String>>,
+    val soaHeaderBundle: Provider<@JvmSuppressWildcards Map<String, String>>,
     private val appPreferenceHelper: AppPreferenceHelper
 ) : FenteRioContentSource {
 

@@ -2,7 +2,7 @@ package com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details
 
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.model.FenteRioDetailPageContentResponse
-import j50.ApiResult
+import apiresult.ApiResult
 
 /**
  * Source of the detail page content; failures come back inside the returned result rather than

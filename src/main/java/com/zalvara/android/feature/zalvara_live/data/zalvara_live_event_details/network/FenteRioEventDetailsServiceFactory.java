@@ -8,22 +8,22 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Produces FenteRioContentApi even though the class is named for event details; each get creates
  * a new instance.
  */
 public final class FenteRioEventDetailsServiceFactory implements Factory<FenteRioContentApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> headersProvider;
+  private final Provider<Map<String, String>> headersProvider;
 
-  private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-  public FenteRioEventDetailsServiceFactory(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> headersProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+  public FenteRioEventDetailsServiceFactory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headersProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     this.retrofitProvider = retrofitProvider;
     this.headersProvider = headersProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
@@ -37,13 +37,13 @@ public final class FenteRioEventDetailsServiceFactory implements Factory<FenteRi
   }
 
   public static FenteRioEventDetailsServiceFactory create(
-      Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> headersProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> headersProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     return new FenteRioEventDetailsServiceFactory(retrofitProvider, headersProvider, preferenceHelperProvider);
   }
 
   public static FenteRioContentApi newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> headers, AppPreferenceHelper preferenceHelper) {
+      Provider<Map<String, String>> headers, AppPreferenceHelper preferenceHelper) {
     return new FenteRioContentApi(retrofit, headers, preferenceHelper);
   }
 }

@@ -3,8 +3,8 @@ package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event
 import com.zalvara.android.data.network.zend_api.payment_new.models.FaqDataModel
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.model.FenteRioEventCounts
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.model.FenteRioDetailPageContentResponse
-import kotlinx.coroutines.flow.i0_2
-import listitem.ListItem
+import kotlinx.coroutines.flow.StateFlow
+import items.ListItem
 
 /**
  * Each state carries a key; EventPassesDetails and EventsConductedDetails share the same one, so
@@ -21,7 +21,7 @@ sealed class EventDetailsListingAdapterStates(val key: String) : ListItem {
      * while its other fields stay fixed.
      */
     data class EventListingDetails(
-        val countsDataFlow: i0_2<FenteRioEventCounts>,
+        val countsDataFlow: StateFlow<FenteRioEventCounts>,
         val isMonetizationCase: Boolean
     ) :
         EventDetailsListingAdapterStates("fenteRioEventListingKey")

@@ -24,7 +24,7 @@ import eventdetails.ShaadiLiveEventDetailsUiState
 import eventdetails.ShaadiLiveEventDetailsViewModel
 import host.ShaadiLiveEventHost
 import app.core2.AppInjector
-import model.ListItem
+import items.ListItem
 import app.events2.EventListener
 
 import javax.inject.Inject

@@ -23,7 +23,7 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live.activity.FenteRioEventActivity
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_cancel_confirm_bottomsheet.fragment.FenteRioCancelParticipationConfirmationBottomSheetFragment
 import app.di.calrono.EventEffect
-import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.viewmodel.EventState
+import app.di.calrono.EventState
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.viewmodel.IFenteRioEventListingAction.Actions
 import app.di.calrono.FenteRioEventListingViewModel
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_opt_in_bottomsheet.fragment.FenteRioOptInSuccessBottomSheetFragment
@@ -52,7 +52,7 @@ import app.fenterio.state.CardLoadingState
 import app.fenterio.state.PaginationLoadingState
 import app.fenterio.state.FenteRioState
 import app.events2.EventListener
-import mvibinding.StateBinder
+import binder.StateBinder
 import onboarding.FenteRioOnboardingProvider
 import permissions.PermissionHelper
 import app.matches.CrashReportingExceptionHandler

@@ -16,7 +16,7 @@ import com.evvitix.helpers.activity.BaseActivity
 import app.databinding.LottieCardBinding
 import app.core2.AppInjector
 import extensions.closeWithSlideOut
-import inject.Provider
+import javax.inject.Provider
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import app.fenterio.navigation.FenteRioNavigator

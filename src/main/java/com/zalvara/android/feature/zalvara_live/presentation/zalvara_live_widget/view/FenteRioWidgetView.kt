@@ -28,8 +28,8 @@ import factories.preferences.FenteRioWidgetState
 import factories.preferences.FenteRioWidgetViewModel
 import factories.preferences.ShowOnBoarding
 import app.fenterio.navigation.FenteRioNavigator
-import provider.Provider2
-import statebinding.StateBinder
+import javax.inject.Provider as Provider2
+import binder.StateBinder
 import app.fenterio.status.FenteRioFlags
 import app.di.snowplow.FenteRioTracker
 import app.di.snowplow.TrackingData

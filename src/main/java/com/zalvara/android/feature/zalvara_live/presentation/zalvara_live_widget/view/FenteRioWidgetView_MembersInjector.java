@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import app.di.snowplow.FenteRioTracker;
 
@@ -20,7 +20,7 @@ public final class FenteRioWidgetView_MembersInjector implements MembersInjector
   }
 
   public static void injectExperimentBucket(FenteRioWidgetView instance,
-      Provider2<ExperimentBucket> fenteRioMultiEventExperiment) {
+      Provider<ExperimentBucket> fenteRioMultiEventExperiment) {
     // Stores a provider, not a value, so the view can read the experiment bucket later, each time
     // it is needed.
     instance.experimentBucket = fenteRioMultiEventExperiment;

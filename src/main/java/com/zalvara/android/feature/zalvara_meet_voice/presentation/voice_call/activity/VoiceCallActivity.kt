@@ -63,11 +63,11 @@ import app.meet.tracking2.MeetTracker
 import app.core2.AppInjector
 import callpermissions.requestCallPermissions
 import transitions.slideBetweenScenes
-import statebinding.ViewModelBinder
+import binder.StateBinder as ViewModelBinder
 import voicecall.viewmodel.CallState
 import voicecall.viewmodel.VoiceCallEvent
 import voicecall.viewmodel.VoiceCallViewModel
-import voip.MeetTrackerVOIP
+import zalnobex.MeetTrackerVOIP
 import permissions.PermissionHelper
 import com.brahminshaadi.android.R
 import javax.inject.Inject

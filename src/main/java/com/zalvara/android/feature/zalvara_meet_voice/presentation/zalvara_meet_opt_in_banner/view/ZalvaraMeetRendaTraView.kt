@@ -28,8 +28,8 @@ import app.events2.EventListener
 import javax.inject.Inject
 import meetpermissions.requestCallPermissions
 import rendatra.RendaTraActions
-import permissionhelper.PermissionHelper
-import tracking.MeetTrackerVOIP
+import permissions.PermissionHelper
+import zalnobex.MeetTrackerVOIP
 
 class ZalvaraMeetRendaTraView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

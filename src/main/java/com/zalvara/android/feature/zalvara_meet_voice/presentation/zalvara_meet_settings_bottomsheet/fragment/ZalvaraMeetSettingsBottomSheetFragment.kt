@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import analytics.MeetTrackerVOIP
+import zalnobex.MeetTrackerVOIP
 import callpermissions.requestCallPermissions
 import com.brahminshaadi.android.R
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
@@ -28,7 +28,7 @@ import app.chat.di.ZalvaraMeetSettingsConstants
 import meetsettings.ZalvaraMeetSettingsState
 import app.meet.callsettings.MeetOptOutTracker
 import permissions.PermissionHelper
-import statebinding.StateBinder
+import binder.StateBinder
 
 class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<CallActionBinding>(),
     MeetSettingsSetup,

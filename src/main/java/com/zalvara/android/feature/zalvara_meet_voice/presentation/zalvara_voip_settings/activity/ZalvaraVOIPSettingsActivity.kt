@@ -20,7 +20,7 @@ import app.meet.settings2.VoipSettingsState
 import app.meet.settings2.VoipSettingsViewModel
 import app.meet.tracking2.MeetTracker
 import permissions.PermissionHelper
-import state.StateBinder
+import binder.StateBinder
 import com.brahminshaadi.android.R
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragment
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoPreferencesDialogFragment

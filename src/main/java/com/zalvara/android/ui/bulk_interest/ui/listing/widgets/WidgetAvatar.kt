@@ -31,7 +31,7 @@ import app.core2.AppInjector
 
 import javax.inject.Inject
 
-import m3.j_2
+import com.bumptech.glide.request.target.Target
 
 /**
  * Circular profile avatar: a gender-based placeholder in avatarView with the remote photo loaded
@@ -157,7 +157,7 @@ class WidgetAvatar @JvmOverloads constructor(
                 override fun onResourceReady(
                     resource: Drawable?,
                     model: Any?,
-                    target: j_2<Drawable?>,
+                    target: Target<Drawable?>,
                     dataSource: DataSource?,
                     isFistResource: Boolean
                 ): Boolean {
@@ -169,7 +169,7 @@ class WidgetAvatar @JvmOverloads constructor(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: j_2<Drawable?>,
+                    target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false

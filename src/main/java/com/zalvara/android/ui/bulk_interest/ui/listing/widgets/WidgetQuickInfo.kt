@@ -11,7 +11,7 @@ import com.zalvara.android.R.styleable
 
 import app.databinding.WidgetQuickInfoBinding
 
-import w70.m_2
+import kotlin.Pair
 
 /**
  * Two stacked label/value rows, each with a divider, where any empty text hides its view.
@@ -28,9 +28,9 @@ class WidgetQuickInfo @JvmOverloads constructor(
     /**
      * The c() half of each pair is the label and the d() half is the value.
      */
-    private var upperTexts : m_2<String?, String?> = m_2(null, null)
+    private var upperTexts : Pair<String?, String?> = Pair(null, null)
 
-    private var lowerTexts : m_2<String?, String?> = m_2(null, null)
+    private var lowerTexts : Pair<String?, String?> = Pair(null, null)
 
     private fun hideLowerLabel() {
         binding.lowerLabel.visibility = GONE
@@ -74,8 +74,8 @@ class WidgetQuickInfo @JvmOverloads constructor(
         val lLabel = typeArray.getString(0)
         val lValue = typeArray.getString(1)
 
-        upperTexts = m_2(uLabel, uValue)
-        lowerTexts = m_2(lLabel, lValue)
+        upperTexts = Pair(uLabel, uValue)
+        lowerTexts = Pair(lLabel, lValue)
 
         // Recycled here, after all reads, so the array must not be used again.
         typeArray.recycle()
@@ -131,7 +131,7 @@ class WidgetQuickInfo @JvmOverloads constructor(
     /**
      * Replaces both rows at once. Null or empty parts are hidden, not left showing their old text.
      */
-    fun setTexts(upperTexts: m_2<String?, String?>, lowerTexts: m_2<String?, String?>) {
+    fun setTexts(upperTexts: Pair<String?, String?>, lowerTexts: Pair<String?, String?>) {
         this.upperTexts = upperTexts
         this.lowerTexts = lowerTexts
 

@@ -4,20 +4,20 @@ import app.smack.filter.ChatConnection;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Assigns the chat connection to AccountManager's package-private field. A new instance is taken
  * from the provider on every injectMembers call.
  */
 public final class AccountManager_MembersInjector implements MembersInjector<AccountManager> {
-    private final Provider2<ChatConnection> xmppConnectionProvider;
+    private final Provider<ChatConnection> xmppConnectionProvider;
 
-    public AccountManager_MembersInjector(Provider2<ChatConnection> provider2) {
+    public AccountManager_MembersInjector(Provider<ChatConnection> provider2) {
         this.xmppConnectionProvider = provider2;
     }
 
-    public static MembersInjector<AccountManager> create(Provider2<ChatConnection> provider2) {
+    public static MembersInjector<AccountManager> create(Provider<ChatConnection> provider2) {
         return new AccountManager_MembersInjector(provider2);
     }
 

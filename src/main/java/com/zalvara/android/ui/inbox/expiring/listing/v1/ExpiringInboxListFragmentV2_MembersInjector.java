@@ -11,46 +11,46 @@ import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase;
 import com.zalvara.android.utils.tracking.ProjectTracking;
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import meet.MeetTrackerVOIP;
+import zalnobex.MeetTrackerVOIP;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Fills fields on a fragment instance created elsewhere; the first three values go to BaseFragment
  * fields and the other five to this class.
  */
 public final class ExpiringInboxListFragmentV2_MembersInjector implements MembersInjector<ExpiringInboxListFragmentV2> {
-  private final Provider2<JourneyResolver> prinoVanFactoryProvider;
+  private final Provider<JourneyResolver> prinoVanFactoryProvider;
 
-  private final Provider2<MeetTracker> zalvaraMeetTrackerProvider;
+  private final Provider<MeetTracker> zalvaraMeetTrackerProvider;
 
-  private final Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider;
+  private final Provider<MeetTrackerVOIP> meetTrackerVOIPProvider;
 
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider;
+  private final Provider<SnowPlowKafkaTracker> kafkaTrackerProvider;
 
-  private final Provider2<ProjectTracking> projectTrackingProvider;
+  private final Provider<ProjectTracking> projectTrackingProvider;
 
-  private final Provider2<ExpiringInterestCase> expiringInterestCaseProvider;
+  private final Provider<ExpiringInterestCase> expiringInterestCaseProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   /**
    * Eight providers in a fixed order; several are tracking types, so keep this order identical in
    * create and injectMembers to avoid wiring one provider into another's slot.
    */
   public ExpiringInboxListFragmentV2_MembersInjector(
-      Provider2<JourneyResolver> prinoVanFactoryProvider,
-      Provider2<MeetTracker> zalvaraMeetTrackerProvider,
-      Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider,
-      Provider2<ProjectTracking> projectTrackingProvider,
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<JourneyResolver> prinoVanFactoryProvider,
+      Provider<MeetTracker> zalvaraMeetTrackerProvider,
+      Provider<MeetTrackerVOIP> meetTrackerVOIPProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider,
+      Provider<ProjectTracking> projectTrackingProvider,
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.prinoVanFactoryProvider = prinoVanFactoryProvider;
     this.zalvaraMeetTrackerProvider = zalvaraMeetTrackerProvider;
     this.meetTrackerVOIPProvider = meetTrackerVOIPProvider;
@@ -62,14 +62,14 @@ public final class ExpiringInboxListFragmentV2_MembersInjector implements Member
   }
 
   public static MembersInjector<ExpiringInboxListFragmentV2> create(
-      Provider2<JourneyResolver> prinoVanFactoryProvider,
-      Provider2<MeetTracker> zalvaraMeetTrackerProvider,
-      Provider2<MeetTrackerVOIP> meetTrackerVOIPProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<SnowPlowKafkaTracker> kafkaTrackerProvider,
-      Provider2<ProjectTracking> projectTrackingProvider,
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+      Provider<JourneyResolver> prinoVanFactoryProvider,
+      Provider<MeetTracker> zalvaraMeetTrackerProvider,
+      Provider<MeetTrackerVOIP> meetTrackerVOIPProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SnowPlowKafkaTracker> kafkaTrackerProvider,
+      Provider<ProjectTracking> projectTrackingProvider,
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new ExpiringInboxListFragmentV2_MembersInjector(prinoVanFactoryProvider, zalvaraMeetTrackerProvider, meetTrackerVOIPProvider, viewModelFactoryProvider, kafkaTrackerProvider, projectTrackingProvider, expiringInterestCaseProvider, preferenceHelperProvider);
   }
 

@@ -7,25 +7,25 @@ import com.zalvara.android.ui.inbox.expiring.IExpiringInterestRepo;
 
 import dagger.internal.Factory;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ExpiringInboxListViewModel on each get(); nothing here caches the result, so reuse
  * depends on whoever calls it.
  */
 public final class ExpiringInboxListViewModel_Factory implements Factory<ExpiringInboxListViewModel> {
-  private final Provider2<ExpiringInterestUseCase> useCaseProvider;
+  private final Provider<ExpiringInterestUseCase> useCaseProvider;
 
-  private final Provider2<ExpiringInterestCase> expiringInterestCaseProvider;
+  private final Provider<ExpiringInterestCase> expiringInterestCaseProvider;
 
-  private final Provider2<PremiumMessageProvider> premiumMessageProvider;
+  private final Provider<PremiumMessageProvider> premiumMessageProvider;
 
-  private final Provider2<IExpiringInterestRepo> expiringInterestRepoProvider;
+  private final Provider<IExpiringInterestRepo> expiringInterestRepoProvider;
 
-  public ExpiringInboxListViewModel_Factory(Provider2<ExpiringInterestUseCase> useCaseProvider,
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider,
-      Provider2<PremiumMessageProvider> premiumMessageProvider,
-      Provider2<IExpiringInterestRepo> expiringInterestRepoProvider) {
+  public ExpiringInboxListViewModel_Factory(Provider<ExpiringInterestUseCase> useCaseProvider,
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider,
+      Provider<PremiumMessageProvider> premiumMessageProvider,
+      Provider<IExpiringInterestRepo> expiringInterestRepoProvider) {
     this.useCaseProvider = useCaseProvider;
     this.expiringInterestCaseProvider = expiringInterestCaseProvider;
     this.premiumMessageProvider = premiumMessageProvider;
@@ -42,10 +42,10 @@ public final class ExpiringInboxListViewModel_Factory implements Factory<Expirin
   }
 
   public static ExpiringInboxListViewModel_Factory create(
-      Provider2<ExpiringInterestUseCase> useCaseProvider,
-      Provider2<ExpiringInterestCase> expiringInterestCaseProvider,
-      Provider2<PremiumMessageProvider> premiumMessageProvider,
-      Provider2<IExpiringInterestRepo> expiringInterestRepoProvider) {
+      Provider<ExpiringInterestUseCase> useCaseProvider,
+      Provider<ExpiringInterestCase> expiringInterestCaseProvider,
+      Provider<PremiumMessageProvider> premiumMessageProvider,
+      Provider<IExpiringInterestRepo> expiringInterestRepoProvider) {
     return new ExpiringInboxListViewModel_Factory(useCaseProvider, expiringInterestCaseProvider, premiumMessageProvider, expiringInterestRepoProvider);
   }
 

@@ -15,13 +15,13 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
 import androidx.annotation.AttrRes
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import androidx.transition.p_2
-import androidx.transition.t_2
+import androidx.transition.Scene
+import androidx.transition.TransitionManager
 import app.profile.pager.BlockDialogHelper
-import blockdialog.BlockParams
+import app.profile.pager.BlockParams
 import app.profile.pager.BooleanClickListener
 import com.brahminshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -78,7 +78,7 @@ class InboxListCardView @JvmOverloads constructor(
 
     private var currentState: BannerStateBase? = null
     private lateinit var currentProfileId: String
-    var currentAnimationScene: p_2? = null
+    var currentAnimationScene: Scene? = null
 
     private lateinit var openProfileFunction: () -> Unit
     private lateinit var animationStarted: () -> Unit
@@ -157,8 +157,8 @@ class InboxListCardView @JvmOverloads constructor(
     private fun cancelAnimationScene() {
         try {
             currentState = null
-            currentAnimationScene?.b()
-            t_2.d(currentAnimationScene?.e())
+            currentAnimationScene?.exit()
+            TransitionManager.endTransitions(currentAnimationScene?.sceneRoot)
             currentAnimationScene = null
         } catch (e: Exception) {
             e.printStackTrace()
@@ -381,12 +381,12 @@ class InboxListCardView @JvmOverloads constructor(
     }
 
     private fun showPhotoRequestDialog(title: String, message: String, data: Map<String, Any>) {
-        b_2.a_2(context)
+        AlertDialog.Builder(context)
             .setTitle(title)
-            .h(message)
-            .i(context.getString(R.string.cta_event_cancel), null)
-            .l(context.getString(R.string.cta_event_add_photo)) { dialogInterface, i -> onPhotoRequestChoice(data, dialogInterface, i) }
-            .q()
+            .setMessage(message)
+            .setNegativeButton(context.getString(R.string.cta_event_cancel), null)
+            .setPositiveButton(context.getString(R.string.cta_event_add_photo)) { dialogInterface, i -> onPhotoRequestChoice(data, dialogInterface, i) }
+            .show()
     }
 
     private fun onPhotoRequestChoice(data: Map<String, Any>, dialogInterface: DialogInterface?, i: Int) {
@@ -394,11 +394,11 @@ class InboxListCardView @JvmOverloads constructor(
     }
 
     private fun showAlert(title: String, message: String) {
-        b_2.a_2(context)
+        AlertDialog.Builder(context)
             .setTitle(title)
-            .h(message)
-            .i("OK", null)
-            .q()
+            .setMessage(message)
+            .setNegativeButton("OK", null)
+            .show()
     }
 
     private fun showBlockDialog() {

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import app.databinding.InboxListingBinding
 import app.core2.AppInjector
 import app.livedata.toLiveData
-import p20.ListItem
+import items.ListItem
 import app.inbox3.InboxProfileTypeChecker
 import app.inbox3.InboxScreenMapper
 import app.inbox3.InboxTab

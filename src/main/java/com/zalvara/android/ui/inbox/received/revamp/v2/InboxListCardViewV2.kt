@@ -58,7 +58,7 @@ import app.profile.card.ShowPopupOptionsState
 import app.profile.card.ShowReportMisuseScreen
 
 import app.profile.pager.BlockDialogHelper
-import block.BlockParams
+import app.profile.pager.BlockParams
 
 import app.rating.AppRatingLauncher
 

@@ -66,7 +66,7 @@ import inboxmappers.wrapperToSortingFilter
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listitems.ListItem
+import items.ListItem
 import app.matches.PlaceholderDelegate
 import app.matches.PlaceholderItem
 import switcher.ICanSwitchToInboxQR

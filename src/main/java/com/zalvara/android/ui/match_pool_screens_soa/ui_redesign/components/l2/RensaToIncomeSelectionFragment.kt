@@ -23,7 +23,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilte
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
 import com.zalvara.android.utils.tooltip.ToolTip
 import com.evvitix.helpers.fragment.BaseFragment
-import compat.TypefaceLoader
+import fonts.TypefaceLoader
 import rensato.ContactFilterAdapter
 
 class RensaToIncomeSelectionFragment : BaseFragment<FilterOptionsBinding>() {

@@ -16,7 +16,7 @@ import com.zalvara.android.ui.custom.rangebarwithlabel.RangeSeekBar
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
 import com.evvitix.helpers.fragment.BaseFragment
 import ranges.RangeTextFormatter
-import compat.TypefaceLoader
+import fonts.TypefaceLoader
 import javax.inject.Inject
 
 class RensaToRangeSelectionFragment : BaseFragment<RangeFilterBinding2>() {

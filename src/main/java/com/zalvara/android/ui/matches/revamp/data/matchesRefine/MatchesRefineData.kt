@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.matches.revamp.data.matchesRefine
 
-import listing.ListItem
+import items.ListItem
 
 /**
  * Matches listing row whose isMyMatches flag can be changed after the row is built.

@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.matches.revamp.data.premiumCarousal
 
 import com.zalvara.android.ui.matches.revamp.MatchItem
-import listing.ListItem
+import items.ListItem
 
 /**
  * Listing item that carries a whole carousel of matches as a single row.

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.matches.revamp.data.premiumCarousal;
 
-import adapter.ListItem;
+import items.ListItem;
 
 /**
  * Marker list item with no state; its type alone lets the carousel adapter tell the load-more slot

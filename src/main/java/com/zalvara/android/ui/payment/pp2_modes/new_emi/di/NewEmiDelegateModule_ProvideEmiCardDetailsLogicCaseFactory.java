@@ -6,7 +6,7 @@ import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.IEmiCar
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies IEmiCardDetails.Logic by passing a CardDetailsLogicCases from its provider to the
@@ -15,10 +15,10 @@ import provider.Provider2;
 public final class NewEmiDelegateModule_ProvideEmiCardDetailsLogicCaseFactory implements Factory<IEmiCardDetails.Logic> {
   private final NewEmiDelegateModule module;
 
-  private final Provider2<CardDetailsLogicCases> logicCasesProvider;
+  private final Provider<CardDetailsLogicCases> logicCasesProvider;
 
   public NewEmiDelegateModule_ProvideEmiCardDetailsLogicCaseFactory(NewEmiDelegateModule module,
-      Provider2<CardDetailsLogicCases> logicCasesProvider) {
+      Provider<CardDetailsLogicCases> logicCasesProvider) {
     this.module = module;
     this.logicCasesProvider = logicCasesProvider;
   }
@@ -31,13 +31,13 @@ public final class NewEmiDelegateModule_ProvideEmiCardDetailsLogicCaseFactory im
   }
 
   public static NewEmiDelegateModule_ProvideEmiCardDetailsLogicCaseFactory create(
-      NewEmiDelegateModule module, Provider2<CardDetailsLogicCases> logicCasesProvider) {
+      NewEmiDelegateModule module, Provider<CardDetailsLogicCases> logicCasesProvider) {
     return new NewEmiDelegateModule_ProvideEmiCardDetailsLogicCaseFactory(module, logicCasesProvider);
   }
 
   public static IEmiCardDetails.Logic proxyProvideEmiCardDetailsLogicCase(
       NewEmiDelegateModule instance, CardDetailsLogicCases logicCases) {
-    // The module's result is passed through Preconditions.d before it is returned to callers.
-    return Preconditions.d(instance.provideEmiCardDetailsLogicCase(logicCases));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned to callers.
+    return Preconditions.checkNotNullFromProvides(instance.provideEmiCardDetailsLogicCase(logicCases));
   }
 }

@@ -6,7 +6,7 @@ import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.IEmiCar
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies IEmiCardDetails.Repo by passing a CardDetailsRepo from its provider to the module's
@@ -15,10 +15,10 @@ import provider.Provider2;
 public final class NewEmiDelegateModule_ProvideEmiCardDetailsRepoFactory implements Factory<IEmiCardDetails.Repo> {
   private final NewEmiDelegateModule module;
 
-  private final Provider2<CardDetailsRepo> repoProvider;
+  private final Provider<CardDetailsRepo> repoProvider;
 
   public NewEmiDelegateModule_ProvideEmiCardDetailsRepoFactory(NewEmiDelegateModule module,
-      Provider2<CardDetailsRepo> repoProvider) {
+      Provider<CardDetailsRepo> repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
@@ -31,13 +31,13 @@ public final class NewEmiDelegateModule_ProvideEmiCardDetailsRepoFactory impleme
   }
 
   public static NewEmiDelegateModule_ProvideEmiCardDetailsRepoFactory create(NewEmiDelegateModule module,
-      Provider2<CardDetailsRepo> repoProvider) {
+      Provider<CardDetailsRepo> repoProvider) {
     return new NewEmiDelegateModule_ProvideEmiCardDetailsRepoFactory(module, repoProvider);
   }
 
   public static IEmiCardDetails.Repo proxyProvideEmiCardDetailsRepo(NewEmiDelegateModule instance,
       CardDetailsRepo repo) {
-    // The module's result goes through Preconditions.d before callers receive it.
-    return Preconditions.d(instance.provideEmiCardDetailsRepo(repo));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before callers receive it.
+    return Preconditions.checkNotNullFromProvides(instance.provideEmiCardDetailsRepo(repo));
   }
 }

@@ -6,7 +6,7 @@ import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiDelegateLogicCases
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies INewEmiDelegate.Logic by passing NewEmiDelegateLogicCases from its provider to the
@@ -15,10 +15,10 @@ import provider.Provider2;
 public final class NewEmiDelegateModule_ProvideEmiDelegateLogicCaseFactory implements Factory<INewEmiDelegate.Logic> {
   private final NewEmiDelegateModule module;
 
-  private final Provider2<NewEmiDelegateLogicCases> logicCasesProvider;
+  private final Provider<NewEmiDelegateLogicCases> logicCasesProvider;
 
   public NewEmiDelegateModule_ProvideEmiDelegateLogicCaseFactory(NewEmiDelegateModule module,
-      Provider2<NewEmiDelegateLogicCases> logicCasesProvider) {
+      Provider<NewEmiDelegateLogicCases> logicCasesProvider) {
     this.module = module;
     this.logicCasesProvider = logicCasesProvider;
   }
@@ -31,7 +31,7 @@ public final class NewEmiDelegateModule_ProvideEmiDelegateLogicCaseFactory imple
   }
 
   public static NewEmiDelegateModule_ProvideEmiDelegateLogicCaseFactory create(NewEmiDelegateModule module,
-      Provider2<NewEmiDelegateLogicCases> logicCasesProvider) {
+      Provider<NewEmiDelegateLogicCases> logicCasesProvider) {
     return new NewEmiDelegateModule_ProvideEmiDelegateLogicCaseFactory(module, logicCasesProvider);
   }
 
@@ -39,6 +39,6 @@ public final class NewEmiDelegateModule_ProvideEmiDelegateLogicCaseFactory imple
       NewEmiDelegateLogicCases logicCases) {
     // Callers can also use this static method to call the module directly with an existing
     // logic-cases value.
-    return Preconditions.d(instance.provideEmiDelegateLogicCase(logicCases));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmiDelegateLogicCase(logicCases));
   }
 }

@@ -6,7 +6,7 @@ import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiDelegateRepo;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * The fields have no constructor or create method here, so get depends on module and repoProvider
@@ -15,7 +15,7 @@ import provider.Provider2;
 public final class NewEmiDelegateModule_ProvideEmiDelegateRepoFactory implements Factory<INewEmiDelegate.Repo> {
   private NewEmiDelegateModule module;
 
-  private Provider2<NewEmiDelegateRepo> repoProvider;
+  private Provider<NewEmiDelegateRepo> repoProvider;
 
   @Override
   public INewEmiDelegate.Repo get() {
@@ -24,7 +24,7 @@ public final class NewEmiDelegateModule_ProvideEmiDelegateRepoFactory implements
 
   public static INewEmiDelegate.Repo proxyProvideEmiDelegateRepo(NewEmiDelegateModule instance,
       NewEmiDelegateRepo repo) {
-    // The module's result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideEmiDelegateRepo(repo));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideEmiDelegateRepo(repo));
   }
 }

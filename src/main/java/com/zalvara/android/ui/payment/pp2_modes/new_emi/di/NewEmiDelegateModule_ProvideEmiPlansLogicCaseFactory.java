@@ -6,7 +6,7 @@ import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.IEmitPlans;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies IEmitPlans.Logic by passing EmiPlansLogicCases from its provider to the module's
@@ -15,10 +15,10 @@ import provider.Provider2;
 public final class NewEmiDelegateModule_ProvideEmiPlansLogicCaseFactory implements Factory<IEmitPlans.Logic> {
   private final NewEmiDelegateModule module;
 
-  private final Provider2<EmiPlansLogicCases> logicCasesProvider;
+  private final Provider<EmiPlansLogicCases> logicCasesProvider;
 
   public NewEmiDelegateModule_ProvideEmiPlansLogicCaseFactory(NewEmiDelegateModule module,
-      Provider2<EmiPlansLogicCases> logicCasesProvider) {
+      Provider<EmiPlansLogicCases> logicCasesProvider) {
     this.module = module;
     this.logicCasesProvider = logicCasesProvider;
   }
@@ -31,13 +31,13 @@ public final class NewEmiDelegateModule_ProvideEmiPlansLogicCaseFactory implemen
   }
 
   public static NewEmiDelegateModule_ProvideEmiPlansLogicCaseFactory create(NewEmiDelegateModule module,
-      Provider2<EmiPlansLogicCases> logicCasesProvider) {
+      Provider<EmiPlansLogicCases> logicCasesProvider) {
     return new NewEmiDelegateModule_ProvideEmiPlansLogicCaseFactory(module, logicCasesProvider);
   }
 
   public static IEmitPlans.Logic proxyProvideEmiPlansLogicCase(NewEmiDelegateModule instance,
       EmiPlansLogicCases logicCases) {
-    // The module's result goes through Preconditions.d before it is returned to callers.
-    return Preconditions.d(instance.provideEmiPlansLogicCase(logicCases));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned to callers.
+    return Preconditions.checkNotNullFromProvides(instance.provideEmiPlansLogicCase(logicCases));
   }
 }

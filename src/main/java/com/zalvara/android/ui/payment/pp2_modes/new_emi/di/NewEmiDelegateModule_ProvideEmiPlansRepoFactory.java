@@ -6,7 +6,7 @@ import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.IEmitPlans;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Supplies IEmitPlans.Repo by passing an EmiPlansRepo from its provider to the module's provide
@@ -15,10 +15,10 @@ import provider.Provider2;
 public final class NewEmiDelegateModule_ProvideEmiPlansRepoFactory implements Factory<IEmitPlans.Repo> {
   private final NewEmiDelegateModule module;
 
-  private final Provider2<EmiPlansRepo> repoProvider;
+  private final Provider<EmiPlansRepo> repoProvider;
 
   public NewEmiDelegateModule_ProvideEmiPlansRepoFactory(NewEmiDelegateModule module,
-      Provider2<EmiPlansRepo> repoProvider) {
+      Provider<EmiPlansRepo> repoProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
   }
@@ -30,13 +30,13 @@ public final class NewEmiDelegateModule_ProvideEmiPlansRepoFactory implements Fa
   }
 
   public static NewEmiDelegateModule_ProvideEmiPlansRepoFactory create(NewEmiDelegateModule module,
-      Provider2<EmiPlansRepo> repoProvider) {
+      Provider<EmiPlansRepo> repoProvider) {
     return new NewEmiDelegateModule_ProvideEmiPlansRepoFactory(module, repoProvider);
   }
 
   public static IEmitPlans.Repo proxyProvideEmiPlansRepo(NewEmiDelegateModule instance,
       EmiPlansRepo repo) {
-    // The module's result passes through Preconditions.d before callers get it.
-    return Preconditions.d(instance.provideEmiPlansRepo(repo));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before callers get it.
+    return Preconditions.checkNotNullFromProvides(instance.provideEmiPlansRepo(repo));
   }
 }

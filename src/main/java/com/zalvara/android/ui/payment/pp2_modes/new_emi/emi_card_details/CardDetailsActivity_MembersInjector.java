@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Writes the activity's dortarixAutoOtpExperiment and viewModelFactory fields, so those fields
  * cannot be private.
  */
 public final class CardDetailsActivity_MembersInjector implements MembersInjector<CardDetailsActivity> {
-    private Provider2<ExperimentBucket> dortarixAutoOtpExperimentProvider;
+    private Provider<ExperimentBucket> dortarixAutoOtpExperimentProvider;
 
-    private Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     /**
      * This assigns the field directly with no checks; a null argument leaves the field null.

@@ -2,16 +2,16 @@ package com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds CardDetailsLogicCases from an IEmiCardDetails.Repo, the interface and not the concrete
  * repo.
  */
 public final class CardDetailsLogicCases_Factory implements Factory<CardDetailsLogicCases> {
-  private final Provider2<IEmiCardDetails.Repo> repoProvider;
+  private final Provider<IEmiCardDetails.Repo> repoProvider;
 
-  public CardDetailsLogicCases_Factory(Provider2<IEmiCardDetails.Repo> repoProvider) {
+  public CardDetailsLogicCases_Factory(Provider<IEmiCardDetails.Repo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CardDetailsLogicCases_Factory implements Factory<CardDetailsL
     return newInstance(repoProvider.get());
   }
 
-  public static CardDetailsLogicCases_Factory create(Provider2<IEmiCardDetails.Repo> repoProvider) {
+  public static CardDetailsLogicCases_Factory create(Provider<IEmiCardDetails.Repo> repoProvider) {
     return new CardDetailsLogicCases_Factory(repoProvider);
   }
 

@@ -5,18 +5,18 @@ import com.zalvara.android.ui.payment.pp2_modes.paytm.PlaceOrderApi;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds CardDetailsRepo from a PlaceOrderApi from the paytm package plus a preference helper.
  */
 public final class CardDetailsRepo_Factory implements Factory<CardDetailsRepo> {
-  private final Provider2<PlaceOrderApi> orderApiProvider;
+  private final Provider<PlaceOrderApi> orderApiProvider;
 
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  public CardDetailsRepo_Factory(Provider2<PlaceOrderApi> orderApiProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public CardDetailsRepo_Factory(Provider<PlaceOrderApi> orderApiProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     this.orderApiProvider = orderApiProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
   }
@@ -28,8 +28,8 @@ public final class CardDetailsRepo_Factory implements Factory<CardDetailsRepo> {
     return newInstance(orderApiProvider.get(), preferenceHelperProvider.get());
   }
 
-  public static CardDetailsRepo_Factory create(Provider2<PlaceOrderApi> orderApiProvider,
-      Provider2<IPreferenceHelper> preferenceHelperProvider) {
+  public static CardDetailsRepo_Factory create(Provider<PlaceOrderApi> orderApiProvider,
+      Provider<IPreferenceHelper> preferenceHelperProvider) {
     return new CardDetailsRepo_Factory(orderApiProvider, preferenceHelperProvider);
   }
 

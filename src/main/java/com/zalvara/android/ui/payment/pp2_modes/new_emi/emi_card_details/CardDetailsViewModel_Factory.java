@@ -4,18 +4,18 @@ import dagger.internal.Factory;
 
 import executors.AppExecutors;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds CardDetailsViewModel from the card-details logic and the app executors.
  */
 public final class CardDetailsViewModel_Factory implements Factory<CardDetailsViewModel> {
-  private final Provider2<IEmiCardDetails.Logic> logicProvider;
+  private final Provider<IEmiCardDetails.Logic> logicProvider;
 
-  private final Provider2<AppExecutors> executorsProvider;
+  private final Provider<AppExecutors> executorsProvider;
 
-  public CardDetailsViewModel_Factory(Provider2<IEmiCardDetails.Logic> logicProvider,
-      Provider2<AppExecutors> executorsProvider) {
+  public CardDetailsViewModel_Factory(Provider<IEmiCardDetails.Logic> logicProvider,
+      Provider<AppExecutors> executorsProvider) {
     this.logicProvider = logicProvider;
     this.executorsProvider = executorsProvider;
   }
@@ -27,8 +27,8 @@ public final class CardDetailsViewModel_Factory implements Factory<CardDetailsVi
     return newInstance(logicProvider.get(), executorsProvider.get());
   }
 
-  public static CardDetailsViewModel_Factory create(Provider2<IEmiCardDetails.Logic> logicProvider,
-      Provider2<AppExecutors> executorsProvider) {
+  public static CardDetailsViewModel_Factory create(Provider<IEmiCardDetails.Logic> logicProvider,
+      Provider<AppExecutors> executorsProvider) {
     return new CardDetailsViewModel_Factory(logicProvider, executorsProvider);
   }
 

@@ -2,16 +2,16 @@ package com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Writes the view model factory into the activity's field; the viewModelFactoryProvider field is
  * never read by the shown code.
  */
 public final class EmiPlansActivity_MembersInjector implements MembersInjector<EmiPlansActivity> {
-    private Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public static void injectViewModelFactory(EmiPlansActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

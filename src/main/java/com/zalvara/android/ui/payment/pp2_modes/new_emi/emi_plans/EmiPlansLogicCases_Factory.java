@@ -2,16 +2,16 @@ package com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new EmiPlansLogicCases on every get(), pulling a fresh repo from the provider each
  * time; nothing is cached here.
  */
 public final class EmiPlansLogicCases_Factory implements Factory<EmiPlansLogicCases> {
-    private final Provider2<IEmitPlans.Repo> repoProvider;
+    private final Provider<IEmitPlans.Repo> repoProvider;
 
-    public EmiPlansLogicCases_Factory(Provider2<IEmitPlans.Repo> repoProvider) {
+    public EmiPlansLogicCases_Factory(Provider<IEmitPlans.Repo> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
@@ -20,7 +20,7 @@ public final class EmiPlansLogicCases_Factory implements Factory<EmiPlansLogicCa
         return newInstance(this.repoProvider.get());
     }
 
-    public static EmiPlansLogicCases_Factory create(Provider2<IEmitPlans.Repo> repoProvider) {
+    public static EmiPlansLogicCases_Factory create(Provider<IEmitPlans.Repo> repoProvider) {
         return new EmiPlansLogicCases_Factory(repoProvider);
     }
 

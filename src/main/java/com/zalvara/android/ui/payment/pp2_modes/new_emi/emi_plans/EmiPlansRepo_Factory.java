@@ -5,17 +5,17 @@ import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiApi;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates an EmiPlansRepo per get() call; both dependencies are resolved from their providers at
  * that moment, in order api then preference helper.
  */
 public final class EmiPlansRepo_Factory implements Factory<EmiPlansRepo> {
-    private final Provider2<NewEmiApi> apiProvider;
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<NewEmiApi> apiProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-    public EmiPlansRepo_Factory(Provider2<NewEmiApi> apiProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public EmiPlansRepo_Factory(Provider<NewEmiApi> apiProvider, Provider<IPreferenceHelper> preferenceHelperProvider) {
         this.apiProvider = apiProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
@@ -25,7 +25,7 @@ public final class EmiPlansRepo_Factory implements Factory<EmiPlansRepo> {
         return newInstance(this.apiProvider.get(), this.preferenceHelperProvider.get());
     }
 
-    public static EmiPlansRepo_Factory create(Provider2<NewEmiApi> apiProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+    public static EmiPlansRepo_Factory create(Provider<NewEmiApi> apiProvider, Provider<IPreferenceHelper> preferenceHelperProvider) {
         return new EmiPlansRepo_Factory(apiProvider, preferenceHelperProvider);
     }
 

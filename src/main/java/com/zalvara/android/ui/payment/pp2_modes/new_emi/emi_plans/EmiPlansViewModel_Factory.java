@@ -4,17 +4,17 @@ import dagger.internal.Factory;
 
 import executors.AppExecutors;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Note the constructor takes logic before executors, the reverse of the field declaration order;
  * create and newInstance follow the constructor order.
  */
 public final class EmiPlansViewModel_Factory implements Factory<EmiPlansViewModel> {
-    private final Provider2<AppExecutors> executorsProvider;
-    private final Provider2<IEmitPlans.Logic> logicProvider;
+    private final Provider<AppExecutors> executorsProvider;
+    private final Provider<IEmitPlans.Logic> logicProvider;
 
-    public EmiPlansViewModel_Factory(Provider2<IEmitPlans.Logic> logicProvider, Provider2<AppExecutors> executorsProvider) {
+    public EmiPlansViewModel_Factory(Provider<IEmitPlans.Logic> logicProvider, Provider<AppExecutors> executorsProvider) {
         this.logicProvider = logicProvider;
         this.executorsProvider = executorsProvider;
     }
@@ -26,7 +26,7 @@ public final class EmiPlansViewModel_Factory implements Factory<EmiPlansViewMode
         return newInstance(this.logicProvider.get(), this.executorsProvider.get());
     }
 
-    public static EmiPlansViewModel_Factory create(Provider2<IEmitPlans.Logic> logicProvider, Provider2<AppExecutors> executorsProvider) {
+    public static EmiPlansViewModel_Factory create(Provider<IEmitPlans.Logic> logicProvider, Provider<AppExecutors> executorsProvider) {
         return new EmiPlansViewModel_Factory(logicProvider, executorsProvider);
     }
 

@@ -6,7 +6,7 @@ import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmDelegateLogicCases;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Exposes the concrete PaytmDelegateLogicCases as IPaytmDelegate.Logic through the module's
@@ -14,10 +14,10 @@ import provider.Provider2;
  */
 public final class PaytmDelegateModule_ProvidePaytmDelegateLogicCasesFactory implements Factory<IPaytmDelegate.Logic> {
     private final PaytmDelegateModule module;
-    private final Provider2<PaytmDelegateLogicCases> logicCasesProvider;
+    private final Provider<PaytmDelegateLogicCases> logicCasesProvider;
 
     public PaytmDelegateModule_ProvidePaytmDelegateLogicCasesFactory(
-            PaytmDelegateModule module, Provider2<PaytmDelegateLogicCases> logicCasesProvider) {
+            PaytmDelegateModule module, Provider<PaytmDelegateLogicCases> logicCasesProvider) {
         this.module = module;
         this.logicCasesProvider = logicCasesProvider;
     }
@@ -33,7 +33,7 @@ public final class PaytmDelegateModule_ProvidePaytmDelegateLogicCasesFactory imp
      * The module instance is captured here and reused for every get().
      */
     public static PaytmDelegateModule_ProvidePaytmDelegateLogicCasesFactory create(
-            PaytmDelegateModule module, Provider2<PaytmDelegateLogicCases> logicCasesProvider) {
+            PaytmDelegateModule module, Provider<PaytmDelegateLogicCases> logicCasesProvider) {
         return new PaytmDelegateModule_ProvidePaytmDelegateLogicCasesFactory(
                 module, logicCasesProvider);
     }
@@ -43,6 +43,6 @@ public final class PaytmDelegateModule_ProvidePaytmDelegateLogicCasesFactory imp
      * provideLogic's value as is.
      */
     public static IPaytmDelegate.Logic proxyProvidePaytmDelegateLogicCases(PaytmDelegateModule module, PaytmDelegateLogicCases logic) {
-        return Preconditions.d(module.provideLogic(logic));
+        return Preconditions.checkNotNullFromProvides(module.provideLogic(logic));
     }
 }

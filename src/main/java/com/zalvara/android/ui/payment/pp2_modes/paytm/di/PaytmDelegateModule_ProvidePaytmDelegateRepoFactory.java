@@ -6,7 +6,7 @@ import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmDelegateRepo;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Exposes the concrete PaytmDelegateRepo as IPaytmDelegate.Repo through the module's provideRepo
@@ -14,10 +14,10 @@ import provider.Provider2;
  */
 public final class PaytmDelegateModule_ProvidePaytmDelegateRepoFactory implements Factory<IPaytmDelegate.Repo> {
     private final PaytmDelegateModule module;
-    private final Provider2<PaytmDelegateRepo> repoProvider;
+    private final Provider<PaytmDelegateRepo> repoProvider;
 
     public PaytmDelegateModule_ProvidePaytmDelegateRepoFactory(
-            PaytmDelegateModule module, Provider2<PaytmDelegateRepo> repoProvider) {
+            PaytmDelegateModule module, Provider<PaytmDelegateRepo> repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
@@ -32,7 +32,7 @@ public final class PaytmDelegateModule_ProvidePaytmDelegateRepoFactory implement
      * Keeps the module and provider as given; nothing is resolved until get() is called.
      */
     public static PaytmDelegateModule_ProvidePaytmDelegateRepoFactory create(
-            PaytmDelegateModule module, Provider2<PaytmDelegateRepo> repoProvider) {
+            PaytmDelegateModule module, Provider<PaytmDelegateRepo> repoProvider) {
         return new PaytmDelegateModule_ProvidePaytmDelegateRepoFactory(module, repoProvider);
     }
 
@@ -40,6 +40,6 @@ public final class PaytmDelegateModule_ProvidePaytmDelegateRepoFactory implement
      * Wraps provideRepo's result in Preconditions, so the returned Repo comes from that check.
      */
     public static IPaytmDelegate.Repo proxyProvidePaytmDelegateRepo(PaytmDelegateModule module, PaytmDelegateRepo repo) {
-        return Preconditions.d(module.provideRepo(repo));
+        return Preconditions.checkNotNullFromProvides(module.provideRepo(repo));
     }
 }

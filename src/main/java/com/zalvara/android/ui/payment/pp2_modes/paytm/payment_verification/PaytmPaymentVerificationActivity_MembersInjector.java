@@ -2,16 +2,16 @@ package com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Sets the view model factory on PaytmPaymentVerificationActivity after the activity has been
  * constructed.
  */
 public final class PaytmPaymentVerificationActivity_MembersInjector implements MembersInjector<PaytmPaymentVerificationActivity> {
-    private Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     @Override
     public void injectMembers(PaytmPaymentVerificationActivity instance) {

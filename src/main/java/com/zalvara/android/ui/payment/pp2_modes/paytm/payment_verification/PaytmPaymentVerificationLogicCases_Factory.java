@@ -2,15 +2,15 @@ package com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PaytmPaymentVerificationLogicCases from a verification Repo provider.
  */
 public final class PaytmPaymentVerificationLogicCases_Factory implements Factory<PaytmPaymentVerificationLogicCases> {
-    private final Provider2<IPaytmPaymentVerification.Repo> repoProvider;
+    private final Provider<IPaytmPaymentVerification.Repo> repoProvider;
 
-    public PaytmPaymentVerificationLogicCases_Factory(Provider2<IPaytmPaymentVerification.Repo> repoProvider) {
+    public PaytmPaymentVerificationLogicCases_Factory(Provider<IPaytmPaymentVerification.Repo> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
@@ -25,7 +25,7 @@ public final class PaytmPaymentVerificationLogicCases_Factory implements Factory
      * Static creator that stores the provider unresolved.
      */
     public static PaytmPaymentVerificationLogicCases_Factory create(
-            Provider2<IPaytmPaymentVerification.Repo> repoProvider) {
+            Provider<IPaytmPaymentVerification.Repo> repoProvider) {
         return new PaytmPaymentVerificationLogicCases_Factory(repoProvider);
     }
 

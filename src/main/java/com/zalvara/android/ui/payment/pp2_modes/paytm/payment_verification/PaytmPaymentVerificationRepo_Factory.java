@@ -4,18 +4,18 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 
 import dagger.internal.Factory;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PaytmPaymentVerificationRepo from the verification API and the preference helper.
  */
 public final class PaytmPaymentVerificationRepo_Factory implements Factory<PaytmPaymentVerificationRepo> {
-    private final Provider2<VerifyPaytmPaymentApi> apiProvider;
-    private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+    private final Provider<VerifyPaytmPaymentApi> apiProvider;
+    private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
     public PaytmPaymentVerificationRepo_Factory(
-            Provider2<VerifyPaytmPaymentApi> apiProvider,
-            Provider2<IPreferenceHelper> preferenceHelperProvider) {
+            Provider<VerifyPaytmPaymentApi> apiProvider,
+            Provider<IPreferenceHelper> preferenceHelperProvider) {
         this.apiProvider = apiProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
@@ -31,7 +31,7 @@ public final class PaytmPaymentVerificationRepo_Factory implements Factory<Paytm
      * Static creator. Both providers stay unresolved until get() is called.
      */
     public static PaytmPaymentVerificationRepo_Factory create(
-            Provider2<VerifyPaytmPaymentApi> apiProvider, Provider2<IPreferenceHelper> preferenceHelperProvider) {
+            Provider<VerifyPaytmPaymentApi> apiProvider, Provider<IPreferenceHelper> preferenceHelperProvider) {
         return new PaytmPaymentVerificationRepo_Factory(apiProvider, preferenceHelperProvider);
     }
 

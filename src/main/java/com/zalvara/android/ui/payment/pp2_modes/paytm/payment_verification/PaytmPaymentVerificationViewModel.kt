@@ -7,7 +7,7 @@ import app.auth.password.SingleLiveEvent
 
 import kotlin.jvm.internal.Ref
 
-import threading.AppExecutors
+import executors.AppExecutors
 
 import javax.inject.Inject
 

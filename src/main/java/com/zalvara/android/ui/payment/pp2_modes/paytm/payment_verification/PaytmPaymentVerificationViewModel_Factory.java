@@ -2,19 +2,19 @@ package com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification;
 
 import dagger.internal.Factory;
 
-import sb.AppExecutors;
+import executors.AppExecutors;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds PaytmPaymentVerificationViewModel from the Logic interface and the app executors.
  */
 public final class PaytmPaymentVerificationViewModel_Factory implements Factory<PaytmPaymentVerificationViewModel> {
-    private final Provider2<IPaytmPaymentVerification.Logic> logicProvider;
-    private final Provider2<AppExecutors> executorsProvider;
+    private final Provider<IPaytmPaymentVerification.Logic> logicProvider;
+    private final Provider<AppExecutors> executorsProvider;
 
     public PaytmPaymentVerificationViewModel_Factory(
-            Provider2<IPaytmPaymentVerification.Logic> logicProvider, Provider2<AppExecutors> executorsProvider) {
+            Provider<IPaytmPaymentVerification.Logic> logicProvider, Provider<AppExecutors> executorsProvider) {
         this.logicProvider = logicProvider;
         this.executorsProvider = executorsProvider;
     }
@@ -30,7 +30,7 @@ public final class PaytmPaymentVerificationViewModel_Factory implements Factory<
      * Stores both providers so that nothing is resolved before get() is called.
      */
     public static PaytmPaymentVerificationViewModel_Factory create(
-            Provider2<IPaytmPaymentVerification.Logic> logicProvider, Provider2<AppExecutors> executorsProvider) {
+            Provider<IPaytmPaymentVerification.Logic> logicProvider, Provider<AppExecutors> executorsProvider) {
         return new PaytmPaymentVerificationViewModel_Factory(logicProvider, executorsProvider);
     }
 

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates VerifyPaytmPaymentApi on top of the bound Retrofit instance.
  */
 public final class VerifyPaytmPaymentApi_Factory implements Factory<VerifyPaytmPaymentApi> {
-    private final Provider2<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public VerifyPaytmPaymentApi_Factory(Provider2<Retrofit> retrofitProvider) {
+    public VerifyPaytmPaymentApi_Factory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -22,7 +22,7 @@ public final class VerifyPaytmPaymentApi_Factory implements Factory<VerifyPaytmP
         return newInstance(retrofitProvider.get());
     }
 
-    public static VerifyPaytmPaymentApi_Factory create(Provider2<Retrofit> retrofitProvider) {
+    public static VerifyPaytmPaymentApi_Factory create(Provider<Retrofit> retrofitProvider) {
         return new VerifyPaytmPaymentApi_Factory(retrofitProvider);
     }
 

@@ -10,11 +10,11 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.digital_id_verification.data.init_aadhaar_verification.repository.network.model.InitAadharVerificationNetworkModel
 import com.zalvara.android.feature.digital_id_verification.data.init_aadhaar_verification.repository.network.model.InitAadharVerificationRequest
 import javax.inject.Provider
-import result.ApiError
-import result.ApiErrorInfo
-import result.ApiErrorMapper
-import result.ApiResult
-import result.ApiResultSuccess
+import apiresult.ApiError
+import apiresult.ApiErrorInfo
+import apiresult.ApiErrorMapper
+import apiresult.ApiResult
+import apiresult.ApiResultSuccess
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.Body

@@ -1,7 +1,7 @@
 package com.zalvara.android.feature.digital_id_verification.data.init_aadhaar_verification.repository.network
 
 import aadhaar.InitRalteBex
-import result.ApiResult
+import apiresult.ApiResult
 
 interface InitAadharVerificationRemote {
 

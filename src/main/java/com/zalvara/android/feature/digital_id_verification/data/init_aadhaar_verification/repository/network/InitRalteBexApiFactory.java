@@ -8,22 +8,22 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Produces InitAadharVerificationRemoteImpl; the map dependency is kept as a provider and passed
  * on unresolved.
  */
 public final class InitRalteBexApiFactory implements Factory<InitAadharVerificationRemoteImpl> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> mapProvider;
+  private final Provider<Map<String, String>> mapProvider;
 
-  public InitRalteBexApiFactory(Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> mapProvider) {
+  public InitRalteBexApiFactory(Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> mapProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.retrofitProvider = retrofitProvider;
     this.mapProvider = mapProvider;
@@ -37,8 +37,8 @@ public final class InitRalteBexApiFactory implements Factory<InitAadharVerificat
   }
 
   public static InitRalteBexApiFactory create(
-      Provider2<IPreferenceHelper> preferenceHelperProvider, Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> mapProvider) {
+      Provider<IPreferenceHelper> preferenceHelperProvider, Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> mapProvider) {
     return new InitRalteBexApiFactory(preferenceHelperProvider, retrofitProvider, mapProvider);
   }
 
@@ -47,7 +47,7 @@ public final class InitRalteBexApiFactory implements Factory<InitAadharVerificat
    * it lazily.
    */
   public static InitAadharVerificationRemoteImpl newInstance(IPreferenceHelper preferenceHelper,
-      Retrofit retrofit, Provider2<Map<String, String>> mapProvider) {
+      Retrofit retrofit, Provider<Map<String, String>> mapProvider) {
     return new InitAadharVerificationRemoteImpl(preferenceHelper, retrofit, mapProvider);
   }
 }

@@ -8,22 +8,22 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new VerifyDigitalIdApiImpl on each get(); the map arrives as a provider instead of a
  * resolved value.
  */
 public final class VerifyDigitalIdApiFactory implements Factory<VerifyDigitalIdApiImpl> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> mapProvider;
+  private final Provider<Map<String, String>> mapProvider;
 
-  public VerifyDigitalIdApiFactory(Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> mapProvider) {
+  public VerifyDigitalIdApiFactory(Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> mapProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.retrofitProvider = retrofitProvider;
     this.mapProvider = mapProvider;
@@ -35,8 +35,8 @@ public final class VerifyDigitalIdApiFactory implements Factory<VerifyDigitalIdA
     return newInstance(preferenceHelperProvider.get(), retrofitProvider.get(), mapProvider);
   }
 
-  public static VerifyDigitalIdApiFactory create(Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> mapProvider) {
+  public static VerifyDigitalIdApiFactory create(Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> mapProvider) {
     return new VerifyDigitalIdApiFactory(preferenceHelperProvider, retrofitProvider, mapProvider);
   }
 
@@ -45,7 +45,7 @@ public final class VerifyDigitalIdApiFactory implements Factory<VerifyDigitalIdA
    * map provider.
    */
   public static VerifyDigitalIdApiImpl newInstance(IPreferenceHelper preferenceHelper, Retrofit retrofit,
-      Provider2<Map<String, String>> mapProvider) {
+      Provider<Map<String, String>> mapProvider) {
     return new VerifyDigitalIdApiImpl(preferenceHelper, retrofit, mapProvider);
   }
 }

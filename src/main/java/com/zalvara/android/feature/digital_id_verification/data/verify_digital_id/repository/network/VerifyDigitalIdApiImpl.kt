@@ -8,19 +8,19 @@ import com.zalvara.android.feature.digital_id_verification.data.verify_digital_i
 import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.model.VerifyDigitalIdRequest
 import app.verification.model.VerifyDigitalId
 import mapping.toVerifyDigitalId
-import result.ApiError
-import result.ApiErrorInfo
-import result.ApiErrorMapper
-import result.ApiResult
-import result.ApiResultSuccess
-import errors.ErrorResponse
+import apiresult.ApiError
+import apiresult.ApiErrorInfo
+import apiresult.ApiErrorMapper
+import apiresult.ApiResult
+import apiresult.ApiResultSuccess
+import apierror.ErrorResponse
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import provider.ValueProvider
+import javax.inject.Provider as ValueProvider
 
 class VerifyDigitalIdApiImpl(
     val prefs : IPreferenceHelper,

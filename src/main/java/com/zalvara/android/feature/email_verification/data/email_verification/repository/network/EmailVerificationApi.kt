@@ -24,13 +24,13 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import u70.a_2
+import javax.inject.Provider
 import java.lang.reflect.Type
 
 class EmailVerificationApi(
     private val prefs: IPreferenceHelper,
     retrofit: Retrofit,
-    val soaHeaderBundle: a_2<Map<String, String>>
+    val soaHeaderBundle: Provider<Map<String, String>>
 ) : IEmailVerificationApi {
     /**
      * Built once per instance; Retrofit generates the service implementation from the annotated

@@ -8,22 +8,22 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new EmailVerificationApiImpl on each get(); the map dependency is passed along as a
  * provider, not resolved.
  */
 public final class EmailVerificationApiFactory implements Factory<EmailVerificationApiImpl> {
-  private final Provider2<IPreferenceHelper> preferenceHelperProvider;
+  private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> mapProvider;
+  private final Provider<Map<String, String>> mapProvider;
 
-  public EmailVerificationApiFactory(Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> mapProvider) {
+  public EmailVerificationApiFactory(Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> mapProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.retrofitProvider = retrofitProvider;
     this.mapProvider = mapProvider;
@@ -36,8 +36,8 @@ public final class EmailVerificationApiFactory implements Factory<EmailVerificat
     return newInstance(preferenceHelperProvider.get(), retrofitProvider.get(), mapProvider);
   }
 
-  public static EmailVerificationApiFactory create(Provider2<IPreferenceHelper> preferenceHelperProvider,
-      Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> mapProvider) {
+  public static EmailVerificationApiFactory create(Provider<IPreferenceHelper> preferenceHelperProvider,
+      Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> mapProvider) {
     return new EmailVerificationApiFactory(preferenceHelperProvider, retrofitProvider, mapProvider);
   }
 
@@ -46,7 +46,7 @@ public final class EmailVerificationApiFactory implements Factory<EmailVerificat
    * constructor.
    */
   public static EmailVerificationApiImpl newInstance(IPreferenceHelper preferenceHelper, Retrofit retrofit,
-      Provider2<Map<String, String>> mapProvider) {
+      Provider<Map<String, String>> mapProvider) {
     return new EmailVerificationApiImpl(preferenceHelper, retrofit, mapProvider);
   }
 }

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.feature.location_capture.data.location_capture.repository.network.model.LocationRequestModel
-import provider.Provider
+import javax.inject.Provider
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.Body

@@ -8,21 +8,21 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Note the argument order: Retrofit comes first here, unlike the other API factories.
  */
 public final class LocationCaptureApiFactory implements Factory<LocationCaptureApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<AppPreferenceHelper> appPreferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> appPreferenceHelperProvider;
 
-  private final Provider2<Map<String, String>> mapProvider;
+  private final Provider<Map<String, String>> mapProvider;
 
-  public LocationCaptureApiFactory(Provider2<Retrofit> retrofitProvider,
-      Provider2<AppPreferenceHelper> appPreferenceHelperProvider,
-      Provider2<Map<String, String>> mapProvider) {
+  public LocationCaptureApiFactory(Provider<Retrofit> retrofitProvider,
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider,
+      Provider<Map<String, String>> mapProvider) {
     this.retrofitProvider = retrofitProvider;
     this.appPreferenceHelperProvider = appPreferenceHelperProvider;
     this.mapProvider = mapProvider;
@@ -35,9 +35,9 @@ public final class LocationCaptureApiFactory implements Factory<LocationCaptureA
     return newInstance(retrofitProvider.get(), appPreferenceHelperProvider.get(), mapProvider);
   }
 
-  public static LocationCaptureApiFactory create(Provider2<Retrofit> retrofitProvider,
-      Provider2<AppPreferenceHelper> appPreferenceHelperProvider,
-      Provider2<Map<String, String>> mapProvider) {
+  public static LocationCaptureApiFactory create(Provider<Retrofit> retrofitProvider,
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider,
+      Provider<Map<String, String>> mapProvider) {
     return new LocationCaptureApiFactory(retrofitProvider, appPreferenceHelperProvider, mapProvider);
   }
 
@@ -46,7 +46,7 @@ public final class LocationCaptureApiFactory implements Factory<LocationCaptureA
    * then the map provider.
    */
   public static LocationCaptureApi newInstance(Retrofit retrofit,
-      AppPreferenceHelper appPreferenceHelper, Provider2<Map<String, String>> mapProvider) {
+      AppPreferenceHelper appPreferenceHelper, Provider<Map<String, String>> mapProvider) {
     return new LocationCaptureApi(retrofit, appPreferenceHelper, mapProvider);
   }
 }

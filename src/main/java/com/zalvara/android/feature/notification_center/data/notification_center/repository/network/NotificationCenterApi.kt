@@ -1,7 +1,7 @@
 package com.zalvara.android.feature.notification_center.data.notification_center.repository.network
 
 import com.zalvara.android.feature.notification_center.data.notification_center.repository.network.model.NotificationCenterNetworkModel
-import j50.ApiResult
+import apiresult.ApiResult
 
 interface NotificationCenterApi {
     /**

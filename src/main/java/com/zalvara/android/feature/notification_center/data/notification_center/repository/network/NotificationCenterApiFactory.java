@@ -6,18 +6,18 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Needs no preference helper; only Retrofit is resolved, and the map stays a provider.
  */
 public final class NotificationCenterApiFactory implements Factory<NotificationCenterApiImpl> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> mapProvider;
+  private final Provider<Map<String, String>> mapProvider;
 
-  public NotificationCenterApiFactory(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> mapProvider) {
+  public NotificationCenterApiFactory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> mapProvider) {
     this.retrofitProvider = retrofitProvider;
     this.mapProvider = mapProvider;
   }
@@ -28,13 +28,13 @@ public final class NotificationCenterApiFactory implements Factory<NotificationC
     return newInstance(retrofitProvider.get(), mapProvider);
   }
 
-  public static NotificationCenterApiFactory create(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> mapProvider) {
+  public static NotificationCenterApiFactory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> mapProvider) {
     return new NotificationCenterApiFactory(retrofitProvider, mapProvider);
   }
 
   public static NotificationCenterApiImpl newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> mapProvider) {
+      Provider<Map<String, String>> mapProvider) {
     return new NotificationCenterApiImpl(retrofit, mapProvider);
   }
 }

@@ -3,17 +3,17 @@ package com.zalvara.android.feature.notification_center.data.notification_center
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.feature.notification_center.data.notification_center.repository.network.model.NotificationCenterNetworkModel
-import j50.ApiError
-import j50.ApiErrorInfo
-import j50.ApiErrorMapper
-import j50.ApiResult
-import j50.ApiResultSuccess
-import k50.ErrorResponse
+import apiresult.ApiError
+import apiresult.ApiErrorInfo
+import apiresult.ApiErrorMapper
+import apiresult.ApiResult
+import apiresult.ApiResultSuccess
+import apierror.ErrorResponse
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
-import u70.Provider2
+import javax.inject.Provider as Provider2
 
 internal class NotificationCenterApiImpl(
     retrofit: Retrofit,

@@ -1,11 +1,11 @@
 package com.zalvara.android.feature.premium_bottom_nav.presentation.base.adapter.delegates
 
-import am.MembershipStatusData
+import membership.MembershipStatusData
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.feature.premium_bottom_nav.presentation.base.adapter.FutureMembershipDataState
 import com.zalvara.android.feature.premium_bottom_nav.presentation.base.adapter.PremiumBottomNavDisplayableItem
 import app.databinding.FutureMembershipStatusBinding
-import nb.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Adapter delegate that renders a FutureMembershipDataState entry of the premium bottom-nav list

@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.push_notification.data.push_notification.repository.network
 
-import networkresult.ApiResult
+import apiresult.ApiResult
 import app.push2.PushNotification
 
 interface PushNotificationApi {

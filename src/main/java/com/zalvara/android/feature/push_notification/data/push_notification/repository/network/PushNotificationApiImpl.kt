@@ -5,11 +5,11 @@ import com.google.gson.reflect.TypeToken
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.feature.push_notification.data.push_notification.repository.network.model.PushNotificationNetworkModel
 import com.zalvara.android.feature.push_notification.data.push_notification.repository.network.model.PushNotificationNetworkModelWrapper
-import networkerror.ErrorResponse
-import networkresult.ApiError
-import networkresult.ApiErrorInfo
-import networkresult.ApiResult
-import networkresult.ApiResultSuccess
+import apierror.ErrorResponse
+import apiresult.ApiError
+import apiresult.ApiErrorInfo
+import apiresult.ApiResult
+import apiresult.ApiResultSuccess
 import networkresult.toError
 import app.push2.PushNotification
 import pushnotification.toNotificationData
@@ -17,11 +17,11 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
-import u70.a_2
+import javax.inject.Provider
 
 class PushNotificationApiImpl(
     retrofit: Retrofit,
-    val soaHeaderBundle: a_2<Map<String, String>>
+    val soaHeaderBundle: Provider<Map<String, String>>
 ) : PushNotificationApi {
 
     private val api = retrofit.create(PushNotificationRetrofitService::class.java)

@@ -22,13 +22,13 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The u70.a_2 bundle is read on every call, so each request sends the headers it yields at that
+ * The javax.inject.Provider bundle is read on every call, so each request sends the headers it yields at that
  * moment.
  */
 internal class FenteRioCallLogApiImpl(
     private val appPreferenceHelper: AppPreferenceHelper,
     retrofit: Retrofit,
-    val soaHeaderBundle: u70.a_2<Map<String, String>>
+    val soaHeaderBundle: javax.inject.Provider<Map<String, String>>
 ): FenteRioCallLogApi {
 
     private val service = retrofit.create<FenteRioCallLogService>()

@@ -8,21 +8,21 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds FenteRioCallLogApiImpl on each get; the preference helper and Retrofit are resolved up
  * front, while headers stay a provider.
  */
 public final class FenteRioCallLogServiceFactory implements Factory<FenteRioCallLogApiImpl> {
-  private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> headersProvider;
+  private final Provider<Map<String, String>> headersProvider;
 
-  public FenteRioCallLogServiceFactory(Provider2<AppPreferenceHelper> preferenceHelperProvider,
-      Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> headersProvider) {
+  public FenteRioCallLogServiceFactory(Provider<AppPreferenceHelper> preferenceHelperProvider,
+      Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> headersProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.retrofitProvider = retrofitProvider;
     this.headersProvider = headersProvider;
@@ -36,8 +36,8 @@ public final class FenteRioCallLogServiceFactory implements Factory<FenteRioCall
   }
 
   public static FenteRioCallLogServiceFactory create(
-      Provider2<AppPreferenceHelper> preferenceHelperProvider,
-      Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> headersProvider) {
+      Provider<AppPreferenceHelper> preferenceHelperProvider,
+      Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> headersProvider) {
     return new FenteRioCallLogServiceFactory(preferenceHelperProvider, retrofitProvider, headersProvider);
   }
 
@@ -46,7 +46,7 @@ public final class FenteRioCallLogServiceFactory implements Factory<FenteRioCall
    * then Retrofit, then headers.
    */
   public static FenteRioCallLogApiImpl newInstance(AppPreferenceHelper preferenceHelper,
-      Retrofit retrofit, Provider2<Map<String, String>> headers) {
+      Retrofit retrofit, Provider<Map<String, String>> headers) {
     return new FenteRioCallLogApiImpl(preferenceHelper, retrofit, headers);
   }
 }

@@ -29,7 +29,7 @@ import fenterio.event.FenteRioEventConfirmationResponseModel
  */
 class FenteRioEventActionsApi (
     retrofit: Retrofit,
-    val soaHeaderBundle: u70.a_2<Map<String, String>>,
+    val soaHeaderBundle: javax.inject.Provider<Map<String, String>>,
     private val appPreferenceHelper: AppPreferenceHelper
 ) {
     private val service = retrofit.create<EventActionsService>()

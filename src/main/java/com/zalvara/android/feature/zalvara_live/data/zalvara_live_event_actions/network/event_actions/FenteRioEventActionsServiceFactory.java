@@ -8,22 +8,22 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FenteRioEventActionsApi on each get from Retrofit, a header provider and the
  * preference helper.
  */
 public final class FenteRioEventActionsServiceFactory implements Factory<FenteRioEventActionsApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> headersProvider;
+  private final Provider<Map<String, String>> headersProvider;
 
-  private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-  public FenteRioEventActionsServiceFactory(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> headersProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+  public FenteRioEventActionsServiceFactory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headersProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     this.retrofitProvider = retrofitProvider;
     this.headersProvider = headersProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
@@ -37,8 +37,8 @@ public final class FenteRioEventActionsServiceFactory implements Factory<FenteRi
   }
 
   public static FenteRioEventActionsServiceFactory create(
-      Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> headersProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> headersProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     return new FenteRioEventActionsServiceFactory(retrofitProvider, headersProvider, preferenceHelperProvider);
   }
 
@@ -47,7 +47,7 @@ public final class FenteRioEventActionsServiceFactory implements Factory<FenteRi
    * being called.
    */
   public static FenteRioEventActionsApi newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> headers, AppPreferenceHelper preferenceHelper) {
+      Provider<Map<String, String>> headers, AppPreferenceHelper preferenceHelper) {
     return new FenteRioEventActionsApi(retrofit, headers, preferenceHelper);
   }
 }

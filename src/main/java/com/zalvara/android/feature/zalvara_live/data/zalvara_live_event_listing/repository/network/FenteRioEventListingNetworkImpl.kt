@@ -18,7 +18,7 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import provider.Provider2
+import javax.inject.Provider as Provider2
 
 class FenteRioEventListingNetworkImpl constructor(
     retrofit: Retrofit,

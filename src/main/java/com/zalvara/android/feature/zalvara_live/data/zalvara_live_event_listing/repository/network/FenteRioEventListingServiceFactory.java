@@ -8,22 +8,22 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh FenteRioEventListingNetworkImpl on every get; nothing is cached in this
  * factory.
  */
 public final class FenteRioEventListingServiceFactory implements Factory<FenteRioEventListingNetworkImpl> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> headersProvider;
+  private final Provider<Map<String, String>> headersProvider;
 
-  private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-  public FenteRioEventListingServiceFactory(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> headersProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+  public FenteRioEventListingServiceFactory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headersProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     this.retrofitProvider = retrofitProvider;
     this.headersProvider = headersProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
@@ -37,8 +37,8 @@ public final class FenteRioEventListingServiceFactory implements Factory<FenteRi
   }
 
   public static FenteRioEventListingServiceFactory create(
-      Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> headersProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> headersProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     return new FenteRioEventListingServiceFactory(retrofitProvider, headersProvider, preferenceHelperProvider);
   }
 
@@ -47,7 +47,7 @@ public final class FenteRioEventListingServiceFactory implements Factory<FenteRi
    * in that order.
    */
   public static FenteRioEventListingNetworkImpl newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> headers, AppPreferenceHelper preferenceHelper) {
+      Provider<Map<String, String>> headers, AppPreferenceHelper preferenceHelper) {
     return new FenteRioEventListingNetworkImpl(retrofit, headers, preferenceHelper);
   }
 }

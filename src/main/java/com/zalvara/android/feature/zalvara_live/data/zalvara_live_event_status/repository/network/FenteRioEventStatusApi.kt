@@ -1,7 +1,7 @@
 package com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_status.repository.network
 
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_status.repository.network.model.FenteRioEventStatusNetworkResponse
-import j50.ApiResult
+import apiresult.ApiResult
 
 interface FenteRioEventStatusApi {
 

@@ -6,18 +6,18 @@ import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_status.repository.network.model.FenteRioEventStatusNetworkResponse
-import j50.ApiError
-import j50.ApiErrorInfo
-import j50.ApiResult
-import j50.ApiResultSuccess
-import j50.getErrorMessage
-import k50.ErrorResponse
+import apiresult.ApiError
+import apiresult.ApiErrorInfo
+import apiresult.ApiResult
+import apiresult.ApiResultSuccess
+import apiresult.ApiErrorMapper.getErrorMessage
+import apierror.ErrorResponse
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Path
-import u70.Provider2
+import javax.inject.Provider as Provider2
 
 /**
  * Fetches the current member's meet event status, mapping every failure into an ApiResult.

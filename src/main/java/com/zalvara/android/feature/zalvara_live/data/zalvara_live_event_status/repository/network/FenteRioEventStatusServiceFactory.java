@@ -8,21 +8,21 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh FenteRioEventStatusApiImpl on every get; no instance is kept between calls.
  */
 public final class FenteRioEventStatusServiceFactory implements Factory<FenteRioEventStatusApiImpl> {
-  private final Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider2<Map<String, String>> headersProvider;
+  private final Provider<Map<String, String>> headersProvider;
 
-  private final Provider2<AppPreferenceHelper> preferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
-  public FenteRioEventStatusServiceFactory(Provider2<Retrofit> retrofitProvider,
-      Provider2<Map<String, String>> headersProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+  public FenteRioEventStatusServiceFactory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> headersProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     this.retrofitProvider = retrofitProvider;
     this.headersProvider = headersProvider;
     this.preferenceHelperProvider = preferenceHelperProvider;
@@ -36,13 +36,13 @@ public final class FenteRioEventStatusServiceFactory implements Factory<FenteRio
   }
 
   public static FenteRioEventStatusServiceFactory create(
-      Provider2<Retrofit> retrofitProvider, Provider2<Map<String, String>> headersProvider,
-      Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<Map<String, String>> headersProvider,
+      Provider<AppPreferenceHelper> preferenceHelperProvider) {
     return new FenteRioEventStatusServiceFactory(retrofitProvider, headersProvider, preferenceHelperProvider);
   }
 
   public static FenteRioEventStatusApiImpl newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> headers, AppPreferenceHelper preferenceHelper) {
+      Provider<Map<String, String>> headers, AppPreferenceHelper preferenceHelper) {
     return new FenteRioEventStatusApiImpl(retrofit, headers, preferenceHelper);
   }
 }

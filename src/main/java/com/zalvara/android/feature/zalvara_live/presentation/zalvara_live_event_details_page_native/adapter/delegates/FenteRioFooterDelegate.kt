@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.adapter.EventDetailsListingAdapterStates
 import databinding.ItemShaadiLiveDetailsFooterView
-import model.ListItem
+import items.ListItem
 
 /**
  * Delegate for the footer row; it handles only FenteRioFooterDetails items, as the on check

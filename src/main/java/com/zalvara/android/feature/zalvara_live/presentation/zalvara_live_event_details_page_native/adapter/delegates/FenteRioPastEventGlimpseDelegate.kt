@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.adapter.EventDetailsListingAdapterStates
 import com.zalvara.android.utils.extensions.dpToPx
 import app.databinding.PastEventGlimpseBinding
-import model.ListItem
+import items.ListItem
 
 /**
  * Delegate for the past-events row, showing the item's videos in a swipeable pager with a page

@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import app.databinding.LiveEventPassCardBinding
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.adapter.EventDetailsListingAdapterStates
-import model.ListItem
+import items.ListItem
 
 /**
  * Binds only EventPassesDetails entries of the shared ListItem list; other types are left to other

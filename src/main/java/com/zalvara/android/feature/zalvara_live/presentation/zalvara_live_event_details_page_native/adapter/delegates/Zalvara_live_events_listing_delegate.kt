@@ -16,7 +16,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import model.ListItem
+import items.ListItem
 
 private val tabTitles = listOf("Upcoming", "Confirmed", "Completed")
 

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.adapter.EventDetailsListingAdapterStates
 import app.databinding.LiveEventsConductedDetailsCardBinding
-import model.ListItem
+import items.ListItem
 
 /**
  * Only items of type EventsConductedDetails reach this delegate. Other ListItem types go to other

@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.adapter.EventDetailsListingAdapterStates
 import app.databinding.LiveFaqsItemBinding
-import listing.ListItem
+import items.ListItem
 
 fun fenteRioFAQDelegate(): AdapterDelegate<List<ListItem>> =
     adapterDelegateViewBinding<EventDetailsListingAdapterStates.FenteRioFAQDetails, ListItem, LiveFaqsItemBinding>(

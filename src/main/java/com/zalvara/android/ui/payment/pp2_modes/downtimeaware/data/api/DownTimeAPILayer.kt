@@ -13,7 +13,7 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Path
 import executors.AppExecutors
-import inject.Provider2
+import javax.inject.Provider as Provider2
 
 class DownTimeAPILayer(
     retrofit: Retrofit,

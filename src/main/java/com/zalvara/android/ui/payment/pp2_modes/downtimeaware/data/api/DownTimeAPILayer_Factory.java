@@ -10,23 +10,23 @@ import retrofit2.Retrofit;
 
 import executors.AppExecutors;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 public final class DownTimeAPILayer_Factory implements Factory<DownTimeAPILayer> {
-  private Provider2<Retrofit> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
-  private Provider2<Map<String, String>> soaMapProvider;
+  private Provider<Map<String, String>> soaMapProvider;
 
-  private Provider2<AppPreferenceHelper> appPreferenceHelperProvider;
+  private Provider<AppPreferenceHelper> appPreferenceHelperProvider;
 
-  private Provider2<AppExecutors> appExecutorsProvider;
+  private Provider<AppExecutors> appExecutorsProvider;
 
   /**
    * The soa map is passed as a provider, not a resolved map, so DownTimeAPILayer can read it at
    * the time it needs it.
    */
   public static DownTimeAPILayer newInstance(Retrofit retrofit,
-      Provider2<Map<String, String>> soaMap, AppPreferenceHelper appPreferenceHelper,
+      Provider<Map<String, String>> soaMap, AppPreferenceHelper appPreferenceHelper,
       AppExecutors appExecutors) {
     return new DownTimeAPILayer(retrofit, soaMap, appPreferenceHelper, appExecutors);
   }

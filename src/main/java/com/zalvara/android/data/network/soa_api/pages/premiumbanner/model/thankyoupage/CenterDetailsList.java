@@ -2,7 +2,7 @@ package com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.thank
 
 import java.util.ArrayList;
 
-import list.ListItem;
+import items.ListItem;
 
 /**
  * Titled row in the thank-you list holding order detail entries. The ListItem marker lets it share

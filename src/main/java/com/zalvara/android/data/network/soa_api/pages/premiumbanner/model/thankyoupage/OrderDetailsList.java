@@ -2,7 +2,7 @@ package com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.thank
 
 import java.util.ArrayList;
 
-import list.ListItem;
+import items.ListItem;
 
 /**
  * Untitled counterpart of CenterDetailsList with the same detail list and expand flag.

@@ -2,7 +2,7 @@ package com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.thank
 
 import java.util.ArrayList;
 
-import list.ListItem;
+import items.ListItem;
 
 /**
  * Titled row listing payment process steps. It has no expand flag, unlike the order detail rows.

@@ -1,6 +1,6 @@
 package com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.thankyoupage;
 
-import list.ListItem;
+import items.ListItem;
 
 /**
  * Footer row of the thank-you list carrying only the help number, which stays null until set.

@@ -1,6 +1,6 @@
 package com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.thankyoupage;
 
-import list.ListItem;
+import items.ListItem;
 
 /**
  * Top row of the thank-you list. The status is required at construction, while the sub text is
