@@ -6,7 +6,7 @@ import app.registry.ConverterRegistry;
 
 /**
  * Factory to create an
- * {@link nl.qbusict.cupboard.convert.a_2}
+ * {@link nl.qbusict.cupboard.convert.FieldConverter}
  * for a type.
  */
 public  interface TypeConverterFactory {
@@ -14,5 +14,5 @@ public  interface TypeConverterFactory {
      * Returns the converter for the given type; the wildcard lets one factory produce converters
      * for different value types.
      */
-    public nl.qbusict.cupboard.convert.a_2<?> createConverter(ConverterRegistry registry, Type type);
+    public nl.qbusict.cupboard.convert.FieldConverter<?> createConverter(ConverterRegistry registry, Type type);
 }

@@ -7,7 +7,7 @@ public final class DiagnosticsInfo
     
     public static String describeSafely() {
         try {
-            return w70.e_2.e.toString();
+            return kotlin.KotlinVersion.CURRENT.toString();
 
         } catch (NoClassDefFoundError e) {
             return null;

@@ -5,5 +5,5 @@ package app.encoder;
  * without casts.
  */
 public interface ObjectEncoderRegistry<T extends ObjectEncoderRegistry<T>> {
-    <U> T registerEncoder(Class<U> cls, com.google.firebase.encoders.b_2<? super U> encoder);
+    <U> T registerEncoder(Class<U> cls, com.google.firebase.encoders.ObjectEncoder<? super U> encoder);
 }

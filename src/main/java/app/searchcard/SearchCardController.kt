@@ -111,9 +111,9 @@ class SearchCardController(private val viewModel: FenteRioViewModel) {
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationRepeat(animation: Animation) {}
             override fun onAnimationEnd(animation: Animation) {
-                b.rootLayout.n0(R.id.end)
-                b.rootLayout.F(object : MotionLayout.k_2 {
-                    override fun b(layout: MotionLayout, endId: Int) {
+                b.rootLayout.transitionToState(R.id.end)
+                b.rootLayout.setTransitionListener(object : MotionLayout.TransitionListener {
+                    override fun onTransitionCompleted(layout: MotionLayout, endId: Int) {
                         // Transitions that finish on any other state are ignored, so the fade runs
                         // only on reaching end.
                         if (endId != R.id.end) return
@@ -132,9 +132,9 @@ class SearchCardController(private val viewModel: FenteRioViewModel) {
                         }
                     }
 
-                    override fun a(layout: MotionLayout, startId: Int, endId: Int, progress: Float) {}
-                    override fun c(layout: MotionLayout, startId: Int, endId: Int) {}
-                    override fun d(layout: MotionLayout, currentId: Int, goingBack: Boolean, progress: Float) {}
+                    override fun onTransitionChange(layout: MotionLayout, startId: Int, endId: Int, progress: Float) {}
+                    override fun onTransitionStarted(layout: MotionLayout, startId: Int, endId: Int) {}
+                    override fun onTransitionTrigger(layout: MotionLayout, currentId: Int, goingBack: Boolean, progress: Float) {}
                 })
             }
         })

@@ -16,7 +16,7 @@ public class TonemapQuirk {
      * Adds the HIGH_QUALITY tonemap mode to the session configuration if the tonemap quirk
      * is registered; otherwise leaves the builder untouched.
      */
-    public static void applyTonemapMode(SessionConfig.b_2 sessionConfigBuilder) {
+    public static void applyTonemapMode(SessionConfig.Builder sessionConfigBuilder) {
         // Only the presence of the quirk matters; none of its methods are called.
         TonemapSupport tonemapSupport = ServiceLocator.get(TonemapSupport.class);
 
@@ -30,6 +30,6 @@ public class TonemapQuirk {
         builder.setOption(CaptureRequest.TONEMAP_MODE, CaptureRequest.TONEMAP_MODE_HIGH_QUALITY);
         // The bundle holds only the tonemap mode and is passed to the session config builder as
         // one unit.
-        sessionConfigBuilder.g(builder.build());
+        sessionConfigBuilder.addImplementationOptions(builder.build());
     }
 }

@@ -11,10 +11,10 @@ public class IdnDomainConverter implements DomainConverter {
     public String toAscii(String unicodeDomain) {
         // The root name is matched exactly and returned unchanged; every other input goes through
         // IDN.toASCII.
-        final org.minidns.dnsname.a_2 _DOT = org.minidns.dnsname.a_2.i;
-        if (_DOT.a.equals(unicodeDomain)) {
+        final org.minidns.dnsname.DnsName _DOT = org.minidns.dnsname.DnsName.ROOT;
+        if (_DOT.ace.equals(unicodeDomain)) {
             // Returned as is instead of going through IDN.
-            return _DOT.a;
+            return _DOT.ace;
         }
         return IDN.toASCII(unicodeDomain);
     }

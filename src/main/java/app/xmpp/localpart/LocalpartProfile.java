@@ -20,7 +20,7 @@ public final class LocalpartProfile implements XmppStringprep {
 
     static {
         Arrays.sort(forbiddenChars);
-        prohibitedChars = org.jxmpp.util.a_2.a(forbiddenChars, spaceChars);
+        prohibitedChars = org.jxmpp.util.ArraysUtil.concatenate(forbiddenChars, spaceChars);
         // Arrays.binarySearch in checkProhibited needs a sorted array, so the combined array is
         // sorted again after merging.
         Arrays.sort(prohibitedChars);
@@ -37,7 +37,7 @@ public final class LocalpartProfile implements XmppStringprep {
     }
 
     public static void register() {
-        org.jxmpp.a_2.d(getInstance());
+        org.jxmpp.JxmppContext.setDefaultXmppStringprep(getInstance());
     }
 
     /**
@@ -61,7 +61,7 @@ public final class LocalpartProfile implements XmppStringprep {
     }
 
     @Override
-    public String a(String localpart) throws XmppStringprepException {
+    public String localprep(String localpart) throws XmppStringprepException {
         // Lowercasing runs before the check, so the check sees the same string that is returned.
         localpart = toLowerCaseLocale(localpart);
         checkProhibited(XmppAddressParttype.localpart, localpart, prohibitedChars);
@@ -69,12 +69,12 @@ public final class LocalpartProfile implements XmppStringprep {
     }
 
     @Override
-    public String c(String domainpart) throws XmppStringprepException {
+    public String domainprep(String domainpart) throws XmppStringprepException {
         return toLowerCaseLocale(domainpart);
     }
 
     @Override
-    public String b(String resourcepart) throws XmppStringprepException {
+    public String resourceprep(String resourcepart) throws XmppStringprepException {
         // Resourceparts are returned unchanged and are case-sensitive.
         return resourcepart;
     }

@@ -11,7 +11,7 @@ class LivenessTextOverlay(
     overlay: GraphicOverlay?,
     private val centered: Boolean,
     text: String
-) : GraphicOverlay.a_2(overlay) {
+) : GraphicOverlay.OverlayGraphic(overlay) {
 
     private val textPaint: Paint
     public var text: String
@@ -51,7 +51,7 @@ class LivenessTextOverlay(
 
     }
 
-    override fun a(canvas: Canvas) {
+    override fun draw(canvas: Canvas) {
         val width = canvas.width
         val x = 2f
         val oneThirdHeight = canvas.height / 3f

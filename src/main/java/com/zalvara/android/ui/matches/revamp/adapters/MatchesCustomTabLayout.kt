@@ -11,7 +11,7 @@ class MatchesCustomTabLayout @JvmOverloads constructor(context: Context, attrs: 
                              defStyleAttr: Int = 0) : TabLayout(context, attrs,defStyleAttr) {
 
     // Supplies tabs backed by the custom_tab_home_2 layout
-    override protected fun r(): TabLayout.g_2 {
+    override protected fun createTabFromPool(): TabLayout.Tab {
         // Inflated with a null parent, so the view is not attached until the tab adds it.
         val inflate: View = View.inflate(context, R.layout.custom_tab_home_2, null)
         return CustomTabView(inflate)
