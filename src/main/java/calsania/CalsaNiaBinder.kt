@@ -139,6 +139,6 @@ class CalsaNiaBinder(
         }
 
         // The inflated root was not attached at inflate time; this scene puts it into parent.
-        Scene(parent, binding.root).a()
+        Scene(parent, binding.root).enter()
     }
 }

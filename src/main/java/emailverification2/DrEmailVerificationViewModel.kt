@@ -1,7 +1,7 @@
 package emailverification2
 
 import androidx.lifecycle.viewModelScope
-import confirmemail.ConfirmEmailParams
+import app.config.ConfirmEmailParams
 import app.config.ConfirmEmailUseCase
 import app.config.Failure
 import app.config.Success

@@ -53,7 +53,7 @@ public class EventListingBinding extends ToolbarListBinding {
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[6]
             );
-        M(headerInclude);
+        setContainedBinding(headerInclude);
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mFrame = (android.widget.FrameLayout) bindings[2];

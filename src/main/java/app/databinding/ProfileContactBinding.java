@@ -59,7 +59,7 @@ public class ProfileContactBinding extends ContactViewBinding {
         // Slot 2 holds the included binding rather than a view, which is why it is cast to
         // ContactCallBinding.
         this.mContactCall = (ContactCallBinding) bindings[2];
-        M(mContactCall);
+        setContainedBinding(mContactCall);
         this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

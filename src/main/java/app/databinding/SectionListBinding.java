@@ -41,7 +41,7 @@ public class SectionListBinding extends RensaToBottomBinding {
             , (app.databinding.RensaToOptionsBinding) bindings[2]
             );
         this.rootCard.setTag(null);
-        M(optionsInclude);
+        setContainedBinding(optionsInclude);
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

@@ -67,7 +67,7 @@ public class ViewedItemsBinding extends MoreMatchRowBinding  {
             );
         this.viewedItemsContainer.setTag(null);
         // Registers the included binding as this binding's child so its changes reach this one.
-        M(viewedItems);
+        setContainedBinding(viewedItems);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);

@@ -75,13 +75,13 @@ public class FacebookConnector {
         context = activityWeak.get() ;
         FacebookSdk.sdkInitialize(activityWeak.get());
 
-        callbackManager = CallbackManager.Factory.a();
+        callbackManager = CallbackManager.Factory.create();
 
         // Registers on the shared LoginManager, so results reach this connector only if the host
         // forwards them into callbackManager.
-        LoginManager.f().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override public void onSuccess(LoginResult loginResult) {
-                accessToken = loginResult.a().m();
+                accessToken = loginResult.getAccessToken().getToken();
 
                 // The flag is cleared before fetching, so one request to fetch photos triggers one
                 // album fetch.
@@ -103,8 +103,8 @@ public class FacebookConnector {
                 if (connectStatus != null && connectStatus.contains("101")){
                     ZalvaraUtils.logout(context);
                 }else{
-                    if (exception instanceof FacebookAuthorizationException && AccessToken.d() != null){
-                        LoginManager.f().w();
+                    if (exception instanceof FacebookAuthorizationException && AccessToken.getCurrentAccessToken() != null){
+                        LoginManager.getInstance().logOut();
                     }
                 }
             }
@@ -178,8 +178,8 @@ public class FacebookConnector {
         params.putString("limit", String.valueOf(10));
 
         GraphRequest request = new GraphRequest(
-                AccessToken.d(),
-                "/"+AccessToken.d().n()+"/albums",
+                AccessToken.getCurrentAccessToken(),
+                "/"+AccessToken.getCurrentAccessToken().getUserId()+"/albums",
                 null,
                 HttpMethod.GET,
                 new GraphRequest.Callback() {
@@ -188,11 +188,11 @@ public class FacebookConnector {
                         try {
                             // An error or an empty "data" array shows the no-album dialog instead
                             // of the picker.
-                            if (response.b() != null || response.c().getJSONArray("data").length() <= 0) {
+                            if (response.getError() != null || response.getJSONObject().getJSONArray("data").length() <= 0) {
                                 showNoAlbumDialog();
                             } else {
                                 try {
-                                    JSONObject albums = response.c();
+                                    JSONObject albums = response.getJSONObject();
                                     if (albums != null) {
                                         Intent fbPhotoAlbums = new Intent(context, FacebookPhotoAlbumsActivity.class);
                                         Bundle data = new Bundle();
@@ -223,7 +223,7 @@ public class FacebookConnector {
                 }
         );
         request.setParameters(params);
-        request.j();
+        request.executeAsync();
 
     }
 
@@ -232,14 +232,14 @@ public class FacebookConnector {
      */
     private void showNoAlbumDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyDialog);
-        builder.h(context.getResources().getString(R.string.noAlbumDialog));
-        builder.l("OK", new DialogInterface.OnClickListener() {
+        builder.setMessage(context.getResources().getString(R.string.noAlbumDialog));
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
                 listener.onNoAlbumsAcknowledged();
             }
         });
-        builder.q();
+        builder.show();
     }
 
 }

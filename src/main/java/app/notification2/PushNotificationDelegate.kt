@@ -197,7 +197,7 @@ open class PushNotificationDelegate(
                 BrandActionableBuilder(context, channelId)
             else -> NotificationBuilder(context, channelId)
         }
-        builder.J(NotificationDelegate.priorityOf(data.channelPriority))
+        builder.setPriority(NotificationDelegate.priorityOf(data.channelPriority))
         return builder
     }
 
@@ -292,7 +292,7 @@ open class PushNotificationDelegate(
             data.style == "bigPicture" -> {
                 try {
                     NotificationCompat.BigPictureStyle()
-                        .s(ImageUtils.getNormalBitmapWithException(data.bigPictureStyle?.imageUrl!!))
+                        .bigPicture(ImageUtils.getNormalBitmapWithException(data.bigPictureStyle?.imageUrl!!))
                 } catch (e: Exception) {
                     super.createStyle(data.copy(style = "MESSAGE"))
                 }
@@ -301,7 +301,7 @@ open class PushNotificationDelegate(
             // it. Otherwise the base style is used.
             data.style == "message" && data.isRichTextSupported -> {
                 getMessageText(data)?.let { message ->
-                    NotificationCompat.BigTextStyle().r(message.parseHtml())
+                    NotificationCompat.BigTextStyle().bigText(message.parseHtml())
                 }
             }
             else -> super.createStyle(data)
@@ -312,8 +312,8 @@ open class PushNotificationDelegate(
         // HTML in the title and message is parsed only for rich-text payloads, before the base
         // class applies its own content.
         if (data.isRichTextSupported) {
-            builder.t(getTitleText(data)?.parseHtml())
-                .s(getMessageText(data)?.parseHtml())
+            builder.setContentTitle(getTitleText(data)?.parseHtml())
+                .setContentText(getMessageText(data)?.parseHtml())
         }
         super.applyHtmlContent(data, builder)
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.preferences3.PreferenceData
 import app.preferences3.ProfileCompletionContract
-import app.util.Toaster
+import toast.Toaster
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.melvozo.helpers.arch.Status

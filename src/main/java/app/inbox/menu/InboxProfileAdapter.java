@@ -246,7 +246,7 @@ public class InboxProfileAdapter implements ItemViewDelegate<List<TaggedValue>> 
 
         private void onFacebookCta(View v) {
             List<String> permissionNeeds = Arrays.asList("public_profile", "user_friends");
-            LoginManager.getInstance().t((Activity) context, permissionNeeds);
+            LoginManager.getInstance().logInWithReadPermissions((Activity) context, permissionNeeds);
 
         }
 
@@ -949,7 +949,7 @@ public class InboxProfileAdapter implements ItemViewDelegate<List<TaggedValue>> 
                 case R.id.item_inbox_profile_tv_facebook:
                     List<String> permissionNeeds = Arrays.asList("public_profile",
                         "user_friends");
-                    LoginManager.getInstance().t((Activity) context, permissionNeeds);
+                    LoginManager.getInstance().logInWithReadPermissions((Activity) context, permissionNeeds);
                     break;
             }
         }

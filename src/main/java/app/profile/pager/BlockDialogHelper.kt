@@ -56,8 +56,8 @@ object BlockDialogHelper {
         // Looked up once here; the OK lambda captures this view to read its state on click.
         val box = view.findViewById<CheckBox>(R.id.chk_report_misuse)
         // A null listener still shows the button.
-        builder.i("CANCEL", listener)
-        builder.l("OK") { di, i -> onBlockConfirmed(okListener, box, di, i) }
+        builder.setNegativeButton("CANCEL", listener)
+        builder.setPositiveButton("OK") { di, i -> onBlockConfirmed(okListener, box, di, i) }
         // Returns the builder unshown so callers can adjust it before calling show.
         return builder
     }

@@ -154,18 +154,18 @@ class ConnectTooltipController(private val isFemaleProfile: Boolean, val animLoc
                 context as Activity
             )
         ) {
-            Balloon.A0(layoutTipToolBottom, init, 0, 0, 6, null)
+            layoutTipToolBottom.showAlignBottom(init)
             // The dialog toggles the checkbox on dismiss, undoing or redoing the tap that opened
             // it.
             TooltipUtils.showVerificationDialog(context, layoutTipToolBottom, init as CheckBox)
         } else {
-            Balloon.C0(layoutTipToolTop, init, 0, 0, 6, null)
+            layoutTipToolTop.showAlignTop(init)
             TooltipUtils.showVerificationDialog(context, layoutTipToolTop, init as CheckBox)
         }
     }
 
     private fun setFreeAccessTooltipText(context: Context, layoutTipTool : Balloon) {
-        val tooltipTxt:TextView = layoutTipTool.S().findViewById<View>(R.id.tooltip_txt) as TextView
+        val tooltipTxt:TextView = layoutTipTool.getContentView().findViewById<View>(R.id.tooltip_txt) as TextView
         // Text is chosen by isFemaleProfile only; both balloons get the same string.
         if(isFemaleProfile)
             tooltipTxt.text =  context.getString(R.string.You_can_Contact_her_for_free_after_sending_a_Connect)

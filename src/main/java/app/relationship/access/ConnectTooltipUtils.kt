@@ -71,10 +71,10 @@ object ConnectTooltipUtils {
                 context as Activity
             )
         ) {
-            Balloon.A0(layoutTipToolVerification, view, 0, 0, 6, null)
+            layoutTipToolVerification.showAlignBottom(view)
             com.zalvara.android.utils.tool_tip.BalloonUtils.handleToolTipDismiss(context, layoutTipToolVerification)
         } else {
-            Balloon.C0(layoutTipTool, view, 0, 0, 6, null)
+            layoutTipTool.showAlignTop(view)
             com.zalvara.android.utils.tool_tip.BalloonUtils.handleToolTipDismiss(context, layoutTipTool)
         }
     }
@@ -132,7 +132,7 @@ object ConnectTooltipUtils {
         dialog.setCanceledOnTouchOutside(true)
         // Every dismissal hides the balloon and toggles the checkbox exactly once.
         dialog.setOnDismissListener { dialog1: DialogInterface? ->
-            layoutTipToolVerification.I()
+            layoutTipToolVerification.dismiss()
             checkbox.toggle()
         }
         dialog.show()
@@ -140,7 +140,7 @@ object ConnectTooltipUtils {
 
     private fun setTooltipText(ctx: Context, layout: Balloon, @StringRes textId: Int) {
         // Requires a TextView with id tooltip_txt in the balloon layout, or the cast fails.
-        val tooltipTxt:TextView = layout.S()
+        val tooltipTxt:TextView = layout.getContentView()
             .findViewById<View>(R.id.tooltip_txt) as TextView
         tooltipTxt.text = ctx.getString(textId)
     }

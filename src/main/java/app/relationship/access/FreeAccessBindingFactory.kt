@@ -32,7 +32,7 @@ class FreeAccessBindingFactory(
 ) : BaseRelationshipView.SceneFinder<MemberContactedState> {
 
     private fun setTooltipText(context: Context, tooltip: Balloon) {
-        tooltip.S()
+        tooltip.getContentView()
             .apply {
                 // The balloon layout must contain a TextView with id tooltip_txt, otherwise this
                 // lookup fails.
@@ -46,7 +46,7 @@ class FreeAccessBindingFactory(
 
     private fun showTooltip(context: Context, tooltip: Balloon, checkBox: CheckBox) {
         setTooltipText(context, tooltip)
-        tooltip.C0(checkBox)
+        tooltip.showAlignTop(checkBox)
         BalloonUtils.handleToolTipDismiss(context, tooltip, checkBox)
     }
 

@@ -49,7 +49,7 @@ class RelationshipAccessBindingFactory(
     }
 
     private fun setTooltipText(context: Context, tooltip: Balloon) {
-        tooltip.S()
+        tooltip.getContentView()
             .apply {
                 val tooltipText = findViewById<TextView>(R.id.tooltip_txt)
                 tooltipText.text =
@@ -69,13 +69,13 @@ class RelationshipAccessBindingFactory(
         val screenLocation = BalloonUtils.getViewLocationCoordinates(checkBox)
         // Near the top of the screen the bottom tooltip is used
         if (screenLocation[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-            tooltip3.A0(checkBox)
+            tooltip3.showAlignBottom(checkBox)
             ConnectTooltipUtils.showVerificationDialog(context, tooltip3, checkBox)
 
         } else {
 
 
-            tooltip.C0(checkBox)
+            tooltip.showAlignTop(checkBox)
             ConnectTooltipUtils.showVerificationDialog(context, tooltip, checkBox)
 
         }

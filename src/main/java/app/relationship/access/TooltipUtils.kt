@@ -80,10 +80,10 @@ object TooltipUtils {
         ) {
             // Both branches pass 0, 0 offsets and the same trailing 6, null arguments; only the
             // balloon and the A0 versus C0 call differ.
-            Balloon.A0(layoutTipToolVerification, view, 0, 0, 6, null)
+            layoutTipToolVerification.showAlignBottom(view)
             com.zalvara.android.utils.tool_tip.BalloonUtils.handleToolTipDismiss(context, layoutTipToolVerification)
         } else {
-            Balloon.C0(layoutTipTool, view, 0, 0, 6, null)
+            layoutTipTool.showAlignTop(view)
             com.zalvara.android.utils.tool_tip.BalloonUtils.handleToolTipDismiss(context, layoutTipTool)
         }
     }
@@ -147,7 +147,7 @@ object TooltipUtils {
         // Every dismissal, by outside touch or otherwise, hides the balloon and flips the checkbox
         // once.
         dialog.setOnDismissListener { dialog1: DialogInterface? ->
-            layoutTipToolVerification.I()
+            layoutTipToolVerification.dismiss()
             checkbox.toggle()
         }
         dialog.show()
@@ -156,7 +156,7 @@ object TooltipUtils {
     private fun setTooltipText(ctx: Context, layout: Balloon, @StringRes textId: Int) {
         // Assumes the balloon layout holds a TextView with id tooltip_txt; a missing view or other
         // type throws at the cast.
-        val tooltipTxt:TextView = layout.S()
+        val tooltipTxt:TextView = layout.getContentView()
             .findViewById<View>(R.id.tooltip_txt) as TextView
         tooltipTxt.text = ctx.getString(textId)
     }

@@ -37,7 +37,7 @@ class ProfileAccessBinderFactory constructor(
     private fun setTipText(context: Context, mTips: Balloon) {
         // Assumes the balloon layout contains a TextView with id tooltip_txt. The cast throws
         // otherwise.
-        val textViewTip = mTips.S().findViewById<View>(R.id.tooltip_txt) as TextView
+        val textViewTip = mTips.getContentView().findViewById<View>(R.id.tooltip_txt) as TextView
         val newText = if (isFemaleProfile) {
             context.getString(R.string.You_can_Contact_her_for_free_after_sending_a_Connect)
         } else context.getString(R.string.You_can_Contact_him_for_free_after_sending_a_Connect)
@@ -111,11 +111,11 @@ class ProfileAccessBinderFactory constructor(
 
                     // Anchors near the app bar show the tip below, otherwise above
                     if (arr[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-                        freeAccessBottomTip.A0(it)
+                        freeAccessBottomTip.showAlignBottom(it)
                         // The anchor must be a CheckBox, otherwise this cast throws.
                         showVerificationDialog(context, freeAccessBottomTip, it as CheckBox)
                     } else {
-                        freeAccessTopTip.C0(it)
+                        freeAccessTopTip.showAlignTop(it)
                         showVerificationDialog(context, freeAccessTopTip, it as CheckBox)
                     }
                 }

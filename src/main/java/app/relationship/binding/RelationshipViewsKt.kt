@@ -161,9 +161,9 @@ private fun showTooltipBelowOrAbove(
     // If the view's y coordinate is at or above the app bar height, the top balloon is used,
     // otherwise the bottom one. context must be an Activity or the cast throws ClassCastException.
     if (BalloonUtils.getViewLocationCoordinates(imageView)[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity))
-        balloonTop.A0(imageView).also { BalloonUtils.handleToolTipDismiss(context = context, balloon = balloonTop) }
+        balloonTop.showAlignBottom(imageView).also { BalloonUtils.handleToolTipDismiss(context = context, balloon = balloonTop) }
     else
-        balloonBottom.C0(imageView).also { BalloonUtils.handleToolTipDismiss(context = context, balloon = balloonBottom) }
+        balloonBottom.showAlignTop(imageView).also { BalloonUtils.handleToolTipDismiss(context = context, balloon = balloonBottom) }
 }
 
 private fun setTooltipText(
@@ -171,7 +171,7 @@ private fun setTooltipText(
 ) {
     // Both balloons get the same reminder text before showing, so the one picked has the text
     // ready.
-    balloon.S().findViewById<TextView>(R.id.tooltip_txt).text = context.getString(stringRes)
+    balloon.getContentView().findViewById<TextView>(R.id.tooltip_txt).text = context.getString(stringRes)
 }
 
 internal fun showTooltip(
@@ -201,7 +201,7 @@ internal fun showVerificationDialog(
     dialog.setCanceledOnTouchOutside(true)
     // Every dismissal, including back or an outside touch, both hides the tooltip and toggles the
     // checkbox.
-    dialog.setOnDismissListener { layoutTipToolVerification.I(); checkbox.toggle() }
+    dialog.setOnDismissListener { layoutTipToolVerification.dismiss(); checkbox.toggle() }
     // show() was already called by the builder; this second call shows the same dialog again, not
     // a new one.
     dialog.show()

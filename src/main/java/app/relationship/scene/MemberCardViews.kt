@@ -269,7 +269,7 @@ private fun showFilterBalloon(
             context as Activity
         ))
     ) {
-        balloeBottom.A0(it)
+        balloeBottom.showAlignBottom(it)
         // The view must be a CheckBox, or the cast throws; the caller passes the checkbox it
         // listens on.
         showVerificationDialog(
@@ -278,7 +278,7 @@ private fun showFilterBalloon(
             it as CheckBox
         )
     } else {
-        balloonTop.C0(it)
+        balloonTop.showAlignTop(it)
         showVerificationDialog(
             context,
             balloonTop,

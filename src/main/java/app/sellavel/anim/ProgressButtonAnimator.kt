@@ -164,6 +164,6 @@ class ProgressButtonAnimator(
     private fun createTransition(startingDelay: Long): TransitionSet =
         TransitionSet()
             .addTransition(Fade())
-            .w0(startingDelay)
-            .r0(FastOutLinearInInterpolator())
+            .setStartDelay(startingDelay)
+            .setInterpolator(FastOutLinearInInterpolator())
 }

@@ -28,15 +28,15 @@ public class TrimPathContent implements Content, BaseKeyframeAnimation.Animation
      * three reaches every listener through onValueChanged.
      */
     public TrimPathContent(BaseLayer layer, ShapeTrimPath trimPath) {
-        trimPath.c();
-        this.multipleShapes = trimPath.g();
-        this.type = trimPath.f();
-        this.startAnim = trimPath.e().c();
-        this.endAnim = trimPath.b().c();
-        this.offsetAnim = trimPath.d().c();
-        layer.i(this.startAnim);
-        layer.i(this.endAnim);
-        layer.i(this.offsetAnim);
+        trimPath.getName();
+        this.multipleShapes = trimPath.isHidden();
+        this.type = trimPath.getType();
+        this.startAnim = trimPath.getStart().createAnimation();
+        this.endAnim = trimPath.getEnd().createAnimation();
+        this.offsetAnim = trimPath.getOffset().createAnimation();
+        layer.addAnimation(this.startAnim);
+        layer.addAnimation(this.endAnim);
+        layer.addAnimation(this.offsetAnim);
         this.startAnim.addUpdateListener(this);
         this.endAnim.addUpdateListener(this);
         this.offsetAnim.addUpdateListener(this);

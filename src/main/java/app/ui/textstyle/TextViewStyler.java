@@ -22,121 +22,121 @@ public final class TextViewStyler extends com.airbnb.paris.StyleApplier<TextView
     }
 
     @Override
-    protected void b(Style styleApplier) {
+    protected void applyParent(Style styleApplier) {
         // TextView inherits View attributes, so the same style is also passed to a View-level
         // applier.
-        com.airbnb.paris.StyleApplier<ViewProxy, View> viewApplier = new android.view.ViewStyleApplier(g());
-        viewApplier.j(e());
-        viewApplier.a(styleApplier);
+        com.airbnb.paris.StyleApplier<ViewProxy, View> viewApplier = new android.view.ViewStyleApplier(getView());
+        viewApplier.setDebugListener(getDebugListener());
+        viewApplier.apply(styleApplier);
     }
 
     @Override
-    protected int[] c() {
+    protected int[] attributes() {
         // Attribute indexes used below must come from this styleable array.
         return R.styleable.Paris_TextView;
     }
 
     @Override
-    protected void h(Style styleApplier, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper attributes) {
-        Resources res = g().getContext().getResources();
+    protected void processAttributes(Style styleApplier, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper attributes) {
+        Resources res = getView().getContext().getResources();
 
         // textAppearance is applied first so later explicit attributes in this style override it.
-        if (attributes.m(R.styleable.Paris_TextView_android_textAppearance)) {
-            f().B(attributes.k(R.styleable.Paris_TextView_android_textAppearance));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_textAppearance)) {
+            getProxy().setTextAppearance(attributes.getResourceId(R.styleable.Paris_TextView_android_textAppearance));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_drawableBottom)) {
-            f().f(attributes.d(R.styleable.Paris_TextView_android_drawableBottom));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_drawableBottom)) {
+            getProxy().setDrawableBottom(attributes.getDrawable(R.styleable.Paris_TextView_android_drawableBottom));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_drawableLeft)) {
-            f().g(attributes.d(R.styleable.Paris_TextView_android_drawableLeft));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_drawableLeft)) {
+            getProxy().setDrawableLeft(attributes.getDrawable(R.styleable.Paris_TextView_android_drawableLeft));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_drawableRight)) {
-            f().i(attributes.d(R.styleable.Paris_TextView_android_drawableRight));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_drawableRight)) {
+            getProxy().setDrawableRight(attributes.getDrawable(R.styleable.Paris_TextView_android_drawableRight));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_drawableTop)) {
-            f().j(attributes.d(R.styleable.Paris_TextView_android_drawableTop));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_drawableTop)) {
+            getProxy().setDrawableTop(attributes.getDrawable(R.styleable.Paris_TextView_android_drawableTop));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_drawablePadding)) {
-            f().h(attributes.c(R.styleable.Paris_TextView_android_drawablePadding));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_drawablePadding)) {
+            getProxy().setDrawablePadding(attributes.getDimensionPixelSize(R.styleable.Paris_TextView_android_drawablePadding));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_ellipsize)) {
-            f().k(attributes.i(R.styleable.Paris_TextView_android_ellipsize));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_ellipsize)) {
+            getProxy().setEllipsize(attributes.getInt(R.styleable.Paris_TextView_android_ellipsize));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_fontFamily)) {
-            f().l(attributes.f(R.styleable.Paris_TextView_android_fontFamily));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_fontFamily)) {
+            getProxy().setFontFamily(attributes.getFont(R.styleable.Paris_TextView_android_fontFamily));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_hint)) {
-            f().n(attributes.l(R.styleable.Paris_TextView_android_hint));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_hint)) {
+            getProxy().setHint(attributes.getText(R.styleable.Paris_TextView_android_hint));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_inputType)) {
-            f().o(attributes.i(R.styleable.Paris_TextView_android_inputType));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_inputType)) {
+            getProxy().setInputType(attributes.getInt(R.styleable.Paris_TextView_android_inputType));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_gravity)) {
-            f().m(attributes.i(R.styleable.Paris_TextView_android_gravity));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_gravity)) {
+            getProxy().setGravity(attributes.getInt(R.styleable.Paris_TextView_android_gravity));
         }
         // letterSpacing is read only on API 21 and up, where the platform supports it.
         if (Build.VERSION.SDK_INT >= 21) {
-            if (attributes.m(R.styleable.Paris_TextView_android_letterSpacing)) {
-                f().p(attributes.e(R.styleable.Paris_TextView_android_letterSpacing));
+            if (attributes.hasValue(R.styleable.Paris_TextView_android_letterSpacing)) {
+                getProxy().setLetterSpacing(attributes.getFloat(R.styleable.Paris_TextView_android_letterSpacing));
             }
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_lines)) {
-            f().t(attributes.i(R.styleable.Paris_TextView_android_lines));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_lines)) {
+            getProxy().setLines(attributes.getInt(R.styleable.Paris_TextView_android_lines));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_lineSpacingExtra)) {
-            f().r(attributes.c(R.styleable.Paris_TextView_android_lineSpacingExtra));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_lineSpacingExtra)) {
+            getProxy().setLineSpacingExtra(attributes.getDimensionPixelSize(R.styleable.Paris_TextView_android_lineSpacingExtra));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_lineSpacingMultiplier)) {
-            f().s(attributes.e(R.styleable.Paris_TextView_android_lineSpacingMultiplier));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_lineSpacingMultiplier)) {
+            getProxy().setLineSpacingMultiplier(attributes.getFloat(R.styleable.Paris_TextView_android_lineSpacingMultiplier));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_maxLines)) {
-            f().u(attributes.i(R.styleable.Paris_TextView_android_maxLines));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_maxLines)) {
+            getProxy().setMaxLines(attributes.getInt(R.styleable.Paris_TextView_android_maxLines));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_minLines)) {
-            f().w(attributes.i(R.styleable.Paris_TextView_android_minLines));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_minLines)) {
+            getProxy().setMinLines(attributes.getInt(R.styleable.Paris_TextView_android_minLines));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_maxWidth)) {
-            f().v(attributes.c(R.styleable.Paris_TextView_android_maxWidth));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_maxWidth)) {
+            getProxy().setMaxWidth(attributes.getDimensionPixelSize(R.styleable.Paris_TextView_android_maxWidth));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_minWidth)) {
-            f().x(attributes.c(R.styleable.Paris_TextView_android_minWidth));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_minWidth)) {
+            getProxy().setMinWidth(attributes.getDimensionPixelSize(R.styleable.Paris_TextView_android_minWidth));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_singleLine)) {
-            f().y(attributes.a(R.styleable.Paris_TextView_android_singleLine));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_singleLine)) {
+            getProxy().setSingleLine(attributes.getBoolean(R.styleable.Paris_TextView_android_singleLine));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_text)) {
-            f().z(attributes.l(R.styleable.Paris_TextView_android_text));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_text)) {
+            getProxy().setText(attributes.getText(R.styleable.Paris_TextView_android_text));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_textAllCaps)) {
-            f().A(attributes.a(R.styleable.Paris_TextView_android_textAllCaps));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_textAllCaps)) {
+            getProxy().setTextAllCaps(attributes.getBoolean(R.styleable.Paris_TextView_android_textAllCaps));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_textColor)) {
-            f().C(attributes.b(R.styleable.Paris_TextView_android_textColor));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_textColor)) {
+            getProxy().setTextColor(attributes.getColorStateList(R.styleable.Paris_TextView_android_textColor));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_textColorHint)) {
-            f().D(attributes.b(R.styleable.Paris_TextView_android_textColorHint));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_textColorHint)) {
+            getProxy().setTextColorHint(attributes.getColorStateList(R.styleable.Paris_TextView_android_textColorHint));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_textSize)) {
-            f().E(attributes.c(R.styleable.Paris_TextView_android_textSize));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_textSize)) {
+            getProxy().setTextSize(attributes.getDimensionPixelSize(R.styleable.Paris_TextView_android_textSize));
         }
-        if (attributes.m(R.styleable.Paris_TextView_android_textStyle)) {
-            f().F(attributes.i(R.styleable.Paris_TextView_android_textStyle));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_textStyle)) {
+            getProxy().setTextStyle(attributes.getInt(R.styleable.Paris_TextView_android_textStyle));
         }
         // lineHeight is applied last, after lineSpacingExtra and lineSpacingMultiplier.
-        if (attributes.m(R.styleable.Paris_TextView_android_lineHeight)) {
-            f().q(attributes.c(R.styleable.Paris_TextView_android_lineHeight));
+        if (attributes.hasValue(R.styleable.Paris_TextView_android_lineHeight)) {
+            getProxy().setLineHeight(attributes.getDimensionPixelSize(R.styleable.Paris_TextView_android_lineHeight));
         }
 
         // Collected values are committed to the view only after every attribute has been read.
-        f().c(styleApplier);
+        getProxy().afterStyle(styleApplier);
     }
 
     /**
      * No default values are applied for TextView attributes.
      */
     @Override
-    protected void i(Style defaultStyle, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper defaultAttributes) {
-        Resources res = g().getContext().getResources();
+    protected void processStyleableFields(Style defaultStyle, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper defaultAttributes) {
+        Resources res = getView().getContext().getResources();
 
     }
 

@@ -88,8 +88,8 @@ public class FcmIntentService extends IntentService {
                 if (fcmMessageModel.getExtras().containsKey("big_picture")) {
                     String imageUrl = (String) fcmMessageModel.getExtras().get("big_picture");
                     NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle()
-                            .s(ImageUtils.getNormalBitmapWithException(imageUrl));
-                    builder.O(bigPictureStyle);
+                            .bigPicture(ImageUtils.getNormalBitmapWithException(imageUrl));
+                    builder.setStyle(bigPictureStyle);
                     isBigPictureApplied = true;
                 }
             }
@@ -107,10 +107,10 @@ public class FcmIntentService extends IntentService {
     public static Notification buildForegroundNotification(String filename, NotificationManager mNM, Context context) {
         NotificationCompat.Builder b = FcmIntentService.createChannelBuilder(context, mNM, "Zalvara", "Zalvara Notifications", "min");
         app.ui.textstyle.H(false)
-                .s(filename)
-                .M(R.drawable.ic_stat);
+                .setContentText(filename)
+                .setSmallIcon(R.drawable.ic_stat);
 
-        return b.c();
+        return b.build();
     }
 
     /**
@@ -160,7 +160,7 @@ public class FcmIntentService extends IntentService {
         } else {
             builder = new NotificationCompat.Builder(context);
         }
-        builder.J(NotificationChannelPriority.Companion.toPriority(chPriority));
+        builder.setPriority(NotificationChannelPriority.Companion.toPriority(chPriority));
         return builder;
     }
 
@@ -544,16 +544,16 @@ public class FcmIntentService extends IntentService {
         NotificationCompat.Builder mBuilder = createChannelBuilder(getApplicationContext(), mNotificationManager,
                 fcmMessageModel.getChannelId(), fcmMessageModel.getChannelName(), fcmMessageModel.getChannelPriority());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mBuilder.p(getResources().getColor(R.color.app_theme_color));
+            mBuilder.setColor(getResources().getColor(R.color.app_theme_color));
         }
-        mBuilder.M(R.drawable.ic_stat);
+        mBuilder.setSmallIcon(R.drawable.ic_stat);
 
-        mBuilder.m(true);
+        mBuilder.setAutoCancel(true);
         if (!TextUtils.isEmpty(title))
-            mBuilder.t(title);
+            mBuilder.setContentTitle(title);
         // message must be non-null here. Every branch either sets it or takes it from the model.
         if (message.trim().length() > 0) {
-            mBuilder.s(message);
+            mBuilder.setContentText(message);
         }
 
         Intent notificationIntent = null;
@@ -586,43 +586,43 @@ public class FcmIntentService extends IntentService {
         final PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0,
                 notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        mBuilder.x(NotificationCompat.PRIORITY_MAX);
+        mBuilder.setDefaults(NotificationCompat.PRIORITY_MAX);
 
         String ifNoSound = PreferenceUtil.getInstance(getApplication()).getPreference("sound");
 
         // Sound is on by default. Only a stored preference of "N", in any case, turns it off.
         if (!"N".equalsIgnoreCase(ifNoSound))
-            mBuilder.N(Uri.parse("android.resource://"
+            mBuilder.setSound(Uri.parse("android.resource://"
                     + getPackageName() + "/2131820553"));
 
-        mBuilder.E(Color.RED, 1000, 300);
+        mBuilder.setLights(Color.RED, 1000, 300);
 
-        mBuilder.J(Notification.PRIORITY_MAX);
+        mBuilder.setPriority(Notification.PRIORITY_MAX);
 
-        mBuilder.r(pendingIntent);
+        mBuilder.setContentIntent(pendingIntent);
 
         // The cancel intent is built after all extras are set, so dismissal reports carry the
         // final pid and tracking keys.
-        mBuilder.y(createCancelIntent(notifyType, fcmMessageModel));
+        mBuilder.setDeleteIntent(createCancelIntent(notifyType, fcmMessageModel));
 
         // The action button needs both an intent and an icon. Types that never set stringID get
         // none.
         if (actionIntent != null && stringID != 0) {
-            mBuilder.a(stringID, actionIntent.getStringExtra(on_click_intent_extra), actionPendingIntent);
+            mBuilder.addAction(stringID, actionIntent.getStringExtra(on_click_intent_extra), actionPendingIntent);
         }
 
         // The view button is added only when a gender is stored. Its icon follows the opposite
         // gender.
         if (viewIntent != null && PreferenceUtil.getInstance(getApplicationContext()).getPreference("logger_gender") != null)
             if ("Male".equals(ZalvaraUtils.getOppGender(getApplicationContext())))
-                mBuilder.a(R.drawable.action_male_profile, viewIntent.getStringExtra(on_click_intent_extra), viewPendingIntent);
+                mBuilder.addAction(R.drawable.action_male_profile, viewIntent.getStringExtra(on_click_intent_extra), viewPendingIntent);
             else
-                mBuilder.a(R.drawable.action_female_profile, viewIntent.getStringExtra(on_click_intent_extra), viewPendingIntent);
+                mBuilder.addAction(R.drawable.action_female_profile, viewIntent.getStringExtra(on_click_intent_extra), viewPendingIntent);
 
         //applying style
         if (!applyBigPictureStyle(mBuilder, fcmMessageModel, message)) {
-            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle().r(message);
-            mBuilder.O(bigTextStyle);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle().bigText(message);
+            mBuilder.setStyle(bigTextStyle);
         }
 
         Bitmap bitmap = null;
@@ -643,10 +643,10 @@ public class FcmIntentService extends IntentService {
 
 
         if (bitmap != null)
-            mBuilder.D(bitmap);
+            mBuilder.setLargeIcon(bitmap);
 
 
-        mNotificationManager.notify(notifyType.ordinal(), mBuilder.c());
+        mNotificationManager.notify(notifyType.ordinal(), mBuilder.build());
         // Checked right after posting. It reports "still active" only if the system already lists
         // this id.
         if (isTrackFlagSet(fcmMessageModel.getTrack())) {

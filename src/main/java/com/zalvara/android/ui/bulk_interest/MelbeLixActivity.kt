@@ -104,13 +104,13 @@ class MelbeLixActivity : BaseActivity(), ListActionListener, RefreshListener
     private fun setupActionBar() {
         supportActionBar?.let {
             with(it) {
-                x(true)
-                K("")
-                F(R.drawable.zalvara_logo_left_padded)
-                z(true)
-                s(ContextCompat.getDrawable(this@MelbeLixActivity, R.drawable.appbar_shape))
+                setDisplayShowHomeEnabled(true)
+                setTitle("")
+                setLogo(R.drawable.zalvara_logo_left_padded)
+                setDisplayUseLogoEnabled(true)
+                setBackgroundDrawable(ContextCompat.getDrawable(this@MelbeLixActivity, R.drawable.appbar_shape))
                 elevation = 0F
-                supportActionBar?.l()
+                supportActionBar?.hide()
 
             }
         }

@@ -94,10 +94,10 @@ public class FamilyDetailActivity extends BaseActivity implements
             setContentView(R.layout.layout_family_details_from_profile);
             Toolbar toolbar = findViewById(R.id.family_details_report);
             setSupportActionBar(toolbar);
-            getSupportActionBar().J(R.string.title_activity_family_detail);
-            getSupportActionBar().v(true);
+            getSupportActionBar().setTitle(R.string.title_activity_family_detail);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // The toolbar icon is passed as a raw resource id.
-            getSupportActionBar().C(getResources().getDrawable(2131231202));
+            getSupportActionBar().setHomeAsUpIndicator(getResources().getDrawable(2131231202));
         } else
             setContentView(R.layout.layout_family_detail);
 

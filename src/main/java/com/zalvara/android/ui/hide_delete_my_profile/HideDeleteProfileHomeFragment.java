@@ -131,7 +131,7 @@ public class HideDeleteProfileHomeFragment extends Fragment implements EventList
         View view = inflater.inflate(R.layout.hide_delete_profile_home, container, false);
         Toolbar mToolbar = (Toolbar) view.findViewById(R.ViewIds.topnav_hide_delete);
         ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().v(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setTitleTextColor(getActivity().getResources().getColor(in.dortarix.hypersdk.R.color.white));
         setHasOptionsMenu(true);
         changeStatusButton = (TextView) view.findViewById(R.ViewIds.change_profile_status);
@@ -159,13 +159,13 @@ public class HideDeleteProfileHomeFragment extends Fragment implements EventList
                 Spanned spannedDays = Html.fromHtml("Your Profile is hidden until <b>" + days + "</b>");
                 profileStatusText.setText(spannedDays);
                 changeStatusButton.setText("Unhide");
-                ((AppCompatActivity) getActivity()).getSupportActionBar().K("Unhide / Delete Profile");
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Unhide / Delete Profile");
                 hideUnhideTitle.setText("Unhide Profile");
                 hideMsgLayout.setVisibility(View.GONE);
                 // The shown date is saved so other screens can read the hidden status.
                 PreferenceUtil.getInstance(getActivity()).setPreference("hidden_status", days);
             } else {
-                ((AppCompatActivity) getActivity()).getSupportActionBar().K("Hide / Delete Profile");
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Hide / Delete Profile");
                 hideUnhideTitle.setText("Hide Profile");
             }
         }

@@ -556,7 +556,7 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
                 // A verified number shows the helper text and no footer. An unverified number
                 // shows the footer and the settings header, and hides the privacy controls.
                 if (numberVerificationViewModel.getMobileVerified()) {
-                    supportActionBar?.K(getString(R.string.dorvania_os_event_verify_contact))
+                    supportActionBar?.setTitle(getString(R.string.dorvania_os_event_verify_contact))
 
                     stateModel.helperTextVisible = true
 

@@ -474,11 +474,11 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 
         AlertDialog.Builder builder = new AlertDialog.Builder
                 (requireContext())
-                .c(customDialogTitle)
-                .n(adapter, dobFormatChoice, (dialog, which) -> {
+                .setCustomTitle(customDialogTitle)
+                .setSingleChoiceItems(adapter, dobFormatChoice, (dialog, which) -> {
                     onDobChoice(dialog, which);
                 })
-                .l("DONE", (dialog, id) -> {
+                .setPositiveButton("DONE", (dialog, id) -> {
                     onDobConfirm(dialog, id);
                 });
 
@@ -491,11 +491,11 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         if (getActivity() == null) return;
         String[] optionsText = new String[]{"Visible to all members", "Not visible to anyone"};
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setTitle("Verification Badge").o(optionsText, checkedItems, (dialog, which) -> {
+        builder.setTitle("Verification Badge").setSingleChoiceItems(optionsText, checkedItems, (dialog, which) -> {
             onAadharChoice(dialog, which);
-        }).l("Ok", (dialog, id) -> {
+        }).setPositiveButton("Ok", (dialog, id) -> {
             onAadharConfirm(optionsText, dialog, id);
-        }).i("cancel", (dialog, id) -> {
+        }).setNegativeButton("cancel", (dialog, id) -> {
             dismissDialog(dialog, id);
         });
 
@@ -719,8 +719,8 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 
         Toolbar toolbar = view.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().K(getString(R.string.dorvania_os_event_account_settings));
-        ((AppCompatActivity) getActivity()).getSupportActionBar().v(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.dorvania_os_event_account_settings));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setHasOptionsMenu(false);
         return view;
     }

@@ -21,7 +21,7 @@ class NewZalvaraWebview2Acitivity : BaseActivity<WebViewBinding>() {
         val x = resources.getColor(R.color.colorPrimaryDark)
         setStatusBarColorForLollyPop(x)
         setSupportActionBar(binding.headerView.toolbar)
-        supportActionBar?.v(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = object : WebViewClient() {
 
@@ -61,8 +61,8 @@ class NewZalvaraWebview2Acitivity : BaseActivity<WebViewBinding>() {
 
         if (title != null) {
             binding.headerView.toolbar.visibility = View.VISIBLE
-            supportActionBar?.K(title)
-            supportActionBar?.v(true)
+            supportActionBar?.setTitle(title)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
     }
 

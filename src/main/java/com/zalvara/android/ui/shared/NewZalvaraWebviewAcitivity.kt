@@ -24,7 +24,7 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
         // earlier would throw.
         toolbar = findViewById(R.id.toolbar_new_webview)
         setSupportActionBar(toolbar)
-        supportActionBar?.v(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         advancedWebView = findViewById(R.id.wv_terms_n_condition)
         // This activity receives the view's callbacks; the page and download callbacks below are
@@ -47,8 +47,8 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
 
         if (title != null) {
             toolbar.visibility = View.VISIBLE
-            supportActionBar?.K(title)
-            supportActionBar?.v(true)
+            supportActionBar?.setTitle(title)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
     }
 

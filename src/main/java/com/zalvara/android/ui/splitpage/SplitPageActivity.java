@@ -123,9 +123,9 @@ public class SplitPageActivity extends BaseActivity implements View.OnClickListe
 
     private void setupToolbar() {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().x(true);
-        getSupportActionBar().F(R.drawable.zalvara_logo_csat);
-        getSupportActionBar().z(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setLogo(R.drawable.zalvara_logo_csat);
+        getSupportActionBar().setDisplayUseLogoEnabled(true);
         setStatusBarColorForLollyPop(getResources().getColor(R.color.payment_grey_box));
     }
 

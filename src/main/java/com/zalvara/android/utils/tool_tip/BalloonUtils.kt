@@ -111,19 +111,19 @@ class BalloonUtils {
             baseContext: Context
         ) =
             Balloon.Builder(baseContext)
-                .m1(R.layout.layout_matches_auto_on_tooltip)
-                .Z0(4)
-                .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_matches_auto_on_tooltip)
+                .setArrowSize(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .w1(0.7f)
-                .l1(200)
-                .U0(
+                .setWidthRatio(0.7f)
+                .setHeight(200)
+                .setArrowPosition(
                     BalloonUtils.getCustomSizeAsPerDPI(
                         baseContext as Activity, 0.85f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f
                     )
                 )
-                .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .f1(4f)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f)
                 .build()
 
         /**
@@ -152,27 +152,27 @@ class BalloonUtils {
                 // TOP pairs with ArrowOrientation.BOTTOM, and BOTTOM with TOP.
                 MainLayoutType.TOP -> {
                     Balloon.Builder(baseContext)
-                        .m1(R.layout.layout_profile_card_tooltip_3)
-                        .Z0(4)
-                        .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                        .setLayout(R.layout.layout_profile_card_tooltip_3)
+                        .setArrowSize(4)
+                        .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                         .setArrowOrientation(ArrowOrientation.BOTTOM)
-                        .w1(0.9f)
-                        .U0(balloonHeight)
-                        .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                        .f1(4f)
+                        .setWidthRatio(0.9f)
+                        .setArrowPosition(balloonHeight)
+                        .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                        .setCornerRadius(4f)
                         .build()
                 }
 
                 MainLayoutType.BOTTOM -> {
                     Balloon.Builder(baseContext)
-                        .m1(R.layout.layout_profile_card_tooltip_3)
-                        .Z0(4)
-                        .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                        .setLayout(R.layout.layout_profile_card_tooltip_3)
+                        .setArrowSize(4)
+                        .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                         .setArrowOrientation(ArrowOrientation.TOP)
-                        .w1(0.9f)
-                        .U0(balloonHeight)
-                        .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                        .f1(4f)
+                        .setWidthRatio(0.9f)
+                        .setArrowPosition(balloonHeight)
+                        .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                        .setCornerRadius(4f)
                         .build()
                 }
 
@@ -201,29 +201,29 @@ class BalloonUtils {
             return when (config.mainLayoutType) {
                 MainLayoutType.TOP -> {
                     Balloon.Builder(baseContext)
-                        .m1(R.layout.layout_expiring_profile_on_tooltip)
-                        .Z0(4)
-                        .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                        .setLayout(R.layout.layout_expiring_profile_on_tooltip)
+                        .setArrowSize(4)
+                        .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                         .setArrowOrientation(ArrowOrientation.BOTTOM)
-                        .w1(0.9f)
-                        .l1(210)
-                        .U0(balloonHeight)
-                        .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                        .f1(4f)
+                        .setWidthRatio(0.9f)
+                        .setHeight(210)
+                        .setArrowPosition(balloonHeight)
+                        .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                        .setCornerRadius(4f)
                         .build()
                 }
 
                 MainLayoutType.BOTTOM -> {
                     Balloon.Builder(baseContext)
-                        .m1(R.layout.layout_expiring_profile_on_tooltip)
-                        .Z0(4)
-                        .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                        .setLayout(R.layout.layout_expiring_profile_on_tooltip)
+                        .setArrowSize(4)
+                        .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                         .setArrowOrientation(ArrowOrientation.TOP)
-                        .w1(0.9f)
-                        .l1(210)
-                        .U0(balloonHeight)
-                        .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                        .f1(4f)
+                        .setWidthRatio(0.9f)
+                        .setHeight(210)
+                        .setArrowPosition(balloonHeight)
+                        .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                        .setCornerRadius(4f)
                         .build()
                 }
 
@@ -254,19 +254,19 @@ class BalloonUtils {
             return when (config.mainLayoutType) {
                 MainLayoutType.TOP -> {
                     val builder = Balloon.Builder(baseContext)
-                        .m1(R.layout.layout_expiring_profile_on_tooltip)
-                        .Z0(4)
-                        .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                        .setLayout(R.layout.layout_expiring_profile_on_tooltip)
+                        .setArrowSize(4)
+                        .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                         .setArrowOrientation(ArrowOrientation.TOP)
-                        .w1(0.9f)
-                        .l1(150)
-                        .U0(balloonHeight)
-                        .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                        .f1(4f)
+                        .setWidthRatio(0.9f)
+                        .setHeight(150)
+                        .setArrowPosition(balloonHeight)
+                        .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                        .setCornerRadius(4f)
                     // The listener is passed to the builder only when one was supplied. A null
                     // argument leaves the builder's own setting untouched.
                     onBalloonDismissListener?.let {
-                        builder.s1(it)
+                        builder.setOnBalloonDismissListener(it)
                     }
                     val balloonWindow = builder.build()
                     // The click handler closes over the built balloon, so tapping the button
@@ -279,17 +279,17 @@ class BalloonUtils {
 
                 MainLayoutType.BOTTOM -> {
                     val builder = Balloon.Builder(baseContext)
-                        .m1(R.layout.layout_expiring_profile_on_tooltip)
-                        .Z0(4)
-                        .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                        .setLayout(R.layout.layout_expiring_profile_on_tooltip)
+                        .setArrowSize(4)
+                        .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                         .setArrowOrientation(ArrowOrientation.BOTTOM)
-                        .w1(0.9f)
-                        .l1(150)
-                        .U0(balloonHeight)
-                        .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                        .f1(4f)
+                        .setWidthRatio(0.9f)
+                        .setHeight(150)
+                        .setArrowPosition(balloonHeight)
+                        .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                        .setCornerRadius(4f)
                     onBalloonDismissListener?.let {
-                        builder.s1(onBalloonDismissListener)
+                        builder.setOnBalloonDismissListener(onBalloonDismissListener)
                     }
                     val balloonWindow = builder.build()
                     balloonWindow.getContentView().findViewById<Button>(R.id.textView_got_it).setOnClickListener {
@@ -310,22 +310,22 @@ class BalloonUtils {
          */
         fun getCustomListBalloonForVerificationBottom(baseContext: Context) =
             Balloon.Builder(baseContext)
-                .m1(R.layout.tooltip_verification_2)
-                .Z0(4)
-                .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.tooltip_verification_2)
+                .setArrowSize(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .w1(
+                .setWidthRatio(
                     BalloonUtils.getCustomSizeAsPerDPI(
                         baseContext as Activity, 0.62f, 0.0f, 0.0f, 0.0f, 0.0f, -0.04f
                     )
                 )
-                .U0(
+                .setArrowPosition(
                     BalloonUtils.getCustomSizeAsPerDPI(
                         baseContext as Activity, 0.165f, 0.0f, 0.01f, 0.0f, 0.0f, 0.015f
                     )
                 )
-                .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .f1(4f)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f)
                 .build()
 
         /**
@@ -334,22 +334,22 @@ class BalloonUtils {
          */
         fun getCustomListBalloonForVerificationTop(baseContext: Context) =
             Balloon.Builder(baseContext)
-                .m1(R.layout.tooltip_verification_2)
-                .Z0(4)
-                .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.tooltip_verification_2)
+                .setArrowSize(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .w1(
+                .setWidthRatio(
                     BalloonUtils.getCustomSizeAsPerDPI(
                         baseContext as Activity, 0.62f, 0.0f, 0.0f, 0.0f, 0.0f, -0.04f
                     )
                 )
-                .U0(
+                .setArrowPosition(
                     BalloonUtils.getCustomSizeAsPerDPI(
                         baseContext as Activity, 0.24f, 0.0f, 0.01f, 0.0f, 0.0f, 0.0f
                     )
                 )
-                .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .f1(4f)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f)
                 .build()
 
         /**
@@ -415,7 +415,7 @@ class BalloonUtils {
         ) {
             val dialogEmpty = AlertDialog.Builder(context, R.style.trans_dialog)
                 .setView((context as Activity).layoutInflater.inflate(R.layout.dialog_empty_layout, null))
-                .q()
+                .show()
             dialogEmpty.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialogEmpty.window?.setLayout(1, 1) //make it hidden
             if (Build.VERSION.SDK_INT >= 21) {
@@ -449,14 +449,14 @@ class BalloonUtils {
                 )
             } else arrowPosition
             return Balloon.Builder(baseContext)
-                .m1(R.layout.layout_profile_card_tooltip_2)
-                .Z0(4)
-                .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowSize(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .w1(0.7f)
-                .U0(height)
-                .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .f1(4f)
+                .setWidthRatio(0.7f)
+                .setArrowPosition(height)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f)
                 .build()
         }
 
@@ -471,14 +471,14 @@ class BalloonUtils {
                 )
             } else arrowPosition
             return Balloon.Builder(baseContext)
-                .m1(R.layout.layout_profile_card_tooltip_listing_2)
-                .Z0(4)
-                .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_listing_2)
+                .setArrowSize(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .w1(0.7f)
-                .U0(height)
-                .c1(ContextCompat.getColor(baseContext, `in`.dortarix.hypersdk.R.color.white))
-                .f1(4f)
+                .setWidthRatio(0.7f)
+                .setArrowPosition(height)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, `in`.dortarix.hypersdk.R.color.white))
+                .setCornerRadius(4f)
                 .build()
         }
 
@@ -492,14 +492,14 @@ class BalloonUtils {
                 )
             } else arrowPosition
             return Balloon.Builder(baseContext)
-                .m1(R.layout.layout_profile_card_tooltip_2)
-                .Z0(4)
-                .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowSize(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .w1(0.7f)
-                .U0(height)
-                .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .f1(4f)
+                .setWidthRatio(0.7f)
+                .setArrowPosition(height)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f)
                 .build()
         }
 
@@ -515,14 +515,14 @@ class BalloonUtils {
                 )
             } else arrowPosition
             return Balloon.Builder(baseContext)
-                .m1(R.layout.layout_profile_card_tooltip_listing_2)
-                .Z0(4)
-                .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_listing_2)
+                .setArrowSize(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .w1(0.7f)
-                .U0(height)
-                .c1(ContextCompat.getColor(baseContext, `in`.dortarix.hypersdk.R.color.white))
-                .f1(4f)
+                .setWidthRatio(0.7f)
+                .setArrowPosition(height)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, `in`.dortarix.hypersdk.R.color.white))
+                .setCornerRadius(4f)
                 .build()
         }
 
@@ -532,34 +532,34 @@ class BalloonUtils {
          */
         fun getCustomBalloonForReminderTop(baseContext: Context): Balloon =
             Balloon.Builder(baseContext)
-                .m1(R.layout.layout_profile_card_tooltip_2)
-                .Z0(4)
-                .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowSize(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .w1(0.7f)
-                .U0(
+                .setWidthRatio(0.7f)
+                .setArrowPosition(
                     BalloonUtils.getCustomSizeAsPerDPI(
                         baseContext as Activity, 0.68f, 0.0f, 0.0f, 0.0f, 0.0f, -0.05f
                     )
                 )
-                .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .f1(4f)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f)
                 .build()
 
         fun getCustomBalloonForReminderBottom(baseContext: Context): Balloon =
             Balloon.Builder(baseContext)
-                .m1(R.layout.layout_profile_card_tooltip_2)
-                .Z0(4)
-                .Q0(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setLayout(R.layout.layout_profile_card_tooltip_2)
+                .setArrowSize(4)
+                .setArrowDrawable(baseContext.getVectorDrawable(R.drawable.ic_tooltip_arrow))
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .w1(0.7f)
-                .U0(
+                .setWidthRatio(0.7f)
+                .setArrowPosition(
                     BalloonUtils.getCustomSizeAsPerDPI(
                         baseContext as Activity, 0.68f, 0.0f, 0.0f, 0.0f, 0.0f, -0.05f
                     )
                 )
-                .c1(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
-                .f1(4f)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
+                .setCornerRadius(4f)
                 .build()
 
 
@@ -569,10 +569,10 @@ class BalloonUtils {
          */
         fun showCountTooltipForChat(activity: AppCompatActivity): Balloon {
             val countBalloon = Balloon.Builder(activity)
-                    .m1(R.layout.layout_unread_count_balloon)
-                    .f1(10f)
-                    .c1(ContextCompat.getColor(activity, R.color.red_12))
-                    .f1(4f)
+                    .setLayout(R.layout.layout_unread_count_balloon)
+                    .setCornerRadius(10f)
+                    .setBackgroundColor(ContextCompat.getColor(activity, R.color.red_12))
+                    .setCornerRadius(4f)
                     .setLifecycleOwner(activity)
                     .build()
             return countBalloon
@@ -600,25 +600,25 @@ class BalloonUtils {
          */
         fun getCustomProfileBalloon(baseContext: Context, lifecycleOwner: LifecycleOwner): Balloon =
             Balloon.Builder(baseContext)
-                .X0(10)
+                .setArrowSize(10)
                 .setArrowOrientation(ArrowOrientation.TOP)
-                .U0(0.5f)
-                .w1(0.55f)
-                .l1(250)
-                .f1(4f)
+                .setArrowPosition(0.5f)
+                .setWidthRatio(0.55f)
+                .setHeight(250)
+                .setCornerRadius(4f)
                 .setBalloonAnimation(BalloonAnimation.CIRCULAR)
                 .setLifecycleOwner(lifecycleOwner)
                 .build()
 
         fun getCustomTagBalloon(baseContext: Context, lifecycleOwner: LifecycleOwner): Balloon =
             Balloon.Builder(baseContext)
-                .X0(10)
+                .setArrowSize(10)
                 .setArrowOrientation(ArrowOrientation.BOTTOM)
-                .U0(0.5f)
-                .v1(90)
-                .l1(60)
-                .f1(4f)
-                .c1(ContextCompat.getColor(baseContext, `in`.dortarix.hypersdk.R.color.white))
+                .setArrowPosition(0.5f)
+                .setWidth(90)
+                .setHeight(60)
+                .setCornerRadius(4f)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, `in`.dortarix.hypersdk.R.color.white))
                 .setBalloonAnimation(BalloonAnimation.ELASTIC)
                 .setLifecycleOwner(lifecycleOwner)
                 .build()
@@ -632,29 +632,29 @@ class BalloonUtils {
             lifecycleOwner: LifecycleOwner
         ): Balloon =
             Balloon.Builder(baseContext)
-                .t1("You can access your profile from on now.")
-                .X0(10)
-                .w1(1.0f)
-                .l1(65)
-                .u1(15f)
-                .U0(0.62f)
-                .f1(4f)
-                .P0(0.9f)
-                .c1(ContextCompat.getColor(baseContext, `in`.dortarix.hypersdk.R.color.colorPrimary))
-                .q1(onBalloonClickListener)
+                .setText("You can access your profile from on now.")
+                .setArrowSize(10)
+                .setWidthRatio(1.0f)
+                .setHeight(65)
+                .setTextSize(15f)
+                .setArrowPosition(0.62f)
+                .setCornerRadius(4f)
+                .setAlpha(0.9f)
+                .setBackgroundColor(ContextCompat.getColor(baseContext, `in`.dortarix.hypersdk.R.color.colorPrimary))
+                .setOnBalloonClickListener(onBalloonClickListener)
                 .setBalloonAnimation(BalloonAnimation.FADE)
                 .setLifecycleOwner(lifecycleOwner)
                 .build()
 
         fun getProfileBalloon(baseContext: Context, lifecycleOwner: LifecycleOwner): Balloon =
             Balloon.Builder(baseContext)
-                .t1("You can edit your profile now!")
-                .X0(10)
-                .w1(0.75f)
-                .l1(63)
-                .u1(15f)
-                .f1(8f)
-                .r1 {
+                .setText("You can edit your profile now!")
+                .setArrowSize(10)
+                .setWidthRatio(0.75f)
+                .setHeight(63)
+                .setTextSize(15f)
+                .setCornerRadius(8f)
+                .setOnBalloonDismissListener {
                     // Shows a short "dismissed" toast as its only action.
                     Toast.makeText(baseContext, "dismissed", Toast.LENGTH_SHORT).show()
                 }

@@ -256,7 +256,7 @@ public class PremiumFeatureDialog {
         // alertDialogObj is assigned only here. The plan and cancel click handlers dismiss through
         // it, so a dialog shown straight from alertDialogCreator() leaves it null when those
         // buttons are tapped.
-        alertDialogObj = alertDialogCreator().q();
+        alertDialogObj = alertDialogCreator().show();
         alertDialogObj.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {

@@ -117,8 +117,8 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
     }
 
     private fun setupActionBar() {
-        supportActionBar?.K(getString(R.string.forgot_password))
-        supportActionBar?.v(true)
+        supportActionBar?.setTitle(getString(R.string.forgot_password))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 

@@ -73,8 +73,8 @@ class ForgotPasswordPreOtpActivity : AppCompatActivity(), View.OnFocusChangeList
     }
 
     private fun initView() {
-        supportActionBar?.K(getString(R.string.forgot_password))
-        supportActionBar?.v(true)
+        supportActionBar?.setTitle(getString(R.string.forgot_password))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         viewModel.getGuestToken()
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         // Runs before setupListeners attaches the text watcher, so prefilling does not trigger

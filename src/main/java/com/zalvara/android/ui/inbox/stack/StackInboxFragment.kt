@@ -553,7 +553,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
         makeEmptyStateGone()
         // Turns swiping back on in the layout manager. initializeLayoutManager starts it off and
         // the coach animation turns it off while running.
-        manager.l(true)
+        manager.setCanScrollHorizontal(true)
         // An empty list leaves the stack and the page loader as they are. The view model is
         // expected to send an empty-state instead.
         if (state.list.isNotEmpty()) {
@@ -701,7 +701,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
     private fun configureNewHeadingWithFilter(){
         val filterBarScene = Scene.getSceneForLayout(mRootView.headerContainer, R.layout.layout_stack_filter_bar, requireContext())
         headerScene = filterBarScene
-        headerScene.a()
+        headerScene.enter()
         headerScene.sceneRoot.findViewById<Button>(R.id.btn_filters).setOnClickListener { viewModel.setAction(StackInboxViewModel.Actions.OpenFilterAction) }
         headerScene.sceneRoot.findViewById<Button>(R.id.btn_switcher).setOnClickListener { switchToListing() }
     }
@@ -710,20 +710,20 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
         val btn = headerScene.sceneRoot.findViewById<Button>(R.id.btn_switcher)
         val triangleHorizontalPadding = 20
         val balloon = Balloon.Builder(btn.context)
-            .V0(0.875f)
-            .n1(R.layout.tooltip_text_with_cross)
+            .setArrowPosition(0.875f)
+            .setLayout(R.layout.tooltip_text_with_cross)
             .setArrowOrientation(ArrowOrientation.TOP)
-            .R0(ContextCompat.getDrawable(requireContext(), R.drawable.ic_tooltip_arrow))
-            .d1(ContextCompat.getColor(requireContext(), R.color.verification_popup_background))
+            .setArrowDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_tooltip_arrow))
+            .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.verification_popup_background))
             .Y0(triangleHorizontalPadding)
             .i1(true)
             .build()
-        val message = balloon.S().findViewById<TextView>(R.id.txt_message)
+        val message = balloon.getContentView().findViewById<TextView>(R.id.txt_message)
         message?.text ="Tap to respond in list view."
-        val close = balloon.S().findViewById<ImageButton>(R.id.btn_close)
-        close?.setOnClickListener { balloon.I() }
+        val close = balloon.getContentView().findViewById<ImageButton>(R.id.btn_close)
+        close?.setOnClickListener { balloon.dismiss() }
 
-        balloon.A0(btn)
+        balloon.showAlignBottom(btn)
     }
 
     private fun switchToListing() {
@@ -788,8 +788,8 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
             .setDuration(1000)
             .setInterpolator(LinearInterpolator())
             .build()
-        manager.s(reSwipeSetting)
-        mRootView.cardStackView.c()
+        manager.setSwipeAnimationSetting(reSwipeSetting)
+        mRootView.cardStackView.swipe()
     }
 
     /**
@@ -806,8 +806,8 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
                 .setDuration(660)
                 .setInterpolator(LinearInterpolator())
                 .build()
-            manager.s(reSwipeSetting)
-            mRootView.cardStackView.c()
+            manager.setSwipeAnimationSetting(reSwipeSetting)
+            mRootView.cardStackView.swipe()
         }
     }
 
@@ -848,8 +848,8 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
             .setDuration(1000)
             .setInterpolator(LinearInterpolator())
             .build()
-        manager.s(reSwipeSetting)
-        mRootView.cardStackView.c()
+        manager.setSwipeAnimationSetting(reSwipeSetting)
+        mRootView.cardStackView.swipe()
     }
 
     internal fun acceptClicked(profileId: String, performPremiumPitchCheck: Boolean = true){
@@ -860,8 +860,8 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
                 .setDuration(660)
                 .setInterpolator(LinearInterpolator())
                 .build()
-            manager.s(reSwipeSetting)
-            mRootView.cardStackView.c()
+            manager.setSwipeAnimationSetting(reSwipeSetting)
+            mRootView.cardStackView.swipe()
         }
     }
 
@@ -977,7 +977,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
             ViewAnimation.animate(card)
                 .rotation(15f).inDp().translationX(50f).inDp().translationY(10f).interpolator(EasingInterpolator())
                 .duration(700L)
-                .onStart { manager.l(false) }
+                .onStart { manager.setCanScrollHorizontal(false) }
                 .andAnimate(card.findViewById<FrameLayout>(ZalvaraR.id.right_overlay)).alpha(20f).repeatCount(1).repeatMode(2).startDelay(1000L)
                 .thenAnimate(card).rotation(-15f).inDp().translationX(-50f).inDp().translationY(-10f).interpolator(EasingInterpolator()).duration(700L)
                 .andAnimate(card.findViewById<FrameLayout>(ZalvaraR.id.left_overlay)).alpha(20f).andAnimate(card.findViewById<FrameLayout>(ZalvaraR.id.right_overlay)).alpha(0f).repeatCount(1).repeatMode(2)
@@ -990,7 +990,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
                 .thenAnimate(card).scale(1.0f).duration(300L).thenAnimate(card.findViewById<AppCompatImageView>(ZalvaraR.id.iv_hand), card.findViewById<AppCompatImageView>(ZalvaraR.id.iv_info)).fadeOut()
                 .duration(300L).startDelay(300L)
                 .onStop {
-                    manager.l(true)
+                    manager.setCanScrollHorizontal(true)
                     viewModel.setAction(StackInboxViewModel.Actions.StackDemoFinishedAction)
                 }
                 .start()
@@ -1007,14 +1007,14 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
         manager.apply {
             setStackFrom(StackFrom.Top)
             val visibleCount = if (isStackPremiumPitchEnabled) 2 else 3
-            w(visibleCount)
-            v(8.0f)
-            q(0.92f)
-            t(0.2f)
-            o(60.0f)
+            setVisibleCount(visibleCount)
+            setTranslationInterval(8.0f)
+            setScaleInterval(0.92f)
+            setSwipeThreshold(0.2f)
+            setMaxDegree(60.0f)
             setDirections(Direction.HORIZONTAL)
-            l(false)
-            m(false)
+            setCanScrollHorizontal(false)
+            setCanScrollVertical(false)
         }
     }
 
@@ -1060,7 +1060,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
             .setDuration(200)
             .setInterpolator(AccelerateInterpolator())
             .build()
-        manager.s(rewindSetting)
+        manager.setSwipeAnimationSetting(rewindSetting)
     }
 
     private fun noAPICallFromAdapter(doSomethingElse: () -> Unit) {

@@ -35,10 +35,10 @@ class VerificationPopHelper {
         Utils.showLog("ProfileCardView2 X ${matchedLocation[0]} Y ${matchedLocation[1]}")
         // Near the app bar there is no room above, so show the balloon below the icon
         if (matchedLocation[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-            bottomBalloon.A0(viewClicked)
+            bottomBalloon.showAlignBottom(viewClicked)
             BalloonUtils.handleToolTipDismiss(context, bottomBalloon)
         } else {
-            topBalloon.C0(viewClicked)
+            topBalloon.showAlignTop(viewClicked)
             BalloonUtils.handleToolTipDismiss(context, topBalloon)
         }
     }
@@ -49,7 +49,7 @@ class VerificationPopHelper {
      */
     private fun handleToolTipUi(balloon: Balloon, position : Int, verificationText: List<String>) {
 
-        val contentView = balloon.S()
+        val contentView = balloon.getContentView()
         val tv1 = contentView.findViewById<TextView>(R.id.tv_verification1)
         val tv2 = contentView.findViewById<TextView>(R.id.tv_verification2)
         val tv3 = contentView.findViewById<TextView>(R.id.tv_verification3)

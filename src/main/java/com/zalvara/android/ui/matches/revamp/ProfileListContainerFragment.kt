@@ -76,26 +76,26 @@ class ProfileListContainerFragment : BaseFragment(), PositionProvider, CommandLi
 
 
             val balloon: Balloon = Balloon.Builder(requireContext())
-                .m1(R.layout.layout_something_new_near_me_tooltip)
-                .o1(viewLifecycleOwner)
-                .e1(BalloonAnimation.FADE)
-                .f1(6f)
-                .Z0(7)
-                .Q0(
+                .setLayout(R.layout.layout_something_new_near_me_tooltip)
+                .setLifecycleOwner(viewLifecycleOwner)
+                .setBalloonAnimation(BalloonAnimation.FADE)
+                .setCornerRadius(6f)
+                .setArrowSize(7)
+                .setArrowDrawable(
                     requireContext().getVectorDrawable(R.drawable.ic_tooltip_arrow)
                 )
-                .S0(ArrowOrientation.RIGHT)
-                .c1(
+                .setArrowOrientation(ArrowOrientation.RIGHT)
+                .setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.verification_popup_background
                     )
                 )
-                .a()
+                .build()
 
             // Anchored to the tab strip with a 100px horizontal offset and no vertical offset.
             balloon.z0(binding.tabs, 100, 0)
-            balloon.S().findViewById<TextView>(R.id.tooltip_txt).setOnClickListener {
+            balloon.getContentView().findViewById<TextView>(R.id.tooltip_txt).setOnClickListener {
 
                 locationTracking.track(iPreferenceHelper.memberId, LocationBasedNearMeTracking.State.COACH_MARK_NEAR_ME_CLICKED)
 
@@ -103,7 +103,7 @@ class ProfileListContainerFragment : BaseFragment(), PositionProvider, CommandLi
                 // whichever tab sits there, or nothing when fewer than five tabs exist.
                 this.binding.tabs.getTabAt(4)?.select()
 
-                balloon.I()
+                balloon.dismiss()
             }
 
         }

@@ -483,7 +483,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
      * card path.
      */
     private void startCardPayment(PaymentResponse paymentResponse, CardDetailsModel details) {
-        ((PaymentModesActivity)(activity)).getSupportActionBar().l();
+        ((PaymentModesActivity)(activity)).getSupportActionBar().hide();
         PaymentModesActivity.dortarixRequestedBy = PaymentContants.DortarixRequestedBy.Card;
         dortarixGateway.initiateCardPayment(paymentResponse, details, ((PaymentModesActivity) context).getTotalAmount());
     }

@@ -428,7 +428,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
                 ColorDrawable colorDrawable = new ColorDrawable(color);
 
                 if (getSupportActionBar() != null)
-                    getSupportActionBar().s(colorDrawable);
+                    getSupportActionBar().setBackgroundDrawable(colorDrawable);
                 setStatusBarColor2(color);
             }
         }catch (Exception e){
@@ -678,7 +678,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
      * The argument is ignored. The title is always set to "Payment Options".
      */
     public void setActionBarTitle(String title) {
-        getSupportActionBar().K("Payment Options");
+        getSupportActionBar().setTitle("Payment Options");
     }
 
     public void setTotalAmount(String totalAmount) {
@@ -695,7 +695,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
         slide.a(new TransitionListenerAdapter() {
             @Override
             public void onTransitionEnd(Transition transition) {
-                getSupportActionBar().K("Pay With UPI App");
+                getSupportActionBar().setTitle("Pay With UPI App");
             }
         });
         ViewGroup rootView = findViewById(R.id.main_container);
@@ -788,8 +788,8 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_new);
-        getSupportActionBar().D(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initAnalytics();
         // initAnalytics must run first, because injection supplies pp2LoadTimeTracking.
         pp2LoadTimeTracking.trackEvent(PPEventType.EventStart);
@@ -893,7 +893,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
      */
     @Override
     public void paymentFailed(String data) {
-        getSupportActionBar().M();
+        getSupportActionBar().show();
         DortaRixResponseCallback responseCallback = dortarixRequestedBy.equals(PaymentContants.DortarixRequestedBy.Card)
                 ? paymentModeDelegate : paymentModeDelegate.netBankingDelegate;
         try {
@@ -912,7 +912,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
         if (!data.contains("upiTxn"))
             paymentFailed(data);
         else
-            getSupportActionBar().M();
+            getSupportActionBar().show();
     }
 
     @Override
@@ -921,7 +921,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
 
     @Override
     public void paymentSuccess(String data) {
-        getSupportActionBar().M();
+        getSupportActionBar().show();
         DortaRixResponseCallback responseCallback;
         if (dortarixRequestedBy.equals(PaymentContants.DortarixRequestedBy.Card))
             responseCallback = paymentModeDelegate;

@@ -89,7 +89,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Paym
                 int iParseColor = Color.parseColor(getIntent().getStringExtra(PaymentContants.INSTANCE.getLayerColorKey()));
                 ColorDrawable colorDrawable = new ColorDrawable(iParseColor);
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().s(colorDrawable);
+                    getSupportActionBar().setBackgroundDrawable(colorDrawable);
                 }
                 applyStatusBarColor(iParseColor);
             }

@@ -96,8 +96,8 @@ public class FacebookAlbumFragment extends Fragment {
 
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.topnav_fb_album);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity) getActivity()).getSupportActionBar().K("Facebook Albums");
-        ((AppCompatActivity) getActivity()).getSupportActionBar().v(true);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Facebook Albums");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         progressBar = (ProgressBar) view.findViewById(R.id.fragFacebookAlbumList_progressbar);
         progressBar.setVisibility(View.GONE);

@@ -83,8 +83,8 @@ class MiniProfileCardView @JvmOverloads constructor(
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)
-            .i("OK", null)
-            .q()
+            .setNegativeButton("OK", null)
+            .show()
     }
     private fun showContainerMask(labels: Map<String,String>) {
         binding.flContainerMask.visibility = View.VISIBLE
@@ -105,7 +105,7 @@ class MiniProfileCardView @JvmOverloads constructor(
         }
         // Entering the scene swaps the freshly inflated layout into the container in place of
         // whatever it showed before.
-        Scene(binding.flContainerMask, maskedBinding.root).a()
+        Scene(binding.flContainerMask, maskedBinding.root).enter()
 
     }
 
@@ -119,7 +119,7 @@ class MiniProfileCardView @JvmOverloads constructor(
             requestFlag = isRequested
             statusText = context.getString(R.string.photo_coming_soon)
         }
-        Scene(binding.flPhotoRequest, card.root).a()
+        Scene(binding.flPhotoRequest, card.root).enter()
 
 
     }
@@ -135,7 +135,7 @@ class MiniProfileCardView @JvmOverloads constructor(
             statusText = context.getString(R.string.photo_not_added)
             info = viewModel
         }
-        Scene(binding.flPhotoRequest, card.root).a()
+        Scene(binding.flPhotoRequest, card.root).enter()
     }
 
     private fun showPhotoRequestSent(flag: Boolean) {
@@ -153,7 +153,7 @@ class MiniProfileCardView @JvmOverloads constructor(
             }
             statusText = msg
         }
-        Scene(binding.flPhotoRequest, card.root).a()
+        Scene(binding.flPhotoRequest, card.root).enter()
     }
 
     private fun showPhotoRequestSentWithName(flag: Boolean) {
@@ -174,7 +174,7 @@ class MiniProfileCardView @JvmOverloads constructor(
                 status = msg
             }
         }
-        Scene(binding.flPhotoRequest, card.root).a()
+        Scene(binding.flPhotoRequest, card.root).enter()
     }
 
     private fun showPhotoRequestCard(flag: Boolean, labels: Map<String, String>) {
@@ -186,7 +186,7 @@ class MiniProfileCardView @JvmOverloads constructor(
         ).apply {
             values = labels
         }
-        Scene(binding.flPhotoRequest, card.root).a()
+        Scene(binding.flPhotoRequest, card.root).enter()
     }
 
 

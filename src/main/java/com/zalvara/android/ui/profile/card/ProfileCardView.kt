@@ -663,7 +663,7 @@ class ProfileCardView @JvmOverloads constructor(
                         )
 
                     balloon
-                        .C0(binding.expiringTagView)
+                        .showAlignTop(binding.expiringTagView)
                     setTooltipText(context, balloon, data)
                     val textView_got_it: Button =
                         balloon.getContentView().findViewById<Button>(R.id.textView_got_it)
@@ -700,7 +700,7 @@ class ProfileCardView @JvmOverloads constructor(
                     BalloonUtils.Companion.MainLayoutType.TOP
                 )
             )
-        balloon.C0(binding.expiringTagView)
+        balloon.showAlignTop(binding.expiringTagView)
         setTooltipText(context, balloon, data)
         val textView_got_it: Button =
             balloon.getContentView().findViewById<Button>(R.id.textView_got_it)

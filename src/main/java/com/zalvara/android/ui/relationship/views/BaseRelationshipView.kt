@@ -611,8 +611,8 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
                 AlertDialog.Builder(mContext)
                         .setTitle((relationshipEvent as com.zalvara.android.model.relationship.Error).getHeader())
                         .setMessage((relationshipEvent as com.zalvara.android.model.relationship.Error).getMessage())
-                        .i("OK", null)
-                        .q()
+                        .setNegativeButton("OK", null)
+                        .show()
             } catch (ignored: Exception) {
             }
         } else if (relationshipEvent is PrimiumAcceptWithCelebration){

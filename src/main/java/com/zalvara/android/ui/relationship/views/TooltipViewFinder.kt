@@ -192,11 +192,11 @@ class TooltipViewFinder(private val isFemale: Boolean
 
         // Near the top of the screen the tooltip goes below the view, otherwise above it.
         if (aboveView.get(1) <= tollBarY) {
-            layoutBelowTip.A0(view)
+            layoutBelowTip.showAlignBottom(view)
             // The view must be a CheckBox; only the checkbox listener calls this.
             showVerificationDialog(context as Context, layoutBelowTip,view as CheckBox)
         } else {
-            layoutAboveTip.C0(view)
+            layoutAboveTip.showAlignTop(view)
             showVerificationDialog(context as Context,layoutAboveTip,view as CheckBox)
         }
 

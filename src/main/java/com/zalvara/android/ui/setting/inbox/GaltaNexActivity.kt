@@ -38,8 +38,8 @@ class GaltaNexActivity : BaseActivity() {
         entryFrom = intent.getStringExtra("ENTRY_FROM")
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.D(true)
-        supportActionBar?.v(true)
+        supportActionBar?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val inboxExpiryFragment = GaltaNexFragment()
         val bundle = Bundle()
@@ -53,7 +53,7 @@ class GaltaNexActivity : BaseActivity() {
     }
 
     fun setToolbarTitle(text: String) {
-        supportActionBar?.K(text)
+        supportActionBar?.setTitle(text)
     }
 
 }

@@ -142,12 +142,12 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
                 dialog?.dismiss()
                 // The index is read after dismiss; the dialog's list keeps its checked position,
                 // so the read still works.
-                selectedCountryIndex = (dialog as AlertDialog).f().checkedItemPosition
+                selectedCountryIndex = (dialog as AlertDialog).listView.checkedItemPosition
                 countryName = extractCountryName(countryCodesArray[selectedCountryIndex])
                 countryCode = extractCountryCode(countryCodesArray[selectedCountryIndex])
                 setPhoneNumber()
             }
-            .q()
+            .show()
     }
 
     private fun findSelectedCountryIndex(): Int {
@@ -342,9 +342,9 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
 
     private fun setupToolbar() {
         setSupportActionBar(enterOtpBinding?.toolbarLayout?.toolbar)
-        supportActionBar?.J(R.string.verify_phone_no)
-        supportActionBar?.v(true)
-        supportActionBar?.x(true)
+        supportActionBar?.setTitle(R.string.verify_phone_no)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     private fun syncViewModelFields() {

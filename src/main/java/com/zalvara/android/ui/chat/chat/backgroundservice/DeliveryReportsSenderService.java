@@ -379,29 +379,29 @@ public class DeliveryReportsSenderService extends IntentService {
                 notificationManager, CHANNEL_ID, channelName, channelPriority);
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.p(getResources().getColor(R.color.app_theme_color));
+            notificationBuilder.setColor(getResources().getColor(R.color.app_theme_color));
         }
-        notificationBuilder.M(R.drawable.ic_stat);
-        notificationBuilder.m(true);
-        notificationBuilder.t(title);
-        notificationBuilder.s(message);
-        notificationBuilder.x(NotificationCompat.PRIORITY_MAX);
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setDefaults(NotificationCompat.PRIORITY_MAX);
 
         String isNotificationSoundAllow = PreferenceUtil.getInstance(getApplication()).getPreference("sound");
         // Sound stays on unless the preference is exactly "N", compared without case, so an unset
         // preference keeps the sound.
         if (!"N".equalsIgnoreCase(isNotificationSoundAllow))
-            notificationBuilder.N(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.notification_sound));
+            notificationBuilder.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.notification_sound));
 
-        notificationBuilder.E(Color.RED, 1000, 300);
-        notificationBuilder.J(2);
-        notificationBuilder.r(contentIntent);
+        notificationBuilder.setLights(Color.RED, 1000, 300);
+        notificationBuilder.setPriority(2);
+        notificationBuilder.setContentIntent(contentIntent);
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-        bigTextStyle.r(message);
-        notificationBuilder.O(bigTextStyle);
+        bigTextStyle.bigText(message);
+        notificationBuilder.setStyle(bigTextStyle);
         // A fixed id (the CHAT ordinal) means each new message replaces the previous notification
         // instead of stacking.
-        notificationManager.notify(FcmIntentService.notifyType.CHAT.ordinal(), notificationBuilder.c());
+        notificationManager.notify(FcmIntentService.notifyType.CHAT.ordinal(), notificationBuilder.build());
     }
 
     private void saveIncomingMessageFromSmack(ChatMessage chatMessage) {

@@ -57,10 +57,10 @@ public class AcceptedRequestActivity extends BaseActivity {
 
         setSupportActionBar(toolbar);
         AppBarLayout appBarLayout = (AppBarLayout)findViewById(R.id.accepted_requst_appbar);
-        getSupportActionBar().J(R.string.inbox_header_accepted_request);
+        getSupportActionBar().setTitle(R.string.inbox_header_accepted_request);
 
-        getSupportActionBar().x(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         /**
          * Pads the app bar below the status bar on Lollipop and above

@@ -455,7 +455,7 @@ class StackProfileViewHolder(
             }
         )
         // show the tooltip anchored to the help icon
-        customBalloonForExpiringProfileCard.A0(rootItemView.ivExpiringHelp)
+        customBalloonForExpiringProfileCard.showAlignBottom(rootItemView.ivExpiringHelp)
         applyTextToTooltip(rootItemView.root.context, customBalloonForExpiringProfileCard, profile)
         // The "got it" button inside the tooltip layout closes it.
         customBalloonForExpiringProfileCard.getContentView().findViewById<Button>(R.id.textView_got_it)

@@ -147,7 +147,7 @@ class RensaToScreensActivity : BaseActivity() {
     }
 
     private fun popSelectionsFragment() {
-        if (!isContactFilter) supportActionBar?.K(screenTitle)
+        if (!isContactFilter) supportActionBar?.setTitle(screenTitle)
         supportFragmentManager.Y0()
     }
 
@@ -177,19 +177,19 @@ class RensaToScreensActivity : BaseActivity() {
                 is ScreenState.ChooseSelections -> {
                     val selectionType = if (it.rensaToOption.isSingleSelectionType()) "SINGLESELECTIONTYPE" else {
                         // set options title in abar
-                        supportActionBar?.K(it.rensaToOption.display_value)
+                        supportActionBar?.setTitle(it.rensaToOption.display_value)
                         "SELECTIONTYPE"
                     }
                     showSelections(it.rensaToOption, selectionType)
                 }
                 is ScreenState.PPAChooseSuggestions -> {
                     // set options title in abar
-                    supportActionBar?.K(it.title)
+                    supportActionBar?.setTitle(it.title)
                     showSelections(it.rensaToOption, "SUGGESTIONTYPE")
                 }
                 is ScreenState.PPACurrencySelection -> {
                     // set options title in abar
-                    supportActionBar?.K(it.title)
+                    supportActionBar?.setTitle(it.title)
                     showSelections(it.rensaToOption, it.currencySelectionType)
                 }
                 is ScreenState.ShowCFUpdateWarningDialog -> showConfirmDialog("Review your changes", it.updateResponse.msg)
@@ -232,14 +232,14 @@ class RensaToScreensActivity : BaseActivity() {
     }
 
     private fun showMainScreen() {
-        supportActionBar?.K(screenTitle)
+        supportActionBar?.setTitle(screenTitle)
         setFragment(RensaToScreenFragment(), binding.frameLayout.id, Intent().apply { putExtra("SCREENNAME", screenName) })
     }
 
     private fun setupToolbar() {
         setSupportActionBar(toolbar)
-        supportActionBar?.v(true)
-        supportActionBar?.x(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     private fun setupTrackingScreen() {
@@ -275,14 +275,14 @@ class RensaToScreensActivity : BaseActivity() {
     private fun showConfirmDialog(title: String, message: String) {
         val builder = if (ZalvaraUtils.isPhoneVerLolipop()) AlertDialog.Builder(this, R.style.MyDialog)
         else AlertDialog.Builder(this)
-        builder.b(false)
+        builder.setCancelable(false)
                 .setTitle(title)
-                .h(message)
-                .i("CANCEL") { dialog, _ -> baseRensaToViewModel.setFiltersChanged(false) }
-                .l("Continue") { dialog, _ ->
+                .setMessage(message)
+                .setNegativeButton("CANCEL") { dialog, _ -> baseRensaToViewModel.setFiltersChanged(false) }
+                .setPositiveButton("Continue") { dialog, _ ->
                     baseRensaToViewModel.setFiltersChanged(true)
                     baseRensaToViewModel.onMoreOptionsRequested()
                 }
-                .q()
+                .show()
     }
 }

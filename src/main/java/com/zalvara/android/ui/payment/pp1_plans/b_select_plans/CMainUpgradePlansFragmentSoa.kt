@@ -720,8 +720,8 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
         val activity = activity as AppCompatActivity
         if (shouldShowSkipMenu(_source)) {
             activity.menuInflater.inflate(R.menu.skip_on_menu, menu)
-            activity.supportActionBar?.D(false)
-            activity.supportActionBar?.v(false)
+            activity.supportActionBar?.setHomeButtonEnabled(false)
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }
     }
 

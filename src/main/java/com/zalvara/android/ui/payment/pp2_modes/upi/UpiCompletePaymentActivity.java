@@ -92,8 +92,8 @@ public class UpiCompletePaymentActivity extends BaseActivity implements IUpiWait
     }
 
     private void init() {
-        getSupportActionBar().w(ActionBar.DISPLAY_SHOW_CUSTOM);
-        getSupportActionBar().t(R.layout.layout_action_bar_upi_complete);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.layout_action_bar_upi_complete);
         Bundle bundleExtras = getIntent().getExtras();
         if (bundleExtras != null) {
             if (bundleExtras.containsKey(PaymentContants.INSTANCE.getLayerColorKey())) {

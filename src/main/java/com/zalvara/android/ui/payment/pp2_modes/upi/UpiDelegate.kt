@@ -116,12 +116,12 @@ class UpiDelegate(
                     }
 
                     is UpiPayment.UpiEvents.PaymentAwaited -> {
-                        (context as PaymentModesActivity).supportActionBar?.M()
+                        (context as PaymentModesActivity).supportActionBar?.show()
                         (context as PaymentModesActivity).showPaymentAwaitedScreen(it.orderId)
                     }
 
                     is UpiPayment.UpiEvents.PaymentFailed -> {
-                        (context as PaymentModesActivity).supportActionBar?.M()
+                        (context as PaymentModesActivity).supportActionBar?.show()
                         Toast.makeText(
                             context,
                             context.getString(com.brahminshaadi.android.R.string.payment_transcation_cancelled),
@@ -139,7 +139,7 @@ class UpiDelegate(
                     }
 
                     is UpiPayment.UpiEvents.UnknownError -> {
-                        (context as PaymentModesActivity).supportActionBar?.M()
+                        (context as PaymentModesActivity).supportActionBar?.show()
                         Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
                     }
                 }
@@ -242,7 +242,7 @@ class UpiDelegate(
     }
 
     override fun initiateVpaPayment(vpaAddress: String, isMandate : Boolean) {
-        (context as PaymentModesActivity).supportActionBar?.l()
+        (context as PaymentModesActivity).supportActionBar?.hide()
         iListener.postPaymentForm(
             vpaAddress,
             mopid,
@@ -348,7 +348,7 @@ class UpiDelegate(
         // UpiCompletePaymentActivity is opened with the order id, and with the layer colour only
         // when one is set.
         if (dortarixUpiExperiment == ExperimentBucket.B) {
-            (context as PaymentModesActivity).supportActionBar?.l()
+            (context as PaymentModesActivity).supportActionBar?.hide()
             paymentProcessor.startProcessing(
                 PaymentProcessor.RequestDTO.StartUPIVpa(
                     paymentResponse,
@@ -449,7 +449,7 @@ class UpiDelegate(
     }
 
     override fun showToast(msg: String) {
-        (context as PaymentModesActivity).supportActionBar?.M()
+        (context as PaymentModesActivity).supportActionBar?.show()
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 

@@ -301,10 +301,10 @@ class ProfileCardView2 @JvmOverloads constructor(
         // If the profession view sits at or above the app bar height, there is no room above it.
         // The tooltip then opens below the badge instead of above.
         if (verticalPos <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-            downBallon.A0(binding.badgeImage)
+            downBallon.showAlignBottom(binding.badgeImage)
             BalloonUtils.handleToolTipDismiss(context, downBallon)
         } else {
-            topBallon.C0(binding.badgeImage)
+            topBallon.showAlignTop(binding.badgeImage)
             BalloonUtils.handleToolTipDismiss(context, topBallon)
         }
     }
@@ -1080,10 +1080,10 @@ class ProfileCardView2 @JvmOverloads constructor(
                 // laid out before the balloon anchors to it.
                 postDelayed({
                     val balloon = BalloonUtils.getCustomBalloonForExpiringProfileCardV2(context)
-                    balloon.A0(binding.previewableTag)
+                    balloon.showAlignBottom(binding.previewableTag)
                     bindExpiryTooltip(context, balloon, profile)
                     balloon.getContentView().findViewById<Button>(R.id.textView_got_it)
-                        .setOnClickListener { balloon.I() }
+                        .setOnClickListener { balloon.dismiss() }
                 }, 10L)
             }
         }

@@ -262,7 +262,7 @@ class ProfileDetailsCardView2 @JvmOverloads constructor(
      * appear. A row stays in its default state unless its index is passed.
      */
     private fun setTooltipText(toolTip: Balloon, index: Int, data: List<String>) {
-        val tvTi = toolTip.S()
+        val tvTi = toolTip.getContentView()
         val tvTi1 = tvTi.findViewById<TextView>(R.id.tv_verification1)
         val tvTi2 = tvTi.findViewById<TextView>(R.id.tv_verification2)
         val tvTi3 = tvTi.findViewById<TextView>(R.id.tv_verification3)
@@ -977,10 +977,10 @@ class ProfileDetailsCardView2 @JvmOverloads constructor(
         Utils.showLog("ProfileCardView2 X " + viewCoordinates[0] + " Y " + viewCoordinates[1])
         // Near the app bar the tooltip opens below the badge, otherwise above it
         if (viewCoordinates[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-            verificationTooltipBottom.A0(binding.ivVerification)
+            verificationTooltipBottom.showAlignBottom(binding.ivVerification)
             BalloonUtils.handleToolTipDismiss(context, verificationTooltipBottom)
         } else {
-            verificationTooltip.C0(binding.ivVerification)
+            verificationTooltip.showAlignTop(binding.ivVerification)
             BalloonUtils.handleToolTipDismiss(context, verificationTooltip)
         }
     }

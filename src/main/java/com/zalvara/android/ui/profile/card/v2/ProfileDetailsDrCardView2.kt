@@ -244,7 +244,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         val layoutBinding = PhotoStatusRequestBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         layoutBinding.visibleFlag = isMale
         layoutBinding.message = context.getString(R.string.photo_coming_soon)
-        Scene(binding.flPhotoRequest, layoutBinding.root).a()
+        Scene(binding.flPhotoRequest, layoutBinding.root).enter()
     }
 
     private fun showPhotoNotAdded(isMale: Boolean) {
@@ -254,7 +254,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         layoutBinding.message = context.getString(R.string.photo_not_added)
         layoutBinding.actionButton.visibility = VISIBLE
         layoutBinding.requestStatus = viewModel
-        Scene(binding.flPhotoRequest, layoutBinding.root).a()
+        Scene(binding.flPhotoRequest, layoutBinding.root).enter()
     }
 
 
@@ -263,14 +263,14 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         val layoutBinding = PhotoStatusRequestBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         layoutBinding.visibleFlag = isMale
         layoutBinding.message = if(isMale) context.getString(R.string.you_sent_him_photo_request) else context.getString(R.string.you_sent_her_photo_request)
-        Scene(binding.flPhotoRequest, layoutBinding.root).a()
+        Scene(binding.flPhotoRequest, layoutBinding.root).enter()
     }
 
     private fun showPhotoRequestSentWithName(isMale: Boolean) {
         binding.flPhotoRequest.visibility = VISIBLE
         val layoutBinding = PhotoStatusBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         layoutBinding.text = if(isMale) context.getString(R.string.you_sent_her_photo_request_his, currentProfile.basic.displayName) else context.getString(R.string.you_sent_her_photo_request_her, currentProfile.basic.displayName)
-        Scene(binding.flPhotoRequest, layoutBinding.root).a()
+        Scene(binding.flPhotoRequest, layoutBinding.root).enter()
     }
 
     private fun showVisibleToPremiumMessage(isMale: Boolean, data: Map<String, String>) {
@@ -279,7 +279,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         layoutBinding.message = if (isMale) context.getString(R.string.visible_to_premium_matches_his, currentProfile.basic.displayName) else context.getString(R.string.visible_to_premium_matches_her, currentProfile.basic.displayName)
         layoutBinding.presenter = viewModel
         layoutBinding.extras = data
-        Scene(binding.flPhotoRequest, layoutBinding.root).a()
+        Scene(binding.flPhotoRequest, layoutBinding.root).enter()
     }
 
     override fun onLoadStart() {
@@ -319,7 +319,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         layoutBinding.root.setOnClickListener { it: View? ->
             layoutBinding.label.visibility = VISIBLE
         }
-        Scene(binding.frameOne, layoutBinding.root).a()
+        Scene(binding.frameOne, layoutBinding.root).enter()
     }
 
     private fun showOptionsDialog(gender: String, options: List<String>) {
@@ -344,10 +344,10 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         Utils.showLog("ProfileCardView2 X " + location.get(0) + " Y " + location.get(1))
         // Near the app bar there is no room above the badge, so the tooltip opens below it
         if (location.get(1) <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity)) {
-            bottom.A0(binding.ivVerification)
+            bottom.showAlignBottom(binding.ivVerification)
             BalloonUtils.handleToolTipDismiss(context, bottom)
         } else {
-            top.C0(binding.ivVerification)
+            top.showAlignTop(binding.ivVerification)
             BalloonUtils.handleToolTipDismiss(context, top)
         }
     }
@@ -356,7 +356,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
      * Called once per index, and each call fills only the one TextView for that index.
      */
     private fun fillTooltipText(balloon: Balloon, index: Int, proofs: List<String>) {
-        val mainToolTipLayout = balloon.S()
+        val mainToolTipLayout = balloon.getContentView()
         val tv1 = mainToolTipLayout.findViewById<TextView>(R.id.tv_verification1)
         val tv2 = mainToolTipLayout.findViewById<TextView>(R.id.tv_verification2)
         val tv3 = mainToolTipLayout.findViewById<TextView>(R.id.tv_verification3)
@@ -385,7 +385,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         binding.flOtherMessagesCenter.visibility = VISIBLE
         val itemMessageBinding = OtherMessagesBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         itemMessageBinding.actionButton.text = if(isMale) context.getString(R.string.he_has_hidden_profile, displayName) else context.getString(R.string.she_has_hidden_profile, displayName)
-        Scene(binding.flOtherMessagesCenter, itemMessageBinding.root).a()
+        Scene(binding.flOtherMessagesCenter, itemMessageBinding.root).enter()
         setGuidelineLayoutParams(28)
     }
 
@@ -394,7 +394,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
             binding.flOtherMessages.visibility = VISIBLE
             val itemMessageBinding = OtherMessagesBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
             itemMessageBinding.actionButton.text = if(isMale) context.getString(R.string.member_ignored_him) else context.getString(R.string.member_ignored_her)
-            Scene(binding.flOtherMessages, itemMessageBinding.root).a()
+            Scene(binding.flOtherMessages, itemMessageBinding.root).enter()
         }
     }
 
@@ -638,14 +638,14 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         binding.flOtherMessages.visibility = VISIBLE
         val itemMessageBinding = OtherMessagesBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         itemMessageBinding.actionButton.text = context.getString(R.string.profile_request_expired)
-        Scene(binding.flOtherMessages, itemMessageBinding.root).a()
+        Scene(binding.flOtherMessages, itemMessageBinding.root).enter()
     }
 
     private fun showBlockedMessage() {
         binding.flOtherMessagesCenter.visibility = VISIBLE
         val itemMessageBinding = OtherMessagesBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         itemMessageBinding.actionButton.text = context.getString(R.string.you_blocked_this_profile)
-        Scene(binding.flOtherMessagesCenter, itemMessageBinding.root).a()
+        Scene(binding.flOtherMessagesCenter, itemMessageBinding.root).enter()
         setGuidelineLayoutParams(28)
     }
 
@@ -653,7 +653,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         binding.flOtherMessages.visibility = VISIBLE
         val itemMessageBinding = OtherMessagesBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         itemMessageBinding.actionButton.text = if (isMale) context.getString(R.string.he_cancelled_his_invitation) else context.getString(R.string.she_cancelled_her_invitation)
-        Scene(binding.flOtherMessages, itemMessageBinding.root).a()
+        Scene(binding.flOtherMessages, itemMessageBinding.root).enter()
         setGuidelineLayoutParams(28)
     }
 
@@ -661,7 +661,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         binding.flOtherMessages.visibility = VISIBLE
         val itemMessageBinding = OtherMessagesBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         itemMessageBinding.actionButton.text = if (isMale) context.getString(R.string.he_declined_your_invitation_to_connect) else context.getString(R.string.she_declined_your_invitation_to_connect)
-        Scene(binding.flOtherMessages, itemMessageBinding.root).a()
+        Scene(binding.flOtherMessages, itemMessageBinding.root).enter()
         setGuidelineLayoutParams(28)
     }
 
@@ -669,21 +669,21 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         binding.flOtherMessages.visibility = VISIBLE
         val itemMessageBinding = OtherMessagesBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         itemMessageBinding.actionButton.text = context.getString(R.string.you_cancelled_your_invitation)
-        Scene(binding.flOtherMessages, itemMessageBinding.root).a()
+        Scene(binding.flOtherMessages, itemMessageBinding.root).enter()
     }
 
     private fun showFilteredMessage(displayName: String) {
         binding.flOtherMessages.visibility = VISIBLE
         val itemMessageBinding = OtherMessagesBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         itemMessageBinding.actionButton.text = context.getString(R.string.has_filtered_you_out,displayName)
-        Scene(binding.flOtherMessages, itemMessageBinding.root).a()
+        Scene(binding.flOtherMessages, itemMessageBinding.root).enter()
     }
 
     private fun showDeclinedMessage(isMale: Boolean) {
         binding.flOtherMessages.visibility = VISIBLE
         val itemMessageBinding = OtherMessagesBinding.inflate(LayoutInflater.from(context), binding.flPhotoRequest, false)
         itemMessageBinding.actionButton.text = if (isMale) context.getString(R.string.you_declined_his_invitation) else context.getString(R.string.you_declined_her_invitation)
-        Scene(binding.flOtherMessages, itemMessageBinding.root).a()
+        Scene(binding.flOtherMessages, itemMessageBinding.root).enter()
     }
 
     private fun clearTopMessage() {
@@ -730,7 +730,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
             activity,
             null,
             listener
-        ).q()
+        ).show()
     }
 
     private fun openPrivateChat(extras: Map<String, Any?>) {
@@ -797,15 +797,15 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
 
 
     private fun showPhotoDialog(title: String,message : String,extras: Map<String, Any?>) {
-        AlertDialog.Builder(context).setTitle(title).h(message)
-            .i(context.getString(R.string.cta_event_cancel), null).l(context.getString(R.string.cta_event_add_photo)) { _, _ ->
+        AlertDialog.Builder(context).setTitle(title).setMessage(message)
+            .setNegativeButton(context.getString(R.string.cta_event_cancel), null).setPositiveButton(context.getString(R.string.cta_event_add_photo)) { _, _ ->
                 openMyPhotos(extras.toBundle())
-            }.q()
+            }.show()
     }
 
     private fun showSimpleDialog(title: String, message: String) {
-        AlertDialog.Builder(context).setTitle(title).h(message)
-            .i("OK", null).q()
+        AlertDialog.Builder(context).setTitle(title).setMessage(message)
+            .setNegativeButton("OK", null).show()
     }
 
     private fun toggleOnlineAnimation(b: Boolean) {

@@ -318,9 +318,9 @@ class CustomerSatifactionFreeFragment() : Fragment(), CsatFreeView {
 
         if ((activity as AppCompatActivity).supportActionBar != null)
         {
-            (activity as AppCompatActivity).supportActionBar!!.x(true)
+            (activity as AppCompatActivity).supportActionBar!!.setDisplayShowHomeEnabled(true)
 
-            (activity as AppCompatActivity).supportActionBar!!.K("")
+            (activity as AppCompatActivity).supportActionBar!!.setTitle("")
 
         }
 

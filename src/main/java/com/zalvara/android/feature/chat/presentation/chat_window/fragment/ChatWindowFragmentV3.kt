@@ -184,9 +184,9 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
     private fun initToolbar() {
         (activity as AppCompatActivity?)?.apply {
             setSupportActionBar(binding.toolBar)
-            supportActionBar?.v(true)
-            supportActionBar?.x(true)
-            supportActionBar?.B(R.drawable.ic_back_dark)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_dark)
         }
     }
 
@@ -513,26 +513,26 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
     private fun showBalloon(anchor: View, res: Int, onClicked: (View) -> Unit) {
         // A new balloon is built only when none exists or the current one is not showing, so two
         // tooltips cannot stack on top of each other.
-        if (balloon == null || (balloon != null && balloon?.m0() == false)) {
+        if (balloon == null || (balloon != null && balloon?.isShowing == false)) {
             balloon = Balloon.Builder(requireContext())
-                .m1(res)
-                .o1(viewLifecycleOwner)
-                .e1(BalloonAnimation.FADE)
+                .setLayout(res)
+                .setLifecycleOwner(viewLifecycleOwner)
+                .setBalloonAnimation(BalloonAnimation.FADE)
                 .j1(8)
-                .p1(onClicked)
+                .setOnBalloonClickListener(onClicked)
                 .g1(true)
-                .f1(8f)
+                .setCornerRadius(8f)
                 .h1(false)
-                .S0(ArrowOrientation.TOP)
-                .W0(ArrowPositionRules.ALIGN_ANCHOR)
-                .Q0(requireContext().getVectorDrawable(R.drawable.ic_tooltip_arrow))
-                .c1(
+                .setArrowOrientation(ArrowOrientation.TOP)
+                .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+                .setArrowDrawable(requireContext().getVectorDrawable(R.drawable.ic_tooltip_arrow))
+                .setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.verification_popup_background
                     )
                 )
-                .a()
+                .build()
             // The negative vertical offset raises the balloon 25 units so that its arrow sits
             // closer to the anchor icon.
             balloon?.z0(anchor, 0, -25)

@@ -320,7 +320,7 @@ class StackProfileCardView @JvmOverloads constructor(
         wb.root.setOnClickListener {
             onRelationshipNoteClick(wb, it)
         }
-        Scene(binding.frameTop, wb.root).a()
+        Scene(binding.frameTop, wb.root).enter()
     }
 
     /**
@@ -564,7 +564,7 @@ class StackProfileCardView @JvmOverloads constructor(
                 if (isMale) context.getString(R.string.member_ignored_him) else context.getString(
                     R.string.member_ignored_her
                 )
-            Scene(binding.actionsContainer, wb.root).a()
+            Scene(binding.actionsContainer, wb.root).enter()
         }
     }
 
@@ -592,14 +592,14 @@ class StackProfileCardView @JvmOverloads constructor(
                 postDelayed({
                     val balloon = BalloonUtils.getCustomBalloonForExpiringProfileCardV2(context)
 
-                    balloon.A0(binding.expiringTagView)
+                    balloon.showAlignBottom(binding.expiringTagView)
                     fillTooltipText(context, balloon, profile)
 
                     val gotItButton = balloon.getContentView()
                         .findViewById<Button>(R.id.textView_got_it)
 
                     gotItButton.setOnClickListener {
-                        balloon.I()
+                        balloon.dismiss()
                     }
                 }, 10)
             }
@@ -618,7 +618,7 @@ class StackProfileCardView @JvmOverloads constructor(
         wz.button.visibility = VISIBLE
         wz.photo = viewModel
 
-        Scene(binding.frameBottom, wz.root).a()
+        Scene(binding.frameBottom, wz.root).enter()
     }
 
     private fun showPhotoComingSoon(isMale: Boolean) {
@@ -632,7 +632,7 @@ class StackProfileCardView @JvmOverloads constructor(
         wz.visible = isMale
         wz.status = context.getString(R.string.photo_coming_soon)
 
-        Scene(binding.frameBottom, wz.root).a()
+        Scene(binding.frameBottom, wz.root).enter()
     }
 
     private fun updateOnlineStatus(chatStatus: ChatStatus?) {
@@ -682,7 +682,7 @@ class StackProfileCardView @JvmOverloads constructor(
                 R.string.you_sent_her_photo_request
             )
 
-        Scene(binding.frameBottom, wz.root).a()
+        Scene(binding.frameBottom, wz.root).enter()
     }
 
     private fun showRequestSentToHer(profile: String, isMale: Boolean) {
@@ -697,7 +697,7 @@ class StackProfileCardView @JvmOverloads constructor(
             if (isMale) context.getString(R.string.you_sent_her_photo_request_his, profile)
             else context.getString(R.string.you_sent_her_photo_request_her, profile)
 
-        Scene(binding.frameBottom, gh.root).a()
+        Scene(binding.frameBottom, gh.root).enter()
     }
 
     private fun showVisibleToPremium(
@@ -722,7 +722,7 @@ class StackProfileCardView @JvmOverloads constructor(
 
         mh.extras = data
 
-        Scene(binding.frameBottom, mh.root).a()
+        Scene(binding.frameBottom, mh.root).enter()
 
     }
 
@@ -802,7 +802,7 @@ class StackProfileCardView @JvmOverloads constructor(
             if (isMale) context.getString(R.string.you_declined_his_invitation) else context.getString(
                 R.string.you_declined_her_invitation
             )
-        Scene(binding.actionsContainer, wb.root).a()
+        Scene(binding.actionsContainer, wb.root).enter()
     }
 
     private fun showHiddenMessage(username: String, isMale: Boolean) {
@@ -815,7 +815,7 @@ class StackProfileCardView @JvmOverloads constructor(
         wb.button.text =
             if (isMale) context.getString(R.string.he_has_hidden_profile, username)
             else context.getString(R.string.she_has_hidden_profile, username)
-        Scene(binding.frameLeft, wb.root).a()
+        Scene(binding.frameLeft, wb.root).enter()
         // Hidden, blocked, cancelled-invitation and declined-connect states also hide the
         // relationship CTA.
         binding.ctaView.visibility = GONE
@@ -829,7 +829,7 @@ class StackProfileCardView @JvmOverloads constructor(
             false
         )
         wb.button.text = context.getString(R.string.you_blocked_this_profile)
-        Scene(binding.actionsContainer, wb.root).a()
+        Scene(binding.actionsContainer, wb.root).enter()
         binding.ctaView.visibility = GONE
 
     }
@@ -845,7 +845,7 @@ class StackProfileCardView @JvmOverloads constructor(
             if (isMale) context.getString(R.string.he_cancelled_his_invitation) else context.getString(
                 R.string.she_cancelled_her_invitation
             )
-        Scene(binding.actionsContainer, wb.root).a()
+        Scene(binding.actionsContainer, wb.root).enter()
         binding.ctaView.visibility = GONE
     }
 
@@ -857,7 +857,7 @@ class StackProfileCardView @JvmOverloads constructor(
             false
         )
         wb.button.text = context.getString(R.string.you_cancelled_your_invitation)
-        Scene(binding.actionsContainer, wb.root).a()
+        Scene(binding.actionsContainer, wb.root).enter()
     }
 
     private fun showDeclinedConnect(isMale: Boolean) {
@@ -871,7 +871,7 @@ class StackProfileCardView @JvmOverloads constructor(
             if (isMale) context.getString(R.string.he_declined_your_invitation_to_connect) else context.getString(
                 R.string.she_declined_your_invitation_to_connect
             )
-        Scene(binding.actionsContainer, wb.root).a()
+        Scene(binding.actionsContainer, wb.root).enter()
         binding.ctaView.visibility = GONE
 
     }
@@ -884,7 +884,7 @@ class StackProfileCardView @JvmOverloads constructor(
             false
         )
         wb.button.text = context.getString(R.string.has_filtered_you_out, name)
-        Scene(binding.actionsContainer, wb.root).a()
+        Scene(binding.actionsContainer, wb.root).enter()
     }
 
     private fun updateVerificationBadge(verification: Verification, showRvGated: Boolean) {
@@ -929,13 +929,13 @@ class StackProfileCardView @JvmOverloads constructor(
                 context as Activity
             )
         ) {
-            verificationBalloonDown.A0(binding.ivVerification)
+            verificationBalloonDown.showAlignBottom(binding.ivVerification)
             BalloonUtils.handleToolTipDismiss(
                 context,
                 verificationBalloonDown
             )
         } else {
-            verificationBalloon.C0(binding.ivVerification)
+            verificationBalloon.showAlignTop(binding.ivVerification)
             BalloonUtils.handleToolTipDismiss(
                 context,
                 verificationBalloon

@@ -287,7 +287,7 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
             setSwipeThreshold(0.2f)
             setMaxDegree(60f)
             setDirections(Direction.HORIZONTAL)
-            m(false)
+            setCanScrollVertical(false)
         }
     }
 

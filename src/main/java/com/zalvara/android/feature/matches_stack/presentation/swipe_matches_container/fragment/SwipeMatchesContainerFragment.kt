@@ -368,13 +368,13 @@ class SwipeMatchesContainerFragment :
                 .build()
         // The content view may lack these ids; the safe calls then skip setting the text or the
         // close handler.
-        val textView = balloon.S().findViewById<TextView>(R.id.txt_message)
+        val textView = balloon.getContentView().findViewById<TextView>(R.id.txt_message)
         textView?.text = text
-        val btnClose = balloon.S().findViewById<ImageButton>(R.id.btn_close)
+        val btnClose = balloon.getContentView().findViewById<ImageButton>(R.id.btn_close)
         btnClose?.setOnClickListener {
             onTooltipCloseClicked(balloon, it)
         }
-        balloon.A0(anchorView)
+        balloon.showAlignBottom(anchorView)
         return balloon
     }
 
@@ -382,7 +382,7 @@ class SwipeMatchesContainerFragment :
         balloon: Balloon,
         view: View,
     ) {
-        balloon.I()
+        balloon.dismiss()
     }
 
     override fun renderState(state: SwipeContainerEffect) {
@@ -539,7 +539,7 @@ class SwipeMatchesContainerFragment :
         }
         removeOnboardingFragment()
         removeConnectedListSheets()
-        toolTip?.I()
+        toolTip?.dismiss()
         toolTip = null
     }
 

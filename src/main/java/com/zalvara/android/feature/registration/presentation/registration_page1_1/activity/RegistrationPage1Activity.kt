@@ -180,8 +180,8 @@ class RegistrationPage1Activity : BaseActivity<FrameBinding>(), ToolbarCallbacks
     }
 
     override fun enableHomeButton() {
-        supportActionBar?.v(true)
-        supportActionBar?.x(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     override fun onBackPressed() {

@@ -205,7 +205,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private fun setTooltipText(context: Context, balloon: Balloon,
                                q : InboxProfileCardDataV2
     ) {
-        val view = balloon.S()
+        val view = balloon.getContentView()
         val text = view.findViewById<TextView>(R.id.tooltip_txt)
         text.text = context.getTooltipTextContent(q)
     }
@@ -491,15 +491,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 override fun onBalloonDismiss() { binding.ivExpiringHelp.isSelected = false }
             }
         )
-        builder.A0(binding.ivExpiringHelp)
+        builder.showAlignBottom(binding.ivExpiringHelp)
         val context = binding.root.context
 
         setTooltipText(context, builder, q)
-        val view = builder.S()
+        val view = builder.getContentView()
 
         val gotIt = view.findViewById<Button>(R.id.textView_got_it)
         gotIt.setOnClickListener {
-            builder.I()
+            builder.dismiss()
         }
     }
 

@@ -296,7 +296,7 @@ class RensaToIncomeSelectionFragment : BaseFragment<FilterOptionsBinding>() {
     }
 
     private fun setupToolbar() {
-        (activity as AppCompatActivity).supportActionBar?.l()
+        (activity as AppCompatActivity).supportActionBar?.hide()
         binding.toolbar.setTitle(selectedOption?.display_value)
         binding.toolbar.navigationIcon =
             TypefaceLoader.getDrawable(binding.toolbar.resources, R.drawable.ic_back_arrow_toolbar, null)

@@ -115,7 +115,7 @@ class RensaToRangeSelectionFragment : BaseFragment<RangeFilterBinding2>() {
     }
 
     private fun setupToolbar() {
-        (activity as AppCompatActivity).supportActionBar?.l()
+        (activity as AppCompatActivity).supportActionBar?.hide()
         with(binding2.toolbar) {
             title = selectedOption?.display_value
             navigationIcon = TypefaceLoader.getDrawable(resources, R.drawable.ic_back_arrow_toolbar, null)
