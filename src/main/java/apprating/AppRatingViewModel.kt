@@ -49,7 +49,7 @@ class AppRatingViewModel constructor(
         if (repository.isConcluded()) return
 
         // Example: with an allowance of 3, counts 0 and 1 postpone and a count of 2 concludes.
-        if (repository.getPostponeCount() >= repository.getPostponeAllowed2() - 1) {
+        if (repository.getPostponeCount() >= repository.getPostponeAllowed() - 1) {
             repository.conclude()
             repository.trackEvent("apprating_closed", evenJourney)
         } else {

@@ -5,6 +5,7 @@ import com.zalvara.android.data.preference.getMemberLogin
 import java.util.UUID
 import kotlin.math.abs
 
+object PaymentSessionHelper {
 /**
  * Creates new session and tracking ids each time it is called, replacing any stored ones.
  */
@@ -14,4 +15,5 @@ fun initPaymentIds(appPreferenceHelper: AppPreferenceHelper) {
     // negative.
     appPreferenceHelper.paymentSessionId = abs(hashString.hashCode()).toString()
     appPreferenceHelper.paymentTrackingId = UUID.randomUUID().toString()
+}
 }

@@ -3,7 +3,7 @@ package payment
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ZalvaraCareData
 import com.zalvara.android.data.network.soa_api.payment.PaymentPlansDataModel
 import com.zalvara.android.data.network.soa_api.payment.PtpResponseModel
-import com.zalvara.android.ui.base.BaseView
+import mvp.BaseView
 
 /**
  * Screen contract for payment: plans, status, PTP and care data, plus loading and error states.

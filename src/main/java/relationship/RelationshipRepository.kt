@@ -21,16 +21,16 @@ interface RelationshipRepository {
     suspend fun fetchStatus(memberId: String): RelationshipStatus
     /**
      * The listener, message and deletedBy parameters may be omitted; callers then get no callback,
-     * an empty Message() and a null deletedBy.
+     * an empty MessageRequest() and a null deletedBy.
      */
-    fun send(action: ACTIONS, memberId: String, key: MetaKey, listener: ((relationshipData: Resource<ActionResponse>?) ->Unit)? = null, message: Message = Message(), deletedBy: DELETED_BY? = null)
+    fun send(action: ACTIONS, memberId: String, key: MetaKey, listener: ((relationshipData: Resource<ActionResponse>?) ->Unit)? = null, message: MessageRequest = MessageRequest(), deletedBy: DELETED_BY? = null)
     fun getMemberId(): String
     fun isCurrentMemberPremium(): Boolean
 
     /**
-     * Every field has a default, so Message() is what send receives when no message is given.
+     * Every field has a default, so MessageRequest() is what send receives when no message is given.
      */
-    data class Message(
+    data class MessageRequest(
         val content: String = "",
         val default: Boolean = false,
         val draftLayer: Boolean? = null

@@ -70,7 +70,7 @@ class AppRatingViewModel(
     fun dismiss() {
         if (repo.isConcluded().not()) {
             // Conclude once the last allowed postpone is reached, otherwise postpone again
-            if (repo.getPostponeCount() >= repo.getPostponeAllowed2() - 1) {
+            if (repo.getPostponeCount() >= repo.getPostponeAllowed() - 1) {
                 repo.conclude()
             } else {
                 repo.postpone()

@@ -10,7 +10,7 @@ import com.zalvara.android.model.relationship.ViewContactDetail
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.ui.relationship.views.BaseRelationshipView
 import kotlinx.coroutines.async
-import message.ConnectMessage.MessageRequest
+import relationship.RelationshipRepository.MessageRequest
 
 /**
  * Bucket B builds a bottom sheet; other buckets show the premium message dialog instead.

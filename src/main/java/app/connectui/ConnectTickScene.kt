@@ -56,7 +56,7 @@ class ConnectTickScene(private val animationLock: Lockable) : BaseRelationshipVi
         viewState.connect()
     }
 
-    override fun findCached(context: Context, viewState: NotContactedState, group: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: NotContactedState, group: ViewGroup): ViewDataBinding? {
         return super.findCached(context, viewState, group)
     }
 

@@ -2,5 +2,9 @@ package app.core2
 
 object AppInjector {
 
+    @get:JvmName("injector")
     lateinit var injector: AppComponent
+
+    @JvmStatic
+    fun getInjector(): AppComponent = injector
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,11 @@ public abstract class AboutSectionItemBinding extends ViewDataBinding {
   }
 
   public abstract void setSection(Section section);
+
+  @Nullable
+  public Section getSection() {
+    return mSection;
+  }
 
   /**
    * Inflates with the default binding component; when attachToRoot is true the inflated layout is

@@ -45,6 +45,11 @@ public abstract class AcceptedFreeAccessBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ProfileAcceptedState viewModel);
 
+  @Nullable
+  public ProfileAcceptedState getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static AcceptedFreeAccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

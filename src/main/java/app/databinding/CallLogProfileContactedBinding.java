@@ -46,7 +46,17 @@ public abstract class CallLogProfileContactedBinding extends ViewDataBinding {
      */
     public abstract void setProfile(@Nullable Clearable profile);
 
+    @Nullable
+    public Clearable getProfile() {
+      return profile;
+    }
+
     public abstract void setContact(@Nullable Acceptable contact);
+
+    @Nullable
+    public Acceptable getContact() {
+      return contact;
+    }
 
     @NonNull
     public static CallLogProfileContactedBinding inflate(@NonNull LayoutInflater inflater,

@@ -31,6 +31,11 @@ public abstract class CancelledProfileBinding extends ViewDataBinding {
 
     public abstract void setProfile(@Nullable MemberCancelledState profile);
 
+    @Nullable
+    public MemberCancelledState getProfile() {
+      return profile;
+    }
+
     @NonNull
     public static CancelledProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

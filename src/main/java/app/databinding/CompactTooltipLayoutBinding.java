@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,9 +55,24 @@ public abstract class CompactTooltipLayoutBinding extends ViewDataBinding {
      */
     public abstract void setUnblockable(Unblockable unblockable);
 
+    @Nullable
+    public Unblockable getUnblockable() {
+      return unblockable;
+    }
+
     public abstract void setCallable(Callable2 callable);
 
+    @Nullable
+    public Callable2 getCallable() {
+      return callable;
+    }
+
     public abstract void setReportable(Reportable reportable);
+
+    @Nullable
+    public Reportable getReportable() {
+      return reportable;
+    }
 
     public static CompactTooltipLayoutBinding inflateBinding(LayoutInflater inflater,
           ViewGroup root, boolean attachToRoot) {

@@ -108,11 +108,36 @@ public abstract class ContactDetailBinding extends ViewDataBinding {
    */
   public abstract void setSubtitleText(@Nullable String subtitleText);
 
+  @Nullable
+  public String getSubtitleText() {
+    return mSubtitleText;
+  }
+
   public abstract void setTitleText(@Nullable String titleText);
+
+  @Nullable
+  public String getTitleText() {
+    return mTitleText;
+  }
 
   public abstract void setValueText(@Nullable String valueText);
 
+  @Nullable
+  public String getValueText() {
+    return mValueText;
+  }
+
   public abstract void setHintText(@Nullable String hintText);
 
+  @Nullable
+  public String getHintText() {
+    return mHintText;
+  }
+
   public abstract void setLabelText(@Nullable String labelText);
+
+  @Nullable
+  public String getLabelText() {
+    return mLabelText;
+  }
 }

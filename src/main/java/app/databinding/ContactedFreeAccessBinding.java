@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,11 @@ public abstract class ContactedFreeAccessBinding extends ViewDataBinding {
   }
 
   public abstract void setMember(ProfileContactedState member);
+
+  @Nullable
+  public ProfileContactedState getMember() {
+    return member;
+  }
 
   /**
    * Uses the default component; this overload has no component argument.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,9 +36,24 @@ public abstract class ContactedFreeAccessBinding2 extends ViewDataBinding {
 
     public abstract void setFlagState(Boolean bool);
 
+    @Nullable
+    public Boolean getFlagState() {
+      return flagState;
+    }
+
     public abstract void setMessageText(String str);
 
+    @Nullable
+    public String getMessageText() {
+      return messageText;
+    }
+
     public abstract void setProfileItem(MemberContactedState memberContactedState);
+
+    @Nullable
+    public MemberContactedState getProfileItem() {
+      return profileItem;
+    }
 
     /**
      * The arguments map to the fields in order: the first Button, the second Button, the title,

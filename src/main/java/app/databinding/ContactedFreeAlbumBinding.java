@@ -65,4 +65,9 @@ public abstract class ContactedFreeAlbumBinding extends ViewDataBinding {
    * A null item is allowed; how the views look then depends on the subclass.
    */
   public abstract void setContactedItem(@Nullable MemberContactedState contactedItem);
+
+  @Nullable
+  public MemberContactedState getContactedItem() {
+    return contactedItem;
+  }
 }

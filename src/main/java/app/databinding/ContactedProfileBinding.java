@@ -42,6 +42,11 @@ public abstract class ContactedProfileBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ProfileContactedState viewModel);
 
+  @Nullable
+  public ProfileContactedState getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static ContactedProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

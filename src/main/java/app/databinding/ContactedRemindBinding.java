@@ -46,6 +46,11 @@ public abstract class ContactedRemindBinding extends ViewDataBinding {
 
     public abstract void setRemindItem(@Nullable MemberContactedState remindItem);
 
+    @Nullable
+    public MemberContactedState getRemindItem() {
+      return remindItem;
+    }
+
     @NonNull
     public static ContactedRemindBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

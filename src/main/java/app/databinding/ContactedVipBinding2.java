@@ -45,6 +45,11 @@ public abstract class ContactedVipBinding2 extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ProfileContactedState viewModel);
 
+  @Nullable
+  public app.model.ProfileContactedState getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ContactedVipBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

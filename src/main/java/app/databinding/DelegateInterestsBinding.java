@@ -35,6 +35,11 @@ public abstract class DelegateInterestsBinding extends ViewDataBinding {
      */
     public abstract void setSection(@Nullable Section section);
 
+    @Nullable
+    public Section getSection() {
+      return section;
+    }
+
     @NonNull
     public static DelegateInterestsBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot) {

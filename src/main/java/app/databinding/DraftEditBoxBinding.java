@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,11 @@ public abstract class DraftEditBoxBinding extends ViewDataBinding {
   protected EditDraftViewValues mViewModel;
 
   public abstract void setViewModel(EditDraftViewValues viewModel);
+
+  @Nullable
+  public EditDraftViewValues getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Inflates R.layout.layout_draft_edit_box using the default binding component.

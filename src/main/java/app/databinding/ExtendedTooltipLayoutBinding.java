@@ -93,13 +93,38 @@ public abstract class ExtendedTooltipLayoutBinding extends ViewDataBinding {
 
     public abstract void setUnblockable(@Nullable Unblockable unblockable);
 
+    @Nullable
+    public Unblockable getUnblockable() {
+      return unblockable;
+    }
+
     public abstract void setCallable(@Nullable Callable2 callable);
+
+    @Nullable
+    public Callable2 getCallable() {
+      return callable;
+    }
 
     public abstract void setReportable(@Nullable Reportable reportable);
 
+    @Nullable
+    public Reportable getReportable() {
+      return reportable;
+    }
+
     public abstract void setConfirmable(@Nullable Confirmable confirmable);
 
+    @Nullable
+    public Confirmable getConfirmable() {
+      return confirmable;
+    }
+
     public abstract void setVip(@Nullable Boolean vip);
+
+    @Nullable
+    public Boolean getVip() {
+      return vip;
+    }
 
     @NonNull
     public static ExtendedTooltipLayoutBinding inflate(@NonNull LayoutInflater inflater,

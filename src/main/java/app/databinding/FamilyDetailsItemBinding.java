@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,17 @@ public abstract class FamilyDetailsItemBinding extends ViewDataBinding {
    */
   public abstract void setSection(Section section);
 
+  @Nullable
+  public Section getSection() {
+    return section;
+  }
+
   public abstract void setItem(SectionCallback item);
+
+  @Nullable
+  public SectionCallback getItem() {
+    return item;
+  }
 
   /**
    * Default-component overload; the parent should be the list, with attachToRoot false.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,17 @@ public abstract class FreeContactedProfileBinding extends ViewDataBinding {
 
   public abstract void setFreeContacted(Boolean freeContacted);
 
+  @Nullable
+  public Boolean getFreeContacted() {
+    return freeContacted;
+  }
+
   public abstract void setContactInfo(MemberContactedState contactInfo);
+
+  @Nullable
+  public MemberContactedState getContactInfo() {
+    return contactInfo;
+  }
 
   public static FreeContactedProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -56,5 +56,15 @@ public abstract class FreeMemberContactedPremiumProfileBinding extends ViewDataB
     }
 
     public abstract void setUserType(@Nullable MemberContactedState userType);
+
+    @Nullable
+    public MemberContactedState getUserType() {
+      return mUserType;
+    }
     public abstract void setContacted(@Nullable Boolean contacted);
+
+    @Nullable
+    public Boolean getContacted() {
+      return mContacted;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,11 @@ public abstract class FreeMemberReminderBinding extends ViewDataBinding {
    * Implemented by the subclass, which is expected to store the item and schedule a rebind.
    */
   public abstract void setItem(MemberContactedState item);
+
+  @Nullable
+  public MemberContactedState getItem() {
+    return item;
+  }
 
   public static FreeMemberReminderBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

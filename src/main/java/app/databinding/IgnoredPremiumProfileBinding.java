@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,11 @@ public abstract class IgnoredPremiumProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setIgnoredMember(NotContactedPremiumState ignoredMember);
+
+  @Nullable
+  public NotContactedPremiumState getIgnoredMember() {
+    return ignoredMember;
+  }
 
   /**
    * Delegates to the four-argument overload with the default binding component.

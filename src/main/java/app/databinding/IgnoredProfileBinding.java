@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,11 @@ public abstract class IgnoredProfileBinding extends ViewDataBinding {
     protected NotContactedState ignoredItem;
 
     public abstract void setIgnoredItem(NotContactedState notContactedState);
+
+    @Nullable
+    public NotContactedState getIgnoredItem() {
+      return ignoredItem;
+    }
 
     protected IgnoredProfileBinding(Object obj, View view, int i, Button button, Button button2, Button button3, Button button4, Button button5, Button button6, MotionLayout motionLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view2) {
         super(obj, view, i);

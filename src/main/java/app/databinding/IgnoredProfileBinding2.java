@@ -59,4 +59,9 @@ public abstract class IgnoredProfileBinding2 extends ViewDataBinding {
    * Stores the ignored item for bound expressions; may be null.
    */
   public abstract void setIgnoredItem(@Nullable NotContactedState ignoredItem);
+
+  @Nullable
+  public NotContactedState getIgnoredItem() {
+    return ignoredItem;
+  }
 }

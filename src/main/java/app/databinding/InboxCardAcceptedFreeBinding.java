@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,10 +40,20 @@ public abstract class InboxCardAcceptedFreeBinding extends ViewDataBinding {
    */
   public abstract void setPrimaryHandler(Withdrawable primaryHandler);
 
+  @Nullable
+  public Withdrawable getPrimaryHandler() {
+    return mPrimaryHandler;
+  }
+
   /**
    * Sets the Unblockable handler.
    */
   public abstract void setSecondaryHandler(Unblockable secondaryHandler);
+
+  @Nullable
+  public Unblockable getSecondaryHandler() {
+    return mSecondaryHandler;
+  }
 
   /**
    * Inflates the card layout with the default binding component.

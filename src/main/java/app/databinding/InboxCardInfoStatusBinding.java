@@ -51,9 +51,24 @@ public abstract class InboxCardInfoStatusBinding extends ViewDataBinding {
    */
   public abstract void setSubtitle(@Nullable String subtitle);
 
+  @Nullable
+  public String getSubtitle() {
+    return subtitle;
+  }
+
   public abstract void setStatusInfo(@Nullable Deletable statusInfo);
 
+  @Nullable
+  public Deletable getStatusInfo() {
+    return statusInfo;
+  }
+
   public abstract void setVisible(@Nullable Boolean visible);
+
+  @Nullable
+  public Boolean getVisible() {
+    return visible;
+  }
 
   @NonNull
   public static InboxCardInfoStatusBinding inflate(@NonNull LayoutInflater inflater,

@@ -48,7 +48,17 @@ public abstract class InboxCardProfileContactedBinding extends ViewDataBinding {
    */
   public abstract void setAcceptAction(@Nullable Acceptable acceptAction);
 
+  @Nullable
+  public Acceptable getAcceptAction() {
+    return acceptAction;
+  }
+
   public abstract void setDeclineAction(@Nullable Clearable declineAction);
+
+  @Nullable
+  public Clearable getDeclineAction() {
+    return declineAction;
+  }
 
   @NonNull
   public static InboxCardProfileContactedBinding inflate(@NonNull LayoutInflater inflater,

@@ -39,7 +39,17 @@ public abstract class InboxCardRemindBinding extends ViewDataBinding {
 
   public abstract void setCardData(@Nullable Cancellable cardData);
 
+  @Nullable
+  public Cancellable getCardData() {
+    return cardData;
+  }
+
   public abstract void setContactData(@Nullable Archivable contactData);
+
+  @Nullable
+  public Archivable getContactData() {
+    return contactData;
+  }
 
   /**
    * Inflates with the default binding component; the overload taking a component is deprecated.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,11 @@ public abstract class LayoutProfileAcceptedBinding extends ViewDataBinding {
      * Subclasses store the state and schedule a rebind.
      */
     public abstract void setHandler(ProfileAcceptedState acc);
+
+    @Nullable
+    public ProfileAcceptedState getHandler() {
+      return handler;
+    }
 
     /**
      * Uses the default DataBindingComponent.

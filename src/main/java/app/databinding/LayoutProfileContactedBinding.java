@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,11 @@ public abstract class LayoutProfileContactedBinding extends ViewDataBinding {
     }
 
     public abstract void setHandler(ProfileContactedState acc);
+
+    @Nullable
+    public ProfileContactedState getHandler() {
+      return handler;
+    }
 
     public static LayoutProfileContactedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates with the default DataBindingComponent.

@@ -56,4 +56,9 @@ public abstract class MemberAcceptedBinding extends ViewDataBinding {
   }
 
   public abstract void setProfileState(@Nullable MemberAcceptedState profileState);
+
+  @Nullable
+  public MemberAcceptedState getProfileState() {
+    return profileState;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,11 @@ public abstract class MemberAcceptedBinding2 extends ViewDataBinding {
    * Implementations store data in mData and request a rebind.
    */
   public abstract void setData(MemberAcceptedState data);
+
+  @Nullable
+  public MemberAcceptedState getData() {
+    return mData;
+  }
 
   public static MemberAcceptedBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

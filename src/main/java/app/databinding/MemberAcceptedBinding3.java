@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,11 @@ public abstract class MemberAcceptedBinding3 extends ViewDataBinding {
     public final Button rejectButton;
 
     public abstract void setHandler(MemberAcceptedState memberAcceptedState);
+
+    @Nullable
+    public MemberAcceptedState getHandler() {
+      return handler;
+    }
 
     /**
      * The view passed as "ignore" is stored as rejectButton.

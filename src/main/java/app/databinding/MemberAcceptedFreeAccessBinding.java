@@ -50,4 +50,9 @@ public abstract class MemberAcceptedFreeAccessBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_member_accepted_free_access_2, viewGroup, z, bindingComponent);
   }
   public abstract void setViewModel(@Nullable MemberAcceptedState viewModel);
+
+  @Nullable
+  public MemberAcceptedState getViewModel() {
+    return viewModel;
+  }
 }

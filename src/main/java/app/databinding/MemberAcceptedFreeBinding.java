@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,4 +49,9 @@ public abstract class MemberAcceptedFreeBinding extends ViewDataBinding {
     }
 
     public abstract void setMember(MemberAcceptedState member);
+
+    @Nullable
+    public MemberAcceptedState getMember() {
+      return member;
+    }
 }

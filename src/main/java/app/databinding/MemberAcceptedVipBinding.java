@@ -44,6 +44,11 @@ public abstract class MemberAcceptedVipBinding extends ViewDataBinding {
    */
   public abstract void setState(@Nullable MemberAcceptedVipState State);
 
+  @Nullable
+  public MemberAcceptedVipState getState() {
+    return mState;
+  }
+
   @NonNull
   public static MemberAcceptedVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -72,13 +72,38 @@ public abstract class MemberAcceptedVipCtaBinding extends ViewDataBinding {
    */
   public abstract void setPresenter(@Nullable Unblockable presenter);
 
+  @Nullable
+  public Unblockable getPresenter() {
+    return mPresenter;
+  }
+
   public abstract void setVipFlag(@Nullable Boolean vipFlag);
+
+  @Nullable
+  public Boolean getVipFlag() {
+    return mVipFlag;
+  }
 
   public abstract void setDelegate(@Nullable MemberAcceptedVipState delegate);
 
+  @Nullable
+  public MemberAcceptedVipState getDelegate() {
+    return mDelegate;
+  }
+
   public abstract void setCallbacks(@Nullable Confirmable callbacks);
 
+  @Nullable
+  public Confirmable getCallbacks() {
+    return mCallbacks;
+  }
+
   public abstract void setSender(@Nullable Reportable sender);
+
+  @Nullable
+  public Reportable getSender() {
+    return mSender;
+  }
 
   @NonNull
   public static MemberAcceptedVipCtaBinding inflate(@NonNull LayoutInflater inflater,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,13 +73,38 @@ public abstract class MemberAcceptedVipCtaFreeBinding extends ViewDataBinding {
    */
   public abstract void setUnblockable(Unblockable unblockable);
 
+  @Nullable
+  public Unblockable getUnblockable() {
+    return unblockable;
+  }
+
   public abstract void setVipVisible(Boolean vipVisible);
+
+  @Nullable
+  public Boolean getVipVisible() {
+    return vipVisible;
+  }
 
   public abstract void setReportable(Reportable reportable);
 
+  @Nullable
+  public Reportable getReportable() {
+    return reportable;
+  }
+
   public abstract void setConfirmable(Confirmable confirmable);
 
+  @Nullable
+  public Confirmable getConfirmable() {
+    return confirmable;
+  }
+
   public abstract void setMemberAcceptedVipState(MemberAcceptedVipState memberAcceptedVipState);
+
+  @Nullable
+  public MemberAcceptedVipState getMemberAcceptedVipState() {
+    return memberAcceptedVipState;
+  }
 
   /**
    * Inflates with the default binding component.

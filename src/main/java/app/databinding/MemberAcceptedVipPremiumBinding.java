@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,11 @@ public abstract class MemberAcceptedVipPremiumBinding extends ViewDataBinding {
    * Implementations store data in mData and request a rebind.
    */
   public abstract void setData(MemberAcceptedVipState data);
+
+  @Nullable
+  public MemberAcceptedVipState getData() {
+    return mData;
+  }
 
   public static MemberAcceptedVipPremiumBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

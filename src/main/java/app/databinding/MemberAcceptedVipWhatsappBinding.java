@@ -52,9 +52,24 @@ public abstract class MemberAcceptedVipWhatsappBinding extends ViewDataBinding {
 
   public abstract void setViewModelWhatsapp(@Nullable Unblockable viewModelWhatsapp);
 
+  @Nullable
+  public Unblockable getViewModelWhatsapp() {
+    return viewModelWhatsapp;
+  }
+
   public abstract void setViewModelCta(@Nullable MemberAcceptedVipState viewModelCta);
 
+  @Nullable
+  public MemberAcceptedVipState getViewModelCta() {
+    return viewModelCta;
+  }
+
   public abstract void setViewModelProfile(@Nullable Reportable viewModelProfile);
+
+  @Nullable
+  public Reportable getViewModelProfile() {
+    return viewModelProfile;
+  }
 
   /**
    * This method receives DataBindingComponent instance as type Object.

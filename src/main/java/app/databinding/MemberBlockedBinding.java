@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,5 +46,15 @@ public abstract class MemberBlockedBinding extends ViewDataBinding {
      */
     public abstract void setBlocked(Boolean blocked);
 
+    @Nullable
+    public Boolean getBlocked() {
+      return blocked;
+    }
+
     public abstract void setMember(MemberBlockedState member);
+
+    @Nullable
+    public MemberBlockedState getMember() {
+      return member;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,4 +44,9 @@ public abstract class MemberCancelledBinding extends ViewDataBinding {
   }
 
   public abstract void setData(MemberCancelledState data);
+
+  @Nullable
+  public MemberCancelledState getData() {
+    return data;
+  }
 }

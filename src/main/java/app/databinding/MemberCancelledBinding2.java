@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,11 @@ public abstract class MemberCancelledBinding2 extends ViewDataBinding {
      * Implementations store the state and schedule a rebind.
      */
     public abstract void setViewModel(MemberCancelledState viewModel);
+
+    @Nullable
+    public MemberCancelledState getViewModel() {
+      return viewModel;
+    }
 
     /**
      * Inflates the view for this binding and optionally attaches it to the given parent.

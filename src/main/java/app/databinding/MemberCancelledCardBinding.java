@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,11 @@ public abstract class MemberCancelledCardBinding extends ViewDataBinding {
   protected Connectable mViewModel;
 
   public abstract void setViewModel(Connectable viewModel);
+
+  @Nullable
+  public Connectable getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Inflates R.layout.layout_inbox_card_member_cancelled using the default binding component.

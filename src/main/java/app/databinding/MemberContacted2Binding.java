@@ -55,6 +55,11 @@ public abstract class MemberContacted2Binding extends ViewDataBinding {
    */
   public abstract void setState(@Nullable MemberContactedState State);
 
+  @Nullable
+  public MemberContactedState getState() {
+    return mState;
+  }
+
   @NonNull
   public static MemberContacted2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,17 @@ public abstract class MemberContactedBinding3 extends ViewDataBinding {
 
   public abstract void setCanRemind(Boolean canRemind);
 
+  @Nullable
+  public Boolean getCanRemind() {
+    return canRemind;
+  }
+
   public abstract void setActions(MemberContactedState actions);
+
+  @Nullable
+  public MemberContactedState getActions() {
+    return actions;
+  }
 
   /**
    * Delegates to the overload below with the default component.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,17 @@ public abstract class MemberContactedPremiumAlbumBinding extends ViewDataBinding
    */
   public abstract void setAlbumFlag(Boolean albumFlag);
 
+  @Nullable
+  public Boolean getAlbumFlag() {
+    return mAlbumFlag;
+  }
+
   public abstract void setData(MemberContactedPremiumState data);
+
+  @Nullable
+  public MemberContactedPremiumState getData() {
+    return mData;
+  }
 
   public static MemberContactedPremiumAlbumBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

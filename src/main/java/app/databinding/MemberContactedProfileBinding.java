@@ -43,6 +43,11 @@ public abstract class MemberContactedProfileBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MemberContactedState viewModel);
 
+  @Nullable
+  public MemberContactedState getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static MemberContactedProfileBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup viewGroup, @NonNull boolean z) {

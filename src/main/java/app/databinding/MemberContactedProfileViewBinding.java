@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,11 @@ public abstract class MemberContactedProfileViewBinding extends ViewDataBinding 
     public final Button viewProfileButton;
 
     public abstract void setHandler(MemberContactedState memberContactedState);
+
+    @Nullable
+    public MemberContactedState getHandler() {
+      return handler;
+    }
 
     /**
      * Arguments are mapped by position. cardView2 becomes contactButton, btnPayNow becomes

@@ -45,6 +45,11 @@ public abstract class MemberContactedRemindBinding extends ViewDataBinding {
    */
   public abstract void setState(@Nullable MemberContactedState State);
 
+  @Nullable
+  public MemberContactedState getState() {
+    return mState;
+  }
+
   @NonNull
   public static MemberContactedRemindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,11 @@ public abstract class MemberContactedRemindBinding2 extends ViewDataBinding {
     }
 
     public abstract void setMemberState(MemberContactedState memberState);
+
+    @Nullable
+    public MemberContactedState getMemberState() {
+      return memberState;
+    }
 
     public static MemberContactedRemindBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return MemberContactedRemindBinding2.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,4 +52,9 @@ public abstract class MemberContactedRemindBinding3 extends ViewDataBinding {
      * The generated subclass decides how the member state reaches the views.
      */
     public abstract void setMember(MemberContactedState member);
+
+    @Nullable
+    public MemberContactedState getMember() {
+      return member;
+    }
 }

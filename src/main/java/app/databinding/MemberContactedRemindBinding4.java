@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,11 @@ public abstract class MemberContactedRemindBinding4 extends ViewDataBinding {
      * Implementations keep the state and request a rebind.
      */
     public abstract void setViewModel(MemberContactedState viewModel);
+
+    @Nullable
+    public MemberContactedState getViewModel() {
+      return viewModel;
+    }
 
     /**
      * Inflates the view for this binding and optionally attaches it to the given parent.

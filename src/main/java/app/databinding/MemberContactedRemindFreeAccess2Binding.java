@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,11 @@ public abstract class MemberContactedRemindFreeAccess2Binding extends ViewDataBi
   }
 
   public abstract void setActions(MemberContactedState actions);
+
+  @Nullable
+  public MemberContactedState getActions() {
+    return actions;
+  }
 
   /**
    * Inflates with the default binding component.

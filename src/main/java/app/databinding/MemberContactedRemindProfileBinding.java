@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,11 @@ public abstract class MemberContactedRemindProfileBinding extends ViewDataBindin
    * Implementations store data in mData and request a rebind.
    */
   public abstract void setData(MemberContactedState data);
+
+  @Nullable
+  public MemberContactedState getData() {
+    return mData;
+  }
 
   public static MemberContactedRemindProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,11 @@ public abstract class MemberContactedVipBinding extends ViewDataBinding {
     public final Button rejectButton;
 
     public abstract void setHandler(MemberContactedVIPState memberContactedVIPState);
+
+    @Nullable
+    public MemberContactedVIPState getHandler() {
+      return handler;
+    }
 
     /**
      * The view passed as "ignore" is stored as rejectButton.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,17 @@ public abstract class MemberContactedVipConsultantAlbumBinding extends ViewDataB
 
   public abstract void setConsultant(MemberContactedState consultant);
 
+  @Nullable
+  public MemberContactedState getConsultant() {
+    return mConsultant;
+  }
+
   public abstract void setContacted(Boolean contacted);
+
+  @Nullable
+  public Boolean getContacted() {
+    return mContacted;
+  }
 
   /**
    * Inflates with the default binding component set through DataBindingUtil.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,13 +70,38 @@ public abstract class MemberContactedVipCtaFreeBinding extends ViewDataBinding {
 
     public abstract void setProfileModel(Unblockable profileModel);
 
+    @Nullable
+    public Unblockable getProfileModel() {
+      return profileModel;
+    }
+
     public abstract void setHasPremium(Boolean hasPremium);
+
+    @Nullable
+    public Boolean getHasPremium() {
+      return hasPremium;
+    }
 
     public abstract void setAlbumModel(MemberContactedVIPState albumModel);
 
+    @Nullable
+    public MemberContactedVIPState getAlbumModel() {
+      return albumModel;
+    }
+
     public abstract void setSettingsModel(Confirmable settingsModel);
 
+    @Nullable
+    public Confirmable getSettingsModel() {
+      return settingsModel;
+    }
+
     public abstract void setContactModel(Reportable contactModel);
+
+    @Nullable
+    public Reportable getContactModel() {
+      return contactModel;
+    }
 
     /**
      * Inflates with the default binding component from DataBindingUtil.getDefaultComponent(); use the four-argument form only

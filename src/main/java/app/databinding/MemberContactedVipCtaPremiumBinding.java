@@ -66,9 +66,24 @@ public abstract class MemberContactedVipCtaPremiumBinding extends ViewDataBindin
    */
   public abstract void setContactHandler(@Nullable Unblockable ContactHandler);
 
+  @Nullable
+  public Unblockable getContactHandler() {
+    return mContactHandler;
+  }
+
   public abstract void setPremiumHandler(@Nullable MemberContactedVIPState PremiumHandler);
 
+  @Nullable
+  public MemberContactedVIPState getPremiumHandler() {
+    return mPremiumHandler;
+  }
+
   public abstract void setRemindHandler(@Nullable Reportable RemindHandler);
+
+  @Nullable
+  public Reportable getRemindHandler() {
+    return mRemindHandler;
+  }
 
   @NonNull
   public static MemberContactedVipCtaPremiumBinding inflate(@NonNull LayoutInflater inflater,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,9 +64,24 @@ public abstract class MemberContactedVipPremiumWhatsappCtaProfileBinding extends
    */
   public abstract void setUnblockable(Unblockable unblockable);
 
+  @Nullable
+  public Unblockable getUnblockable() {
+    return unblockable;
+  }
+
   public abstract void setPremiumState(MemberContactedPremiumState premiumState);
 
+  @Nullable
+  public MemberContactedPremiumState getPremiumState() {
+    return premiumState;
+  }
+
   public abstract void setReportable(Reportable reportable);
+
+  @Nullable
+  public Reportable getReportable() {
+    return reportable;
+  }
 
   /**
    * Delegates to the overload below with the default component.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,11 @@ public abstract class MemberContactedVipReminderBinding extends ViewDataBinding 
     }
 
     public abstract void setMemberState(MemberContactedState memberState);
+
+    @Nullable
+    public MemberContactedState getMemberState() {
+      return memberState;
+    }
 
     public static MemberContactedVipReminderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return MemberContactedVipReminderBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

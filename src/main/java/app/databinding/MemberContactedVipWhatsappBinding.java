@@ -81,13 +81,33 @@ public abstract class MemberContactedVipWhatsappBinding extends ViewDataBinding 
 
   public abstract void setViewModelWhatsapp(@Nullable Unblockable viewModelWhatsapp);
 
+  @Nullable
+  public Unblockable getViewModelWhatsapp() {
+    return viewModelWhatsapp;
+  }
+
   public abstract void setHasPremium(@Nullable Boolean hasPremium);
 
   public abstract void setViewModel(@Nullable MemberContactedState viewModel);
 
+  @Nullable
+  public MemberContactedState getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModelCta(@Nullable Confirmable viewModelCta);
 
+  @Nullable
+  public Confirmable getViewModelCta() {
+    return viewModelCta;
+  }
+
   public abstract void setViewModelProfile(@Nullable Reportable viewModelProfile);
+
+  @Nullable
+  public Reportable getViewModelProfile() {
+    return viewModelProfile;
+  }
 
   /**
    * This method receives DataBindingComponent instance as type Object.

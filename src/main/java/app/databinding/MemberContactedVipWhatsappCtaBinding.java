@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,12 +56,27 @@ public abstract class MemberContactedVipWhatsappCtaBinding extends ViewDataBindi
 
   public abstract void setFirstData(Unblockable firstData);
 
+  @Nullable
+  public Unblockable getFirstData() {
+    return mFirstData;
+  }
+
   public abstract void setSecondData(Reportable secondData);
+
+  @Nullable
+  public Reportable getSecondData() {
+    return mSecondData;
+  }
 
   /**
    * Sets mThirdData, the state object for this layout.
    */
   public abstract void setThirdData(MemberContactedVIPState thirdData);
+
+  @Nullable
+  public MemberContactedVIPState getThirdData() {
+    return mThirdData;
+  }
 
   public static MemberContactedVipWhatsappCtaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,9 +33,24 @@ public abstract class MemberContactedVipWhatsappCtaProfileBinding extends ViewDa
 
     public abstract void setContactHandler(Unblockable unblockable);
 
+    @Nullable
+    public Unblockable getContactHandler() {
+      return contactHandler;
+    }
+
     public abstract void setProfileHandler(Reportable reportable);
 
+    @Nullable
+    public Reportable getProfileHandler() {
+      return profileHandler;
+    }
+
     public abstract void setVipHandler(MemberContactedVIPState memberContactedVIPState);
+
+    @Nullable
+    public MemberContactedVIPState getVipHandler() {
+      return vipHandler;
+    }
 
     /**
      * The button passed as "accept" is stored as whatsappButton, and fullProfileButton is stored

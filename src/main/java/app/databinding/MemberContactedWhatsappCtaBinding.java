@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,13 +77,33 @@ public abstract class MemberContactedWhatsappCtaBinding extends ViewDataBinding 
 
   public abstract void setMember(Unblockable member);
 
+  @Nullable
+  public Unblockable getMember() {
+    return mMember;
+  }
+
   public abstract void setContacted(Boolean contacted);
 
   public abstract void setConsultant(MemberContactedState consultant);
 
+  @Nullable
+  public MemberContactedState getConsultant() {
+    return mConsultant;
+  }
+
   public abstract void setConsultantInfo(Confirmable consultantInfo);
 
+  @Nullable
+  public Confirmable getConsultantInfo() {
+    return mConsultantInfo;
+  }
+
   public abstract void setVipStatus(Reportable vipStatus);
+
+  @Nullable
+  public Reportable getVipStatus() {
+    return mVipStatus;
+  }
 
   /**
    * This is the only variable with a getter; the others are write-only from outside.

@@ -45,6 +45,11 @@ public abstract class MemberDaldeLixViewBinding extends ViewDataBinding {
    */
   public abstract void setHandler(@Nullable MemberHiddenState Handler);
 
+  @Nullable
+  public MemberHiddenState getHandler() {
+    return mHandler;
+  }
+
   @NonNull
   public static MemberDaldeLixViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,4 +46,9 @@ public abstract class MemberDeclinedBinding extends ViewDataBinding {
   }
 
   public abstract void setData(MemberDeclinedState data);
+
+  @Nullable
+  public MemberDeclinedState getData() {
+    return data;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,17 @@ public abstract class MemberDeclinedBinding2 extends ViewDataBinding {
 
     public abstract void setIsMember(Boolean isMember);
 
+    @Nullable
+    public Boolean getIsMember() {
+      return isMember;
+    }
+
     public abstract void setModel(MemberDeclinedState model);
+
+    @Nullable
+    public MemberDeclinedState getModel() {
+      return model;
+    }
 
     /**
      * Delegates with the default component from DataBindingUtil.getDefaultComponent().

@@ -45,6 +45,11 @@ public abstract class MemberDeclinedProfileViewBinding extends ViewDataBinding {
    */
   public abstract void setHandler(@Nullable MemberDeclinedState Handler);
 
+  @Nullable
+  public MemberDeclinedState getHandler() {
+    return mHandler;
+  }
+
   @NonNull
   public static MemberDeclinedProfileViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,11 @@ public abstract class MemberExpiredProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setProfileState(ProfileContactedState profileState);
+
+  @Nullable
+  public ProfileContactedState getProfileState() {
+    return profileState;
+  }
 
   /**
    * Inflates with the default binding component.

@@ -31,6 +31,11 @@ public abstract class MemberFilteredContactedBinding3 extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MemberContactedState viewModel);
 
+  @Nullable
+  public MemberContactedState getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static MemberFilteredContactedBinding3 inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup viewGroup, @NonNull boolean z) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,10 +45,20 @@ public abstract class MemberFilteredContactedBinding4 extends ViewDataBinding {
      */
     public abstract void setFlag(Boolean flag);
 
+    @Nullable
+    public Boolean getFlag() {
+      return flag;
+    }
+
     /**
      * Implementations store the state and request a rebind.
      */
     public abstract void setViewModel(MemberContactedState viewModel);
+
+    @Nullable
+    public MemberContactedState getViewModel() {
+      return viewModel;
+    }
 
     /**
      * Inflates the view for this binding and optionally attaches it to the given parent.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,11 @@ public abstract class MemberHiddenBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(MemberHiddenState model);
+
+    @Nullable
+    public MemberHiddenState getModel() {
+      return model;
+    }
 
     /**
      * Uses the default binding component from DataBindingUtil.getDefaultComponent().

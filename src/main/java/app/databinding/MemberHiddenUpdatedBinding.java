@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,4 +43,9 @@ public abstract class MemberHiddenUpdatedBinding extends ViewDataBinding {
   }
 
   public abstract void setData(MemberHiddenState data);
+
+  @Nullable
+  public MemberHiddenState getData() {
+    return data;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,11 @@ public abstract class MemberRemindFreeAccessBinding extends ViewDataBinding {
   }
 
   public abstract void setMember(MemberContactedState member);
+
+  @Nullable
+  public MemberContactedState getMember() {
+    return member;
+  }
 
   /**
    * Uses the default binding component; root may be null when attachToRoot is false.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,19 +66,44 @@ public abstract class MemberVipCtaFreeBinding extends ViewDataBinding {
 
   public abstract void setFirstData(Unblockable firstData);
 
+  @Nullable
+  public Unblockable getFirstData() {
+    return mFirstData;
+  }
+
   public abstract void setSecondData(Reportable secondData);
+
+  @Nullable
+  public Reportable getSecondData() {
+    return mSecondData;
+  }
 
   /**
    * mThirdData is typed Confirmable, unlike the two variables before it.
    */
   public abstract void setThirdData(Confirmable thirdData);
 
+  @Nullable
+  public Confirmable getThirdData() {
+    return mThirdData;
+  }
+
   public abstract void setFourthData(MemberContactedVIPState fourthData);
+
+  @Nullable
+  public MemberContactedVIPState getFourthData() {
+    return mFourthData;
+  }
 
   /**
    * Sets mFlag for the subclass to use in its next binding pass.
    */
   public abstract void setFlag(Boolean flag);
+
+  @Nullable
+  public Boolean getFlag() {
+    return mFlag;
+  }
 
   public static MemberVipCtaFreeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,13 +41,38 @@ public abstract class MemberVipCtaFreeProfileViewBinding extends ViewDataBinding
 
     public abstract void setContactHandler(Unblockable unblockable);
 
+    @Nullable
+    public Unblockable getContactHandler() {
+      return contactHandler;
+    }
+
     public abstract void setMediaHandler(Confirmable confirmable);
+
+    @Nullable
+    public Confirmable getMediaHandler() {
+      return mediaHandler;
+    }
 
     public abstract void setProfileHandler(Reportable reportable);
 
+    @Nullable
+    public Reportable getProfileHandler() {
+      return profileHandler;
+    }
+
     public abstract void setShowFreeProfile(Boolean bool);
 
+    @Nullable
+    public Boolean getShowFreeProfile() {
+      return showFreeProfile;
+    }
+
     public abstract void setVipHandler(MemberContactedVIPState memberContactedVIPState);
+
+    @Nullable
+    public MemberContactedVIPState getVipHandler() {
+      return vipHandler;
+    }
 
     /**
      * Arguments are mapped by position, not by name. actionText2 becomes titleView, cardView2

@@ -40,7 +40,17 @@ public abstract class MiniCardExpiredProfileBinding extends ViewDataBinding {
 
   public abstract void setExpiryText(@Nullable String expiryText);
 
+  @Nullable
+  public String getExpiryText() {
+    return expiryText;
+  }
+
   public abstract void setViewModel(@Nullable Forwardable viewModel);
+
+  @Nullable
+  public Forwardable getViewModel() {
+    return viewModel;
+  }
 
   /**
    * This method receives DataBindingComponent instance as type Object.

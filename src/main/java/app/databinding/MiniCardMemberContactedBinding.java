@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,17 @@ public abstract class MiniCardMemberContactedBinding extends ViewDataBinding {
 
   public abstract void setContacted(Boolean contacted);
 
+  @Nullable
+  public Boolean getContacted() {
+    return mContacted;
+  }
+
   public abstract void setMember(Unblockable member);
+
+  @Nullable
+  public Unblockable getMember() {
+    return mMember;
+  }
 
   /**
    * Inflates with the default binding component.

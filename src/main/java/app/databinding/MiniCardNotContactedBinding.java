@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,10 +43,20 @@ public abstract class MiniCardNotContactedBinding extends ViewDataBinding {
      */
     public abstract void setItem(ClickAction item);
 
+    @Nullable
+    public ClickAction getItem() {
+      return item;
+    }
+
     /**
      * Implementations store the model and schedule a rebind.
      */
     public abstract void setViewModel(Connectable viewModel);
+
+    @Nullable
+    public Connectable getViewModel() {
+      return viewModel;
+    }
 
     /**
      * Inflates the view for this binding and optionally attaches it to the given parent.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,5 +52,15 @@ public abstract class MiniCardNotContactedRecentlyJoinedBinding extends ViewData
    */
   public abstract void setItem(ClickAction item);
 
+  @Nullable
+  public ClickAction getItem() {
+    return item;
+  }
+
   public abstract void setData(Connectable data);
+
+  @Nullable
+  public Connectable getData() {
+    return data;
+  }
 }

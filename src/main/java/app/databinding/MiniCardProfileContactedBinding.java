@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,17 @@ public abstract class MiniCardProfileContactedBinding extends ViewDataBinding {
      */
     public abstract void setStatusText(String statusText);
 
+    @Nullable
+    public String getStatusText() {
+      return statusText;
+    }
+
     public abstract void setCardModel(Acceptable cardModel);
+
+    @Nullable
+    public Acceptable getCardModel() {
+      return cardModel;
+    }
 
     /**
      * Uses the default binding component from DataBindingUtil.getDefaultComponent().

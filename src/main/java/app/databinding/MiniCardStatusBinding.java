@@ -35,6 +35,11 @@ public abstract class MiniCardStatusBinding extends ViewDataBinding {
    */
   public abstract void setText(@Nullable String Text);
 
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
   @NonNull
   public static MiniCardStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

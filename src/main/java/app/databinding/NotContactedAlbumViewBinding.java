@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,4 +53,9 @@ public abstract class NotContactedAlbumViewBinding extends ViewDataBinding {
   public abstract void setShowAlbum(Boolean showAlbum);
 
   public abstract void setData(NotContactedState data);
+
+  @Nullable
+  public NotContactedState getData() {
+    return data;
+  }
 }

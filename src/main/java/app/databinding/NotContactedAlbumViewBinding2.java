@@ -46,6 +46,11 @@ public abstract class NotContactedAlbumViewBinding2 extends ViewDataBinding {
    */
   public abstract void setHandler(@Nullable NotContactedPremiumState Handler);
 
+  @Nullable
+  public NotContactedPremiumState getHandler() {
+    return mHandler;
+  }
+
   @NonNull
   public static NotContactedAlbumViewBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,11 @@ public abstract class NotContactedAlbumViewPremium2Binding extends ViewDataBindi
     }
 
     public abstract void setActionModel(NotContactedPremiumState actionModel);
+
+    @Nullable
+    public NotContactedPremiumState getActionModel() {
+      return actionModel;
+    }
 
     /**
      * Uses the default binding component from DataBindingUtil.getDefaultComponent().

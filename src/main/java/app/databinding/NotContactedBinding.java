@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,11 +55,31 @@ public abstract class NotContactedBinding extends ViewDataBinding {
    */
   public abstract void setRelationship(InvitationSentScene relationship);
 
+  @Nullable
+  public InvitationSentScene getRelationship() {
+    return relationship;
+  }
+
   public abstract void setFlagOne(Boolean flagOne);
+
+  @Nullable
+  public Boolean getFlagOne() {
+    return flagOne;
+  }
 
   public abstract void setFlagTwo(Boolean flagTwo);
 
+  @Nullable
+  public Boolean getFlagTwo() {
+    return flagTwo;
+  }
+
   public abstract void setNotContactedMember(NotContactedState notContactedMember);
+
+  @Nullable
+  public NotContactedState getNotContactedMember() {
+    return notContactedMember;
+  }
 
   /**
    * Inflates with the default component. The included contactView binding is created in the same

@@ -38,6 +38,11 @@ public abstract class NotContactedBinding2 extends ViewDataBinding {
 
     public abstract void setStatus(@Nullable Connectable administrationInfoWrapper);
 
+    @Nullable
+    public Connectable getStatus() {
+      return status;
+    }
+
     /**
      * The TextView argument is not stored on this class.
      */

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,12 +48,27 @@ public abstract class NotContactedBinding3 extends ViewDataBinding {
      */
     public abstract void setFlag(Boolean flag);
 
+    @Nullable
+    public Boolean getFlag() {
+      return flag;
+    }
+
     public abstract void setViewModel(NotContactedState viewModel);
+
+    @Nullable
+    public NotContactedState getViewModel() {
+      return viewModel;
+    }
 
     /**
      * Independent of setFlag. Each setter updates only its own field.
      */
     public abstract void setFlagValue(Boolean flagValue);
+
+    @Nullable
+    public Boolean getFlagValue() {
+      return flagValue;
+    }
 
     /**
      * Inflates the view for this binding and optionally attaches it to the given parent.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,11 @@ public abstract class NotContactedIgnoredVipBinding extends ViewDataBinding {
     }
 
     public abstract void setIgnoredState(NotContactedState ignoredState);
+
+    @Nullable
+    public NotContactedState getIgnoredState() {
+      return ignoredState;
+    }
 
     public static NotContactedIgnoredVipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return NotContactedIgnoredVipBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,17 @@ public abstract class NotContactedProfileViewBinding extends ViewDataBinding {
 
   public abstract void setFlagOne(Boolean flagOne);
 
+  @Nullable
+  public Boolean getFlagOne() {
+    return mFlagOne;
+  }
+
   public abstract void setFlagTwo(Boolean flagTwo);
+
+  @Nullable
+  public Boolean getFlagTwo() {
+    return mFlagTwo;
+  }
 
   /**
    * No mData field is declared here, so the subclass keeps the data itself.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,11 @@ public abstract class NotContactedProfileViewVipBinding extends ViewDataBinding 
     public final Button rejectButton;
 
     public abstract void setHandler(NotContactedState notContactedState);
+
+    @Nullable
+    public NotContactedState getHandler() {
+      return handler;
+    }
 
     /**
      * btnExitFilterMode is stored as acceptButton and btnRefineSearch as rejectButton. The name,

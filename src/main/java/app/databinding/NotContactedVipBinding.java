@@ -46,6 +46,11 @@ public abstract class NotContactedVipBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable NotContactedState viewModel);
 
+  @Nullable
+  public app.model.NotContactedState getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static NotContactedVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,11 @@ public abstract class NotContactedVipBinding2 extends ViewDataBinding {
    * One state object drives all three buttons.
    */
   public abstract void setVipMember(NotContactedState vipMember);
+
+  @Nullable
+  public NotContactedState getVipMember() {
+    return mVipMember;
+  }
 
   /**
    * Inflates with the default binding component.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,11 @@ public abstract class NotContactedVipBinding3 extends ViewDataBinding {
      * Implementations store the state and schedule a rebind.
      */
     public abstract void setViewModel(NotContactedState viewModel);
+
+    @Nullable
+    public NotContactedState getViewModel() {
+      return viewModel;
+    }
 
     /**
      * Inflates the view for this binding and optionally attaches it to the given parent.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,11 @@ public abstract class NotContactedVipPremiumBinding extends ViewDataBinding {
     }
 
     public abstract void setActionModel(NotContactedPremiumState actionModel);
+
+    @Nullable
+    public NotContactedPremiumState getActionModel() {
+      return actionModel;
+    }
 
     /**
      * Uses the default binding component from DataBindingUtil.getDefaultComponent().

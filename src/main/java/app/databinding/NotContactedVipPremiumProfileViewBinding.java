@@ -41,6 +41,11 @@ public abstract class NotContactedVipPremiumProfileViewBinding extends ViewDataB
    */
   public abstract void setViewModel(@Nullable NotContactedPremiumState viewModel);
 
+  @Nullable
+  public NotContactedPremiumState getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static NotContactedVipPremiumProfileViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

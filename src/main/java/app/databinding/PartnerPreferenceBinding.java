@@ -67,4 +67,9 @@ public abstract class PartnerPreferenceBinding extends ViewDataBinding {
    * Changing the section schedules a rebind in the implementing subclass.
    */
   public abstract void setSection(@Nullable Section section);
+
+  @Nullable
+  public Section getSection() {
+    return mSection;
+  }
 }

@@ -51,4 +51,9 @@ public abstract class PhotoStatusBinding extends ViewDataBinding {
    * A null text is accepted. How it is shown is up to the implementation.
    */
   public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return text;
+  }
 }

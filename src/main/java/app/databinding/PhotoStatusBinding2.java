@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,11 @@ public abstract class PhotoStatusBinding2 extends ViewDataBinding {
   }
 
   public abstract void setStatus(String status);
+
+  @Nullable
+  public String getStatus() {
+    return status;
+  }
 
   /**
    * Default-component overload; the parent decides the layout params.

@@ -50,9 +50,24 @@ public abstract class PhotoStatusBinding3 extends ViewDataBinding {
 
     public abstract void setLabels(@Nullable Map<String, String> map);
 
+    @Nullable
+    public Map<String, String> getLabels() {
+      return labels;
+    }
+
     public abstract void setProfile(@Nullable SectionCallback sectionCallback);
 
+    @Nullable
+    public SectionCallback getProfile() {
+      return profile;
+    }
+
     public abstract void setTitle(@Nullable String str);
+
+    @Nullable
+    public String getTitle() {
+      return title;
+    }
 
     protected PhotoStatusBinding3(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2) {
         super(obj, view, i);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,11 @@ public abstract class PhotoStatusMiniBinding2 extends ViewDataBinding {
    * Subclasses store the map and schedule a rebind; a null map is left to the subclass to handle.
    */
   public abstract void setValues(Map<String, String> values);
+
+  @Nullable
+  public Map<String, String> getValues() {
+    return values;
+  }
 
   public static PhotoStatusMiniBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

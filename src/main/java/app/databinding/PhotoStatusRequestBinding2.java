@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,9 +54,24 @@ public abstract class PhotoStatusRequestBinding2 extends ViewDataBinding {
    */
   public abstract void setShowAction(Boolean showAction);
 
+  @Nullable
+  public Boolean getShowAction() {
+    return mShowAction;
+  }
+
   public abstract void setMessage(String message);
 
+  @Nullable
+  public String getMessage() {
+    return mMessage;
+  }
+
   public abstract void setProfile(SectionCallback profile);
+
+  @Nullable
+  public SectionCallback getProfile() {
+    return mProfile;
+  }
 
   /**
    * Inflates the photo status request layout with the default component.

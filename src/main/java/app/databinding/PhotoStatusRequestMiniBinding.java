@@ -45,12 +45,27 @@ public abstract class PhotoStatusRequestMiniBinding extends ViewDataBinding {
 
     public abstract void setStatusText(@Nullable String statusText);
 
+    @Nullable
+    public String getStatusText() {
+      return mStatusText;
+    }
+
     public abstract void setRequestFlag(@Nullable Boolean requestFlag);
+
+    @Nullable
+    public Boolean getRequestFlag() {
+      return mRequestFlag;
+    }
 
     /**
      * The callback is held only by the binding, and setting it again replaces the previous one.
      */
     public abstract void setInfo(@Nullable SectionCallback info);
+
+    @Nullable
+    public SectionCallback getInfo() {
+      return mInfo;
+    }
 
 
 

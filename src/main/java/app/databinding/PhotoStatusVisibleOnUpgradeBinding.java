@@ -49,9 +49,24 @@ public abstract class PhotoStatusVisibleOnUpgradeBinding extends ViewDataBinding
 
   public abstract void setExtras(@Nullable Map<String, String> extras);
 
+  @Nullable
+  public Map<String, String> getExtras() {
+    return mExtras;
+  }
+
   public abstract void setMessage(@Nullable String message);
 
+  @Nullable
+  public String getMessage() {
+    return mMessage;
+  }
+
   public abstract void setPresenter(@Nullable SectionCallback presenter);
+
+  @Nullable
+  public SectionCallback getPresenter() {
+    return mPresenter;
+  }
 
   @NonNull
   public static PhotoStatusVisibleOnUpgradeBinding inflate(@NonNull LayoutInflater inflater,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,17 @@ public abstract class PremiumAlbumAccessBinding extends ViewDataBinding {
 
   public abstract void setPremium(Boolean premium);
 
+  @Nullable
+  public Boolean getPremium() {
+    return premium;
+  }
+
   public abstract void setMember(MemberContactedState member);
+
+  @Nullable
+  public MemberContactedState getMember() {
+    return member;
+  }
 
   /**
    * Inflates with the default binding component. When attachToRoot is true, the view is added to

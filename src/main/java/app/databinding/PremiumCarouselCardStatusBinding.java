@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,11 @@ public abstract class PremiumCarouselCardStatusBinding extends ViewDataBinding {
    * Subclasses store the value in mStatus and schedule a rebind.
    */
   public abstract void setStatus(String status);
+
+  @Nullable
+  public String getStatus() {
+    return mStatus;
+  }
 
   public static PremiumCarouselCardStatusBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -51,5 +51,10 @@ public abstract class PremiumCarouselMemberContactedBinding extends ViewDataBind
      * handled.
      */
     public abstract void setPresenter(@Nullable Unblockable presenter);
+
+    @Nullable
+    public Unblockable getPresenter() {
+      return presenter;
+    }
     public abstract void setLoading(@Nullable Boolean loading);
 }

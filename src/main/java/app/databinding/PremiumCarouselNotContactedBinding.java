@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,11 @@ public abstract class PremiumCarouselNotContactedBinding extends ViewDataBinding
     }
 
     public abstract void setPhoneNumber(String phoneNumber);
+
+    @Nullable
+    public String getPhoneNumber() {
+      return phoneNumber;
+    }
 
     /**
      * Uses the default binding component; attachToRoot decides whether the inflated view is added

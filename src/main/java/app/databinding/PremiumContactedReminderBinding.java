@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,11 @@ public abstract class PremiumContactedReminderBinding extends ViewDataBinding {
     }
 
     public abstract void setPremiumReminderState(MemberContactedPremiumState premiumReminderState);
+
+    @Nullable
+    public MemberContactedPremiumState getPremiumReminderState() {
+      return premiumReminderState;
+    }
 
     public static PremiumContactedReminderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return PremiumContactedReminderBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

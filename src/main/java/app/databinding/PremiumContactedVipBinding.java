@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,5 +46,10 @@ public abstract class PremiumContactedVipBinding extends ViewDataBinding {
 
 
     public abstract void setHandler(MemberContactedVIPState handler);
+
+    @Nullable
+    public MemberContactedVIPState getHandler() {
+      return handler;
+    }
 
 }

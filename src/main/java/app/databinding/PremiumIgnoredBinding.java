@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,11 @@ public abstract class PremiumIgnoredBinding extends ViewDataBinding {
     }
 
     public abstract void setPremiumState(NotContactedPremiumState premiumState);
+
+    @Nullable
+    public NotContactedPremiumState getPremiumState() {
+      return premiumState;
+    }
 
     public static PremiumIgnoredBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return PremiumIgnoredBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,17 @@ public abstract class PremiumMemberContactedBinding extends ViewDataBinding {
 
   public abstract void setPremium(Boolean premium);
 
+  @Nullable
+  public Boolean getPremium() {
+    return premium;
+  }
+
   public abstract void setMember(MemberContactedPremiumState member);
+
+  @Nullable
+  public MemberContactedPremiumState getMember() {
+    return member;
+  }
 
   /**
    * Inflates with the default binding component; pass attachToRoot false when the parent adds the

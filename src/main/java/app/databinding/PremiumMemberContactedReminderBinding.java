@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,11 @@ public abstract class PremiumMemberContactedReminderBinding extends ViewDataBind
   }
 
   public abstract void setReminder(MemberContactedPremiumState reminder);
+
+  @Nullable
+  public MemberContactedPremiumState getReminder() {
+    return mReminder;
+  }
 
   public static PremiumMemberContactedReminderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,5 +59,15 @@ public abstract class PremiumMemberContactedVipAlbumViewBinding extends ViewData
 
   public abstract void setFlag(Boolean flag);
 
+  @Nullable
+  public Boolean getFlag() {
+    return flag;
+  }
+
   public abstract void setData(MemberContactedPremiumState data);
+
+  @Nullable
+  public MemberContactedPremiumState getData() {
+    return data;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,11 @@ public abstract class PremiumMemberReminderActiveBinding extends ViewDataBinding
    * Implementations store data in mData and request a rebind.
    */
   public abstract void setData(MemberContactedPremiumState data);
+
+  @Nullable
+  public MemberContactedPremiumState getData() {
+    return mData;
+  }
 
   public static PremiumMemberReminderActiveBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,11 @@ public abstract class PremiumNotContacted2Binding extends ViewDataBinding {
     }
 
     public abstract void setModel(NotContactedPremiumState model);
+
+    @Nullable
+    public NotContactedPremiumState getModel() {
+      return mModel;
+    }
 
     public static PremiumNotContacted2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Uses the process-wide default binding component.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,11 @@ public abstract class PremiumNotContactedBinding extends ViewDataBinding {
     }
 
     public abstract void setPremiumState(NotContactedPremiumState premiumState);
+
+    @Nullable
+    public NotContactedPremiumState getPremiumState() {
+      return premiumState;
+    }
 
     public static PremiumNotContactedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return PremiumNotContactedBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

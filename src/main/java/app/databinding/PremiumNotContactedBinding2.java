@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,17 @@ public abstract class PremiumNotContactedBinding2 extends ViewDataBinding{
 
     public abstract void setModel(NotContactedPremiumState model);
 
+    @Nullable
+    public NotContactedPremiumState getModel() {
+      return model;
+    }
+
     public abstract void setSatisfied(Boolean satisfied);
+
+    @Nullable
+    public Boolean getSatisfied() {
+      return satisfied;
+    }
 
     
     

@@ -43,6 +43,11 @@ public abstract class PremiumNotContactedBinding4 extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable NotContactedPremiumState viewModel);
 
+  @Nullable
+  public app.model.NotContactedPremiumState getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static PremiumNotContactedBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

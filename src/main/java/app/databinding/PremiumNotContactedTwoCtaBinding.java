@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,11 @@ public abstract class PremiumNotContactedTwoCtaBinding extends ViewDataBinding {
   }
 
   public abstract void setCtaData(NotContactedPremiumState ctaData);
+
+  @Nullable
+  public NotContactedPremiumState getCtaData() {
+    return mCtaData;
+  }
 
   /**
    * Inflates with the default binding component.

@@ -45,6 +45,11 @@ public abstract class PremiumReminderInactiveBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MemberContactedPremiumState viewModel);
 
+  @Nullable
+  public MemberContactedPremiumState getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static PremiumReminderInactiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,4 +51,9 @@ public abstract class ProfileAcceptedBinding extends ViewDataBinding {
   }
 
   public abstract void setData(ProfileAcceptedState data);
+
+  @Nullable
+  public ProfileAcceptedState getData() {
+    return data;
+  }
 }

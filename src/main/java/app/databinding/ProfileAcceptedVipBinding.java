@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,11 @@ public abstract class ProfileAcceptedVipBinding extends ViewDataBinding {
     }
 
     public abstract void setProfileState(ProfileAcceptedState profileState);
+
+    @Nullable
+    public ProfileAcceptedState getProfileState() {
+      return profileState;
+    }
 
     public static ProfileAcceptedVipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ProfileAcceptedVipBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

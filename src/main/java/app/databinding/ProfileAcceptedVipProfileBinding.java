@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,11 @@ public abstract class ProfileAcceptedVipProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setProfileData(ProfileAcceptedState profileData);
+
+  @Nullable
+  public ProfileAcceptedState getProfileData() {
+    return mProfileData;
+  }
 
   /**
    * Inflates with the default binding component.

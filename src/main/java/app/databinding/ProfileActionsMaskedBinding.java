@@ -51,7 +51,17 @@ public abstract class ProfileActionsMaskedBinding extends ViewDataBinding {
    */
   public abstract void setLabels(@Nullable Map<String, String> labels);
 
+  @Nullable
+  public Map<String, String> getLabels() {
+    return labels;
+  }
+
   public abstract void setModel(@Nullable SectionCallback model);
+
+  @Nullable
+  public SectionCallback getModel() {
+    return model;
+  }
 
   @NonNull
   public static ProfileActionsMaskedBinding inflate(@NonNull LayoutInflater inflater,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,13 +126,60 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
      * are set.
      */
     public abstract void setBasic(Basic basic);
+
+    @Nullable
+    public Basic getBasic() {
+      return mBasic;
+    }
     public abstract void setChatDetails(ChatDetails chatDetails);
+
+    @Nullable
+    public ChatDetails getChatDetails() {
+      return mChatDetails;
+    }
     public abstract void setShowBadge(boolean showBadge);
+
+    public boolean getShowBadge() {
+      return mShowBadge;
+    }
     public abstract void setBriefInfo(BriefInfo briefInfo);
+
+    @Nullable
+    public BriefInfo getBriefInfo() {
+      return mBriefInfo;
+    }
     public abstract void setShowStatus(boolean showStatus);
+
+    public boolean getShowStatus() {
+      return mShowStatus;
+    }
     public abstract void setShowPremium(boolean showPremium);
+
+    public boolean getShowPremium() {
+      return mShowPremium;
+    }
     public abstract void setRelationshipStatus(ProfileView relationshipStatus);
+
+    @Nullable
+    public ProfileView getRelationshipStatus() {
+      return mRelationshipStatus;
+    }
     public abstract void setContactOptions(ImageLoadCallback contactOptions);
+
+    @Nullable
+    public ImageLoadCallback getContactOptions() {
+      return mContactOptions;
+    }
     public abstract void setPhotoDetails(PhotoDetails photoDetails);
+
+    @Nullable
+    public PhotoDetails getPhotoDetails() {
+      return mPhotoDetails;
+    }
     public abstract void setVerification(Verification verification);
+
+    @Nullable
+    public Verification getVerification() {
+      return mVerification;
+    }
 }

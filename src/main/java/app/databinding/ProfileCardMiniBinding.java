@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,12 +90,27 @@ public abstract class ProfileCardMiniBinding extends ViewDataBinding {
    */
   public abstract void setPremium(Boolean premium);
 
+  @Nullable
+  public Boolean getPremium() {
+    return mPremium;
+  }
+
   public abstract void setMember(MiniProfileCardData member);
+
+  @Nullable
+  public MiniProfileCardData getMember() {
+    return mMember;
+  }
 
   /**
    * The callback receives photo load state for this card.
    */
   public abstract void setPhotoState(ImageLoadCallback photoState);
+
+  @Nullable
+  public ImageLoadCallback getPhotoState() {
+    return mPhotoState;
+  }
 
   /**
    * Inflates profile_card_mini with the default component.

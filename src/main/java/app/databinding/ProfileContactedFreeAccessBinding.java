@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,11 @@ public abstract class ProfileContactedFreeAccessBinding extends ViewDataBinding 
     }
 
     public abstract void setModel(ProfileContactedState model);
+
+    @Nullable
+    public ProfileContactedState getModel() {
+      return mModel;
+    }
 
     public static ProfileContactedFreeAccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Uses the process-wide default binding component.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,11 @@ public abstract class ProfileContactedTwoCtaBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(ProfileContactedState model);
+
+    @Nullable
+    public ProfileContactedState getModel() {
+      return model;
+    }
 
     
     

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,11 @@ public abstract class ProfileContactedVipBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(ProfileContactedState profileContactedState);
+
+    @Nullable
+    public ProfileContactedState getModel() {
+      return model;
+    }
 
     /**
      * Inflates with the app's default binding component; the overload below lets a caller pass its

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,11 @@ public abstract class ProfileContactedVipCtaBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(ProfileContactedState viewData);
+
+    @Nullable
+    public ProfileContactedState getViewData() {
+      return viewData;
+    }
 
     public static ProfileContactedVipCtaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

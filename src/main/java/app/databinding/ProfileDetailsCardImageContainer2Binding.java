@@ -151,29 +151,81 @@ public abstract class ProfileDetailsCardImageContainer2Binding extends ViewDataB
      */
     public abstract void setBriefInfo(@Nullable BriefInfo briefInfo);
 
+    @Nullable
+    public BriefInfo getBriefInfo() {
+      return mBriefInfo;
+    }
+
     public abstract void setVerification(@Nullable Verification verification);
+
+    @Nullable
+    public Verification getVerification() {
+      return mVerification;
+    }
 
     public abstract void setPhotoDetails(@Nullable PhotoDetails photoDetails);
 
+    @Nullable
+    public PhotoDetails getPhotoDetails() {
+      return mPhotoDetails;
+    }
+
     public abstract void setChatDetails(@Nullable ChatDetails chatDetails);
+
+    @Nullable
+    public ChatDetails getChatDetails() {
+      return mChatDetails;
+    }
 
     public abstract void setBasic(@Nullable Basic basic);
 
+    @Nullable
+    public Basic getBasic() {
+      return mBasic;
+    }
+
     public abstract void setCanShowBadge(boolean canShowBadge);
+
+    public boolean getCanShowBadge() {
+      return mCanShowBadge;
+    }
 
     public abstract void setLabel(@Nullable String label);
 
+    @Nullable
+    public String getLabel() {
+      return mLabel;
+    }
+
     public abstract void setMemberInfo(@Nullable ProfileView memberInfo);
+
+    @Nullable
+    public ProfileView getMemberInfo() {
+      return mMemberInfo;
+    }
 
     public abstract void setOnline(boolean online);
 
+    public boolean getOnline() {
+      return mOnline;
+    }
+
     public abstract void setVerified(boolean verified);
+
+    public boolean getVerified() {
+      return mVerified;
+    }
 
     /**
      * ImageLoadCallback is stored in the extraInfo variable, not in a field named after the
      * callback.
      */
     public abstract void setExtraInfo(@Nullable ImageLoadCallback extraInfo);
+
+    @Nullable
+    public ImageLoadCallback getExtraInfo() {
+      return mExtraInfo;
+    }
 
 
 

@@ -225,17 +225,52 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
 
   public abstract void setVerification(@Nullable Verification verification);
 
+  @Nullable
+  public Verification getVerification() {
+    return verification;
+  }
+
   public abstract void setBasic(@Nullable Basic basic);
+
+  @Nullable
+  public Basic getBasic() {
+    return basic;
+  }
 
   public abstract void setChatDetails(@Nullable ChatDetails chatDetails);
 
+  @Nullable
+  public ChatDetails getChatDetails() {
+    return chatDetails;
+  }
+
   public abstract void setBriefInfo(@Nullable BriefInfo briefInfo);
+
+  @Nullable
+  public BriefInfo getBriefInfo() {
+    return briefInfo;
+  }
 
   public abstract void setProfileData(@Nullable ProfileView profileData);
 
+  @Nullable
+  public ProfileView getProfileData() {
+    return profileData;
+  }
+
   public abstract void setFlags(@Nullable ImageLoadCallback flags);
 
+  @Nullable
+  public ImageLoadCallback getFlags() {
+    return flags;
+  }
+
   public abstract void setPhotoDetails(@Nullable PhotoDetails photoDetails);
+
+  @Nullable
+  public PhotoDetails getPhotoDetails() {
+    return photoDetails;
+  }
 
   /**
    * Takes a primitive, so "not set" cannot be told apart from false.
@@ -244,7 +279,17 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
 
   public abstract void setBorderType(@Nullable BorderType borderType);
 
+  @Nullable
+  public BorderType getBorderType() {
+    return borderType;
+  }
+
   public abstract void setCaption(@Nullable String caption);
+
+  @Nullable
+  public String getCaption() {
+    return caption;
+  }
 
   /**
    * The setter is named setSelected, but it sets the isSelected variable.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,11 @@ public abstract class ProfileWithoutEmploymentBinding extends ViewDataBinding {
     }
 
     public abstract void setCardData(NoEmploymentDetailsCardData cardData);
+
+    @Nullable
+    public NoEmploymentDetailsCardData getCardData() {
+      return cardData;
+    }
 
     /**
      * Uses the default binding component set globally through DataBindingUtil, which may be null.

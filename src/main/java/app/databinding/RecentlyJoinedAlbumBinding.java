@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,11 @@ public abstract class RecentlyJoinedAlbumBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(NotContactedState model);
+
+    @Nullable
+    public NotContactedState getModel() {
+      return model;
+    }
 
     
     

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,4 +34,9 @@ public abstract class RecentlyJoinedBinding2
     }
 
     public abstract void setItem(NotContactedState item);
+
+    @Nullable
+    public NotContactedState getItem() {
+      return mItem;
+    }
 }

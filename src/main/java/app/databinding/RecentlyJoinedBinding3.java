@@ -40,6 +40,11 @@ public abstract class RecentlyJoinedBinding3 extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable NotContactedState viewModel);
 
+  @Nullable
+  public app.model.NotContactedState getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static RecentlyJoinedBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

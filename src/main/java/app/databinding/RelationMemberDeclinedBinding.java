@@ -29,6 +29,11 @@ public abstract class RelationMemberDeclinedBinding extends ViewDataBinding {
 
   public abstract void setPresenter(@Nullable Acceptable presenter);
 
+  @Nullable
+  public Acceptable getPresenter() {
+    return mPresenter;
+  }
+
   @NonNull
   public static RelationMemberDeclinedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

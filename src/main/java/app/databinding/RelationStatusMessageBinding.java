@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,5 +38,15 @@ public abstract class RelationStatusMessageBinding extends ViewDataBinding {
 
     public abstract void setHeading(String str);
 
+    @Nullable
+    public String getHeading() {
+      return heading;
+    }
+
     public abstract void setMessage(String str);
+
+    @Nullable
+    public String getMessage() {
+      return message;
+    }
 }

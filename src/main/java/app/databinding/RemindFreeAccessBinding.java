@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,11 @@ public abstract class RemindFreeAccessBinding extends ViewDataBinding {
     public final Button thirdButton;
 
     public abstract void setProfileItem(MemberContactedState memberContactedState);
+
+    @Nullable
+    public MemberContactedState getProfileItem() {
+      return profileItem;
+    }
 
     /**
      * The three leading TextViews and the trailing View are accepted but not stored.

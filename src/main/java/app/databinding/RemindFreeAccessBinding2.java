@@ -65,4 +65,9 @@ public abstract class RemindFreeAccessBinding2 extends ViewDataBinding {
    * Stores the item for bound expressions; passing null is permitted by the annotation.
    */
   public abstract void setRemindItem(@Nullable MemberContactedState remindItem);
+
+  @Nullable
+  public MemberContactedState getRemindItem() {
+    return remindItem;
+  }
 }

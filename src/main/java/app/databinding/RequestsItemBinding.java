@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,9 +46,24 @@ public abstract class RequestsItemBinding extends ViewDataBinding {
 
   public abstract void setShowActions(Boolean showActions);
 
+  @Nullable
+  public Boolean getShowActions() {
+    return showActions;
+  }
+
   public abstract void setItem(SectionCallback item);
 
+  @Nullable
+  public SectionCallback getItem() {
+    return item;
+  }
+
   public abstract void setFooter(Footer footer);
+
+  @Nullable
+  public Footer getFooter() {
+    return footer;
+  }
 
   /**
    * Pass the list as root with attachToRoot false, so the row is not added twice.

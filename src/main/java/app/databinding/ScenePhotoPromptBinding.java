@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -49,4 +50,9 @@ public abstract class ScenePhotoPromptBinding extends ViewDataBinding {
    * Stores the view model and queues a rebind.
    */
   public abstract void setUser(RogOverviewViewModel user);
+
+  @Nullable
+  public RogOverviewViewModel getUser() {
+    return mUser;
+  }
 }

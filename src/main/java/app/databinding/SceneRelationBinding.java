@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,11 @@ public abstract class SceneRelationBinding extends ViewDataBinding {
    * Stores the model and queues a rebind.
    */
   public abstract void setModel(Connectable model);
+
+  @Nullable
+  public Connectable getModel() {
+    return mModel;
+  }
 
   /**
    * Inflates scene_relation_just_joined_upgrade_v2 using the default component.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,11 @@ public abstract class SceneRelationExpiredProfileContactedBinding extends ViewDa
   }
 
   public abstract void setForwardable(Forwardable forwardable);
+
+  @Nullable
+  public Forwardable getForwardable() {
+    return forwardable;
+  }
 
   /**
    * Uses the default binding component; the overload below takes an explicit one.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,11 @@ public abstract class SceneRelationNotContactedBinding extends ViewDataBinding {
    * Subclasses store the listener and schedule a rebind.
    */
   public abstract void setListener(Connectable listener);
+
+  @Nullable
+  public Connectable getListener() {
+    return listener;
+  }
 
   public static SceneRelationNotContactedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

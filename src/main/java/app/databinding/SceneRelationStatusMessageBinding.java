@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,4 +33,9 @@ public abstract class SceneRelationStatusMessageBinding extends ViewDataBinding 
      * Stores the message and schedules a rebind.
      */
     public abstract void setMessage(String message);
+
+    @Nullable
+    public String getMessage() {
+      return mMessage;
+    }
 }

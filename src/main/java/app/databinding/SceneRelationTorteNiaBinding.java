@@ -31,6 +31,11 @@ public abstract class SceneRelationTorteNiaBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable Connectable viewModel);
 
+  @Nullable
+  public Connectable getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static SceneRelationTorteNiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -81,7 +81,17 @@ public abstract class SectionMessageStateBinding extends ViewDataBinding {
 
   public abstract void setPresenter(@Nullable SectionCallback presenter);
 
+  @Nullable
+  public SectionCallback getPresenter() {
+    return mPresenter;
+  }
+
   public abstract void setSection(@Nullable Section section);
+
+  @Nullable
+  public Section getSection() {
+    return mSection;
+  }
 
   @NonNull
   public static SectionMessageStateBinding inflate(@NonNull LayoutInflater inflater,

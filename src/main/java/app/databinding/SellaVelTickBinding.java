@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,17 @@ public abstract class SellaVelTickBinding extends ViewDataBinding {
    */
   public abstract void setTitle(String title);
 
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
   public abstract void setSubtitle(String subtitle);
+
+  @Nullable
+  public String getSubtitle() {
+    return subtitle;
+  }
 
   /**
    * Inflates with the default component; the parent is used for layout params even when not

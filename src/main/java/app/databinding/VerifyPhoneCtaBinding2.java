@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,5 +54,10 @@ public abstract class VerifyPhoneCtaBinding2 extends ViewDataBinding {
      * The Boolean is boxed, so null is a possible value in addition to true and false.
      */
     public abstract void setShowButton(Boolean ShowButton);
+
+    @Nullable
+    public Boolean getShowButton() {
+      return mShowButton;
+    }
 
 }

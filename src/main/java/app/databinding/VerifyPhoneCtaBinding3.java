@@ -47,7 +47,17 @@ public abstract class VerifyPhoneCtaBinding3 extends ViewDataBinding {
 
   public abstract void setVisible(@Nullable Boolean visible);
 
+  @Nullable
+  public Boolean getVisible() {
+    return visible;
+  }
+
   public abstract void setModel(@Nullable Rejectable model);
+
+  @Nullable
+  public Rejectable getModel() {
+    return model;
+  }
 
   @NonNull
   public static VerifyPhoneCtaBinding3 inflate(@NonNull LayoutInflater inflater,

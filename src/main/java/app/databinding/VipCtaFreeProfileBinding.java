@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,13 +49,38 @@ public abstract class VipCtaFreeProfileBinding extends ViewDataBinding {
 
     public abstract void setContactInfo(Reportable reportable);
 
+    @Nullable
+    public Reportable getContactInfo() {
+      return contactInfo;
+    }
+
     public abstract void setFlagState(Boolean bool);
+
+    @Nullable
+    public Boolean getFlagState() {
+      return flagState;
+    }
 
     public abstract void setHeaderModel(Unblockable unblockable);
 
+    @Nullable
+    public Unblockable getHeaderModel() {
+      return headerModel;
+    }
+
     public abstract void setReminderState(MemberAcceptedVipState memberAcceptedVipState);
 
+    @Nullable
+    public MemberAcceptedVipState getReminderState() {
+      return reminderState;
+    }
+
     public abstract void setVipState(Confirmable confirmable);
+
+    @Nullable
+    public Confirmable getVipState() {
+      return vipState;
+    }
 
     /**
      * Only six of the view arguments are kept; the extra TextViews, the ConstraintLayout and the

@@ -74,7 +74,22 @@ public abstract class VipCtaPremiumBinding extends ViewDataBinding {
    */
   public abstract void setActionHandler(@Nullable MemberAcceptedVipState actionHandler);
 
+  @Nullable
+  public MemberAcceptedVipState getActionHandler() {
+    return actionHandler;
+  }
+
   public abstract void setPremiumCta(@Nullable Unblockable premiumCta);
 
+  @Nullable
+  public Unblockable getPremiumCta() {
+    return premiumCta;
+  }
+
   public abstract void setVipCta(@Nullable Reportable vipCta);
+
+  @Nullable
+  public Reportable getVipCta() {
+    return vipCta;
+  }
 }

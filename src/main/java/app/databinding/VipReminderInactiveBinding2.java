@@ -56,4 +56,9 @@ public abstract class VipReminderInactiveBinding2 extends ViewDataBinding {
    * Generated subclass stores the item and triggers a rebind; null is accepted.
    */
   public abstract void setContactedItem(@Nullable MemberContactedState contactedItem);
+
+  @Nullable
+  public MemberContactedState getContactedItem() {
+    return contactedItem;
+  }
 }

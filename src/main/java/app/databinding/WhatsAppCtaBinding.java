@@ -98,15 +98,45 @@ public abstract class WhatsAppCtaBinding extends ViewDataBinding {
    */
   public abstract void setSecondaryAction(@Nullable Withdrawable secondaryAction);
 
+  @Nullable
+  public Withdrawable getSecondaryAction() {
+    return secondaryAction;
+  }
+
   public abstract void setPrimaryAction(@Nullable Unblockable primaryAction);
+
+  @Nullable
+  public Unblockable getPrimaryAction() {
+    return primaryAction;
+  }
 
   public abstract void setShowCallButton(@Nullable Boolean showCallButton);
 
+  @Nullable
+  public Boolean getShowCallButton() {
+    return showCallButton;
+  }
+
   public abstract void setShowWhatsAppButton(@Nullable Boolean showWhatsAppButton);
+
+  @Nullable
+  public Boolean getShowWhatsAppButton() {
+    return showWhatsAppButton;
+  }
 
   public abstract void setTertiaryAction(@Nullable Confirmable tertiaryAction);
 
+  @Nullable
+  public Confirmable getTertiaryAction() {
+    return tertiaryAction;
+  }
+
   public abstract void setQuaternaryAction(@Nullable Reportable quaternaryAction);
+
+  @Nullable
+  public Reportable getQuaternaryAction() {
+    return quaternaryAction;
+  }
 
   @NonNull
   public static WhatsAppCtaBinding inflate(@NonNull LayoutInflater inflater,

@@ -63,9 +63,24 @@ public abstract class WhatsAppCtaBinding2 extends ViewDataBinding {
      */
     public abstract void setCtaState(@Nullable Reportable reportable);
 
+    @Nullable
+    public Reportable getCtaState() {
+      return ctaState;
+    }
+
     public abstract void setPremiumCta(@Nullable Callable2 callable2);
 
+    @Nullable
+    public Callable2 getPremiumCta() {
+      return premiumCta;
+    }
+
     public abstract void setWhatsAppCta(@Nullable Unblockable unblockable);
+
+    @Nullable
+    public Unblockable getWhatsAppCta() {
+      return whatsAppCta;
+    }
 
     @NonNull
     public static WhatsAppCtaBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,13 +80,38 @@ public abstract class WhatsappCtaBinding extends ViewDataBinding {
 
   public abstract void setSummary(Unblockable summary);
 
+  @Nullable
+  public Unblockable getSummary() {
+    return summary;
+  }
+
   public abstract void setSettings(Confirmable settings);
+
+  @Nullable
+  public Confirmable getSettings() {
+    return settings;
+  }
 
   public abstract void setShowCta(Boolean showCta);
 
+  @Nullable
+  public Boolean getShowCta() {
+    return showCta;
+  }
+
   public abstract void setFooter(Callable2 footer);
 
+  @Nullable
+  public Callable2 getFooter() {
+    return footer;
+  }
+
   public abstract void setMedia(Reportable media);
+
+  @Nullable
+  public Reportable getMedia() {
+    return media;
+  }
 
   /**
    * Uses the default component, so callers do not need to pass one.

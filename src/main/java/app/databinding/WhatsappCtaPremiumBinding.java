@@ -83,9 +83,29 @@ public abstract class WhatsappCtaPremiumBinding extends ViewDataBinding {
      */
     public abstract void setPrimaryAction(@Nullable Callable2 primaryAction);
 
+    @Nullable
+    public Callable2 getPrimaryAction() {
+      return mPrimaryAction;
+    }
+
     public abstract void setSecondaryAction(@Nullable Unblockable secondaryAction);
+
+    @Nullable
+    public Unblockable getSecondaryAction() {
+      return mSecondaryAction;
+    }
     public abstract void setPremiumEnabled(@Nullable Boolean premiumEnabled);
+
+    @Nullable
+    public Boolean getPremiumEnabled() {
+      return mPremiumEnabled;
+    }
     public abstract void setTrialInfo(@Nullable Reportable trialInfo);
+
+    @Nullable
+    public Reportable getTrialInfo() {
+      return mTrialInfo;
+    }
 
     @NonNull
     public static WhatsappCtaPremiumBinding inflate(@NonNull LayoutInflater inflater, @Nullable

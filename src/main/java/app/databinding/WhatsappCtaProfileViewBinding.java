@@ -76,12 +76,32 @@ public abstract class WhatsappCtaProfileViewBinding extends ViewDataBinding {
 
     public abstract void setActionTwo(@Nullable Confirmable actionTwo);
 
+    @Nullable
+    public Confirmable getActionTwo() {
+      return actionTwo;
+    }
+
     /**
      * enabled is a boxed Boolean, so null is a third state apart from true and false.
      */
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    @Nullable
+    public Boolean getEnabled() {
+      return enabled;
+    }
     public abstract void setTertiaryAction(@Nullable Reportable tertiaryAction);
+
+    @Nullable
+    public Reportable getTertiaryAction() {
+      return tertiaryAction;
+    }
     public abstract void setSecondaryAction(@Nullable Callable2 secondaryAction);
+
+    @Nullable
+    public Callable2 getSecondaryAction() {
+      return secondaryAction;
+    }
     @NonNull
     @Deprecated
     public static WhatsappCtaProfileViewBinding inflate(@NonNull LayoutInflater inflater,
@@ -98,4 +118,9 @@ public abstract class WhatsappCtaProfileViewBinding extends ViewDataBinding {
     }
 
     public abstract void setPrimaryAction(@Nullable Unblockable primaryAction);
+
+    @Nullable
+    public Unblockable getPrimaryAction() {
+      return primaryAction;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brahminshaadi.android.R
-import com.zalvara.android.R.id as ViewIds
+import com.brahminshaadi.android.R.id as ViewIds
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.zalvara.android.ui.matches.revamp.formatPredictionText
 

@@ -15,7 +15,7 @@ import app.binding.WaitTimeExtendedBinding
 import app.livecall.state.CallEvent
 import app.livecall.state.FenteRioContract
 import app.livecall.state.FenteRioViewModel
-import com.android.zalvara.zalvara_live.R
+import com.brahminshaadi.android.R
 import countdown2.CountdownTimerHelper
 import countdown2.TimeFormatter
 import java.util.concurrent.TimeUnit

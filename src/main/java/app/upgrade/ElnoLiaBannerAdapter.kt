@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brahminshaadi.android.R
 import delegates2.AdapterDelegate
-import com.zalvara.android.R.id
+import com.brahminshaadi.android.R.id
 import com.zalvara.android.data.network.soa_api.payment.PaymentPlansDataModel
 import com.zalvara.android.utils.DateUtil
 import com.zalvara.android.utils.Utils

@@ -134,13 +134,13 @@ class UpgradeBannerAdapter(private val context: Context) : AdapterDelegate<List<
     }
 
     inner class UpgradeBannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(com.zalvara.android.R.id.imageView_upgrade_plan)
-        val detailsLayout: LinearLayout = itemView.findViewById(com.zalvara.android.R.id.linearLayout_upgrade_plan_banner_details)
-        val validTillView: TextView = itemView.findViewById(com.zalvara.android.R.id.textView_valid_till)
-        val secondsView: TextView = itemView.findViewById(com.zalvara.android.R.id.textView_seconds)
-        val minutesView: TextView = itemView.findViewById(com.zalvara.android.R.id.textView_minutes)
-        val hoursView: TextView = itemView.findViewById(com.zalvara.android.R.id.textView_hours)
-        val tickerLayout: LinearLayout = itemView.findViewById(com.zalvara.android.R.id.ll_time_ticker)
+        val imageView: ImageView = itemView.findViewById(com.brahminshaadi.android.R.id.imageView_upgrade_plan)
+        val detailsLayout: LinearLayout = itemView.findViewById(com.brahminshaadi.android.R.id.linearLayout_upgrade_plan_banner_details)
+        val validTillView: TextView = itemView.findViewById(com.brahminshaadi.android.R.id.textView_valid_till)
+        val secondsView: TextView = itemView.findViewById(com.brahminshaadi.android.R.id.textView_seconds)
+        val minutesView: TextView = itemView.findViewById(com.brahminshaadi.android.R.id.textView_minutes)
+        val hoursView: TextView = itemView.findViewById(com.brahminshaadi.android.R.id.textView_hours)
+        val tickerLayout: LinearLayout = itemView.findViewById(com.brahminshaadi.android.R.id.ll_time_ticker)
     }
 
 

@@ -30,7 +30,7 @@ class ChatAllowanceChecker(
         val data = allowChat.data
         // A failed call or a success without data both yield NoResponse.
         if (allowChat.status == Status.SUCCESS && data != null) {
-            val isChatAllowed = isCodeAllowed(data.code, data.isAllowed)
+            val isChatAllowed = isCodeAllowed(data.code, data.allowed)
 
             val code = data.code
 

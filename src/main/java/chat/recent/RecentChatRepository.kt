@@ -129,13 +129,13 @@ class RecentChatRepository(
 
         // Reads the token and member login from preferences at call time.
         val call = api.getMessages(
-            PreferenceUtil.getInstance(MyApplication.k()).getPreference("abc"),
+            PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("abc"),
             "9.9.2",
             deviceId,
             AppConstants.OS,
             "",
             "",
-            PreferenceUtil.getInstance(MyApplication.k()).getPreference("logger_memberlogin"),
+            PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("logger_memberlogin"),
             defaultRecentChatOptions()
         )
 

@@ -44,7 +44,7 @@ import app.chat.list.Dismiss
 import profile.source.ProfileLoader
 import chat.message.send.ChatMessageSender
 import chat.message.send.SendChatMessageRequest
-import chat.message.ChatMessageDto
+import chatmodel.ChatMessageDto
 import chat.error.ChatErrorSource
 import chat.error.ChatErrorRequest
 import chat.allow.NotAllowed

@@ -37,7 +37,7 @@ public class ThankYouFooterAdapter extends AdapterDelegate<List<ListItem>> {
 
     public ThankYouFooterAdapter(Context context) {
         // Runs before the inflater is obtained.
-        InjectorHolder.ConfigHolder.load();
+        InjectorHolder.INSTANCE.init();
         // The context must be an AppCompatActivity; any other Context throws ClassCastException.
         inflater = ((AppCompatActivity) context).getLayoutInflater();
         this.context=context;

@@ -1,6 +1,6 @@
 package csat.stoppage
 
-import com.zalvara.android.ui.base.BaseView
+import mvp.BaseView
 import com.zalvara.android.ui.stoppage.csat.free.ICustomerSatisfactionFreeContrat
 
 /**

@@ -1,6 +1,6 @@
 package number.verification
 
-import com.zalvara.android.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.ui.number_verification.StateModelType
 
 /**

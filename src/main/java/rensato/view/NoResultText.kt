@@ -13,7 +13,7 @@ import androidx.databinding.BindingAdapter
 
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 
-import `in`.dortarix.hypersdk.R
+import com.brahminshaadi.android.R
 
 class NoResultText {
 

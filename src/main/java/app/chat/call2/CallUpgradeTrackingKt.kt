@@ -10,12 +10,12 @@ import tracking.call.CallTrackerEvent
  */
 fun MeetTrackerVOIP.trackUpgradeClick(callType: CallType) {
     val event = if (callType == CallType.Voice) {
-        CallTrackerEvent.VoipMiscellaneousTrackerData(
-            trackEvent = "chat_screen_voice_call_upgrade_click"
+        CallTrackerEvent.VOIPMiscellaneousTrackerData(
+            event = "chat_screen_voice_call_upgrade_click"
         )
     } else {
-        CallTrackerEvent.VoipMiscellaneousTrackerData(
-            trackEvent = "chats_screen_video_call_upgrade_click"
+        CallTrackerEvent.VOIPMiscellaneousTrackerData(
+            event = "chats_screen_video_call_upgrade_click"
         )
     }
     track(event)

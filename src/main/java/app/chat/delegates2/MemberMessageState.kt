@@ -12,7 +12,7 @@ data class MemberMessageState(
     val tail: Boolean = true
 ) : SourcedState {
 
-    override fun getFrom(): String {
+    override val from: String get() {
         return "member"
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.errors
 
 class ErrorCaseMapper : ErrorMapper {
-    override fun map(requestDTO: ErrorRequestDto): ErrorResult {
+    override fun map(requestDTO: ErrorCodeInput): ErrorResult {
        // Codes are matched as strings; any unlisted or null code maps to NoError.
        return when(requestDTO.errorCode){
             "151" -> ErrorCase("chat_window_same_gender")

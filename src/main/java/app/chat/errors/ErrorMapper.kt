@@ -4,5 +4,5 @@ package app.chat.errors
  * Turns a request error payload into a typed ErrorResult.
  */
 interface ErrorMapper {
-    fun map(requestDTO: ErrorRequestDto):ErrorResult
+    fun map(requestDTO: ErrorCodeInput):ErrorResult
 }

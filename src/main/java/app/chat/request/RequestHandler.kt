@@ -4,5 +4,5 @@ package app.chat.request
  * Returns whether the request was handled.
  */
 interface RequestHandler {
-    fun handle(requestDTO: UpgradeTimerWriter): Boolean
+    fun handle(requestDTO: ChatPacketRequest): Boolean
 }

@@ -9,7 +9,7 @@ interface ChatTracker {
      * Extension on the tracker, so it is callable only inside a ChatTracker implementer.
      */
     fun MeetTrackerVOIP.trackContactDetailsClick() {
-        this.track(CallTrackerEvent.VoipMiscellaneousTrackerData("chats_screen_view_contact_details_click"))
+        this.track(CallTrackerEvent.VOIPMiscellaneousTrackerData("chats_screen_view_contact_details_click"))
     }
 
 }

@@ -7,7 +7,7 @@ package app.meet.validation
  */
 class DefaultSettingsResolver: VideoSettingsResolver {
 
-    override fun resolve(requestDTO: RequestDTO): SettingsResult {
+    override fun resolve(requestDTO: SettingsRequest): SettingsResult {
         with(requestDTO) {
             // A null flag counts as disabled, since only an explicit true passes.
             val hasVideoVoiceEnabled =
@@ -26,7 +26,7 @@ class DefaultSettingsResolver: VideoSettingsResolver {
                     // item the setting stays "none".
                     val recommendedSetting = settingsConfig?.firstOrNull { it.isRecommended }
                     updatedSettings.copy(
-                        setting = recommendedSetting?.value ?: updatedSettings.setting
+                        setting = recommendedSetting?.getFirstValue() ?: updatedSettings.setting
                     )
                 } else {
                     updatedSettings

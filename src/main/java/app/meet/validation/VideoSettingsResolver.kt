@@ -5,5 +5,5 @@ package app.meet.validation
  */
 interface VideoSettingsResolver {
 
-    fun resolve(requestDTO: RequestDTO): SettingsResult
+    fun resolve(requestDTO: SettingsRequest): SettingsResult
 }

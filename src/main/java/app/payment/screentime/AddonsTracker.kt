@@ -31,7 +31,7 @@ class AddonsTracker @Inject constructor(
         cartId: String
     ) {
         val data = mapOf(
-            "member_login" to getMemberLogin(appPreferenceHelper),
+            "member_login" to appPreferenceHelper.getMemberLogin(),
             "platform" to "native-android",
             "product_code" to productCode,
             "cart_id" to cartId

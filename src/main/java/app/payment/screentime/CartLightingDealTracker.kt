@@ -21,7 +21,7 @@ class CartLightingDealTracker @Inject constructor(
         val data = mapOf(
             "cart_id" to cartId,
             "discount_applied" to discountApplied,
-            "member_login" to getMemberLogin(appPreferenceHelper),
+            "member_login" to appPreferenceHelper.getMemberLogin(),
             "platform" to "native-android"
         )
         kafkaTracker.track(Schema.payment_gst_cart_lighting_deal_tracking, data)

@@ -20,10 +20,10 @@ class OrderSummaryTracker {
      */
     fun handleEvent(event: TrackingEvent) {
         when (event) {
-            is TrackingEvent.LoadTimeTrackingEvents -> {
+            is TrackingEvent.LoadTimeTrackingEvent -> {
                 loadTimeProcessorDelegate.handleEvent(event, paymentSource)
             }
-            is TrackingEvent.ScreenTimeTrackingEvents -> {
+            is TrackingEvent.ScreenTimeTrackingEvent -> {
                 screenTimeProcessorDelegate.handleEvent(event, paymentSource)
             }
         }

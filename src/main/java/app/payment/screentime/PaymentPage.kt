@@ -17,7 +17,7 @@ sealed class PaymentPage {
                 OrderSummaryPage::class.java -> "OrderSummary"
                 PP2Page::class.java -> "PP2Page"
                 ThankYouPage::class.java -> "ThankYouPage"
-                PaymentGateway::class.java -> "PaymentGateway"
+                PaymentGatewayPage::class.java -> "PaymentGateway"
                 else -> "GenericPPPage"
             }
         }
@@ -48,7 +48,7 @@ sealed class PaymentPage {
             get() = 2
     }
 
-    data class PaymentGateway(val paymentMode: String, val bankName: String = "", val gateway: String = "") : PaymentPage() {
+    data class PaymentGatewayPage(val paymentMode: String, val bankName: String = "", val gateway: String = "") : PaymentPage() {
         override val pageType: Int
             get() = 3
     }

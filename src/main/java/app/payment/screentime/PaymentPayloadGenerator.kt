@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import javax.inject.Inject
 
-internal class PaymentPayloadGenerator @Inject constructor(
+class PaymentPayloadGenerator @Inject constructor(
     private val context: Context,
     private val appPreferenceHelper: AppPreferenceHelper
 ) {
@@ -23,7 +23,7 @@ internal class PaymentPayloadGenerator @Inject constructor(
             put("app_flavor", "brahmin")
             put("platform", "android")
             put("payment_source",paymentSource)
-            put("memberlogin", getMemberLogin(appPreferenceHelper))
+            put("memberlogin", appPreferenceHelper.getMemberLogin())
             put("connection_type", NetworkUtils2.getConnectionType(context))
         }
     }

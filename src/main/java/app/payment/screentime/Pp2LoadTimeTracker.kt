@@ -25,7 +25,7 @@ class Pp2LoadTimeTracker @Inject constructor(
             "device_name" to "${Build.MANUFACTURER}-${Build.MODEL}",
             "device_os" to Build.VERSION.SDK_INT.toString(),
             "app_version" to "9.9.2",
-            "memberlogin" to getMemberLogin(appPreferenceHelper),
+            "memberlogin" to appPreferenceHelper.getMemberLogin(),
             "connection_type" to NetworkUtils2.getConnectionType(context),
             "duration_ms" to duration
         )

@@ -92,6 +92,7 @@ class ScreenTimeLogger(
                     properties["payment_mode"] = event.eventName.paymentMode
                 }
             }
+            else -> {}
         }
 
         kafkaTracker.track(Schema.zalvara_pp_screen_time_funnel, properties)

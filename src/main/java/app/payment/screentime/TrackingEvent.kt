@@ -11,12 +11,12 @@ sealed class TrackingEvent(
     val eventType: PPEventType
 ) {
 
-    data class LoadTimeTrackingEvents(
+    data class LoadTimeTrackingEvent(
         private val eventName: PaymentPage,
         private val trackingEventType: PPEventType
     ) : TrackingEvent(eventName, trackingEventType)
 
-    data class ScreenTimeTrackingEvents(
+    data class ScreenTimeTrackingEvent(
         private val eventName: PaymentPage,
         private val trackingEventType: PPEventType
     ) : TrackingEvent(eventName, trackingEventType)

@@ -97,7 +97,7 @@ public class OrderSummaryDialog implements IInflateLayouts, CompoundButton.OnChe
 
         dialogView = inflater.inflate(R.layout.payment_order_summary, null);
 
-        eventTracker = InjectorHolder.Companion.getInjector();
+        eventTracker = InjectorHolder.getInjector().orderSummaryTracker();
 
         dialog = new Dialog(context, R.style.Theme_Zalvara_MaterialDialogSheet);
         dialog.setContentView(dialogView);
@@ -169,7 +169,7 @@ public class OrderSummaryDialog implements IInflateLayouts, CompoundButton.OnChe
         new ToolTip(context)
                 .setLayoutResourceId(R.layout.layout_tip_image_text, tooltipText)
                 .setGravity(0)
-                .setBackgroundColor(context.getResources().getColor(in.dortarix.hypersdk.R.color.colorTextPrimary))
+                .setBackgroundColor(context.getResources().getColor(com.brahminshaadi.android.R.color.colorTextPrimary))
                 .setLocationByAttachedView(anchorView)
                 .setTouchOutsideDismiss(true, anchorView)
                 .setMatchParent(false)
@@ -431,7 +431,7 @@ public class OrderSummaryDialog implements IInflateLayouts, CompoundButton.OnChe
                 new ToolTip(context)
                         .setLayoutResourceId(R.layout.layout_tip_image_text, zalvaraCaresTooltip)
                         .setGravity(0)
-                        .setBackgroundColor(ContextCompat.getColor(context, in.dortarix.hypersdk.R.color.colorTextPrimary))
+                        .setBackgroundColor(ContextCompat.getColor(context, com.brahminshaadi.android.R.color.colorTextPrimary))
                         .setLocationByAttachedView(v)
                         .setTouchOutsideDismiss(true, v)
                         .setMatchParent(false)

@@ -30,6 +30,38 @@ interface RegistrationApi {
     }
 
     /**
+     * What the registration screen was opened with (RegistrationPage1Activity), kept in
+     * RegistrationStateStore for the page view models and tracking. The domain is the base URL the
+     * form posts to; the partner tag is the source tag.
+     */
+    data class MetaData2(
+        val authToken: String?,
+        val sessionToken: String?,
+        val experimentBucket: ExperimentBucket,
+        val sessionId: String,
+        val bffBaseUrl: String,
+        val bffTokenToken: String,
+        val sourceTag: String,
+        val signUpProviderType: SignupType,
+    ) {
+        val bucket: ExperimentBucket get() = experimentBucket
+        val domain: String get() = bffBaseUrl
+        val ptnr: String get() = sourceTag
+        val signupType: SignupType get() = signUpProviderType
+        val formName: String get() = FORM_NAME
+
+        /**
+         * The same rule as MetaData: a domain containing ".mainbrand." is MAIN, any other COMMUNITY.
+         */
+        val domainType: DomainType
+            get() = if (domain.contains(".mainbrand.")) DomainType.MAIN else DomainType.COMMUNITY
+
+        companion object {
+            const val FORM_NAME = "registration_page1"
+        }
+    }
+
+    /**
      * Closed result set: submitRegistration returns either a success or an error response.
      */
     sealed class ApiResult

@@ -202,6 +202,6 @@ class FreeAccessViewFinder(
         context: Context,
         viewState: MemberContactedState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding = super.findCached(context, viewState, sceneRoot)
+    ): ViewDataBinding? = super.findCached(context, viewState, sceneRoot)
 
 }

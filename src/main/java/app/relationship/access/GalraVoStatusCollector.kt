@@ -14,6 +14,6 @@ class GalraVoStatusCollector(private val viewManager: ProfileRelationshipViewMan
         // Throws if the collecting coroutine was cancelled, so no redraw happens after
         // cancellation.
         coroutineContext.ensureActive()
-        viewManager.onStateChanged(viewManager.getLastReceivedCTAViewState())
+        viewManager.onStateChanged(viewManager.lastReceivedCTAViewState)
     }
 }

@@ -23,7 +23,7 @@ import app.model.ProfileContactedState
 import app.model.ProfileDeclinedState
 import app.model.ProfileHiddenState
 import app.model.RelationshipPresenter
-import state.RelationshipState
+import app.model.RelationshipState2 as RelationshipState
 import app.model.SameGenderState
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
@@ -74,8 +74,8 @@ open class ProfileRelationshipViewManager(
 
         // getLastReceivedCTAViewState is read twice; the null check on the second read guards the
         // send even though the type check already passed.
-        if(getLastReceivedCTAViewState() is MemberContactedState && whatsappCtaExperiment == ExperimentBucket.B){
-            val event = getLastReceivedCTAViewState()
+        if(lastReceivedCTAViewState is MemberContactedState && whatsappCtaExperiment == ExperimentBucket.B){
+            val event = lastReceivedCTAViewState
             if(event!=null)
             // Sending is suspending, so it runs in coroutineScope; if that scope is cancelled the
             // event is dropped.
@@ -94,7 +94,7 @@ open class ProfileRelationshipViewManager(
                 override fun onTransitionStart(transition: Transition) {
                     // The state is read at transition start, not when the transition was built, so
                     // the newest state is what gets sent.
-                    val event = getLastReceivedCTAViewState()
+                    val event = lastReceivedCTAViewState
                     if(event!=null)
                     coroutineScope.launch { animationChannel.send(event) }
                 }

@@ -62,7 +62,7 @@ class RelationshipViewFinder(
         context: Context,
         viewState: ProfileContactedState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding {
+    ): ViewDataBinding? {
         return super.findCached(context, viewState, sceneRoot)
     }
 

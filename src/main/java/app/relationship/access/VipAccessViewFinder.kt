@@ -132,6 +132,6 @@ class VipAccessViewFinder(
         context: Context,
         viewState: MemberContactedPremiumState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding = super.findCached(context, viewState, sceneRoot)
+    ): ViewDataBinding? = super.findCached(context, viewState, sceneRoot)
 
 }

@@ -125,6 +125,6 @@ class VipAccessViewFinderAlt(
         context: Context,
         viewState: MemberContactedPremiumState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding = super.findCached(context, viewState, sceneRoot)
+    ): ViewDataBinding? = super.findCached(context, viewState, sceneRoot)
 
 }

@@ -122,7 +122,7 @@ class WhatsappCtaViewFinder(
         context: Context,
         viewState: ProfileAcceptedState,
         sceneRoot: ViewGroup
-    ): ViewDataBinding {
+    ): ViewDataBinding? {
         return super.findCached(context, viewState, sceneRoot)
     }
 }

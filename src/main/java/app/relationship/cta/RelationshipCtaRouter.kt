@@ -41,7 +41,7 @@ class RelationshipCtaRouter(context: Context,
     /**
      * A fresh binder is made on each change, so binders keep no state across updates.
      */
-    override fun onStateChanged(viewModel: RelationshipState2) {
+    override fun onStateChanged(viewModel: RelationshipState2?) {
         // Only the first matching branch runs; a state type listed nowhere here renders nothing.
         when (viewModel) {
             is NotContactedState -> {

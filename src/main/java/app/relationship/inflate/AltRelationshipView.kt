@@ -1,7 +1,7 @@
 package app.relationship.inflate
 
 import android.content.Context
-import app.accept.AcceptConfirmation.MessageRequest
+import relationship.RelationshipRepository.MessageRequest
 import app.model.MemberAcceptedState
 import app.model.MemberAcceptedVipState
 import app.model.MemberBlockedState

@@ -1,7 +1,7 @@
 package app.relationship.inflate
 
 import android.content.Context
-import app.accept.AcceptConfirmation.MessageRequest
+import relationship.RelationshipRepository.MessageRequest
 import app.core2.AppInjector
 import app.model.MemberAcceptedState
 import app.model.MemberAcceptedVipState

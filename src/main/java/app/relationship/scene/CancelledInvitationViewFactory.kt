@@ -38,7 +38,7 @@ internal class CancelledInvitationViewFactory(
     /**
      * Adds nothing; caching is whatever the SceneFinder default does.
      */
-    override fun findCached(context: Context, viewState: ProfileCancelledState, group: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: ProfileCancelledState, group: ViewGroup): ViewDataBinding? {
         return super.findCached(context, viewState, group)
     }
 }

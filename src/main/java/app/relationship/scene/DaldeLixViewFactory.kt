@@ -44,7 +44,7 @@ internal class DaldeLixViewFactory(
     /**
      * Adds nothing; caching is whatever the SceneFinder default does.
      */
-    override fun findCached(context: Context, viewState: ProfileHiddenState, group: ViewGroup): ViewDataBinding {
+    override fun findCached(context: Context, viewState: ProfileHiddenState, group: ViewGroup): ViewDataBinding? {
         return super.findCached(context, viewState, group)
     }
 }

@@ -42,7 +42,7 @@ internal class DeclinedInvitationViewFactory(
         context: Context,
         viewState: ProfileDeclinedState,
         group: ViewGroup
-    ): ViewDataBinding {
+    ): ViewDataBinding? {
         return super.findCached(context, viewState, group)
     }
 }

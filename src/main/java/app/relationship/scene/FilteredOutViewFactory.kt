@@ -35,7 +35,7 @@ internal class FilteredOutViewFactory() : BaseRelationshipView.SceneFinder<Profi
         context: Context,
         viewState: ProfileContactedState,
         group: ViewGroup
-    ): ViewDataBinding {
+    ): ViewDataBinding? {
         return super.findCached(context, viewState, group)
     }
 }

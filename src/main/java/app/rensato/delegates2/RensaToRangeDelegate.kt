@@ -158,7 +158,7 @@ class RensaToRangeDelegate(private val gender: String?) {
             val toolTip = ToolTip(context)
                 .setLayoutResourceId(R.layout.layout_tip_image_text, tip)
                 .setGravity(Gravity.NO_GRAVITY)
-                .setBackgroundColor(context.resources.getColor(`in`.dortarix.hypersdk.R.color.colorTextPrimary))
+                .setBackgroundColor(context.resources.getColor(com.brahminshaadi.android.R.color.colorTextPrimary))
                 .setLocationByAttachedView(view)
                 .setTouchOutsideDismiss(true, view)
                 .setMatchParent(false)

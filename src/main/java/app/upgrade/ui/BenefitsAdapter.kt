@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvara.android.data.network.soa_api.payment.Benefits
 import com.zalvara.android.ui.payment.pp1_plans.upgrade_feature.UpgradeFeatureInfoModel
 import com.zalvara.android.utils.tooltip.ToolTip
-import `in`.dortarix.hypersdk.R
+import com.brahminshaadi.android.R
 import java.util.ArrayList
 
 /**
@@ -27,14 +27,14 @@ class BenefitsAdapter(
 ) : RecyclerView.Adapter<BenefitsAdapter.BenefitViewHolder>() {
 
     class BenefitViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val descriptionView: TextView = itemView.findViewById(com.zalvara.android.R.id.textView_benefit_description)
-        val iconView: ImageView = itemView.findViewById(com.zalvara.android.R.id.imageView_benefit_icon)
+        val descriptionView: TextView = itemView.findViewById(com.brahminshaadi.android.R.id.textView_benefit_description)
+        val iconView: ImageView = itemView.findViewById(com.brahminshaadi.android.R.id.imageView_benefit_icon)
 
         init {
-            itemView.findViewById<RelativeLayout>(com.zalvara.android.R.id.cl_plan_feature)
+            itemView.findViewById<RelativeLayout>(com.brahminshaadi.android.R.id.cl_plan_feature)
         }
 
-        val tooltipView: ImageView = itemView.findViewById(com.zalvara.android.R.id.tooltip)
+        val tooltipView: ImageView = itemView.findViewById(com.brahminshaadi.android.R.id.tooltip)
     }
 
     /**

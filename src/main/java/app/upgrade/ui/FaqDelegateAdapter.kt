@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.brahminshaadi.android.R
-import com.zalvara.android.R.id
+import com.brahminshaadi.android.R.id
 import com.zalvara.android.data.network.zend_api.payment_new.models.FaqDataModel
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import payment.PaymentAmountProvider

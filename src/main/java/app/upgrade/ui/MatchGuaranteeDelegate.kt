@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.zalvara.android.R.id
+import com.brahminshaadi.android.R.id
 import com.zalvara.android.utils.text.CustomTypefaceSpan
 import com.zalvara.android.utils.tooltip.ToolTip
 
@@ -77,7 +77,7 @@ class MatchGuaranteeDelegate(
                 .setLayoutResourceId(R.layout.layout_tip_image_text, text)
                 .setGravity(0)
                 .setBackgroundColor(
-                    ContextCompat.getColor(context, `in`.dortarix.hypersdk.R.color.colorTextPrimary)
+                    ContextCompat.getColor(context, com.brahminshaadi.android.R.color.colorTextPrimary)
                 )
                 .setLocationByAttachedView(tooltipImage)
                 .setTouchOutsideDismiss(true, itemView)

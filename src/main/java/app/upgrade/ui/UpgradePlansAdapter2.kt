@@ -241,9 +241,9 @@ class UpgradePlansAdapter2(
         PlanViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_upgrade_plans_c, parent, false))
 
     inner class PlanViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), ViewPager.OnPageChangeListener {
-        val viewPager: NewWrapContentViewPager = itemView.findViewById(com.zalvara.android.R.id.viewPager_upgrade_plans)
-        val dividerView: View = itemView.findViewById(com.zalvara.android.R.id.view_upgrade_plans)
-        val tabLayout: TabLayout = itemView.findViewById(com.zalvara.android.R.id.tabs_upgrade_plans_improve)
+        val viewPager: NewWrapContentViewPager = itemView.findViewById(com.brahminshaadi.android.R.id.viewPager_upgrade_plans)
+        val dividerView: View = itemView.findViewById(com.brahminshaadi.android.R.id.view_upgrade_plans)
+        val tabLayout: TabLayout = itemView.findViewById(com.brahminshaadi.android.R.id.tabs_upgrade_plans_improve)
         init {
             viewPager.addOnPageChangeListener(this)
         }
@@ -293,12 +293,12 @@ class UpgradePlansAdapter2(
     private fun updateTabSelection(pos: Int, tl: TabLayout, upgradePlanDisplayItems: UpgradePlansState) {
         for (index in 0 until upgradePlanDisplayItems.upgradePlans.size) {
             val tab = tl.getTabAt(index)?.customView
-            val textView = tab?.findViewById<TextView>(com.zalvara.android.R.id.textView_upgrade_plan_tabs)
+            val textView = tab?.findViewById<TextView>(com.brahminshaadi.android.R.id.textView_upgrade_plan_tabs)
             setTierLabel(textView, upgradePlanDisplayItems.upgradePlans[index].name)
             if (index == pos) {
                 textView?.setTypeface(null, Typeface.BOLD)
                 setTabBackground(textView, R.drawable.upgrade_plan_circle_selected)
-                setTabTextColor(textView, `in`.dortarix.hypersdk.R.color.colorTextPrimary)
+                setTabTextColor(textView, com.brahminshaadi.android.R.color.colorTextPrimary)
                 // selectedColor is only set while creating a selected tab with a non-blank color.
                 // Until that happens, the selected tab keeps the theme primary text color.
                 if (selectedColor != null && textView != null) {
@@ -307,7 +307,7 @@ class UpgradePlansAdapter2(
             } else {
                 textView?.setTypeface(null, Typeface.NORMAL)
                 setUnselectedTabStyle(textView, R.drawable.upgrade_plan_circle_unselected)
-                setTabTextColor(textView, `in`.dortarix.hypersdk.R.color.white)
+                setTabTextColor(textView, com.brahminshaadi.android.R.color.white)
             }
         }
     }
@@ -365,16 +365,16 @@ class UpgradePlansAdapter2(
         // The tab view is inflated without a parent, so its layout params are assigned when the
         // TabLayout hosts it.
         val view = LayoutInflater.from(context).inflate(R.layout.custom_tab_upgrade_plan_improve, null)
-        val tabText = view.findViewById<TextView>(com.zalvara.android.R.id.textView_upgrade_plan_tabs)
+        val tabText = view.findViewById<TextView>(com.brahminshaadi.android.R.id.textView_upgrade_plan_tabs)
         setTierLabel(tabText, premiumMembership.name)
         if (!isSelected) {
             tabText.setTypeface(null, Typeface.NORMAL)
             setUnselectedTabStyle(tabText, R.drawable.upgrade_plan_circle_unselected)
-            setTabTextColor(tabText, `in`.dortarix.hypersdk.R.color.white)
+            setTabTextColor(tabText, com.brahminshaadi.android.R.color.white)
         } else {
             tabText.setTypeface(null, Typeface.BOLD)
             setTabBackground(tabText, R.drawable.upgrade_plan_circle_selected)
-            setTabTextColor(tabText, `in`.dortarix.hypersdk.R.color.colorTextPrimary)
+            setTabTextColor(tabText, com.brahminshaadi.android.R.color.colorTextPrimary)
             if (!selectedColor.isNullOrBlank()) {
                 this.selectedColor = selectedColor
                 tabText.setTextColor(Color.parseColor(selectedColor))

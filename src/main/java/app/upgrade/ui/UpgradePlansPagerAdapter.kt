@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 
 import com.brahminshaadi.android.R
-import com.zalvara.android.R.id
+import com.brahminshaadi.android.R.id
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ZalvaraCareData
 import com.zalvara.android.data.network.soa_api.payment.Benefits
 import com.zalvara.android.data.network.soa_api.payment.Premium_memberships
@@ -383,7 +383,7 @@ abstract class UpgradePlansPagerAdapter(
             scRootLayout.setBackgroundColor(
                 ContextCompat.getColor(
                     activity,
-                    `in`.dortarix.hypersdk.R.color.white
+                    com.brahminshaadi.android.R.color.white
                 )
             )
 

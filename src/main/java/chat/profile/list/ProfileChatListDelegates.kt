@@ -27,7 +27,7 @@ fun createProfileChatDelegate(
         predicate = { item, _, _ -> return@LayoutAdapterDelegate item is ProfileId },
         block = {
             val viewBinding = ChatListProfileV2Binding.bind(itemView)
-            val viewModel = AppInjector.get().profileChatListViewModel()
+            val viewModel = AppInjector.getInjector().profileChatListViewModel()
             viewBinding.profileView.parentActionListener = parentActionListener
             viewBinding.profileView.action = viewModel
             val binder = StateBinder(viewBinding.profileView, viewModel)

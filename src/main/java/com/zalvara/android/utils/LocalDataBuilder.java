@@ -256,7 +256,7 @@ public class LocalDataBuilder {
                 // Matching the sender against the logged-in member's login, ignoring case, decides
                 // whether the password was received or sent; the password text is only shown on
                 // the receiving side.
-                if (req.getFrom() != null && req.getFrom().equalsIgnoreCase(PreferenceUtil.getInstance(MyApplication.k()).getPreference("logger_memberlogin"))) {
+                if (req.getFrom() != null && req.getFrom().equalsIgnoreCase(PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("logger_memberlogin"))) {
                     miniProfileData.setContactstatus_message("Photo password received " + req.getPassword());
                 } else {
                     miniProfileData.setContactstatus_message("Photo password sent ");
@@ -367,7 +367,7 @@ public class LocalDataBuilder {
             ConnectRequest connectReq = req.getConnect();
             if ("photoaccess".equalsIgnoreCase(req.getType())) {
 
-                if (req.getFrom() != null && req.getFrom().equalsIgnoreCase(PreferenceUtil.getInstance(MyApplication.k()).getPreference("logger_memberlogin"))) {
+                if (req.getFrom() != null && req.getFrom().equalsIgnoreCase(PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("logger_memberlogin"))) {
                     miniProfileData.setContactstatus_message("Photo password received " + req.getPassword());
                 } else {
                     miniProfileData.setContactstatus_message("Photo password sent ");

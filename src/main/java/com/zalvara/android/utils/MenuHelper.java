@@ -101,9 +101,9 @@ public class MenuHelper {
             if (ZalvaraUtils.isMemberHidden(context) || "member_hidden".equalsIgnoreCase(miniProfileData.getContacts_status())) {
                 menu.getMenu().removeItem(R.id.menu_shortlist);
             } else if ("y".equalsIgnoreCase(miniProfileData.getMaybe_action())) {
-                menu.getMenu().findItem(R.id.menu_shortlist).setTitle(MyApplication.k().getString(R.string.cta_shortlist_menu_option));
+                menu.getMenu().findItem(R.id.menu_shortlist).setTitle(MyApplication.getAppContext().getString(R.string.cta_shortlist_menu_option));
             } else {
-                menu.getMenu().findItem(R.id.menu_shortlist).setTitle(MyApplication.k().getResources().getString(R.string.cta_remove_shortlist));
+                menu.getMenu().findItem(R.id.menu_shortlist).setTitle(MyApplication.getAppContext().getResources().getString(R.string.cta_remove_shortlist));
             }
 
         } else {

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import in.dortarix.juspayppsafemode.DortarixSafeModeActivity;
-import in.dortarix.juspayppsafemode.R;
+import com.brahminshaadi.android.R;
 
 import java.lang.ref.WeakReference;
 import java.net.URL;

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import in.dortarix.juspayppsafemode.GlobalConstants;
 import in.dortarix.juspayppsafemode.DortarixSafeModeActivity;
-import in.dortarix.juspayppsafemode.R;
+import com.brahminshaadi.android.R;
 
 import java.util.regex.Pattern;
 

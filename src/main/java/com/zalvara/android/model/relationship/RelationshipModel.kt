@@ -135,7 +135,7 @@ class RelationshipModel internal constructor(
     fun send(
         action: ACTIONS,
         currentStatus: RelationshipStatus? = currentStatus(),
-        message: RelationshipRepository.Message = RelationshipRepository.Message(),
+        message: RelationshipRepository.MessageRequest = RelationshipRepository.MessageRequest(),
         deletedBy: DELETED_BY? = null
     ) {
         val id = profileId

@@ -27,7 +27,7 @@ public  class NotificationBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Fields are filled on every broadcast, since the receiver has no other setup hook.
-        AppInjector.INSTANCE.injectNotificationBroadcastReceiver(this);
+        AppInjector.getInjector().injectNotificationBroadcastReceiver(this);
         if("notification_cancelled".equals(intent.getAction())){
             Bundle extra = intent.getExtras();
             if(extra == null)

@@ -66,7 +66,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
     public void onCreate() {
         super.onCreate();
         // Injection happens in onCreate so every field is set before any callback uses it.
-        AppInjector.INSTANCE.injectZalvaraFcmListenerService(this);
+        AppInjector.getInjector().injectZalvaraFcmListenerService(this);
     }
 
     @Override

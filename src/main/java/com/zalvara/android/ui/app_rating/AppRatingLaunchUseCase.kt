@@ -23,26 +23,26 @@ class AppRatingLaunchUseCase(private val repo: AppRatingGate) {
     fun resolveReason(prinoVan: EventParams): Reasons {
         repo.initialize()
         val status =
-            "Interest: ${repo.getSessionCount()}/${repo.getRequiredInterest2()}, Accept:${repo.getInterestCount()}, Accept Received: ${repo.getDismissCount()}, Access:${repo.getAccess2()}, Concluded:${repo.isConcluded()}, Postponed:${repo.getPostponedTime()}"
+            "Interest: ${repo.getSessionCount()}/${repo.getRequiredInterest()}, Accept:${repo.getInterestCount()}, Accept Received: ${repo.getDismissCount()}, Access:${repo.getAccess()}, Concluded:${repo.isConcluded()}, Postponed:${repo.getPostponedTime()}"
         //WHEN CONCLUDED
         if (repo.isConcluded())
             return Reasons.None
 
         //WHEN RATING IS DISABLED
-        if (repo.getAccess2() == AppRatingTriggerAccess.Disabled)
+        if (repo.getAccess() == AppRatingTriggerAccess.Disabled)
             return Reasons.None
 
         // P0 : Accept Received
         val canUseAcceptBasedTriggerBasedOnAccess =
-            repo.getAccess2() != AppRatingTriggerAccess.EnabledInterestOnly
+            repo.getAccess() != AppRatingTriggerAccess.EnabledInterestOnly
 
         // Accept-based triggers run for every access except EnabledInterestOnly, and are not held
         // back by the postponed time.
         if (canUseAcceptBasedTriggerBasedOnAccess) {
             if(repo.getDismissCount() > 0) {
                 repo.trackEvent(
-                   key = "apprating_viewed"
-                    , eventExtras = prinoVan.copy(eventSource = "apprating_accept_received")
+                   event = "apprating_viewed"
+                    , prinoVan = prinoVan.copy(eventSource = "apprating_accept_received")
                 )
 
                 lastEventName = "apprating_accept_received"
@@ -52,8 +52,8 @@ class AppRatingLaunchUseCase(private val repo: AppRatingGate) {
             // P1 : Accept Criteria
             if (repo.getInterestCount() > 0) {
                 repo.trackEvent(
-                    key = "apprating_viewed"
-                    , eventExtras = prinoVan.copy(eventSource = "apprating_accept_sent")
+                    event = "apprating_viewed"
+                    , prinoVan = prinoVan.copy(eventSource = "apprating_accept_sent")
                 )
 
                 lastEventName = "apprating_accept_sent"
@@ -66,8 +66,8 @@ class AppRatingLaunchUseCase(private val repo: AppRatingGate) {
 
         //Evaluate Connect Criteria
         val evaluateConnectCriteria =
-            repo.getAccess2() == AppRatingTriggerAccess.Enabled ||
-                    repo.getAccess2() == AppRatingTriggerAccess.EnabledInterestOnly
+            repo.getAccess() == AppRatingTriggerAccess.Enabled ||
+                    repo.getAccess() == AppRatingTriggerAccess.EnabledInterestOnly
 
         if (evaluateConnectCriteria) {
             if (shouldPostpone)
@@ -75,10 +75,10 @@ class AppRatingLaunchUseCase(private val repo: AppRatingGate) {
 
             // Fires once the session count reaches the required value, e.g. 5 required and 5
             // counted triggers it.
-            if (repo.getRequiredInterest2() <= repo.getSessionCount()) {
+            if (repo.getRequiredInterest() <= repo.getSessionCount()) {
                 repo.trackEvent(
-                    key = "apprating_viewed"
-                    , eventExtras = prinoVan.copy(eventSource = "apprating_connect_sent")
+                    event = "apprating_viewed"
+                    , prinoVan = prinoVan.copy(eventSource = "apprating_connect_sent")
                 )
 
                 lastEventName = "apprating_connect_sent"

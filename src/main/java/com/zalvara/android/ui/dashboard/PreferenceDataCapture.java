@@ -79,11 +79,11 @@ public class PreferenceDataCapture implements IPreferenceDataExtractor<DorvaNiaR
             // Unviewed and total counts are each stored on the application and then sent as a
             // SPECIFICVALUE event; a null notData skips all four steps.
             NotificationData notData = BatchDataDump.INSTANCE.getResponse().getNotifications().getData();
-            MyApplication.l().setNotification_unviewed(notData.getUnviewedCount());
+            MyApplication.getCounters().setNotification_unviewed(notData.getUnviewedCount());
             ZalvaraUtils.countUpdateAndFireEvent(10, AppConstants.COUNT_TYPE.SPECIFICVALUE, notData.getUnviewedCount(), false);
 
 
-            MyApplication.l().setNotification_total(notData.getTotalCount());
+            MyApplication.getCounters().setNotification_total(notData.getTotalCount());
             ZalvaraUtils.countUpdateAndFireEvent(1010, AppConstants.COUNT_TYPE.SPECIFICVALUE, notData.getTotalCount(), true);
 
         }catch (Exception e){

@@ -76,7 +76,7 @@ public class FamilyDetailActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppInjector.component.injectFamilyDetailActivity(this);
+        AppInjector.getInjector().injectFamilyDetailActivity(this);
 
         // fromProfile must be known before setContentView, since it picks the layout and the views
         // initViews looks up.

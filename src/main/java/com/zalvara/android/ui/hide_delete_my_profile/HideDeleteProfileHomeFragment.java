@@ -72,7 +72,7 @@ public class HideDeleteProfileHomeFragment extends Fragment implements EventList
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppInjector.INSTANCE.inject(this);
+        AppInjector.getInjector().inject(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(
                 HideStatusViewModel.class);
     }

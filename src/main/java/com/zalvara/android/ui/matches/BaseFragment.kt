@@ -33,7 +33,7 @@ import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.extensions.toAnyMap
-import `in`.dortarix.hypersdk.R
+import com.brahminshaadi.android.R
 import zalnobex.MeetTrackerVOIP
 import permissions.PermissionHelper
 

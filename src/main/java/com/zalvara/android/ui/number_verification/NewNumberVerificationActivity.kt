@@ -27,7 +27,7 @@ import app.tracking.galravo.GalraVoTracker
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
-import com.zalvara.android.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.data.network.ZalvaraNetworkManager
 import com.zalvara.android.data.network.models.SOARecommendationModel
 import com.zalvara.android.data.network.models.RequestGetSettingsData

@@ -626,7 +626,7 @@ class MyPhotosActivity : BaseActivity(), PhotosView, View.OnClickListener,
         setContentView(R.layout.myphoto)
 
         // Step 2: Inject dependencies using AppInjector.
-        val injector = AppInjector.getInstance()
+        val injector = AppInjector.getInjector()
         injector.inject(this)
 
         // Step 3: Perform initialization steps.

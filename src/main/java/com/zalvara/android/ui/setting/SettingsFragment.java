@@ -636,7 +636,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppInjector.component.inject(this);
+        AppInjector.getInjector().inject(this);
     }
 
     @Override

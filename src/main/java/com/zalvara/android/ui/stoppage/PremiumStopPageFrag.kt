@@ -131,8 +131,8 @@ class PremiumStopPageFrag : BaseFragment(), View.OnClickListener {
         // Views are looked up by ids from the com.zalvara.android R class, while onClick matches
         // ids from com.brahminshaadi.android.R. A click is only handled when both classes hold the
         // same values.
-        rootView.findViewById<CircularProgressButton>(com.zalvara.android.R.id.btnViewPlans).setOnClickListener(this)
-        rootView.findViewById<ConstraintLayout>(com.zalvara.android.R.id.clSkip).setOnClickListener(this)
+        rootView.findViewById<CircularProgressButton>(com.brahminshaadi.android.R.id.btnViewPlans).setOnClickListener(this)
+        rootView.findViewById<ConstraintLayout>(com.brahminshaadi.android.R.id.clSkip).setOnClickListener(this)
 
         setupViews()
 

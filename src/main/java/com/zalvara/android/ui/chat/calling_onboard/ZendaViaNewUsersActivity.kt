@@ -160,7 +160,7 @@ class ZendaViaNewUsersActivity : BaseActivity(), PermissionHelper.PermissionCall
         // Layout is set before injection, and onboarding is tracked once per creation, including
         // after recreation.
         binding = DataBindingUtil.setContentView(this, R.layout.layout_meet_stoppage_new_users)
-        AppInjector.component().inject(this)
+        AppInjector.getInjector().inject(this)
         FirebaseTracking.trackEvent(ONBOARDING_SHOW)
         setupBinding()
         binding.root.doOnApplyWindowInsets { view, windowInsetsCompat, _ ->

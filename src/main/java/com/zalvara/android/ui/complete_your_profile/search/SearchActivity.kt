@@ -178,7 +178,7 @@ class SearchActivity : AppCompatActivity(), SearchResultsAdapter.OnSearchItemCli
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
-        AppInjector.getComponent().inject(this)
+        AppInjector.getInjector().inject(this)
         searchViewModel = ViewModelProvider(this, viewModelFactory).get(SearchViewModel::class.java) as SearchContract
 
         // The launching extras are kept so the result Intent carries them back along with the

@@ -592,7 +592,7 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_enter_otp)
         // The injector must fill viewModelFactory before the ViewModelProvider line below reads
         // it; otherwise the lateinit access throws.
-        AppInjector.get().inject(this)
+        AppInjector.getInjector().inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(ForgotOtpViewModelImpl::class.java)
 
         // The order matters. readIntentExtras fills the footer, and initViews registers the

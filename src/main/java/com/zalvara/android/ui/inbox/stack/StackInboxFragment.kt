@@ -187,7 +187,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppInjector.appInjector().inject(this)
+        AppInjector.getInjector().inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(StackInboxViewModel::class.java)
         val argument = arguments
         if (argument != null) {

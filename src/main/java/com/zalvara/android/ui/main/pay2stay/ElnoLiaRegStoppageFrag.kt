@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.core2.AppInjector
 
-import com.zalvara.android.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.inbox.stack.custom.GlideApp
 import com.zalvara.android.ui.matches.BaseFragment

@@ -46,7 +46,7 @@ data class MPValue(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else  CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else  createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<MPValue?> {

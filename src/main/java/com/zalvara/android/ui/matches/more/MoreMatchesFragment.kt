@@ -45,7 +45,7 @@ import app.core2.AppInjector
 import app.profile.list.ProfileTypeFinder
 import app.di.tasks.PrinoVanHolder
 import almevio.openPrivateChat
-import `in`.dortarix.hypersdk.R
+import com.brahminshaadi.android.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.launch

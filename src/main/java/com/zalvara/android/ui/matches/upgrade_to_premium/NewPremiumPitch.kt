@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.brahminshaadi.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.zalvara.android.R as ZalvaraR
+import com.brahminshaadi.android.R as ZalvaraR
 import com.zalvara.android.model.PaymentReferralModel
 import com.zalvara.android.model.PremiumPitchProfileData
 import com.zalvara.android.ui.chat.meet.receivers.CallType

@@ -75,7 +75,7 @@ class PaymentPlansActivity : BaseActivity(),FamilySpinnerListener {
         setContentView(R.layout.activity_upgrade_plan)
         // Injection must come before initPaymentIds, which reads appPreferenceHelper; touching it
         // earlier throws because it is lateinit.
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.getInjector().inject(this)
         PaymentSessionHelper.initPaymentIds(appPreferenceHelper)
 
         val bundle = Bundle()

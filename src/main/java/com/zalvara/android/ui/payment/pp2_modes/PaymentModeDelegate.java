@@ -178,8 +178,8 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
      */
     public PaymentModeDelegate(Context context, String layerColor, String refundTooltip) {
 
-        AppInjector.AppComponentHolder.inject(this);
-        funnelTracker = InjectorHolder.INSTANCE.getOrderSummaryTracker();
+        AppInjector.getInjector().inject(this);
+        funnelTracker = InjectorHolder.getInjector().orderSummaryTracker();
         this.context = context;
         activity = (Activity) context;
         this.layerColor = layerColor;
@@ -1751,7 +1751,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
                 ToolTip tip = toolTip
                         .setLayoutResourceId(R.layout.layout_tip_image_text, refundTooltip)
                         .setGravity(0)
-                        .setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, in.dortarix.hypersdk.R.color.colorTextPrimary))
+                        .setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, com.brahminshaadi.android.R.color.colorTextPrimary))
                         .setLocationByAttachedView(iv_tooltip)
                         .setTouchOutsideDismiss(true, clMatchGuaranteeAndSecurity)
                         .setMatchParent(false)

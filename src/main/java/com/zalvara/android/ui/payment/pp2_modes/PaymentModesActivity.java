@@ -314,7 +314,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
 
 
     private void initAnalytics() {
-        AppInjector.INSTANCE.inject(this);
+        AppInjector.getInjector().inject(this);
     }
 
     /**
@@ -442,7 +442,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
      * sets up.
      */
     private void init() {
-        funnelTracker = InjectorHolder.injector.getOrderSummaryTracker();
+        funnelTracker = InjectorHolder.getInjector().orderSummaryTracker();
         funnelTracker.handleEvent(new TrackingEvent.LoadTimeTrackingEvent(PaymentPage.PP2Page.INSTANCE, PPEventType.EventStart));
 
         upiCompletePresenter = new UpiCompletePresenter(preferenceUtil, this);
@@ -1006,7 +1006,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
 
     @Override
     protected void setStatusBarColorForLollyPop() {
-        setStatusBarColorForLollyPop(getResources().getColor(in.dortarix.hypersdk.R.color.colorPrimaryDark));
+        setStatusBarColorForLollyPop(getResources().getColor(com.brahminshaadi.android.R.color.colorPrimaryDark));
     }
 
     @Override

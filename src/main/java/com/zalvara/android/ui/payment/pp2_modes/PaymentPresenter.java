@@ -56,7 +56,7 @@ public class PaymentPresenter implements PaymentCallback {
   public PaymentPresenter(PreferenceUtil mPreferenceUtil, PaymentView iView) {
     this.mPreferenceUtil = mPreferenceUtil;
     this.iView = iView;
-    AppInjector.INSTANCE.inject(this);
+    AppInjector.getInjector().inject(this);
   }
 
   private void subscribeDownTime() {

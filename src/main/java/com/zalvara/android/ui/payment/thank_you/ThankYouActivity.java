@@ -76,7 +76,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Paym
     private void initPaymentTracking() {
         // Ends the gateway screen-time measurement and starts the thank-you load timer; the
         // matching load end is sent from showPaymentItems.
-        this.tracker = InjectorHolder.Companion.getInstance();
+        this.tracker = InjectorHolder.getInjector().orderSummaryTracker();
         this.tracker.handleEvent(new TrackingEvent.ScreenTimeTrackingEvent(new PaymentPage.PaymentGatewayPage("GenericGateway"), PPEventType.GatewayEndEvent));
         this.tracker.handleEvent(new TrackingEvent.LoadTimeTrackingEvent(PaymentPage.ThankYouPage.INSTANCE, PPEventType.EventStart));
     }
@@ -127,7 +127,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Paym
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before anything reads experimentBucket.
-        AppInjector.INSTANCE.inject(this);
+        AppInjector.getInjector().inject(this);
         setContentView(R.layout.activity_thank_you);
         initPaymentTracking();
         applyToolbarColorFromIntent();

@@ -216,7 +216,7 @@ class RegPhotoUploadBCaseActivity : BaseActivity(), View.OnClickListener,
         binding = DataBindingUtil.setContentView(this, R.layout.reg_photo_upload)
         // Injection must come after setContentView, which supplies the binding, and before setUp,
         // which reads viewModel and the injected controller and dialog.
-        AppInjector.component().inject(this)
+        AppInjector.getInjector().inject(this)
         setUp()
     }
 

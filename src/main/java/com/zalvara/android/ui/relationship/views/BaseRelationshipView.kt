@@ -37,7 +37,7 @@ import app.tracking.galravo.GalraVoTracker
 import app.tracking7.TrackerManager
 import app.viewcontact.cards.ViewContactDialogHelper
 import app.viewcontact.cards.ViewContactViewModel
-import messaging.PremiumMessage.MessageRequest
+import relationship.RelationshipRepository.MessageRequest
 import com.brahminshaadi.android.R
 import com.google.android.material.snackbar.Snackbar
 import com.zalvara.android.data.network.models.MiniProfileData
@@ -126,7 +126,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
     init {
         // Injection runs before the listener is registered, so the lateinit collaborators are set
         // before any event can arrive through onEvent.
-        AppInjector.getComponent().inject(this)
+        AppInjector.getInjector().inject(this)
         relationshipViewModel.setEventListener(this)
     }
 
@@ -151,7 +151,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
         onStateChanged(it)
     }
 
-    abstract fun onStateChanged(viewState: RelationshipState2)
+    abstract fun onStateChanged(viewState: RelationshipState2?)
 
     override fun stop() {
         stopAnimation()
@@ -173,6 +173,10 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
     }
 
     protected fun isMale() = currentUserGender == GenderEnum.MALE
+
+    /** The same check read as a value, the form the profile-page view managers use. */
+    protected val isMale: Boolean
+        @JvmName("isMaleValue") get() = isMale()
 
     /**
      * lastViewState is set only after a scene has actually been shown through go or goCached, not
@@ -205,6 +209,11 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
         cachedScenes[this::class] = sceneFinder
         lastViewState = this
     }
+
+    /** go and goCached called with the state as first argument. */
+    protected fun <T : RelationshipState2> go(viewState: T, sceneFinder: SceneFinder<T>) = viewState.go(sceneFinder)
+
+    protected fun <T : RelationshipState2> goCached(viewState: T, sceneFinder: SceneFinder<out RelationshipState2>) = viewState.goCached(sceneFinder)
 
     protected fun <T : RelationshipState2> T.go(sceneFinder: SceneFinder<T>) {
         lastSceneFinder = sceneFinder

@@ -42,7 +42,7 @@ class DaldeLixViewFinder(val male:Boolean): BaseRelationshipView.SceneFinder<Dal
         context: Context,
         viewState: DaldeLixViewState,
         group: ViewGroup
-    ): ViewDataBinding {
+    ): ViewDataBinding? {
         return super.findCached(
             context,
             viewState,

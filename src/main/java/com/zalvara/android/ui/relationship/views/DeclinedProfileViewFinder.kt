@@ -38,7 +38,7 @@ class DeclinedProfileViewFinder(val male: Boolean): BaseRelationshipView.SceneFi
         context: Context,
         viewState: DeclinedInvitationViewState,
         group: ViewGroup
-    ): ViewDataBinding {
+    ): ViewDataBinding? {
         return super.findCached(
             context,
             viewState,

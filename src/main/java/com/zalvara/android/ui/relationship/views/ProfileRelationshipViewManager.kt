@@ -26,7 +26,7 @@ import app.model.ProfileContactedState
 import app.model.ProfileDeclinedState
 import app.model.ProfileHiddenState
 import app.model.RelationshipPresenter
-import app.model.RelationshipState
+import app.model.RelationshipState2 as RelationshipState
 import app.model.SameGenderState
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
@@ -160,7 +160,7 @@ open class ProfileRelationshipViewManager(
         }
     }
 
-    override fun onStateChanged(state: RelationshipState) {
+    override fun onStateChanged(state: RelationshipState?) {
         with(state) {
             // Branches are tested in order and the first matching type wins. A state that matches
             // none makes no go call.

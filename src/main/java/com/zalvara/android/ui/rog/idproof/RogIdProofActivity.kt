@@ -87,7 +87,7 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_rog_id_proof)
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.getInjector().inject(this)
         setUp()
 
     }

@@ -21,9 +21,9 @@ interface DraftApi {
             @Path(
                     value = "memberlogin",
                     encoded = true
-            ) memberLogin: String,
-            @HeaderMap mutableMap: MutableMap<String, String>,
-            @Body rawReqModel: GenericData<UpdateDraftSettingRequestBody>
+            ) memberlogin: String,
+            @HeaderMap soaDataBundle: Map<String, String>,
+            @Body genericData: GenericData<UpdateDraftSettingRequestBody>
     ): Deferred<Response<Void>>
 
     /**
@@ -36,7 +36,7 @@ interface DraftApi {
                     value = "memberlogin",
                     encoded = true
             ) memberLogin: String,
-            @HeaderMap mutableMap: MutableMap<String, String>,
+            @HeaderMap mutableMap: Map<String, String>,
             @Body rawReqModel: UpdateDraftRequestBody
     ): Deferred<Response<Void>>
 

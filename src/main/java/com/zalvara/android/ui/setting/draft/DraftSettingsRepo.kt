@@ -173,7 +173,7 @@ class DraftSettingsRepo(private val preferences: IPreferenceHelper,
                     type = type,
                     description = "",
                     content = it.message,
-                    isSelected = it.default == "Y")
+                    isDefault = it.default == "Y")
         }
     }
 

@@ -16,10 +16,10 @@ import com.brahminshaadi.android.R
 import com.zalvara.android.ui.matches.BaseFragment
 import app.databinding.GaltaNexBinding
 import app.core2.AppInjector
-import galtanex.InboxExpiryModel
-import galtanex.InboxExpirySpinnerAdapter
-import galtanex.GaltaNexState
-import galtanex.GaltaNexViewModel
+import app.galtanex.InboxExpiryModel
+import app.galtanex.InboxExpirySpinnerAdapter
+import app.galtanex.GaltaNexState
+import app.galtanex.GaltaNexViewModel
 import javax.inject.Inject
 
 class GaltaNexFragment : BaseFragment() {
@@ -36,7 +36,7 @@ class GaltaNexFragment : BaseFragment() {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                 lifecycleScope.e {
                     val selectedItem: InboxExpiryModel = p0?.getItemAtPosition(p2) as InboxExpiryModel
-                    galtaNexViewModel.updateExpiryOptions(binding.spnrExpiryDays.markSelectedExpiry(selectedItem))
+                    galtaNexViewModel.publishSubValues(binding.spnrExpiryDays.markSelectedExpiry(selectedItem))
                 }
             }
 
@@ -76,32 +76,32 @@ class GaltaNexFragment : BaseFragment() {
     private fun onSaveClicked(it: View) {
         val selectedExpiry = (binding.spnrExpiryDays.selectedItem as InboxExpiryModel)
         val updatedModelList = binding.spnrExpiryDays.markSelectedExpiry(selectedExpiry)
-        galtaNexViewModel.saveInboxExpiry(selectedExpiry, updatedModelList)
+        galtaNexViewModel.onExpiryDaySelected(selectedExpiry, updatedModelList)
     }
 
     private fun loadData() {
         lifecycleScope.e {
-            galtaNexViewModel.loadExpiryOptions(expiryDays)
+            galtaNexViewModel.loadInitialExpiryDaysData(expiryDays)
         }
     }
 
     private fun observeState() {
-        galtaNexViewModel.stateLiveData().observe(viewLifecycleOwner) {
+        galtaNexViewModel.expiryDaysLiveData.observe(viewLifecycleOwner) {
             handleState(it)
         }
     }
 
     private fun handleState(it: GaltaNexState) {
         when (it) {
-            is GaltaNexState.ExpiryOptions -> {
+            is GaltaNexState.ExpiryDaysLoaded -> {
                 inboxExpirySpinnerAdapter.clear()
                 inboxExpirySpinnerAdapter.addAll(it.expiryList)
-                val selectedItem: InboxExpiryModel? = it.expiryList.firstOrNull { item -> item.isSelected }
+                val selectedItem: InboxExpiryModel? = it.expiryList.firstOrNull { item -> item.selected }
                 val selectedPosition: Int = inboxExpirySpinnerAdapter.getPosition(selectedItem)
                 binding.spnrExpiryDays.setSelection(selectedPosition)
-                binding.saveButton.isEnabled = "$expiryDays days" != selectedItem?.label ?: ""
+                binding.saveButton.isEnabled = "$expiryDays days" != selectedItem?.display_value ?: ""
             }
-            is GaltaNexState.ExpirySaved -> {
+            is GaltaNexState.ExpirySelected -> {
                 if (requireActivity() is GaltaNexActivity) {
                     (requireActivity() as GaltaNexActivity).finishWithResult(isExpiredClicked = false, expiryDaysSelected = it.expiryDaysSelected)
                 }
@@ -115,7 +115,7 @@ class GaltaNexFragment : BaseFragment() {
     private fun Spinner.markSelectedExpiry(selectedItem: InboxExpiryModel): List<InboxExpiryModel> {
         return List<InboxExpiryModel>(this.adapter.count) { index ->
             (this.adapter.getItem(index) as InboxExpiryModel).apply {
-                this.isSelected = this == selectedItem
+                this.selected = this == selectedItem
             }
         }
     }

@@ -143,7 +143,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
         super.onCreate(savedInstanceState)
         // Injection must run before anything reads the lateinit fields, such as the lazy viewModel
         // or appPreferenceHelper.
-        AppInjector.component().inject(this)
+        AppInjector.getInjector().inject(this)
         rootBinding = DataBindingUtil.setContentView(this, R.layout.layout_meet_setttings_stoppage)
         rootBinding.root.doOnApplyWindowInsets { view, windowInsetsCompat, _ ->
             applyInsetPadding(view, windowInsetsCompat.l())

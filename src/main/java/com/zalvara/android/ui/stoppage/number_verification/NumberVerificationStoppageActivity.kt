@@ -94,7 +94,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
     override fun setUp() {
         trackEvent(NumberVerificationStoppageFirebaseEvent.verify_number_as_stop_page)
         val psitionManager = TransitionManager()
-        psitionManager.slideBetweenScenes(editNumberScene, verifyOtpScene, `in`.dortarix.hypersdk.R.id.scroll, R.id.verifyLyt)
+        psitionManager.slideBetweenScenes(editNumberScene, verifyOtpScene, com.brahminshaadi.android.R.id.scroll, R.id.verifyLyt)
         transitionManager = psitionManager
 
         // The first show uses TransitionManager.go with no animation; later returns animate
@@ -835,7 +835,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
             R.layout.activity_number_verification_stoppage_layout
         )
         // Injection must come before the ViewModelProvider, which reads viewModelFactory.
-        AppInjector.get().inject(this)
+        AppInjector.getInjector().inject(this)
         window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                     or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN

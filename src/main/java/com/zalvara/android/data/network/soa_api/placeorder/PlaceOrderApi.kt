@@ -38,7 +38,7 @@ class PlaceOrderApi {
 	 * Built once per PlaceOrderApi instance from the shared client, so creating many instances
 	 * repeats the proxy creation.
 	 */
-	private val api: IPlaceOrdersApi = AppInjector.get().soaClient().create(IPlaceOrdersApi::class.java)
+	private val api: IPlaceOrdersApi = AppInjector.getInjector().soaClient().create(IPlaceOrdersApi::class.java)
 
 	/**
 	 * The token travels in the X-Access-Token header and the map is serialized as the JSON body.

@@ -99,7 +99,7 @@ class MelbeLixFragment : BaseFragment(), ViewNavigator, CtaTransitionScene.Anima
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AppInjector.getComponent().inject(this)
+        AppInjector.getInjector().inject(this)
 
         val argument = arguments
 

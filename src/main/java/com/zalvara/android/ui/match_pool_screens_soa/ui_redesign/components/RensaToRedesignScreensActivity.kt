@@ -75,7 +75,7 @@ class RensaToRedesignScreensActivity : BaseActivity() {
             ColorDrawable(
                 ContextCompat.getColor(
                     this,
-                    `in`.dortarix.hypersdk.R.color.white
+                    com.brahminshaadi.android.R.color.white
                 )
             )
         )

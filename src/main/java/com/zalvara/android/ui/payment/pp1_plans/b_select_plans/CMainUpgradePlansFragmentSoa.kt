@@ -27,7 +27,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.brahminshaadi.android.R
 import com.google.android.material.appbar.AppBarLayout
-import com.zalvara.android.R as SharedR
+import com.brahminshaadi.android.R as SharedR
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ZalvaraCareData
 import com.zalvara.android.data.network.soa_api.payment.Data
 import com.zalvara.android.data.network.soa_api.payment.PaymentPlansDataModel
@@ -276,7 +276,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
             PPEventType.EventStart))
         // Injection happens here rather than in onAttach, so @Inject fields must not be read
         // before onViewCreated.
-        AppInjector.getComponent().inject(this)
+        AppInjector.getInjector().inject(this)
         // The ZalvaraCare load state is cleared on each view creation, so a loaded state from
         // earlier is not reused.
         zalvaraCaresAPIStateManager.reset()

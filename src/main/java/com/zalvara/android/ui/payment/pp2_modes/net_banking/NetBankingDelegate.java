@@ -111,7 +111,7 @@ public class NetBankingDelegate implements IInflateLayouts, INetBankingContract.
         this.isZalvaraCare = isZalvaraCare;
         this.layerColor = layerColor;
         this.isAdditionalDiscountApplied = isAdditionalDiscountApplied;
-        funnelTracker = InjectorHolder.injector.getOrderSummaryTracker();
+        funnelTracker = InjectorHolder.getInjector().orderSummaryTracker();
         downTimeMessagingBanksUseCase = new DownTimeMessagingBanksUseCase();
         this.dortarixGateway = dortarixGateway;
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.core2.AppInjector
 import com.brahminshaadi.android.R
-import com.zalvara.android.R.id as ViewIds
+import com.brahminshaadi.android.R.id as ViewIds
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.CartDetails
 import com.zalvara.android.ui.base.BaseActivity
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity

@@ -19,7 +19,7 @@ import app.payment.screentime.OrderSummaryTracker
 import app.payment.screentime.PaymentPage
 import app.payment.screentime.TrackingEvent
 import com.brahminshaadi.android.R
-import com.zalvara.android.R.id
+import com.brahminshaadi.android.R.id
 import com.zalvara.android.data.network.soa_api.placeorder.PlaceOrderApi
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.ui.base.BaseActivity
@@ -99,7 +99,7 @@ class NewPaytmDelegate(
         viewGroup.addView(view, 0)
         // Injection must run before viewModelFactory is read below; reading it earlier throws
         // because it is lateinit.
-        AppInjector.injector().injectNewPaytmDelegate(this)
+        AppInjector.getInjector().injectNewPaytmDelegate(this)
 
         bindButton()
 

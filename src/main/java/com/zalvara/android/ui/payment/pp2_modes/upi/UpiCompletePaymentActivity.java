@@ -77,7 +77,7 @@ public class UpiCompletePaymentActivity extends BaseActivity implements IUpiWait
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upi_complete_payment);
-        funnelTracker = InjectorHolder.INSTANCE.getInjector();
+        funnelTracker = InjectorHolder.getInjector().orderSummaryTracker();
         pbHorizontal = (ProgressBar) findViewById(R.id.pb_horizontal);
         // 900 steps match the progress thread, one step per second over the 15 minute window.
         pbHorizontal.setMax((900));

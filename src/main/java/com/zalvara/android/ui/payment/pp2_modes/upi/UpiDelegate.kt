@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.graphics.drawable.toBitmap
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.zalvara.android.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.FenvoVoDetails
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.FenvoVoType
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ModeOfPayment
@@ -67,7 +67,7 @@ class UpiDelegate(
     private var isErrorMessageShow = false
     private var paymentOrderId = ""
     private var paymentResponse: PaymentResponse? = null
-    val funnelTracker: OrderSummaryTracker by lazy { InjectorHolder.getInjector().orderSummaryTracker() }
+    val funnelTracker: OrderSummaryTracker by lazy { InjectorHolder.injector.orderSummaryTracker() }
 
     private val fenvoVoDetails: FenvoVoDetails? =
         modeOfPayment.fenvoVoDetails

@@ -190,7 +190,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
     }
 
     private fun injectDependencies() {
-        AppInjector.get().inject(this)
+        AppInjector.getInjector().inject(this)
     }
 
     fun setImageHeight(height: Int) {

@@ -359,7 +359,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
     }
 
     private fun inject() {
-        AppInjector.getComponent().inject(this)
+        AppInjector.getInjector().inject(this)
     }
 
     private fun setupViews() {

@@ -75,7 +75,7 @@ import chat.window.ChatState
 import chat.window.ChatWindowViewModel
 import chat.window.ClearInputEvent
 import chat.window.MeetRequestEvent
-import chatwindow.MeetResponseEvent
+import chat.window.MeetResponseEvent
 import chat.window.ReportMisuseEvent
 import chat.window.SendMessageAction
 import chat.window.ShowToastEvent
@@ -431,7 +431,7 @@ class ChatWindowFragmentV2 :
     }
 
     private fun injectDependencies() {
-        AppInjector.get().inject(this)
+        AppInjector.getInjector().inject(this)
     }
 
     /**

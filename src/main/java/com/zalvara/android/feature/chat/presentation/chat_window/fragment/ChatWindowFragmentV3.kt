@@ -785,7 +785,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
     }
 
     private fun injectDependencies() {
-        AppInjector.component().inject(this)
+        AppInjector.getInjector().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ constructor(
     }
 
     private fun register() {
-        AppInjector.component().inject(this)
+        AppInjector.getInjector().inject(this)
     }
 
     // Only an AppCompatActivity context creates and binds the view model; any other context leaves

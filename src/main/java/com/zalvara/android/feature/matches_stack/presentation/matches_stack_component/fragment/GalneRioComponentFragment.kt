@@ -28,7 +28,7 @@ import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.inbox.stack.adapter.ICanProvideTopPosition
 import com.zalvara.android.ui.matches.revamp.ITrackable
-import com.zalvara.android.ui.matches.revamp.adapters.ProfileClickListener
+import app.matches.ProfileClickListener
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants

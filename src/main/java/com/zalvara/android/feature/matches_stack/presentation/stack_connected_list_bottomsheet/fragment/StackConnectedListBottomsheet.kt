@@ -1,6 +1,6 @@
 package com.zalvara.android.feature.matches_stack.presentation.stack_connected_list_bottomsheet.fragment
 
-import adapters.ProfileClickListener
+import app.matches.ProfileClickListener
 import android.os.Bundle
 import android.util.Log
 import android.view.View

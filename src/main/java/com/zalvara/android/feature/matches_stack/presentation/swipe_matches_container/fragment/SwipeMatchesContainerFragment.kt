@@ -194,7 +194,7 @@ class SwipeMatchesContainerFragment :
     }
 
     private fun registerEventBus() {
-        AppInjector.get().inject(this@SwipeMatchesContainerFragment)
+        AppInjector.getInjector().inject(this@SwipeMatchesContainerFragment)
     }
 
     private fun addGalneRioFragment() {
@@ -497,7 +497,7 @@ class SwipeMatchesContainerFragment :
             setAction("UNDO") { onUndoClicked(this@SwipeMatchesContainerFragment, it) }
             e0(Color.WHITE)
         }?.run {
-            val snackbarTextId = `in`.dortarix.hypersdk.R.id.snackbar_text
+            val snackbarTextId = com.brahminshaadi.android.R.id.snackbar_text
             val textView = E().findViewById<TextView>(snackbarTextId)
             TextViewCompat.setTextAppearance(textView, R.style.Text_14_White_Medium)
             textView.letterSpacing = 0.02f

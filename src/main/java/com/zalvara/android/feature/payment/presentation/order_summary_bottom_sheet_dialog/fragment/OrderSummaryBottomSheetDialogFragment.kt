@@ -88,7 +88,7 @@ class OrderSummaryBottomSheetDialogFragment :
     }
 
     private fun injectDependencies() {
-        AppInjector.getAppComponent().inject(this)
+        AppInjector.getInjector().inject(this)
     }
 
     private fun observe() {

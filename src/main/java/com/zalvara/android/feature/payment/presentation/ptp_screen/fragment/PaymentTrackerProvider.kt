@@ -9,6 +9,6 @@ import app.payment.screentime.OrderSummaryTracker
  */
 internal object PaymentTrackerProvider : () -> OrderSummaryTracker {
     override fun invoke(): OrderSummaryTracker {
-        return InjectorHolder.injector.orderSummaryTracker
+        return InjectorHolder.injector.orderSummaryTracker()
     }
 }

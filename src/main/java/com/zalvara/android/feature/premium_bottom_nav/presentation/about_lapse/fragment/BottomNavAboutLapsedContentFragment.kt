@@ -10,9 +10,9 @@ import app.binding.sections.ViewPagerBindings
 import com.brahminshaadi.android.R
 import app.core2.AppInjector
 import app.databinding.MotionListBinding
-import textutils.trimEachWord
+import stringutils.trimEachWord
 import app.premium.offertimer.OfferCountdownTimer
-import spans.spannable
+import unnamed.spannable
 import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType
 import com.zalvara.android.feature.premium_bottom_nav.constants.PremiumBottomNavCTA
 import com.zalvara.android.feature.premium_bottom_nav.data.models.PremiumBottomNavData

@@ -19,7 +19,7 @@ import com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom
 import com.zalvara.android.utils.extensions.dpToPx
 import app.databinding.MotionBinding
 import app.core2.AppInjector
-import extensions.trimEachWord
+import stringutils.trimEachWord
 import app.premium.offertimer.OfferCountdownTimer
 import unnamed.span
 import premium.bottomnav.viewmodel.PremiumBottomNavState

@@ -45,7 +45,7 @@ class BottomNavPremiumContentFragment
     override fun onEvent(event: VipRenewalEvent) {}
 
     private fun injectDependencies() {
-        AppInjector.appComponent().injectBottomNavPremiumContentFragment(this)
+        AppInjector.getInjector().injectBottomNavPremiumContentFragment(this)
     }
 
     private fun setupContent() {

@@ -125,7 +125,7 @@ class PremiumBottomNavContainerFragment :
     override fun onEvent(event: VipRenewalEvent) {}
 
     private fun injectDependencies() {
-        AppInjector.appComponent().injectPremiumBottomNavContainerFragment(this)
+        AppInjector.getInjector().injectPremiumBottomNavContainerFragment(this)
     }
 
     private fun showMembershipFragment(data: PremiumBottomNavData) {

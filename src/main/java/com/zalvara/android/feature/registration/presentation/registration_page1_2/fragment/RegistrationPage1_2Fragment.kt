@@ -65,7 +65,7 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
 
 
     private fun injectDependencies() {
-        AppInjector.component().inject(this)
+        AppInjector.getInjector().inject(this)
     }
 
     private fun connectFlow() {

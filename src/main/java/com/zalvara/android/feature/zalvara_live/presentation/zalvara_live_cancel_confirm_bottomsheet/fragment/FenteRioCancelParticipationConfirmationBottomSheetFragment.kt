@@ -26,7 +26,7 @@ class FenteRioCancelParticipationConfirmationBottomSheetFragment :
     var showDescription = false
 
     private fun injectDependencies() {
-        AppInjector.component().inject(this)
+        AppInjector.getInjector().inject(this)
     }
 
     private fun setupViews() {

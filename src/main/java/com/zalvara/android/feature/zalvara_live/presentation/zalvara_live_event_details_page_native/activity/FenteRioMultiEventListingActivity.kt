@@ -32,7 +32,7 @@ class FenteRioMultiEventListingActivity : BaseActivity<ActivityShaadiLiveMultiEv
     override var onboardingVideos: List<FenteRioEventOnboardingVideo> = emptyList()
 
     private fun injectDependencies() {
-        AppInjector.component().inject(this)
+        AppInjector.getInjector().inject(this)
     }
 
     override fun getContentLayoutId(): Int {

@@ -223,7 +223,7 @@ class VoiceCallActivity :
     }
 
     private fun injectDependencies() {
-        AppInjector.getComponent().inject(this)
+        AppInjector.getInjector().inject(this)
     }
 
     private fun observe() {

@@ -127,7 +127,7 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<NotificationSettingsBinding>(),
     }
 
     private fun injectDependencies() {
-        AppInjector.component().inject(this)
+        AppInjector.getInjector().inject(this)
     }
 
     override fun accept(state: VoipSettingsState) {

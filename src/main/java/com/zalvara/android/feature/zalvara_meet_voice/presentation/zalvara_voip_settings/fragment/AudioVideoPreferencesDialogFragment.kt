@@ -86,7 +86,7 @@ class AudioVideoPreferencesDialogFragment : DialogFragment(), MeetSettingsSetup,
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = MeetPreferencesDialogBinding.inflate(LayoutInflater.from(context), null, false)
-        AppInjector.injector().inject(this)
+        AppInjector.getInjector().inject(this)
 
         // Title text is set in code, so the layout does not need to carry it.
         binding.preferencesTitle.text = "Who can start a Meet with you"

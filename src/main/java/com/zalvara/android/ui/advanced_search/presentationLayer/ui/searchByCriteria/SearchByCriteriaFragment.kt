@@ -28,7 +28,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.zalvara.android.MyApplication
-import com.zalvara.android.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.ui.advanced_search.dataLayer.database.LookupDbHandler

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.zalvara.android.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.data.parcelable_object.ServerDataState
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.ui.custom.CustomProgressDialog

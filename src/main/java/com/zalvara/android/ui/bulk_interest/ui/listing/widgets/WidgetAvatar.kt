@@ -18,7 +18,7 @@ import com.brahminshaadi.android.R
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
-import com.zalvara.android.R.styleable
+import com.brahminshaadi.android.R.styleable
 import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.ui.inbox.stack.custom.GlideApp

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.zalvara.android.R.styleable
+import com.brahminshaadi.android.R.styleable
 
 import app.databinding.WidgetQuickInfoBinding
 

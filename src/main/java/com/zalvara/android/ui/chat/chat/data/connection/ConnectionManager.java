@@ -107,7 +107,7 @@ public class ConnectionManager {
     }
 
     private void injectDependencies() {
-        AppInjector.AppComponentHolder.injectConnectionManager(this);
+        AppInjector.getInjector().injectConnectionManager(this);
     }
 
     private void setup() {

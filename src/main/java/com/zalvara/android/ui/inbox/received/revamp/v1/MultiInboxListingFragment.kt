@@ -237,7 +237,7 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
     )
 
     private fun registerForEvents() {
-        AppInjector.getComponent().inject(this)
+        AppInjector.getInjector().inject(this)
     }
 
     protected open fun setupRecyclerDecoration() {

@@ -414,7 +414,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     private fun injectDependencies() {
         if (!isInEditMode) {
-            AppInjector.getInj().inject(this)
+            AppInjector.getInjector().inject(this)
         }
     }
 

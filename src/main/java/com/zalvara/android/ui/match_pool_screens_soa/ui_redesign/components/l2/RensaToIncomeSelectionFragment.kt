@@ -331,7 +331,7 @@ class RensaToIncomeSelectionFragment : BaseFragment<FilterOptionsBinding>() {
                     it.resources.getString(R.string.pp_tooltip_income_range)
                 )
                 .setGravity(0)
-                .setBackgroundColor(ContextCompat.getColor(it, `in`.dortarix.hypersdk.R.color.colorTextPrimary))
+                .setBackgroundColor(ContextCompat.getColor(it, com.brahminshaadi.android.R.color.colorTextPrimary))
                 .setLocationByAttachedView(view)
                 .setTouchOutsideDismiss(true, view)
                 .setMatchParent(false)

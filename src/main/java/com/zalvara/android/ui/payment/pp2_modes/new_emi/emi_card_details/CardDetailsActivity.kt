@@ -22,7 +22,7 @@ import com.brahminshaadi.android.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
-import com.zalvara.android.R as ZalvaraR
+import com.brahminshaadi.android.R as ZalvaraR
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.CartDetails
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.payment.PaymentResponse
 import com.zalvara.android.data.network.soa_api.placeorder.PlaceOrderApi
@@ -47,7 +47,7 @@ import com.zalvara.android.utils.tooltip.ToolTip
 import com.zalvara.android.utils.tracking.FirebaseTracking
 import databinding.ActivityCardDetailsBinding
 import app.inject.helper.Injector
-import `in`.dortarix.hypersdk.R as DortarixR
+import com.brahminshaadi.android.R as DortarixR
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Calendar
@@ -126,7 +126,7 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
      * handleDortarixResponse.
      */
     private fun startDortarixEmiPayment(response: PaymentResponse) {
-        graph.dortarixGateway.setDortaRixEventListener(object : DortaRixEventListener {
+        graph.dortarixGateway.dortaRixEventListener = object : DortaRixEventListener {
             override fun paymentInitialized(data: String) {}
             override fun paymentFailed(data: String) {
                 showPaymentCancelled(data)
@@ -141,7 +141,7 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
             }
             override fun paymentIsAwaited(data: String) {}
             override fun otpEligible(eligible: Boolean) {}
-        })
+        }
 
         val bankCode = selectedBankModel?.bank_code
         val tenure = showBankModel?.tenure

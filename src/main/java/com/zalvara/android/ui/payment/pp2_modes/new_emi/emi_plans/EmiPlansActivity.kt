@@ -17,7 +17,7 @@ import app.core2.AppInjector
 import app.databinding.RecyclerEmptyBinding
 import com.brahminshaadi.android.R
 import com.brahminshaadi.android.R.id as ViewIds
-import com.zalvara.android.R.id as ZalvaraViewIds
+import com.brahminshaadi.android.R.id as ZalvaraViewIds
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.CartDetails
 import com.zalvara.android.data.payment.Banks
 import com.zalvara.android.data.payment.EMIDetailsModels
@@ -176,7 +176,7 @@ class EmiPlansActivity : AppCompatActivity(), IEmitPlans.View {
         if (refundTooltip != null && layerColor != null) {
             ToolTip(this).setLayoutResourceId(R.layout.layout_tip_image_text, refundTooltip)
                 .setGravity(0)
-                .setBackgroundColor(ContextCompat.getColor(this, `in`.dortarix.hypersdk.R.color.colorTextPrimary))
+                .setBackgroundColor(ContextCompat.getColor(this, com.brahminshaadi.android.R.color.colorTextPrimary))
                 .setLocationByAttachedView(view).setTouchOutsideDismiss(true, binding.container)
                 .setMatchParent(false).setStatusBarColorForPayment(layerColor)
                 .setMarginLeftAndRight(24, 14).show()

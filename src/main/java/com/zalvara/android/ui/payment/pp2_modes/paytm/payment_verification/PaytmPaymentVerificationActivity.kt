@@ -92,7 +92,7 @@ class PaytmPaymentVerificationActivity : AppCompatActivity(), IPaytmPaymentVerif
         // Every error path also ends the screen-time tracking for the Paytm gateway page before
         // the toast.
         funnelTracker.handleEvent(TrackingEvent.ScreenTimeTrackingEvent(
-                page = PaymentPage.PaymentGatewayPage(gatewayName = "PAYTM"),
+                page = PaymentPage.PaymentGatewayPage(paymentMode = "PAYTM"),
                 eventType = PPEventType.EventEnd
         ))
         Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show()

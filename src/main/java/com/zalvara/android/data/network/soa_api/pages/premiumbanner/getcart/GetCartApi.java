@@ -27,11 +27,11 @@ public class GetCartApi {
                                              @QueryMap(encoded = true) Map<String, String> params) {
         // When "domain_name" is stored, its value is sent as the X-Ipaddress header; otherwise an
         // empty string is sent.
-        if (PreferenceUtil.getInstance(MyApplication.k()).hasContainedPreferenceKey("domain_name")){
+        if (PreferenceUtil.getInstance(MyApplication.getAppContext()).hasContainedPreferenceKey("domain_name")){
             return api.loadgetCartApi(
                     memberlogin,
                     accessToken,
-                    PreferenceUtil.getInstance(MyApplication.k()).getPreference("domain_name"),
+                    PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("domain_name"),
                     "android",
                     "9.9.2",
                     params);

@@ -1,0 +1,6 @@
+package app.email.verify
+
+/**
+ * Outcome of asking the server to change the member's email address.
+ */
+data class UpdateEmailResult(val success: Boolean)

@@ -1,0 +1,6 @@
+package chat.allow
+
+/**
+ * The allowance check's name for a [ChatAllowRequest].
+ */
+typealias ChatAllowRequestDto = ChatAllowRequest

@@ -1,0 +1,6 @@
+package chat.window
+
+/**
+ * Show [message] as a toast.
+ */
+internal data class ShowToastEvent(val message: String) : ChatEvent()

@@ -1,0 +1,65 @@
+package com.zalvara.android;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.jakewharton.threetenabp.AndroidThreeTen;
+import com.zalvara.android.ui.chat.chat.db.DatabaseManager;
+
+/**
+ * The Application class: holds the app-wide instance and context, the counts of the signed-in
+ * session (new chats, missed meet calls, notifications) and a handler on the main thread.
+ */
+public class MyApplication extends Application {
+
+    private static MyApplication instance;
+    private static Counters counters = new Counters();
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private boolean filterSelected;
+    private boolean chatConnected;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return instance.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return getAppContext();
+    }
+
+    public static Counters getCounters() {
+        return counters;
+    }
+
+    /** Starts the counts of a new session, as after a logout. */
+    public static Counters resetSession() {
+        counters = new Counters();
+        return counters;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        AndroidThreeTen.init(this);
+        DatabaseManager.initializeInstance(this);
+    }
+
+    public void runOnMainThread(Runnable runnable) {
+        mainHandler.post(runnable);
+    }
+
+    public void onChatConnected() {
+        chatConnected = true;
+    }
+
+    public void setFilterSelected(boolean filterSelected) {
+        this.filterSelected = filterSelected;
+    }
+}
