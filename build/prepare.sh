@@ -1,26 +1,39 @@
 #!/usr/bin/env bash
 # Build glue, run by Maven (generate-sources): puts each unpacked AAR's classes on the class path
-# (target/classes), links the app's and the AARs' resources with Debian's aapt into R.java and the
-# resource package that Robolectric reads (com/android/tools/test_config.properties).
+# (target/classes; target/aar-classes for Kotlin), links the app's and the AARs' resources with Debian's aapt
+# into R.java and the resource package that Robolectric reads (com/android/tools/test_config.properties).
 set -eu
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar-res
+mkdir -p $T/aar $T/classes $T/aar-classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar-res
 res_args=() packages=()
 for file in $T/aars/*.aar; do
   name=$(basename "$file" .aar) aar=$T/aar/$name
-  [ "$aar" -nt "$file" ] || { rm -rf "$aar"; unzip -qo "$file" -d "$aar"; }
-  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d $T/classes
-  for jar in "$aar"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes; done
+  # Unpack again when the AAR changed (a new version keeps the old file's date, so compare contents).
+  sum=$(cksum < "$file")
+  [ "$(cat "$aar/.cksum" 2>/dev/null)" = "$sum" ] || { rm -rf "$aar"; unzip -qo "$file" -d "$aar"; echo "$sum" > "$aar/.cksum"; }
+  # Into target/classes for javac and the tests, and into target/aar-classes for Kotlin (pom.xml says why).
+  for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d $T/classes; unzip -qo "$jar" -d $T/aar-classes; fi
+  done
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
     # aapt v1 takes <item type="id" name=".."/> where newer libraries write <id name=".."/>.
     rm -rf "$T/aar-res/$name" && cp -r "$aar/res" "$T/aar-res/$name"
     grep -rlZ '<id name=' "$T/aar-res/$name" | xargs -0r sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g'
+    # ... and takes no format= on an android: attribute inside a declare-styleable (constraintlayout 2.x).
+    grep -rlZ 'format="[^"]*" name="android:' "$T/aar-res/$name" | xargs -0r sed -i -E 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g'
+    # ... and wants an id's @+id/ before any @id/ in a layout (material 1.3-1.6, chucker): declare it at each use.
+    find "$T/aar-res/$name" -path '*/layout*/*.xml' -print0 | xargs -0r sed -i 's#"@id/#"@+id/#g'
     res_args+=(-S "$T/aar-res/$name")
-    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
+    package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
+    # A library package whose R class the tree commits (src/main/java/<package>/R.java) gets no generated R.
+    [ -f "src/main/java/${package//.//}/R.java" ] || packages+=("$package")
   fi
 done
+# R classes that the code names for libraries no registry serves (the Juspay payment SDK): aapt writes them from
+# the merged resources, as it does for a served library's package.
+packages+=(in.dortarix.hypersdk in.dortarix.juspayppsafemode)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
@@ -29,3 +42,9 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.brahminshaadi.android
 PROPS
+# The parcelize compiler plugin as published is built for the embeddable compiler (com.intellij moved under
+# org.jetbrains.kotlin); kotlin-maven-plugin runs the plain one: put the names back.
+for jar in $T/kotlin-plugins/published/*.jar; do
+  out=$T/kotlin-plugins/$(basename "$jar")
+  [ "$out" -nt "$jar" ] || python3 build/unshade-kotlin-plugin.py "$jar" "$out"
+done

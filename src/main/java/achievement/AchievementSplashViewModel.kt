@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.login.LoginState
-import app.tracking2.LoginEvent
+import app.tracking2.TrackLogin
 import app.tracking2.TrackingDispatcher
 import app.tracking7.TrackerManager
 import com.zalvara.android.data.network.models.AuthData
@@ -44,7 +44,7 @@ class AchievementSplashViewModel(
 
     private fun markLoginInFalcon() {
         viewModelScope.launch(Dispatchers.b()) {
-            falconLogic.dispatchSync(LoginEvent(""))
+            falconLogic.dispatchSync(TrackLogin(""))
         }
     }
 

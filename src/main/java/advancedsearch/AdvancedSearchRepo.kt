@@ -16,37 +16,37 @@ interface AdvancedSearchRepo {
     /**
      * Returned synchronously, so it must be called off the main thread.
      */
-    fun getFieldValidationValues(): Resource<FieldValidationEntity>?
+    fun getFieldValidationValues(): Resource<FieldValidationEntity>
 
-    fun loadProfilesMatchingCriteria(criteria: AdvanceSearch?): LiveData<Resource<Int?>>?
+    fun loadProfilesMatchingCriteria(criteria: AdvanceSearch): LiveData<Resource<Int>>
 
-    fun searchProfileByIdNoLanguage(profileId: String?): Resource<ProfileDetailModel?>?
+    fun searchProfileByIdNoLanguage(profileId: String?): Resource<ProfileDetailModel>
 
-    fun searchProfileByIdLanguage(profileId: String?, language: String?): Resource<ProfileDetailModel?>?
+    fun searchProfileByIdLanguage(profileId: String?, language: String?): Resource<ProfileDetailModel>
 
-    fun getLastSearchedValues(): Resource<LastSearchedEntity?>?
+    fun getLastSearchedValues(): Resource<LastSearchedEntity>
 
-    fun getDBData(key: String?): List<QueryResponseModel?>?
+    fun getDBData(key: String): List<QueryResponseModel>
 
-    fun getDataFromStateTable(): List<QueryResponseModel?>?
+    fun getDataFromStateTable(): List<QueryResponseModel>
 
-    fun getDataFromCityTable(): List<QueryResponseModel?>?
+    fun getDataFromCityTable(): List<QueryResponseModel>
 
-    fun getDisplayValue(key: String?, value: String?): QueryResponseModel?
+    fun getDisplayValue(key: String, value: String?): QueryResponseModel
 
-    fun getDataFromCasteTable(): List<QueryResponseModel?>?
+    fun getDataFromCasteTable(): List<QueryResponseModel>
 
-    fun getCurrency(list: List<String>?): List<QueryResponseModel?>?
+    fun getCurrency(list: List<String>): List<QueryResponseModel>
 
-    fun getFromIncome(fromIncome: String?): List<QueryResponseModel?>?
+    fun getFromIncome(fromIncome: String?): List<QueryResponseModel>
 
-    fun getToIncome(toIncome: String?): List<QueryResponseModel?>?
+    fun getToIncome(toIncome: String?): List<QueryResponseModel>
 
-    fun getDataFromCurrencyTable(): List<QueryResponseModel?>?
+    fun getDataFromCurrencyTable(): List<QueryResponseModel>
 
-    fun getDataFromRelationshipTable(list: List<String>?): List<QueryResponseModel?>?
+    fun getDataFromRelationshipTable(list: List<String>?): List<QueryResponseModel>
 
-    fun getOccupation(occp: List<String>?): List<QueryResponseModel?>?
+    fun getOccupation(occp: List<String>?): List<QueryResponseModel>
 
-    fun getDisplayValueList(key: String?, value: List<String>?): List<QueryResponseModel?>?
+    fun getDisplayValueList(key: String, value: List<String>?): List<QueryResponseModel>
 }

@@ -12,6 +12,6 @@ public final class AppRatingBottomSheetInjector implements MembersInjector<AppRa
     public static void injectPresenter(AppRatingBottomSheetDialog sheetDialog, AppRatingViewModel viewModel){
         // Assigns the view model into the dialog field b, which must be accessible from this
         // package.
-        sheetDialog.b = viewModel;
+        sheetDialog.viewModel = viewModel;
     }
 }

@@ -19,4 +19,54 @@ data class ChatMessage(
     val readTime: Long = 0,
     val sentTime: Long = 0,
     val senderName: String? = null,
-)
+) {
+
+    /**
+     * A message read from the chat socket (MessagesData): ids, text and the stage times in the
+     * socket's terms. seenAt is the read time; type, when set, is the time of the latest action on
+     * the message.
+     */
+    constructor(
+        localId: String,
+        fromId: String,
+        toId: String,
+        content: String,
+        sentAt: Long,
+        seenAt: Long,
+        deliveredAt: Long,
+        type: Long = 0,
+        name: String? = null,
+    ) : this(
+        messageId = localId,
+        from = fromId,
+        to = toId,
+        messageText = content,
+        actionTime = type,
+        deliveredTime = deliveredAt,
+        readTime = seenAt,
+        sentTime = sentAt,
+        senderName = name,
+    )
+
+    /**
+     * A message that arrived in a push (FCMMessageModel): the server time stands for when it was
+     * sent; the sequence numbers only order pushes and are not kept.
+     */
+    constructor(
+        messageId: String,
+        fromUserChatId: String,
+        toUserChatId: String,
+        message: String,
+        clientSeqNumber: Long,
+        serverSeqNumber: Long,
+        serverTime: Long,
+        name: String? = null,
+    ) : this(
+        messageId = messageId,
+        from = fromUserChatId,
+        to = toUserChatId,
+        messageText = message,
+        sentTime = serverTime,
+        senderName = name,
+    )
+}

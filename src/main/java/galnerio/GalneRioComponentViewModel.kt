@@ -112,9 +112,9 @@ internal class GalneRioComponentViewModel(
             position,
             ProfileId(data.memberlogin),
             ProfileIcon(
-                memberlogin = data.memberlogin,
+                id = data.memberlogin,
                 gender = data.gender,
-                thumbnailEndPoint = data.photograph_medium_img_path,
+                smallImage = data.photograph_medium_img_path,
                 displayName = data.display_name,
                 photoStatus = data.photo_status
             ),
@@ -133,7 +133,7 @@ internal class GalneRioComponentViewModel(
             // position counts earlier banners already inserted. For example, positions 3 and 7 on
             // 10 items put banners at 3 and 7 of the 12-item result.
             acceptPitchCase.intervalsFor(list.size).forEach {
-                list.add(it, buildBannerItem(acceptPitchCase.getNext(), it))
+                list.add(it, buildBannerItem(acceptPitchCase.next, it))
             }
             return@withContext list
         }
@@ -175,7 +175,7 @@ internal class GalneRioComponentViewModel(
      * to late collectors.
      */
     val profileIdsFlow: Flow<Resource<PaginatedList<String>>>
-        get() = pager.profileIdsForSpecifiedType.distinctUntilChanged().asFlow()
+        get() = pager.getProfileIdsForSpecifiedType().distinctUntilChanged().asFlow()
             .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
     fun onAction(action: StackEvent) {
@@ -183,7 +183,7 @@ internal class GalneRioComponentViewModel(
             when (action) {
                 is StackEvent.Start -> onStart(action.profileTypeConstants)
                 is StackEvent.UpdatePosition -> {
-                    checker.setLastPosition(action.position)
+                    checker.lastPosition = action.position
                     when {
                         // Load-more takes priority over the end-reached check. markLoading runs
                         // before the request so repeated scroll updates do not trigger duplicate

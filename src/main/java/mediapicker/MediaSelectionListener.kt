@@ -7,6 +7,6 @@ import android.net.Uri
  */
 interface MediaSelectionListener {
     fun onCameraImage(uri: Uri?)
-    fun onGalleryImages(images: Array<String>)
-    fun onFacebookImages(images: Array<String>)
+    fun onGalleryImages(images: Array<String>?)
+    fun onFacebookImages(images: Array<String>?)
 }

@@ -15,11 +15,11 @@ interface PaymentView : BaseView<Any> {
      * A null visibility is passed through for the view to handle.
      */
     fun showPaymentStatus(visibility:Boolean?,title:String,description:String)
-    fun showPtpResponse(ptpData: PtpResponseModel)
-    fun showZalvaraCareData(ptpData: ZalvaraCareData)
+    fun showPtpResponse(ptpData: PtpResponseModel?)
+    fun showZalvaraCareData(ptpData: ZalvaraCareData?)
     fun showPaymentSuccess()
     fun showError()
     fun showLoading()
     fun hideLoading()
-    fun showPaymentMessage(message:String)
+    fun showPaymentMessage(message:String?)
 }

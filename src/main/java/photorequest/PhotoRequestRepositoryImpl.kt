@@ -104,10 +104,10 @@ class PhotoRequestRepositoryImpl(
         // Optimistic update so the UI shows the new status while the request is in flight.
         photoDao.updateStatus(profileId, photoStatus.toString(), labels.getStatusLabel(photoStatus))
         val fromId = getPreference().getMemberInfo().memberLogin
-        val data = RelationshipPostData(profile_id = profileId,
-                from_id = fromId
-                ,relationshipType = RequestType.PHOTO)
-        val metaData = toMetaData(metaKey)
+        val data = RelationshipPostData(to = profileId,
+                from = fromId
+                ,requestType = RequestType.PHOTO)
+        val metaData = metaKey.toMetaData()
         val message = Message()
         val response = requestApi.saveRequest(fromId, PostBody(data, metaData, message))
         // Restore the previous status when the request did not go through

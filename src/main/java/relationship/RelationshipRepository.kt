@@ -31,8 +31,8 @@ interface RelationshipRepository {
      * Every field has a default, so MessageRequest() is what send receives when no message is given.
      */
     data class MessageRequest(
-        val content: String = "",
-        val default: Boolean = false,
+        val text: String = "",
+        val flag: Boolean = false,
         val draftLayer: Boolean? = null
     )
 

@@ -55,7 +55,7 @@ internal class PartnerPrefsTracker(
         // finally push events to snow-plow
         SnowplowTrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), memberlogin)
             .track(SelfDescribing.builder()
-                .eventData(SelfDescribingJson(mapSchema(schema), sb))
+                .eventData(SelfDescribingJson(schema.mapSchema(), sb))
                 .build())
 
         // Reports success once the event is handed to the tracker, whatever happens to its

@@ -7,11 +7,11 @@ import com.zalvara.android.ui.complete_your_profile.search.models.Search
 
 interface SearchContract {
     fun setParameters(parameters: Bundle)
-    fun getSearchResults(): LiveData<Resource<List<Search>>>
+    val searchResults: LiveData<Resource<List<Search>>>
     fun setKeyword(keyword: String)
     /**
      * Emits the search state for the current selection so observers can follow choice changes as
      * well as result lists.
      */
-    val selection: LiveData<LoadTimeEntry.SearchState>
+    val selection: LiveData<SearchViewModel.State>
 }

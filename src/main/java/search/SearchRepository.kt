@@ -122,9 +122,9 @@ class SearchRepository(
      * The generic server failure text is shown as "No Records Found"; any other message is passed
      * on unchanged.
      */
-    private fun errorResource(message: String): Resource<List<Search>> {
+    private fun errorResource(message: String?): Resource<List<Search>> {
         return Resource.error(
-            msg = if (message.contains(
+            msg = if (message.orEmpty().contains(
                     """
                 Something went wrong! Please try again later.
             """.trimIndent()

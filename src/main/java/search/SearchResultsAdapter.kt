@@ -59,13 +59,13 @@ class SearchResultsAdapter : RecyclerView.Adapter<SearchResultsAdapter.BaseSearc
         private lateinit var data: Search
 
         init {
-            binding.text.setOnClickListener(this)
+            binding.label.setOnClickListener(this)
         }
 
         override fun bind(data: Search) {
             this.data = data
-            binding.text.text = highlightText(data.data, keyword)
-            applyHighlight(binding.text, data.data, keyword)
+            binding.label.text = highlightText(data.data, keyword)
+            applyHighlight(binding.label, data.data, keyword)
         }
 
         /**

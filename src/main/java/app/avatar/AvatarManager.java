@@ -42,7 +42,7 @@ public class AvatarManager implements IAvatarManager {
     public void fetch(Context context,String path) {
         Picasso.with(context)
                 .load(path)
-                .e();
+                .fetch();
     }
 
     @Override

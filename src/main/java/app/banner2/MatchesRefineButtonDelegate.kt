@@ -16,7 +16,7 @@ import com.zalvara.android.ui.main.MainNavigator
 import com.zalvara.android.ui.matches.revamp.data.matchesRefine.MatchesRefineData
 import com.zalvara.android.utils.recyclerview.IViewHolder
 import com.zalvara.android.utils.tool_tip.BalloonUtils
-import com.zalvara.android.utils.tooltip.ToolTipCustomSize
+import com.zalvara.android.utils.tooltip.ToolTip as ToolTipCustomSize
 import items.ListItem
 
 /**
@@ -140,7 +140,7 @@ abstract class MatchesRefineButtonDelegate(
         if (coachmarkVisible.value != null && coachmarkVisible.value!!) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val tooltip = BalloonUtils.getCustomBalloonForMatchesAutoBottom(context)
-                tooltip.A0(view)
+                tooltip.showAlignBottom(view)
                 BalloonUtils.handleToolTipDismiss(
                     context,
                     tooltip

@@ -25,7 +25,7 @@ import com.zalvara.android.ui.matches.revamp.data.matchesRefine.MatchesRefineDat
 import com.zalvara.android.utils.recyclerview.IViewHolder
 import com.zalvara.android.utils.text.CustomTypefaceSpan
 import com.zalvara.android.utils.tool_tip.BalloonUtils
-import com.zalvara.android.utils.tooltip.ToolTipCustomSize
+import com.zalvara.android.utils.tooltip.ToolTip as ToolTipCustomSize
 import fonts.TypefaceLoader
 import items.ListItem
 
@@ -206,7 +206,7 @@ abstract class MatchesRefineDelegate(
             // From N onward the Balloon tooltip is used, and ToolTipCustomSize below that.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val tooltip = BalloonUtils.getCustomBalloonForMatchesAutoBottom(context)
-                tooltip.A0(view)
+                tooltip.showAlignBottom(view)
                 BalloonUtils.handleToolTipDismiss(
                     context,
                     tooltip

@@ -29,9 +29,9 @@ class ProfileBoosterUIMapperImpl: ProfileBoosterUIMapper {
                 // The non-null assertion on amount holds because of the check above. pricePerWeek
                 // is the currency with the amount appended directly, so "$" and 5 give "$5".
                 profileBoosterData = ProfileBoosterData(
-                    description = profileBooster.description,
+                    headerText = profileBooster.description,
                     amount = profileBoosterProduct.amount!!,
-                    pricePerWeek = "${requestDTO.currency}${profileBoosterProduct.amount}",
+                    amountText = "${requestDTO.currency}${profileBoosterProduct.amount}",
                     productCode = profileBoosterProduct.productCode,
                     newProductCode = profileBoosterProduct.newProductCode
                 )

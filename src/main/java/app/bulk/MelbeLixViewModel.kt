@@ -73,13 +73,13 @@ class MelbeLixViewModel(
                 val ids = data.data ?: return
                 // An empty SUCCESS page counts as Empty only when the pager also reports zero
                 // items in total; an empty later page still yields PageLoadedState.
-                if (profilePageLoadChecker.getTotalItemsAvailable() == 0 && ids.isEmpty()) {
+                if (profilePageLoadChecker.totalItemsAvailable == 0 && ids.isEmpty()) {
                     state.postValue(ProfileScreenState.Empty)
                 } else {
                     val pageLoadedState = ProfileScreenState.PageLoadedState(
                         ids,
                         profilePageLoadChecker.canLoadMore(),
-                        profilePageLoadChecker.getTotalItemsAvailable()
+                        profilePageLoadChecker.totalItemsAvailable
                     )
                     state.postValue(pageLoadedState)
                 }
@@ -90,17 +90,17 @@ class MelbeLixViewModel(
         }
     }
 
-    fun handleAction(actions: Action) {
+    internal fun handleAction(actions: Action) {
         when (actions) {
             Action.Idle -> {
                 refresh()
             }
 
-            is Action.NextPage -> {
+            is Action.ActionNextPage -> {
                 onPageSelected(actions.position)
             }
 
-            is Action.ConnectAll -> {
+            is Action.ActionConnectAll -> {
                 handleConnectAll(actions.message)
             }
 
@@ -143,7 +143,7 @@ class MelbeLixViewModel(
     }
 
     private fun handleConnectIntent() {
-        if (isMemberPremium(preferenceHelper)) {
+        if (preferenceHelper.isMemberPremium()) {
             viewModelScope.launch(coroutineDispatcher) {
                 val generatePremiumConnectMessage = premiumMessageProvider.provideConnectMessage()
                 val avatars = melbeLixRepo.getAvatarUrlsForAllProfiles()
@@ -152,8 +152,8 @@ class MelbeLixViewModel(
                 viewModelScope.launch(Dispatchers.Main) {
                     stateLiveData.postValue(
                         ProfileScreenState.ConnectAllConfirmationPremium(
-                            connectableAvatarStats = avatars,
-                            connectMessage = generatePremiumConnectMessage
+                            avatars = avatars,
+                            message = generatePremiumConnectMessage
                         )
                     )
                 }
@@ -184,7 +184,7 @@ class MelbeLixViewModel(
     private fun onPageSelected(position: Int) {
         // The position is stored before shouldLoadMore is asked, since that check depends on it;
         // Loading is posted only when another page is requested.
-        profilePageLoadChecker.setLastPosition(position)
+        profilePageLoadChecker.lastPosition = position
         if (profilePageLoadChecker.shouldLoadMore()) {
             profilePagerLogic.loadMoreProfilesOfType()
             stateLiveData.postValue(ProfileScreenState.Loading)
@@ -204,7 +204,7 @@ class MelbeLixViewModel(
 
 
             // checking if user premium or free
-            if (!isMemberPremium(preferenceHelper)) {
+            if (!preferenceHelper.isMemberPremium()) {
                 val avatars = melbeLixRepo.getAvatarUrlsForAllProfiles()
                 publishPremiumPitch(avatars)
             } else {
@@ -242,7 +242,7 @@ class MelbeLixViewModel(
         stateLiveData.postValue(ProfileScreenState.Idle)
         profilePagerLogic.refresh()
         viewModelScope.launch(coroutineDispatcher) {
-            onBoardingPostLoginApi.updateOnboardingShownPostLogin(getMemberLogin(preferenceHelper))
+            onBoardingPostLoginApi.updateOnboardingShownPostLogin(preferenceHelper.getMemberLogin())
         }
 
         onBoardingInterestTracking.trackOnBoardingEvent(

@@ -10,8 +10,8 @@ import app.databinding.VoiceCallScreenBinding
  */
 fun showOutgoingCallUi(outgoingCallScreen: SceneBinding<VoiceCallScreenBinding>) {
     outgoingCallScreen.binding.motionLayout.apply {
-        g0(R.id.outgoingVoicecall, R.id.visibleUI)
+        setTransition(R.id.outgoingVoicecall, R.id.visibleUI)
         setTransitionDuration(350)
-        k0()
+        transitionToEnd()
     }
 }

@@ -131,6 +131,6 @@ class FenteRioEventDetailsViewModel(
     }
 
     override fun trackEvent(eventName: String) {
-        fenteRioTracker.track(TrackingData.CtaClicked(eventName))
+        fenteRioTracker.track(TrackingData.FenteRioCTATracking(eventName))
     }
 }

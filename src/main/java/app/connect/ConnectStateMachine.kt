@@ -3,7 +3,7 @@ package app.connect
 /**
  * Builds a connect state from a draft message and sends it.
  */
-internal interface ConnectStateMachine {
+interface ConnectStateMachine {
     fun reset()
 
     fun createState(

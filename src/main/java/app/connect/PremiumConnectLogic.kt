@@ -21,7 +21,7 @@ class PremiumConnectLogic (private val draftRepo: IDraftSettings.Repo) : Connect
             val editBeforeConnect = if (skipEdit) EditBeforeConnect.N else EditBeforeConnect.Y
 
             // On a non-success status nothing else is written, so the count update is skipped.
-            val update = draftRepo.updateDraftSetting(editBeforeConnect)
+            val update = draftRepo.updateDraftSetting(editBeforeConnect, PremiumMessagePreferenceWriter.Type.Connect)
             when (update.status) {
                 Status.SUCCESS -> {
                     val connectCount = draftRepo.getDraftSetting().connectCount

@@ -35,7 +35,7 @@ class PremiumConnectViewManager(
         // what the state machine already holds.
         return when (val state = premiumConnectViewModel.createState("")) {
             is FirstConnectState -> ConnectBottomSheetRedesigned.newInstance(state.draftMessage).also {
-                it.setSendConnectCallback {
+                it.sendConnectCallback = {
                     connectCallback.connectConfirmed(MessageRequest(it, true, true))
                     // Reset runs on the network dispatcher after the callback returns, so the
                     // connect request is handed off before the state machine moves back.
@@ -44,23 +44,23 @@ class PremiumConnectViewManager(
             }
 
             is SecondConnectState -> ConnectBottomSheet2.newInstance(state.draftMessage).also { bottomSheet ->
-                bottomSheet.setOnSendCallback {
+                bottomSheet.onSendCallback = {
                     connectCallback.connectConfirmed(MessageRequest(it, true, true))
                     scope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.reset() }
                 }
             }
 
             is ThirdConnectState -> ConnectBottomSheet2.newInstance(state.draftMessage).also { bottomSheet ->
-                bottomSheet.setOnSendCallback {
+                bottomSheet.onSendCallback = {
                     connectCallback.connectConfirmed(MessageRequest(it, true, true))
                     scope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.reset() }
                 }
-                bottomSheet.setOnCancelCallback {
+                bottomSheet.onCancelCallback = {
                     val bottomSheetFragment = MessageConfirmationBottomSheet.newInstance(state.draftMessage).also {
                         // Whatever the confirmation sheet reports on dismissal is passed straight
                         // to sendMessage, so the state machine records the choice even when
                         // nothing was sent.
-                        it.setDismissListener { response ->
+                        it.dismissListener = { response ->
                             scope.launch(appCoroutineDispatchers.networkIO) {
                                 premiumConnectViewModel.sendMessage(response)
                             }
@@ -74,7 +74,7 @@ class PremiumConnectViewManager(
                         delay(1000)
                         // Methods m(), e() and k() are called on the fragment manager as they
                         // stand; the sheet is added under the tag "Premium Connect".
-                        context.supportFragmentManager.m().e(bottomSheetFragment, "Premium Connect").k()
+                        context.supportFragmentManager.beginTransaction().add(bottomSheetFragment, "Premium Connect").commitAllowingStateLoss()
                     }
                 }
             }
@@ -106,27 +106,27 @@ class PremiumConnectViewManager(
     ): BottomSheetDialogFragment? {
         return when (val state = premiumConnectViewModel.createState("")) {
             is FirstConnectState -> ConnectBottomSheetRedesigned.newInstance(state.draftMessage).also {
-                it.setSendConnectCallback {
+                it.sendConnectCallback = {
                     connectCallback.reconnectConfirmed(MessageRequest(it, true, true))
                     scope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.reset() }
                 }
             }
 
             is SecondConnectState -> ConnectBottomSheet2.newInstance(state.draftMessage).also { bottomSheet ->
-                bottomSheet.setOnSendCallback {
+                bottomSheet.onSendCallback = {
                     connectCallback.reconnectConfirmed(MessageRequest(it, true, true))
                     scope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.reset() }
                 }
             }
 
             is ThirdConnectState -> ConnectBottomSheet2.newInstance(state.draftMessage).also { bottomSheet ->
-                bottomSheet.setOnSendCallback {
+                bottomSheet.onSendCallback = {
                     connectCallback.reconnectConfirmed(MessageRequest(it, true, true))
                     scope.launch(appCoroutineDispatchers.networkIO) { premiumConnectViewModel.reset() }
                 }
-                bottomSheet.setOnCancelCallback {
+                bottomSheet.onCancelCallback = {
                     val bottomSheetFragment = MessageConfirmationBottomSheet.newInstance(state.draftMessage).also {
-                        it.setDismissListener { response ->
+                        it.dismissListener = { response ->
                             scope.launch(appCoroutineDispatchers.networkIO) {
                                 premiumConnectViewModel.sendMessage(response)
                             }
@@ -136,7 +136,7 @@ class PremiumConnectViewManager(
                     // Same one second delay as the connect flow, for the same dismissal ordering.
                     scope.launch {
                         delay(1000)
-                        context.supportFragmentManager.m().e(bottomSheetFragment, "Premium Connect").k()
+                        context.supportFragmentManager.beginTransaction().add(bottomSheetFragment, "Premium Connect").commitAllowingStateLoss()
                     }
                 }
             }

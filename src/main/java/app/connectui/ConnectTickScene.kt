@@ -18,6 +18,7 @@ import com.brahminshaadi.android.R
 import com.zalvara.android.ui.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.animation.setListener
 import unnamed.spannable
+import unnamed.plainText
 
 /**
  * Scene for the not-contacted state. It takes a lock from its owner, holds it while the connect

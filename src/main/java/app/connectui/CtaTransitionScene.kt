@@ -51,7 +51,7 @@ class CtaTransitionScene(
 
     override fun getTransitionForScene(): TransitionSet {
         val t = TransitionSet()
-        t.E0(Fade())
+        t.addTransition(Fade())
         return t
     }
 
@@ -130,7 +130,7 @@ class CtaTransitionScene(
     private fun isSameStateType(
             a: RelationshipState2?,
             b: RelationshipState2
-    ): Boolean = b.getProfileId() == a?.getProfileId()
+    ): Boolean = b.profileId == a?.profileId
 
     private fun finishLastScene() {
         val scene = getLastSceneFinder()

@@ -1,5 +1,6 @@
 package app.contact
 
+import app.contact.ContactDraftWriter as ContactRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -114,33 +115,33 @@ class ContactProfileViewModel @AssistedInject constructor(
             ContactNotAvailableViewState(
                     profileId = details.profileId,
                     profileName = details.profileName,
-                    profileType = ctaStateMachine.getProfileType(details.membershipTag),
+                    membershipType = ctaStateMachine.getProfileType(details.membershipTag),
                     gender = details.gender,
                     canSendSms = details.canSendSms,
-                    createdBy = createdBy,
-                    imageUrl = details.profilePicUrl.firstOrNull { it.isProfilePhoto() }?.smallImage.orEmpty(),
-                    updatedDate = details.lastUpdateDate?.getFormattedDate() ?: "",
-                    menuOptions = buildMenuOptions(details, menuList),
-                    message = details.contactUnAvailableText,
-                    shortEntry = details.shortEntry,
-                    status = status,
-                    smsDetails = details.latestSms.mapSmsDetails())
+                    profileCreatedBy = createdBy,
+                    profilePicUrl = details.profilePicUrl.firstOrNull { it.isProfilePhoto() }?.smallImage.orEmpty(),
+                    lastUpdateDate = details.lastUpdateDate?.getFormattedDate() ?: "",
+                    profileMenuOptions = buildMenuOptions(details, menuList),
+                    reason = details.contactUnAvailableText,
+                    se = details.shortEntry,
+                    relationshipStatus = status,
+                    recentSmsViewState = details.latestSms.mapSmsDetails())
 
         } else {
             ShowContactViewState(profileId = details.profileId,
                     emailId = details.emailId.orEmpty(),
                     canSendSms = details.canSendSms,
                     gender = details.gender,
-                    profileType = ctaStateMachine.getProfileType(details.membershipTag),
-                    imageUrl = details.profilePicUrl.firstOrNull { it.isProfilePhoto() }?.smallImage.orEmpty(),
-                    shortEntry = details.shortEntry,
-                    updatedDate = details.lastUpdateDate?.getFormattedDate() ?: "",
-                    phoneNumber = details.phone,
+                    membershipType = ctaStateMachine.getProfileType(details.membershipTag),
+                    profilePicUrl = details.profilePicUrl.firstOrNull { it.isProfilePhoto() }?.smallImage.orEmpty(),
+                    se = details.shortEntry,
+                    lastUpdateDate = details.lastUpdateDate?.getFormattedDate() ?: "",
+                    phone = details.phone,
                     profileName = details.profileName,
-                    createdBy = createdBy,
-                    status = status,
-                    smsDetails = details.latestSms.mapSmsDetails(),
-                    menuOptions = buildMenuOptions(details, menuList))
+                    profileCreatedBy = createdBy,
+                    relationshipStatus = status,
+                    recentSmsViewState = details.latestSms.mapSmsDetails(),
+                    profileMenuOptions = buildMenuOptions(details, menuList))
         }
     }
 

@@ -1,9 +1,10 @@
 package app.contact
 
 import androidx.lifecycle.LiveData
-import livedata.map
+import androidx.lifecycle.map
 import app.profile.contact.ProfileContactRepository.ComposedPhoneDetails
-import viewcontact.ViewContactRepository2
+import app.viewcontact.cards.ViewContactRepository as ViewContactRepository2
+import app.contact.ContactDraftWriter as ContactRepository
 import com.zalvara.android.data.network.models.ViewContactSOA.DraftMsgData
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.model.relationship.MetaKey

@@ -122,7 +122,7 @@ open class ViewContactRepositoryImpl(private val context: Context,
     override fun updateRelationshipStatus(profileId: String, metaKey: MetaKey) {
         executors.networkIO().execute {
             val metadata = metaKey.toMetaData()
-            requestApi.saveRequest(preferenceHelper.memberInfo.memberLogin, PostBody(RelationshipPostData(false, profileId, preferenceHelper.memberInfo.memberLogin, requestType = RequestType.CONTACT), metaData = metadata, message = Message("")))
+            requestApi.saveRequest(preferenceHelper.memberInfo.memberLogin, PostBody(RelationshipPostData(false, profileId, preferenceHelper.memberInfo.memberLogin, requestType = RequestType.CONTACT), metadata = metadata, message = Message("")))
         }
     }
 

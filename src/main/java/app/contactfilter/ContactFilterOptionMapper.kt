@@ -87,7 +87,7 @@ class ContactFilterOptionMapper(
                         display = getDisplayLabel("age_to"),
                         range = Range(ageEnd, ageStart, minRange, _currentfrom, _to),
                         flags = Flags("SLIDEROPTION", displayEnabled = shouldBeVisible(
-                            contactFilterValidate.data.contactFilter.properties.age?.getDisplayMode())
+                            contactFilterValidate.data.contactFilter.properties.age?.displayMode)
                         )
                     )
                 )
@@ -114,7 +114,7 @@ class ContactFilterOptionMapper(
                         display = getDisplayLabel("height_to"),
                         range = Range(heightTo, heightFrom, heightMin, heightLimitFrom , heightLimitTo),
                         flags = Flags("SLIDEROPTION", displayEnabled = shouldBeVisible(
-                            contactFilterValidate.data.contactFilter.properties.height?.getDisplayMode())
+                            contactFilterValidate.data.contactFilter.properties.height?.displayMode)
                         )
                     )
                 )
@@ -128,7 +128,7 @@ class ContactFilterOptionMapper(
                         display = getDisplayLabel("marital_status"),
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.maritalStatus?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.maritalStatus?.displayMode
                             )
                         )
                     ))
@@ -143,7 +143,7 @@ class ContactFilterOptionMapper(
                         children = listOf("caste"),
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.religion?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.religion?.displayMode
                             )
                         )
                     ))
@@ -155,7 +155,7 @@ class ContactFilterOptionMapper(
                         display = getDisplayLabel("caste"),
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.caste?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.caste?.displayMode
                             ), isSearchable = true
                         )
                     ))
@@ -167,7 +167,7 @@ class ContactFilterOptionMapper(
                         display = getDisplayLabel("sub_caste"),
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.subCaste?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.subCaste?.displayMode
                             )
                         )
                     ))
@@ -194,7 +194,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.motherTongue?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.motherTongue?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.motherTongue?.displayMode
                             )
                         )
                     ))
@@ -208,7 +208,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.manglik?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.manglik?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.manglik?.displayMode
                             )
                         )
                     ))
@@ -224,7 +224,7 @@ class ContactFilterOptionMapper(
                         children = listOf("state"),
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.country?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.country?.displayMode
                             )
                         )
                     ))
@@ -237,7 +237,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.state?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.state?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.state?.displayMode
                             ),isSearchable = true
                         )
                     ))
@@ -251,7 +251,7 @@ class ContactFilterOptionMapper(
                         children = listOf("district"),
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.district?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.district?.displayMode
                             ),isSearchable = true
                         )
                     ))
@@ -266,7 +266,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.countryOfBirth?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.countryOfBirth?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.countryOfBirth?.displayMode
                             )
                         )
                     ))
@@ -280,7 +280,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.residencyStatus?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.residencyStatus?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.residencyStatus?.displayMode
                             )
                         )
                     ))
@@ -292,7 +292,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.relationship?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.relationship?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.relationship?.displayMode
                             )
                         )
                     ))
@@ -306,7 +306,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.education?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.education?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.education?.displayMode
                             )
                         )
                     ))
@@ -318,7 +318,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.occupation?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.occupation?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.occupation?.displayMode
                             ), isSearchable = true
                         )
                     ))
@@ -331,7 +331,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.workingWith?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.workingWith?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.workingWith?.displayMode
                             )
                         )
                     ))
@@ -345,7 +345,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.industry?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.industry?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.industry?.displayMode
                             )
                         )
                     ))
@@ -360,7 +360,7 @@ class ContactFilterOptionMapper(
                             selectedValues = listOf(MPValue(it)),
                             flags = Flags(
                                 displayEnabled = shouldBeVisible(
-                                    contactFilterValidate.data.contactFilter.properties.specialCases?.getDisplayMode()
+                                    contactFilterValidate.data.contactFilter.properties.specialCases?.displayMode
                                 )
                             )
                         ))
@@ -374,7 +374,7 @@ class ContactFilterOptionMapper(
                             selectedValues = listOf(MPValue(it)),
                             flags = Flags(
                                 displayEnabled = shouldBeVisible(
-                                    contactFilterValidate.data.contactFilter.properties.hiv?.getDisplayMode()
+                                    contactFilterValidate.data.contactFilter.properties.hiv?.displayMode
                                 )
                             )
                         ))
@@ -388,7 +388,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.children?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.children?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.children?.displayMode
                             )
                         )
                     ))
@@ -403,7 +403,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.bodyType?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.bodyType?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.bodyType?.displayMode
                             )
                         )
                     ))
@@ -418,7 +418,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.smoke?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.smoke?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.smoke?.displayMode
                             )
                         )
                     ))
@@ -433,7 +433,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.complexion?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.complexion?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.complexion?.displayMode
                             )
                         )
                     ))
@@ -446,7 +446,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.drink?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.drink?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.drink?.displayMode
                             )
                         )
                     ))
@@ -458,7 +458,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.grewupIn?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.grewupIn?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.grewupIn?.displayMode
                             )
                         )
                     ))
@@ -471,7 +471,7 @@ class ContactFilterOptionMapper(
                         selectedValues = contactFilter.diet?.map { MPValue(it) },
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
-                                contactFilterValidate.data.contactFilter.properties.diet?.getDisplayMode()
+                                contactFilterValidate.data.contactFilter.properties.diet?.displayMode
                             )
                         )
                     ))

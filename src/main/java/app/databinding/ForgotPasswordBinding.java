@@ -30,35 +30,35 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutRoot = formContainer;
         this.layoutForm = emailInputContainer;
-        this.layoutInput = inputConPass;
-        this.inputEmail = editEmail;
-        this.inputPassword = editPassword;
-        this.inputConfirm = editPasswordConfirm;
-        this.inputOtp = editOtp;
+        this.clRoot = inputConPass;
+        this.edtOtp1 = editEmail;
+        this.edtOtp2 = editPassword;
+        this.edtOtp3 = editPasswordConfirm;
+        this.edtOtp4 = editOtp;
         this.iconOne = showPassword;
         this.iconTwo = showPassword1;
         this.iconThree = showPasswordConfirm;
         this.iconFour = showPasswordConfirm1;
-        this.textTitle = errorEmail;
+        this.tvCounterAndResend = errorEmail;
         this.textMessage = errorPassword;
-        this.textHint = errorConfirm;
+        this.tvError = errorConfirm;
         this.textAction = submitButton;
         this.textFooter = footer;
-        this.textSecondaryAction = btnSubmitOtp;
+        this.textAutoReading = btnSubmitOtp;
     }
     public final ConstraintLayout layoutRoot;
     @NonNull
     public final ConstraintLayout layoutForm;
     @NonNull
-    public final ConstraintLayout layoutInput;
+    public final ConstraintLayout clRoot;
     @NonNull
-    public final CutCopyPasteEditText inputEmail;
+    public final CutCopyPasteEditText edtOtp1;
     @NonNull
-    public final CutCopyPasteEditText inputPassword;
+    public final CutCopyPasteEditText edtOtp2;
     @NonNull
-    public final CutCopyPasteEditText inputConfirm;
+    public final CutCopyPasteEditText edtOtp3;
     @NonNull
-    public final CutCopyPasteEditText inputOtp;
+    public final CutCopyPasteEditText edtOtp4;
     @NonNull
     public final ImageView iconOne;
     @NonNull
@@ -67,10 +67,10 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
     public final ImageView iconThree;
     @NonNull
     public final ImageView iconFour;
-    public final TextView textTitle;
+    public final TextView tvCounterAndResend;
     public final TextView textMessage;
-    public final TextView textHint;
+    public final TextView tvError;
     public final TextView textAction;
     public final TextView textFooter;
-    public final TextView textSecondaryAction;
+    public final TextView textAutoReading;
 }

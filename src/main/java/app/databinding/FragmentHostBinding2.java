@@ -26,7 +26,7 @@ public class FragmentHostBinding2 extends FragmentHostBinding  {
             );
         // The container is the root view. Its tag is cleared before setRootTag stores the binding
         // on it.
-        this.fragmentContainer.setTag(null);
+        this.fragmentHost.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

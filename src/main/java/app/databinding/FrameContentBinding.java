@@ -13,11 +13,11 @@ public abstract class FrameContentBinding extends ViewDataBinding {
     /**
      * This is a nested binding for an included layout, not a plain view.
      */
-    public final common.ToolbarBinding shadowView;
+    public final app.databinding.ToolbarBinding shadowView;
 
     protected FrameContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout container
-        , common.ToolbarBinding shadowView
+        , app.databinding.ToolbarBinding shadowView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;

@@ -24,7 +24,7 @@ public abstract class GaltaNexBinding extends ViewDataBinding {
     public final MaterialButton saveButton;
 
     @NonNull
-    public final Spinner statusSpinner;
+    public final Spinner spnrExpiryDays;
 
     @NonNull
     public final TextView helpText;
@@ -37,20 +37,20 @@ public abstract class GaltaNexBinding extends ViewDataBinding {
         LinearLayout spareLayout, Spinner statusSpinner, TextView spareTitle, TextView helpText, View spareDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.saveButton = saveButton;
-        this.statusSpinner = statusSpinner;
+        this.spnrExpiryDays = statusSpinner;
         this.helpText = helpText;
     }
 
     @NonNull
     public static GaltaNexBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static GaltaNexBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates fragment_inbox_settings; attachToRoot decides whether it is added to root.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inbox_settings, root, attachToRoot, component);
     }

@@ -18,9 +18,9 @@ import com.brahminshaadi.android.R;
  */
 public abstract class PastEventsVideoBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView icThumbnail;
+    public final AppCompatImageView thumbnail;
     @NonNull
-    public final ImageView ivPlay;
+    public final ImageView playIcon;
 
 
     /**
@@ -29,8 +29,8 @@ public abstract class PastEventsVideoBinding extends ViewDataBinding {
     protected PastEventsVideoBinding(Object bindingComponent, View root, int localFieldCount
     , AppCompatImageView icThumbnail, ImageView ivPlay, View viewShadow) {
         super(bindingComponent, root, localFieldCount);
-        this.icThumbnail = icThumbnail;
-        this.ivPlay = ivPlay;
+        this.thumbnail = icThumbnail;
+        this.playIcon = ivPlay;
     }
 
 

@@ -54,6 +54,10 @@ public abstract class PowerOptimizeLayerBinding extends ViewDataBinding {
    */
   public abstract void setListener(PowerOptimizationDialogFragment.PowerOptimizeSettingsListener listener);
 
+  public PowerOptimizationDialogFragment.PowerOptimizeSettingsListener getListener() {
+    return mListener;
+  }
+
   public static PowerOptimizeLayerBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

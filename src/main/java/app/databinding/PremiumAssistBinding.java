@@ -33,7 +33,17 @@ public abstract class PremiumAssistBinding extends ViewDataBinding {
 
     public abstract void setUserType(@Nullable UserType userType);
 
+    @Nullable
+    public UserType getUserType() {
+        return userType;
+    }
+
     public abstract void setAssistEnabled(@Nullable Boolean assistEnabled);
+
+    @Nullable
+    public Boolean getAssistEnabled() {
+        return assistEnabled;
+    }
 
     @NonNull
     public static PremiumAssistBinding inflate(@NonNull LayoutInflater inflater,

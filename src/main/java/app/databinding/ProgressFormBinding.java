@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProgressFormBinding extends ViewDataBinding {
 
     // views
-    public final com.zalvara.android.ui.sellaVel.CircularProgressButton progressButton;
+    public final com.zalvara.android.ui.sellaVel.CircularProgressButton btnSendOtp;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final androidx.appcompat.widget.AppCompatEditText emailField;
+    public final androidx.appcompat.widget.AppCompatEditText edEmailOrPhone;
     public final android.widget.EditText nameField;
     public final android.widget.EditText phoneField;
     public final android.widget.ImageView logoImage;
     public final android.widget.ProgressBar progressBar;
     public final androidx.constraintlayout.widget.ConstraintLayout formLayout;
-    public final android.widget.ScrollView scrollContainer;
+    public final android.widget.ScrollView svRoot;
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;
@@ -31,17 +31,17 @@ public abstract class ProgressFormBinding extends ViewDataBinding {
         super(component, root, localFieldCount);
 
         // initialize view
-        this.progressButton = progressButton;
+        this.btnSendOtp = progressButton;
         // This field takes the rootLayout argument and not layout, so callers must keep the two in
         // their positions.
         this.rootLayout = rootLayout;
-        this.emailField = emailField;
+        this.edEmailOrPhone = emailField;
         this.nameField = nameField;
         this.phoneField = phoneField;
         this.logoImage = logoImage;
         this.progressBar = progressBar;
         this.formLayout = formLayout;
-        this.scrollContainer = scrollContainer;
+        this.svRoot = scrollContainer;
         this.inputLayout = inputLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -29,20 +29,20 @@ public class SignUpEmailOtpBinding extends ProgressFormBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot indices here must match the casts in the constructor; the root layout itself is
         // slot 0.
-        sViewsWithIds.put(R.ViewIds.svRoot, 1);
-        sViewsWithIds.put(R.ViewIds.root, 2);
-        sViewsWithIds.put(R.ViewIds.tv_heading, 3);
-        sViewsWithIds.put(R.ViewIds.tv_sub_heading, 4);
-        sViewsWithIds.put(R.ViewIds.cl_email_or_phone, 5);
-        sViewsWithIds.put(R.ViewIds.til_email_or_mobile, 6);
-        sViewsWithIds.put(R.ViewIds.ed_email_or_phone, 7);
-        sViewsWithIds.put(R.ViewIds.tvSignUpNew, 8);
-        sViewsWithIds.put(R.ViewIds.tvSignUp, 9);
-        sViewsWithIds.put(R.ViewIds.btn_send_otp, 10);
-        sViewsWithIds.put(R.ViewIds.pb_sending, 11);
-        sViewsWithIds.put(R.ViewIds.img_animated_tick, 12);
-        sViewsWithIds.put(R.ViewIds.edtTakeHintStyle, 13);
-        sViewsWithIds.put(R.ViewIds.edtTakeTextStyle, 14);
+        sViewsWithIds.put(R.id.svRoot, 1);
+        sViewsWithIds.put(R.id.root, 2);
+        sViewsWithIds.put(R.id.tv_heading, 3);
+        sViewsWithIds.put(R.id.tv_sub_heading, 4);
+        sViewsWithIds.put(R.id.cl_email_or_phone, 5);
+        sViewsWithIds.put(R.id.til_email_or_mobile, 6);
+        sViewsWithIds.put(R.id.ed_email_or_phone, 7);
+        sViewsWithIds.put(R.id.tvSignUpNew, 8);
+        sViewsWithIds.put(R.id.tvSignUp, 9);
+        sViewsWithIds.put(R.id.btn_send_otp, 10);
+        sViewsWithIds.put(R.id.pb_sending, 11);
+        sViewsWithIds.put(R.id.img_animated_tick, 12);
+        sViewsWithIds.put(R.id.edtTakeHintStyle, 13);
+        sViewsWithIds.put(R.id.edtTakeTextStyle, 14);
     }
 
     private long mDirtyFlags = -1L;

@@ -27,7 +27,7 @@ fun Activity.showDraftSelectionDialog(
     val adapter = this.createDraftAdapter(draftList)
     // Gives -1 when no draft is default, and the list then opens with nothing checked.
     val defaultSelectedItemPosition = draftList.indexOfFirst {
-        it.isDefault()
+        it.isDefault
     }
     builder.setSingleChoiceItems(adapter, defaultSelectedItemPosition) { dialog, which ->
         didSelect = true

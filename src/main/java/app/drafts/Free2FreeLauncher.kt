@@ -45,7 +45,7 @@ private fun showDraftBottomSheet(
         supportFragmentManager.beginTransaction().apply {
             add(
                 Free2FreeChooseDraftBottomSheet().apply {
-                    setPrinoVan(prinoVan)
+                    this.prinoVan = prinoVan
                 }, tag
             )
             // commit() is not allowed after the activity state is saved, so this must run while

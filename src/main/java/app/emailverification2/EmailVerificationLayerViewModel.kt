@@ -37,7 +37,7 @@ class EmailVerificationLayerViewModel(
         // postValue is used because the result arrives on the network dispatcher, away from the
         // main thread.
         viewModelScope.launch(appCoroutineDispatchers.networkIO) {
-            when (confirmEmail(ConfirmEmailParams(screenSource))) {
+            when (confirmEmail.confirmEmail(ConfirmEmailParams(screenSource))) {
                 is Success -> {
                     // The attempt state moves to start only on success; a failure leaves it
                     // unchanged.

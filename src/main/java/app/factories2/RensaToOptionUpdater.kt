@@ -5,7 +5,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
 /**
  * Updates the given match pool option in place.
  */
-internal fun interface RensaToOptionUpdater {
+fun interface RensaToOptionUpdater {
     /**
      * Mutates item directly; callers see the change on the same instance.
      */

@@ -6,7 +6,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
  * Visibility checks that combine the given option with mother tongue and country options read from
  * the store.
  */
-internal interface RensaToVisibilityRules {
+interface RensaToVisibilityRules {
     /**
      * True when the given languages are non-empty and exclude English, the stored countries are
      * empty or include a non-South Asian country, and the stored mother tongue selection contains English.

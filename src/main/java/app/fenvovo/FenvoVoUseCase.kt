@@ -48,7 +48,7 @@ class FenvoVoUseCase(
             .updateSubscriptionStatus(consent)
             .map(
                 appPreferenceHelper.getFenvoVoResponse()?.copy(
-                    autoSubConsentGiven = consent.toYN()
+                    consent = consent.toYN()
                 )
             )
             .apply {

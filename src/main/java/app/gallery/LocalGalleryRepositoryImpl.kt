@@ -102,8 +102,8 @@ class LocalGalleryRepositoryImpl(val context: Context): LocalGalleryRepository {
                 if(cursor.moveToLast()) {
                     do {
                         val id = getImageId(cursor)
-                        dataList.add(CommonPhotoUploadPojo(albumName = getImageName(cursor),
-                            url = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id).toString()))
+                        dataList.add(CommonPhotoUploadPojo(getImageName(cursor),
+                            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id).toString()))
                     } while (cursor.moveToPrevious())
                 }
                 // If reading throws, this close is skipped and the list stays empty.

@@ -14,7 +14,7 @@ object AlriRenHelper {
         // The rl_parent view is missing only after the banner has replaced the profile layout, so
         // this check makes repeat calls do nothing.
         if (inboxViewHolder.itemView.findViewById<View>(R.id.item_inbox_profile_rl_parent) == null) {
-            val layout: FrameLayout = inboxViewHolder.itemView.findViewById<CardView>(R.id.item_inbox_profile_cv_parent)
+            val layout: FrameLayout = inboxViewHolder.itemView.findViewById<CardView>(R.id.item_inbox_profile_cv_parent)!!
             // The banner view has to be removed before rootLayout is added back, or the card would
             // hold both views.
             layout.removeView(inboxViewHolder.itemView.findViewById<View>(R.id.banner_parent_inbox))

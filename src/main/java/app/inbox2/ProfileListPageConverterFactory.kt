@@ -5,7 +5,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileListPage
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
-import java.lang.annotation.Annotation
+import kotlin.Annotation
 import java.lang.reflect.Type
 
 /**

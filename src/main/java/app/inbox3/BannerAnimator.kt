@@ -98,7 +98,7 @@ fun InboxListCardBinding.startAnimationForBanner(
         .onStart {
             onTransitionStart()
         }
-        .onEnd {
+        .onStop {
             runBannerTransition(this@startAnimationForBanner, transition, endScene)
         }
 

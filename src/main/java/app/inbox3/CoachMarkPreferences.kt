@@ -10,7 +10,7 @@ internal class CoachMarkPreferences(
      * Entries live under their own key, apart from other cached preferences.
      */
     init {
-        setKey("CoachMarkEntries")
+        key = "CoachMarkEntries"
     }
 
     companion object {

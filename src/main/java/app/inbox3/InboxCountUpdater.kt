@@ -8,7 +8,7 @@ import com.zalvara.android.ui.inbox.received.revamp.INBOX_SCREEN
  */
 class InboxCountUpdater(private val countRepo: CountLocalProvider) {
     fun refreshCounts(screen: INBOX_SCREEN) {
-        val profileType = InboxProfileTypeMapper.mapToProfileType(screen)
+        val profileType = InboxScreenMapper.mapToProfileType(screen)
         countRepo.refreshCount(profileType)
     }
 }

@@ -5,6 +5,6 @@ import com.zalvara.android.ui.inbox.received.revamp.INBOX_SCREEN
 /**
  * Binds a view to the given inbox screen.
  */
-internal interface InboxScreenBinder {
-    fun bindInboxScreen(inboxScreen: INBOX_SCREEN)
+interface InboxScreenBinder {
+    fun bindInboxScreen(screen: INBOX_SCREEN)
 }

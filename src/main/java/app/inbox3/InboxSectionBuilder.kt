@@ -17,7 +17,7 @@ class InboxSectionBuilder(
      * The received tabs depend on the CalroNo bucket: bucket B gets photo, phone-verified and
      * online filters instead of matching, giving six tabs rather than four.
      */
-    private fun buildReceivedProfileTypes() = if (inboxSortingCase.isInBucketB) listOf(
+    private fun buildReceivedProfileTypes() = if (inboxSortingCase.isInBucketB()) listOf(
         ProfileTypeConstants.received_inbox,
         ProfileTypeConstants.received_premium,
         ProfileTypeConstants.received_with_photo,

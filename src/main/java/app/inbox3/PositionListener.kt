@@ -3,6 +3,6 @@ package app.inbox3
 /**
  * Told of the adapter position each time a row binds.
  */
-internal interface PositionListener {
+interface PositionListener {
     fun onPositionChanged(position: Int)
 }

@@ -14,7 +14,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.zalvara.android.ui.matches.revamp.data.Header
 import items.ListItem
 
-internal class RefineHeaderAdapter(
+class RefineHeaderAdapter(
     private val listener: PositionListener,
     private val refineListener: RefineListener,
     config: AsyncDifferConfig<ListItem>,

@@ -3,6 +3,6 @@ package app.inbox3
 /**
  * Called when the header's refine button is tapped.
  */
-internal interface RefineListener {
+interface RefineListener {
     fun onRefine()
 }

@@ -4,7 +4,7 @@ import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.model.relationship.IDateProvider
 import com.zalvara.android.ui.inbox.received.revamp.INBOX_SCREEN
 
-class UpgradeTimerStore(private val preferenceUtil: PreferenceUtil, private val dateProvider: IDateProvider) : UpgradeTimerWriter {
+class UpgradeTimerStore(private val preferenceUtil: PreferenceUtil, private val dateProvider: IDateProvider) : InboxScreenBinder {
 
     /**
      * Only RECEIVED and ACCEPTED have a timer key; every other screen writes nothing, so their

@@ -160,7 +160,7 @@ class AuthRepository(
 
     override fun restoreCredentials() {
         // Stored JSON first, then the older separate token/member preferences
-        credentials = prefStore.preferences.getString(KEY_CREDENTIALS, "")
+        credentials = prefStore.prefs.getString(KEY_CREDENTIALS, "")
             ?.takeIf { it.isNotBlank() }
             ?.let { prefStore.gson.fromJson(it, AuthCredentials::class.java) }
         // Falls back to the older stored token and member login when no JSON is saved.

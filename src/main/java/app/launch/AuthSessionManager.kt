@@ -21,4 +21,22 @@ interface AuthSessionManager {
     fun observeAuthResult(): LiveData<Resource<Void>>
 
     fun saveCredentials(authCredentials: AuthCredentials)
+
+    /**
+     * Reads the stored credentials back (the saved JSON first, then the older token and member
+     * login preferences), and writes the current ones.
+     */
+    fun restoreCredentials()
+
+    fun persistCredentials()
+
+    /**
+     * Run on the network executor: refetch the member's experiments, or the data that is loaded
+     * after launch.
+     */
+    fun refreshExperimentsAsync()
+
+    fun refreshCredentialsAsync()
+
+    fun fetchPostLaunchBatch(memberlogin: String): Resource<Void>
 }

@@ -20,7 +20,7 @@ fun FenteRioEventListingNetworkModel.toDomainModel(eventType: String): EventsDat
         if (this.quota.balance != null && this.quota.expiry != null) {
             // The balance is converted with toInt, so any fractional part is dropped by that
             // conversion.
-            EventPassesQuota(balance = this.quota.balance!!.toInt(), expiry = this.quota.expiry!!)
+            EventPassesQuota(eventPassesLeft = this.quota.balance!!.toInt(), eventPassExpiryDate = this.quota.expiry!!)
         } else {
             null
         }
@@ -30,13 +30,13 @@ fun FenteRioEventListingNetworkModel.toDomainModel(eventType: String): EventsDat
     // whatever the local name says.
     val potentialMatchCount = this.listData.expired
     return EventsDataHolder(
-            eventCounts =
+            countsData =
             FenteRioEventCounts(
                     upcoming = upcomingCount,
-                    confirmed = confirmedCount,
-                    expired = potentialMatchCount
+                    attending = confirmedCount,
+                    past = potentialMatchCount
             ),
-            paginatedList =
+            eventsListing =
             PaginatedList(
                     data =
                     this.data.map {
@@ -44,39 +44,39 @@ fun FenteRioEventListingNetworkModel.toDomainModel(eventType: String): EventsDat
                         // Event, member and activity fields are copied across without change.
                         ListingEventData(
                                 eventId = it.event.id,
-                                eventStatus = it.member.invitationStatus,
+                                invitationStatus = it.member.invitationStatus,
                                 eventType = eventType,
-                                eventTitle = it.event.name,
-                                eventDescription = it.event.description,
-                                eventStatusText = it.event.status,
-                                eventGender = it.member.gender,
+                                name = it.event.name,
+                                description = it.event.description,
+                                status = it.event.status,
+                                gender = it.member.gender,
                                 moderatorSessionLink = it.event.moderatorSessionLink,
                                 feedbackUrl = it.event.feedbackUrl,
-                                eventUserImages = it.activityInfo.images,
+                                images = it.activityInfo.images,
                                 interestedCount = it.activityInfo.interestedCount,
                                 interestedDisplayCount = it.activityInfo.interestedDisplayCount,
-                                registrationClosed = it.event.isRegClose,
-                                registrationFull = it.event.isRegFull,
-                                matchCount = it.activityInfo.matchesCount,
-                                eventTimingInfo =
+                                isRegClose = it.event.isRegClose,
+                                isRegFull = it.event.isRegFull,
+                                matchesCount = it.activityInfo.matchesCount,
+                                fenteRioEventTimingInfo =
                                 EventTimingInfo(
                                         datetime = it.event.datetime,
                                         dateTimeInfo = it.event.dateTimeInfo,
                                         startTime = it.event.startTime,
                                         endTime = it.event.endTime,
                                         startDate = it.event.startDate,
-                                        currentDatetime = it.event.currentDatetime,
+                                        currentDateTime = it.event.currentDatetime,
                                         endTimeTimestamp = it.event.endTimeTimestamp,
                                         intervalDuration = it.event.intervalDuration,
                                         invitationExpireTime = it.event.invitationExpireTime,
                                         cancellationExpireTime = it.event.cancellationExpireTime,
                                         moderatorEndTime = it.event.moderatorEndTime
                                 ),
-                                callType = FenteRioCallType.Companion.fromCallType(it.event.callType),
-                                isFreeTicketActive = it.event.is_free_ticket
+                                callType = FenteRioCallType.parse(it.event.callType),
+                                isFreeTicket = it.event.is_free_ticket
                         )
                     },
-                    totalPages = this.paginator.totalCount
+                    totalItemsAvailable = this.paginator.totalCount
             ),
             quota = quota
     )

@@ -26,14 +26,14 @@ class LoginLogic(
             Status.ERROR,
             Status.UNSUCCESSFUL -> {
                 mapErrorCode(
-                    response.getErrorModel()?.getMessage_shortcode(),
-                    response.getErrorModel()?.getMessage()
+                    response.errorModel?.message_shortcode,
+                    response.errorModel?.message
                 )
             }
 
             // A success with no data counts as an error rather than an OTP-sent state.
             Status.SUCCESS ->
-                response.getData()?.let { createOtpSentState(it.getText_message()) }
+                response.data?.let { createOtpSentState(it.text_message) }
                     ?: LoginState.UndefinedError("Something went wrong")
 
             else -> LoginState.UndefinedError("Something went wrong")
@@ -151,13 +151,13 @@ class LoginLogic(
             Status.ERROR,
             Status.UNSUCCESSFUL -> {
                 mapErrorCode(
-                    response.getErrorModel()?.getMessage_shortcode(),
-                    response.getErrorModel()?.getMessage()
+                    response.errorModel?.message_shortcode,
+                    response.errorModel?.message
                 )
             }
 
             Status.SUCCESS ->
-                response.getData()?.run { handleAuthSuccess(this) }
+                response.data?.run { handleAuthSuccess(this) }
                     ?: LoginState.UndefinedError("Error")
 
             else -> LoginState.UndefinedError("Error")

@@ -8,13 +8,13 @@ import com.zalvara.android.tracking.LOGIN_SCREEN_EVENTS
  */
 interface LoginPreferences {
     fun storeLoginDetail(accessToken: String)
-    fun getAbcToken(): String
+    fun getAbcToken(): String?
     fun storeValue(key: String)
-    fun getStoredValue(key: String): String
+    fun getStoredValue(key: String?): String?
     fun getAll(): Map<String, String>
     fun hasKey(key: String): Boolean
     fun clearKey(key: String)
-    fun putAll(stringUpdatesFiltered: MutableMap<String, String>)
+    fun putAll(stringUpdatesFiltered: Map<String, String>)
     fun clearSession()
     fun setLoginUserMobileNo(mobileNo: String)
     fun resetLoginState()
@@ -24,5 +24,5 @@ interface LoginPreferences {
      * Observers are told about login state changes as they happen.
      */
     fun liveLoginState(): LiveData<LoginState>
-    fun convertValue(registrationId: String): String
+    fun convertValue(registrationId: String?): String?
 }

@@ -8,14 +8,14 @@ import com.zalvara.android.data.retrofitwrapper.Resource
  * Holds the logged-in member's credentials and contact details, and makes auth and OTP calls.
  */
 interface LoginRepository {
-    val memberLogin: String
+    fun getMemberLogin(): String
 
     /** The ABC auth token. */
-    val abcToken: String
+    fun getAbcToken(): String?
 
-    val loginUserEmailId: String
+    fun getLoginUserEmailId(): String
 
-    val loginUserMobileNo: String
+    fun getLoginUserMobileNo(): String
 
     /** Saves the mobile number the user is logging in with. */
     fun setLoginUserMobileNo(mobileNo: String)
@@ -23,21 +23,22 @@ interface LoginRepository {
 
     fun saveAuthData(authData: AuthData)
 
-    fun updateAuthData(authData: AuthData)
+    fun storeAuthData(authData: AuthData)
 
     /**
-     * With no arguments, records a logged-out session with an empty user name.
+     * Renews the guest token; after a registration ([isReg]) it also requests an OTP for
+     * [username]. With no arguments only the guest token is renewed.
      */
-    fun completeLoginSession(loggedIn: Boolean = false, userName: String = "")
+    fun updateLoginSession(isReg: Boolean = false, username: String = "")
 
-    fun saveLoginUserName(userName: String)
+    fun saveLoginUserName(userName: String?)
 
-    fun getLoginValues(): Map<String, String>
+    fun getAllStoredValues(): MutableMap<String, String>
 
     /**
      * The result is wrapped in Resource, so callers handle success and failure both.
      */
-    fun requestAuthData(params: Map<String, String>): Resource<AuthData>
+    fun loginWithParams(params: Map<String, String>): Resource<AuthData>
 
-    fun sendOtpForLogin(loginId: String): Resource<SendOtpForLoginModel>
+    fun requestOtp(userName: String): Resource<SendOtpForLoginModel>
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.password.SingleLiveEvent
 import executors.AppExecutors
-import app.tracking2.LoginEvent
+import app.tracking2.TrackLogin
 import app.tracking2.TrackingDispatcher
 import com.zalvara.android.tracking.LOGIN_SCREEN_EVENTS
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ class LoginViewModel(
         private val loginLogic: LoginSessionStore, private val falconLogic: TrackingDispatcher,
     private val executors: AppExecutors
     ,private val loginTrackingSnowplow: AchievementLoginTracker
-) : ViewModel(), RensaToSelectionBaseViewModel {
+) : ViewModel(), LoginPreferences {
 
     // LiveData states
     private var state = SingleLiveEvent<LoginState>()
@@ -72,7 +72,7 @@ class LoginViewModel(
     override fun storeLoginDetail(userName: String) {
         // Loading shows right away on the main thread. loadingStatus false marks the OTP path,
         // while putAll uses true.
-        state.value = LoginState.LoadingState2(isLogin = true, loadingStatus = false)
+        state.value = LoginState.LoadingState2(loading = true, otpverify = true)
         viewModelScope.launch(Dispatchers.IO) {
            // The result is posted through the main executor because LiveData value assignment
            // needs the main thread.
@@ -81,7 +81,7 @@ class LoginViewModel(
     }
 
     override fun putAll(body: Map<String, String>) {
-        state.value = LoginState.LoadingState2(isLogin = true, loadingStatus = true)
+        state.value = LoginState.LoadingState2(loading = true, otpverify = false)
         executors.networkIO().execute {
             // A blocking call, which is why it runs on the network executor.
             val loginState = loginLogic.putAllValues(body)   // <-- worker thread
@@ -99,7 +99,7 @@ class LoginViewModel(
         executors.mainThread().execute { // <-- main thread
             // Loading is cleared before the final state so observers see the spinner stop first.
             // Because it is a SingleLiveEvent, both values are set in order.
-            state.value = LoginState.LoadingState2(isLogin = false)
+            state.value = LoginState.LoadingState2(loading = false)
             state.value = finalState
             // The login event goes out only on a fully active login (IdleState).
             if (finalState is LoginState.IdleState) triggerFalconEvent()
@@ -108,7 +108,7 @@ class LoginViewModel(
 
     private fun postResult(finalState: LoginState) {
         executors.mainThread().execute {
-            state.value = LoginState.LoadingState2(isLogin = false)
+            state.value = LoginState.LoadingState2(loading = false)
             state.value = finalState
         }
     }
@@ -116,7 +116,7 @@ class LoginViewModel(
     private fun triggerFalconEvent() {
         executors.networkIO().execute {
             // dispatchSync blocks, so it is kept off the main thread.
-            val event = LoginEvent("")
+            val event = TrackLogin("")
             falconLogic.dispatchSync(event)
         }
     }

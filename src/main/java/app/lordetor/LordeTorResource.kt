@@ -24,5 +24,6 @@ fun Resource<ActionResponse>.handleConnectResource(fragmentManager: FragmentMana
                 }
             }
         }
+        else -> {}
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.brahminshaadi.android.R
 import com.google.android.material.tabs.TabLayout
-import com.razorpay.R.id as ViewIds
+import com.brahminshaadi.android.R.id as ViewIds
 
 class CustomTabView(tabView: View) : TabLayout.Tab() {
 

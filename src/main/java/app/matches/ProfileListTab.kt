@@ -2,7 +2,7 @@ package app.matches
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.provider.FragmentProvider
+import javax.inject.Provider as FragmentProvider
 import com.zalvara.android.ui.inbox.received.revamp.INBOX_SCREEN
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 
@@ -12,10 +12,18 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
  */
 data class ProfileListTab(
     val fragmentProvider: FragmentProvider<Fragment>,
-    val type: ProfileTypeConstants = ProfileTypeConstants.def,
-    val types: List<ProfileTypeConstants>? = null,
+    val profileType: ProfileTypeConstants = ProfileTypeConstants.def,
+    val profileTypes: List<ProfileTypeConstants>? = null,
     val title: String,
     val connectCount: Boolean = true,
     val screen: INBOX_SCREEN? = null,
     val extras: Bundle? = null,
-)
+) {
+    /** The list type the tab's fragment loads. */
+    val type: ProfileTypeConstants
+        get() = profileType
+
+    /** The list types of a tab that merges several lists, or null. */
+    val types: List<ProfileTypeConstants>?
+        get() = profileTypes
+}

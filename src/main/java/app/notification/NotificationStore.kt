@@ -6,7 +6,7 @@ import com.zalvara.android.data.Dao.notification.NotificationEntity
 /**
  * Manages user notifications in the database.
  */
-internal interface NotificationStore {
+interface NotificationStore {
     /**
      * Inserts a notification into the database asynchronously.
      *

@@ -9,7 +9,7 @@ import org.threeten.bp.OffsetDateTime
 /**
  * Repository for managing user notifications in the database.
  */
-internal class NotificationStoreImpl(
+class NotificationStoreImpl(
     private val dao: NotificationDao,
     private val executors: AppExecutors,
 ) : NotificationStore {

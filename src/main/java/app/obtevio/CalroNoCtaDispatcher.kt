@@ -23,7 +23,7 @@ class CalroNoCtaDispatcher(context: Context, relationshipViewModel: Relationship
         // The parent dispatch runs first. If its ProfileContactedState scene takes the lock, the
         // override below is skipped.
         super.setState(ctaViewState)
-        if (!animationLock.isLocked) {
+        if (!animationLock.isLocked()) {
             when (ctaViewState) {
                 is ProfileContactedState -> {
                     go(ctaViewState, RemindButtonScene(animationLock))

@@ -38,8 +38,7 @@ open class CtaStateDispatcher(context: Context, relationshipViewModel: Relations
      */
     protected val animationLock: Lockable = object : Lockable {
 
-        override val isLocked: Boolean
-            get() = locked
+        override fun isLocked(): Boolean = locked
 
         private var locked = false
 
@@ -107,7 +106,7 @@ open class CtaStateDispatcher(context: Context, relationshipViewModel: Relations
     override fun setState(ctaViewState: RelationshipState2) {
         // While a scene animation holds the lock, state changes are dropped here. They come back
         // through replay() when the lock is released.
-        if (!animationLock.isLocked) {
+        if (!animationLock.isLocked()) {
             // Both the received and the accepted inbox screens count as "received profile" for the
             // scenes below.
             val isCurrentStateReceivedProfile = (inboxScreen == INBOX_SCREEN.RECEIVED || inboxScreen == INBOX_SCREEN.ACCEPTED)

@@ -11,7 +11,7 @@ class PersistedReasonSubmissionChecker(
      */
     override fun hasSubmitted(eventId: Int): ResponseDTO {
         return ResponseDTO(
-            hasSubmitted = iPersistablePreferencesHelper.getReasonSubmittedEventIds().contains(
+            hasSubmitted = iPersistablePreferencesHelper.reasonSubmittedEventIds.contains(
                 eventId
             )
         )

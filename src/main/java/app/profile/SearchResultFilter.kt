@@ -31,7 +31,7 @@ object SearchResultFilter {
                 list.forEach { ml ->
                     if (md.value?.equals(ml)!!) {
                         listToView.add(md)
-                        md.setSelected(true)
+                        md.selected = true
                     }
                 }
             }

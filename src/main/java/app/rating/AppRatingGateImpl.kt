@@ -148,8 +148,8 @@ class AppRatingGateImpl(
             Schema.generic_project_tracking_schema,
             projectTracking.getTrackingPayload(
                 projectName = ProjectTracking.ProjectNames.app_rating_bottomsheet,
-                status =  event,
-                experimentBucket = expAppRatingUX
+                eventName =  event,
+                bucket = expAppRatingUX
             )
         )
     }

@@ -7,7 +7,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.profile.data.PaginatedList
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 
-internal class RecentChatViewModel(private val profileDetailRepo: ProfileActions) :
+class RecentChatViewModel(private val profileDetailRepo: ProfileActions) :
 	BaseViewModel2<UIState, ViewEvent>() {
 	
 	private val tag = "RecentChatViewModel"

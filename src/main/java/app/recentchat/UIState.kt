@@ -3,7 +3,7 @@ package app.recentchat
 /**
  * Recent chat profile ids plus whether a load is still running.
  */
-internal data class UIState(val profiles: List<String> = emptyList(), val loading: Boolean = false) {
+data class UIState(val profiles: List<String> = emptyList(), val loading: Boolean = false) {
     override fun toString(): String {
         return "UIState(profiles=$profiles, loading=$loading)"
     }

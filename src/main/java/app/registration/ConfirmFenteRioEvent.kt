@@ -48,7 +48,7 @@ class ConfirmFenteRioEvent(
                             if (fenteRioMonetizationExperiment == ExperimentBucket.A) {
                                 // Only bucket A gets the balance details; other buckets see an
                                 // unknown status.
-                                RegistrationStatus.NoBalance(reg.message ?: "", reg.contactNo ?: "")
+                                RegistrationStatus.NoBalance(reg.message ?: "", reg.contact_no ?: "")
                             } else {
                                 RegistrationStatus.Unknown
                             }

@@ -48,7 +48,7 @@ class PartnerPreferenceWorkingWithViewModel(
      * finished yet.
      */
     suspend fun setNotWorkingSelectedValueAndRetrieveRensatoObject(notWorkingSelected: Boolean)
-            : Pair<RensaToOptionUI, Boolean> =
+            : Pair<RensaToOptionUI?, Boolean> =
         withContext(dispatcher) {
             workingWithUseCase.setNotWorkingSelectedValueAndRetrieveRensatoObject(
                 selectedOption,

@@ -329,7 +329,7 @@ class RensaToRedesignSelectionsViewModel(
             }
         } else {
             getSelectedOptionValues().map { selected ->
-                MPValue(name = selected.keyValue, value = selected.display_value, key = selected.keyValue)
+                MPValue(name = selected.keyValue, display_value = selected.display_value, keyValue = selected.keyValue)
             }
         }
         return selectedOption

@@ -65,6 +65,7 @@ class ResetPasswordViewModel(private val resetPasswordLogic: ResetPasswordLogic,
                     // relies on that.
                     state.value = ResetPasswordState.Success(resource.data!!)
                 }
+                else -> {}
             }
         }
     }

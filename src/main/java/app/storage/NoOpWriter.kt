@@ -3,7 +3,7 @@ package app.storage
 /**
  * Drops every value or list it is given without storing anything.
  */
-class NoOpWriter<T : Any> : Writer<T> {
+class NoOpWriter<T> : Writer<T> {
 
     override fun write(model: T) {
         return

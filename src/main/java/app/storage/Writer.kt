@@ -1,6 +1,6 @@
 package app.storage
 
-interface Writer<T : Any> {
+interface Writer<T> {
     /**
      * Has one overload for a single value and one for a list.
      */

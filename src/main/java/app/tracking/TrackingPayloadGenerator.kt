@@ -1,8 +1,8 @@
 package app.tracking
 
 class TrackingPayloadGenerator {
-    fun extractPayload(payload: Map<String, Any?>): Map<String, Any?> {
-        val map = HashMap<String, Any?>()
+    fun extractPayload(payload: Map<String, Any?>): Map<String, Any> {
+        val map = HashMap<String, Any>()
         // Each field becomes its string form, and a missing or null value becomes an empty string,
         // so the payload always has all five keys.
         map["memberlogin"] = payload["memberlogin"]?.toString() ?: ""

@@ -1,6 +1,6 @@
 package app.tracking2
 
-import app.tracking2.EventTracker.ResponseListener
+import app.tracking2.FalconUsecases.ResponseListener
 import com.zalvara.android.data.network.soa_api.tracking.request.trackEvents.EventBody
 import com.zalvara.android.data.network.soa_api.tracking.response.trackEvents.ResponseData
 

@@ -1,7 +1,7 @@
 package app.tracking2
 
 import executors.AppExecutors
-import app.tracking2.EventTracker.ResponseListener
+import app.tracking2.FalconUsecases.ResponseListener
 import com.google.gson.Gson
 import com.zalvara.android.data.network.soa_api.tracking.IApiHelper
 import com.zalvara.android.data.network.soa_api.tracking.request.trackEvents.EventBody

@@ -11,5 +11,11 @@ interface RegPage1Tracker {
         val fieldName: String,
         val fieldValue: String? = null,
         val memberlogin: String? = null,
-    )
+    ) {
+        /**
+         * The page view models name the event the screen, the field the event and the value
+         * propStr1.
+         */
+        constructor(screen: String, event: String, propStr1: String? = null) : this(eventName = screen, fieldName = event, fieldValue = propStr1)
+    }
 }

@@ -7,7 +7,7 @@ import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import app.di.preference.MemberRepoImpl
 import tracking.snowplow.SnowplowTrackerFactory
 import executors.AppExecutors
-import trackingutils.toTrackableEvent
+import app.matches.factories.toTrackableEvent
 
 /**
  * Routes only app_launch_to_destination events to Snowplow, and checks whether one was already

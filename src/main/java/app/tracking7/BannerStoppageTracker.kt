@@ -9,7 +9,7 @@ import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import app.di.preference.MemberRepoImpl
 import tracking.snowplow.SnowplowTrackerFactory
 import executors.AppExecutors
-import trackingutils.toTrackableEvent
+import app.matches.factories.toTrackableEvent
 
 /**
  * Sends app_banner events to Snowplow under the app_banner_tracking schema.
@@ -63,7 +63,7 @@ class BannerStoppageTracker(executors: AppExecutors,
             SelfDescribing.builder()
                 .eventData(
                     SelfDescribingJson(
-                        mapSchema(Schema.app_banner_tracking),
+                        Schema.app_banner_tracking.mapSchema(),
                         clean
                     )
                 )

@@ -27,7 +27,7 @@ abstract class CachingTracker(private val executors: AppExecutors) : EventHandle
             if (tracked) {
                 // Only events marked as cached are remembered; the others are sent again every
                 // time they arrive.
-                if (data.isCached()) {
+                if (data.isCached) {
                     addToCache(data)
                 } else {
                     "${trackerName()}: tracking complete, cache disabled $data"

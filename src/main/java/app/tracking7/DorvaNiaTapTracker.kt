@@ -25,12 +25,12 @@ class DorvaNiaTapTracker(
         private val dorvaNiaEvents = listOf<TrackableEvent>(TrackableEvent.dorvania_tap)
     }
 
-    override fun canHandle(data: Map<String, Any>): Boolean {
+    override fun canHandle(data: Map<String, Any?>): Boolean {
         val event = TrackableEventUtils.toTrackableEvent(data)
         return dorvaNiaEvents.contains(event)
     }
 
-    override fun sendEvent(data: Map<String, Any>): Boolean {
+    override fun sendEvent(data: Map<String, Any?>): Boolean {
         // Null when no member is stored; the event is still sent, just without a login.
         val memberlogin = memberRepo.getMember()?.account?.memberlogin
         val memberloginData = mapOf(
@@ -52,7 +52,7 @@ class DorvaNiaTapTracker(
         val tracker = SnowplowTrackerFactory.createTracker(TrackingHelper.getAppilicationContext(), memberlogin)
         tracker.track(
             SelfDescribing.builder()
-                .eventData(SelfDescribingJson(mapSchema(schema), nonNullMap))
+                .eventData(SelfDescribingJson(schema.mapSchema(), nonNullMap))
                 .build()
         )
 

@@ -18,7 +18,7 @@ class ListingMonitoringTracker(
 
     override fun trackerName() = "ListingMonitoringTracker"
 
-    override fun canHandle(data: Map<String, Any>): Boolean {
+    override fun canHandle(data: Map<String, Any?>): Boolean {
         val event = TrackableEventUtils.toTrackableEvent(data)
         if (event == TrackableEvent.listing_view) {
             return true
@@ -26,7 +26,7 @@ class ListingMonitoringTracker(
         return false
     }
 
-    override fun sendEvent(data: Map<String, Any>): Boolean {
+    override fun sendEvent(data: Map<String, Any?>): Boolean {
         try {
             // A missing key or wrong type throws here; the catch below turns that into an unsent
             // event instead of a crash.

@@ -33,12 +33,12 @@ class MatchesMBTracker(
         )
     }
 
-    override fun canHandle(data: Map<String, Any>): Boolean {
+    override fun canHandle(data: Map<String, Any?>): Boolean {
         val event = TrackableEventUtils.toTrackableEvent(data)
         return matchesEvents.contains(event)
     }
 
-    override fun sendEvent(data: Map<String, Any>): Boolean {
+    override fun sendEvent(data: Map<String, Any?>): Boolean {
         // Absent keys are sent as "" (or -1 for position) rather than dropped, so every payload
         // carries the same fields.
         var referrer = data["evt_ref"] ?: ""

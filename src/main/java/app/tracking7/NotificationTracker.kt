@@ -22,7 +22,7 @@ class NotificationTracker (
 
    override fun trackerName() = "NCTracker"
 
-    override fun canHandle(data: Map<String, Any>): Boolean {
+    override fun canHandle(data: Map<String, Any?>): Boolean {
         val event = TrackableEventUtils.toTrackableEvent(data)
         if (event == TrackableEvent.notification_opened)
             return true
@@ -30,7 +30,7 @@ class NotificationTracker (
         return false
     }
 
-    override fun sendEvent(data: Map<String, Any>): Boolean {
+    override fun sendEvent(data: Map<String, Any?>): Boolean {
         try {
             when {
                 // A held resource is taken as logged in.

@@ -17,7 +17,7 @@ class ProfileEventsBatchTracker(
 
     override fun trackerName() = "ProfileEventsBatchTrack"
 
-    override fun canHandle(data: Map<String, Any>): Boolean {
+    override fun canHandle(data: Map<String, Any?>): Boolean {
         val event = TrackableEventUtils.toTrackableEvent(data)
         return when(event) {
             TrackableEvent.write_message -> true
@@ -26,7 +26,7 @@ class ProfileEventsBatchTracker(
         }
     }
 
-    override fun sendEvent(data: Map<String, Any>): Boolean {
+    override fun sendEvent(data: Map<String, Any?>): Boolean {
         val map = TrackableEventUtils.toStringMap(data)
         // All four fields are required; if any is missing the event is skipped and false is
         // returned, so the batch never gets partial records.

@@ -3,7 +3,7 @@ package app.tracking7
 import com.zalvara.android.tracking.TrackableEvent.*
 import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking
 import executors.AppExecutors
-import trackingutils.toTrackableEvent
+import app.matches.factories.toTrackableEvent
 
 /**
  * Forwards profile interactions to the TrueView tracker, mapping action names first.

@@ -11,8 +11,8 @@ import kotlinx.coroutines.runBlocking
 import app.profile.data.ProfileRepository
 import app.solvidex.TrackingService
 import executors.AppExecutors
-import trackingutils.toStringMap
-import trackingutils.toTrackableEvent
+import app.matches.factories.toStringMap
+import app.matches.factories.toTrackableEvent
 
 /**
  * Sends the profile-viewed event to the SOA tracking API.

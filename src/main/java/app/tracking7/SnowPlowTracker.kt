@@ -6,7 +6,7 @@ import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
 import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import tracking.snowplow.SnowplowTrackerFactory
 import executors.AppExecutors
-import trackingutils.toTrackableEvent
+import app.matches.factories.toTrackableEvent
 
 /**
  * Base class for Snowplow trackers: subclasses supply the event list and the schema, and send

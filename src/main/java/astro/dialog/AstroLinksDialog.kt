@@ -14,7 +14,7 @@ import app.core2.AppInjector
 import app.databinding.AstroLinkItemBinding
 import app.profile.actions.LinkClickListener
 import com.brahminshaadi.android.R
-import com.zalvara.android.R.id
+import com.brahminshaadi.android.R.id
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.ui.horoscope.HoroscopeStyleActivity
 import com.zalvara.android.ui.profile.detail.data.Link
@@ -60,7 +60,7 @@ class AstroLinksDialog(activity: Context, private val links: List<Link>, val use
 
         // The text view id comes from the razorpay R class, so it must match the id used in
         // list_item_astro_link.
-        val tv = v.findViewById<TextView>(com.razorpay.R.id.text)
+        val tv = v.findViewById<TextView>(R.id.text)
         tv.text = "Cancel"
         tv.setTypeface(tv.getTypeface(), Typeface.BOLD)
         tv.setOnClickListener {

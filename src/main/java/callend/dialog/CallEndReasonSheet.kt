@@ -19,7 +19,7 @@ import app.binding.CallReasonEndBinding
 import app.livecall.state.CallEvent
 import app.livecall.state.CallState
 import app.livecall.state.FenteRioViewModel
-import com.android.zalvara.zalvara_live.R
+import com.brahminshaadi.android.R
 import ui.insets.applyInitialPadding
 
 internal class CallEndReasonSheet(

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class ActiveChatViewModel(
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val multiProfileListIDSubscription: MultiProfileListSource,
-) : BaseViewModel2<TrackingApi, ChatEvent>() {
+) : BaseViewModel2<ActiveChatState, ChatEvent>() {
 
     private val profileTypesLiveData: MediatorLiveData<List<ProfileTypeConstants>> by lazy { MediatorLiveData() }
     private val profileTypes = listOf(ProfileTypeConstants.buddylist_accepted, ProfileTypeConstants.buddylist_my_matches)
@@ -72,7 +72,7 @@ class ActiveChatViewModel(
                     ListState(it.value.data?.data ?: listOf(), it.value.status == Status.LOADING)
                 }
 
-                state.postValue(TrackingApi(profiles))
+                state.postValue(ActiveChatState(profiles))
             }
         }
     }

@@ -5,6 +5,6 @@ package chat.activechat
  */
 data class ListState(
     val profiles: List<String> = listOf(),
-    val loading: Boolean = false) {
+    val isLoading: Boolean = false) {
 
 }

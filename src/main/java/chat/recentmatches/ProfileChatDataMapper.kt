@@ -1,6 +1,6 @@
 package chat.recentmatches
 
-import app.di.config.ProfileData2
+import app.di.config.ProfileData as ProfileData2
 import com.zalvara.android.ui.profile.detail.data.Profile
 
 /**

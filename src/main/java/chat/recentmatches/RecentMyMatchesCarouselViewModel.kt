@@ -3,7 +3,7 @@ package chat.recentmatches
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel2
 import app.di.config.ProfileMapper
-import app.di.config.RequestDTO2
+import app.di.config.RequestDTO as RequestDTO2
 import app.profile.pager.PaginationState
 import app.profile.pager.ProfileActions
 import com.melvozo.helpers.arch.Status

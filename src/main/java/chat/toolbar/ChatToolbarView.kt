@@ -75,7 +75,7 @@ class ChatToolbarView constructor(
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
             // Decoration errors are printed and dropped, so the toolbar keeps its previous icon.
             try {
-                actionBar.get()?.E(decorateIcon(resource))
+                actionBar.get()?.setIcon(decorateIcon(resource))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -94,12 +94,12 @@ class ChatToolbarView constructor(
                         ExperimentBucket.B
                 )
         )
-        actionBar.get()?.K(state.displayName)
+        actionBar.get()?.setTitle(state.displayName)
         // While typing, the typing string is shown in place of presence.
         if (state.isTyping)
-            actionBar.get()?.H(R.string.typing)
+            actionBar.get()?.setSubtitle(R.string.typing)
         else
-            actionBar.get()?.I(state.presence)
+            actionBar.get()?.setSubtitle(state.presence)
 
         // Does nothing until bindMenu has supplied a menu; bindMenu replays the stored state.
         updateMenuItems(state.actions, state.meetOptions)
@@ -182,7 +182,7 @@ class ChatToolbarView constructor(
         var ownerDrawable = ImageUtils.getLayerDrawable(drawable)
 
         // Without a context from the action bar, the undecorated drawable is returned.
-        actionBar?.get()?.k()?.let { ctx ->
+        actionBar?.get()?.themedContext?.let { ctx ->
                 ownerDrawable = LayerDrawable(
                         arrayOf(
                                 ContextCompat.getDrawable(ctx, R.drawable.background_profile_image),

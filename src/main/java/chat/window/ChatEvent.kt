@@ -3,4 +3,4 @@ package chat.window
 /**
  * Sealed, so all event subclasses live in this package and module.
  */
-internal sealed class ChatEvent
+sealed class ChatEvent

@@ -3,6 +3,6 @@ package chat.window
 /**
  * The constructor argument is not stored; subclasses provide profileInfo by overriding it.
  */
-internal sealed class ChatState(profileInfo: String) {
+sealed class ChatState(profileInfo: String) {
     abstract val profileInfo: String
 }

@@ -270,7 +270,7 @@ class ChatWindowViewModel(
                         senderId = memberLogin,
                         receiverId = currentProfile.id,
                         body = message.text,
-                        timestamp = message.timestamp
+                        timestamp = message.time
                     )
                 )
             )
@@ -309,14 +309,14 @@ class ChatWindowViewModel(
 
     private fun buildMeetInput(it: AudioVideo, type: CallType?): ProfileStartMeetInput {
         return ProfileStartMeetInput(
-            userInfo = it,
+            audioVideo = it,
             callType = type,
-            name = currentProfile.basic.displayName,
-            memberLogin = currentProfile.account.memberlogin,
-            gender = currentProfile.basic.genderEnum,
-            isPremium = memberRepo.getMember()?.account?.isPremium ?: false,
-            imageUrl = currentProfile.photoDetails.displayPicture?.smallImage,
-            photoStatus = currentProfile.photoDetails.photoStatus
+            profileDisplayName = currentProfile.basic.displayName,
+            profileId = currentProfile.account.memberlogin,
+            profileGender = currentProfile.basic.genderEnum,
+            memberPremium = memberRepo.getMember()?.account?.isPremium ?: false,
+            profileDisplayPicture = currentProfile.photoDetails.displayPicture?.smallImage,
+            profilePhotoStatus = currentProfile.photoDetails.photoStatus
         )
     }
 

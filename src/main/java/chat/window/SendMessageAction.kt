@@ -6,7 +6,7 @@ import java.util.UUID
  * The default id is a random UUID, so two actions with the same text and time are still unequal.
  * Equality includes the private id.
  */
-internal class SendMessageAction(private val id: String = UUID.randomUUID().toString(), val time: Long = System.currentTimeMillis(), val text: String) {
+class SendMessageAction(private val id: String = UUID.randomUUID().toString(), val time: Long = System.currentTimeMillis(), val text: String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SendMessageAction) return false

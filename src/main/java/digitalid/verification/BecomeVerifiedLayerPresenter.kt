@@ -8,6 +8,6 @@ import com.zalvara.android.feature.digital_id_verification.presentation.become_v
  */
 class BecomeVerifiedLayerPresenter {
     fun show(fragmentManager: FragmentManager){
-        BecomeVerifiedMemberLayerFragment.show(fragmentManager)
+        BecomeVerifiedMemberLayerFragment.showLayer(fragmentManager)
     }
 }

@@ -14,7 +14,7 @@ class DrEmailVerificationAddOn (val
     override fun resolveType(): DrAddOnType = type.apply {
         position = 10
         // The card is allowed only when the provider returns the EmailVerificationEnabled value.
-        isAllowed = allowDrEmailVerificationCard() == EmailVerificationEnabled
+        allowed = allowDrEmailVerificationCard() == EmailVerificationEnabled
     }
 
 }

@@ -10,7 +10,7 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.model.FenteRioDetailPageContentResponse
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.dao.model.FenteRioEventTypeDaoModel
 import com.zalvara.android.utils.AppCoroutineDispatchers
-import app.fenterio.mapping.FenteRioEventCountMapper
+import app.fenterio.mapping.toEventCounts
 import detailcontent.toDetailPageContent
 import data.liveevent.LiveEventListingRepository
 import model.liveevent.EventPassesQuota
@@ -80,7 +80,7 @@ class FenteRioEventRepositoryImpl(
             private val downstream: FlowCollector<FenteRioEventCounts>
         ) : FlowCollector<List<FenteRioEventTypeDaoModel>> {
             override suspend fun emit(value: List<FenteRioEventTypeDaoModel>) {
-                downstream.emit(FenteRioEventCountMapper.toEventCounts(value))
+                downstream.emit(value.toEventCounts())
             }
         }
     }

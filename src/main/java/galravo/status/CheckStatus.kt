@@ -3,4 +3,4 @@ package galravo.status
 /**
  * Recomputes the status from saved preferences and policy, then persists it.
  */
-internal object CheckStatus : StatusRequest()
+object CheckStatus : StatusRequest()

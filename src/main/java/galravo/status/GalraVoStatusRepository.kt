@@ -4,7 +4,7 @@ import com.zalvara.android.feature.phone_verify_gamification.usecase.GalraVoStat
 import kotlinx.coroutines.flow.StateFlow
 import logout.LogoutCallback
 
-internal interface GalraVoStatusRepository : LogoutCallback {
+interface GalraVoStatusRepository : LogoutCallback {
     /**
      * Returns the live status; every saved status is pushed into it.
      */

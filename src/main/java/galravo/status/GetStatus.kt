@@ -3,4 +3,4 @@ package galravo.status
 /**
  * Reads the cached status without touching preferences or the visibility policy.
  */
-internal object GetStatus : StatusRequest()
+object GetStatus : StatusRequest()

@@ -4,4 +4,4 @@ package galravo.status
  * Closed set of requests handled by GalraVoStatusRepository.handleRequest, so its when stays
  * exhaustive.
  */
-internal sealed class StatusRequest
+sealed class StatusRequest

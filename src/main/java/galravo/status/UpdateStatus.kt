@@ -5,4 +5,4 @@ import com.zalvara.android.feature.phone_verify_gamification.usecase.GalraVoStat
 /**
  * Persists the given status as is, with no policy check.
  */
-internal data class UpdateStatus(val newStatus: GalraVoStatus) : StatusRequest()
+data class UpdateStatus(val newStatus: GalraVoStatus) : StatusRequest()

@@ -32,7 +32,7 @@ class MoreMatchesViewModel(val repo: ProfileActions,
         // Runs off the main thread, so every update uses postValue rather than setValue.
         viewModelScope.launch(Dispatchers.Default) {
             mutableUiState.postValue(LoadingState2)
-            repo.prefetchTypes(types = ProfileTypeConstants.matches)
+            repo.prefetchTypes(profileTypeConstants = ProfileTypeConstants.matches)
             // The experiment bucket decides whether the flag goes through setRefreshing or
             // setMostPreferred.
             if(nudgeMyMatchesCase.isMyMatchesEnabled())

@@ -1,6 +1,6 @@
 package net.elvilio
 
-import bytes.ByteString
+import okio.ByteString
 import okhttp3.Response
 
 abstract class WebSocketListener {

@@ -48,6 +48,40 @@ class NumberVerificationDialogs {
      */
     lateinit var numberVerificationLogic: NumberVerificationUseCase
 
+    companion object {
+        /**
+         * The country-code picker of the edit-mobile dialog in listener form (OtpSubmitClickListener):
+         * [values] are the country entries, the entry "[phoneNumber] ([countryCode])" is
+         * preselected, the pick goes into [messageView] and the expected number length into
+         * [callback], and [inputField] is cleared when a different entry is picked. Only a click on
+         * the country label opens the picker.
+         */
+        fun handleCountryCodeClick(
+            values: Array<String>,
+            phoneNumber: String,
+            countryCode: String,
+            activityContext: Context?,
+            messageView: TextView,
+            callback: kotlin.jvm.internal.Ref.IntRef,
+            dialogs: NumberVerificationDialogs,
+            inputField: EditText,
+            view: View?
+        ) {
+            if (view?.id != R.id.lbl_country_code || activityContext == null) return
+            val checkedItem = values.indexOfFirst { entry -> entry.equals("$phoneNumber ($countryCode)", ignoreCase = true) }
+            AlertDialog.Builder(activityContext).setSingleChoiceItems(values, checkedItem, null).setPositiveButton(R.string.dialog_btn_ok) { dialog, _ ->
+                dialog?.dismiss()
+                val position = (dialog as AlertDialog).listView.checkedItemPosition
+                if (position >= 0 && position < values.size) {
+                    messageView.text = values[position]
+                    callback.element = dialogs.numberVerificationLogic.getExpectedNumberLength(countryCode.split("\\(".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0].trim { it <= ' ' })
+                    inputField.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(callback.element))
+                    if (checkedItem != position) inputField.setText("")
+                }
+            }.show()
+        }
+    }
+
     private fun showSnackbar(message: String, activity: Activity) {
         // The snackbar is attached to the activity's root content view, so it shows over whatever
         // screen is current.

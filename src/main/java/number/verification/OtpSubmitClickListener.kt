@@ -15,7 +15,7 @@ class OtpSubmitClickListener(
     val countryCode: String,
     val activityContext: Context?,
     val messageView: TextView,
-    val callback: kotlin.jvm.internal.e0_2,
+    val callback: kotlin.jvm.internal.Ref.IntRef,
     val dialogs: NumberVerificationDialogs,
     val inputField: EditText
 ) : View.OnClickListener {

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.zalvara.android.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.feature.notification_center.data.notification_center.repository.network.model.ProfileData
 import com.zalvara.android.ui.inbox.stack.custom.GlideApp
 import com.zalvara.android.utils.CircleImageView

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.experiment.BucketSessionProvider
 import com.zalvara.android.feature.registration.presentation.registration_page1_1.activity.RegistrationPage1Activity
 
-internal class RegistrationIntentFactory(
+class RegistrationIntentFactory(
     private val createRegSession: BucketSessionProvider
 ) {
     /**

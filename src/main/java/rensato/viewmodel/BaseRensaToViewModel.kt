@@ -122,7 +122,7 @@ abstract class BaseRensaToViewModel(val repo: RensaToRepo) : ViewModel() {
             // New values are appended without checking for duplicates, and each value doubles as
             // its own label.
             newSelections.map {
-                existingSelections.add(MPValue(it, valuesWithLabels = it))
+                existingSelections.add(MPValue(it, display_value = it))
             }
         it.selectedValues = existingSelections
     }
@@ -158,6 +158,23 @@ abstract class BaseRensaToViewModel(val repo: RensaToRepo) : ViewModel() {
         data class ShowCFUpdateResponse(val updateResponse: ContactFilterUpdateResponse.Data) : ScreenState()
 
         data class ShowCFUpdateWarningDialog(val updateResponse: ContactFilterUpdateResponse.Data) : ScreenState()
+
+        /** Open the selection list of one option. */
+        data class ChooseSelections(val rensaToOption: RensaToOptionUI) : ScreenState()
+
+        /** The selection list was saved and closes; a dismissed list closes without saving. */
+        object CloseSelections : ScreenState()
+        object DismissSelections : ScreenState()
+        object NavigateBack : ScreenState()
+
+        /** The options changed after a selection or a fetch of suggestions. */
+        object SelectionsUpdated : ScreenState()
+        object SuggestionsUpdated : ScreenState()
+
+        /** Result of saving the options to the server. */
+        object SaveSuccess : ScreenState()
+        object SaveFailed : ScreenState()
+        object ShowError : ScreenState()
     }
 
     /**
@@ -183,7 +200,7 @@ abstract class BaseRensaToViewModel(val repo: RensaToRepo) : ViewModel() {
     resultsLiveData.value?.let { lastResource ->
 
         lastResource.data?.find { it.key == "MORE"}?.apply {
-            flags.setFieldVisible(false)
+            flags.isFieldVisible = false
             viewModelScope.launch(mainScope) {
                 repo.updateOption(this@apply)
             }

@@ -23,7 +23,7 @@ abstract class ContactFilterViewModel : ViewModel() {
     var job = Job()
         private set
 
-    abstract suspend fun fetchSelectedOption(): RensaToOptionUI
+    abstract suspend fun fetchSelectedOption(): RensaToOptionUI?
     abstract fun loadSubValues(): List<ContactFilterSubValueModel>
     abstract fun applyOption(
         option: RensaToOptionUI,
@@ -45,7 +45,7 @@ abstract class ContactFilterViewModel : ViewModel() {
         if (subValues.isNotEmpty() && s == null) {
             clearFilter()
             isFilterActive = false
-            stateHolder.postValue(FilterUiState.LoadState(subValues))
+            stateHolder.postValue(FilterUiState.LoadedState(subValues))
             return
         }
         // Nothing happens until a state has been posted, because the filtered list is written onto
@@ -54,7 +54,7 @@ abstract class ContactFilterViewModel : ViewModel() {
             stateHolder.value?.let { state ->
                 if (text.isBlank() && subValues.isNotEmpty()) {
                     isFilterActive = false
-                    stateHolder.postValue(FilterUiState.FilterState(subValues)) // show default list
+                    stateHolder.postValue(FilterUiState.FilteredState(subValues)) // show default list
                 } else {
                     isFilterActive = true
                     // For example, the query "veg" matches "Vegetarian" and "Non-Veg", since the
@@ -67,7 +67,7 @@ abstract class ContactFilterViewModel : ViewModel() {
                     // state is posted.
                     state.subValues = filteredList
 
-                    stateHolder.postValue(FilterUiState.FilterState(state.subValues))
+                    stateHolder.postValue(FilterUiState.FilteredState(state.subValues))
                 }
             }
         }
@@ -78,30 +78,30 @@ abstract class ContactFilterViewModel : ViewModel() {
      * subValues is a var so filtering can replace the list on an existing state.
      */
     sealed class FilterUiState(var subValues: List<ContactFilterSubValueModel>) {
-        data class ShowWarningState(
+        data class WarningState(
             val subValuesList: List<ContactFilterSubValueModel>,
             val listIndex: Int,
             val keyName: String,
-            val isSelected: Boolean
+            val selected: Boolean
         ) : FilterUiState(subValuesList)
 
-        data class ShowNRIDialog(
+        data class NriDialogState(
             val subValuesList: List<ContactFilterSubValueModel>, val keyObj: RensaToOptionUI,
         ) : FilterUiState(subValuesList)
 
-        data class ShowEnglishRemovalConfirmation(
+        data class EnglishRemovalState(
             val subValuesList: List<ContactFilterSubValueModel>, val keyObj: RensaToOptionUI
         ) : FilterUiState(subValuesList)
 
-        data class SaveSelections(
+        data class SaveState(
             val subValuesList: List<ContactFilterSubValueModel>, val keyObj: RensaToOptionUI
         ) : FilterUiState(subValuesList)
 
-        data class LoadState(
+        data class LoadedState(
             val subValuesList: List<ContactFilterSubValueModel>
         ) : FilterUiState(subValuesList)
 
-        data class FilterState(
+        data class FilteredState(
             val filteredList: List<ContactFilterSubValueModel>
         ) : FilterUiState(filteredList)
 

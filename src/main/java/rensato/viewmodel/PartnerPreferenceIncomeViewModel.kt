@@ -39,7 +39,7 @@ class PartnerPreferenceIncomeViewModel(
             selectedOption?.also {
                 // The handler writes the current selections into the option object, which is then
                 // returned.
-                incomeDelegate.applySelections(it, subValues)
+                incomeDelegate.applySelection(it, subValues)
             }
         }
     }

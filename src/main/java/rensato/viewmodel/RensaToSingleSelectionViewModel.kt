@@ -43,7 +43,7 @@ class RensaToSingleSelectionViewModel(
         val defaultOption = ContactFilterSubValueModel(
             keyValue = getDefaultValue(filterName, partnerPrefExp),
             display_value = getDefaultValue(filterName, partnerPrefExp),
-            fieldType = "RADIOOPTION",
+            contentType = "RADIOOPTION",
             selected = true,
             selectable = false
         )

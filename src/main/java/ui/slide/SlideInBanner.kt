@@ -40,7 +40,7 @@ class SlideInBanner {
         val parentSlide = Scene(parent, bannerBinding.root)
 
         val slide = Slide(Gravity.BOTTOM)
-        slide.p0(300)
+        slide.setDuration(300)
         slide.setInterpolator(AccelerateDecelerateInterpolator())
 
         // Starting the transition swaps in the scene, so any existing children of the parent are

@@ -23,7 +23,7 @@ class VoiceCallViewModel(val zalvaraMeetManager: IZalvaraMeetManager) : BaseView
             var oldEvent: IZalvaraMeetSdkEventSource.Events.MeetCall? = null
             // oldEvent holds the previously collected event, so repeats of CALL_CONNECTED can be
             // told apart.
-            zalvaraMeetManager.getMeetScreenEvents().collect { latestEvent: IZalvaraMeetSdkEventSource.Events.MeetCall ->
+            zalvaraMeetManager.meetScreenEvents.collect { latestEvent: IZalvaraMeetSdkEventSource.Events.MeetCall ->
                 Log.d(TAG, "Latest event:  $latestEvent")
                 Log.d(TAG, "Old event:  $oldEvent")
                 when (latestEvent.callState) {

@@ -37,7 +37,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 	}
 
 	@MainThread
-	override fun setValue(@Nullable value: T) {
+	override fun setValue(@Nullable value: T?) {
 		// Set before super.setValue so the dispatch that setValue triggers finds the flag raised.
 		pending.set(true)
 		super.setValue(value)

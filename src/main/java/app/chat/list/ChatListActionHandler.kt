@@ -7,5 +7,5 @@ interface ChatListActionHandler {
     /**
      * Returning false means the action is left to someone else.
      */
-    fun invoke(action: ChatListAction): Boolean
+    fun handleAction(action: ChatListAction): Boolean
 }

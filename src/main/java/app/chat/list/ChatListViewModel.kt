@@ -233,7 +233,7 @@ class ChatListViewModel constructor(
     }
 
 
-    override fun invoke(action: ChatListAction): Boolean {
+    override fun handleAction(action: ChatListAction): Boolean {
         return when (action) {
 
             is PermissionChanged -> {

@@ -16,7 +16,7 @@ class ChatUpgradeStoppageTracker(
             CrossPlatformProjectTracking.TrackPayload(
                 CrossPlatformProjectTracking.ProjectNames.chat_upgrade_stoppage,
                 "chat-upgrade-stoppage-viewed",
-                stoppageUseCase.getBucket()
+                stoppageUseCase.bucket
             )
         )
     }

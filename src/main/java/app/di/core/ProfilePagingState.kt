@@ -104,7 +104,7 @@ class ProfilePagingState : LogoutCallback {
     fun resetPaginator(type: ProfileTypeConstants) {
         // Keeps key and page but sets pageLimit to 0, so hasMorePages returns false from then on;
         // does nothing when no paginator is stored.
-        paginatorsFor(type)[type]?.let { paginatorsFor(type)[type] = it.copy(pageLimit = 0) }
+        paginatorsFor(type)[type]?.let { paginatorsFor(type)[type] = it.copy(totalCount = 0) }
     }
 
     fun setStatusIfAbsent(type: ProfileTypeConstants, resource: Resource<Void>) {

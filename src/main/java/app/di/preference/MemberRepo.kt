@@ -8,7 +8,7 @@ interface MemberRepo {
     /**
      * Null until member data has been stored or restored, and again after logout.
      */
-    val member: MemberData?
+    fun getMember(): MemberData?
     fun updateContactInfo(contactInfo: Details)
     fun updateMemberData(memberData: MemberData)
 

@@ -21,7 +21,7 @@ class MemberRepoImpl(private val oldPref: PreferenceUtil,
 
     init {
         // The key must be set before loadCachedMember reads from prefStore.
-        prefStore.setKey(name = "MemberRepo")
+        prefStore.key = "MemberRepo"
         loadCachedMember()
     }
 
@@ -90,11 +90,11 @@ class MemberRepoImpl(private val oldPref: PreferenceUtil,
 
     private fun saveCachedMember() {
         // Writes through the member getter, so it must run after cachedMember has been assigned.
-        prefStore.putObject("data", member)
+        prefStore.putObject("data", getMember())
     }
 
-    override val member: MemberData?
-        get() = cachedMember
+    override fun getMember(): MemberData? =
+        cachedMember
 
     override fun updateContactInfo(contactInfo: Details) {
         prefs.mobileCountry = contactInfo.mobileCountry
@@ -121,7 +121,7 @@ class MemberRepoImpl(private val oldPref: PreferenceUtil,
      */
     override fun logout() {
         cachedMember = null
-        prefStore.clear()
+        prefStore.clear2()
     }
 
     override fun addListener(listener: MemberDataListener) {

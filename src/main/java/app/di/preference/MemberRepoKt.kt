@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.callbackFlow
 fun MemberRepo.memberDataAsFlow(): Flow<MemberData> = callbackFlow {
     // The current member is emitted first, so collectors receive existing data without waiting for
     // a change.
-    member?.also { offer(it) }
+    getMember()?.also { trySend(it) }
 
     val listener = object : MemberDataListener {
         override fun onMemberChanged(memberData: MemberData) {
-            offer(memberData)
+            trySend(memberData)
         }
     }
     addListener(listener = listener)

@@ -16,18 +16,18 @@ class SelectIdViewModel(
                 // default layer clears it.
                 if (action.layerType == SelectToVerifyLayerType.RETRY) {
                     tracker.trackSelectIdToVerifyLayer(
-                        layerEvent = SelectIdToVerifyLayerEvent.select_id_verification_layer_shown_retry,
+                        event = SelectIdToVerifyLayerEvent.select_id_verification_layer_shown_retry,
                         source = action.source,
-                        idOption = action.option
+                        option = action.option
                     )
                     // postValue allows calls from any thread; the value lands on the main thread
                     // later.
                     state.postValue(UIState(errorVisible = true))
                 } else {
                     tracker.trackSelectIdToVerifyLayer(
-                        layerEvent = SelectIdToVerifyLayerEvent.select_id_verification_layer_shown_default,
+                        event = SelectIdToVerifyLayerEvent.select_id_verification_layer_shown_default,
                         source = action.source,
-                        idOption = action.option
+                        option = action.option
                     )
                     state.postValue(UIState(errorVisible = false))
                 }
@@ -38,16 +38,16 @@ class SelectIdViewModel(
                 // details page.
                 if (action.layerType == SelectToVerifyLayerType.RETRY) {
                     tracker.trackSelectIdToVerifyLayer(
-                        layerEvent = SelectIdToVerifyLayerEvent.select_id_verification_layer_option_selected_retry,
+                        event = SelectIdToVerifyLayerEvent.select_id_verification_layer_option_selected_retry,
                         source = action.source,
-                        idOption = action.option
+                        option = action.option
                     )
                     event.postValue(TriggerOptionSelectionCallback(action.option))
                 } else {
                     tracker.trackSelectIdToVerifyLayer(
-                        layerEvent = SelectIdToVerifyLayerEvent.select_id_verification_layer_option_selected_default,
+                        event = SelectIdToVerifyLayerEvent.select_id_verification_layer_option_selected_default,
                         source = action.source,
-                        idOption = action.option
+                        option = action.option
                     )
                     event.postValue(OpenAddIdDetailsPage(action.option))
                 }
@@ -57,9 +57,9 @@ class SelectIdViewModel(
                 // Tracked before the close event so the event is logged even when the screen
                 // closes at once.
                 tracker.trackSelectIdToVerifyLayer(
-                    layerEvent = SelectIdToVerifyLayerEvent.select_id_verification_layer_close_cta,
+                    event = SelectIdToVerifyLayerEvent.select_id_verification_layer_close_cta,
                     source = action.source,
-                    idOption = action.option
+                    option = action.option
                 )
                 event.postValue(CloseEvent)
             }

@@ -8,6 +8,6 @@ class EmailVerificationNavigator {
      * Showing the layer needs the caller's fragment manager.
      */
     fun showLayer(fragmentManager: FragmentManager) {
-        EmailVerificationLayerFragment.show(fragmentManager)
+        EmailVerificationLayerFragment.showLayer(fragmentManager)
     }
 }

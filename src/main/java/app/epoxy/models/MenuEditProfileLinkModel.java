@@ -147,7 +147,7 @@ public class MenuEditProfileLinkModel extends EpoxyModelWithHolder<MenuEditProfi
         }
         // Loads the string form of the drawable as a path, with the drawable's current state as
         // both the placeholder and the error image, so the placeholder shows either way.
-        Picasso.with(this.context).load(String.valueOf(drawable)).m(drawable.getCurrent()).d(drawable.getCurrent()).n(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).into(this.holder.photo);
+        Picasso.with(this.context).load(String.valueOf(drawable)).placeholder(drawable.getCurrent()).error(drawable.getCurrent()).resize(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).into(this.holder.photo);
     }
 
     /**
@@ -173,14 +173,14 @@ public class MenuEditProfileLinkModel extends EpoxyModelWithHolder<MenuEditProfi
                     loadPlaceholder();
                 } else if (Build.VERSION.SDK_INT < 21) {
                     if (this.gender.equals("Female")) {
-                        Picasso.with(this.context).load(this.photoUrl).l(2131230903).c(2131230903).n(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).a().into(menuEditProfileLinkHolder.photo);
+                        Picasso.with(this.context).load(this.photoUrl).placeholder(2131230903).error(2131230903).resize(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).centerCrop().into(menuEditProfileLinkHolder.photo);
                     } else {
-                        Picasso.with(this.context).load(this.photoUrl).l(2131230904).c(2131230904).n(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).a().into(menuEditProfileLinkHolder.photo);
+                        Picasso.with(this.context).load(this.photoUrl).placeholder(2131230904).error(2131230904).resize(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).centerCrop().into(menuEditProfileLinkHolder.photo);
                     }
                 } else if (this.gender.equals("Female")) {
-                    Picasso.with(this.context).load(this.photoUrl).l(2131230903).c(2131230903).n(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).a().into(menuEditProfileLinkHolder.photo);
+                    Picasso.with(this.context).load(this.photoUrl).placeholder(2131230903).error(2131230903).resize(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).centerCrop().into(menuEditProfileLinkHolder.photo);
                 } else {
-                    Picasso.with(this.context).load(this.photoUrl).l(2131230904).c(2131230904).n(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).a().into(menuEditProfileLinkHolder.photo);
+                    Picasso.with(this.context).load(this.photoUrl).placeholder(2131230904).error(2131230904).resize(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).centerCrop().into(menuEditProfileLinkHolder.photo);
                 }
             } else {
                 // Any other state counts as a visible photo, shown with a blurred background and a
@@ -194,20 +194,20 @@ public class MenuEditProfileLinkModel extends EpoxyModelWithHolder<MenuEditProfi
                 // Only from API 17 up, the full image is also loaded into bitmapTarget, which sets
                 // the blurred header background.
                 if (Build.VERSION.SDK_INT >= 17) {
-                    Picasso.with(this.context).load(this.photoUrl).c(2131230904).into(this.bitmapTarget);
+                    Picasso.with(this.context).load(this.photoUrl).error(2131230904).into(this.bitmapTarget);
                 }
                 // Below API 21, the placeholder and error images are Drawables loaded in the
                 // constructor. From 21 up, resource IDs are used instead.
                 if (Build.VERSION.SDK_INT < 21) {
                     if (this.gender.equals("Female")) {
-                        Picasso.with(this.context).load(this.photoUrl).m(this.femalePlaceholder).d(this.femalePlaceholder).n(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).a().into(menuEditProfileLinkHolder.photo);
+                        Picasso.with(this.context).load(this.photoUrl).placeholder(this.femalePlaceholder).error(this.femalePlaceholder).resize(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).centerCrop().into(menuEditProfileLinkHolder.photo);
                     } else {
-                        Picasso.with(this.context).load(this.photoUrl).m(this.malePlaceholder).d(this.malePlaceholder).n(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).a().into(menuEditProfileLinkHolder.photo);
+                        Picasso.with(this.context).load(this.photoUrl).placeholder(this.malePlaceholder).error(this.malePlaceholder).resize(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).centerCrop().into(menuEditProfileLinkHolder.photo);
                     }
                 } else if (this.gender.equals("Female")) {
-                    Picasso.with(this.context).load(this.photoUrl).l(R.drawable.dashboard_female_icon).c(R.drawable.dashboard_female_icon).n(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).a().into(menuEditProfileLinkHolder.photo);
+                    Picasso.with(this.context).load(this.photoUrl).placeholder(R.drawable.dashboard_female_icon).error(R.drawable.dashboard_female_icon).resize(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).centerCrop().into(menuEditProfileLinkHolder.photo);
                 } else {
-                    Picasso.with(this.context).load(this.photoUrl).l(R.drawable.dashboard_male_icon).c(R.drawable.dashboard_male_icon).n(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).a().into(menuEditProfileLinkHolder.photo);
+                    Picasso.with(this.context).load(this.photoUrl).placeholder(R.drawable.dashboard_male_icon).error(R.drawable.dashboard_male_icon).resize(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).centerCrop().into(menuEditProfileLinkHolder.photo);
                 }
             }
         }

@@ -34,7 +34,7 @@ class FenteRioEventStatusRepository(
         if (!FenteRioFlags.isEnabled() && cachedResponse != null) {
             // With the flag off, a cached response is reused and no network call is made; with it
             // on, every fetch goes to the network.
-            return mapEventState.map(WidgetRequest(cachedResponse!!)).widgetState
+            return mapEventState.map(WidgetRequest(cachedResponse!!)).state
         }
 
         // The API call runs on the network IO dispatcher.
@@ -45,7 +45,7 @@ class FenteRioEventStatusRepository(
                 // The cache is refreshed only on success, so an error leaves the old value in
                 // place.
                 cachedResponse = response.data
-                mapEventState.map(WidgetRequest(response.data)).widgetState
+                mapEventState.map(WidgetRequest(response.data)).state
             }
 
             is ApiError -> null

@@ -4,7 +4,7 @@ import com.evvitix.helpers.view.connector.FlowVMConnector
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun <E : Any, S : Any> observeEventCoroutine(
-    connector: FlowVMConnector<E, S>
+    connector: FlowVMConnector<S, E>
 ) {
     // Suspends while the event flow is collected; each non-null event reaches the listener once,
     // then is consumed on the view model.
@@ -12,7 +12,7 @@ internal suspend fun <E : Any, S : Any> observeEventCoroutine(
 }
 
 private class EventCollector<E : Any, S : Any> (
-    private val connector: FlowVMConnector<E, S>
+    private val connector: FlowVMConnector<S, E>
 ) : FlowCollector<E?> {
 
     override suspend fun emit(value: E?) {

@@ -4,7 +4,7 @@ import com.evvitix.helpers.view.connector.FlowVMConnector
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun <E : Any, S : Any> observeStateCoroutine(
-    connector: FlowVMConnector<E, S>
+    connector: FlowVMConnector<S, E>
 ) {
     // Suspends while collecting; every emitted state is forwarded to the listener unchanged, with
     // no filtering of nulls or repeats.
@@ -12,7 +12,7 @@ internal suspend fun <E : Any, S : Any> observeStateCoroutine(
 }
 
 private class StateCollector<E : Any, S: Any>(
-    private val connector : FlowVMConnector<E, S>
+    private val connector : FlowVMConnector<S, E>
 ) :  FlowCollector<S> {
 
     /**

@@ -1,7 +1,7 @@
 package app.inbox.adapters
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import databinding.LiveEventCardLoadingBinding
+import app.databinding.LiveEventCardLoadingBinding
 import app.fenterio.state.CardLoadingState
 
 internal object PlaceholderBinder : (AdapterDelegateViewBindingViewHolder<CardLoadingState, LiveEventCardLoadingBinding>) -> Unit {

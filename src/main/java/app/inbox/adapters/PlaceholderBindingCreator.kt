@@ -2,7 +2,7 @@ package app.inbox.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.LiveEventCardLoadingBinding
+import app.databinding.LiveEventCardLoadingBinding
 
 internal object PlaceholderBindingCreator : (LayoutInflater, ViewGroup) -> LiveEventCardLoadingBinding {
     override fun invoke(

@@ -1,7 +1,7 @@
 package app.inbox.adapters
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import databinding.LiveEventCardLoadingBinding
+import app.databinding.LiveEventCardLoadingBinding
 import app.fenterio.state.CardLoadingState
 import listing.LiveState
 

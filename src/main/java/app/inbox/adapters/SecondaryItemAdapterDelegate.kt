@@ -17,7 +17,7 @@ fun createSecondaryItemDelegate(
         viewBinding = { layoutInflater, root -> CalsaNiaBannerBinding.inflate(layoutInflater, root, false) },
         block = {
             bind {
-                binding.titleText.setOnClickListener {
+                binding.tipText.setOnClickListener {
                     onClick.invoke()
                 }
             }

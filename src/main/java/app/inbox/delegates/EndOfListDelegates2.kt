@@ -18,8 +18,8 @@ fun createEndOfListDelegate(
         loadDefaultListing: () -> Unit
 ): AdapterDelegate<List<ListItem>> = LayoutDelegate<RequestListItem, ListItem>(
         layout = R.layout.layout_end_of_refine_list_inbox,
-        isForType = { item, _, _ -> item is RequestListItem },
-        onCreateViewHolder = {
+        on = { item, _, _ -> item is RequestListItem },
+        block = {
             val binding = EndOfRefineListBinding.inflate(itemView)
             val genderPronoun by lazy {
                 // The pronoun names the other profile, so a male member sees "Her" and any other
@@ -27,7 +27,7 @@ fun createEndOfListDelegate(
                 // string is bound.
                 if (memberGender == GenderEnum.MALE) "Her" else "Him"
             }
-            onBind {
+            bind {
                 // Request types not listed here fall to the else branch and show an empty footer
                 // text, but the button is still wired.
                 binding.footerText.text = when (item.request.type) {

@@ -13,6 +13,6 @@ import items.ListItem
 fun createFilterSectionDelegate(): AdapterDelegate<List<ListItem>> =
         LayoutDelegate<FilterSectionItem, ListItem>(
                 layout = R.layout.layout_item_filter_section,
-                isForType = { item, _, _ -> item is FilterSectionItem },
-                onCreateViewHolder = { },
+                on = { item, _, _ -> item is FilterSectionItem },
+                block = { },
                 layoutInflater = { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) })

@@ -17,10 +17,10 @@ fun createHeaderDelegate(
     // registered in an adapter, or both will claim Header items.
     return LayoutDelegate<Header, ListItem>(
             layout = R.layout.layout_item_header,
-            isForType = { item, _, _ -> item is Header },
-            onCreateViewHolder = {
+            on = { item, _, _ -> item is Header },
+            block = {
                 val binding: HeaderItemBinding = HeaderItemBinding.inflate(this.itemView)
-                onBind {
+                bind {
                     binding.header = item
                     // Passing null clears a listener left from an earlier bind, so a recycled row
                     // for a non-clickable header does not trigger a refine.

@@ -17,10 +17,10 @@ fun createHeaderV2Delegate(
     // Register only one of the two in an adapter.
     return LayoutDelegate<Header, ListItem>(
             layout = R.layout.layout_item_header_v2,
-            isForType = { item, _, _ -> item is Header },
-            onCreateViewHolder = {
+            on = { item, _, _ -> item is Header },
+            block = {
                 val binding: HeaderV2Binding = HeaderV2Binding.inflate(this.itemView)
-                onBind {
+                bind {
                     binding.header = item
                     // A non-clickable header gets a null listener, so a recycled holder drops any
                     // earlier refine callback.

@@ -12,9 +12,9 @@ object MemberIndexFinder {
     fun indexOfMember(list: List<Any>?, memberId: String): Int {
         return (
             list?.filter {
-                (it as TaggedValue<*>).value is MiniProfileData
+                (it as TaggedValue).value is MiniProfileData
             }?.map {
-                (it as TaggedValue<*>).value as MiniProfileData
+                (it as TaggedValue).value as MiniProfileData
             }?.indexOfFirst {
                 it.memberlogin == memberId
             }

@@ -5,7 +5,7 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 /**
  * Checks whether the given [ExperimentBucket] is bucket B.
  */
-internal class CalroNoBucketCheck(private val experimentBucket: ExperimentBucket) {
+class CalroNoBucketCheck(private val experimentBucket: ExperimentBucket) {
     /**
      * True only for bucket B; every other bucket gives false.
      */

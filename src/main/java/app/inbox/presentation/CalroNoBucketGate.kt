@@ -2,7 +2,7 @@ package app.inbox.presentation
 
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 
-internal class CalroNoBucketGate(private val experimentBucket: ExperimentBucket) {
+class CalroNoBucketGate(private val experimentBucket: ExperimentBucket) {
     /**
      * Same rule as CalroNoBucketCheck: true only for bucket B.
      */

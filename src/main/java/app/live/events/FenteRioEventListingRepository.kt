@@ -7,7 +7,7 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.
 import com.zalvara.android.repo.profile.data.PaginatedList
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import data.liveevent.LiveEventListingRepository
-import app.fenterio.mapping.FenteRioEventCountMapper
+import app.fenterio.mapping.toDaoModels
 import apiresult.ApiResult
 import apiresult.ApiResultSuccess
 import kotlinx.coroutines.flow.Flow
@@ -86,7 +86,7 @@ class FenteRioEventListingRepository(
             // first page.
             fenteRioEventListingDao.replaceEvents(
                 eventType = eventType.value,
-                counts = FenteRioEventCountMapper.toDaoModels(countsData),
+                counts = countsData.toDaoModels(),
                 events = params.data,
             )
         }

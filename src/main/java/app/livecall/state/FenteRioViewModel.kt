@@ -352,6 +352,7 @@ class FenteRioViewModel(
                 }
 
                 is InvalidError -> sendEffect(FenteRioEffect.Reset)
+                else -> {}
             }
         }
     }

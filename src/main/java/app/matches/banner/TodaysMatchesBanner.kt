@@ -44,8 +44,8 @@ class TodaysMatchesBanner(
     fun initView(){
         binding = ViewedAllBinding.inflate(layoutInflater)
 
-        binding.subtitleView.setOnClickListener(this::onBackToMatchesClick)
-        binding.titleView.setOnClickListener(this::onMyMatchesClick)
+        binding.secondaryTextView.setOnClickListener(this::onBackToMatchesClick)
+        binding.primaryTextView.setOnClickListener(this::onMyMatchesClick)
     }
 
     private fun onBackToMatchesClick(view: View){

@@ -36,7 +36,7 @@ class ViewedNowBanner(
 
     override fun createTransition(sceneRoot: ViewGroup): Scene {
         val t = super.createTransition(sceneRoot)
-        t.h{ startAnimatedDrawable() }
+        t.setEnterAction { startAnimatedDrawable() }
         return t
     }
 

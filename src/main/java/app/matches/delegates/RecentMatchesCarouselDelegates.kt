@@ -39,7 +39,7 @@ fun createRecentMatchesCarouselDelegate(itemClick: (profileId: String) -> Unit):
           true
         }
         bind {
-          binding.presenter = item
+          binding.setPresenter(item)
         }
       },
       RecentMatchesViewCreator::createView

@@ -8,7 +8,7 @@ object AppSession : LogoutCallback {
     private val TAG = "AppSession"
     var sessionToken: String? = null
     var sessionTime: Long = 0L
-    override lateinit var uuid: String
+    lateinit var uuid: String
 
     init {
         resetSession()

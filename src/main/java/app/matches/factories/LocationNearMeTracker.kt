@@ -67,7 +67,7 @@ class LocationNearMeTracker(
             SnowplowTrackerFactory.createTracker(TrackingHelper.getAppilicationContext(),loggedInMember.account.memberlogin)
                 .track(
                     SelfDescribing.builder()
-                        .eventData(SelfDescribingJson(mapSchema(Schema.location_based_near_me_tracking),this)).build()
+                        .eventData(SelfDescribingJson(Schema.location_based_near_me_tracking.mapSchema(),this)).build()
                 )
 
         }

@@ -10,7 +10,7 @@ class SnowplowEventSender : MapCallback {
 
     private val tag = "SnowplowTracker"
 
-    override fun onResult(payload: Map<String, *>, schema: String) {
+    override fun onResult(payload: Map<String, Any>, schema: String) {
         dprint { "$schema $payload" }
         // A non-String memberlogin throws ClassCastException; a missing one passes null. The
         // schema goes through unchanged, unlike mapSchema in LocationNearMeTracker.

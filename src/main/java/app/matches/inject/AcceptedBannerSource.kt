@@ -57,7 +57,7 @@ class AcceptedBannerSource(
     override suspend fun init() {
         val wrapped = bannerRepo.invokeAsync()
         // Premium status is read once here and not refreshed later.
-        premium = isMemberPremium(prefs)
+        premium = prefs.isMemberPremium()
 
         val banner = wrapped
             ?.filterIsInstance<BannerProfileData>()

@@ -26,7 +26,7 @@ class ModulusThrottle(
         return if (!stack.isEmpty()) stack.peek() else limit
     }
 
-    private val premiumFlag by lazy { isMemberPremium(prefs) }
+    private val premiumFlag by lazy { prefs.isMemberPremium() }
     private fun isPremium(): Boolean = premiumFlag
 
     override fun advance() {

@@ -17,11 +17,11 @@ abstract class RvGatingBannerHelper {
         val converters = DetailTypeConverters()
         return fetchGatedProfiles().map { tuple ->
             val photo = converters.toPhotos(tuple.photoDetails)
-                .firstOrNull { it.isProfilePhoto() }
+                .firstOrNull { it.isProfilePhoto }
             ProfileIcon(
-                profileId = tuple.profileId,
+                id = tuple.id,
                 gender = tuple.gender,
-                profilePhotoUrl = photo?.getMediumImage(),
+                smallImage = photo?.mediumImage,
                 displayName = tuple.displayName,
                 photoStatus = tuple.photoStatus
             )

@@ -21,9 +21,9 @@ private fun Fragment.showFragmentIfActive(fragment: BottomSheetDialogFragment, t
     if (activity == null || activity?.isFinishing == true) return
     activity
         ?.supportFragmentManager
-        ?.m()
+        ?.beginTransaction()
         ?.add(fragment, tag)
-        ?.k()
+        ?.commitAllowingStateLoss()
 }
 
 /**

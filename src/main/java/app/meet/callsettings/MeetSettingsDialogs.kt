@@ -33,9 +33,9 @@ interface MeetSettingsDialogs {
         if (activity == null || activity?.isFinishing == true) return
         activity
             ?.supportFragmentManager
-            ?.m()
+            ?.beginTransaction()
             ?.add(fragment, tag)
-            ?.k()
+            ?.commitAllowingStateLoss()
     }
 
     fun showMeetSettings(receiver: PrinoVanFragment<*>, callType: CallType, actions: BannerActions) {

@@ -49,7 +49,7 @@ fun create(
                 // row bound at that moment.
                 onCallBackClicked(actions, this, it)
             }
-            binding.messageView.text = setHmForDuration(item.duration)
+            binding.messageView.text = item.duration.setHmForDuration()
             // The call-back button and its divider are shown or hidden together.
             binding.btnStartAMeet.isVisible = item.isEnableVideoCalling
             binding.divider.isVisible = item.isEnableVideoCalling
@@ -58,7 +58,7 @@ fun create(
 }
 
 private fun onBlockClicked(actions: ChatListActionHandler, view: View) {
-    actions.handleAction(Start.instance)
+    actions.handleAction(Start)
 }
 
 private fun onCallBackClicked(

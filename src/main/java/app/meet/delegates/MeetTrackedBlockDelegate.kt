@@ -42,7 +42,7 @@ fun create(
             if (item.callType == CallType.Voice) {
                 binding.detailsImage.setImageResource(R.drawable.ic_audio_call_online)
             }
-            binding.subtitleText.text = setHmForDuration(item.duration)
+            binding.subtitleText.text = item.duration.setHmForDuration()
             // Only the divider depends on isEnableVideoCalling. The secondary button stays
             // clickable either way.
             binding.divider.isVisible = item.isEnableVideoCalling
@@ -57,7 +57,7 @@ fun create(
 }
 
 private fun onBlockClicked(actions: ChatListActionHandler, view: View) {
-    actions.handleAction(Start.instance)
+    actions.handleAction(Start)
 }
 
 private fun onCallBackPaymentClicked(

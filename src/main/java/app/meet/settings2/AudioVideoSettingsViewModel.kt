@@ -65,8 +65,8 @@ class AudioVideoSettingsViewModel(
                 ).settings
                 // Saves the resolver's output, not the raw request.
                 meetingSettingsRepo.saveVideoSettings(
-                    settings = resolvedSettings,
-                    isGender = false
+                    videoSettings = resolvedSettings,
+                    saveToApi = false
                 )
             }
         }

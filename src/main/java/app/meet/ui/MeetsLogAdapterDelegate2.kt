@@ -22,7 +22,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.RelativeTimeFormatter
 import com.zalvara.android.utils.extensions.drawable
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
-import com.zalvara.android.utils.extensions.setDrawableStart
+import com.zalvara.android.utils.extensions.drawableStart
 import app.databinding.MeetLogBinding
 import items.ListItem
 import unnamed.span
@@ -114,15 +114,15 @@ class MeetsLogAdapterDelegate2(
                 // Connected calls show their duration through setHmForDuration instead of a status
                 // word.
                 ZalvaraMeetStatusEnum.CallSuccessProfile.value -> {
-                    binding.tvMeetStatus.setDrawableStart(binding.root.context.drawable(R.drawable.ic_meet_incoming_connected_wrapped))
-                    binding.tvMeetStatus.text =  setHmForDuration(videoLog.meetDuration)
+                    binding.tvMeetStatus.drawableStart = binding.root.context.drawable(R.drawable.ic_meet_incoming_connected_wrapped)
+                    binding.tvMeetStatus.text = videoLog.meetDuration.setHmForDuration()
                 }
                 ZalvaraMeetStatusEnum.CallSuccessMember.value -> {
-                    binding.tvMeetStatus.setDrawableStart(binding.root.context.drawable(R.drawable.ic_meet_outgoing_connected))
-                    binding.tvMeetStatus.text = setHmForDuration(videoLog.meetDuration)
+                    binding.tvMeetStatus.drawableStart = binding.root.context.drawable(R.drawable.ic_meet_outgoing_connected)
+                    binding.tvMeetStatus.text = videoLog.meetDuration.setHmForDuration()
                 }
                 ZalvaraMeetStatusEnum.CallTerminatedMember.value -> {
-                    binding.tvMeetStatus.setDrawableStart(binding.root.context.drawable(R.drawable.ic_meet_outgoing_wrapped))
+                    binding.tvMeetStatus.drawableStart = binding.root.context.drawable(R.drawable.ic_meet_outgoing_wrapped)
                     binding.tvMeetStatus.text =  "Outgoing"
                 }
                 ZalvaraMeetStatusEnum.CallMissedMember.value -> {
@@ -131,21 +131,21 @@ class MeetsLogAdapterDelegate2(
                     // shows a plain "Outgoing".
                     when (item.callReason) {
                         "noanswer" -> {
-                            binding.tvMeetStatus.setDrawableStart(binding.root.context.drawable(R.drawable.ic_meet_outgoing_missed_wrapped))
+                            binding.tvMeetStatus.drawableStart = binding.root.context.drawable(R.drawable.ic_meet_outgoing_missed_wrapped)
                             binding.tvMeetStatus.text =  getRedText("No Answer")
                         }
                         "" -> {
-                            binding.tvMeetStatus.setDrawableStart(binding.root.context.drawable(R.drawable.ic_meet_outgoing_missed_wrapped))
+                            binding.tvMeetStatus.drawableStart = binding.root.context.drawable(R.drawable.ic_meet_outgoing_missed_wrapped)
                             binding.tvMeetStatus.text =  getRedText("Busy")
                         }
                         else -> {
-                            binding.tvMeetStatus.setDrawableStart(binding.root.context.drawable(R.drawable.ic_meet_outgoing_wrapped))
+                            binding.tvMeetStatus.drawableStart = binding.root.context.drawable(R.drawable.ic_meet_outgoing_wrapped)
                             binding.tvMeetStatus.text =  "Outgoing"
                         }
                     }
                 }
                 ZalvaraMeetStatusEnum.CallDeclinedMember.value -> {
-                    binding.tvMeetStatus.setDrawableStart(binding.root.context.drawable(R.drawable.ic_meet_outgoing_missed_wrapped))
+                    binding.tvMeetStatus.drawableStart = binding.root.context.drawable(R.drawable.ic_meet_outgoing_missed_wrapped)
                     binding.tvMeetStatus.text =  getRedText("Busy")
                 }
                 // Declined, terminated and missed calls from the other profile all show the same
@@ -153,7 +153,7 @@ class MeetsLogAdapterDelegate2(
                 ZalvaraMeetStatusEnum.CallDeclinedProfile.value,
                 ZalvaraMeetStatusEnum.CallTerminatedProfile.value,
                 ZalvaraMeetStatusEnum.CallMissedProfile.value -> {
-                    binding.tvMeetStatus.setDrawableStart(binding.root.context.drawable(R.drawable.ic_meet_missed_wrapped))
+                    binding.tvMeetStatus.drawableStart = binding.root.context.drawable(R.drawable.ic_meet_missed_wrapped)
                     binding.tvMeetStatus.text =  getRedText("Missed")
                 }
             }

@@ -5,7 +5,7 @@ import chatmodel.ChatUser
 import chatrepo.ChatMessageRepository
 import com.zalvara.android.ui.main.PromoPageController
 import com.zalvara.android.utils.constants.AppConstants
-import notificationstyle.InboxStyle
+import notification.InboxStyle
 import premium.EligibilityCheck
 import notification.NotificationBuilder
 import notification.UnreadMessagesRequest

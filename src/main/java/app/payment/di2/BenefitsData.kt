@@ -8,5 +8,5 @@ import com.zalvara.android.feature.premium_bottom_nav.data.network.model.Benefit
 data class BenefitsData(
     val showBenefitsSection: Boolean,
     val benefitsTitle: String,
-    val benefits: List<Pair<Benefit, Benefit>>
+    val benefits: List<Pair<Benefit, Benefit?>>
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.premium.benefits.BenefitSummarizer
 import app.premium.benefits.BenefitSummaryRequest
-import app.boost.ProfileBoosterRequest
+import app.boost.RequestDTO as ProfileBoosterRequest
 import app.boost.ProfileBoosterUIMapper
 import com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryScreenData
 import com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.SourceScreenType
@@ -46,12 +46,12 @@ class OrderSummaryBottomSheetDialogViewModel(
     val pricingData: StateFlow<OrderSummaryPricingData> = _orderSummaryPricingData
 
 
-    private fun buildBenefitsData(orderSummaryScreenData: OrderSummaryScreenData): BenefitsData {
-        return iGetBenefitsDataUseCase.summarize(
+    private fun buildBenefitsData(orderSummaryScreenData: OrderSummaryScreenData): BenefitsData? {
+        return iGetBenefitsDataUseCase.toSummary(
             BenefitSummaryRequest(
-                orderSummaryScreenType = orderSummaryScreenData.sourceScreenType,
+                sourceScreenType = orderSummaryScreenData.sourceScreenType,
                 planName = orderSummaryScreenData.productData.planName,
-                products = orderSummaryScreenData.productData.benefits,
+                benefitsList = orderSummaryScreenData.productData.benefits,
                 isOpenedAutomatically = orderSummaryScreenData.isOpenedAutomatically
             )
         )
@@ -60,8 +60,8 @@ class OrderSummaryBottomSheetDialogViewModel(
     private fun buildPricingDetails(orderSummaryScreenData: OrderSummaryScreenData, currencySymbol: String): ProductDetails {
         return productsDataProcessor.invoke(
             RequestDTO(
-                data = orderSummaryScreenData,
-                currencySymbol = currencySymbol
+                orderSummaryScreenData = orderSummaryScreenData,
+                currency = currencySymbol
             )
         )
     }
@@ -69,9 +69,9 @@ class OrderSummaryBottomSheetDialogViewModel(
     private fun buildProfileBoosterData(orderSummaryScreenData: OrderSummaryScreenData, currencySymbol: String): ProfileBoosterUIData {
         return getProfileBoosterDataUseCase.map(
             ProfileBoosterRequest(
-                currencySymbol = currencySymbol,
+                currency = currencySymbol,
                 productCode = orderSummaryScreenData.productData.productCode,
-                profileBoosterData = orderSummaryScreenData.zalvaraCaresData?.profileBooster
+                profileBooster = orderSummaryScreenData.zalvaraCaresData?.profileBooster
             )
         )
     }
@@ -80,8 +80,8 @@ class OrderSummaryBottomSheetDialogViewModel(
         return getZalvaraCaresUseCase.invoke(
             com.zalvara.android.feature.payment.usecase.order_summary.get_zalvara_cares_data.RequestDTO(
                 currencySymbol = currencySymbol,
-                isDefault = orderSummaryScreenData.productData.ishZalvaraCaresDefault,
-                dataResponse = orderSummaryScreenData.zalvaraCaresData?.zalvaraCares
+                ishZalvaraCaresDefault = orderSummaryScreenData.productData.ishZalvaraCaresDefault,
+                zalvaraCareData = orderSummaryScreenData.zalvaraCaresData?.zalvaraCares
             )
         )
     }
@@ -123,7 +123,7 @@ class OrderSummaryBottomSheetDialogViewModel(
             benefitsUIData = benefitsDataUseCase,
             productDetails = productDetails
         )
-        state.postValue(finalState)
+        setState(finalState)
         // Runs after the state is posted, so pricing restarts from the sale price every time the
         // screen data is republished.
         updatePricing(orderSummaryScreenData, currencySymbol)

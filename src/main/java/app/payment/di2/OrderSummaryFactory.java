@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds an OrderSummaryViewModel from five providers. Every get() resolves all five again and
  * returns a new view model, so nothing is cached here.
  */
-public final class OrderSummaryFactory implements Factory<OrderSummaryViewModel> {
+public final class OrderSummaryFactory implements Factory<OrderSummaryBottomSheetDialogViewModel> {
   private final Provider<OrderSummaryRepository> repositoryProvider;
 
   private final Provider<IProductsDataProcessor> processorProvider;
@@ -48,14 +48,14 @@ public final class OrderSummaryFactory implements Factory<OrderSummaryViewModel>
    * The parameter order must stay in step with the OrderSummaryViewModel constructor: repository,
    * processor, mapper, cares data, summarizer.
    */
-  public static OrderSummaryViewModel newInstance(OrderSummaryRepository repository,
+  public static OrderSummaryBottomSheetDialogViewModel newInstance(OrderSummaryRepository repository,
       IProductsDataProcessor processor, ProfileBoosterUIMapper profileBoosterUIMapper,
       IGetZalvaraCaresData caresData, BenefitSummarizer benefitSummarize) {
-    return new OrderSummaryViewModel(repository, processor, profileBoosterUIMapper, caresData, benefitSummarize);
+    return new OrderSummaryBottomSheetDialogViewModel(repository, processor, profileBoosterUIMapper, caresData, benefitSummarize);
   }
 
   @Override
-  public OrderSummaryViewModel get() {
+  public OrderSummaryBottomSheetDialogViewModel get() {
     // Providers are read in constructor order, so any side effects of a provider happen in that
     // sequence.
     return newInstance(repositoryProvider.get(), processorProvider.get(), mapperProvider.get(), caresDataProvider.get(), summarizerProvider.get());

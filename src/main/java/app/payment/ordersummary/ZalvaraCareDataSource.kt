@@ -7,5 +7,5 @@ import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.Zalvar
  * Loads data using the given query options. The result may hold null data even when it succeeds.
  */
 interface ZalvaraCareDataSource {
-    suspend fun loadZalvaraCare(options:Map<String, String>):ApiResult<ZalvaraCareData>
+    suspend fun loadZalvaraCare(options:Map<String, String>):ApiResult<ZalvaraCareData?>
 }

@@ -45,7 +45,7 @@ class ZalvaraCareDataSourceImpl(private val preferenceHelper: AppPreferenceHelpe
             @QueryMap(encoded = true) options: Map<String, String>): ZalvaraCareBoostersData
     }
 
-    override suspend fun loadZalvaraCare(options: Map<String, String>): ApiResult<ZalvaraCareData> {
+    override suspend fun loadZalvaraCare(options: Map<String, String>): ApiResult<ZalvaraCareData?> {
         val memberLogin = preferenceHelper.memberLogin
         return try {
             // The shared header map is passed directly, without making a copy.

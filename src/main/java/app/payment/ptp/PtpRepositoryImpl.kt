@@ -1,6 +1,6 @@
 package app.payment.ptp
 
-import app.payment.api.PtpApi
+import app.network.api.PtpRepository as PtpApi
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.soa_api.payment.CancelPtpResponse
 import com.zalvara.android.data.network.soa_api.payment.PtpCancelRequestData

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class OrderSummaryTracker {
     init {
-        AppInjector.injector.inject(this)
+        AppInjector.injector.injectOrderSummaryTracker(this)
     }
 
     @Inject

@@ -1,7 +1,7 @@
 package app.premium.mapper
 
 import app.inject.data.OfferMapper
-import app.inject.data.RequestDTO2
+import app.inject.data.RequestDTO as RequestDTO2
 import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType
 import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType.Other
 import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType.Silver
@@ -41,21 +41,21 @@ class PremiumBottomNavMapper(private val getHeaderOfferDetails: OfferMapper) {
         if (response.isPtpApplicable()) {
             val membershipType = response.membershipTypeOf()
             return PremiumBottomNavData(
-                ptpApplicable = true,
+                isPTP = true,
                 userType = null,
                 membershipType = membershipType,
                 bannerDetails = emptyList(),
                 contacts = Contacts(0, 0),
-                fgImage = "",
+                headerImage = "",
                 isVipRenewalRequested = false,
-                membershipInfo = MembershipInfo(),
+                membershipData = MembershipInfo(),
                 futureMembershipInfo = emptyList(),
                 sequence = emptyList(),
                 trackParams = null,
-                showZalvaraCare = false,
+                isZalvaraCareDefault = false,
                 refundTooltip = "",
                 autoOpenOrderSummary = false,
-                headerOfferDetails = null,
+                offer_details = null,
             )
         }
 
@@ -63,22 +63,22 @@ class PremiumBottomNavMapper(private val getHeaderOfferDetails: OfferMapper) {
         // Missing fields fall back to empty or zero values so the UI never sees null collections
         // or text.
         return PremiumBottomNavData(
-            ptpApplicable = false,
-            userType = UserType.from(response.userType),
+            isPTP = false,
+            userType = UserType.fromString(response.userType),
             membershipType = membershipType,
             bannerDetails = response.bannerDetails ?: emptyList(),
             contacts = response.contacts ?: Contacts(0, 0),
-            fgImage = response.fgImage.orEmpty(),
+            headerImage = response.fgImage.orEmpty(),
             isVipRenewalRequested = response.isVipRenewalRequested ?: false,
-            membershipInfo = response.membershipInfo ?: MembershipInfo(),
+            membershipData = response.membershipInfo ?: MembershipInfo(),
             futureMembershipInfo = response.futureMembershipInfo ?: emptyList(),
             sequence = response.sequence ?: emptyList(),
             trackParams = response.trackParams,
-            showZalvaraCare = response.isZalvaraCareDefault ?: false,
+            isZalvaraCareDefault = response.isZalvaraCareDefault ?: false,
             refundTooltip = response.refundTooltip.orEmpty(),
             autoOpenOrderSummary = (response.auto_open_order_summary ?: true)
                     && membershipType != Silver,
-            headerOfferDetails = getHeaderOfferDetails.map(
+            offer_details = getHeaderOfferDetails.map(
                 RequestDTO2(
                     response.current_time?.toIntOrNull() ?: 0,
                     response.offer_details

@@ -6,7 +6,7 @@ package app.profile.actions
  */
 interface SectionCallback {
     fun onTrackedAction(
-        label: String, action: Map<String, String?>, isTracked: Boolean,
+        label: String, action: Map<String, String>?, isTracked: Boolean,
         source: String
     )
 

@@ -44,31 +44,31 @@ class ProfileCardViewModel : BaseProfileCardViewModel<MiniProfileCardData>(), Pr
     }
 
     override fun getProfileName(): String {
-        return getCurrentProfile().displayName
+        return currentProfile.displayName
     }
 
     override fun getDisplayStatus2(): String {
-        return getCurrentProfile().photoDisplayStatus
+        return currentProfile.photoDisplayStatus
     }
 
     override fun getPhotoStatus2(): PhotoStatus {
-        return getCurrentProfile().photoStatus
+        return currentProfile.photoStatus
     }
 
     override fun getProfileId(): String {
-        return getCurrentProfile().id
+        return currentProfile.id
     }
 
     override fun isPhotoBlurred(): Boolean {
-        return getCurrentProfile().isMale
+        return currentProfile.isMale
     }
 
     override fun isUpgradeRequired(): Boolean {
-        return getCurrentProfile().isMasked
+        return currentProfile.isMasked
     }
 
     override fun isBlockedProfile(): Boolean {
-        return getCurrentProfile().isRvGated
+        return currentProfile.isRvGated
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.profile.data
 
-import com.google.common.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 import com.zalvara.android.model.relationship.RelationshipStatus
 import com.zalvara.android.ui.profile.detail.data.BorderType

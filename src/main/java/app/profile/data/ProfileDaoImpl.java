@@ -1385,7 +1385,7 @@ public final class ProfileDaoImpl extends ProfileRepository {
     }
     // Only changes to "Profile" retrigger this query. Writes to other tables do not refresh the
     // LiveData.
-    return database.getInvalidationTracker().e(new String[] {"Profile"}, false, new Callable<Profile>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"Profile"}, false, new Callable<Profile>() {
       @Override
       public Profile call() throws Exception {
         // This runs on each invalidation, so the same bound statement is reused for every
@@ -2087,7 +2087,7 @@ public final class ProfileDaoImpl extends ProfileRepository {
       _statement.bindString(_argIndex, id);
     }
     // Both tables are listed so that inbox-only changes also refresh the result.
-    return database.getInvalidationTracker().e(new String[] {"Profile","InboxData"}, false, new Callable<Profile>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {"Profile","InboxData"}, false, new Callable<Profile>() {
       @Override
       public Profile call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);

@@ -5,7 +5,7 @@ import items.ListItem
 /**
  * Denotes the details required for showing a profile's icon
  */
-data class ProfileIcon(override val id      : String,
+data class ProfileIcon(val id      : String,
                        val gender           : String,
                        val smallImage           : String?,
                        val displayName      : String,

@@ -5,7 +5,7 @@ import items.ListItem
 /**
  * Contains a profile with an image
  */
-data class ProfileImage(override val id : String,
+data class ProfileImage(val id : String,
                         val gender    : String,
                         val semiLargeImage: String?,
                         val displayName:String):ListItem

@@ -317,11 +317,11 @@ class MoreMatchesViewHolder(
                 // Requires the row's context to be an AppCompatActivity; any other context throws
                 // ClassCastException here.
                 val context = binding.root.context as AppCompatActivity
-                handleConnectResource(state,
+                state.handleConnectResource(
                     context.supportFragmentManager,
                     binding.root.context as AppCompatActivity,
                     lordeTorLauncher,
-                    photoRequestedFrom = journey.eventSource)
+                    eventReference = journey.eventSource)
                 // Always reports the state as handled.
                 return true
             }

@@ -40,6 +40,7 @@ class ProfileActionToast {
                 ACTIONS.ACCEPT  -> { ViewUtils.showCustomToast(context, message, R.color.green_9, duration) }
                 ACTIONS.DECLINE -> { ViewUtils.showCustomToast(context, message, R.color.error_red, duration) }
                 ACTIONS.DELETE  -> { ViewUtils.showCustomToast(context, message, R.color.error_red, duration) }
+                else -> {}
             }
         }
 

@@ -1,7 +1,7 @@
 package app.profile.pager2
 
 import androidx.lifecycle.LiveData
-import app.profile.messages.ProfileMessagesType
+import app.profile.messages.ProfileMessagesTypeModel as ProfileMessagesType
 
 /**
  * Gives access to the observable profile message list.

@@ -12,7 +12,7 @@ import app.di.core.ProfilePagingState
 import app.matches.factories.EventParams
 import app.nearme2.NearMeExperimentGate
 import app.profile.messages.ActionMessageResolver
-import app.profile.messages.ProfileMessagesType
+import app.profile.messages.ProfileMessagesTypeModel as ProfileMessagesType
 import app.profile.pager.PaginationState
 import app.profile.pager.ProfileActions
 import app.tracking7.TrackerManager
@@ -288,7 +288,7 @@ class ProfilePagerViewModel(
     private fun publishActionResult(data: Any?) {
         val message = profileActionMessages.getMessage(data)
         actionMessageData.postValue(message)
-        actionResultData.postValue(ProfileMessagesType(message = message, data = data))
+        actionResultData.postValue(ProfileMessagesType(messages = message, messageType = data))
     }
 
     private fun trackProfileViewed(profileId: String, position: Int) {

@@ -86,7 +86,7 @@ class DRRelationshipViewManager(
     ): Boolean {
         // Compares profile ids only; two different states for the same profile count as the same
         // type.
-        return state.getProfileId() == previousState?.getProfileId()
+        return state.profileId == previousState?.profileId
     }
 
     private fun dismissLastScene(

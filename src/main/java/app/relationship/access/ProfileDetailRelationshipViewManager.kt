@@ -77,7 +77,7 @@ open class ProfileDetailRelationshipViewManager(
     ): Boolean {
         // Despite the name this compares profile ids, not state types, so any two states for the
         // same profile pass; a null previous state only matches a state whose id is also null.
-        return state.getProfileId() == previousState?.getProfileId()
+        return state.profileId == previousState?.profileId
     }
 
     private fun dismissLastScene(

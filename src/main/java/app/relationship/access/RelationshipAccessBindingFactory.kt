@@ -43,7 +43,7 @@ class RelationshipAccessBindingFactory(
         // animation.
         if (connectPending) {
             lockable?.lock()
-            startPreConnectAnimation(animatorBinding, viewState, lockable)
+            animatorBinding.startPreConnectAnimation(viewState, lockable)
         }
 
     }

@@ -18,6 +18,7 @@ import com.zalvara.android.ui.relationship.views.BaseRelationshipView
 import com.zalvara.android.utils.animation.setListener
 import com.github.florent37.viewanimator.ViewAnimator
 import unnamed.spannable
+import unnamed.plainText
 
 /**
  * Binds the cancelled-state connect button and plays a fade, progress and arrow sequence, holding

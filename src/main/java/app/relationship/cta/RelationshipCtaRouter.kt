@@ -125,6 +125,7 @@ class RelationshipCtaRouter(context: Context,
                 go(viewModel, ViewStateCtaBinder())
             }
 
+            null -> {}
         }
     }
 }

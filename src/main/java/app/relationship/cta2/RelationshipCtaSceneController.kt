@@ -89,7 +89,7 @@ class RelationshipCtaSceneController(
     override fun onStateChanged(state: RelationshipState2?) {
         if (state != null) {
             // Any other change releases the lock instead, and the replay shows the new state.
-            if (isLastStateInitialized && isSameViewKey(lastViewState, state) && isTransitionAllowed(lastViewState!!, state)) {
+            if (isLastStateInitialized() && isSameViewKey(lastViewState, state) && isTransitionAllowed(lastViewState!!, state)) {
                 lastViewState?.let { stopPreviousAnimation(it, state) }
                 setState(state)
             } else {

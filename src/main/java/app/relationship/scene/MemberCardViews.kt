@@ -37,7 +37,7 @@ import com.skydoves.balloon.Balloon
  * The type bounds let a single object fill all three bindings, so the caller passes one state
  * rather than three handlers.
  */
-private fun <T> inflateInboxCard(
+internal fun <T> inflateInboxCard(
     context: Context,
     group: ViewGroup,
     f: T
@@ -52,7 +52,7 @@ private fun <T> inflateInboxCard(
 /**
  * The title ends with ", " so that a following call to action can continue the sentence.
  */
-private fun <T> inflateInboxCardWithTip(
+internal fun <T> inflateInboxCardWithTip(
     context: Context,
     group: ViewGroup,
     g: T,
@@ -70,7 +70,7 @@ private fun <T> inflateInboxCardWithTip(
 /**
  * The same object serves as visibility, actions and VIP state, so it must carry all three bounds.
  */
-private fun <T> inflateInboxCardCompact(
+internal fun <T> inflateInboxCardCompact(
     context: Context,
     group: ViewGroup,
     g: T

@@ -8,7 +8,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
 import app.databinding.CountryFooterItemBinding
-import databinding.HintBinding
+import app.databinding.HintBinding
 import app.databinding.RensaToAddMoreItemBinding
 import app.databinding.RensaToCountryHeaderBinding
 import app.databinding.RensaToShowMoreBinding
@@ -23,7 +23,7 @@ fun showMoreDelegate(): AdapterDelegate<List<ContactFilterSubValueModel>> {
             val binding = RensaToShowMoreBinding.bind(itemView)
             // runs each time the holder is bound to an item
             bind { payloads ->
-                binding.label = item.keyValue
+                binding.setLabel(item.keyValue)
             }
         },
         { parent: ViewGroup, layout: Int -> LayoutInflater.from(parent.context).inflate(layout, parent, false) })

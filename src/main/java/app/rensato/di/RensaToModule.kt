@@ -15,7 +15,7 @@ class RensaToModule() {
     fun provideRensaToDatabase(context: Context): RensaToDatabase {
         // The application context keeps the database from holding on to an activity; the file name
         // is contact_filters.
-        return Room.databaseBuilder(context.applicationContext, RensaToDatabase::class.java, "contact_filters").e().build()
+        return Room.databaseBuilder(context.applicationContext, RensaToDatabase::class.java, "contact_filters").fallbackToDestructiveMigration().build()
     }
 
     fun provideRensaToDao(db: RensaToDatabase): RensaToOptionsStore {

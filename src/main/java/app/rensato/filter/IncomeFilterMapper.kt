@@ -31,11 +31,11 @@ class IncomeFilterMapper(
             if (pref.selectedValues.isNullOrEmpty()) {
                 lookupDao.getDataFromCurrencyTable()?.forEach { model ->
                     val subValueEntity = ContactFilterSubValueModel(
-                        subOption = model.value.toString(),
-                        subDisplayValue = model.display_value ?: "",
-                        isSelected = model.display_value == incomeUnit,
-                        carType = model.currency,
-                        type = "RADIOOPTION",
+                        keyValue = model.value.toString(),
+                        display_value = model.display_value ?: "",
+                        selected = model.display_value == incomeUnit,
+                        currency = model.currency,
+                        contentType = "RADIOOPTION",
                     )
                     subvalueModels.add(subValueEntity)
                 }
@@ -46,11 +46,11 @@ class IncomeFilterMapper(
                 pref.selectedValues?.forEach { value -> selectedValues.add(value.name) }
                 lookupDao.findAllByValues(selectedValues)?.forEach { mpDBFilteredOptionEntity ->
                     val subValueEntity = ContactFilterSubValueModel(
-                        subOption = mpDBFilteredOptionEntity.value.toString(),
-                        subDisplayValue = mpDBFilteredOptionEntity.display_value ?: "",
-                        isSelected = mpDBFilteredOptionEntity.display_value == incomeUnit,
-                        carType = mpDBFilteredOptionEntity.currency,
-                        type = "RADIOOPTION",
+                        keyValue = mpDBFilteredOptionEntity.value.toString(),
+                        display_value = mpDBFilteredOptionEntity.display_value ?: "",
+                        selected = mpDBFilteredOptionEntity.display_value == incomeUnit,
+                        currency = mpDBFilteredOptionEntity.currency,
+                        contentType = "RADIOOPTION",
                     )
                     subvalueModels.add(subValueEntity)
                 }

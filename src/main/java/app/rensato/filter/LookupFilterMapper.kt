@@ -26,10 +26,10 @@ class LookupFilterMapper(
 
         dbResponse.forEach { item ->
             val filterOptionEntity = ContactFilterSubValueModel(
-                subOption = item.value.toString(),
-                subDisplayValue = item.display_value ?: "",
-                isSelected = false,
-                type = "SELECTIONOPTION",
+                keyValue = item.value.toString(),
+                display_value = item.display_value ?: "",
+                selected = false,
+                contentType = "SELECTIONOPTION",
             )
             subvalueModels.add(filterOptionEntity)
         }

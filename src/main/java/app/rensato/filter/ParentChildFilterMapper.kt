@@ -49,10 +49,10 @@ class ParentChildFilterMapper(
             // precedes them.
             val childModelList = parentValueList.map { item ->
                 ContactFilterSubValueModel(
-                    subOption = item.value.toString(),
-                    subDisplayValue = item.display_value ?: "",
-                    isSelected = false,
-                    parentsName = contactFilteredOption.name,
+                    keyValue = item.value.toString(),
+                    display_value = item.display_value ?: "",
+                    selected = false,
+                    subListParentKey = contactFilteredOption.name,
                 )
             }
             // The header is added before its children; with no children neither is added, so no
@@ -61,11 +61,11 @@ class ParentChildFilterMapper(
                 // Parent header row
                 subvalueModels.add(
                     ContactFilterSubValueModel(
-                        subOption = contactFilteredOption.name,
-                        subDisplayValue = contactFilteredOption.name,
-                        isSelected = false,
-                        isShowParent = false,
-                        type = "PARENTOPTION",
+                        keyValue = contactFilteredOption.name,
+                        display_value = contactFilteredOption.name,
+                        selected = false,
+                        selectable = false,
+                        contentType = "PARENTOPTION",
                     )
                 )
                 // Child rows follow their header

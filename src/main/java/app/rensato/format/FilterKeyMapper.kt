@@ -3,6 +3,8 @@ package app.rensato.format
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 
+object FilterKeyMapper {
+
 /** Maps a range-type filter key (age/height/community/country) to its parent key. */
 fun resolveRangeParentKey(key: String): String {
     // Unknown keys map to the empty string, never null, so callers must treat "" as having no
@@ -28,6 +30,7 @@ fun resolveParentKey(key: String): String {
         "occupation" -> "industry"
         else -> ""
     }
+}
 }
 
 /** Builds an [AlertDialog] with the given theme, lets [dialogParams] configure it and shows it. */

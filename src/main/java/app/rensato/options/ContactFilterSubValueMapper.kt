@@ -45,7 +45,7 @@ class ContactFilterSubValueMapper {
                         item.run {
                             copy(
                                 display_value = "Vegetarian",
-                                sub_text = "May include Eggetarian, Jain and Vegan profiles.",
+                                subtitle = "May include Eggetarian, Jain and Vegan profiles.",
                                 contentType = RADIOOPTION2,
                             )
                         }

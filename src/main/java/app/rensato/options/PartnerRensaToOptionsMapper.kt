@@ -308,7 +308,7 @@ class PartnerRensaToOptionsMapper(
                 // "Dont Know" is added separately after the lookup results, so it always shows as
                 // its own entry with itself as the key.
                 if (av.manglik?.contains("Dont Know") == true)
-                    add(MPValue("Dont Know", key = "Dont Know"))
+                    add(MPValue("Dont Know", keyValue = "Dont Know"))
             }
             val manglik = RensaToOptionUI(
                 key = "manglik",
@@ -337,7 +337,7 @@ class PartnerRensaToOptionsMapper(
                 MPValue("")
             } else {
                 lookupDaoV2.findByKeyAndGroup(selectedGotra, "gotra")?.let {
-                    MPValue(it.display_value ?: "", key = it.value.toString())
+                    MPValue(it.display_value ?: "", keyValue = it.value.toString())
                 }
             }
             // listOfNotNull keeps the single empty value for no selection and drops the null from

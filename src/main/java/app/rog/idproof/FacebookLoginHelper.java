@@ -62,7 +62,7 @@ public class FacebookLoginHelper {
 
                 // The access token is stored before requestFacebookConnect runs, because
                 // buildParams copies it into the request.
-                accessToken = loginPathResult.a().m();
+                accessToken = loginPathResult.getAccessToken().getToken();
                 ((ROGFBIDProofActivity) context).showProgress();
 
                 requestFacebookConnect();

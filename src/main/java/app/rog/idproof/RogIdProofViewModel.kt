@@ -29,8 +29,8 @@ class RogIdProofViewModel(
      * One LiveData serves both fetchIdProofRules and fetchRogView, so whichever finishes last sets
      * what observers see.
      */
-    private val overviewLiveData = MutableLiveData<DataResult<ROGOverviewModel>>()
-    fun getOverviewLiveData(): MutableLiveData<DataResult<ROGOverviewModel>> {
+    private val overviewLiveData = MutableLiveData<DataResult<ROGOverviewModel?>>()
+    fun getOverviewLiveData(): MutableLiveData<DataResult<ROGOverviewModel?>> {
         return overviewLiveData
     }
 
@@ -39,7 +39,7 @@ class RogIdProofViewModel(
         // Loading is posted before the launch so observers switch state even if the network call
         // never returns.
         overviewLiveData.postValue(DataResult.Loading())
-        viewModelScope.launch(appCoroutineDispatchers.getNetworkIO()) {
+        viewModelScope.launch(appCoroutineDispatchers.networkIO) {
             val res = rogRepo.loadClrIdPrfRule(options)
             when (res.status) {
                 Status.SUCCESS -> {
@@ -64,7 +64,7 @@ class RogIdProofViewModel(
 
     fun fetchRogView(options: Map<String, String>) {
         overviewLiveData.postValue(DataResult.Loading())
-        viewModelScope.launch(appCoroutineDispatchers.getNetworkIO()) {
+        viewModelScope.launch(appCoroutineDispatchers.networkIO) {
             val res = rogRepo.getRogOverview(options)
             when (res.status) {
                 Status.SUCCESS -> {
@@ -83,14 +83,14 @@ class RogIdProofViewModel(
     }
 
     private val videoStatusLiveData =
-        MutableLiveData<DataResult<GenericData<VideoStatusResponseModel>>>()
+        MutableLiveData<DataResult<GenericData<VideoStatusResponseModel?>?>>()
 
-    fun getVideoStatusLiveData(): MutableLiveData<DataResult<GenericData<VideoStatusResponseModel>>> {
+    fun getVideoStatusLiveData(): MutableLiveData<DataResult<GenericData<VideoStatusResponseModel?>?>> {
         return videoStatusLiveData
     }
 
     fun getMemberLogin(): String {
-        return rogRepo.getMemberLogin2()
+        return rogRepo.memberLogin2!!
     }
 
     /**
@@ -102,7 +102,7 @@ class RogIdProofViewModel(
 
     fun submitVideoStatus(requestModel: VideoStatusRequestModel) {
         videoStatusLiveData.postValue(DataResult.Loading())
-        viewModelScope.launch(appCoroutineDispatchers.getNetworkIO()) {
+        viewModelScope.launch(appCoroutineDispatchers.networkIO) {
             val res = rogRepo.submitVideoStatus(requestModel)
             when (res.status) {
                 Status.SUCCESS -> {
@@ -132,7 +132,7 @@ class RogIdProofViewModel(
         val tag = KafkaTrackingPayload.Tags("Android", device)
         val data = KafkaTrackingPayload(tag, memberlogin, event_type)
         // getMemberLogin is read a second time here rather than reusing memberlogin.
-        kafkaTrackingRepo.track(rogRepo.getRegLogger(), getMemberLogin(), data)
+        kafkaTrackingRepo.track(rogRepo.regLogger, getMemberLogin(), data)
     }
 
     fun trackSelfieEvent(status: SelfieVerificationTrackingPayload.Status) {

@@ -19,8 +19,8 @@ class RogMultipleProfileViewModel(private val rogRepo: RogVerificationRepository
                                   private val appCoroutineDispatchers: AppCoroutineDispatchers)
     : ViewModel() {
 
-    val submitResult = MutableLiveData<DataResult<ROGMultplDeleteOtrModel>>()
-    val reviewResult = MutableLiveData<DataResult<ROGOverviewModel>>()
+    val submitResult = MutableLiveData<DataResult<ROGMultplDeleteOtrModel?>>()
+    val reviewResult = MutableLiveData<DataResult<ROGOverviewModel?>>()
 
     fun callRogReviewApi(options: Map<String, String>) {
         // Loading is posted before launching so observers see it before any result.

@@ -43,8 +43,8 @@ class AgeRangePresenter(private val iAge: AgeRangeView, private val iAdvancedSea
 
         iAge.setMinAge(min.display_value,min.value)
 
-        if(range.endInclusive != maxIndex){
-            max = iAdvancedSearchRepo.getDisplayValue(ProfileFieldKeys.ageKey, range.endInclusive.toString())
+        if(range.end != maxIndex){
+            max = iAdvancedSearchRepo.getDisplayValue(ProfileFieldKeys.ageKey, range.end.toString())
 
         }
 

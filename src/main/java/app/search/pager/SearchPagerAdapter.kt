@@ -18,7 +18,7 @@ class SearchPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
      */
     override fun getItem(i: Int): Fragment {
         if (i == 0)
-            return SearchByCriteriaFragment.factory.newInstance()
+            return SearchByCriteriaFragment.Factory.newInstance()
         return SearchByIdFragment.newInstance()
     }
 

@@ -26,7 +26,7 @@ class ProfileCarouselViewModel(
     val profileIdTrigger: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
     val profileDetailsLiveData: LiveData<Resource<Profile>> by lazy {
-        Transformations.c(profileIdTrigger) { repo.getProfileDetails(it) }
+        Transformations.switchMap(profileIdTrigger) { repo.getProfileDetails(it) }
     }
 
     val resultLiveData: MediatorLiveData<CarouselState> by lazy {

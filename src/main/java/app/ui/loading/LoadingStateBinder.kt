@@ -39,8 +39,8 @@ class LoadingStateBinder(private val viewModel: FenteRioViewModel) {
         // Status bar inset goes to the top and navigation bar inset to the bottom of the card, not
         // the root, so the root keeps its own padding.
         binding.root.applyInitialPadding { v, insets, insetsPadding ->
-            val sbInset = insets.f(WindowInsetsCompat.Type.c()).b
-            val navBarInset = insets.f(WindowInsetsCompat.Type.b()).d
+            val sbInset = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            val navBarInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             binding.cardRoot.setPadding(0, sbInset, 0, navBarInset)
         }
 

@@ -111,7 +111,7 @@ class BenefitsAdapter(
                 )
             ).setLocationByAttachedView(view).setTouchOutsideDismiss(true, view).setMatchParent(false)
             .setStatusBarColorForPayment(
-                upgradeFeatureInfo.layerColor
+                upgradeFeatureInfo.layer_color
             ).show()
     }
 }

@@ -45,7 +45,7 @@ class FaqDelegateAdapter(private val context: Context, private val mUpgradePlans
         if(items[position] is FaqListState){
             // Kept in a field, so it reflects only the last bound FAQ row.
             faqViewData = items[position] as FaqListState
-            bindFaqs(faqViewData.faqList, holder as FaqViewHolder)
+            bindFaqs(faqViewData.listFaqDataModel, holder as FaqViewHolder)
         }
     }
     /**

@@ -19,7 +19,7 @@ class DigitalIdRouteResolver(
     private fun isDigitalIdUnverified(): Boolean =
         memberRepo.getMember()
             ?.verification
-            ?.is_digital_id_proof_verified()
+            ?.is_digital_id_proof_verified
             ?.not() == true
 
     private fun isExperimentB(): Boolean = experiment == ExperimentBucket.B

@@ -27,7 +27,7 @@ fun CircularButtonBinding.startSuccessAnimation(
         .startDelay(50)
         .duration(100)
         .onStop { playSuccessAnimation(this, animationLock, onComplete) } //Run this on end.
-        .w()
+        .start()
 }
 
 private fun playSuccessAnimation(
@@ -37,7 +37,7 @@ private fun playSuccessAnimation(
 ) {
     // INVISIBLE rather than GONE keeps the cancel button's layout space.
     cm.cancelButton.visibility = View.INVISIBLE
-    cm.submitButton.o()
+    cm.submitButton.startSuccessAnimation()
 
     // Waits 350 ms before hiding the submit button and showing the logo.
     ViewUtils.postDelayed(350) {

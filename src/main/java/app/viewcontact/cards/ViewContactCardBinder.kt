@@ -218,7 +218,7 @@ private fun ViewContactDialogFragment2.onDefaultWhatsappClick(
         })
     }else {
         // WhatsApp is installed here, so the chat opens directly and no card change is needed.
-        openWhatsApp(contactInformation.mobileNumber, contactInformation.whatsappMessage.d())
+        openWhatsApp(contactInformation.mobileNumber, contactInformation.whatsappMessage.second)
     }
 }
 
@@ -565,7 +565,7 @@ private fun ViewContactDialogFragment2.onWhatsappSmsClick(
 private fun ViewContactDialogFragment2.onWhatsappMessageClick(
     contactInformation: ViewContactUseCase.ContactInformation
 ) {
-    openWhatsApp(contactInformation.mobileNumber, contactInformation.whatsappMessage.d())
+    openWhatsApp(contactInformation.mobileNumber, contactInformation.whatsappMessage.second)
 }
 
 private fun ViewContactDialogFragment2.onWhatsappEmailClick(

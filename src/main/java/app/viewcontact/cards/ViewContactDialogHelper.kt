@@ -29,10 +29,10 @@ private fun addSendSmsBottomSheet(
     activity: AppCompatActivity
 ) {
   // Adds the bottom sheet with the tag "Send Sms" through the fragment manager calls m, e and k.
-  activity.supportFragmentManager.m().e(
+  activity.supportFragmentManager.beginTransaction().add(
         SendSmsBottomSheet.newInstance(message, metaKey, profileId, gender, source),
         "Send Sms"
-    ).k()
+    ).commitAllowingStateLoss()
 }
 
 /**

@@ -13,7 +13,7 @@ class SettingsUseCaseImpl:SettingsUseCase {
         // item, the literal "none" is used.
         val noneSetting: String = settingsConfig
             ?.firstOrNull { it.showWarning }
-            ?.value ?: "none"
+            ?.getFirstValue() ?: "none"
 
         val voiceEnabled = videoSettings?.voiceEnable ?: false
         val videoEnabled = videoSettings?.videoEnable ?: false
@@ -23,7 +23,7 @@ class SettingsUseCaseImpl:SettingsUseCase {
         val updatedSetting = if (requestDTO.isOptingOut && (videoEnabled || voiceEnabled)) {
             when {
                 videoSettings?.setting != noneSetting -> videoSettings?.setting ?: noneSetting
-                else -> settingsConfig?.firstOrNull { it.isRecommended }?.value ?: noneSetting
+                else -> settingsConfig?.firstOrNull { it.isRecommended }?.getFirstValue() ?: noneSetting
             }
         } else {
             requestDTO.newSetting

@@ -3,7 +3,7 @@ package premium.bottomnav.viewmodel
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel2
 import app.preference.factory.PremiumAssistMapper
-import app.premium.futuremembership.ResponseToFutureMembershipDataStateMapper
+import app.premium.membership2.ResponseToFutureMembershipDataStateMapper
 import app.premium.membership.MembershipStateMapper
 import app.preferences.di.PremiumBottomNavRepository
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -91,7 +91,7 @@ class PremiumBottomNavViewModel(
                     when {
                         // The PTP check runs before the user type, so PTP data is shown with the
                         // original referral whatever its userType.
-                        it.isPTP() -> {
+                        it.isPTP -> {
                             state.postValue(
                                 PremiumBottomNavState.LoadPTP(
                                     referral
@@ -135,12 +135,11 @@ class PremiumBottomNavViewModel(
     fun requestVIPRenewal() {
         viewModelScope.launch {
             event.postValue(VipRenewalEvent.ShowVIPLoading(true))
-            val requestVipRenewal = repository.requestVipRenewal()
+            val requestVipRenewal = repository.requestVIPRenewal()
             (state.value as? PremiumBottomNavState.LoadComplete)?.let {
                 val updatedModel =
                     it.premiumBottomNavData.copy(
-                        isShowRenewVipOnRecyclerView = requestVipRenewal,
-                        isShowRenewVip = false
+                        isVipRenewalRequested = requestVipRenewal
                     )
                 state.postValue(PremiumBottomNavState.UpdateState(updatedModel))
                 // Loading is switched off only inside the LoadComplete branch; a false renewal

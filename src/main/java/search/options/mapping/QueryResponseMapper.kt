@@ -11,7 +11,7 @@ import entities.DrinkEntity
 import entities.EducationAreaEntity
 import entities.EducationEntity
 import entities.ManglikEntity
-import entities.MaritalEntity
+import entities.MaritialEntity as MaritalEntity
 import entities.MotherTongueEntity
 import entities.PhotographEntity
 import entities.ProfessionalAreaEntity

@@ -15,7 +15,7 @@ import app.binding.MatchFoundProfileBinding
 import app.livecall.state.CallEvent
 import app.livecall.state.CallState
 import app.livecall.state.FenteRioViewModel
-import com.android.zalvara.zalvara_live.R
+import com.brahminshaadi.android.R
 import com.bumptech.glide.Glide
 import countdown2.CountdownTimerHelper
 import countdown2.TimeFormatter

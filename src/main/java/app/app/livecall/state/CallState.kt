@@ -27,5 +27,5 @@ sealed class CallState {
     /**
      * Holds the call session id that a later SubmitCallEndReason event refers to.
      */
-    data class TakeEndCallReason(val callSessionId: String) : CallState()
+    data class EndCallReasonPending(val callSessionId: String) : CallState()
 }

@@ -7,8 +7,21 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
+    @get:JvmName("requireBinding")
     lateinit var binding: B
-    abstract val layoutId: Int
+
+    fun getBinding(): B = binding
+
+    /**
+     * The layout the activity shows. Subclasses name it by overriding one of these three: the
+     * first asks the second, the second asks the third.
+     */
+    open fun getLayoutId(): Int = getLayoutId2()
+
+    open fun getLayoutId2(): Int = getContentLayoutId()
+
+    open fun getContentLayoutId(): Int =
+        throw IllegalStateException("${javaClass.simpleName} names no layout")
 
     /**
      * The binding is assigned only after super.onCreate, so it must not be read before onCreate
@@ -16,7 +29,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
 
     }
 }

@@ -17,32 +17,40 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment() {
     /**
      * Cleared in onDestroyView so the fragment does not hold the view after it is gone.
      */
-    private var binding: B? = null
+    private var viewBinding: B? = null
     /**
      * Throws if read outside onCreateView to onDestroyView, including from showSnackbar.
      */
     val binding2: B
-        get() = binding!!
+        get() = viewBinding!!
 
-    abstract val layoutId: Int
+    /**
+     * The same binding, for subclasses that read it as binding or getBinding().
+     */
+    val binding: B
+        @JvmName("requireBinding") get() = viewBinding!!
+
+    fun getBinding(): B = viewBinding!!
+
+    abstract fun getLayoutId(): Int
 
     open val TAG = "BaseFragment"
     private var alertDialog: AlertDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        return binding!!.root
+        viewBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        return viewBinding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is dropped here.
-        binding = null
+        viewBinding = null
     }
 
     fun showSnackbar(message: String?) {
         message?.let {
-            Snackbar.make(binding2.root, it, Snackbar.LENGTH_SHORT).Q()
+            Snackbar.make(binding2.root, it, Snackbar.LENGTH_SHORT).show()
         }
     }
 
@@ -60,7 +68,7 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment() {
         alertDialog = AlertDialog.Builder(requireContext())
                 .setTitle(title)
                 .setMessage(msg)
-                .i("OK", null)
+                .setPositiveButton("OK", null)
                 .create()
         alertDialog?.show()
     }

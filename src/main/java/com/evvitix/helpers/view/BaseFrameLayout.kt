@@ -21,7 +21,7 @@ abstract class BaseFrameLayout<B: ViewDataBinding> @JvmOverloads constructor(con
         }
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Runs from init, before subclass properties are set, so layoutId must not depend on subclass
@@ -30,6 +30,6 @@ abstract class BaseFrameLayout<B: ViewDataBinding> @JvmOverloads constructor(con
     private fun initBinding(){
         binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
-                layoutId, this, true)
+                getLayoutId(), this, true)
     }
 }

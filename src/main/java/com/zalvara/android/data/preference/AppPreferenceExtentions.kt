@@ -11,6 +11,12 @@ fun IPreferenceHelper.getGender() = memberInfo.gender.lowercase().equals(GenderE
 
 fun IPreferenceHelper.getMemberLogin(): String = memberInfo.memberLogin
 
+/**
+ * The same login as getMemberLogin, for callers that read it as a property.
+ */
+val IPreferenceHelper.memberLogin: String
+    @JvmName("memberLoginOf") get() = memberInfo.memberLogin
+
 fun IPreferenceHelper.getMembershipType(): String = memberInfo.memberShipType
 
 /**

@@ -22,11 +22,11 @@ class SharedPreferencesFlow<T>(
 
     val flow = callbackFlow<T> {
         // Emit the current value of the preference
-        offer(valueFunction(valueKey, defValue))
+        trySend(valueFunction(valueKey, defValue))
 
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { sp, key ->
             if (valueKey == key)
-                offer(valueFunction(key, defValue))
+                trySend(valueFunction(key, defValue))
         }
         // Register the listener
         preferences.registerOnSharedPreferenceChangeListener(listener)

@@ -15,7 +15,7 @@ class CountRepo(
     suspend fun fetchCounts(types: List<ProfileTypeConstants>): Map<ProfileTypeConstants, CountSummary> {
 
         // fetch remote
-        countRemoteProvider.fetchRemote(types)
+        countRemoteProvider.sync(types)
 
         // load from local
         return countLocalProvider.getCountsFor(types)

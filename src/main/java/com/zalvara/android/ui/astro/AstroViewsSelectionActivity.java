@@ -38,7 +38,7 @@ public class AstroViewsSelectionActivity extends BaseActivity{
     }
 
     private void showFragment(Bundle arguments) {
-        FragmentTransaction fragmentManager = getSupportFragmentManager().m();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         Fragment fragment= null;
         // Bundle.getInt returns 0 for a missing key, which opens AstroLanguageFragment. A value
         // outside 0..3 throws ArrayIndexOutOfBoundsException.
@@ -59,8 +59,8 @@ public class AstroViewsSelectionActivity extends BaseActivity{
         if(fragment!=null) {
             // The whole extras bundle, FRAGMENT_NAME included, becomes the fragment's arguments.
             fragment.setArguments(arguments);
-            fragmentManager.b(R.id.main_astro_selection, fragment);
-            fragmentManager.j();
+            fragmentManager.add(R.id.main_astro_selection, fragment);
+            fragmentManager.commit();
         }
     }
 

@@ -58,7 +58,7 @@ public class BaseActivity extends AppCompatActivity {
             if (isNotNull(intent) && isNotNull(intent.getExtras())) {
                 fragment.setArguments(intent.getExtras());
             }
-            getSupportFragmentManager().m().c(container, fragment,"label").h(null).k();
+            getSupportFragmentManager().beginTransaction().add(container, fragment,"label").addToBackStack(null).commitAllowingStateLoss();
         }
     }
 
@@ -139,7 +139,7 @@ public class BaseActivity extends AppCompatActivity {
             if (isNotNull(intent) && isNotNull(intent.getExtras())) {
                 fragment.setArguments(intent.getExtras());
             }
-            getSupportFragmentManager().m().t(container, fragment,"label").k();
+            getSupportFragmentManager().beginTransaction().replace(container, fragment,"label").commitAllowingStateLoss();
         }
     }
 
@@ -148,7 +148,7 @@ public class BaseActivity extends AppCompatActivity {
             if (isNotNull(intent) && isNotNull(intent.getExtras())) {
                 fragment.setArguments(intent.getExtras());
             }
-            getSupportFragmentManager().m().t(container, fragment,"label").h(null).k();
+            getSupportFragmentManager().beginTransaction().replace(container, fragment,"label").addToBackStack(null).commitAllowingStateLoss();
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.brahminshaadi.android.R
-import com.zalvara.android.R.styleable
+import com.brahminshaadi.android.R.styleable
 
 class ExpandableTextView3 : LinearLayout, View.OnClickListener {
     private var mMaxCollapsedLines: Int = 0

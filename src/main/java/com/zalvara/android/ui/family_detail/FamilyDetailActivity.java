@@ -242,14 +242,14 @@ public class FamilyDetailActivity extends BaseActivity implements
 
 
         AlertDialog.Builder builder= new AlertDialog.Builder(FamilyDetailActivity.this,R.style.MyDialog);
-        builder.g(R.string.dialog_message_are_you_sure);
-        builder.i(getString(R.string.dialog_btn_no), new DialogInterface.OnClickListener() {
+        builder.setMessage(R.string.dialog_message_are_you_sure);
+        builder.setNegativeButton(getString(R.string.dialog_btn_no), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // User did not click Yes, so dismiss the dialog and continue
             }
         });
 
-        builder.l(getString(R.string.dialog_btn_yes), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getString(R.string.dialog_btn_yes), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // User clicked Yes button
                 //Go Back
@@ -258,7 +258,7 @@ public class FamilyDetailActivity extends BaseActivity implements
             }
         });
 
-        builder.q();
+        builder.show();
 
     }
 

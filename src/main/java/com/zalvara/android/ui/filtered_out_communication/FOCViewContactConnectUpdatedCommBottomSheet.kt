@@ -76,7 +76,7 @@ class FOCViewContactConnectUpdatedCommBottomSheet : BottomSheetDialogFragment() 
                 onOpen: () -> Unit
         ) {
             val sheet = newInstance(profileId, trackingTag, onClick, onOpen)
-            supportFragmentManager.m().e(sheet, "foc_view_contact").k()
+            supportFragmentManager.beginTransaction().add(sheet, "foc_view_contact").commitAllowingStateLoss()
         }
     }
 
@@ -185,15 +185,15 @@ class FOCViewContactConnectUpdatedCommBottomSheet : BottomSheetDialogFragment() 
         // left as is.
         try {
             if (smallImage.isNotEmpty())
-                Picasso.q(requireContext())
-                        .l(smallImage)
-                        .o(CircleCropTransformation(125))
-                        .i(root.findViewById<ImageView>(com.zalvara.android.R.id.img_avatar))
+                Picasso.with(requireContext())
+                        .load(smallImage)
+                        .transform(CircleCropTransformation(125))
+                        .into(root.findViewById<ImageView>(com.brahminshaadi.android.R.id.img_avatar))
             if (smallImage.isEmpty()) {
                 // Without a photo, show the placeholder of the opposite gender
                 val res =
                         if (gender == GenderEnum.MALE) R.drawable.ic_female_round_placeholder_150dp else R.drawable.ic_male_round_placeholder_150dp
-                root.findViewById<ImageView>(com.zalvara.android.R.id.img_avatar).setImageResource(res)
+                root.findViewById<ImageView>(com.brahminshaadi.android.R.id.img_avatar).setImageResource(res)
             }
         } catch (e: IllegalStateException) {
         }

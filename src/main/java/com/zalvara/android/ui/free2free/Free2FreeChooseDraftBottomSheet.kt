@@ -61,7 +61,7 @@ class Free2FreeChooseDraftBottomSheet : BottomSheetDialogFragment() {
         setStyle(STYLE_NO_TITLE, R.style.ConnectBottomSheetTheme)
         // Injection must run before any viewModel access, which first happens once the view starts
         // collecting.
-        AppInjector.injector.inject(this)
+        AppInjector.injector.injectFree2FreeChooseDraftBottomSheet(this)
     }
 
     override fun onCreateView(

@@ -44,7 +44,7 @@ public class HelpAndSupportActivity extends BaseActivity {
         setStatusBarColorForLollyPop();
         progressDialog = new CustomProgressDialog(this, R.drawable.green_bg);
         setContentView(R.layout.activity_help_and_support);
-        webView = (WebView) findViewById(R.ViewIds.wv_help_support);
+        webView = (WebView) findViewById(R.id.wv_help_support);
         final WebSettings set = webView.getSettings();
         set.setJavaScriptEnabled(true);
         // Scale 1 together with the wide viewport makes the page open zoomed out to fit its full

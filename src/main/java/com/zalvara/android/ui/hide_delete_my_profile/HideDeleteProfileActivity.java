@@ -34,9 +34,9 @@ public class HideDeleteProfileActivity extends BaseActivity {
     public void onBackPressed() {
         // Pops the back stack first, so the home screen handling below only runs once no fragment
         // is stacked.
-        if (getSupportFragmentManager().n0() > 0) {
-            getSupportFragmentManager().Y0();
-        } else if (getSupportFragmentManager().n0() == 0){
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else if (getSupportFragmentManager().getBackStackEntryCount() == 0){
             // Only acts when the hidden state changed on this screen, so the caller can refresh.
             if (ZalvaraUtils.isMemberHidden(HideDeleteProfileActivity.this) != hidden) {
                 if (landingPanel !=null) {
@@ -87,23 +87,23 @@ public class HideDeleteProfileActivity extends BaseActivity {
         TrackingHelper.setCustomScreenLogName(TrackingHelper.SCREENLOGGER.HIDEPROFILE);
         setStatusBarColorForLollyPop();
         // The home fragment is added on every create, using the launch extras as its arguments.
-        fragmentTransaction = getSupportFragmentManager().m();
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Fragment newFragment = new HideDeleteProfileHomeFragment();
         newFragment.setArguments(extras);
-        fragmentTransaction.b(R.ViewIds.hide_delete_profile_activity, newFragment);
-        fragmentTransaction.j();
+        fragmentTransaction.add(R.id.hide_delete_profile_activity, newFragment);
+        fragmentTransaction.commit();
     }
 
     public void replaceHomeFragment(Object data) {
         Fragment newFragment = new HideDeleteProfileHomeFragment();
         Bundle bundle = (Bundle) data;
         newFragment.setArguments(bundle);
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.s(R.ViewIds.hide_delete_profile_activity, newFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.hide_delete_profile_activity, newFragment);
         // Pops the back stack before committing, so the new home fragment takes the place of the
         // old one.
-        getSupportFragmentManager().Y0();
-        transaction.j();
+        getSupportFragmentManager().popBackStack();
+        transaction.commit();
     }
 
 }

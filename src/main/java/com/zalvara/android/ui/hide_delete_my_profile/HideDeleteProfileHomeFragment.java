@@ -79,8 +79,8 @@ public class HideDeleteProfileHomeFragment extends Fragment implements EventList
 
     private void showConfirmDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.MyDialog);
-        builder.h(getActivity().getResources().getString(R.string.profileVisibleDialog));
-        builder.l("OK", new DialogInterface.OnClickListener() {
+        builder.setMessage(getActivity().getResources().getString(R.string.profileVisibleDialog));
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // When launched from settings, finishes with 2021 so settings can refresh;
@@ -94,7 +94,7 @@ public class HideDeleteProfileHomeFragment extends Fragment implements EventList
                 }
             }
         });
-        builder.q();
+        builder.show();
     }
 
     private void toggleHideProfile() {
@@ -129,18 +129,18 @@ public class HideDeleteProfileHomeFragment extends Fragment implements EventList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.hide_delete_profile_home, container, false);
-        Toolbar mToolbar = (Toolbar) view.findViewById(R.ViewIds.topnav_hide_delete);
+        Toolbar mToolbar = (Toolbar) view.findViewById(R.id.topnav_hide_delete);
         ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mToolbar.setTitleTextColor(getActivity().getResources().getColor(in.dortarix.hypersdk.R.color.white));
         setHasOptionsMenu(true);
-        changeStatusButton = (TextView) view.findViewById(R.ViewIds.change_profile_status);
-        hideUnhideTitle = (TextView) view.findViewById(R.ViewIds.hide_unhide_title);
-        profileStatusText = (TextView) view.findViewById(R.ViewIds.profile_status);
-        deleteProfileButton = (TextView) view.findViewById(R.ViewIds.delete_profile);
-        TextView hideProfileInfo = (TextView) view.findViewById(R.ViewIds.hide_profile_info);
-        hideMsgLayout = (LinearLayout) view.findViewById(R.ViewIds.ll_hide_msg);
-        unhideProgress = (ProgressBar) view.findViewById(R.ViewIds.unhide_progress);
+        changeStatusButton = (TextView) view.findViewById(R.id.change_profile_status);
+        hideUnhideTitle = (TextView) view.findViewById(R.id.hide_unhide_title);
+        profileStatusText = (TextView) view.findViewById(R.id.profile_status);
+        deleteProfileButton = (TextView) view.findViewById(R.id.delete_profile);
+        TextView hideProfileInfo = (TextView) view.findViewById(R.id.hide_profile_info);
+        hideMsgLayout = (LinearLayout) view.findViewById(R.id.ll_hide_msg);
+        unhideProgress = (ProgressBar) view.findViewById(R.id.unhide_progress);
         Bundle bundle = getArguments();
         if (bundle != null) {
             // With no HIDDEN key this is false, so the screen shows the hide state.

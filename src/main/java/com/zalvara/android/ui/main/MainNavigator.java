@@ -68,7 +68,7 @@ public class MainNavigator
         this.context = context;
         // Fields are filled here by the injector. They stay null until this call returns, so no
         // method may run before the constructor finishes.
-        AppInjector.getInjector().inject(this);
+        AppInjector.getInjector().injectRensaToTarget(this);
     }
 
     @SuppressWarnings("unchecked")

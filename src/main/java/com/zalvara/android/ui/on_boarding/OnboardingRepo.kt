@@ -43,7 +43,7 @@ class OnboardingRepo(
 
         appExecutors.networkIO().execute {
             val apiResponse =
-                onBoardingAPI.fetchOnboardingProfiles(getMemberLogin(appPreferenceHelper), eventRef,triggerType)
+                onBoardingAPI.fetchOnboardingProfiles(appPreferenceHelper.getMemberLogin(), eventRef,triggerType)
             if (apiResponse.status == Status.SUCCESS) {
                 // Unchecked cast: the response payload is taken to be a list of profiles.
                 val data: GenericData<List<Profile>>? = apiResponse.data as GenericData<List<Profile>>?
@@ -96,7 +96,7 @@ class OnboardingRepo(
      * reaches no caller.
      */
     fun connect(ids: List<String>,metaData: Metadata){
-        val memberLogin = getMemberLogin(appPreferenceHelper)
+        val memberLogin = appPreferenceHelper.getMemberLogin()
         val request = PostMultipleBody(
             data = RelationshipPostMultipleData(
                 mutuallyExclusive = false,

@@ -23,8 +23,8 @@ class ROGScreeningActivity : BaseActivity() {
         // tag.
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.slide_in_right_default, R.anim.slide_out_left_default)
-            .c(`in`.dortarix.hypersdk.R.id.container, fragment, "current_fragment")
-            .j()
+            .add(`in`.dortarix.hypersdk.R.id.container, fragment, "current_fragment")
+            .commit()
     }
 
     override fun setUp() {

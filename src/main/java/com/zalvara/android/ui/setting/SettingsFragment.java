@@ -192,11 +192,11 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void openSettingsAlerts() {
-        FragmentTransaction ft = getFragmentManager().m();
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
         SettingsAlertsFragment settingsAlertsFragment = new SettingsAlertsFragment();
-        ft.t(R.id.main_settings, settingsAlertsFragment, "SettingsAlertsFragment");
-        ft.h("SettingsAlertsFragment");
-        ft.j();
+        ft.replace(R.id.main_settings, settingsAlertsFragment, "SettingsAlertsFragment");
+        ft.addToBackStack("SettingsAlertsFragment");
+        ft.commit();
 
     }
 
@@ -905,7 +905,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                 }
 
                 private void scrollToPosition() {
-                    scrollView.t(View.FOCUS_DOWN);
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             });
             networkManager.loadPhoneSettingBatchData(request);
@@ -936,7 +936,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                             settingsData = settingsResponse.getData();
                             if ((PreferenceUtil.getInstance(getActivity()).getPreference("logger_mobile") != null)) {
                                 if (!(PreferenceUtil.getInstance(getActivity()).getPreference("logger_mobile").equals(""))) {
-                                    TransitionManager.a(mobilePrivacyContainer);
+                                    TransitionManager.beginDelayedTransition(mobilePrivacyContainer);
                                     numberPrivacyLayout.setVisibility(View.VISIBLE);
                                     emailLayout.setVisibility(View.VISIBLE);
                                 } else {

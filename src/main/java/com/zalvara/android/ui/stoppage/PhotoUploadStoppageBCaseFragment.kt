@@ -70,7 +70,7 @@ class PhotoUploadStoppageBCaseFragment : BaseFragment(),
     ): View? {
         binding = PhotoUploadStoppageBinding.inflate(inflater, container, false)
         // Injection must run before onViewCreated, where zalvaraMediaSelector is first used.
-        AppInjector.getInjector().inject(this)
+        AppInjector.getInjector().openPhotoUploadBCase(this)
 
         binding.messageText.text = AppPreferenceHelper.getInstance(context).loggerDisplayName
         // Any gender other than FEMALE, including an unset one, gets the male images and footer.

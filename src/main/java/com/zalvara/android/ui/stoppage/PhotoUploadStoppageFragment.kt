@@ -117,7 +117,7 @@ class PhotoUploadStoppageFragment : BaseFragment(),
         binding = PhotoUploadStoppageBinding.inflate(inflater, container, false)
         // Injection must run before trackUploadEvent below, which uses the injected trackers;
         // calling it first would fail on an uninitialised lateinit.
-        AppInjector.injector.inject(this)
+        AppInjector.injector.openPhotoUpload(this)
 
         trackUploadEvent(PhotoUploadStoppageFirebaseEvent.stoppage_photo_upload_viewed)
 

@@ -18,7 +18,7 @@ import com.zalvara.android.utils.PaymentUtils
 import com.zalvara.android.utils.ZalvaraUtils
 import com.squareup.picasso.Picasso
 import app.core2.AppInjector
-import databinding.FragmentPremiumStopPageBinding
+import app.databinding.ProfileDetailBinding as FragmentPremiumStopPageBinding
 import app.matches.factories.EventParams
 import javax.inject.Inject
 
@@ -38,13 +38,13 @@ class PremiumStopPageFrag : BaseFragment(), View.OnClickListener {
     }
 
     private fun loadProfileImage(res: Int, filename: String) {
-        Picasso.q(context)
-            .l(filename)
-            .l(res)
-            .c(res)
-            .a()
-            .n(ZalvaraUtils.getPixels(80f), ZalvaraUtils.getPixels(80f))
-            .i(binding.profileImage)
+        Picasso.with(context)
+            .load(filename)
+            .placeholder(res)
+            .error(res)
+            .centerCrop()
+            .resize(ZalvaraUtils.getPixels(80f), ZalvaraUtils.getPixels(80f))
+            .into(binding.profileImage)
     }
 
     private fun showGreeting() {
@@ -101,13 +101,13 @@ class PremiumStopPageFrag : BaseFragment(), View.OnClickListener {
                 if (gender == "Female") loadImageResource = R.drawable.dashboard_female_icon
                 loadProfileImage(loadImageResource, userProfilePicture)
             } else {
-                Picasso.q(context)
-                    .l(userProfilePicture)
-                    .m(if (gender == "Female") placeholderFemale else null)
-                    .d(if (gender == "Female") placeholderFemale else null)
-                    .a()
-                    .n(ZalvaraUtils.getPixels(80f), ZalvaraUtils.getPixels(80f))
-                    .i(binding.profileImage)
+                Picasso.with(context)
+                    .load(userProfilePicture)
+                    .placeholder(if (gender == "Female") placeholderFemale else null)
+                    .error(if (gender == "Female") placeholderFemale else null)
+                    .centerCrop()
+                    .resize(ZalvaraUtils.getPixels(80f), ZalvaraUtils.getPixels(80f))
+                    .into(binding.profileImage)
             }
         }
 
@@ -125,7 +125,7 @@ class PremiumStopPageFrag : BaseFragment(), View.OnClickListener {
             false
         )
         val rootView = binding.root
-        AppInjector.injector.inject(this)
+        AppInjector.injector.injectPremiumStopPage(this)
 
 
         // Views are looked up by ids from the com.zalvara.android R class, while onClick matches
@@ -151,8 +151,8 @@ class PremiumStopPageFrag : BaseFragment(), View.OnClickListener {
                 val eventParams = EventParams(
                     "premium-proposition-stoppage",
                     "app_stoppage",
-                    null,
-                    null,
+                    "",
+                    "",
                     "app_stoppage",
                     "premium-proposition-stoppage",
                     null,

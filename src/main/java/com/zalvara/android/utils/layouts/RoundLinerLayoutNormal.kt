@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import com.zalvara.android.utils.ViewUtils
-import `in`.dortarix.hypersdk.R
+import com.brahminshaadi.android.R
 
 /**
  * Each constructor calls initBackground, so the rounded, top-shadowed background is set however

@@ -60,7 +60,7 @@ class RoundedLayoutWithBorder @JvmOverloads constructor(
      * Draw order matters: red band first, then grey outline, then white fill over the band below
      * y=8, and the card content last.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.drawRoundRect(rectangleBorderTop, pxToDp(8f, context), pxToDp(8f, context), borderPaintRed)
         canvas?.drawRoundRect(rectangle, pxToDp(8f, context), pxToDp(8f, context), borderPaintGrey)
         canvas?.drawRoundRect(rectangle, pxToDp(8f, context), pxToDp(8f, context), insidePaint)

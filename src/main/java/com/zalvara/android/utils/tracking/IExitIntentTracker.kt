@@ -4,7 +4,7 @@ import app.inbox2.DelayUtils
 
 interface IExitIntentTracker{
 
-    fun trackEvent(event: Event)
+    fun trackEvent(event: ExitIntentEvents)
 
 }
 

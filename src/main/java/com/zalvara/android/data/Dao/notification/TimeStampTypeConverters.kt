@@ -6,7 +6,7 @@ import org.threeten.bp.format.DateTimeFormatter
 
 object TimeStampTypeConverters {
 
-    private val formatter = DateTimeFormatter.k
+    private val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
     @TypeConverter
     @JvmStatic

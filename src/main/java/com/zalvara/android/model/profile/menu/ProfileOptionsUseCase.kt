@@ -472,3 +472,17 @@ internal fun List<ProfileMenu>.generateOptionsForExperiment(
     // Statuses not listed under bucket B fall through and return the original entries.
     return profileMenus
 }
+
+/**
+ * The same as the extension above, for the option machines that pass the base list as the first
+ * argument. A null status changes nothing.
+ */
+internal fun generateOptionsForExperiment(
+    profileMenus: List<ProfileMenu>,
+    whatsappCtaExperiment: ExperimentBucket?,
+    relationshipStatus: RelationshipStatus?,
+    relationShipModel: RelationshipModel
+): List<ProfileMenu> {
+    relationshipStatus ?: return profileMenus
+    return profileMenus.generateOptionsForExperiment(whatsappCtaExperiment, relationshipStatus, relationShipModel)
+}

@@ -63,7 +63,7 @@ interface BatchRequests {
          * The decorator name comes from DECORATOR.CHAT rather than a literal, unlike
          * SelfProfileData.
          */
-        override val query: Map<String, String> = mapOf("member" to memberlogin,"profileids" to profileIDs, "decorator_name" to DECORATOR.CHAT.getServerName())
+        override val query: Map<String, String> = mapOf("member" to memberlogin,"profileids" to profileIDs, "decorator_name" to DECORATOR.CHAT.serverName)
     }
 
     /**

@@ -36,6 +36,7 @@ suspend fun ZalvaraMeetManager.trackAppEvents() {
                 meetTracker.trackInCallBeat(it.profileId, if (it.muteVideoCall) "mute_video_clicked" else "unmute_video_clicked", it.callId);
             }
 
+            else -> {}
         }
 
     }

@@ -48,7 +48,7 @@ suspend fun ZalvaraMeetManager.interceptCallEndingForSaving() {
                                 // The timer text is kept only for calls that ended with no reason
                                 // or "User ended"; any other reason stores an empty timestamp. The
                                 // raw reason is read here, not the mapped one.
-                                saveCallDetails(callDetails = it.callDetails.copy(callState = it.callState, endReason = it.callDetails.getEndReason()), timeStamp = if(it.callDetails.endReason == "" || it.callDetails.endReason == "User ended"){ Timer.toString()} else "")
+                                saveCallDetails(callDetails = it.callDetails.copy(callState = it.callState, endReason = it.callDetails.getEndReason()), callDuration = if(it.callDetails.endReason == "" || it.callDetails.endReason == "User ended"){ Timer.toString()} else "")
                                 meetsRepo.loadPaginatedLogs(true, true)
                                 // Timer is reset on the main thread, and only after saving, so its
                                 // value is read first.

@@ -203,6 +203,7 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
                             AudioManager.AUDIOFOCUS_GAIN)
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -221,7 +222,7 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
             // reason argument below is always "" here, because this branch requires
             // isCallConnected to be true.
             if (isCallConnected && !isCallDeclinedOrTerminated) {
-                zalvaraMeetManager.appEventsChannel.offer(
+                zalvaraMeetManager.appEventsChannel.trySend(
                     Events.DisconnectCall(
                         callDetails.profileCallDetails.profileId,
                         callDetails.callId,
@@ -233,7 +234,7 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
             } else if (isInComing) {
                 // An incoming call that never connected is declined instead. callDetails was set
                 // by the INCOMING branch, which is the only place isInComing becomes true.
-                zalvaraMeetManager.appEventsChannel.offer(
+                zalvaraMeetManager.appEventsChannel.trySend(
                     Events.DeclineCall(
                         callDetails.profileCallDetails.profileId,
                         callDetails.callId,
@@ -690,7 +691,7 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
                 audioManagerCompat.setSpeakerOn(true)
                 if(isCallConnected){
                     val callId = callDetails.callId
-                    zalvaraMeetManager.appEventsChannel.offer(Events.EnableSpeaker(callId, true))
+                    zalvaraMeetManager.appEventsChannel.trySend(Events.EnableSpeaker(callId, true))
                 }
             }
 

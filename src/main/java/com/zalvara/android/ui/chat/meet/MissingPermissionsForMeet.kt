@@ -7,7 +7,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.brahminshaadi.android.R
 import permissions.PermissionHelper
-import timing.runDelayed
+import app.inbox2.runDelayed
 
 class MissingPermissionsForMeet(
     private val view : View,

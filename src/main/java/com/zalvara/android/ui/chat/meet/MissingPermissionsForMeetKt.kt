@@ -27,7 +27,7 @@ fun PermissionHelper.setUpMissingPermissionView(
         ) { missingPermissions ->
             ZalvaraMeetPermissionHandler.requestSdkPermissions(
                 permissionHelper = this,
-                missingPermissionsForMeet = missingPermissions
+                permissionsListener = missingPermissions
             )
         }
     }

@@ -297,6 +297,7 @@ suspend fun ZalvaraMeetManager.handleSdkEvents(
                     meetCallEvent?.copy(isCallQualityBad = it.value == IZalvaraMeetSdkEventSource.Events.CallQualityChanged.Quality.BAD)
                 meetCallEvent?.let { callEvent -> meetCallChannel.send(callEvent) }
             }
+            else -> {}
         }
     }
 }

@@ -3,12 +3,13 @@ package com.zalvara.android.ui.chat.meet
 import android.os.CountDownTimer
 
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 
 internal object Timer {
     private val timerChannel = ConflatedBroadcastChannel<Long?>()
-    val timerFlow = timerChannel.asFlow().filterNotNull()
+    val timerFlow = flow { emitAll(timerChannel.openSubscription()) }.filterNotNull()
 
     private var countDownCycle = 1
     /**
@@ -23,7 +24,7 @@ internal object Timer {
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            timerChannel.offer(countDownCycle * Long.MAX_VALUE - millisUntilFinished)
+            timerChannel.trySend(countDownCycle * Long.MAX_VALUE - millisUntilFinished)
         }
 
     }

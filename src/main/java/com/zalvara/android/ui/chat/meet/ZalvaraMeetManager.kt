@@ -161,6 +161,7 @@ class ZalvaraMeetManager(
                 }
                 com.melvozo.helpers.arch.Status.UNSUCCESSFUL -> {
                 }
+                else -> {}
             }
         }
     }
@@ -190,6 +191,7 @@ class ZalvaraMeetManager(
                     }
                     Status.UNSUCCESSFUL -> {
                     }
+                    else -> {}
                 }
             }
         }

@@ -25,7 +25,7 @@ import app.notification.NotificationStore
 
 import org.threeten.bp.OffsetDateTime
 
-internal class ZalvaraMeetMissedNotification(
+class ZalvaraMeetMissedNotification(
     val repo: NotificationStore
 ) {
 
@@ -161,19 +161,19 @@ internal class ZalvaraMeetMissedNotification(
             fcmMessageModel.channelName,
             fcmMessageModel.channelPriority
         )
-            .t(fcmMessageModel.title)
-            .s(message)
-            .M(
+            .setContentTitle(fcmMessageModel.title)
+            .setContentText(message)
+            .setSmallIcon(
                 if (type == CallType.Video)
                     R.drawable.ic_video_call_blue else
                     R.drawable.ic_outline_call_24
             )
-            .r(getChatScreenIntent(context, fcmMessageModel, count)).J(4)
-            .E(Color.RED, 1000, 300)
-            .p(ContextCompat.getColor(context, R.color.red_7)).x(1).H(false).m(true)
-            .y(getDeleteIntent(context, fcmMessageModel, type))
-            .apply { T(Notification.GROUP_ALERT_SUMMARY) }
-            .c()
+            .setContentIntent(getChatScreenIntent(context, fcmMessageModel, count)).setPriority(4)
+            .setLights(Color.RED, 1000, 300)
+            .setColor(ContextCompat.getColor(context, R.color.red_7)).setDefaults(1).setOngoing(false).setAutoCancel(true)
+            .setDeleteIntent(getDeleteIntent(context, fcmMessageModel, type))
+            .apply { setVisibility(Notification.GROUP_ALERT_SUMMARY) }
+            .build()
 
         // Fixed ids per call type make each new missed call replace the earlier notification of
         // the same type instead of stacking.

@@ -23,7 +23,7 @@ class ZalvaraMeetPermissionTracking(
     private fun zalvaraMeetPermissionChanged(): AppPermissionsChanged {
         return AppPermissionsChanged(
             "",
-            getZalvaraMeetPermissionState(context)
+            context.getZalvaraMeetPermissionState()
         )
     }
 
@@ -32,7 +32,7 @@ class ZalvaraMeetPermissionTracking(
         // from the stored one.
         if (preferenceHelper.areAllPermissionGrantedForZalvaraMeet() == null ||
             preferenceHelper.forceTrackPermission() ||
-            getYorN(checkAllMeetPermissionsGranted(context)) !=
+            getYorN(context.checkAllMeetPermissionsGranted()) !=
             preferenceHelper.areAllPermissionGrantedForZalvaraMeet()
         ) {
             executors.backgroundExecutor().execute {
@@ -43,7 +43,7 @@ class ZalvaraMeetPermissionTracking(
                             // response, so a failed dispatch is retried on the next call.
                             if (data != null) {
                                 preferenceHelper.setAreAllPermissionGranted(
-                                    getYorN(checkAllMeetPermissionsGranted(context))
+                                    getYorN(context.checkAllMeetPermissionsGranted())
                                 )
                                 preferenceHelper.shouldForceTrackPermission(false)
                             }

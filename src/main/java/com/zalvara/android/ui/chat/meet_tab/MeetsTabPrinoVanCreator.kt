@@ -12,7 +12,7 @@ import app.matches.factories.EventParams
  */
 class MeetsTabPrinoVanCreator : JourneyHandler {
     override fun canHandle(metaData: PrinoVanMetaData): Boolean {
-        return metaData.screen == SCREEN.ZALVARA_MEET_TAB
+        return metaData.screenID == SCREEN.ZALVARA_MEET_TAB
     }
 
     /**

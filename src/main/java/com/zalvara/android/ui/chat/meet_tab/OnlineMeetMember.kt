@@ -31,7 +31,7 @@ data class OnlineMeetMember(
      * Null when no photo is marked as the profile photo or the list is empty.
      */
     val profilePic: String?
-        get() = profilePicUrl.find { it.isProfilePhoto() }?.getSmallImage()
+        get() = profilePicUrl.find { it.isProfilePhoto }?.smallImage
 
     val chatOnlineStatus: MeetOnlineStatus
         get() = getOnlineStatus(

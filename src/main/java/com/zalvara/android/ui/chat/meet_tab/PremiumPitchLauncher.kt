@@ -33,7 +33,7 @@ class PremiumPitchLauncher(val premiumPitchType: PremiumPitchType) {
                 // Distinct tags per variant let the fragment manager find each pitch separately;
                 // repeated calls add another instance.
                 activity.supportFragmentManager.beginTransaction().add(pitch, "pitch_1")
-                    .k()
+                    .commitAllowingStateLoss()
             }
 
             PremiumPitchType.PREMIUM_PITCH_NEW_2 -> {
@@ -49,7 +49,7 @@ class PremiumPitchLauncher(val premiumPitchType: PremiumPitchType) {
                     premiumPitchData.callType
                 )
                 activity.supportFragmentManager.beginTransaction().add(pitch, "pitch_2")
-                    .k()
+                    .commitAllowingStateLoss()
             }
 
             else -> {}

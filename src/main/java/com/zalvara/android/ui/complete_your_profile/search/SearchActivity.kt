@@ -33,7 +33,7 @@ class SearchActivity : AppCompatActivity(), SearchResultsAdapter.OnSearchItemCli
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    var pendingState: SearchViewModel.State2? = null
+    var pendingState: SearchViewModel.State? = null
 
     lateinit var binding: DrawerBinding
     private val tag = SearchActivity::class.java.simpleName
@@ -64,7 +64,7 @@ class SearchActivity : AppCompatActivity(), SearchResultsAdapter.OnSearchItemCli
     }
 
     private fun performSearch(s: String) {
-        searchViewModel.setKeyWord(s)
+        searchViewModel.setKeyword(s)
     }
 
     private fun mapSearchKey(key: String) = searchFieldMap.getValue(key)
@@ -114,7 +114,7 @@ class SearchActivity : AppCompatActivity(), SearchResultsAdapter.OnSearchItemCli
 
         binding.footer.actionButton.setOnClickListener { onItemClick(Search(adapter.keyword)) }
 
-        searchViewModel.selection?.observe(this, Observer<SearchViewModel.State2> {
+        searchViewModel.selection?.observe(this, Observer<SearchViewModel.State> {
             it?.let {
                 // Only the first selection state sets up the field; later emissions just refresh
                 // the footer and keyword, so the user's typing is not overwritten.

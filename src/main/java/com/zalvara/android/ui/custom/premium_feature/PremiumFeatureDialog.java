@@ -90,20 +90,20 @@ public class PremiumFeatureDialog {
                     ("show_photo".equalsIgnoreCase(bundle.getString("ImageStatusForChat")) ||
                             "when_i_contact".equalsIgnoreCase(bundle.getString("ImageStatusForChat")) ||
                             "only_when_i_contact".equalsIgnoreCase(bundle.getString("ImageStatusForChat")))) {
-                Picasso.q(context)
-                        .l(bundle.getString("ImagePathForChat"))
-                        .l(R.drawable.user_image_circleview)
-                        .c(imgDefault)
-                        .o(transformation)
-                        .n(ZalvaraUtils.getPixels(60), ZalvaraUtils.getPixels(60))
-                        .i(imgUser);
+                Picasso.with(context)
+                        .load(bundle.getString("ImagePathForChat"))
+                        .placeholder(R.drawable.user_image_circleview)
+                        .error(imgDefault)
+                        .transform(transformation)
+                        .resize(ZalvaraUtils.getPixels(60), ZalvaraUtils.getPixels(60))
+                        .into(imgUser);
             }else{
-                Picasso.q(context)
-                        .j(imgDefault)
-                        .l(imgDefault)
-                        .c(imgDefault)
-                        .n(ZalvaraUtils.getPixels(60), ZalvaraUtils.getPixels(60))
-                        .i(imgUser);
+                Picasso.with(context)
+                        .load(imgDefault)
+                        .placeholder(imgDefault)
+                        .error(imgDefault)
+                        .resize(ZalvaraUtils.getPixels(60), ZalvaraUtils.getPixels(60))
+                        .into(imgUser);
             }
         }
 
@@ -155,7 +155,7 @@ public class PremiumFeatureDialog {
         // name and photo are left unset.
         initView(view);
         alertDialog.setView(view);
-        alertDialog.b(true);
+        alertDialog.setCancelable(true);
         return alertDialog;
     }
 

@@ -165,23 +165,23 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
         // success branches re-enable the resend guard.
         viewModel.state?.observe(this, Observer { state ->
             when (state) {
-                is ForgotOtpState.VerifyOtpLoadingState -> {
+                is ForgotOtpState.VerifyOtpLoading -> {
                     onLoadingChanged(state.loading)
                 }
-                is ForgotOtpState.VerifyOtpErrorState -> {
+                is ForgotOtpState.VerifyOtpError -> {
                     onError(state.errorMessage!!)
                 }
-                is ForgotOtpState.VerifyOtpSuccessState -> {
+                is ForgotOtpState.VerifyOtpSuccess -> {
                     navigateToReset(state.verifyOtpResponse)
                 }
-                is ForgotOtpState.ResendOtpLoadingState -> {
+                is ForgotOtpState.ResendOtpLoading -> {
                     setSendingState(state.loading)
                 }
-                is ForgotOtpState.ResendOtpErrorState -> {
+                is ForgotOtpState.ResendOtpError -> {
                     canResend = true
                     showSendError(state.errorMessage!!)
                 }
-                is ForgotOtpState.ResendOtpSuccessState -> {
+                is ForgotOtpState.ResendOtpSuccess -> {
                     canResend = true
                     onOtpSent(state.sendOtpResponse)
                 }

@@ -115,7 +115,7 @@ class ForgotPasswordPreOtpActivity : AppCompatActivity(), View.OnFocusChangeList
             FirebaseTracking.trackEvent("forgot_password", bundle)
             submitEmailOrPhone()
         }
-        viewModel.state?.observe(this) { state ->
+        viewModel.getState().observe(this) { state ->
             when (state) {
                 is ForgetPasswordState.LoadingState2 -> setLoading(state.loading)
                 is ForgetPasswordState.ErrorState2 -> onError(state.errorMessage!!)
@@ -205,7 +205,7 @@ class ForgotPasswordPreOtpActivity : AppCompatActivity(), View.OnFocusChangeList
         otpSent = true
         binding.btnSendOtp.visibility = View.INVISIBLE
         binding.logoImage.visibility = View.VISIBLE
-        ViewCompat.Q0(binding.logoImage, 5f)
+        ViewCompat.setTranslationZ(binding.logoImage, 5f)
         Handler().postDelayed({
             openOtpScreen(sendOtpResponse)
         }, 700)
@@ -242,7 +242,7 @@ class ForgotPasswordPreOtpActivity : AppCompatActivity(), View.OnFocusChangeList
             // The label is cleared so only the progress bar shows on the button. The else branch
             // puts the label back.
             binding.btnSendOtp.text = ""
-            ViewCompat.Q0(binding.progressBar, 5f)
+            ViewCompat.setTranslationZ(binding.progressBar, 5f)
         } else {
             binding.btnSendOtp.text = getString(R.string.send_otp)
             binding.progressBar.visibility = View.GONE

@@ -13,8 +13,9 @@ import app.matches.factories.EventParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
 
@@ -74,7 +75,7 @@ class ExpiringInterestViewModel constructor(
         // The buffer of 10 lets several states offered back to back reach a slow collector without
         // suspending the channel reader; the channel itself is conflated, so a subscriber that
         // joins late only sees the latest state.
-        return viewState.asFlow().buffer(10)
+        return flow { emitAll(viewState.openSubscription()) }.buffer(10)
     }
 
 
@@ -123,14 +124,14 @@ class ExpiringInterestViewModel constructor(
                     // With refreshStateOnEmpty the bar is re-shown in full; otherwise only its
                     // count is updated, which assumes the bar is already visible.
                     if (refreshStateOnEmpty)
-                        viewState.offer(ViewStates.ShowExpiringBarState(mCurrentExpiringCount, expiringTodayCount))
+                        viewState.trySend(ViewStates.ShowExpiringBarState(mCurrentExpiringCount, expiringTodayCount))
                     else
-                        viewState.offer(ViewStates.UpdateExpiringCountState(mCurrentExpiringCount, expiringTodayCount))
+                        viewState.trySend(ViewStates.UpdateExpiringCountState(mCurrentExpiringCount, expiringTodayCount))
                 } else {
-                    viewState.offer(ViewStates.HideExpiringBarState)
+                    viewState.trySend(ViewStates.HideExpiringBarState)
                 }
                 updateImageBadges(false)
-                viewState.offer(ViewStates.RefreshStack)
+                viewState.trySend(ViewStates.RefreshStack)
             }
 
         }
@@ -140,18 +141,18 @@ class ExpiringInterestViewModel constructor(
         viewModelScope.launch {
             when (actions) {
                 Actions.ActionShowExpiringList -> {
-                    viewState.offer(
+                    viewState.trySend(
                             ViewStates.NavigateToExpiringListState(
                                 mCurrentExpiringCount
                             )
                     )
                 }
                 Actions.CouchMarkDismissed -> {
-                    viewState.offer(ViewStates.ShowExpiringBarState(mCurrentExpiringCount, expiringTodayCount))
+                    viewState.trySend(ViewStates.ShowExpiringBarState(mCurrentExpiringCount, expiringTodayCount))
                     // Badges animate only here, after the coach mark is dismissed; other rebuilds
                     // pass false.
                     updateImageBadges(true)
-                    viewState.offer(ViewStates.SwipeCardForDecideLater)
+                    viewState.trySend(ViewStates.SwipeCardForDecideLater)
                     useCase.updateCouchMarkShown()
                 }
                 is Actions.StackAcceptAction -> {
@@ -194,14 +195,14 @@ class ExpiringInterestViewModel constructor(
 
     private fun emitInitialStates() {
         viewModelScope.launch(Dispatchers.Main) {
-            viewState.offer(ViewStates.ShowStackState)
+            viewState.trySend(ViewStates.ShowStackState)
             // The bar and badges are shown only when the config reports a positive expiring_soon;
             // a missing config counts as zero and hides the bar.
             if (mConfig?.expiring_soon ?: 0 > 0) {
                 updateImageBadges()
-                viewState.offer(ViewStates.ShowExpiringBarState(mCurrentExpiringCount, expiringTodayCount))
+                viewState.trySend(ViewStates.ShowExpiringBarState(mCurrentExpiringCount, expiringTodayCount))
             } else {
-                viewState.offer(ViewStates.HideExpiringBarState)
+                viewState.trySend(ViewStates.HideExpiringBarState)
             }
         }
 
@@ -241,7 +242,7 @@ class ExpiringInterestViewModel constructor(
         if (hasReceivedTabProfiles() && useCase.canShowExpiringCoachmark()) {
             delay(getCoachMarkDelayDuration())
             // A missing config reports zero days.
-            viewState.offer(ViewStates.ShowExpiringCoachMark(mConfig?.expiry_days ?: 0))
+            viewState.trySend(ViewStates.ShowExpiringCoachMark(mConfig?.expiry_days ?: 0))
         }
     }
 
@@ -338,9 +339,9 @@ class ExpiringInterestViewModel constructor(
 
     private fun sendUpdateToExpiringBar() {
         if (mCurrentExpiringCount > 0) {
-            viewState.offer(ViewStates.UpdateExpiringCountState(mCurrentExpiringCount, expiringTodayCount))
+            viewState.trySend(ViewStates.UpdateExpiringCountState(mCurrentExpiringCount, expiringTodayCount))
         } else {
-            viewState.offer(ViewStates.HideExpiringBarState)
+            viewState.trySend(ViewStates.HideExpiringBarState)
         }
     }
 
@@ -353,7 +354,7 @@ class ExpiringInterestViewModel constructor(
 
                 }
                 1 -> {
-                    viewState.offer(
+                    viewState.trySend(
                         ViewStates.ShowExpiringImageBadgeOfSize1(
                             takeLastValues(
                                 mImageStack,
@@ -363,7 +364,7 @@ class ExpiringInterestViewModel constructor(
                     )
                 }
                 2 -> {
-                    viewState.offer(
+                    viewState.trySend(
                         ViewStates.ShowExpiringImageBadgesOfSize2(
                             takeLastValues(
                                 mImageStack,
@@ -373,7 +374,7 @@ class ExpiringInterestViewModel constructor(
                     )
                 }
                 else -> {
-                    viewState.offer(
+                    viewState.trySend(
                         ViewStates.ShowExpiringImageBadgesOfSize3(
                             takeLastValues(
                                 mImageStack,

@@ -96,8 +96,8 @@ fun PreviewableTagView.setExpiringDataFixed(status: RelationshipActions.EnumExpi
 
     val color = ContextCompat.getColor(this.context, R.color.expiring_soon_color)
     val headlineTextView = this.getLabelTextView()
-    this.setDisableAnimation(true)
-    this.setDisableAnimationClick(onClick)
+    this.disableAnimation = true
+    this.disableAnimationClick = onClick
     try {
         val textCompact = "${days}d"
         when (status) {

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.cardview.widget.CardView
 import com.brahminshaadi.android.R
-import com.zalvara.android.R.styleable
-import com.zalvara.android.utils.extensions.setDrawableStart
+import com.brahminshaadi.android.R.styleable
+import com.zalvara.android.utils.extensions.drawableStart
 
 /**
  * Tag that shows the collapsed text, expands to the preview text on click, and collapses again
@@ -82,7 +82,7 @@ class PreviewableTagView : FrameLayout {
         txtContent = rootView.findViewById(R.id.txt_expiring_tag)
 
         drawableStart?.let {
-            txtContent.setDrawableStart(it)
+            txtContent.drawableStart = it
         }
     }
 

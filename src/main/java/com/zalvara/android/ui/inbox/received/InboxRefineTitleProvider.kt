@@ -50,9 +50,9 @@ class InboxRefineTitleProvider(context: Context, private val memberGender: Gende
             received_matching -> "Most relevant Requests"
             received_expiring -> "Expiring Soon"
             received_filtered_out -> "Filtered Out Requests"
-            recommended_photo -> "Members with Photos"
-            recommended_social -> "Phone verified Members"
-            recommended_online_now -> "Members online now"
+            received_with_photo -> "Members with Photos"
+            received_phone_verified -> "Phone verified Members"
+            received_online -> "Members online now"
             else -> null
         }.run { this ?: getLegacyTitle(key) }
     }

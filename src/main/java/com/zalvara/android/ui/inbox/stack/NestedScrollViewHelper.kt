@@ -2,7 +2,7 @@ package com.zalvara.android.ui.inbox.stack
 
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import slidingpanel.ScrollableViewHelper
+import com.sothree.slidinguppanel.ScrollableViewHelper
 
 class NestedScrollViewHelper(): ScrollableViewHelper() {
     override fun getScrollableViewScrollPosition(scrollableView: View, isSlidingUp: Boolean): Int

@@ -15,7 +15,7 @@ import com.zalvara.android.utils.constants.AppConstants
  * Builds the request body and query options for a profile action, and reports the outcome through
  * the LiveData passed to updateRequest.
  */
-internal class QRActionApi(private val preferenceUtil: PreferenceUtil) {
+class QRActionApi(private val preferenceUtil: PreferenceUtil) {
     /**
      * request_from chooses which metadata field gets the viewpoint: 100 sets source, 101 sets
      * actionSource, and any other value sets neither.

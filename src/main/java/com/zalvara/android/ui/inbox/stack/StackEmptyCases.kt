@@ -32,7 +32,7 @@ fun configureEmptyStackViewForFilterCase(
     txtAllHaveBeenViewed?.text = context.getString(R.string.no_pending_requests)
 
     // The first value is the hint text and the second is the button label.
-    val pair = getEmptyRefinedStackTextPair(navigateToStatus, context)
+    val pair = navigateToStatus.getEmptyRefinedStackTextPair(context)
     txtCheckoutNext?.text = pair.first
     btnGotoNext?.text = pair.second
     btnGotoNext?.setOnClickListener {

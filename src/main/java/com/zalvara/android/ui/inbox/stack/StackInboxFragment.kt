@@ -29,7 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.Scene
 import androidx.transition.TransitionManager
 import com.brahminshaadi.android.R
-import com.zalvara.android.R as ZalvaraR
+import com.brahminshaadi.android.R as ZalvaraR
 import `in`.dortarix.hypersdk.R as HyperSdkR
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.tracking.metadata.SCREEN
@@ -330,7 +330,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
                 val s_checkoutNext = scene.sceneRoot.findViewById<TextView>(R.id.txtCheckoutNext)
                 val s_gotoNext = scene.sceneRoot.findViewById<TextView>(R.id.btnGotoNext)
                 s_heading?.text = context.getString(R.string.no_pending_requests)
-                val emptyRefinedStackTextPair = getEmptyRefinedStackTextPair(nextStatus, context)
+                val emptyRefinedStackTextPair = nextStatus.getEmptyRefinedStackTextPair(context)
                 // The pair's values are cast to CharSequence, so getEmptyRefinedStackTextPair must
                 // return text for both slots.
                 s_checkoutNext?.text = emptyRefinedStackTextPair.first as CharSequence
@@ -745,7 +745,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
     private fun loadSceneForFilteroutSectionStartV2() {
         mRootView.filteroutLoaderContainer.visibility = View.VISIBLE
         mFilteroutLoaderScene = Scene.getSceneForLayout(mRootView.filteroutLoaderContainer, R.layout.layout_qr_filterout_loader_v2, requireContext())
-        mFilteroutLoaderScene!!.a()
+        mFilteroutLoaderScene!!.enter()
     }
 
     /**
@@ -755,7 +755,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
     private fun removeSceneForFilteroutSection() {
         if (mRootView.filteroutLoaderContainer.visibility == View.VISIBLE) {
             if (null != mFilteroutLoaderScene) {
-                mFilteroutLoaderScene!!.b()
+                mFilteroutLoaderScene!!.exit()
             }
             mRootView.filteroutLoaderContainer.visibility = View.GONE
         }

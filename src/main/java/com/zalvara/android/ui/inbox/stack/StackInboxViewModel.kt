@@ -133,7 +133,7 @@ class StackInboxViewModel constructor(
 
     override fun getHeaderCount(): Int {
         // Cards left to swipe. This can be negative if the position is past the reported total.
-        return pagerShouldLoadChecker.getTotalItemsAvailable() - currentStackPosition
+        return pagerShouldLoadChecker.totalItemsAvailable - currentStackPosition
     }
 
     override fun start() {
@@ -568,7 +568,7 @@ class StackInboxViewModel constructor(
 
     internal suspend fun switchSource() {
         // The switch happens only once every card is consumed, not merely when paging ends.
-        if (currentStackPosition == pagerShouldLoadChecker.getTotalItemsAvailable()) {
+        if (currentStackPosition == pagerShouldLoadChecker.totalItemsAvailable) {
             if (isRefineEnabled) {
                 // Pops the refined listing, leaving the queue empty, so later reads fall back to
                 // received_inbox.

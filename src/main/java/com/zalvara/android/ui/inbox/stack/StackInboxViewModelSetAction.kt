@@ -5,7 +5,7 @@ internal suspend fun StackInboxViewModel.runSetAction(action: StackInboxViewMode
         // A blocked profile advances the stack by one; once the position reaches the checker size,
         // the next source is used instead of loading more.
         currentStackPosition += 1
-        if(currentStackPosition >= pagerShouldLoadChecker.size()){
+        if(currentStackPosition >= pagerShouldLoadChecker.totalItemsAvailable){
             switchSource()
         }else {
             if(pagerShouldLoadChecker.shouldLoadMore()) {
@@ -39,7 +39,7 @@ internal suspend fun StackInboxViewModel.runSetAction(action: StackInboxViewMode
         mStackDemoChecked = true
         attemptToShowFilterTooltip()
     }else if (action == StackInboxViewModel.Actions.OpenFilterAction){
-        if(inboxSortingCase.isEnabled){
+        if(inboxSortingCase.isInBucketB()){
             openFiltersAndSort()
         }else {
             openFilters()

@@ -17,7 +17,7 @@ class ElnoLiaLastDayReceiver : BroadcastReceiver(){
 
         // Fields are injected by hand, because a BroadcastReceiver gets no injection from the
         // framework.
-        AppInjector.getInjector().injectReceiver(this)
+        AppInjector.getInjector().injectElnoLiaLastDayReceiver(this)
 
         val info = preferenceHelper.getElnoLiaStoppageInfo()
         // The flag is only raised here, when zero days remain. It is never cleared in this

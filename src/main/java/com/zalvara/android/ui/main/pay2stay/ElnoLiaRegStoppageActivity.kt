@@ -26,14 +26,14 @@ class ElnoLiaRegStoppageActivity : AppCompatActivity() {
      * ElnoLiaRegStoppageFrag. A null or any other state leaves the container as it is.
      */
     private fun handleViewState(state: StoppageState?) {
-        if (state == HideStoppageState.instance) {
+        if (state == HideStoppageState) {
             val fragmentTransaction =
                 supportFragmentManager.beginTransaction()
             fragmentTransaction.replace(R.id.pay_to_stay_container,
                 ElnoLiaStoppageFrag()
             )
             fragmentTransaction.commit()
-        }else if (state == ShowStoppageState.instance) {
+        }else if (state == ShowStoppageState) {
             val fragmentTransaction =
                 supportFragmentManager.beginTransaction()
             fragmentTransaction.replace(R.id.pay_to_stay_container,
@@ -47,7 +47,7 @@ class ElnoLiaRegStoppageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_pay_to_stay_container)
         // Injection must run before viewModelFactory is read just below.
-        AppInjector.getInjector().injectActivity(this)
+        AppInjector.getInjector().injectElnoLiaRegStoppageActivity(this)
 
         elnoLiaViewModel = ViewModelProvider(this, viewModelFactory!!).get(
             ElnoLiaViewModel::class.java

@@ -113,7 +113,7 @@ class ElnoLiaRegStoppageFrag()
 
         // Injection happens here so that viewModelFactory is set before the ViewModel is created
         // on the next line.
-        AppInjector.getInjector().injectFragment(this)
+        AppInjector.getInjector().injectElnoLiaRegStoppageFrag(this)
         elnoLiaViewModel = ViewModelProvider(this, viewModelFactory!!).get(
             ElnoLiaViewModel::class.java
         )

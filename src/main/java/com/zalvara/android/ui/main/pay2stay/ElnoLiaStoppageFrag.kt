@@ -58,6 +58,7 @@ class ElnoLiaStoppageFrag : BaseFragment() {
                     findViewById<AppCompatButton>(R.id.btn_go_premium).text = state.ctaText
                 }
             }
+            else -> {}
         }
     }
 
@@ -91,14 +92,14 @@ class ElnoLiaStoppageFrag : BaseFragment() {
         val view = inflater.inflate(com.brahminshaadi.android.R.layout.layout_pay_to_stay_info_page, container, false).apply {
             // Injection must run before viewModelFactory is read below, or the lateinit property
             // throws.
-            AppInjector.injector.inject(this@ElnoLiaStoppageFrag)
+            AppInjector.injector.injectElnoLiaStoppageFrag(this@ElnoLiaStoppageFrag)
             // Falls back to a fixed referral when the fragment was opened without arguments.
             val referral = arguments?.getString("pay_to_Stay_referral") ?: "elnolia_stop_page"
             viewModel = ViewModelProvider(this@ElnoLiaStoppageFrag, viewModelFactory).get(ElnoLiaViewModel::class.java)
             val frag = this@ElnoLiaStoppageFrag
             // Observing with the fragment rather than its view lifecycle means updates can arrive
             // while no view exists.
-            viewModel.stoppageState.observe(this@ElnoLiaStoppageFrag, { updateViewState(frag, it) })
+            viewModel.getStoppageState().observe(this@ElnoLiaStoppageFrag, { updateViewState(frag, it) })
             findViewById<AppCompatButton>(R.id.btn_skip).apply { setOnClickListener  { onSkipClicked(frag, it)} }
             findViewById<AppCompatButton>(R.id.btn_go_premium).apply { setOnClickListener { onGoPremiumClicked(referral, frag, it) } }
 

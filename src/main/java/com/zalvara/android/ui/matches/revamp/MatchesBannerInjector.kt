@@ -6,10 +6,10 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.model.relationship.MembershipTagEnum
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
-import app.tortenia.RecentlyJoinedBannerData2
+import app.tortenia.RecentlyJoinedBannerDataForFree as RecentlyJoinedBannerData2
 import app.tortenia.RecentlyJoinedBannerDataForPremium
 import app.tortenia.RecentlyJoinedBannerDataForPremiumDismissible
-import app.tortenia.RecentlyJoinedDismissibleData
+import app.tortenia.RecentlyJoinedBannerDataForFreeDismissible as RecentlyJoinedDismissibleData
 import items.ListItem
 
 class MatchesBannerInjector(

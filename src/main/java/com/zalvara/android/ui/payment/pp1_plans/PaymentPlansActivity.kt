@@ -95,17 +95,17 @@ class PaymentPlansActivity : BaseActivity(),FamilySpinnerListener {
 
         // Must run before the tracker and fragment calls below, which both read eventSource.
         restoreEventSource(savedInstanceState)
-        eventSource?.let { OrderSummaryTracker.setEventSource(it) }
+        eventSource?.let { OrderSummaryTracker.paymentSource = it }
 
         FirebaseTracking.trackEvent("pp1_payment_source", bundle)
         FirebaseTracking.trackEvent("PRODUCT_DETAIL_SOA")
         supportFragmentManager.beginTransaction()
-            .s(R.id.actUpgradePlan_placeHolder, CMainUpgradePlansFragmentSoa.newInstance(eventSource,
+            .replace(R.id.actUpgradePlan_placeHolder, CMainUpgradePlansFragmentSoa.newInstance(eventSource,
                 intent.getStringExtra("profile_id"),
                 paymentReferral,
                 intent.getStringExtra("specialpromoname"),
                 UIParams(false, true)))
-            .j()
+            .commit()
 
 
     }

@@ -17,6 +17,7 @@ import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ShowGs
 import com.zalvara.android.utils.ZalvaraUtils
 import com.github.florent37.viewanimator.ViewAnimator
 import unnamed.span
+import unnamed.plainText
 
 /**
  * Builds the GST payment summary inside rootView from a GstCartState. It either hides the cart or
@@ -80,6 +81,7 @@ class GstCartHandler(
                 gstCart.visibility = View.VISIBLE
                 border.visibility = View.VISIBLE
             }
+            else -> {}
         }
     }
 
@@ -351,7 +353,7 @@ fun PaymentCartDetails.toGstCartState(isAdditionalDiscountApplied: Boolean): Gst
             if (data.cart_details.extra_discount_amount > 0) ZalvaraUtils.getFormattedCurrency(totalAfterDiscount.toString(), currency) else null,
             ZalvaraUtils.getFormattedCurrency(totalBeforeDiscount.toString(), currency),
             data.cart_details.id,
-            listOf(
+            listOfNotNull(
                 ShowGstCart.Entry.CartEntry(
                     text = data.gst_cart_details["product_duration_subtext"]
                         ?: data.cart_details.product_name,
@@ -367,7 +369,7 @@ fun PaymentCartDetails.toGstCartState(isAdditionalDiscountApplied: Boolean): Gst
                                 data.cart_details.extra_discount_amount.toString(),
                                 currency
                             ),
-                            isExtraDiscountAutoApplied =  data.cart_details.isExtra_discount_auto_applied,
+                            isApplied =  data.cart_details.isExtra_discount_auto_applied,
                         )
 
                     else ->

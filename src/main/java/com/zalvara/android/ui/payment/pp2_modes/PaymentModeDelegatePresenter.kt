@@ -214,7 +214,7 @@ class PaymentModeDelegatePresenter(
         fenvoVoType: FenvoVoType
     ) {
         val response =
-            presenter.checkoutTokenApi.fetchCheckoutToken(data, "pk_CHECKOUT_PUBLIC_KEY")
+            presenter.checkoutTokenApi.getCheckoutToken(data, "pk_CHECKOUT_PUBLIC_KEY")
         // A missing response or any other status is handled as a failure
         when (response?.status) {
             Status.ERROR -> presenter.executors.mainThread()

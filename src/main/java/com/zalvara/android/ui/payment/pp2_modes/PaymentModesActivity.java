@@ -9,6 +9,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+
+import com.zalvara.android.ui.payment.pp2_modes.upi.UpiCompletePaymentActivity;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -610,9 +612,9 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
         FragmentManager fragmentManager = getSupportFragmentManager();
         // The sheet is added as a fragment through a transaction, not shown as a dialog directly.
         // bottomSheetDialogFragment keeps a reference so that later steps can dismiss it.
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(bottomSheetDialogFragment, "Upi Installed Apps");
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
 
     }
 
@@ -716,9 +718,9 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
         vpaAutoRenewConfirmationDialog.setArguments(bundle);
         bottomSheetDialogFragment = vpaAutoRenewConfirmationDialog;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(vpaAutoRenewConfirmationDialog, "Upi Vpa confirmation");
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -1018,6 +1020,19 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
     @Override
     public void showPP2() {
         Toast.makeText(this, R.string.transaction_cancelled, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Opens the screen that waits for a UPI payment still in progress to complete, with the order
+     * id and, when set, the layer colour.
+     */
+    public void showPaymentAwaitedScreen(String orderId) {
+        Intent intent = new Intent(this, UpiCompletePaymentActivity.class);
+        intent.putExtra(PaymentContants.INSTANCE.getOrderIdParam(), orderId);
+        if (!TextUtils.isEmpty(layerColor)) {
+            intent.putExtra(PaymentContants.INSTANCE.getLayerColorKey(), layerColor);
+        }
+        startActivity(intent);
     }
 
     @Override public void showThankYouPage( String order_id) {

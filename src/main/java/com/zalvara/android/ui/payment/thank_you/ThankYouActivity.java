@@ -127,7 +127,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Paym
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before anything reads experimentBucket.
-        AppInjector.getInjector().inject(this);
+        AppInjector.getInjector().injectThankYouActivity(this);
         setContentView(R.layout.activity_thank_you);
         initPaymentTracking();
         applyToolbarColorFromIntent();

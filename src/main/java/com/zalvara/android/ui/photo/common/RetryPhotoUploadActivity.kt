@@ -16,7 +16,7 @@ import com.zalvara.android.utils.outline_provider.TweakedViewOutlineProvider
 import com.zalvara.android.utils.tracking.snow_plow.Schema
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 import photorequest.PhotoUploadQueue
-import `in`.dortarix.hypersdk.R
+import com.brahminshaadi.android.R
 import app.databinding.RetryPhotoUploadBinding
 import app.core2.AppInjector
 import photos.view.EventParamsBuilder
@@ -62,8 +62,8 @@ class RetryPhotoUploadActivity : BaseActivity() {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 // Runs on show because the bottom sheet view exists only once the dialog is
                 // displayed.
-                behavior.z0(true)
-                behavior.A0(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setSkipCollapsed(true)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
 

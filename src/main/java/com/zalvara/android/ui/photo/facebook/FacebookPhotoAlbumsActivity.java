@@ -22,8 +22,8 @@ public class FacebookPhotoAlbumsActivity extends BaseActivity implements AlbumAc
     public void onBackPressed() {
         // Pops the photo-list fragment first if one was pushed; leaves the activity only when the
         // back stack is empty.
-        if (getSupportFragmentManager().n0() > 0) {
-            getSupportFragmentManager().Y0();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }
@@ -38,7 +38,7 @@ public class FacebookPhotoAlbumsActivity extends BaseActivity implements AlbumAc
             bundle =  getIntent().getExtras();
         }
         setStatusBarColorForLollyPop();
-        FragmentTransaction ft = getSupportFragmentManager().m();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Bundle bundle1 = new Bundle();
         // Fails with a NullPointerException if the intent or its extras are absent.
         eventRef = bundle.getString("EVENT_REF");
@@ -50,8 +50,8 @@ public class FacebookPhotoAlbumsActivity extends BaseActivity implements AlbumAc
 
         fragment.setArguments(bundle1);
         // The album fragment is added without a back-stack entry, so it stays as the base screen.
-        ft.b(R.id.fb_album_layout, fragment);
-        ft.j();
+        ft.add(R.id.fb_album_layout, fragment);
+        ft.commit();
 
 
     }
@@ -59,7 +59,7 @@ public class FacebookPhotoAlbumsActivity extends BaseActivity implements AlbumAc
 
     @Override
     public void showSnackBar(String msg) {
-        Snackbar.make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_SHORT).Q();
+        Snackbar.make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -70,10 +70,10 @@ public class FacebookPhotoAlbumsActivity extends BaseActivity implements AlbumAc
         bundle.putString("EVENT_LOC", eventLocation);
         Fragment fragment = new FacebookPhotoListFragment();
         fragment.setArguments(bundle);
-        FragmentTransaction ft = getSupportFragmentManager().m();
-        ft.s(R.id.fb_album_layout, fragment);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.fb_album_layout, fragment);
         // Adding to the back stack lets back return to the album grid.
-        ft.h(null);
-        ft.j();
+        ft.addToBackStack(null);
+        ft.commit();
     }
 }

@@ -45,8 +45,8 @@ class GalleryActivity : BaseActivity(), AlbumSelectionListener {
         val fragment: Fragment = GalleryAlbumfragment()
         fragment.arguments = albumBundle
 
-        transaction.b(R.id.fb_album_layout, fragment)
-        transaction.j()
+        transaction.add(R.id.fb_album_layout, fragment)
+        transaction.commit()
     }
 
     override fun onAlbumSelected(albumName: String?) {
@@ -120,16 +120,16 @@ class GalleryActivity : BaseActivity(), AlbumSelectionListener {
             // The photo list is added to the back stack, letting back return to the album list.
             supportFragmentManager
                 .beginTransaction()
-                .s(R.id.fb_album_layout, fragment)
-                .h(null).k()
+                .replace(R.id.fb_album_layout, fragment)
+                .addToBackStack(null).commitAllowingStateLoss()
         }
     }
 
     override fun showSnackBar(message: String) {}
     override fun onBackPressed() {
         // Pops the photo list first; only with an empty back stack does back leave the activity.
-        if (supportFragmentManager.n0() > 0) {
-            supportFragmentManager.Y0()
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
         } else {
             super.onBackPressed()
         }

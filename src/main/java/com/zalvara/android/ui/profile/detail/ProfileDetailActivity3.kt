@@ -72,10 +72,10 @@ class ProfileDetailActivity3 : BaseActivity(), SaveStateCallback {
 
         // Only a positive top value changes padding; otherwise the ribbon keeps its current
         // padding.
-        if (windowInsets.l() > 0) {
+        if (windowInsets.systemWindowInsetTop > 0) {
             val (systemWindowInsetLeft, systemWindowInsetRight) = 0 to 0
             // Top padding is the inset plus half a dp; sides and bottom get a fixed 4 dp.
-            val systemWindowInsetTop = windowInsets.l() + ScreenUtils.dpToPx(0.5F)
+            val systemWindowInsetTop = windowInsets.systemWindowInsetTop + ScreenUtils.dpToPx(0.5F)
             val systemWindowInsetBottom = 0
 
             val padding = ScreenUtils.dpToPx(4F)

@@ -104,13 +104,13 @@ open class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetail
         if (arg == profileId && arg == profile.id) {
             val balloon =
                 BalloonUtils.getCustomBalloonForExpiringProfileCardV2(requireContext())
-            balloon.A0(view)
-            balloon.S()
+            balloon.showAlignBottom(view)
+            balloon.getContentView()
                 .findViewById<TextView>(R.id.tooltip_txt).text =
                 view.context.getTooltipTextContent(profile)
-            balloon.S()
+            balloon.getContentView()
                 .findViewById<Button>(R.id.textView_got_it)
-                .setOnClickListener { balloon.I() }
+                .setOnClickListener { balloon.dismiss() }
 
             // The callback runs only after the balloon has been shown and wired.
             onActionCompleted.invoke()

@@ -113,7 +113,7 @@ class ConnectBottomSheetRedesigned : BottomSheetDialogFragment() {
             // Only an animatable drawable can report its end, so any other drawable falls back to
             // a fixed 2000 ms wait before dismissing.
             if (drawable is Animatable2Compat) {
-                drawable.b(
+                drawable.registerAnimationCallback(
                     object : Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {
                             activity?.run {
@@ -224,15 +224,15 @@ class ConnectBottomSheetRedesigned : BottomSheetDialogFragment() {
 
     fun playExitAnimation() {
         // The request is sent when the animation starts and the tick animation runs when it ends.
-        ViewAnimator.animate(binding.secondButton).g()
-            .b(binding.progressButton).f()
-            .x(50)
-            .e(100)
-            .m {
+        ViewAnimator.animate(binding.secondButton).fadeOut()
+            .andAnimate(binding.progressButton).fadeIn()
+            .startDelay(50)
+            .duration(100)
+            .onStart {
                 sendConnectRequest()
-            }.n {
+            }.onStop {
                 startTickAnimation()
-            }.w()
+            }.start()
 
 
     }

@@ -240,7 +240,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
     open fun getTransitionForScene(): TransitionSet {
         val changeBounds = ChangeBounds()
         val fade = Fade().also { fade ->
-            fade.z(R.id.view_background, true)
+            fade.excludeTarget(R.id.view_background, true)
         }
 
         // ChangeBounds and Fade run together, so layout movement and fading overlap instead of
@@ -255,7 +255,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
         if (shouldAnimate)
             TransitionManager.go(mScene, getTransitionForScene())
         else {
-            mScene.a()
+            mScene.enter()
         }
     }
 
@@ -520,7 +520,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
                         // Each pitch variant uses its own fragment tag, so the two dialog kinds
                         // can be told apart in the fragment manager.
                         fragmentTransaction.add(newPremiumPitchDialog, "premium_pitch_dialog_3")
-                        fragmentTransaction.k()
+                        fragmentTransaction.commitAllowingStateLoss()
 
                         relationshipViewModel.profile.removeObserver(premiumDialogDataObserver!!)
                     }
@@ -533,7 +533,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
                         val newPremiumPitchDialog = NewPremiumPitch.create(paymentReferralModel, profile.basic.displayName, profile.basic.gender, premiumIntent, profile.photoDetails.displayPicture?.mediumImage, profile.account.memberlogin)
                         val fragmentTransaction = appCompatActivity.supportFragmentManager.beginTransaction()
                         fragmentTransaction.add(newPremiumPitchDialog, "premium_pitch_dialog_2")
-                        fragmentTransaction.k()
+                        fragmentTransaction.commitAllowingStateLoss()
 
                         relationshipViewModel.profile.removeObserver(premiumDialogDataObserver!!)
                     }
@@ -606,13 +606,13 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
             val premiumMessageDialog = getPremiumMessageDialogForAccept(premiumAccept!!)
             val fragmentTransaction = (mContext as AppCompatActivity).supportFragmentManager.beginTransaction()
             fragmentTransaction.add(premiumMessageDialog, "Premium Connect")
-            fragmentTransaction.k()
+            fragmentTransaction.commitAllowingStateLoss()
         } else if (relationshipEvent is PremiumRemind) {
             val premiumRemind = relationshipEvent as PremiumRemind?
             val premiumMessageDialog = getPremiumMessageDialogForRemind(premiumRemind!!)
             val fragmentTransaction = (mContext as AppCompatActivity).supportFragmentManager.beginTransaction()
             fragmentTransaction.add(premiumMessageDialog, "Premium Connect")
-            fragmentTransaction.k()
+            fragmentTransaction.commitAllowingStateLoss()
         } else if (relationshipEvent is com.zalvara.android.model.relationship.Error) {
             // Errors from showing the alert, for example when the window is gone, are swallowed,
             // so an error event can fail silently.
@@ -660,7 +660,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
     }
 
     internal fun showSnackBar(message: String) {
-        Snackbar.make(_swappableView, message, Snackbar.LENGTH_SHORT).Q()
+        Snackbar.make(_swappableView, message, Snackbar.LENGTH_SHORT).show()
     }
     //region Custom Event Handler
 

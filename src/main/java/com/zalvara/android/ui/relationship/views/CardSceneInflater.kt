@@ -50,7 +50,7 @@ private fun <T> bindCard(
     binding.showWhatsAppButton = showWhatsAppButton
     // The animation runs on the freshly inflated, still detached views.
     if (animate) {
-        animateViewContactViews(binding)
+        binding.animateViewContactViews()
     }
     return binding
 }

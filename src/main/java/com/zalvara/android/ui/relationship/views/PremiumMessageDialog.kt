@@ -41,7 +41,7 @@ class PremiumMessageDialog : DialogFragment() {
         }
         // Must be assigned before the watcher is added, since onTextChanged touches chkDefault and
         // would fail on an uninitialised lateinit.
-        chkDefault = dialogBinding.chkDefault
+        chkDefault = dialogBinding.checkBox
         // Starts disabled so the default option cannot be ticked until the text is edited into a
         // valid message.
         chkDefault.isEnabled = false
@@ -75,7 +75,7 @@ class PremiumMessageDialog : DialogFragment() {
         try {
             message = dialogBinding.messageInput.text.toString()
             // A null message falls back to an empty string.
-            callback?.onSubmit(RelationshipRepository.MessageRequest(message ?: "", dialogBinding.chkDefault.isChecked))
+            callback?.onSubmit(RelationshipRepository.MessageRequest(message ?: "", dialogBinding.checkBox.isChecked))
         } finally {
             message = ""
             dialogInterface.dismiss()

@@ -52,7 +52,7 @@ import filteredout.FilteredOutCommunicationUseCase
 import galravo.status.GalraVoStatusRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -108,7 +108,7 @@ class ProfileCard2ViewManager(
         // rebinds views.
         profileCardCoroutineScope.launch(Dispatchers.Main) {
             galraVoStatusUsecase.observeStatus()
-                .n(1)
+                .drop(1)
                 .collect(GalraVoStatusCollector(this@ProfileCard2ViewManager))
         }
     }

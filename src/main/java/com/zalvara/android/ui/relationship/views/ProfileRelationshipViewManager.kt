@@ -103,8 +103,8 @@ open class ProfileRelationshipViewManager(
                     super.onEvent(relationshipEvent)
                 } else {
                     // Show the filtered-out communication layer when allowed, otherwise fall back to the default handling
-                    (mContext as AppCompatActivity).lifecycleScope.launch(Dispatchers.b()) {
-                        // canShowLayer runs on the Dispatchers.b() context. Both outcomes go back
+                    (mContext as AppCompatActivity).lifecycleScope.launch(Dispatchers.IO) {
+                        // canShowLayer runs on the Dispatchers.IO context. Both outcomes go back
                         // to lifecycleScope before touching fragments or views, and that work is
                         // cancelled with the activity's lifecycle.
                         if (focUsecase.canShowLayer(relationshipEvent.profileId)) {
@@ -124,7 +124,7 @@ open class ProfileRelationshipViewManager(
                         } else {
                             (mContext as LifecycleOwner).lifecycleScope.launch {
                                 // The default handling also runs from lifecycleScope, never from
-                                // the Dispatchers.b() context.
+                                // the Dispatchers.IO context.
                                 super.onEvent(relationshipEvent)
                             }
                         }
@@ -135,7 +135,7 @@ open class ProfileRelationshipViewManager(
                 if (!focUsecase.isExperimentEligible()) {
                     super.onEvent(relationshipEvent)
                 } else {
-                    (mContext as AppCompatActivity).lifecycleScope.launch(Dispatchers.b()) {
+                    (mContext as AppCompatActivity).lifecycleScope.launch(Dispatchers.IO) {
                         // Same flow as view contact, but this sheet takes no callback, so no
                         // autoConnect follows.
                         if (focUsecase.canShowLayer(relationshipEvent.profileId)) {

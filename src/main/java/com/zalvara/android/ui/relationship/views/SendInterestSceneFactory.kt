@@ -13,7 +13,7 @@ import app.databinding.RecentlyJoinedBinding
 import app.model.NotContactedState
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.utils.tooltip.ToolTip
-import `in`.dortarix.hypersdk.R
+import com.brahminshaadi.android.R
 
 /**
  * Picks the send-interest scene. VIP is checked first, so a VIP recently joined profile never gets

@@ -11,4 +11,10 @@ interface ViewManager {
      * the view corresponding to the relationship state
      */
     fun onAttachView(parent: ViewGroup)
+
+    /** Starts rendering states into the attached container; call after onAttachView. */
+    fun start()
+
+    /** Stops rendering; pairs with start. */
+    fun stop()
 }

@@ -255,7 +255,7 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
     }
 
     private fun observeUploadResult() {
-        viewModel.overviewLiveData.observe(this@RogIdProofActivity) { result: DataResult<ROGOverviewModel?>? ->
+        viewModel.getOverviewLiveData().observe(this@RogIdProofActivity) { result: DataResult<ROGOverviewModel?>? ->
             handleUploadState(this@RogIdProofActivity, result) }
     }
 

@@ -28,7 +28,7 @@ data class SelfieVerificationTrackingPayload(
          * Missing keys become empty strings. Other keys are dropped, and present values pass
          * through unchanged.
          */
-        fun fromMap(data: Map<String, Any>): Map<String, Any> {
+        fun fromMap(data: Map<String, Any?>): Map<String, Any> {
             return mapOf(
                 "memberlogin" to (if (data["memberlogin"] == null) "" else data["memberlogin"]!!),
                 "status" to (if (data["status"] == null) "" else data["status"]!!)

@@ -26,7 +26,7 @@ class ROGMultipleProfileActivity : BaseActivity() {
         val fragment: Fragment = ROGMultiplePrflOptnFragment()
         fragment.setArguments(this@ROGMultipleProfileActivity!!.intent.extras)
         val fragmentManager: FragmentManager = supportFragmentManager
-        fragmentManager.m()
-            .c(R.id.fragment_container, fragment, "current_fragment").j()
+        fragmentManager.beginTransaction()
+            .add(R.id.fragment_container, fragment, "current_fragment").commit()
     }
 }

@@ -54,6 +54,7 @@ class AutoSendEditDraftToggleDelegate(
                     binding.descriptionText.text = binding.root.context.getString(R.string.auto_send_message_on_connect)
                     binding.titleText.text = binding.root.context.getString(R.string.auto_send_description)
                 }
+                else -> {}
             }
         }
 

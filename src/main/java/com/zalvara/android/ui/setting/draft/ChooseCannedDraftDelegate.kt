@@ -34,6 +34,7 @@ class ChooseCannedDraftDelegate(
                     binding.subtitleView.text =
                         binding.root.context.getString(R.string.this_message_is_sent_to_members_that_you_send_connect_request_to)
                 }
+                else -> {}
             }
 
         }

@@ -39,7 +39,7 @@ class DraftListFragment : BaseFragment() {
             activity,
             drafts,
             { dialog: DialogInterface, draft: DraftItem ->
-                lifecycleScope.f {
+                lifecycleScope.launchWhenResumed {
                     // The caller's text is updated before the save, so the chosen draft shows even
                     // while the save is still running.
                     onSelect.invoke(draft.content)
@@ -116,7 +116,7 @@ class DraftListFragment : BaseFragment() {
         }
         // Collection is tied to the fragment lifecycle, not the view, so it runs for as long as
         // the fragment lives.
-        lifecycleScope.g {
+        lifecycleScope.launchWhenStarted {
             draftViewModel.subscribeToState(whatsappCtaExperiment = whatsappCtaExperiment).collect { newState ->
                 when (newState) {
                     is DraftsListState -> {

@@ -149,6 +149,7 @@ class DraftSettingsRepo(private val preferences: IPreferenceHelper,
             Type.Connect -> preferences.setConnectDraft(message)
             Type.Accept -> preferences.setAcceptDraft(message)
             Type.Remind -> preferences.setRemindDraft(message)
+            else -> {}
         }
         // The local preference is written first and a failed remote save is only logged, so the
         // local draft stays updated even when the server call throws.

@@ -45,9 +45,9 @@ class GaltaNexActivity : BaseActivity() {
         val bundle = Bundle()
         bundle.putInt("EXPIRY_DAYS", expiryDaysStr?.toIntOrNull() ?: 14)
         inboxExpiryFragment.arguments = bundle
-        supportFragmentManager.m()
-            .s(R.id.fragment_container, inboxExpiryFragment)
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, inboxExpiryFragment)
+            .commit()
 
         setStatusBarColorForLollyPop()
     }

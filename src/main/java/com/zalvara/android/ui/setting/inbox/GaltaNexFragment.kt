@@ -34,7 +34,7 @@ class GaltaNexFragment : BaseFragment() {
     private fun setupSpinnerListener() {
         binding.spnrExpiryDays.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                lifecycleScope.e {
+                lifecycleScope.launchWhenCreated {
                     val selectedItem: InboxExpiryModel = p0?.getItemAtPosition(p2) as InboxExpiryModel
                     galtaNexViewModel.publishSubValues(binding.spnrExpiryDays.markSelectedExpiry(selectedItem))
                 }
@@ -80,7 +80,7 @@ class GaltaNexFragment : BaseFragment() {
     }
 
     private fun loadData() {
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             galtaNexViewModel.loadInitialExpiryDaysData(expiryDays)
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.MeetSettingsBottomSheetBinding
-import extensions.closeWithSlideOut
+import app.ui.extensions.closeWithSlideOut
 import com.brahminshaadi.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 

@@ -24,7 +24,7 @@ import app.databinding.MeetSettingsSuccessBinding
 import app.databinding.SettingsStoppageBinding
 import app.matches.factories.CtaTracker
 import app.meet.tracking2.MeetTracker
-import extensions.closeWithSlideOut
+import app.ui.extensions.closeWithSlideOut
 import com.brahminshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.chat.meet.MeetPermissionState
@@ -146,7 +146,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
         AppInjector.getInjector().inject(this)
         rootBinding = DataBindingUtil.setContentView(this, R.layout.layout_meet_setttings_stoppage)
         rootBinding.root.doOnApplyWindowInsets { view, windowInsetsCompat, _ ->
-            applyInsetPadding(view, windowInsetsCompat.l())
+            applyInsetPadding(view, windowInsetsCompat.systemWindowInsetTop)
         }
 
         // Inflated without attaching; the view is shown later only through the scene transition

@@ -52,14 +52,13 @@ import app.core2.AppInjector
 import app.cyp.di.FamilySpinnerListener
 import app.tracking7.TrackerManager
 import transitions.SceneSwitcher
-import transitions.slideBetweenScenes
+import transition.slide.slideBetweenScenes
 import number.verification.NumberVerificationViewModel
 import number.verification.NumberVerificationViewModel2
 
 class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.OnKeyListener, View.OnLongClickListener, FamilySpinnerListener {
     private lateinit var binding: NestedScrollBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var trackerManager: TrackerManager
     val verifyOtpScene: Scene by lazy {
          sceneFor(R.layout.verify_otp_layout)
     }
@@ -835,7 +834,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
             R.layout.activity_number_verification_stoppage_layout
         )
         // Injection must come before the ViewModelProvider, which reads viewModelFactory.
-        AppInjector.getInjector().inject(this)
+        AppInjector.getInjector().openNumberVerification(this)
         window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                     or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN

@@ -29,7 +29,7 @@ data class PowerOptimisationTrackingPayload(
          * A missing key and a key mapped to null both become "", because the elvis operator
          * catches null.
          */
-        fun payloadGenerator(data: Map<String, Any?>): Map<String, Any?> {
+        fun payloadGenerator(data: Map<String, Any?>): Map<String, Any> {
 
             return mapOf(
                 "memberlogin" to (data["memberlogin"] ?: ""),
@@ -42,7 +42,7 @@ data class PowerOptimisationTrackingPayload(
         /**
          * Same fields as payloadGenerator plus device_os, the SDK level as a string, e.g. "33".
          */
-        fun payloadGeneratorForKafka(data: Map<String, Any?>): Map<String, Any?> {
+        fun payloadGeneratorForKafka(data: Map<String, Any?>): Map<String, Any> {
 
             return mapOf(
                 "memberlogin" to (data["memberlogin"] ?: ""),

@@ -23,7 +23,6 @@ class PowerOptimizeLayerActivity : BaseActivity(), PowerOptimizeLayerContract.Vi
 
     lateinit var viewModel: PowerOptimizeLayerContract.Actions
     private var userMovedToSettings = false
-    lateinit var trackerManager: TrackerManager
 
     companion object{
         const val REQUEST_CODE_POWER_OPTIMIZATION = 16931
@@ -68,7 +67,7 @@ class PowerOptimizeLayerActivity : BaseActivity(), PowerOptimizeLayerContract.Vi
         super.onCreate(savedInstanceState)
         // Injection has to happen before the ViewModel is created, because the lateinit factory is
         // not assigned until then.
-        AppInjector.injector.inject(this)
+        AppInjector.injector.openPowerOptimize(this)
 
         viewModel = ViewModelProvider(this,viewModelFactory).get(PowerOptimizationLayerViewModel::class.java)
 

@@ -8,7 +8,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import app.binding.CameraPreviewBinding
-import com.android.zalvara.zalvara_live.R
+import com.brahminshaadi.android.R
 import com.evvitix.helpers.view.BaseFrameLayout
 
 /**

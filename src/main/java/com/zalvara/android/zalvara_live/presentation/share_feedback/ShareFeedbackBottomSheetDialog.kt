@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.ShareFeedbackBottomsheetBinding
-import com.android.zalvara.zalvara_live.R
+import com.brahminshaadi.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**

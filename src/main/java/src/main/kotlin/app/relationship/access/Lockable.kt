@@ -6,5 +6,5 @@ package app.relationship.access
 interface Lockable {
     fun lock()
     fun release()
-    val isLocked: Boolean
+    fun isLocked(): Boolean
 }

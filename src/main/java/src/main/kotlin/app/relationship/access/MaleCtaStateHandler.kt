@@ -31,7 +31,7 @@ class MaleCtaStateHandler(
      * arriving during an animation is lost.
      */
     override fun setState(ctaViewState: RelationshipState2) {
-        if (!transitionLock.isLocked) {
+        if (!transitionLock.isLocked()) {
             when (ctaViewState) {
                 is ProfileContactedState -> {
                     // Contacted profiles are handled here; all other states fall back to the

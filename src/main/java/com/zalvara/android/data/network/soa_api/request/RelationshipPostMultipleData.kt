@@ -1,7 +1,7 @@
 package com.zalvara.android.data.network.soa_api.request
 
 data class RelationshipPostMultipleData(
-    override val is_draft:Boolean=false,
+    @JvmField val is_draft:Boolean=false,
     val to: List<String>,
     val from: String,
     @Transient val requestType: RequestType,

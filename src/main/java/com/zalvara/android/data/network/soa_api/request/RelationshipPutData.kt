@@ -2,7 +2,7 @@ package com.zalvara.android.data.network.soa_api.request
 
 data class RelationshipPutData(
     @Transient val _action:ActionType,
-    override val is_draft: Boolean=false,
+    @JvmField val is_draft: Boolean=false,
     val deleted_by_from : String = "",
     val deleted_by_to : String = "",
     val accept_viewed : String = "",

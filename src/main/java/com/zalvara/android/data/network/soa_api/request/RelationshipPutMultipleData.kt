@@ -2,7 +2,7 @@ package com.zalvara.android.data.network.soa_api.request
 
 data class RelationshipPutMultipleData( @Transient val _action: ActionType,
                                         @Transient val requestType: RequestType,
-                                         override val is_draft: Boolean = false,
+                                         @JvmField val is_draft: Boolean = false,
                                          val to: List<String>,
                                          val from: String,
                                          val key:String=""

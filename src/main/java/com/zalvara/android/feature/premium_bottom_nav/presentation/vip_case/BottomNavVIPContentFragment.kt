@@ -22,6 +22,8 @@ import kotlin.math.roundToInt
 import premium.bottomnav.viewmodel.PremiumBottomNavState
 import premium.bottomnav.viewmodel.VipRenewalEvent
 import unnamed.spannable
+import unnamed.plainText
+import unnamed.appendText
 
 /**
  * VIP variant of the premium bottom-nav content. It shows a header for lapsed or about-to-lapse
@@ -44,7 +46,7 @@ class BottomNavVIPContentFragment : BasePremiumBottomNavContentChildFragment<Pre
     private val layoutRes = R.layout.fragment_premium_bottom_nav_vip
 
     private fun injectDependencies() {
-        AppInjector.injector.inject(this)
+        AppInjector.injector.injectVipContent(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -184,7 +186,7 @@ class BottomNavVIPContentFragment : BasePremiumBottomNavContentChildFragment<Pre
     }
 
 
-    override fun onStateChanged(state: PremiumBottomNavState) {
+    override fun accept(state: PremiumBottomNavState) {
         when (state) {
             is PremiumBottomNavState.UpdateState -> {
                 state.premiumBottomNavData.run {
@@ -197,7 +199,7 @@ class BottomNavVIPContentFragment : BasePremiumBottomNavContentChildFragment<Pre
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun provideLayoutId(): Int {
         return layoutRes
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.zalvara.android.file_access.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.file_access.presentation.widget.file_list_view.FileListView
 import com.evvitix.helpers.fragment.BaseFragment
 import com.evvitix.helpers.view.connector.FlowVMConnector

@@ -3,7 +3,7 @@ package com.zalvara.android.file_access.presentation.device_media_folder_list.ac
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.zalvara.android.file_access.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.file_access.presentation.device_media_content_list.fragment.DeviceMediaContentListFragment
 import com.zalvara.android.file_access.presentation.device_media_folder_list.fragment.DeviceMediaFolderListFragment
 import com.evvitix.helpers.activity.BaseActivity

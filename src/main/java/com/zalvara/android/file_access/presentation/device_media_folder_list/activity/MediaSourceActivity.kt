@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import camera.TakePicture
-import com.zalvara.android.file_access.R
+import com.brahminshaadi.android.R
 import com.evvitix.helpers.activity.BaseActivity
 import media.picker.DeviceMediaPicker
 import media.picker.TelnoTixPicker

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import chat.meet.listener.ChatMeetListener
 import com.google.android.material.snackbar.Snackbar
-import com.zalvara.android.file_access.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.file_access.presentation.widget.folder_list_view.FolderListView
 import com.evvitix.helpers.fragment.BaseFragment
 import com.evvitix.helpers.view.connector.FlowVMConnector

@@ -13,7 +13,7 @@ import app.facebook.media.TelnoTixViewModel
 import app.fileaccess.databinding.FileListViewBinding
 import app.gallery2.Folder
 import app.helpers.observe.UiListener
-import com.zalvara.android.file_access.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.file_access.presentation.widget.file_list_view.FileListView
 import com.evvitix.helpers.fragment.BaseFragment
 import com.evvitix.helpers.view.connector.FlowVMConnector
@@ -28,7 +28,7 @@ import factory.ViewModelFactory
  * Screen listing the media of one Facebook folder; it renders view model state and reacts to
  * one-off effects.
  */
-internal class TelnoTixContentListFragment :
+class TelnoTixContentListFragment :
     BaseFragment<FileListViewBinding>(),
     UiListener<TelnoTixUiState, TelnoTixEffect> {
 

@@ -6,7 +6,7 @@ import android.util.Log
 import app.fileaccess.databinding.FrameBinding
 import app.gallery2.Folder
 import chat.meet.listener.ChatMeetListener
-import com.zalvara.android.file_access.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.file_access.presentation.device_media_folder_list.fragment.TelnoTixFolderListFragment
 import com.zalvara.android.file_access.presentation.facebook_media_content_list.fragment.TelnoTixContentListFragment
 import com.evvitix.helpers.activity.BaseActivity

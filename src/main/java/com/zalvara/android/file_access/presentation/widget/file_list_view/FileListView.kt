@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.zalvara.android.file_access.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.file_access.presentation.device_media_folder_list.activity.IMediaSelectionScreen
 import com.evvitix.helpers.view.BaseFrameLayout
 import app.fileaccess.databinding.FileListContentBinding

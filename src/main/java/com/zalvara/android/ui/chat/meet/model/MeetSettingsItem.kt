@@ -13,7 +13,7 @@ open class MeetSettingsItem(
         const val RECOMMENDEDKEY : String = "(Recommended)"
     }
 
-    fun getDisplayValueTrimmed() : String {
+    val displayValueTrimmed: String get() {
         // Removes every occurrence, e.g. "Evening (Recommended)" becomes "Evening " with the space
         // kept.
         return displayValue.replace(RECOMMENDEDKEY,"")

@@ -52,7 +52,7 @@ class CallEventCollector(
                     activity.initCallListeners(event.callDetails, true)
 
                     // Handle the transition animation between incoming and outgoing call screen
-                    activity.callScreenScene.binding.motionLayout.n0(R.id.outgoingcall)
+                    activity.callScreenScene.binding.motionLayout.transitionToState(R.id.outgoingcall)
                     transitionToCallScreen(activity.callScreenScene)
 
                     activity.setCallDetails(event.callDetails)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatImageView
-import com.zalvara.android.R
+import com.brahminshaadi.android.R
 
 class CheckableImageView
 @JvmOverloads constructor(

@@ -13,7 +13,7 @@ fun FullScreenCallActivity.bind(
 ) {
     lifecycleScope.launchWhenStarted {
         var oldEvent: IZalvaraMeetSdkEventSource.Events.MeetCall? = null
-        zalvaraMeetManager.getMeetScreenEvents().collect {
+        zalvaraMeetManager.meetScreenEvents.collect {
             bindFunc(it, oldEvent)
             oldEvent = it
         }

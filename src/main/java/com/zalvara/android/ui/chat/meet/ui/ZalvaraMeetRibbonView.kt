@@ -174,7 +174,7 @@ class ZalvaraMeetRibbonView @JvmOverloads constructor(context: Context, attrs: A
     private fun observeCallState(){
         if (!isInEditMode) {
             lifeCycleOwner.lifecycleFlow.launch {
-                zalvaraMeetManager.getMeetScreenEvents().collect { event ->
+                zalvaraMeetManager.meetScreenEvents.collect { event ->
                     observeEvents(event)
                 }
             }

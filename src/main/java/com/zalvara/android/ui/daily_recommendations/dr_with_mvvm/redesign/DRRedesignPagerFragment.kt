@@ -87,7 +87,7 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
      */
     private val slideInAnimationLazy = lazy {
         try {
-            AnimationUtils.loadAnimation(context, com.razorpay.R.anim.abc_slide_in_top)
+            AnimationUtils.loadAnimation(context, com.brahminshaadi.android.R.anim.abc_slide_in_top)
         } catch (e: Exception) {
             e.printStackTrace()
             null

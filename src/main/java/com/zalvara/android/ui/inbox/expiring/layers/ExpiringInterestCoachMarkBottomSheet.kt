@@ -112,11 +112,11 @@ class ExpiringInterestCoachMarkBottomSheet() : BottomSheetDialogFragment() {
         ) {
             // Opens a transaction, adds the sheet under the tag "foc_write_message" and commits
             // it.
-            supportFragmentManager.m()
-                .e(
+            supportFragmentManager.beginTransaction()
+                .add(
                     getInstance(onDismiss, days, isReturning, trackingTag),
                     "foc_write_message"
-                ).k()
+                ).commitAllowingStateLoss()
         }
     }
 }

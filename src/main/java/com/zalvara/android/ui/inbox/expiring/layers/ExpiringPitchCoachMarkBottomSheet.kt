@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.zalvara.android.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.getGender
 import com.zalvara.android.ui.profile.detail.data.GenderEnum

@@ -114,11 +114,11 @@ class ExpiringPitchDetailsBottomSheet() : BottomSheetDialogFragment() {
         ) {
             // Adds the sheet under the tag "expiring_pitch_details_bottom_sheet" and commits the
             // transaction.
-            supportFragmentManager.m()
-                .e(
+            supportFragmentManager.beginTransaction()
+                .add(
                     getInstance(days, onSuccess, onDismiss),
                     "expiring_pitch_details_bottom_sheet"
-                ).k()
+                ).commitAllowingStateLoss()
         }
     }
 }

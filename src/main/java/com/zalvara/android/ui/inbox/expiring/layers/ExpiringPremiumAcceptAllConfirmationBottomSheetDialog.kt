@@ -77,13 +77,13 @@ class ExpiringPremiumAcceptAllConfirmationBottomSheetDialog : BottomSheetDialogF
     fun AcceptAllPremiumBottomSheetBinding.startAnimation() {
         // Both buttons fade out over 50 ms after a 100 ms delay while the progress view fades in;
         // nothing else runs until this sequence ends.
-        ViewAnimator.addViews(acceptAllButton, acceptButton)
+        ViewAnimator.animate(acceptAllButton, acceptButton)
                 .fadeOut()
-                .addView(progressButton)
+                .andAnimate(progressButton)
                 .fadeIn()
                 .duration(50)
-                .delay(100)
-                .onEnd {
+                .startDelay(100)
+                .onStop {
                     acceptAllButton.visibility = View.INVISIBLE
                     progressButton.startPulse()
 

@@ -299,6 +299,7 @@ class ContactDetailsView : ConstraintLayout {
                     setCrownDrawable(this, ContextCompat.getDrawable(context, R.drawable.ic_wrapped_premium_plus_crown))
                 }
 
+            else -> {}
         }
 
     }

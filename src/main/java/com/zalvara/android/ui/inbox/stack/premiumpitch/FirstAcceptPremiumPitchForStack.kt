@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.zalvara.android.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.model.PaymentReferralModel
 import com.zalvara.android.model.PremiumPitchProfileData
 import com.zalvara.android.ui.inbox.stack.cta_custom_view.CircleImageView2

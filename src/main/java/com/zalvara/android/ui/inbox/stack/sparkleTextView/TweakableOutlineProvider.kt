@@ -4,6 +4,7 @@ import android.graphics.Outline
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewOutlineProvider
+import com.zalvara.android.utils.outline_provider.scale
 
 class TweakableOutlineProvider(
     // Interface

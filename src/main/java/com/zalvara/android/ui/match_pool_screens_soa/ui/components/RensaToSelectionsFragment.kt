@@ -96,7 +96,7 @@ class RensaToSelectionsFragment : Fragment(){
                     }
                 }
                 binding.closeButton.id -> {
-                    baseRensaToViewModel.postScreenState(BaseRensaToViewModel.ScreenState.Close)
+                    baseRensaToViewModel.postScreenState(BaseRensaToViewModel.ScreenState.CloseSelections)
                 }
                 binding.content.clearSearchButton.id ->{
                     baseRensaToSelectionsViewModel.filterSubValues(null)

@@ -29,7 +29,7 @@ class RensaToPreferenceNRIMatchesBottomSheet : BottomSheetDialogFragment() {
     ): View {
         val binding = RensatoNriPreferenceBinding.inflate(layoutInflater, container, false)
 
-        binding.confirmButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             // A null positiveAction is skipped, and the sheet still dismisses, so a confirm tap
             // always closes it.
             positiveAction?.invoke()

@@ -33,12 +33,12 @@ class RensaToSaveChangesBottomSheet : BottomSheetDialogFragment() {
 
         // Each button runs its callback before dismiss(), so the callback sees the sheet still
         // attached.
-        binding.saveButton.setOnClickListener {
+        binding.saveBtn.setOnClickListener {
             saveAction?.invoke()
             dismiss()
         }
 
-        binding.cancelButton.setOnClickListener {
+        binding.cancelBtn.setOnClickListener {
             discardAction?.invoke()
             dismiss()
         }

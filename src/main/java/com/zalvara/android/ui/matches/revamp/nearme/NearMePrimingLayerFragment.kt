@@ -147,7 +147,7 @@ class NearMePrimingLayerFragment : BaseFragment(), LocationCaptureCallback {
         // The title is formatted with the logged-in member's name from preferences.
         mBinding.setTitle(requireContext().getString(R.string.permission_layer_title, preferenceHelper.loggerMemberName))
         // The binding's visible flag is true only for male members.
-        mBinding.setVisible(getGender(preferenceHelper) == GenderEnum.MALE)
+        mBinding.setVisible(preferenceHelper.getGender())
         mBinding.setMessage(preferenceHelper.memberInfo.imagePath)
 
 

@@ -52,8 +52,8 @@ import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.tracking.FirebaseTracking
 import items.ListItem
 import app.factories.CartDetails2
-import app.factories.CartEntry
-import app.factories.CartFinalTally
+import app.factories.Entry as CartEntry
+import app.factories.FinalTally as CartFinalTally
 import app.factories.PtpDataParser
 import app.payment.tracking.OrganicTrackingData
 import app.core2.AppInjector
@@ -229,9 +229,9 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
             supportActionBar?.apply {
                 // With the skip menu, applySkipMenu later turns off the same back affordance that
                 // is enabled here.
-                v(showBackButton)
-                x(showBackButton)
-                y(false)
+                setDisplayHomeAsUpEnabled(showBackButton)
+                setDisplayShowHomeEnabled(showBackButton)
+                setDisplayShowTitleEnabled(false)
             }
         }
         setHasOptionsMenu(true)
@@ -558,12 +558,12 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
             ListBinder.bind(view?.findViewById<RecyclerView>(SharedR.id.rv_entries)!!, cartDetails.items())
                 .map(R.layout.item_entry, { item, p -> item is CartEntry }) { item ->
                     val entry = item as CartEntry
-                    findViewById<TextView>(R.id.leftText).text = entry.desciption
+                    findViewById<TextView>(R.id.leftText).text = entry.description
                     findViewById<TextView>(R.id.rightText).text = entry.value
                 }
                 .map(R.layout.item_final_tally, { item, p -> item is CartFinalTally }) { item ->
                     val tally = item as CartFinalTally
-                    findViewById<TextView>(R.id.leftText).text = tally.desciption
+                    findViewById<TextView>(R.id.leftText).text = tally.description
                     findViewById<TextView>(R.id.rightText).text = tally.value
                 }
         }

@@ -71,7 +71,7 @@ class VisibleItemTracker(private val fragment: CMainUpgradePlansFragmentSoa) : R
         potentialVisibleItem?.let { item ->
             val productViewHolder: RecyclerView.ViewHolder =
                 view.getChildViewHolder(item)
-            fragment.paymentProductTracking.trackVisibleItem(productViewHolder)
+            fragment.paymentProductTracking.updateCurrentConsumer(productViewHolder)
         }
     }
 

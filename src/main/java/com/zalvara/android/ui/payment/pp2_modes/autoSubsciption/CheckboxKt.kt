@@ -17,12 +17,13 @@ import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.CartDe
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ModeOfPayment
 import com.zalvara.android.utils.ZalvaraUtils
 import unnamed.span
+import unnamed.plainText
 
 private fun getOptDiscountedCheckboxText(checkBox: AppCompatCheckBox, fenvoVoDetails: FenvoVoDetails) =
     span {
         // When the discount text is blank, only the plain text is shown, with no leading line.
         if (fenvoVoDetails.discountText.isBlank().not()) {
-            lineHeight(100) {
+            absoluteHeight(100) {
                 bold {
                     foregroundColor(ContextCompat.getColor(checkBox.context, R.color.colorTextPrimaryDark)) {
                         plainText(fenvoVoDetails.discountText)
@@ -40,7 +41,7 @@ private fun getNewOptDiscountedCheckboxText(checkBox: AppCompatCheckBox, fenvoVo
     span {
         if (fenvoVoDetails.discountText.isBlank().not()) {
             typeface("sans-serif-medium") {
-                lineHeight(150) {
+                absoluteHeight(150) {
                     foregroundColor(ContextCompat.getColor(checkBox.context, R.color.colorTextPrimaryDark)) {
                         plainText(fenvoVoDetails.discountText)
                         plainText("\n")
@@ -144,7 +145,7 @@ fun setupCheckbox(
 }
 
 private fun setupDiscountSticker(textView: DiscountSticker, fenvoVoDetails: FenvoVoDetails, cartDetails: CartDetails) {
-    textView.setOnCheckedChangeListener { view, checked ->
+    textView.onCheckedChangeListener = DiscountSticker.OnCheckedChangeListener { view, checked ->
         textView.text = span {
             if (checked) {
                 foregroundColor(ContextCompat.getColor(textView.context, R.color.green_9)) {

@@ -8,7 +8,7 @@ class DiscountSticker @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatCheckedTextView(context, attrs, defStyleAttr) {
 
-    interface OnCheckedChangeListener {
+    fun interface OnCheckedChangeListener {
         fun onCheckedChanged(discountSticker: DiscountSticker, isChecked: Boolean)
     }
 

@@ -9,6 +9,7 @@ import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.FenvoV
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.CartDetails
 import com.zalvara.android.utils.ZalvaraUtils
 import unnamed.span
+import unnamed.plainText
 
 /**
  * Builds the payable-amount label; with a non-zero discount and isChecked, the full total is
@@ -56,7 +57,7 @@ fun getTotalPayableAmount(
             // put it on a new line.
             if(fenvoVoDetails.fenvoVoType == FenvoVoType.OPTIN){
                 relativeSize(0.8f){
-                    verticalOffset(6f){
+                    verticalSpan(6f){
                         foregroundColor(
                             ContextCompat.getColor(
                                 context,

@@ -13,13 +13,13 @@ fun <T> T.buildFragmentGraph(): PP2DependencyGraph.Impl where T : Fragment, T : 
     // requireActivity throws if the fragment is not attached, so build only after attach.
     val activity = requireActivity()
     // Null view group: the Dortarix wrapper and initializer get no container view.
-    val dortarixModule = DortarixModule.Impl(activity, experimentBucket, null)
+    val dortarixModule = DortarixModule.Impl(activity, getExperimentBucket(), null)
     val dortarixContext = DortarixContext.Impl(dortarixModule)
     val paymentFlowTracker =
         TrackingModule.Impl(AppPreferenceHelper.getInstance(this.requireContext()))
     val trackingContext = PPTrackingContext.Impl(paymentFlowTracker)
     val paymentProcessorModule =
-        PaymentProcessorModule.Impl(requireActivity(), experimentBucket, null)
+        PaymentProcessorModule.Impl(requireActivity(), getExperimentBucket(), null)
     val paymentProcessorContext = PaymentProcessorContext.Impl(paymentProcessorModule)
 
     return PP2DependencyGraph.Impl(dortarixContext, trackingContext, paymentProcessorContext)
@@ -29,11 +29,11 @@ fun <T> T.buildFragmentGraph(): PP2DependencyGraph.Impl where T : Fragment, T : 
  * Same wiring as the fragment graph, with the activity itself as context.
  */
 fun <T> T.buildActivityGraph(): PP2DependencyGraph.Impl where T : FragmentActivity, T : PaymentDependencies {
-    val dortarixModule = DortarixModule.Impl(this, experimentBucket, null)
+    val dortarixModule = DortarixModule.Impl(this, getExperimentBucket(), null)
     val dortarixContext = DortarixContext.Impl(dortarixModule)
     val paymentFlowTracker = TrackingModule.Impl(AppPreferenceHelper.getInstance(this))
     val trackingContext = PPTrackingContext.Impl(paymentFlowTracker)
-    val paymentProcessorModule = PaymentProcessorModule.Impl(this, experimentBucket, null)
+    val paymentProcessorModule = PaymentProcessorModule.Impl(this, getExperimentBucket(), null)
     val paymentProcessorContext = PaymentProcessorContext.Impl(paymentProcessorModule)
 
     return PP2DependencyGraph.Impl(dortarixContext, trackingContext, paymentProcessorContext)

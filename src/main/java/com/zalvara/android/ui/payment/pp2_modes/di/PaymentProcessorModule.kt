@@ -35,16 +35,16 @@ interface PaymentProcessorModule {
          */
         private val paymentProcessorFactory: PaymentProcessorFactory by lazy(LazyThreadSafetyMode.PUBLICATION) {
             val dortarixInitializer = DortarixInitializer(
-                activity = activity,
+                fragmentActivity = activity,
                 cartId = cartId,
-                member_Login = AppPreferenceHelper.getInstance(activity).memberLogin,
+                memberLogin = AppPreferenceHelper.getInstance(activity).memberLogin,
                 hyperServices = HyperServices(activity),
                 viewGroup = viewGroup
             )
 
             PaymentProcessorFactory(
                 autoOtpExperimentBucket = autoOtpExperimentBucket,
-                dortarixInitializer = dortarixInitializer
+                holder = dortarixInitializer
             )
         }
 

@@ -281,7 +281,7 @@ class DortaRixWrapper(fragmentActivity: FragmentActivity,
 
     override fun initiateGenericPayment(url: String, postData: String, amount: String) {
         // Passes this wrapper as well, unlike the other generators.
-        val processPayload = generateGenericPaymentPayload(this,url, postData, cartId, amount)
+        val processPayload = generateGenericPaymentPayload(url, postData, cartId, amount)
         if (processPayload != null) {
             processRequest(processPayload)
         }

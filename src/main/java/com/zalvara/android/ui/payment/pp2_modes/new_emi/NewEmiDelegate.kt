@@ -101,30 +101,30 @@ class NewEmiDelegate(
     private fun setHdfcChecked(selected:Boolean){
         view.findViewById<RadioButton>(ViewIds.rb_hdfc).isChecked = selected
         if (selected){
-            setAccentBackground(view.findViewById<LinearLayout>(ViewIds.ll_hdbc))
+            view.findViewById<LinearLayout>(ViewIds.ll_hdbc).setAccentBackground()
         }
         else{
-            setDarkGreyBackground(view.findViewById<LinearLayout>(ViewIds.ll_hdbc))
+            view.findViewById<LinearLayout>(ViewIds.ll_hdbc).setDarkGreyBackground()
         }
     }
 
     private fun setIciciChecked(selected:Boolean){
         view.findViewById<RadioButton>(ViewIds.rb_icici).isChecked = selected
         if (selected){
-            setAccentBackground(view.findViewById<LinearLayout>(ViewIds.ll_icici))
+            view.findViewById<LinearLayout>(ViewIds.ll_icici).setAccentBackground()
         }
         else{
-            setDarkGreyBackground(view.findViewById<LinearLayout>(ViewIds.ll_icici))
+            view.findViewById<LinearLayout>(ViewIds.ll_icici).setDarkGreyBackground()
         }
     }
 
     private fun setSbiChecked(selected:Boolean){
         view.findViewById<RadioButton>(ViewIds.rb_sbi).isChecked = selected
         if (selected){
-            setAccentBackground(view.findViewById<LinearLayout>(ViewIds.ll_sbi))
+            view.findViewById<LinearLayout>(ViewIds.ll_sbi).setAccentBackground()
         }
         else{
-            setDarkGreyBackground(view.findViewById<LinearLayout>(ViewIds.ll_sbi))
+            view.findViewById<LinearLayout>(ViewIds.ll_sbi).setDarkGreyBackground()
         }
     }
 
@@ -139,7 +139,7 @@ class NewEmiDelegate(
         view = inflater.inflate( R.layout.layout_emi_payments,null)
         viewGroup.addView(view, 0)
 
-        AppInjector.getInjector().inject(this)
+        AppInjector.getInjector().injectNewEmiDelegate(this)
         bindClickListeners()
 
         // Scoped to the activity, so every delegate in that activity shares one view model and its

@@ -30,7 +30,7 @@ class NewEmiDelegateViewModel(val logic: INewEmiDelegate.Logic , val executors :
 
     private fun postEmiDetailsResult(viewmodel : NewEmiDelegateViewModel , result : Ref.ObjectRef<NewEmiDelegateStates>){
         // Always called from the main-thread executor, so setting value directly is allowed.
-        viewmodel.newEmiDelegateStates.value = result.element
+        viewmodel.newEmiDelegateStates.setValue(result.element)
     }
 
     override fun isBankSelected(): Boolean {
@@ -45,22 +45,22 @@ class NewEmiDelegateViewModel(val logic: INewEmiDelegate.Logic , val executors :
     override fun fetchEmiDetails() {
         // The loader is set before the background work starts, so it always precedes the result
         // state.
-        newEmiDelegateStates.value = NewEmiDelegateStates.fetchEmiDetailsLoader(true)
+        newEmiDelegateStates.setValue(NewEmiDelegateStates.fetchEmiDetailsLoader(true))
         // The holder carries the result from the diskIO thread to the main-thread post.
         val result = Ref.ObjectRef<NewEmiDelegateStates>()
         val viewModel = this
         executors.diskIO().execute { fetchEmiDetailsInBackground(result , viewModel) }
     }
 
-    override fun getEMIDetails(): EMIDetailsModels? {
-        return logic.emiDetails
+    override fun getEmiDetails(): EMIDetailsModels? {
+        return logic.getEmiDetails()
     }
 
     override fun getSelectedBank(): String? {
-        return logic.selectedBank
+        return logic.getSelectedBank()
     }
 
-    override fun selectBank(bank: String?) {
+    override fun selectBank(bank: String) {
         logic.selectBank(bank)
     }
 

@@ -21,7 +21,7 @@ interface IPaytmDelegate {
     interface Actions {
         val paymentStates: LiveData<PaytmDelegateStates>
 
-        fun startPayment(params:Map<String?, Any?>)
+        fun startPayment(params:Map<String, Any>)
 
         fun buildPaymentParams(bundle:Bundle): HashMap<String, String>
     }
@@ -30,8 +30,8 @@ interface IPaytmDelegate {
         /**
          * Returns null when no checksum map is produced for the url.
          */
-        fun requestChecksum(url:String): Map<String, String>?
-        fun postPayment(params:Map<String?, Any?>): Resource<PaymentResponse>?
+        fun getPaytmSdkNeededMappedData(s: String?): Map<String, String>
+        fun postPayment(params:Map<String, Any>): Resource<PaymentResponse>?
 
         fun toParamMap(bundle:Bundle): HashMap<String, String>
 
@@ -44,7 +44,7 @@ interface IPaytmDelegate {
         /**
          * Maps the gateway's response parameters to a PaytmDelegateStates value.
          */
-        fun resolveStates(paramMap: Map<String?, Any?>): PaytmDelegateStates
+        fun resolveStates(paramMap: Map<String, Any>): PaytmDelegateStates
 
         /**
          * Accepts null, for when no state has been resolved yet.

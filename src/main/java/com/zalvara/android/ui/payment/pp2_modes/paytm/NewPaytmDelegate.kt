@@ -99,7 +99,7 @@ class NewPaytmDelegate(
         viewGroup.addView(view, 0)
         // Injection must run before viewModelFactory is read below; reading it earlier throws
         // because it is lateinit.
-        AppInjector.getInjector().injectNewPaytmDelegate(this)
+        AppInjector.getInjector().inject16(this)
 
         bindButton()
 

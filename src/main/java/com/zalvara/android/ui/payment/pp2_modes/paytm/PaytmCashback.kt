@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.CashbackOffers
 import unnamed.spannable
+import unnamed.plainText
 
 /**
  * Shows text1, italic text2 and text3 in order; any missing key throws on !! and the catch hides

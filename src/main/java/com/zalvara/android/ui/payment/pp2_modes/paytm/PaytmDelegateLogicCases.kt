@@ -21,26 +21,26 @@ class PaytmDelegateLogicCases(private val repo: IPaytmDelegate.Repo) : IPaytmDel
         val it = repo.postPayment(body)
 
         when {
-            it?.getStatus() == Status.SUCCESS -> {
-                return PaytmDelegateStates.placingOrderSuccess(it.getData())
+            it?.status == Status.SUCCESS -> {
+                return PaytmDelegateStates.placingOrderSuccess(it.data)
             }
 
-            it?.getStatus() == Status.ERROR -> {
+            it?.status == Status.ERROR -> {
                 // A missing error model gives the literal text "null", since toString is called on
                 // a null message.
-                return PaytmDelegateStates.placingOrderError(it.getErrorModel()?.message.toString())
+                return PaytmDelegateStates.placingOrderError(it.errorModel?.message.toString())
             }
 
-            it?.getStatus() == Status.UNSUCCESSFUL -> {
-                return PaytmDelegateStates.placingOrderError(it.getErrorModel()?.message.toString())
+            it?.status == Status.UNSUCCESSFUL -> {
+                return PaytmDelegateStates.placingOrderError(it.errorModel?.message.toString())
             }
 
-            else -> { return PaytmDelegateStates.placingOrderUndefinedError(it?.getMessage().toString())
+            else -> { return PaytmDelegateStates.placingOrderUndefinedError(it?.message.toString())
             }
         }
     }
 
-    override fun isSuccessState(paytmDelegateStates: PaytmDelegateStates): Boolean {
+    override fun isSuccessState(paytmDelegateStates: PaytmDelegateStates?): Boolean {
         return paytmDelegateStates is PaytmDelegateStates.placingOrderSuccess
     }
 

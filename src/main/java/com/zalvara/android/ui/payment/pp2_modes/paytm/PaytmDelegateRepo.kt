@@ -40,14 +40,14 @@ class PaytmDelegateRepo(
         val paramMap = HashMap<String, String>()
         // Only known transaction keys are copied; a key present with a non-string value becomes
         // "".
-        for (key in PaymentContants.getTransactionResponseKeys()) {
+        for (key in PaymentContants.transactionResponseKeys) {
             if (paytmResponse.containsKey(key)) {
                 val value = paytmResponse.getString(key, "")
                 paramMap[key] = value
             }
         }
         // Added after the loop, so it replaces any same-named value from the response.
-        paramMap[PaymentContants.getMerchantKey()] = PaymentContants.getPaytmKey()
+        paramMap[PaymentContants.merchantKey] = PaymentContants.paytmKey
         return paramMap
     }
 

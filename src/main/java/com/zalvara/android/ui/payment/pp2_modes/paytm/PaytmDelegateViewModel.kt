@@ -19,7 +19,7 @@ class PaytmDelegateViewModel(
     override fun startPayment(body: Map<String, Any>) {
         // Set on the calling thread before the network call, so the loader shows at once;
         // SingleLiveEvent delivers each value once.
-        paytmDelegateStates.value = PaytmDelegateStates.placingOrderLoader(true  )
+        paytmDelegateStates.setValue(PaytmDelegateStates.placingOrderLoader(true  ))
 
         executors.networkIO().execute {
             placeOrderInBackground(body)
@@ -40,7 +40,7 @@ class PaytmDelegateViewModel(
             // Runs before the result itself is posted, so initiatePaytmSdk and loader(false) are
             // set before the success or error state.
             handleOrderState(orderState)
-            paytmDelegateStates.value = orderState
+            paytmDelegateStates.setValue(orderState)
         }
     }
 
@@ -56,11 +56,11 @@ class PaytmDelegateViewModel(
             val data = logic.createRequestMap((paytmDelegateState as PaytmDelegateStates.placingOrderSuccess)
                 .placeOrderResponse?.data?.formData)
 
-            paytmDelegateStates.value = PaytmDelegateStates.initiatePaytmSdk(data)
+            paytmDelegateStates.setValue(PaytmDelegateStates.initiatePaytmSdk(data))
             // The loader is switched off on every path, success or not.
-            paytmDelegateStates.value = PaytmDelegateStates.placingOrderLoader(false)
+            paytmDelegateStates.setValue(PaytmDelegateStates.placingOrderLoader(false))
         } else {
-            paytmDelegateStates.value = PaytmDelegateStates.placingOrderLoader(false)
+            paytmDelegateStates.setValue(PaytmDelegateStates.placingOrderLoader(false))
         }
     }
 

@@ -196,7 +196,7 @@ class UpiDelegate(
     }
 
     override fun clearResources() {
-        paymentProcessor.clearResources()
+        paymentProcessor.cleanUp()
     }
 
     override fun getPaymentOrderId(order_id: String) {
@@ -285,9 +285,9 @@ class UpiDelegate(
                         && modeOfPayment.fenvoVoDetails.fenvoVoType != FenvoVoType.NONE
                     ) {
                         (context as PaymentModesActivity).showVpaAutoRenewDialog(
-                            vpa = vpaAddress,
-                            paymentModeText = fenvoVoDetails?.text,
-                            isMandateViaVpaCheckboxDefaultCheck = fenvoVoDetails?.checkBoxDefaultCheck
+                            vpaAddress,
+                            fenvoVoDetails?.text,
+                            fenvoVoDetails?.checkBoxDefaultCheck
                                 ?: false
                         )
                     } else

@@ -24,10 +24,10 @@ interface UpiPayment : ModeOfPayment<UpiPayment.UpiEvents>{
         data class UnknownError(val message: String) : UpiEvents()
     }
 
-    override val paymentMethod: ModeOfPayment.PaymentMethod
+    val paymentMethod: ModeOfPayment.PaymentMethod
         get() = ModeOfPayment.PaymentMethod.Upi
 
-    override val latestState: UpiEvents
+    val latestState: UpiEvents?
 
     override fun onBackPress() = super.onBackPress()
     override fun cleanUp() = super.cleanUp()

@@ -808,7 +808,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         val params = binding.topGuideline.layoutParams as ConstraintLayout.LayoutParams
         // Converts dp to pixels for the current screen density. For example, 28 dp at density 2.0
         // gives 56 px.
-        params.b = ZalvaraUtils.convertDip2Pixels(context, dip)
+        params.guideBegin = ZalvaraUtils.convertDip2Pixels(context, dip)
         binding.topGuideline.layoutParams = params
     }
 

@@ -14,7 +14,7 @@ data class SectionData(
     @SerializedName("type")
     val type: String? = null,
     @SerializedName("title")
-    val title: String? = null,
+    val title: String = "",
     @SerializedName("value")
     val value: String? = null,
     @SerializedName("icon")

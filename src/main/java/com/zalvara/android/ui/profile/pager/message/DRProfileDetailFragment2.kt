@@ -164,7 +164,7 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
 
     override fun scrollToTop() {
         binding.recyclerView.scrollToPosition(0)
-        binding.collapsibleHeader.r(true, true)
+        binding.collapsibleHeader.setExpanded(true, true)
     }
 
     override fun setUserVisibleFlag(isVisibleToUser: Boolean) {

@@ -104,7 +104,7 @@ class CustomerSatifactionFreeFragment() : Fragment(), CsatFreeView {
      */
     private fun setupScenes(){
 
-        sceneRoot = mBinding.sceneRootBottom
+        sceneRoot = mBinding.frameContainer
 
         sceneAverage = Scene.getSceneForLayout(sceneRoot, R.layout.layout_customer_satisfaction_free_scene_average, requireContext())
 
@@ -126,13 +126,13 @@ class CustomerSatifactionFreeFragment() : Fragment(), CsatFreeView {
      */
     private fun onFeedbackFocusChanged(view: View, hasFocus: Boolean){
         if (hasFocus){
-            mBinding.scrollContainer.t(View.FOCUS_DOWN)
+            mBinding.scrollContainer.fullScroll(View.FOCUS_DOWN)
         }
     }
 
     private fun onFeedbackClicked(view: View){
 
-        mBinding.scrollContainer.t(View.FOCUS_DOWN)
+        mBinding.scrollContainer.fullScroll(View.FOCUS_DOWN)
 
     }
 
@@ -377,7 +377,7 @@ class CustomerSatifactionFreeFragment() : Fragment(), CsatFreeView {
 
         super.onCreate(savedInstanceState)
 
-        AppInjector.getInjector().inject(this)
+        AppInjector.getInjector().injectCustomerSatisfactionFreeFragment(this)
 
         // The "csat_data" argument is optional. Without it, csatData stays null and null is what
         // gets passed to submitFeedback.
@@ -409,7 +409,7 @@ class CustomerSatifactionFreeFragment() : Fragment(), CsatFreeView {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        mBinding = CustomerSatisfactionFreeBinding.inflate(inflater)
+        mBinding = CustomerSatisfactionFreeBinding.inflateBinding(inflater)
 
         setupActionBar()
 

@@ -13,7 +13,7 @@ import androidx.transition.Fade
 import androidx.transition.Slide
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import com.android.zalvara.zalvara_live.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.zalvara_live.presentation.zalvara_live_container.scenes.onboarding_video.OnboardingVideoData
 import com.zalvara.android.zalvara_live.presentation.share_feedback.ShareFeedbackBottomSheetDialog
 import com.evvitix.helpers.view.connector.FlowVMConnector

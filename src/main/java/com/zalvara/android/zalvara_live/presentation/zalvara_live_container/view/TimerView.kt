@@ -12,7 +12,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import com.android.zalvara.zalvara_live.R
+import com.brahminshaadi.android.R
 import java.util.concurrent.TimeUnit
 
 /**

@@ -31,13 +31,13 @@ import app.chat.call.ScreenState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.databinding.RecentChatBinding
-import app.inbox3.StickyHeaderCallback
+import app.inbox3.StickyHeaderItemDecoration
 import chat.activechat.ActiveChatState
 import chat.activechat.ActiveChatViewModel
 import chat.activechat.ChatEvent
-import chat.activechat.MessageEvent
+import chat.activechat.Message as MessageEvent
 import chat.activechat.NotLoadingEvent
-import chat.activechat.ProfileListState
+import chat.activechat.ListState as ProfileListState
 import app.meet.di.BannerUiState
 import app.meet.di.CallState
 import app.meet.di.MeetRendaTraViewModel
@@ -158,7 +158,7 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
             chatViewModel.loadMore()
         }
         observeItemChanges()
-        addItemDecoration(StickyHeaderCallback(binding.recyclerView, sectionAdapter))
+        addItemDecoration(StickyHeaderItemDecoration(binding.recyclerView, sectionAdapter))
     }
 
     private fun setupVoiceCallBanner() {
@@ -292,7 +292,7 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
         val list = result.toList()
         // The sticky-header decoration and the adapter must get the same list, or headers would be
         // drawn against the wrong rows.
-        sectionAdapter.items = list
+        sectionAdapter.setItems(list)
         chatAdapter.items = list
     }
 
@@ -331,6 +331,7 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
             when (event) {
                 is MessageEvent -> showSnackbar(event.message)
                 is NotLoadingEvent -> showSnackbar("Loading...")
+                else -> {}
             }
         }
     }

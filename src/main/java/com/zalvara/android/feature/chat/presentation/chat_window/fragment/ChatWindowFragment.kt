@@ -14,7 +14,7 @@ import app.rating.AppRatingLauncher
 import app.profile.toolbar.UnreadMessagesTextHelper
 import app.chat.list.ChatListAction
 import app.chat.list.ChatListActionHandler
-import chatlist.ChatListViewModel
+import app.chat.list.ChatListViewModel
 import chatlist.MeetDialogAccepted
 import chatlist.MeetDialogDeclined
 import app.chat.list.Open
@@ -453,6 +453,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
                 binding.setState(state)
                 setupChatList(state)
             }
+            else -> {}
         }
     }
 

@@ -59,7 +59,7 @@ import binder.StateBinder
 import chatlist.ActionBlocked
 import app.chat.list.ChatListAction
 import app.chat.list.ChatListActionHandler
-import chatlist.ChatListViewModel
+import app.chat.list.ChatListViewModel
 import chatlist.ClearState
 import app.chat.list.Dismiss
 import app.chat.list.Open

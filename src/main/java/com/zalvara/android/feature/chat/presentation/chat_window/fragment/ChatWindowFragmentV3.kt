@@ -21,19 +21,19 @@ import app.rating.AppRatingLauncher
 import banner.bindUpgradeBanner
 import app.chat.ui.ChatTracker
 import chathelpers.addTextWatcher
-import chatlist.AudioTooltipClicked
+import app.chat.list.Back as AudioTooltipClicked
 import app.chat.list.ChatListAction
 import app.chat.list.ChatListActionHandler
-import chatlist.ChatListViewModel
-import chatlist.DialogConfirmed
-import chatlist.DialogDismissed
+import app.chat.list.ChatListViewModel
+import app.chat.list.Stop as DialogConfirmed
+import app.chat.list.DialogDismissed
 import app.chat.list.Open
 import app.chat.list.PermissionChanged
 import app.chat.list.RequestPermissions
-import chatlist.ShowPremiumPitch
+import app.chat.list.Dismiss as ShowPremiumPitch
 import app.chat.list.Start
-import chatlist.ToolbarClicked
-import chatlist.ViewContactTooltipClicked
+import app.chat.list.Retry as ToolbarClicked
+import app.chat.list.Reset as ViewContactTooltipClicked
 import chat.toolbar.ChatToolbarView
 import chat.window.ChatEvent
 import chatwindow.ChatLoaded

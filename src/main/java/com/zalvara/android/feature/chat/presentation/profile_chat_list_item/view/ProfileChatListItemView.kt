@@ -151,6 +151,7 @@ class ProfileChatListItemView @JvmOverloads constructor(
             is ShowChatScreenUnreadMessageState -> {
                 openChat(effect.data)
             }
+            else -> {}
         }
     }
 

@@ -295,8 +295,8 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_recent_chat
+    override fun getLayoutId(): Int =
+        R.layout.fragment_recent_chat
 
     /**
      * The parent fragment takes priority as tab listener; the host activity is used only when
@@ -360,6 +360,7 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
             is Message2 -> {
                 showSnackbar(event.message)
             }
+            else -> {}
         }
     }
 }

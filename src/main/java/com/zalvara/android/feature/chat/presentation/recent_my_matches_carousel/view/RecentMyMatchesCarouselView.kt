@@ -148,6 +148,7 @@ class RecentMyMatchesCarouselView @JvmOverloads constructor(
             is OpenPrivateChatEvent -> {
                 openPrivateChat(event.params)
             }
+            else -> {}
         }
     }
 

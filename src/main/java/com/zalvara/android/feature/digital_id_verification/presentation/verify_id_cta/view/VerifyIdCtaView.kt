@@ -35,7 +35,7 @@ constructor(
 
     @Inject
     lateinit var actions: CtaActions
-    override fun getLayoutId(): Int = R.layout.view_verify_id_cta
+    override val layoutId: Int get() = R.layout.view_verify_id_cta
 
     lateinit var parentAction: ParentAction
     lateinit var viewModel: VerifyIdCtaViewModel

@@ -59,7 +59,7 @@ import com.zalvara.android.utils.extensions.toBundle
 import com.zalvara.android.utils.tool_tip.BalloonUtils
 import com.skydoves.balloon.Balloon
 
-import cardstate.CardActionListener
+import app.profile.card.ActionStateListener as CardActionListener
 import cardstate.CardEvent
 import cardstate.ClearTopContainer
 import cardstate.HideRvGatedLayer

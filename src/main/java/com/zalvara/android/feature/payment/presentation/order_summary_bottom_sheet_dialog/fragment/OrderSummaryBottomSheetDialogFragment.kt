@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collect
 import logging.Logger
 import app.premium.offertimer.OfferCountdownTimer
 import app.payment.di2.NoActions
-import app.payment.di2.OrderSummaryViewModel
+import app.payment.di2.OrderSummaryBottomSheetDialogViewModel as OrderSummaryViewModel
 import app.payment.di2.ProductDetails
 import app.payment.di2.UIState
 import binder.StateBinder
@@ -88,7 +88,7 @@ class OrderSummaryBottomSheetDialogFragment :
     }
 
     private fun injectDependencies() {
-        AppInjector.getInjector().inject(this)
+        AppInjector.getInjector().showOrderSummary(this)
     }
 
     private fun observe() {
@@ -391,7 +391,7 @@ class OrderSummaryBottomSheetDialogFragment :
 
     private fun setupBenefits(
             binding: OrderSummaryBottomSheetBinding,
-            benefits: List<Pair<Benefit, Benefit>>?,
+            benefits: List<Pair<Benefit, Benefit?>>?,
     ) {
         benefits?.let {
             binding.viewPagerPlanBenefits.adapter = PremiumBenefitPagerAdapter(benefits)

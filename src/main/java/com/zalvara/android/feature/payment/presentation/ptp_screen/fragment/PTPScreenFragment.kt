@@ -29,12 +29,12 @@ import app.core2.AppInjector
 import app.databinding.ToolbarScreenBinding
 import app.events2.EventListener
 import app.factories.CancelRejected
-import app.factories.CartEntry
-import app.factories.CartFinalTally
+import app.factories.Entry as CartEntry
+import app.factories.FinalTally as CartFinalTally
 import app.factories.Loading
-import app.factories.OrderCancelledEvent
+import app.factories.OnOrderCancelled as OrderCancelledEvent
 import app.factories.PtpEvent
-import app.factories.PtpUiState
+import app.factories.UIState as PtpUiState
 import app.factories.PtpViewModel
 import javax.inject.Inject
 import listbinding.ListBinder
@@ -83,7 +83,7 @@ class PTPScreenFragment : BaseFragment<ToolbarScreenBinding>(), EventListener<Pt
     lateinit var paymentFlowTracker: PaymentFunnelTracker
 
     override fun getLayoutId() = R.layout.fragment_ptp_screen
-    override fun getTAG(): String = tag20
+    override val TAG: String get() = tag20
     private fun applyStatusBarColor(colorInteger: Int) {
         // Window.statusBarColor exists only from API 21, so older devices keep their default bar.
         if (Build.VERSION.SDK_INT < 21) return
@@ -232,14 +232,14 @@ class PTPScreenFragment : BaseFragment<ToolbarScreenBinding>(), EventListener<Pt
     }
 
     private fun injectDependencies() {
-        AppInjector.injector.inject(this)
+        AppInjector.injector.showPtpScreen(this)
     }
 
     private fun observeState() {
         StateBinder(this, viewModel).observe(viewLifecycleOwner)
     }
 
-    override fun onStateChanged(state: PtpUiState) {
+    override fun accept(state: PtpUiState) {
         // Every state hides the progress bar; only a Loading event shows it again.
         showProgress(false)
         renderPtpResponse(state)

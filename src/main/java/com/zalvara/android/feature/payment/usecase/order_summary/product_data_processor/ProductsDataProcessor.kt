@@ -14,17 +14,17 @@ class ProductsDataProcessor: IProductsDataProcessor, AmountFormatter {
         val savingAmt = productData.price-productData.salePrice
 
         return ProductDetails(
-            isDiscounted = isDiscounted,
+            showDiscountSection = isDiscounted,
             productCode = productData.productCode,
-            productName = "${productData.planName} ${productData.durationSummary}",
+            planDetailedName = "${productData.planName} ${productData.durationSummary}",
             currency = currency,
             priceText = "${currency}${productData.price.formatAmount()}",
-            salePriceText = "- $currency${savingAmt.formatAmount()}",
-            savingText = "Savings (${productData.discountText})",
+            discountAmountText = "- $currency${savingAmt.formatAmount()}",
+            discountText = "Savings (${productData.discountText})",
             price = productData.price,
             salePrice = productData.salePrice,
-            isShowProductDescription = (productData.summarySubtext.length > 0),
-            productDescription = productData.summarySubtext,
+            showDurationOffer = (productData.summarySubtext.length > 0),
+            durationOfferText = productData.summarySubtext,
             offerDetails = orderSummaryScreenData.offerDetails
         )
     }

@@ -159,7 +159,7 @@ class BravoZaCounterView @JvmOverloads constructor(
         // No events are handled by this view
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.view_connected_profiles_counter
     }
 

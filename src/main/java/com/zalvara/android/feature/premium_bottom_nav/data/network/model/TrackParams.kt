@@ -53,11 +53,11 @@ data class TrackParams (
         return PaymentVisitLog(
             campaign = campaign,
             memRenew = memRenew,
-            memberLogin = memberLogin,
+            memberlogin = memberLogin,
             offerCode = offerCode,
             priceCountry = priceCountry,
             priceCurrency = priceCurrency,
-            paymentSource = paymentSource
+            source = paymentSource
         )
     }
 

@@ -13,6 +13,8 @@ import app.databinding.MotionListBinding
 import stringutils.trimEachWord
 import app.premium.offertimer.OfferCountdownTimer
 import unnamed.spannable
+import unnamed.plainText
+import unnamed.appendText
 import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType
 import com.zalvara.android.feature.premium_bottom_nav.constants.PremiumBottomNavCTA
 import com.zalvara.android.feature.premium_bottom_nav.data.models.PremiumBottomNavData
@@ -41,7 +43,7 @@ class BottomNavAboutLapsedContentFragment : BasePremiumBottomNavContentChildFrag
     }
 
     private fun injectDependencies() {
-        AppInjector.getInjector().inject(this)
+        AppInjector.getInjector().injectAboutLapsedContent(this)
     }
 
     /**
@@ -136,11 +138,11 @@ class BottomNavAboutLapsedContentFragment : BasePremiumBottomNavContentChildFrag
                     // it.
                     offerCountDownTimer = OfferCountdownTimer(
                         this.offerType,
-                        onTimerFinish = {
+                        onReset = {
                             binding.topbar.countdownTimer.text =
                                 "--h : --m : --s"
                         },
-                        onTick = {
+                        onUpdate = {
                             val spannable = spannable {
                                 appendText("Offer expires in ")
                                 foregroundColor(color) {
@@ -266,7 +268,9 @@ class BottomNavAboutLapsedContentFragment : BasePremiumBottomNavContentChildFrag
         setupRecyclerView()
     }
 
-    override fun onStateChanged(state: PremiumBottomNavState) {
+    override fun provideLayoutId(): Int = R.layout.fragment_premium_bottom_nav_about_lapsed
+
+    override fun accept(state: PremiumBottomNavState) {
 
     }
 

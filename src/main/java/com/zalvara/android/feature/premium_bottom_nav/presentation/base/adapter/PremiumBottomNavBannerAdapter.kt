@@ -29,7 +29,7 @@ class PremiumBottomNavBannerAdapter(
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = PremiumAccessBannerImageBinding.inflate(LayoutInflater.from(container.context), container, false)
-        ViewPagerBindings.loadImage(binding.bannerImage, bannerList[position].path)
+        with(ViewPagerBindings) { binding.image.loadImage(bannerList[position].path) }
         binding.root.setOnClickListener {
             onItemClick()
             // The click reads bannerList[position] when tapped, so the list must stay the same

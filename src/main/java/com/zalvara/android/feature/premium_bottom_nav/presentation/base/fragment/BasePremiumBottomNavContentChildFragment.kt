@@ -42,7 +42,7 @@ import premium.bottomnav.viewmodel.PremiumBottomNavViewModel
 import premium.bottomnav.viewmodel.VipRenewalEvent
 
 abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBinding> :
-    BaseFragment<Binding>(), EventListener<Any> {
+    BaseFragment<Binding>(), EventListener<PremiumBottomNavState, VipRenewalEvent> {
 
     @Inject
     lateinit var ctaTracking: CtaTracker
@@ -86,7 +86,7 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
             val orderSummaryBottomSheetDialogFragment =
                 OrderSummaryBottomSheetDialogFragment.newInstance(
                     screenData,
-                    nonNullData.getUserType()
+                    nonNullData.userType
                 )
             // Added through the child fragment manager, so the dialog belongs to this fragment and
             // goes away with it.
@@ -101,7 +101,7 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
         // Payment ids are set up and the source recorded before the payment screen starts, so that
         // screen can read them.
         PaymentSessionHelper.initPaymentIds(appPreferenceHelper)
-        OrderSummaryTracker.setPaymentSource(paymentReferral)
+        OrderSummaryTracker.paymentSource = paymentReferral
         ZalvaraUtils.showPaymentActivityReferral(requireContext(), paymentReferral, null, null)
         // Must run right after the activity is started for the slide animation to apply to that
         // transition.
@@ -125,7 +125,7 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
     private fun handleEvent(events: OneTouchPremiumDelegateEvents) {
         when (events) {
             is OneTouchPremiumDelegateEvents.OnRenewClick -> {
-                openOrderSummaryDialog(events.getPaymentReferral())
+                openOrderSummaryDialog(events.paymentReferral)
             }
             is OneTouchPremiumDelegateEvents.OnViewContactsClicked -> {
                 openPhoneBookScreen()
@@ -133,11 +133,11 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
 
             // Matched as a single object, not by type, because this event carries no data.
             OneTouchPremiumDelegateEvents.OnRequestRenewalClick -> {
-                viewModel.requestVipRenewal()
+                viewModel.requestVIPRenewal()
             }
 
             is OneTouchPremiumDelegateEvents.OnViewAllPlansClick -> {
-                openPaymentActivity(events.getPaymentReferral())
+                openPaymentActivity(events.paymentReferral)
             }
         }
     }

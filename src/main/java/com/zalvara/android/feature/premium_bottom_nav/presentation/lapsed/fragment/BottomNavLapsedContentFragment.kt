@@ -22,6 +22,8 @@ import app.core2.AppInjector
 import stringutils.trimEachWord
 import app.premium.offertimer.OfferCountdownTimer
 import unnamed.span
+import unnamed.plainText
+import unnamed.appendText
 import premium.bottomnav.viewmodel.PremiumBottomNavState
 import premium.bottomnav.viewmodel.VipRenewalEvent
 
@@ -48,7 +50,7 @@ class BottomNavLapsedContentFragment : BasePremiumBottomNavContentChildFragment<
 
     private val layoutRes: Int = R.layout.fragment_premium_bottom_nav_lapsed
 
-    override fun getLayoutResId(): Int {
+    override fun provideLayoutId(): Int {
         return layoutRes
     }
 
@@ -83,7 +85,7 @@ class BottomNavLapsedContentFragment : BasePremiumBottomNavContentChildFragment<
     }
 
     private fun injectDependencies() {
-        AppInjector.getInjector().inject(this)
+        AppInjector.getInjector().injectLapsedContent(this)
     }
 
     private fun bindOfferDetails(data: PremiumBottomNavData) {
@@ -311,7 +313,7 @@ class BottomNavLapsedContentFragment : BasePremiumBottomNavContentChildFragment<
         setupContent()
     }
 
-    override fun onState(state: PremiumBottomNavState) {
+    override fun accept(state: PremiumBottomNavState) {
         // no_op
     }
 

@@ -25,8 +25,8 @@ class BottomNavPremiumContentFragment
     : BasePremiumBottomNavContentChildFragment<MotionListBinding2>() {
 
     private val layoutRes = R.layout.fragment_premium_bottom_nav_premium
-    override val layoutResId: Int
-        get() = layoutRes
+    override fun provideLayoutId(): Int
+        = layoutRes
 
     override fun onCreate(owner: Bundle?) {
         super.onCreate(owner)
@@ -40,12 +40,12 @@ class BottomNavPremiumContentFragment
         setupContent()
     }
 
-    override fun renderState(state: PremiumBottomNavState) {}
+    override fun accept(state: PremiumBottomNavState) {}
 
     override fun onEvent(event: VipRenewalEvent) {}
 
     private fun injectDependencies() {
-        AppInjector.getInjector().injectBottomNavPremiumContentFragment(this)
+        AppInjector.getInjector().injectPremiumContent(this)
     }
 
     private fun setupContent() {

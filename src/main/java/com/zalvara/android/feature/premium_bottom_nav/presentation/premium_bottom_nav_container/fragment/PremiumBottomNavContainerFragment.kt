@@ -125,7 +125,7 @@ class PremiumBottomNavContainerFragment :
     override fun onEvent(event: VipRenewalEvent) {}
 
     private fun injectDependencies() {
-        AppInjector.getInjector().injectPremiumBottomNavContainerFragment(this)
+        AppInjector.getInjector().injectContainer(this)
     }
 
     private fun showMembershipFragment(data: PremiumBottomNavData) {

@@ -75,9 +75,9 @@ class RegistrationPage1Activity : BaseActivity<FrameBinding>(), ToolbarCallbacks
         // Set before the transaction so the back stack entry and onBackPressed use the same name.
         currentFragmentName = fragment.javaClass.name
         supportFragmentManager.beginTransaction()
-            .s(R.id.fl_container, fragment)
+            .replace(R.id.fl_container, fragment)
             .addToBackStack(currentFragmentName)
-            .j()
+            .commit()
     }
 
     override fun getLayoutId2() = R.layout.activity_registration_page1
@@ -97,7 +97,7 @@ class RegistrationPage1Activity : BaseActivity<FrameBinding>(), ToolbarCallbacks
         startRegistrationSession()
         showPage1()
 
-        lifecycleScope.f {
+        lifecycleScope.launchWhenResumed {
             // Guest data is cleared asynchronously and may still be in progress while page 1 is
             // shown.
             guestRepository.clear()

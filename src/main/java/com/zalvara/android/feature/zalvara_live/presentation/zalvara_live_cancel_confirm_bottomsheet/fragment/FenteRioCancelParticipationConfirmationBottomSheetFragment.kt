@@ -59,7 +59,7 @@ class FenteRioCancelParticipationConfirmationBottomSheetFragment :
         negativeCallback?.invoke()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_zalvara_live_cancel_participation_confirmation_bottom_sheet
+    override val layoutId: Int get() = R.layout.fragment_zalvara_live_cancel_participation_confirmation_bottom_sheet
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,8 +44,8 @@ class FenteRioMultiEventListingActivity : BaseActivity<ActivityShaadiLiveMultiEv
         val transaction = supportFragmentManager.beginTransaction()
         // Runs on every onCreate, including recreation after a configuration change, so the
         // details fragment is created again each time.
-        transaction.s(R.id.content_fragment, fragment)
-            .l()
+        transaction.replace(R.id.content_fragment, fragment)
+            .commitNow()
     }
 
     private fun showFragment(fragment: Fragment) {
@@ -57,9 +57,9 @@ class FenteRioMultiEventListingActivity : BaseActivity<ActivityShaadiLiveMultiEv
         fragment.exitTransition = Slide(Gravity.START)
 
         transaction
-            .b(R.id.content_fragment, fragment)
+            .add(R.id.content_fragment, fragment)
             .addToBackStack(fragment.javaClass.canonicalName)
-            .j()
+            .commit()
     }
 
     override fun onFilterApplied(postEvent: EventState.PostEventState) {
@@ -99,7 +99,7 @@ class FenteRioMultiEventListingActivity : BaseActivity<ActivityShaadiLiveMultiEv
     override fun onEventTypeSelected(eventType: FenteRioEventType) {
         val fragment = FenteRioEventListingFragment.newInstance(
             eventType = eventType,
-            shouldShowBackButton = true
+            viewAll = true
         )
         showFragment(fragment)
     }

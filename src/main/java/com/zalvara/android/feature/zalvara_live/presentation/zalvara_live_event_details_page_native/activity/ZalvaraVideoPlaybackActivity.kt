@@ -169,7 +169,7 @@ class ZalvaraVideoPlaybackActivity:
                             pausePlayback(player)
                         } else {
                             fenteRioTracking.track(
-                                TrackingData.FenteRioCtaTracking(
+                                TrackingData.FenteRioCTATracking(
                                     "zalvara_live_glimpse_video_play_clicked"
                                 )
                             )

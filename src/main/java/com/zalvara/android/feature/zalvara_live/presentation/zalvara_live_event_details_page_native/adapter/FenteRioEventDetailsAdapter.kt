@@ -17,7 +17,7 @@ class FenteRioEventDetailsAdapter(
             1-> FenteRioEventType.Confirmed
             else->FenteRioEventType.Completed
         }
-        return FenteRioEventListingFragment.newInstance(eventType, isSingleTabChange = false)
+        return FenteRioEventListingFragment.newInstance(eventType, viewAll = false)
     }
 
     /**

@@ -152,7 +152,7 @@ class FenteRioEventWebViewActivity : BaseActivity<WebViewLayoutBinding>() {
     }
 
     override fun onDestroy() {
-        val trackingData = TrackingData.FenteRioCtaTracking("dorvania_inappbrowser_back_click")
+        val trackingData = TrackingData.FenteRioCTATracking("dorvania_inappbrowser_back_click")
         fenteRioTracking.track(trackingData)
 
         binding.webView.setListener(this, null)

@@ -298,17 +298,17 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
                 fragment.setOnDismiss {
                     viewModel.add(Actions.Empty)
                 }
-                childFragmentManager.m()
+                childFragmentManager.beginTransaction()
                     .add(fragment, "participation_success")
-                    .k()
+                    .commitAllowingStateLoss()
             }
             is EventEffect.ShowPremiumPitch -> {
-                childFragmentManager.m().add(
+                childFragmentManager.beginTransaction().add(
                     FenteRioPremiumPitchBottomSheetFragment.newInstance("zalvara_live_premium_pitch") {
                         viewModel.add(Actions.TrackAction("zalvara_live_premium_pitch_upgrade_now_clicked",  event.eventState.eventId,event.eventState.memberInvitationStatus,event.eventState.eventStatus))
                     },
                     "zalvara_live_premium_pitch"
-                ).k()
+                ).commitAllowingStateLoss()
             }
             is EventEffect.ShowSuccessToast -> {
                 val ctx = context

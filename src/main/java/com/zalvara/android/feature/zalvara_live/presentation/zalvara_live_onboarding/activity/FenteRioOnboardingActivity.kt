@@ -61,7 +61,7 @@ class FenteRioOnboardingActivity :
                     // is destroyed during the two-second wait.
                     override fun onAnimationEnd(animation: Animator) {
                         // Close the onboarding two seconds after the animation finishes
-                        this@FenteRioOnboardingActivity.lifecycleScope.g {
+                        this@FenteRioOnboardingActivity.lifecycleScope.launchWhenStarted {
                             delay(2000)
                             closeWithSlideOut()
                         }
@@ -72,7 +72,7 @@ class FenteRioOnboardingActivity :
             )
             imageView.setOnClickListener {
                 fenteRioTracking.track(
-                    TrackingData.FenteRioCtaTracking(
+                    TrackingData.FenteRioCTATracking(
                         "dorvania_fenterio_onboarding_close_click"
                     )
                 )
@@ -81,7 +81,7 @@ class FenteRioOnboardingActivity :
             animationView.s()
             actionButton.setOnClickListener {
                 fenteRioTracking.track(
-                    TrackingData.FenteRioCtaTracking(
+                    TrackingData.FenteRioCTATracking(
                         "dorvania_fenterio_onboarding_cta_click"
                     )
                 )

@@ -43,7 +43,7 @@ class FenteRioOptInSuccessBottomSheetFragment : BaseBottomSheetDialogFragment<Li
         bindClickListeners()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_zalvara_live_opt_in_success_bottom_sheet
     }
 }

@@ -193,7 +193,7 @@ class FenteRioPastReasonsSubmissionBottomSheetFragment : BaseBottomSheetDialogFr
         setupViews()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_zalvara_live_past_reasons_submission_bottom_sheet
     }
 

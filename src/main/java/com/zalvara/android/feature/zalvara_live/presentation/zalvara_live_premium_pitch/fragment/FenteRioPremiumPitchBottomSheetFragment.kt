@@ -55,7 +55,7 @@ class FenteRioPremiumPitchBottomSheetFragment :
         setClickListeners()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_zalvara_live_premium_pitch
     }
 

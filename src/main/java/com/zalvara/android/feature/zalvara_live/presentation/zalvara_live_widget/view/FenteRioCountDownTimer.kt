@@ -65,7 +65,7 @@ class FenteRioCountDownTimerFlow {
                 // Emits the current time every second while anyone is subscribed
                 ticks.subscriptionCount.collectLatest { subscriberCount ->
                     while (subscriberCount > 0) {
-                        val now = org.threeten.bp.o.F().n().j()
+                        val now = org.threeten.bp.ZonedDateTime.now().toInstant().epochSecond
                         ticks.emit(now)
                         delay(1000L)
                     }

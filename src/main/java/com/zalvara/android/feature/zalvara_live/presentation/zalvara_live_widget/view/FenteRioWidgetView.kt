@@ -65,7 +65,7 @@ class FenteRioWidgetView : BaseFrameLayout<LottieMatchBinding>,
         return tag
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.view_zalvara_live_widget
     }
 

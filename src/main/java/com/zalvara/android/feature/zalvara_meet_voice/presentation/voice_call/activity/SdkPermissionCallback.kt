@@ -14,7 +14,7 @@ class SdkPermissionCallback(
         with(activity) {
             // The granted flag is stored on the shared permission state before the accept action
             // runs.
-            zalvaraMeetPermissionState.permissionGranted = true
+            zalvaraMeetPermissionState.setPermissionGranted(true)
             granted()
         }
     }

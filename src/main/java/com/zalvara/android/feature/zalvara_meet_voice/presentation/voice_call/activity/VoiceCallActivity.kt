@@ -273,7 +273,7 @@ class VoiceCallActivity :
             t is CallState.CallConnectedState ->
                 handleCallConnectedState(t.details)
             t is CallState.CallConnectingState -> {
-                callScreenScene.binding.motionLayout.n0(R.id.outgoingVoicecall)
+                callScreenScene.binding.motionLayout.transitionToState(R.id.outgoingVoicecall)
                 callScreenScene.binding.statusText.text = getString(R.string.connecting)
             }
             t is CallState.CallEndedState -> {
@@ -284,7 +284,7 @@ class VoiceCallActivity :
                     callEnded = true
                 } else {
                     callEnded = true
-                    callScreenScene.binding.motionLayout.n0(R.id.outgoingVoicecall)
+                    callScreenScene.binding.motionLayout.transitionToState(R.id.outgoingVoicecall)
                     callScreenScene.binding.statusText.text = getString(R.string.busy)
                     callSoundManager.playEndTone(
                         doOnFinish = { finish() }
@@ -305,7 +305,7 @@ class VoiceCallActivity :
             }
             t is CallState.OutgoingCallState -> {
                 callDetails = t.details
-                callScreenScene.binding.motionLayout.n0(R.id.outgoingVoicecall)
+                callScreenScene.binding.motionLayout.transitionToState(R.id.outgoingVoicecall)
                 initCallListeners(t.details, callConnected = false)
                 callSoundManager.playConnectingSound()
             }
@@ -319,13 +319,13 @@ class VoiceCallActivity :
             VoiceCallEvent.CallRingingEvent -> {
                 callScreenScene.binding.statusText.text = getString(R.string.ringing)
                 with(callScreenScene.binding.motionLayout) {
-                    g0(
+                    setTransition(
                         R.id.outgoingVoicecall,
                         R.id.callRinging
                     )
                     // The ringing animation runs for 350 ms.
                     setTransitionDuration(350)
-                    k0()
+                    transitionToEnd()
                 }
                 callSoundManager.playRingingTone()
             }
@@ -554,7 +554,7 @@ class VoiceCallActivity :
             "Accept" -> {
                 accepted = true
                 setupProfileDetailsCallScreen()
-                callScreenScene.binding.motionLayout.n0(R.id.outgoingVoicecall)
+                callScreenScene.binding.motionLayout.transitionToState(R.id.outgoingVoicecall)
                 transitionManager.transitionTo(callScreenScene.scene)
                 requestSdkPermissions(
                     accepted = { acceptCall(callDetails) },
@@ -907,12 +907,12 @@ class VoiceCallActivity :
                 // The sheet cannot be dismissed by the user; the activity finishes after it is
                 // submitted.
                 feedbackFragment?.isCancelable = false
-                supportFragmentManager.m()
-                    .e(
+                supportFragmentManager.beginTransaction()
+                    .add(
                         feedbackFragment as BottomSheetDialogFragment,
                         TAG
                     )
-                    .k()
+                    .commitAllowingStateLoss()
             }
         }
     }
@@ -977,19 +977,19 @@ class VoiceCallActivity :
         // Only MALE and FEMALE load an image. Any other gender leaves the view unchanged.
         when (details.gender) {
             GenderEnum.MALE -> {
-                with(Picasso.q(view.context)) {
-                    l(details.imageUrl)
-                        .l(R.drawable.ic_meet_male_rectangle)
-                        .c(R.drawable.ic_meet_male_rectangle)
-                        .i(view)
+                with(Picasso.with(view.context)) {
+                    load(details.imageUrl)
+                        .placeholder(R.drawable.ic_meet_male_rectangle)
+                        .error(R.drawable.ic_meet_male_rectangle)
+                        .into(view)
                 }
             }
             GenderEnum.FEMALE -> {
-                with(Picasso.q(view.context)) {
-                    l(details.imageUrl)
-                        .l(R.drawable.ic_meet_female_rectangle)
-                        .c(R.drawable.ic_meet_female_rectangle)
-                        .i(view)
+                with(Picasso.with(view.context)) {
+                    load(details.imageUrl)
+                        .placeholder(R.drawable.ic_meet_female_rectangle)
+                        .error(R.drawable.ic_meet_female_rectangle)
+                        .into(view)
                 }
             }
             else -> {

@@ -120,9 +120,9 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<NotificationSettingsBinding>(),
 
     private fun initToolbar() {
         supportActionBar?.also { actionBar ->
-            actionBar.K(getString(R.string.settings_zalvara_meet_label))
-            actionBar.D(true)
-            actionBar.v(true)
+            actionBar.setTitle(getString(R.string.settings_zalvara_meet_label))
+            actionBar.setHomeButtonEnabled(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -177,8 +177,8 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<NotificationSettingsBinding>(),
         }
     }
 
-    override val layoutId2: Int
-        get() = R.layout.activity_zalvara_voip_settings
+    override fun getLayoutId2(): Int =
+        R.layout.activity_zalvara_voip_settings
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to finish before initViewModel, because the viewModels delegate reads

@@ -52,10 +52,10 @@ class AudioVideoPreferencesDialogFragment : DialogFragment(), MeetSettingsSetup,
 
     private fun setupConfig() {
         // Set Settings and Config
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             viewModel.videoSettingsFlow.collect(SettingsCollector(this@AudioVideoPreferencesDialogFragment))
         }
-        lifecycleScope.e {
+        lifecycleScope.launchWhenCreated {
             viewModel.videoSettingsConfigFlow.collect(ConfigCollector(this@AudioVideoPreferencesDialogFragment))
         }
     }
@@ -96,8 +96,8 @@ class AudioVideoPreferencesDialogFragment : DialogFragment(), MeetSettingsSetup,
 
         return AlertDialog.Builder(requireActivity(), R.style.Theme_Zalvara_AlertDialogBox)
             .setView(binding.root)
-            .l("SAVE") { dialog, which -> onSaveClicked(dialog, which) }
-            .i("CANCEL") { dialog, _ ->
+            .setPositiveButton("SAVE") { dialog, which -> onSaveClicked(dialog, which) }
+            .setNegativeButton("CANCEL") { dialog, _ ->
                 dialog.dismiss()
             }
             .create()

@@ -22,7 +22,7 @@ class ConfigCollector(private val fragment: AudioVideoPreferencesDialogFragment)
                 }
                 // Buttons are appended to fragment.radioButtons, which selectFromGroup and
                 // selectPreferences then use.
-                fragment.setUpSettings(filtered, fragment.binding.radioButtonContainer, settings, fragment.radioButtons, fragment.requireContext(), fragment, VOIPPreferencesDialogOptionsMarginHandler())
+                with(fragment) { filtered.setUpSettings(fragment.binding.radioButtonContainer, settings, fragment.radioButtons, fragment.requireContext(), fragment, VOIPPreferencesDialogOptionsMarginHandler()) }
             }
         }
     }

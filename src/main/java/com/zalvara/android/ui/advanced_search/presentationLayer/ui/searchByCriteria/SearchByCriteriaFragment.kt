@@ -62,7 +62,7 @@ import entities.IncomeEntity
 
 import app.databinding.FilterScreenBinding
 
-import app.inject.helper.App
+import app.core2.AppInjector as App
 
 import java.io.Serializable
 
@@ -576,7 +576,7 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
             ?: AppPreferenceHelper.getInstance(context).memberInfo.gender
 
         advanceSearch.viewed = criteria.viewed
-        advanceSearch.filteredMember = criteria.isFilteredMember
+        advanceSearch.isFilteredMember = criteria.isFilteredMember
 
         advanceSearch.state = criteria.state ?: ArrayList()
         advanceSearch.district = criteria.district ?: ArrayList()
@@ -802,10 +802,10 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
             Observer { state ->
                 when (state) {
                     is ShowStickerLayerViewState -> {
-                        requireView().findViewById<MotionLayout>(R.id.mainContainer).k0()
+                        requireView().findViewById<MotionLayout>(R.id.mainContainer).transitionToEnd()
                     }
                     HiddenStickerState -> {
-                        requireView().findViewById<MotionLayout>(R.id.mainContainer).m0()
+                        requireView().findViewById<MotionLayout>(R.id.mainContainer).transitionToStart()
                     }
                 }
             })
@@ -1211,7 +1211,7 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
     }
 
     private fun injectDependencies() {
-        App.injector.inject(this)
+        App.injector.injectSearchByCriteria(this)
     }
 
     private fun initViewModel() {

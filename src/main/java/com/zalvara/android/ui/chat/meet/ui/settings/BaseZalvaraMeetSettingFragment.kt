@@ -23,6 +23,6 @@ open class BaseZalvaraMeetSettingFragment : DialogFragment(), MeetSettingsSetup 
      */
     fun getMeetRadioButton(meetRadioButtonConfig: MeetRadioButtonConfig): RadioButton {
         val context: Context = requireContext()
-        return getMeetRadioButton(context, meetRadioButtonConfig)
+        return context.getMeetRadioButton(meetRadioButtonConfig)
     }
 }

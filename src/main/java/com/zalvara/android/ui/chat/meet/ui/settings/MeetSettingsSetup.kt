@@ -37,7 +37,7 @@ interface MeetSettingsSetup {
             )
         }
         with(radioButton) {
-            setRecommended(meetRadioButtonConfig.isRecommended)
+            isRecommended = meetRadioButtonConfig.isRecommended
             setTextSize(16f)
             isChecked = meetRadioButtonConfig.isSelected
             text = meetRadioButtonConfig.text

@@ -105,7 +105,7 @@ class MeetSettingsViewmodel(
 
             viewModelScope.launch(Dispatchers.IO) {
                 meetingSettingsRepo.also {
-                    it.saveVideoSettings(videoSettings = updatedSettings, sync = saveRemote)
+                    it.saveVideoSettings(videoSettings = updatedSettings, saveToApi = saveRemote)
                 }
             }
             // postValue runs off the main thread and can fire before the IO save has finished.

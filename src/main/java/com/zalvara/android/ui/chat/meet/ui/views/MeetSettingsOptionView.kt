@@ -9,7 +9,7 @@ import android.text.Layout
 import android.util.AttributeSet
 import android.widget.RadioButton
 import androidx.core.content.ContextCompat
-import com.zalvara.android.R
+import com.brahminshaadi.android.R
 import kotlin.math.ceil
 
 /**

@@ -236,6 +236,7 @@ class InboxReceivedRefineDialogFragment : BottomSheetDialogFragment() {
                         mBinding.resetButton.isEnabled = it.reset
                         mBinding.applyButton.isEnabled = it.apply
                     }
+                    else -> {}
                 }
             }
         }

@@ -220,6 +220,7 @@ class InboxListCardView @JvmOverloads constructor(
                 is ShowAddPhotoFirstState -> showPhotoRequestDialog(event.title, event.msg, event.data)
                 is ShowPopupOptionsState -> showPopupMenu(event.options)
                 is ProfileCancelEvent -> openProfileFunction()
+                else -> {}
             }
         }
     }
@@ -419,7 +420,7 @@ class InboxListCardView @JvmOverloads constructor(
                 }
             }
             (context as Activity?)?.let {
-                BlockDialogHelper.createBlockDialog(it, null, listener).q()
+                BlockDialogHelper.createBlockDialog(it, null, listener).show()
             }
         }
 

@@ -64,7 +64,7 @@ import app.inbox3.ListViewState
 import app.inbox3.ProfileOrBannerDiffCallback
 import app.inbox3.RefineHeaderAdapter
 import app.inbox3.StickyHeaderDecoration
-import app.inbox.delegates.HeaderDelegates
+import app.inbox.delegates.createHeaderDelegate
 import app.inbox.delegates.createEmptyCaseDelegate
 import app.inbox.delegates.createProfileCardDelegate
 import app.inbox.delegates.createQuickRespondDelegate
@@ -224,7 +224,7 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
 
     open fun createDelegates(): List<AdapterDelegate<List<ListItem>>> = listOf(
         createProfileCardDelegate(this, viewModel, prinoVan, this, screen),
-        HeaderDelegates.createHeaderDelegate(viewModel),
+        createHeaderDelegate(viewModel),
         PlaceholderDelegate(),
         createEmptyCaseDelegate(),
         createQuickRespondDelegate {
@@ -486,6 +486,7 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
                 )
 
             }
+            else -> {}
         }
     }
 

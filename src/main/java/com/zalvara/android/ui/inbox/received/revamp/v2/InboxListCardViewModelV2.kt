@@ -21,7 +21,7 @@ import com.zalvara.android.utils.stringloader.IStringLoader
 import photorequest.PhotoRequestSource
 import profile.source.ProfileLoader
 
-internal class InboxListCardViewModelV2(
+class InboxListCardViewModelV2(
    repo: ProfileActions,
    photoRequestUseCase: PhotoRequestSource,
    stringLoader: IStringLoader,

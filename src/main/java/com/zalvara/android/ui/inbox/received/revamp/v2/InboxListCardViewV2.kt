@@ -289,6 +289,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 is ProfileCancelEvent -> {
                     openProfileFunction() // open profile
                 }
+                else -> {}
             }
         }
     }
@@ -405,6 +406,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     ACTIONS.ACCEPT -> {
                         appRatingLauncher.handleEvent(AppRatingEvent.Accept)
                     }
+                    else -> {}
                 }
             }
 

@@ -43,13 +43,13 @@ import com.zalvara.android.utils.constants.AppConstants
 import app.databinding.InboxListingBinding
 import app.core2.AppInjector
 import app.matches.factories.EventParams
-import app.inbox.delegates.EndOfListDelegates
-import app.inbox.delegates.EndOfListDelegates2
-import app.inbox.delegates.FilterSectionDelegates
-import app.inbox.delegates.HeaderV2Delegates
-import app.inbox.delegates.QuickRespondDelegate
-import app.inbox.delegates.RedirectEmptyDelegates
-import app.inbox.delegates.RefineEmptyDelegates
+import app.inbox.delegates.createEndOfListDelegate
+import app.inbox.delegates.createEndOfListDelegate
+import app.inbox.delegates.createFilterSectionDelegate
+import app.inbox.delegates.createHeaderV2Delegate
+import app.inbox.delegates.createQuickRespondDelegate
+import app.inbox.delegates.createRedirectDelegate
+import app.inbox.delegates.createRefineDelegate
 import inboxdelegates.createProfileCardV2Delegate
 import app.inbox3.ListAction
 import app.inbox3.ListUiEvent
@@ -120,7 +120,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
         inboxQROpenCloseTracking.trackEvent(InboxQROpenCloseTracking.Events.opened)
     }
 
-    private fun redirectDelegate() = RedirectEmptyDelegates.createRedirectDelegate { status ->
+    private fun redirectDelegate() = createRedirectDelegate { status ->
         val subTab = statusToRequestSubTab(status)
         when {
             subTab != null -> {
@@ -420,6 +420,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                             .expiredShimmer
                             .visibility = View.INVISIBLE
                     }
+                    else -> {}
                 }
             }
         }
@@ -567,6 +568,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -603,28 +605,28 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                 screen = screen
             ),
 
-            HeaderV2Delegates.createHeaderV2Delegate(viewModel),
+            createHeaderV2Delegate(viewModel),
             PlaceholderDelegate(),
             redirectDelegate(),
-            QuickRespondDelegate.createQuickRespondDelegate {
+            createQuickRespondDelegate {
                 if (parentFragment is ICanSwitchToInboxQR) {
                     (parentFragment as ICanSwitchToInboxQR).switchToQR()
                 }
                 inboxQROpenCloseTracking.trackEvent(InboxQROpenCloseTracking.Events.opened)
 
             },
-            EndOfListDelegates.createEndOfListDelegate(
+            createEndOfListDelegate(
                 screen
             ) {
                 updateListPadding()
             },
-            EndOfListDelegates2.createEndOfListDelegate(
+            createEndOfListDelegate(
                 GenderEnum.getEnum(preferenceHelper.memberInfo.gender)
             ) {
                 refreshWithDefaultListing()
             },
-            FilterSectionDelegates.createFilterSectionDelegate(),
-            RefineEmptyDelegates.createRefineDelegate(
+            createFilterSectionDelegate(),
+            createRefineDelegate(
                 GenderEnum.getEnum(
                     preferenceHelper.memberInfo.gender
                 )

@@ -105,7 +105,7 @@ class DortarixUpiModeOfPayment(initializer: DortarixInitializer) : HyperPayments
 
     private fun initiateUpiIntent(paymentResponse: PaymentResponse, cartId: String, packageName: String?, isMandate: Boolean) {
         val payload =
-                generateUpiPayload(paymentResponse, UPIDetails(_packageName = packageName, isMandate = isMandate), cartId)
+                generateUpiPayload(paymentResponse, UPIDetails(appPackage = packageName.orEmpty(), isMandate = isMandate), cartId)
         // When the SDK is not initialised the request is dropped silently; the caller gets no
         // failure event.
         payload?.takeIf { hyperServices.isInitialised }
@@ -115,7 +115,7 @@ class DortarixUpiModeOfPayment(initializer: DortarixInitializer) : HyperPayments
     }
 
     private fun initiateUpiVpa(paymentResponse: PaymentResponse, cartId: String, vpa: String, isMandate: Boolean) {
-        val payload = generateUpiPayload(paymentResponse, UPIDetails(vpaId = vpa, isMandate = isMandate), cartId)
+        val payload = generateUpiPayload(paymentResponse, UPIDetails(vpaAddress = vpa, isMandate = isMandate), cartId)
         payload?.takeIf { hyperServices.isInitialised }
                 ?.also {
                     hyperServices.process(it)
@@ -147,7 +147,7 @@ class DortarixUpiModeOfPayment(initializer: DortarixInitializer) : HyperPayments
     internal fun mapper(dortarixUpiEvents: DortarixUpiEvents): UpiPayment.UpiEvents? = when (dortarixUpiEvents) {
         is DortarixUpiEvents.UniInitialized -> null
         is DortarixUpiEvents.Initialized -> UpiPayment.UpiEvents.Initialized
-        is DortarixUpiEvents.InstalledUPIApps -> UpiPayment.UpiEvents.InstalledUPIApps(apps = dortarixUpiEvents.upiAppDetails)
+        is DortarixUpiEvents.InstalledUPIApps -> UpiPayment.UpiEvents.InstalledUPIApps(upiAppDetails = dortarixUpiEvents.upiAppDetails)
         is DortarixUpiEvents.PaymentSuccess -> UpiPayment.UpiEvents.PaymentSuccess(orderId = dortarixUpiEvents.orderId)
         DortarixUpiEvents.PaymentFailed ->
             UpiPayment.UpiEvents.PaymentFailed("Transaction failed. Please try again or try another Payment Mode.")
@@ -221,7 +221,7 @@ class DortarixUpiModeOfPayment(initializer: DortarixInitializer) : HyperPayments
                                     // The order id from the stored response goes first, then the
                                     // orderid query parameter replaces it, so the query value wins
                                     // when present.
-                                    if (url.contains(PaymentContants.getThankYouUrl(), false)) {
+                                    if (url.contains(PaymentContants.thankYouUrl, false)) {
                                         _paymentResponse?.let {
                                             _event.value = DortarixUpiEvents.PaymentSuccess(it.data.orderId)
                                         }
@@ -263,7 +263,7 @@ class DortarixUpiModeOfPayment(initializer: DortarixInitializer) : HyperPayments
     /**
      * Returns null while still uninitialized.
      */
-    override fun getLatestState(): UpiPayment.UpiEvents? {
+    override val latestState: UpiPayment.UpiEvents? get() {
         return mapper(_event.value)
     }
 

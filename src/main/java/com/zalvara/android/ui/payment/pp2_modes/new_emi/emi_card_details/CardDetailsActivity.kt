@@ -46,7 +46,7 @@ import com.zalvara.android.utils.constants.PaymentConstant
 import com.zalvara.android.utils.tooltip.ToolTip
 import com.zalvara.android.utils.tracking.FirebaseTracking
 import databinding.ActivityCardDetailsBinding
-import app.inject.helper.Injector
+import app.core2.AppInjector
 import com.brahminshaadi.android.R as DortarixR
 import org.json.JSONException
 import org.json.JSONObject
@@ -126,7 +126,7 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
      * handleDortarixResponse.
      */
     private fun startDortarixEmiPayment(response: PaymentResponse) {
-        graph.dortarixGateway.dortaRixEventListener = object : DortaRixEventListener {
+        graph.dortarixGateway().dortaRixEventListener = object : DortaRixEventListener {
             override fun paymentInitialized(data: String) {}
             override fun paymentFailed(data: String) {
                 showPaymentCancelled(data)
@@ -149,7 +149,7 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
         // nothing happens after the order succeeds, and the progress dialog is already hidden.
         if (bankCode != null && tenure != null) {
             // Tenure is parsed with toInt, so a non-numeric tenure throws here.
-            graph.dortarixGateway.initiateEmiPayment(response, createCardDetailsModel(), tenure.toInt(), bankCode)
+            graph.dortarixGateway().initiateEmiPayment(response, createCardDetailsModel(), tenure.toInt(), bankCode)
         }
     }
 
@@ -245,11 +245,11 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
 
     private fun createCardDetailsModel(): CardDetailsModel {
         return CardDetailsModel(
-            cardNum = binding.headerView.findViewById<TextInputEditText>(ZalvaraR.id.card_number).text.toString(),
-            cardName = binding.headerView.findViewById<TextInputEditText>(ZalvaraR.id.edit_text).text.toString(),
-            expiryMonth = binding.headerView.findViewById<Spinner>(ZalvaraR.id.spnr_month).selectedItem.toString(),
-            expiryYear = binding.headerView.findViewById<Spinner>(ZalvaraR.id.spnr_year).selectedItem.toString(),
-            cvvNum = binding.headerView.findViewById<TextInputEditText>(ZalvaraR.id.txt_cvv).text.toString()
+            binding.headerView.findViewById<TextInputEditText>(ZalvaraR.id.card_number).text.toString(),
+            binding.headerView.findViewById<TextInputEditText>(ZalvaraR.id.edit_text).text.toString(),
+            binding.headerView.findViewById<Spinner>(ZalvaraR.id.spnr_month).selectedItem.toString(),
+            binding.headerView.findViewById<Spinner>(ZalvaraR.id.spnr_year).selectedItem.toString(),
+            binding.headerView.findViewById<TextInputEditText>(ZalvaraR.id.txt_cvv).text.toString()
         )
     }
 
@@ -364,8 +364,8 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
 
     private fun setupActionBar() {
         supportActionBar?.apply {
-            D(true)
-            v(true)
+            setHomeButtonEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -548,7 +548,7 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
     override fun onBackPressed() {
         // The gateway gets the back press first. The screen finishes only when the gateway reports
         // it did not consume the event.
-        if (!graph.dortarixGateway.onBackPressed()) {
+        if (!graph.dortarixGateway().onBackPressed()) {
             finishWithResult("emiPlans")
         }
     }
@@ -635,7 +635,7 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_card_details)
-        Injector.get().inject(this)
+        AppInjector.injector.injectCardDetailsActivity(this)
         preferenceUtil = PreferenceUtil.getInstance(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[CardDetailsViewModel::class.java]
         // This also creates progressDialog. Until then, showProgressDialog and hideProgressDialog
@@ -653,14 +653,14 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
         addCardNumberWatcher()
         // The gateway graph is built last in onCreate. onBackPressed, onDestroy and the payment
         // start all read `graph`, so it must be set before any of them can run.
-        graph = buildActivityGraph(this)
+        graph = buildActivityGraph()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The gateway is cleared after super.onDestroy, releasing the listener set in
         // startDortarixEmiPayment.
-        graph.dortarixGateway.clear()
+        graph.dortarixGateway().clear()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

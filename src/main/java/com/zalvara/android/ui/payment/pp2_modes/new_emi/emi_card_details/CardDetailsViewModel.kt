@@ -43,13 +43,13 @@ class CardDetailsViewModel(val logic: IEmiCardDetails.Logic ,val executors: AppE
     }
 
     private fun postPlaceOrderResult(viewModel: CardDetailsViewModel , result: Ref.ObjectRef<CardDetailsStates>){
-        viewModel.cardDetailsStates.value = result.element
+        viewModel.cardDetailsStates.setValue(result.element)
     }
 
 
     fun placeOrder(body: Map<String, Any>) {
         // The loader is set first, so observers see it before the result.
-        cardDetailsStates.value = CardDetailsStates.PlaceOrderLoader(true)
+        cardDetailsStates.setValue(CardDetailsStates.PlaceOrderLoader(true))
         val result = Ref.ObjectRef<CardDetailsStates>()
         val viewModel = this
         // The body map is used later on another thread, so callers must not change it afterwards.

@@ -60,7 +60,7 @@ class EmiPlansActivity : AppCompatActivity(), IEmitPlans.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_emi_plans)
-        AppInjector.injector.inject(this)
+        AppInjector.injector.injectEmiPlansActivity(this)
         viewModel = ViewModelProvider(this,viewModelFactory).get(EmiPlansViewModel::class.java)
         setupActionBar()
         // readIntentExtras publishes the plans before observeStates subscribes. The list still
@@ -144,8 +144,8 @@ class EmiPlansActivity : AppCompatActivity(), IEmitPlans.View {
 
     private fun setupActionBar() {
         supportActionBar?.run {
-            D(true)
-            v(true)
+            setHomeButtonEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 

@@ -20,7 +20,7 @@ class EmiPlansViewModel(
     }
 
     fun publishEmiPlans(){
-        emiPlansStates.value = EmiPlansStates.EmiPlansListFormed(logic.getBankModels())
+        emiPlansStates.setValue(EmiPlansStates.EmiPlansListFormed(logic.getBankModels()))
     }
     fun saveEmiPlans(listEmiPlans: List<Emi_options>) {
         logic.saveEmiOptions(listEmiPlans)

@@ -25,9 +25,9 @@ interface IEmitPlans {
 
         fun saveEmiOptions(options:List<Emi_options>)
 
-        val emiOptions: List<Emi_options>?
+        fun getEmiOptions(): List<Emi_options>?
 
-        val isLoading: Boolean
+        fun isLoading(): Boolean
     }
 
     interface Logic {
@@ -39,7 +39,7 @@ interface IEmitPlans {
         /**
          * Plan rows derived from the saved EMI options, as fed to the plan adapter.
          */
-        val bankModels: List<ShowBankModel>
+        fun getBankModels(): List<ShowBankModel>
 
     }
 }

@@ -81,6 +81,7 @@ class PaytmPaymentVerificationActivity : AppCompatActivity(), IPaytmPaymentVerif
                 showError(it.errorMessage)
                 finishActivity()
             }
+            else -> {}
         }
     }
 
@@ -92,8 +93,8 @@ class PaytmPaymentVerificationActivity : AppCompatActivity(), IPaytmPaymentVerif
         // Every error path also ends the screen-time tracking for the Paytm gateway page before
         // the toast.
         funnelTracker.handleEvent(TrackingEvent.ScreenTimeTrackingEvent(
-                page = PaymentPage.PaymentGatewayPage(paymentMode = "PAYTM"),
-                eventType = PPEventType.EventEnd
+                eventName = PaymentPage.PaymentGatewayPage(paymentMode = "PAYTM"),
+                trackingEventType = PPEventType.EventEnd
         ))
         Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show()
     }

@@ -16,6 +16,6 @@ class PaytmPaymentVerificationRepo @Inject constructor(
      */
     override fun requestVerification(body: Map<String, String>): Resource<PaymentStatusUpdate> {
         val token = preferenceHelper.abcToken
-        return api.verifyOrder(body = body, token = token)
+        return api.verifyOrder(body = body, header = token)
     }
 }

@@ -30,7 +30,7 @@ class PaytmPaymentVerificationViewModel @Inject constructor(
 
     private fun postResult(model: PaytmPaymentVerificationViewModel, result: Ref.ObjectRef<PaytmPaymentVerificationStates>) {
         // Setting value directly is allowed because this runs on the main-thread executor.
-        model.verifyPaytmPaymentStates.value = result.element
+        model.verifyPaytmPaymentStates.setValue(result.element)
     }
 
     override fun verifyPayment(body: Map<String, String>) {

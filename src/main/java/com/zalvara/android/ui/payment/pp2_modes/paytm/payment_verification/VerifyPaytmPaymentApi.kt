@@ -42,9 +42,9 @@ class VerifyPaytmPaymentApi(retrofit: Retrofit) {
      * Returns whatever NetworkHandlerCustom stored in response; only onSuccess is overridden here,
      * so a success with an empty body yields a success holding null.
      */
-    fun verifyOrder(body: Map<String, String>, header: String): Resource<PaymentStatusUpdate?> {
+    fun verifyOrder(body: Map<String, String>, header: String): Resource<PaymentStatusUpdate> {
         val call = getClient().putGatewayResponse(header, body)
-        return object : NetworkHandlerCustom<PaymentStatusUpdate?, PaymentStatusUpdate>(call) {
+        return object : NetworkHandlerCustom<PaymentStatusUpdate, PaymentStatusUpdate>(call) {
 
             override fun onSuccess(response: Response<PaymentStatusUpdate>?) {
                 this.response = Resource.success(response?.body())

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.VpaAutoRenewConfirmationBinding
+import app.databinding.ConfirmUpiMandateBinding as VpaAutoRenewConfirmationBinding
 
 class VpaAutoRenewConfirmationDialog: BottomSheetDialogFragment() {
 

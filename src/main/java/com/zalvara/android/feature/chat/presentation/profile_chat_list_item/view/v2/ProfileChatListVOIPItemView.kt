@@ -225,6 +225,7 @@ class ProfileChatListVOIPItemView
                 when (event) {
                     is ChatLaunchEvent -> openPrivateChat(event.data)
                     is ShowChatScreenUnreadMessageState -> openPrivateChat(event.data)
+                    else -> {}
                 }
             }
         }

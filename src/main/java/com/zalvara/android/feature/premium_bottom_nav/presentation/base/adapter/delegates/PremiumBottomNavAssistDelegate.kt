@@ -25,7 +25,7 @@ fun oneTouchPremiumAssistDelegate(
                 item.showDottedLine
             )
         binding.userType = item.userType
-        binding.btnCall.setDebouncedOnClickListener {
+        binding.actionButton.setDebouncedOnClickListener {
             // Lapsed users get no call action and nothing is tracked; any other type, including a
             // null userType, can call.
             if(item.userType != UserType.LAPSED) {

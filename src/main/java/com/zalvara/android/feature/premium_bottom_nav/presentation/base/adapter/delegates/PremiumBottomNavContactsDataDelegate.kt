@@ -11,6 +11,7 @@ import com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom
 import com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom_nav_payment_referral.RequestDTO
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import unnamed.span
+import unnamed.plainText
 
 fun oneTouchContactsDataDelegate(
     getReferralUseCase: IGetPremiumBottomNavPaymentReferral,
@@ -42,7 +43,7 @@ fun oneTouchContactsDataDelegate(
                             RequestDTO(
                                 userType = item.userType,
                                 membershipType = item.membershipType,
-                                cta = PremiumBottomNavCTA.ViewPlans
+                                button = PremiumBottomNavCTA.ViewPlans
                             )
                         )
                     )
@@ -60,7 +61,7 @@ fun oneTouchContactsDataDelegate(
                             RequestDTO(
                                 userType = item.userType,
                                 membershipType = item.membershipType,
-                                cta = PremiumBottomNavCTA.Renew
+                                button = PremiumBottomNavCTA.Renew
                             )
                         )
                     )
@@ -76,7 +77,7 @@ fun oneTouchContactsDataDelegate(
         ctaTracking.trackCta("module_premium_bottom_nav", "view_contacts_card")
         onEvent(OneTouchPremiumDelegateEvents.OnViewContactsClicked)
     }
-    onBind {
+    bind {
 
         // The binding variables are swapped here: showContacts takes the renew flag and
         // showPremium takes the contacts flag.

@@ -34,7 +34,7 @@ fun oneTouchMembershipDataDelegate(
             PremiumBindingBase.inflate(layoutInflater, parent, false)
         }
     ) {
-        onBind {
+        bind {
             // Views are recycled, so the progress bar shown by a VIP renewal tap on an earlier
             // item is hidden again on every bind.
             binding.progressBar.visibility = View.GONE

@@ -65,20 +65,20 @@ class FenteRioEventStatusApiImpl(
                     ApiError(
                         errorInfo = ApiErrorInfo(message = getErrorMessage(e)),
                         code = code,
-                        cause = e
+                        throwable = e
                     )
                 } else
                     ApiError(
                         errorInfo = ApiErrorInfo(message = getErrorMessage(e)),
                         code = code,
-                        cause = e
+                        throwable = e
                     )
             } catch (ex: Exception) {
                 // Reached if reading or parsing the error body throws; the HTTP code is not kept
                 // here.
                 ApiError(
                     errorInfo = ApiErrorInfo(message = getErrorMessage(ex)),
-                    cause = ex
+                    throwable = ex
                 )
             }
         } catch (e: Exception) {
@@ -86,7 +86,7 @@ class FenteRioEventStatusApiImpl(
             // Non-HTTP failures such as I/O or parsing errors carry no status code.
             ApiError(
                 errorInfo = ApiErrorInfo(message = getErrorMessage(e)),
-                cause = e
+                throwable = e
             )
         }
     }

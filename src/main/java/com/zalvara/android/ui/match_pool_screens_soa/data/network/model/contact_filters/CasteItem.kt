@@ -31,7 +31,7 @@ data class CasteItem(
 		 * Religion becomes a nested sub-value only when non-empty, so a blank religion yields a
 		 * bare caste value.
 		 */
-		fun CasteItem.toCFValue() = if(religion.isNotEmpty()) MPValue(caste, subValue = MPValue(religion))
+		fun CasteItem.toCFValue() = if(religion.isNotEmpty()) MPValue(caste, parentMPValue = MPValue(religion))
 									else MPValue(caste)
 	}
 

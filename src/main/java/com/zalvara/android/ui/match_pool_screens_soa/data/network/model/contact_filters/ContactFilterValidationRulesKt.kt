@@ -11,3 +11,9 @@ fun shouldBeVisible(mode: String?): Boolean{
         it != "invisible"
     }?:false
 }
+
+/**
+ * The same rule for a display mode read in a chain, as in `properties.age?.displayMode.shouldBeVisible()`.
+ */
+@JvmName("shouldBeVisibleMode")
+fun String?.shouldBeVisible(): Boolean = shouldBeVisible(this)

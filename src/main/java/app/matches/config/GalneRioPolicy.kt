@@ -1,0 +1,25 @@
+package app.matches.config
+
+/**
+ * When the swipe-stack demo and the listing/stack switcher are shown. Reads the stored config on
+ * reload and writes every change back to it.
+ */
+interface GalneRioPolicy {
+
+    /** The stack demo may still be shown (it is shown a few times at most). */
+    val isStackDemoAvailable: Boolean
+
+    /** The member has not turned the switcher off. */
+    val isSwitcherEnabled: Boolean
+
+    /** The switcher list demo was available when it was last recorded as shown. */
+    val showSwitcherList: Boolean
+
+    fun recordSwitcherListShown()
+
+    fun incrementStackDemoCount()
+
+    fun disableSwitcher()
+
+    fun reload()
+}

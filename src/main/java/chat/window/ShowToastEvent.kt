@@ -1,6 +1,0 @@
-package chat.window
-
-/**
- * Show [message] as a toast.
- */
-internal data class ShowToastEvent(val message: String) : ChatEvent()

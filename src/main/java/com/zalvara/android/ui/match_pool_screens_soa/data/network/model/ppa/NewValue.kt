@@ -1,0 +1,11 @@
+package com.zalvara.android.ui.match_pool_screens_soa.data.network.model.ppa
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The value a preference field starts with; for income, the currency shown first.
+ */
+data class NewValue(
+    @SerializedName("currency")
+    val currency: String? = null
+)

@@ -1,0 +1,11 @@
+package m40
+
+import com.zalvara.kmm.registration.domain.entity.GenderEnum
+import validation2.parseRelationGender
+
+/**
+ * The gender that a profile-for relation implies (son, brother: male; daughter, sister: female), or null.
+ */
+object ProfileTypeParser {
+    fun parse(relation: String?): GenderEnum? = parseRelationGender(relation)
+}

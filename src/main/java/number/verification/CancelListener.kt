@@ -1,0 +1,8 @@
+package number.verification
+
+/**
+ * Told when a number verification dialog is closed.
+ */
+interface CancelListener {
+    fun cancel()
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX (androidx.camera core, lifecycle and view), which the registry does not serve. A camera is a
+// device: here cameras are found through android.hardware.camera2 and use cases are bound to them and to a
+// lifecycle, but no camera is opened and a preview shows no frame.
+// Config: a set of options handed to a camera session (capture request options here).
+package androidx.camera.core.impl;
+
+public interface Config {
+}
