@@ -14,6 +14,36 @@ import registration.intent.RegistrationIntentFactory;
  * Sets the activity's fields directly; the method names do not match what they set.
  */
 public final class AchievementSplashActivityMembersInjector implements MembersInjector<AchievementSplashActivity> {
+  private final javax.inject.Provider<GoogleSignInHelper> contextHelperProvider;
+  private final javax.inject.Provider<LoginApi> launchRouterProvider;
+  private final javax.inject.Provider<RegistrationIntentFactory> navigatorProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public AchievementSplashActivityMembersInjector(javax.inject.Provider<GoogleSignInHelper> contextHelperProvider,
+      javax.inject.Provider<LoginApi> launchRouterProvider,
+      javax.inject.Provider<RegistrationIntentFactory> navigatorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.contextHelperProvider = contextHelperProvider;
+    this.launchRouterProvider = launchRouterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<AchievementSplashActivity> create(javax.inject.Provider<GoogleSignInHelper> contextHelperProvider,
+      javax.inject.Provider<LoginApi> launchRouterProvider,
+      javax.inject.Provider<RegistrationIntentFactory> navigatorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new AchievementSplashActivityMembersInjector(contextHelperProvider, launchRouterProvider, navigatorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AchievementSplashActivity instance) {
+    injectContextHelper(instance, contextHelperProvider.get());
+    injectLaunchRouter(instance, launchRouterProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * Sets the Google sign-in helper.
    */

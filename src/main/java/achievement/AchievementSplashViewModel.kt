@@ -43,7 +43,7 @@ class AchievementSplashViewModel(
     }
 
     private fun markLoginInFalcon() {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             falconLogic.dispatchSync(TrackLogin(""))
         }
     }
@@ -59,9 +59,9 @@ class AchievementSplashViewModel(
     private fun trackSnowplowLogin(event: LoginFromHomescreenEvent) {
         trackingSnowplow.track(
             LoginTrackingPayload(
-                memberLogin = useCase.memberLogin,
-                actionName = event.name
-            ).toMap().v()
+                memberlogin = useCase.memberLogin,
+                action = event.name
+            ).toMap()
         )
     }
 
@@ -85,7 +85,7 @@ class AchievementSplashViewModel(
      */
     override fun loginViaGmail(body: Map<String, String>) {
         _loginResult.value = LoginState.LoadingState2(loading = true)
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             publishResult(useCase.login(body))
         }
     }

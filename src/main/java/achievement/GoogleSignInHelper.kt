@@ -28,7 +28,7 @@ class GoogleSignInHelper(context: Context?) {
             // server-side Google login needs.
             val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
-                .requestIdToken(context?.getString(R.string.default_web_client_id))
+                .requestIdToken(context!!.getString(R.string.default_web_client_id))
                 .requestProfile()
                 .requestScopes(
                     Scope("email"),

@@ -51,7 +51,7 @@ private fun showEventCantMeetSheet(
         onDismissCallback = {
             /* Save the call as busy */
             val toSave = callDetails.copy(callState = IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_BUSY, busyReason = "not_allowed_by_settings")
-            fragment.lifecycleScope.f {
+            fragment.lifecycleScope.launchWhenResumed {
                 // Panels refresh only on SUCCESS; LOADING and ERROR are ignored, so a failed save
                 // leaves the panels unchanged without telling the user.
                 val updateCallState = repository.saveCallDetails(toSave, "", fragment.prinoVan)
@@ -75,7 +75,7 @@ private fun showSettingsCantMeetSheet(
         onDismissCallback = {
             /* Save the call as busy */
             val toSave = callDetails.copy(callState = IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_BUSY, busyReason = "not_allowed_by_settings")
-            fragment.lifecycleScope.f {
+            fragment.lifecycleScope.launchWhenResumed {
                 // Only SUCCESS triggers a refresh; a failed save is dropped silently.
                 val updateCallState = repository.saveCallDetails(toSave, "", fragment.prinoVan)
                 when (updateCallState.status) {
@@ -143,7 +143,7 @@ fun PrinoVanFragment<*>.startEventMeetSession(
                     // checked; a non-premium profile sees the membership pitch only after
                     // granting.
                     if (isPremiumProfile) {
-                        lifecycleScope.f {
+                        lifecycleScope.launchWhenResumed {
                             /* Fetch the outgoing call details, then either start the call or explain why it can't be made */
                             val callContext = profilesForCall.getCallDetails("", profileId, IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.OUTGOING, true, !audioStatus.canMeetGamified, callType, CallContext.ZalvaraMeet)
                             // The call screen opens only when both canMeet is true and the status
@@ -183,7 +183,7 @@ fun BaseFragment.startSettingsMeetSession(
                 override fun onPermissionGranted(requestCode: Int) {
                     permissionGranted.invoke()
                     if (isPremiumProfile) {
-                        lifecycleScope.f {
+                        lifecycleScope.launchWhenResumed {
                             /* Fetch the outgoing call details, then either start the call or explain why it can't be made */
                             val callContext = profilesForCall.getCallDetails("", profileMatchId, IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.OUTGOING, true, !meetConfigForProfile.isCanMeetGamified, callType, CallContext.ZalvaraMeet)
                             // Same rule as the event flow: isCanMeet alone is not enough, the

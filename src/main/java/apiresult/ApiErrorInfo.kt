@@ -7,4 +7,30 @@ package apiresult
 data class ApiErrorInfo(
     val message: String? = null,
     val code: String? = null
-)
+) {
+    /** The message, under the name some callers read. */
+    val errorType: String?
+        get() = message
+
+    companion object {
+        /**
+         * The call forms the API clients use: each passes the message to show (mostly from
+         * ApiErrorMapper) under one of these names.
+         */
+        operator fun invoke(
+            message: String? = null,
+            errorMessage: String? = null,
+            errorMsg: String? = null,
+            errorCode: String? = null,
+            errorType: String? = null,
+            errors: String? = null,
+            httpCode: String? = null,
+            type: String? = null,
+            error: String? = null,
+            code: String? = null,
+        ): ApiErrorInfo = ApiErrorInfo(
+            message = message ?: errorMessage ?: errorMsg ?: errorCode ?: errorType ?: errors ?: httpCode ?: type ?: error,
+            code = code,
+        )
+    }
+}

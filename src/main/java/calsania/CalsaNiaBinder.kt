@@ -63,8 +63,8 @@ class CalsaNiaBinder(
         // The bottom inset is added at several places so content and the sheet clear the system
         // bars.
         binding.root.applyInitialPadding { view, insets, _ ->
-            val statusInset = insets.f(WindowInsetsCompat.Type.c()).b
-            val bottomInset = insets.f(WindowInsetsCompat.Type.b()).d
+            val statusInset = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            val bottomInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             binding.layoutEventMain.root.setPadding(
                 0,
                 statusInset,

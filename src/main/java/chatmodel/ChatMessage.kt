@@ -69,4 +69,32 @@ data class ChatMessage(
         sentTime = serverTime,
         senderName = name,
     )
+
+    /*
+     * Read aliases: the chat list, the call-row mapper and the recent-chat screens read the same
+     * fields under these names.
+     */
+    val id: String get() = messageId
+    val senderId: String get() = from
+    val senderLogin: String get() = from
+    val receiverId: String get() = to
+    val message: String get() = messageText
+    val messageType: String get() = type
+
+    /** The call type of a meeting message is carried in its message type. */
+    val callType: String get() = type
+
+    /** For a meeting message: the call outcome (e.g. missed, declined, ended). */
+    val status: String get() = meetingStatus
+    val meetStatus: String get() = meetingStatus
+    val duration: String get() = meetingDuration
+
+    /** When the message was sent; 0 while it is pending. */
+    val time: Long get() = sentTime
+
+    /** The time shown for a message not sent yet: that of its latest action. */
+    val fallbackTime: Long get() = actionTime
+
+    /** The time a conversation is ordered by: the sent time, else the latest action time. */
+    val timestamp: Long get() = if (sentTime > 0) sentTime else actionTime
 }

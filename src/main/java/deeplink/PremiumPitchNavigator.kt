@@ -46,7 +46,7 @@ internal fun PrinoVanFragment<*>.showPremiumPitch(input: ProfileStartMeetInput,
 
             // The tags "pitch_1" and "pitch_2" tell the two new variants apart in the fragment
             // manager.
-            requireActivity().supportFragmentManager.m().add(pitchDialog, "pitch_1").k()
+            requireActivity().supportFragmentManager.beginTransaction().add(pitchDialog, "pitch_1").commitAllowingStateLoss()
 
         }
         PremiumPitchType.PREMIUM_PITCH_NEW_2 -> {
@@ -60,7 +60,7 @@ internal fun PrinoVanFragment<*>.showPremiumPitch(input: ProfileStartMeetInput,
                     callType = input.callType)
 
             // Same arguments as variant 1; only the dialog class and tag differ.
-            requireActivity().supportFragmentManager.m().add(pitchDialog, "pitch_2").k()
+            requireActivity().supportFragmentManager.beginTransaction().add(pitchDialog, "pitch_2").commitAllowingStateLoss()
         }
         else -> {}
     }

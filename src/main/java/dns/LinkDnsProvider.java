@@ -103,7 +103,7 @@ public class LinkDnsProvider extends DnsServerLookupBase {
      */
     public static LinkDnsProvider create(Context context) {
         LinkDnsProvider linkDnsProvider = new LinkDnsProvider(context);
-        DnsClient.q(linkDnsProvider);
+        DnsClient.addDnsServerLookupMechanism(linkDnsProvider);
         return linkDnsProvider;
     }
 }

@@ -33,7 +33,7 @@ class FilteredOutCommunicationUseCase(
      * bucket for their gender.
      */
     suspend fun canShowLayer(profileId: String): Boolean =
-        isExperimentEligible() && isFilteredContact(relationshipRepo.fetchStatus(profileId))
+        isExperimentEligible() && isFilteredContact(relationshipRepo.fetchStatus(profileId).name)
 
     /**
      * Free access counts only for non-premium members; a premium member never gets free access,
@@ -70,7 +70,7 @@ class FilteredOutCommunicationUseCase(
             Schema.generic_project_tracking_schema,
             projectTracking.getTrackingPayload(
                 ProjectNames.filtered_out_communication,
-                tracking, userId = profileId
+                tracking, profileId = profileId
             )
         )
     }
@@ -87,5 +87,14 @@ class FilteredOutCommunicationUseCase(
         fun FilteredOutCommunicationUseCase.isCtaFilteredOut(ctaViewState: MemberContactedState): Boolean =
             isExperimentEligible() && !isFreeAccess(ctaViewState.accessType)
 
+        /** The forms the card and CTA finders call: [isCtaFilteredOut] and [isContactFilteredOut]. */
+        fun validate(useCase: FilteredOutCommunicationUseCase, viewState: MemberContactedState): Boolean =
+            useCase.isCtaFilteredOut(viewState)
+
+        fun shouldShowFreeAccessPackage(useCase: FilteredOutCommunicationUseCase, viewState: MemberContactedState): Boolean =
+            useCase.isCtaFilteredOut(viewState)
+
+        fun mostPopularCommunication(useCase: FilteredOutCommunicationUseCase, relationshipActions: RelationshipActions): Boolean =
+            useCase.isContactFilteredOut(relationshipActions)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import androidx.core.content.FileProvider
-import telteria.FileConfig
+import app.telteria.FileProviderAuthority as FileConfig
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat

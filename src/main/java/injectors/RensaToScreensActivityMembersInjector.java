@@ -13,6 +13,31 @@ import dagger.MembersInjector;
  * call any subset of them.
  */
 public final class RensaToScreensActivityMembersInjector implements MembersInjector<RensaToScreensActivity> {
+  private final javax.inject.Provider<OnboardingRepo> onboardingRepoProvider;
+  private final javax.inject.Provider<ExperimentBucket> experimentBucketProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public RensaToScreensActivityMembersInjector(javax.inject.Provider<OnboardingRepo> onboardingRepoProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.onboardingRepoProvider = onboardingRepoProvider;
+    this.experimentBucketProvider = experimentBucketProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<RensaToScreensActivity> create(javax.inject.Provider<OnboardingRepo> onboardingRepoProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new RensaToScreensActivityMembersInjector(onboardingRepoProvider, experimentBucketProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RensaToScreensActivity instance) {
+    injectOnboardingRepo(instance, onboardingRepoProvider.get());
+    injectExperimentBucket(instance, experimentBucketProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     /**
      * The repository is stored as given; this class never creates or checks it.
      */

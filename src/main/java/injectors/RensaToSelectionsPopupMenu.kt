@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.core2.AppInjector
 import app.lifecycle.holder.ScreenLifecycle
-import app.rensato.format.FilterKeyMapper
+import app.rensato.format.showConfiguredDialog
 import com.brahminshaadi.android.R
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
@@ -54,7 +54,7 @@ class RensaToSelectionsPopupMenu(
     }
 
     private fun showConfirmDialog(listIndex: Int, keyName: String, selected: Boolean) {
-        FilterKeyMapper.showDialog(activity, R.style.MyDialog) {
+        activity.showConfiguredDialog(R.style.MyDialog) { builder -> builder.apply {
             setTitle("Are you sure?")
             if (partnerPrefExp == ExperimentBucket.B) {
                 setMessage(R.string.dialog_alert_message_selection_will_reduce_open_to_all)
@@ -72,7 +72,7 @@ class RensaToSelectionsPopupMenu(
                 baseRensaToSelectionsViewModel.selectSubValue(listIndex, keyName, selected)
                 onOptionSelected()
             }
-        }
+        } }
     }
 
     /**

@@ -24,7 +24,7 @@ internal class LookupRepository(
      */
     override suspend fun fetch(): ApiResult<DataWrapper<LookupMasterNetworkModel>> =
             jsonLoader.load("lookupMaster")?.let { jsonText ->
-                    val json = Json { e(true) }
+                    val json = Json { ignoreUnknownKeys = true }
                     try {
                         val res = json.decodeFromString<DataWrapper<LookupMasterNetworkModel>>(jsonText)
                         return Success(res)

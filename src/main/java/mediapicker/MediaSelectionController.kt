@@ -94,7 +94,7 @@ class MediaSelectionController(
         fallbackLauncher?.launch(resultCode)
     }
 
-    fun deliverFacebookSelection(result: Array<String>) {
+    fun deliverFacebookSelection(result: Array<String>?) {
         // Diagnostic message; built but not logged.
         val message = "onFacebookSelectedImagesResult: " + result
         deliverFacebookImages(result)
@@ -107,7 +107,7 @@ class MediaSelectionController(
         )
     }
 
-    fun deliverGallerySelection(result: Array<String>) {
+    fun deliverGallerySelection(result: Array<String>?) {
         // Diagnostic message; built but not logged.
         val message = "onGallerySelectedImagesResult: " + result
         deliverGalleryImages(result)
@@ -122,11 +122,11 @@ class MediaSelectionController(
         selectionListener?.onCameraImage(uri)
     }
 
-    private fun deliverGalleryImages(images: Array<String>) {
+    private fun deliverGalleryImages(images: Array<String>?) {
         selectionListener?.onGalleryImages(images)
     }
 
-    private fun deliverFacebookImages(images: Array<String>) {
+    private fun deliverFacebookImages(images: Array<String>?) {
         selectionListener?.onFacebookImages(images)
     }
 

@@ -27,6 +27,13 @@ interface RelationshipRepository {
     fun getMemberId(): String
     fun isCurrentMemberPremium(): Boolean
 
+    /** The names the chat-code, auto-connect and connect-queue callers use for the members above. */
+    fun updateRelationshipStatus(memberId: String, status: RelationshipStatus) = setStatus(memberId, status)
+    suspend fun getRelationshipStatus(memberId: String): RelationshipStatus = fetchStatus(memberId)
+    suspend fun fetchRelationshipData(ids: List<String>): List<RelationshipData> = fetchRelationships(ids)
+    fun sendAction(action: ACTIONS, memberId: String, key: MetaKey, listener: ((relationshipData: Resource<ActionResponse>?) -> Unit)? = null, message: MessageRequest = MessageRequest(), deletedBy: DELETED_BY? = null) =
+        send(action, memberId, key, listener, message, deletedBy)
+
     /**
      * Every field has a default, so MessageRequest() is what send receives when no message is given.
      */

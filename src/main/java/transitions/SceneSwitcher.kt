@@ -9,8 +9,8 @@ import android.widget.EditText
 interface SceneSwitcher {
     fun setUp()
 
-    /** forward shows the edit-number scene without animation; otherwise it slides back to it. */
-    fun switchScene(forward: Boolean)
+    /** forward shows the edit-number scene without animation (the first show); by default it slides back to it. */
+    fun switchScene(forward: Boolean = false)
 
     fun onSubmitNumber()
 

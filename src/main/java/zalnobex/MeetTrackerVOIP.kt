@@ -83,7 +83,7 @@ class MeetTrackerVOIP(private val snowPlowKafkaTracker: SnowPlowKafkaTracker,
                         )
                 )
             }
-            is CallTrackerEvent.VoipMiscellaneousTrackerData -> {
+            is CallTrackerEvent.VOIPMiscellaneousTrackerData -> {
                 snowPlowKafkaTracker.track(
                         Schema.voip_miscellaneous,
                         commonPayload + mapOf(

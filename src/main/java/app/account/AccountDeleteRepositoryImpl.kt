@@ -26,7 +26,7 @@ import java.io.ByteArrayOutputStream
  * form data, and tracking of deletion reason analytics. All network calls
  * route through [AccountDeleteAPI] and all user identity is resolved from
  * [AppPreferenceHelper]. */
-internal class AccountDeleteRepositoryImpl(
+class AccountDeleteRepositoryImpl(
     private val tackerManager: TrackerManager,
     private val trackPayloadGenerator: TrackingPayloadGenerator,
     private val preferenceHelper: AppPreferenceHelper,
@@ -64,8 +64,8 @@ internal class AccountDeleteRepositoryImpl(
                 action = action.name,
                 reason = reason,
                 subreason = subreason,
-                remark = remark,
-                memberLogin = getMemberlogin(),
+                remarks = remark,
+                memberlogin = getMemberlogin(),
             ).toMutableMap().apply {
                 // Overwrites any "event_type" the generated payload already holds, so every
                 // dispatched event is tagged as account deletion.
@@ -229,8 +229,8 @@ internal class AccountDeleteRepositoryImpl(
         return api.submitSuccessStoryNewFlow(
             requestStoryId,
             requestStoryContent,
-            *filesToUpload.toTypedArray(),
-            storyType = storyType,
+            filesToUpload.toTypedArray(),
+            delProfileToken = storyType,
         )
     }
 

@@ -152,7 +152,7 @@ fun getPremiumOfferInfo(context: Context, singleLine: Boolean = true): Spanned? 
  */
 private fun loadAvatar(view: ImageView, bannerMatchesData: BannerProfileData, context: Context, startAnimation: () -> Unit) {
     if (bannerMatchesData.gender.toLowerCase() == "Male".toLowerCase()) {
-        if (bannerMatchesData.isPhotoDisplayable) {
+        if (bannerMatchesData.isPhotoDisplayable()) {
             // The callback runs startAnimation on success and on error, so the animation starts
             // even if the photo fails to load.
             Picasso.with(context).load(bannerMatchesData.photograph_medium_img_path)
@@ -172,7 +172,7 @@ private fun loadAvatar(view: ImageView, bannerMatchesData: BannerProfileData, co
             startAnimation.invoke()
         }
     } else if (bannerMatchesData.gender.toLowerCase() == "Female".toLowerCase()) {
-        if (bannerMatchesData.isPhotoDisplayable) {
+        if (bannerMatchesData.isPhotoDisplayable()) {
             Picasso.with(context).load(bannerMatchesData.photograph_medium_img_path)
                 .transform(CircleCropTransformation(156))
             .into(view, object : Callback {

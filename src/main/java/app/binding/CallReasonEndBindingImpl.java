@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.android.zalvara.zalvara_live.R;
 
-import generated.BR;
+import app.databinding.BR;
 
 /**
  * Binding that watches two included child bindings as local fields. A rebind in either one marks

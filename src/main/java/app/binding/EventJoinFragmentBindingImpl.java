@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import generated.BR;
+import app.databinding.BR;
 
 /**
  * Binding for a layout made of two included child bindings. Each child is watched as a local

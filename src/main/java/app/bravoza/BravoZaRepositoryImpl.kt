@@ -24,7 +24,7 @@ class BravoZaRepositoryImpl(
     override suspend fun getBravoZa(): List<BravoZa> {
         // Runs on the caller's coroutine context; the DAO call itself decides any thread
         // switching.
-        return  bravoZaDao.getAll().map {
+        return  bravoZaDao.getAllProfiles().map {
             it.toDomainModel()
         }
     }
@@ -60,8 +60,8 @@ class BravoZaRepositoryImpl(
     private fun saveProfile(profileId: String) {
         // A missing profile, photo details or image leaves the picture null rather than failing.
         val displayPicture = profileDetailRepo.getProfile(profileId)?.photoDetails?.displayPicture?.smallImage
-        bravoZaDao.delete(BravoZaDaoModel(
-            profileId = profileId, profilePic = displayPicture)
+        bravoZaDao.insertOrReplace(BravoZaDaoModel(
+            profileId = profileId, displayPicture = displayPicture)
         )
     }
 

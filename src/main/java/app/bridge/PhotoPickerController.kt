@@ -123,7 +123,7 @@ class PhotoPickerController(
 
         try {
             LoginManager.getInstance()
-                .t(activity, Arrays.asList("public_profile", "user_photos", "email", "user_location"))
+                .logInWithReadPermissions(activity, Arrays.asList("public_profile", "user_photos", "email", "user_location"))
         } catch (e: Exception) {
             e.printStackTrace()
         }

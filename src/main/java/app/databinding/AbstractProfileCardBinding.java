@@ -89,4 +89,9 @@ public abstract class AbstractProfileCardBinding  extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind; null is allowed.
      */
     public abstract void setModel(@Nullable app.chat.call.ProfileMessageInfo model);
+
+    @Nullable
+    public app.chat.call.ProfileMessageInfo getModel() {
+      return model;
+    }
 }

@@ -74,7 +74,7 @@ public class AcceptDeclineBinding2 extends ContactedVipBinding2 implements Click
 
     @Override
     public void setViewModel(@Nullable ProfileContactedState ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only the view-model bit is raised, so the listeners are not rewired.
             mDirtyFlags |= 0x1L;
@@ -110,20 +110,20 @@ public class AcceptDeclineBinding2 extends ContactedVipBinding2 implements Click
         switch(position) {
             case 1: {
                 // viewModel
-                ProfileContactedState viewModel = this.viewModel;
+                ProfileContactedState mViewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
                 // A click made while the view model is null does nothing.
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.accept();
+                    mViewModel.accept();
                 }
                 break;
             }
@@ -131,17 +131,17 @@ public class AcceptDeclineBinding2 extends ContactedVipBinding2 implements Click
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ProfileContactedState viewModel = this.viewModel;
+                ProfileContactedState mViewModel = this.mViewModel;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.view();
+                    mViewModel.view();
                 }
                 break;
             }
@@ -149,17 +149,17 @@ public class AcceptDeclineBinding2 extends ContactedVipBinding2 implements Click
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ProfileContactedState viewModel = this.viewModel;
+                ProfileContactedState mViewModel = this.mViewModel;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.clear();
+                    mViewModel.clear();
                 }
                 break;
             }

@@ -129,7 +129,7 @@ public class AcceptInvitationBinding extends MemberDeclinedBinding2 implements C
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickInternal(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 boolean modelJavaLangObjectNull = false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,11 @@ public abstract class AcceptedFreeAccessBinding2 extends ViewDataBinding {
   }
 
   public abstract void setMember(ProfileAcceptedState member);
+
+  @Nullable
+  public ProfileAcceptedState getMember() {
+    return member;
+  }
 
   /**
    * Inflates with the default component; the root is optional when attachToRoot is false.

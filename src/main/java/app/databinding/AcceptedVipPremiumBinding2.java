@@ -47,6 +47,11 @@ public abstract class AcceptedVipPremiumBinding2 extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ProfileAcceptedState viewModel);
 
+  @Nullable
+  public ProfileAcceptedState getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static AcceptedVipPremiumBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -111,7 +111,7 @@ public class ActionButtonBinding extends BaseActionBinding implements ClickListe
 
   // Listener Stub Implementations
   @Override
-  public final void onClick(int lastPos, @NonNull android.view.View callbackArg_0) {
+  public final void onItemClick(int lastPos, @NonNull android.view.View callbackArg_0) {
       // The field is copied into a local once, so the null check and the call use the same object.
       NotContactedState viewModel = this.viewModel;
 

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.model.NotContactedPremiumState;
-import callback.OnClickListener;
+import app.click.ClickListenerWithPosition;
 import com.brahminshaadi.android.R;
 
 /**
  * Concrete binding for the action button; a click calls connect on the current item.
  */
-public class ActionButtonBinding3 extends BaseDataBinding implements OnClickListener.Listener {
+public class ActionButtonBinding3 extends AlbumNotContactedPremiumBinding implements ClickListenerWithPosition.OnItemClickCallback {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,7 +47,7 @@ public class ActionButtonBinding3 extends BaseDataBinding implements OnClickList
     setRootTag(root);
     // Callback id 1 is passed to onCallbackClick as sourceId; the method ignores it since there is
     // one clickable view.
-    this.clickListener = new OnClickListener(this, 1);
+    this.clickListener = new ClickListenerWithPosition(this, 1);
     invalidateAll();
   }
 
@@ -106,7 +106,7 @@ public class ActionButtonBinding3 extends BaseDataBinding implements OnClickList
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View callbackView) {
+  public final void onItemClick(int sourceId, View callbackView) {
     // Read into a local so a concurrent setItem cannot swap the item between the null check and
     // the call.
     NotContactedPremiumState item = this.item;

@@ -77,7 +77,7 @@ public class ActionButtonsBinding extends ActionButtonsBindingBase implements Cl
   }
 
   @Override
-  public final void onClick(int viewId, @Nullable android.view.View dataBindingView) {
+  public final void onItemClick(int viewId, @Nullable android.view.View dataBindingView) {
     switch (viewId) {
       case 1: {
         // unblockProfile != null

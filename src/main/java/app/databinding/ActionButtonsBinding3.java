@@ -74,7 +74,7 @@ public class ActionButtonsBinding3 extends MemberRemindFreeAccessBinding impleme
   }
 
   @Override
-  public void setContactAction(@Nullable MemberContactedState ContactAction) {
+  public void setMember(@Nullable MemberContactedState ContactAction) {
     this.member = ContactAction;
     synchronized(this) {
       // The contactAction bit only marks a change, because member is read only at click time.
@@ -90,7 +90,7 @@ public class ActionButtonsBinding3 extends MemberRemindFreeAccessBinding impleme
   }
 
   @Override
-  public final void onClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // Reading member into a local means a concurrent setContactAction cannot cause a null
     // dereference; clicks while member is null are ignored.
     switch(sourceId) {

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberAcceptedState;
 
 /**
  * Flag bits: 0x1 handler, 0x2 full rebind. Clicks are routed by source id: 1 cancel, 2 reject, 3
  * accept.
  */
-public class ActionButtonsBinding5 extends MemberAcceptedBinding3 implements ClickListenerImpl.ClickHandler {
+public class ActionButtonsBinding5 extends MemberAcceptedBinding3 implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -53,9 +53,9 @@ public class ActionButtonsBinding5 extends MemberAcceptedBinding3 implements Cli
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        secondaryClickListener = new ClickListenerImpl(this, 2);
-        primaryClickListener = new ClickListenerImpl(this, 3);
-        tertiaryClickListener = new ClickListenerImpl(this, 1);
+        secondaryClickListener = new ClickListenerWithPosition(this, 2);
+        primaryClickListener = new ClickListenerWithPosition(this, 3);
+        tertiaryClickListener = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class ActionButtonsBinding5 extends MemberAcceptedBinding3 implements Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // handler != null

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import click.OnItemClickListener;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberAcceptedState;
 
 /**
  * Three action buttons wired through OnItemClickListener ids 1, 2 and 3. Clicks are routed back
  * into _internalCallbackOnItemClick.
  */
-public class ActionButtonsBinding6 extends MemberAcceptedFreeBinding implements OnItemClickListener.OnItemClickCallback {
+public class ActionButtonsBinding6 extends MemberAcceptedFreeBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -48,9 +48,9 @@ public class ActionButtonsBinding6 extends MemberAcceptedFreeBinding implements 
         this.root.setTag(null);
         setRootTag(root);
         // listeners
-        mOnClickPrimary = new OnItemClickListener(this, 1);
-        mOnClickTertiary = new OnItemClickListener(this, 3);
-        mOnClickSecondary = new OnItemClickListener(this, 2);
+        mOnClickPrimary = new ClickListenerWithPosition(this, 1);
+        mOnClickTertiary = new ClickListenerWithPosition(this, 3);
+        mOnClickSecondary = new ClickListenerWithPosition(this, 2);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class ActionButtonsBinding6 extends MemberAcceptedFreeBinding implements 
 
     @Override
     public void setMember(MemberAcceptedState Member) {
-        this.mMember = Member;
+        this.member = Member;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,13 +91,13 @@ public class ActionButtonsBinding6 extends MemberAcceptedFreeBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // mMember is read at click time, so a click before setMember, or after it is set to null,
         // does nothing.
         switch (sourceId) {
             case 1: {
                 // member
-                MemberAcceptedState member = mMember;
+                MemberAcceptedState member = member;
                 // member != null
                 boolean memberJavaLangObjectNull = false;
 
@@ -110,7 +110,7 @@ public class ActionButtonsBinding6 extends MemberAcceptedFreeBinding implements 
             }
             case 3: {
                 // member
-                MemberAcceptedState member = mMember;
+                MemberAcceptedState member = member;
                 // member != null
                 boolean memberJavaLangObjectNull = false;
 
@@ -123,7 +123,7 @@ public class ActionButtonsBinding6 extends MemberAcceptedFreeBinding implements 
             }
             case 2: {
                 // member
-                MemberAcceptedState member = mMember;
+                MemberAcceptedState member = member;
                 // member != null
                 boolean memberJavaLangObjectNull = false;
 

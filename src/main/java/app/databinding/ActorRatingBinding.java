@@ -47,10 +47,10 @@ public class ActorRatingBinding extends CustomerSatisfactionFreeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_actor, 1);
-        sViewsWithIds.put(R.ViewIds.rating_bar, 2);
-        sViewsWithIds.put(R.ViewIds.txt_rating, 3);
-        sViewsWithIds.put(R.ViewIds.scene_root_bottom, 4);
+        sViewsWithIds.put(R.id.img_actor, 1);
+        sViewsWithIds.put(R.id.rating_bar, 2);
+        sViewsWithIds.put(R.id.txt_rating, 3);
+        sViewsWithIds.put(R.id.scene_root_bottom, 4);
     }
 
     public ActorRatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,11 @@ public abstract class AlbumNotContactedBinding extends ViewDataBinding {
      * Implemented by the concrete binding for this layout.
      */
     public abstract void setData(NotContactedState data);
+
+    @Nullable
+    public NotContactedState getData() {
+      return mData;
+    }
 
     public static AlbumNotContactedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.

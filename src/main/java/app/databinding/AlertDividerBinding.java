@@ -26,8 +26,8 @@ public class AlertDividerBinding extends InfoStatusBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.divider, 2);
-        sViewsWithIds.put(R.ViewIds.img_alert, 3);
+        sparseIntArray.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.img_alert, 3);
     }
 
     @Override
@@ -41,12 +41,12 @@ public class AlertDividerBinding extends InfoStatusBinding {
     }
 
     @Override
-    public void setStatusInfo(Deletable statusInfo) {
-        this.statusInfo = statusInfo;
+    public void setDeleteHandler(Deletable deleteHandler) {
+        this.deleteHandler = deleteHandler;
     }
 
     @Override
-    public void setStatusFlag(Boolean statusFlag) {
+    public void setShowStatus(Boolean statusFlag) {
     }
 
     @Override

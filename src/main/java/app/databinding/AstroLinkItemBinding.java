@@ -50,7 +50,17 @@ public abstract class AstroLinkItemBinding extends ViewDataBinding {
      * either value may be null.
      */
     public abstract void setLink(@Nullable Link link);
+
+    @Nullable
+    public Link getLink() {
+      return link;
+    }
     public abstract void setHandler(@Nullable LinkClickListener handler);
+
+    @Nullable
+    public LinkClickListener getHandler() {
+      return handler;
+    }
 
     @Nullable
     protected LinkClickListener handler;

@@ -26,7 +26,7 @@ import com.zalvara.android.ui.profile.detail.data.Section;
  * Binds a gamified astro section card: title, footer value and action button, plus an included
  * simple-list layout that is shown only for non-gamified sections.
  */
-public class AstroSectionFooterBinding extends AstroDelegateBinding implements ClickListenerWithPosition.ClickHandler {
+public class AstroSectionFooterBinding extends AstroDelegateBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -85,7 +85,7 @@ public class AstroSectionFooterBinding extends AstroDelegateBinding implements C
     }
 
     @Override
-    public void setHandler(@Nullable SectionCallback sectionCallback) {
+    public void setItemHandler(@Nullable SectionCallback sectionCallback) {
         this.mItemHandler = sectionCallback;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -109,7 +109,7 @@ public class AstroSectionFooterBinding extends AstroDelegateBinding implements C
     }
 
     @Override
-    public final void onClick(int sourceId, @NonNull View view) {
+    public final void onItemClick(int sourceId, @NonNull View view) {
         switch (sourceId) {
             case 1: {
                 SectionCallback sectionCallback = mItemHandler;

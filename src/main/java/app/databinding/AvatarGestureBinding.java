@@ -20,11 +20,11 @@ public class AvatarGestureBinding extends PhotoOverlayBinding  {
 
     static {
         // The indexes 1 to 5 must match the slot casts passed to the base class.
-        viewIdMap.put(R.ViewIds.img_avatar, 1);
-        viewIdMap.put(R.ViewIds.img_scrim, 2);
-        viewIdMap.put(R.ViewIds.txt_subtitle, 3);
-        viewIdMap.put(R.ViewIds.txt_title, 4);
-        viewIdMap.put(R.ViewIds.img_gesture, 5);
+        viewIdMap.put(R.id.img_avatar, 1);
+        viewIdMap.put(R.id.img_scrim, 2);
+        viewIdMap.put(R.id.txt_subtitle, 3);
+        viewIdMap.put(R.id.txt_title, 4);
+        viewIdMap.put(R.id.img_gesture, 5);
     }
     private long dirtyFlags = -1;
 

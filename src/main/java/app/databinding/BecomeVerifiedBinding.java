@@ -32,15 +32,15 @@ public class BecomeVerifiedBinding extends CircleAvatarBinding3 {
     static {
         // Views without binding expressions are mapped by id; the avatar at index 1 and the root
         // at 0 come from tags, giving eleven slots.
-        viewIdMap.put(R.ViewIds.cv_root, 2);
-        viewIdMap.put(R.ViewIds.gl_v_left, 3);
-        viewIdMap.put(R.ViewIds.gl_v_right, 4);
-        viewIdMap.put(R.ViewIds.gl_v_center, 5);
-        viewIdMap.put(R.ViewIds.iv_dotted_circular_border, 6);
-        viewIdMap.put(R.ViewIds.iv_warning_badge, 7);
-        viewIdMap.put(R.ViewIds.tv_become_verified_header, 8);
-        viewIdMap.put(R.ViewIds.tv_become_verified_message, 9);
-        viewIdMap.put(R.ViewIds.btn_select_id, 10);
+        viewIdMap.put(R.id.cv_root, 2);
+        viewIdMap.put(R.id.gl_v_left, 3);
+        viewIdMap.put(R.id.gl_v_right, 4);
+        viewIdMap.put(R.id.gl_v_center, 5);
+        viewIdMap.put(R.id.iv_dotted_circular_border, 6);
+        viewIdMap.put(R.id.iv_warning_badge, 7);
+        viewIdMap.put(R.id.tv_become_verified_header, 8);
+        viewIdMap.put(R.id.tv_become_verified_message, 9);
+        viewIdMap.put(R.id.btn_select_id, 10);
     }
 
     public BecomeVerifiedBinding(DataBindingComponent bindingComponent, View root) {

@@ -26,7 +26,7 @@ public abstract class BulConnectBottomsheetBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconView;
 
-  public final AppCompatImageView avatarView;
+  public final AppCompatImageView closeButton;
 
   public final ConstraintLayout rootLayout;
 
@@ -42,7 +42,7 @@ public abstract class BulConnectBottomsheetBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
     this.progressButton = progressButton;
     this.iconView = iconView;
-    this.avatarView = avatarView;
+    this.closeButton = avatarView;
     this.rootLayout = rootLayout;
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,5 +49,15 @@ public abstract class CallActionBinding extends ViewDataBinding {
    */
   public abstract void setText(String text);
 
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
   public abstract void setCallType(CallType callType);
+
+  @Nullable
+  public CallType getCallType() {
+    return mCallType;
+  }
 }

@@ -76,7 +76,7 @@ public class CallActionsBinding extends PremiumContactedReminderBinding3 impleme
 
     @Override
     public void setViewModel(@Nullable MemberContactedPremiumState ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only 0x1 is set here, so executeBindings does not reassign the listeners. The view
             // model is read at click time instead.
@@ -114,38 +114,38 @@ public class CallActionsBinding extends PremiumContactedReminderBinding3 impleme
         switch(position) {
             case 1: {
                 // viewModel
-                MemberContactedPremiumState viewModel = this.viewModel;
+                MemberContactedPremiumState mViewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 // A click before a view model is set does nothing.
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.onPrimary();
+                    mViewModel.onPrimary();
                 }
                 break;
             }
             case 2: {
                 // viewModel
-                MemberContactedPremiumState viewModel = this.viewModel;
+                MemberContactedPremiumState mViewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.cancel();
+                    mViewModel.cancel();
                 }
                 break;
             }
@@ -153,17 +153,17 @@ public class CallActionsBinding extends PremiumContactedReminderBinding3 impleme
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                MemberContactedPremiumState viewModel = this.viewModel;
+                MemberContactedPremiumState mViewModel = this.mViewModel;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.archive();
+                    mViewModel.archive();
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.OnItemClickCallback;
+import app.click.ClickListenerWithPosition;
 import app.model.ProfileAcceptedState;
 
 import com.brahminshaadi.android.R;
@@ -20,7 +20,7 @@ import com.brahminshaadi.android.R;
  * Binds three buttons to a ProfileAcceptedState; each click is routed through an
  * OnItemClickCallback carrying a source id.
  */
-public class CallConsultantBinding2 extends AcceptedFreeAccessBinding implements OnItemClickCallback.Listener {
+public class CallConsultantBinding2 extends AcceptedFreeAccessBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final IncludedLayouts sIncludes;
@@ -76,9 +76,9 @@ public class CallConsultantBinding2 extends AcceptedFreeAccessBinding implements
     this.rootLayout.setTag(null);
     setRootTag(root);
     // listeners
-    this.cancelListener = new OnItemClickCallback(this, 1);
-    this.hangUpListener = new OnItemClickCallback(this, 3);
-    this.connectListener = new OnItemClickCallback(this, 2);
+    this.cancelListener = new ClickListenerWithPosition(this, 1);
+    this.hangUpListener = new ClickListenerWithPosition(this, 3);
+    this.connectListener = new ClickListenerWithPosition(this, 2);
     invalidateAll();
   }
 
@@ -120,7 +120,7 @@ public class CallConsultantBinding2 extends AcceptedFreeAccessBinding implements
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     switch(sourceId) {
       // Each case checks viewModel for null because clicks can arrive before a model is set or
       // after it is cleared.

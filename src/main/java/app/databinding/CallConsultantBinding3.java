@@ -91,7 +91,7 @@ public class CallConsultantBinding3 extends ProfileAcceptedBinding2 implements C
     public void setModel(app.model.ProfileAcceptedState Model) {
         // Only marks the model as dirty. executeBindings ignores bit 1, so clicks read the model
         // field directly.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -122,34 +122,34 @@ public class CallConsultantBinding3 extends ProfileAcceptedBinding2 implements C
         switch(callbackArg_0) {
             case 1: {
                 boolean modelJavaLangObjectNull = false;
-                app.model.ProfileAcceptedState model = this.model;
+                app.model.ProfileAcceptedState mModel = this.mModel;
 
-                modelJavaLangObjectNull = (model != null);
+                modelJavaLangObjectNull = (mModel != null);
                 if (modelJavaLangObjectNull) {
 
-                    model.cancel();
+                    mModel.cancel();
                 }
                 break;
             }
             case 2: {
                 boolean modelJavaLangObjectNull = false;
-                app.model.ProfileAcceptedState model = this.model;
+                app.model.ProfileAcceptedState mModel = this.mModel;
 
-                modelJavaLangObjectNull = (model != null);
+                modelJavaLangObjectNull = (mModel != null);
                 if (modelJavaLangObjectNull) {
 
-                    model.dismiss();
+                    mModel.dismiss();
                 }
                 break;
             }
             case 3: {
                 boolean modelJavaLangObjectNull = false;
-                app.model.ProfileAcceptedState model = this.model;
+                app.model.ProfileAcceptedState mModel = this.mModel;
 
-                modelJavaLangObjectNull = (model != null);
+                modelJavaLangObjectNull = (mModel != null);
                 if (modelJavaLangObjectNull) {
 
-                    model.unblock();
+                    mModel.unblock();
                 }
                 break;
             }

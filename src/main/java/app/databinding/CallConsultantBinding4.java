@@ -136,7 +136,7 @@ public class CallConsultantBinding4 extends CallConsultantBindingBase2 implement
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // ID 1 is tertiaryButton and calls unblock on the premium callback.
             case 1: {

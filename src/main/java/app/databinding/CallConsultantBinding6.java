@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedPremiumState;
 import com.brahminshaadi.android.R;
 
 /**
  * Binding for three reminder buttons, routed by source id to the bound reminder.
  */
-public class CallConsultantBinding6 extends PremiumMemberContactedReminderBinding implements ClickListenerImpl.ClickHandler {
+public class CallConsultantBinding6 extends PremiumMemberContactedReminderBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -64,8 +64,8 @@ public class CallConsultantBinding6 extends PremiumMemberContactedReminderBindin
 
 
     @Override
-    public void setReminder(MemberContactedPremiumState reminder) {
-        this.reminder = reminder;
+    public void setReminder(MemberContactedPremiumState mReminder) {
+        this.mReminder = mReminder;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,35 +79,35 @@ public class CallConsultantBinding6 extends PremiumMemberContactedReminderBindin
      * is null.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
 
             case 1: {
 
-                MemberContactedPremiumState reminder = this.reminder;
+                MemberContactedPremiumState mReminder = this.mReminder;
 
-                final boolean reminderPresent = reminder != null;
+                final boolean reminderPresent = mReminder != null;
 
                 if (reminderPresent)
-                    reminder.cancel();
+                    mReminder.cancel();
                 break;
             }
             case 2: {
-                MemberContactedPremiumState reminder = this.reminder;
+                MemberContactedPremiumState mReminder = this.mReminder;
 
-                final boolean reminderPresent = reminder != null;
+                final boolean reminderPresent = mReminder != null;
 
                 if (reminderPresent)
-                    reminder.remind();
+                    mReminder.remind();
                 break;
             }
             case 3: {
-                MemberContactedPremiumState reminder = this.reminder;
+                MemberContactedPremiumState mReminder = this.mReminder;
 
-                final boolean reminderPresent = reminder != null;
+                final boolean reminderPresent = mReminder != null;
 
                 if (reminderPresent)
-                    reminder.archive();
+                    mReminder.archive();
                 break;
             }
         }
@@ -149,9 +149,9 @@ public class CallConsultantBinding6 extends PremiumMemberContactedReminderBindin
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         setRootTag(root);
-        this.thirdClickListener = new ClickListenerImpl(this, 3);
-        this.secondClickListener = new ClickListenerImpl(this, 2);
-        this.firstClickListener = new ClickListenerImpl(this, 1);
+        this.thirdClickListener = new ClickListenerWithPosition(this, 3);
+        this.secondClickListener = new ClickListenerWithPosition(this, 2);
+        this.firstClickListener = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 

@@ -109,7 +109,7 @@ public class CallConsultantBindingImpl extends ProfileAcceptedBinding implements
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // The field is read once into a local so the null check and the call see the same

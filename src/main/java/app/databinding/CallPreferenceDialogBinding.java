@@ -62,7 +62,7 @@ public class CallPreferenceDialogBinding extends CallActionBinding {
 
     @Override
     public void setCallType(CallType CallType) {
-        this.callType = CallType;
+        this.mCallType = CallType;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -72,7 +72,7 @@ public class CallPreferenceDialogBinding extends CallActionBinding {
 
     @Override
     public void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -98,8 +98,8 @@ public class CallPreferenceDialogBinding extends CallActionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalvara.android.ui.chat.meet.receivers.CallType CallType = this.callType;
-        java.lang.String Text = this.text;
+        com.zalvara.android.ui.chat.meet.receivers.CallType CallType = this.mCallType;
+        java.lang.String Text = this.mText;
         if ((dirtyFlags & 0x7L) != 0) {
             // Computed again whenever text alone changes, since both share one mask.
             callTypeXTypeKey = CallTypeLabels.callTypeKey(CallType);

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedVIPState;
 
 /**
  * Flag bits: 0x1 handler, 0x2 full rebind. Source ids: 1 onCancelClick, 2 onAcceptClick, 3 cancel.
  */
-public class CancelActionBinding extends MemberContactedVipBinding implements ClickListenerImpl.ClickHandler {
+public class CancelActionBinding extends MemberContactedVipBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -52,9 +52,9 @@ public class CancelActionBinding extends MemberContactedVipBinding implements Cl
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        primaryClickListener = new ClickListenerImpl(this, 3);
-        secondaryClickListener = new ClickListenerImpl(this, 2);
-        tertiaryClickListener = new ClickListenerImpl(this, 1);
+        primaryClickListener = new ClickListenerWithPosition(this, 3);
+        secondaryClickListener = new ClickListenerWithPosition(this, 2);
+        tertiaryClickListener = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class CancelActionBinding extends MemberContactedVipBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // handler != null

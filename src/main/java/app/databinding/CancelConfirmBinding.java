@@ -59,7 +59,7 @@ public class CancelConfirmBinding extends InboxCardRemindBinding implements Clic
     }
 
     @Override // app.click.ClickListenerWithPosition.OnItemClickCallback
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         boolean hasTarget = false;
         if (i != 1) {
             if (i == 2) {
@@ -95,8 +95,8 @@ public class CancelConfirmBinding extends InboxCardRemindBinding implements Clic
         // need no view update here because the click handler reads the fields when the click
         // happens.
         if ((dirtyFlags & 4) != 0) {
-            this.mboundView1.setOnClickListener(this.mCallback11);
-            this.mboundView2.setOnClickListener(this.mCallback12);
+            this.cancelButton.setOnClickListener(this.mCallback11);
+            this.remindEnableButton.setOnClickListener(this.mCallback12);
         }
     }
 
@@ -117,8 +117,8 @@ public class CancelConfirmBinding extends InboxCardRemindBinding implements Clic
         // Marks everything dirty until invalidateAll narrows the flags to 4 at the end of the
         // constructor.
         this.mDirtyFlags = -1L;
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.cancelButton.setTag(null);
+        this.remindEnableButton.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);

@@ -72,7 +72,7 @@ public class CantReachYouBindingImpl extends MeetSettingsBottomSheetBinding {
             , (AppCompatTextView) objects[4]
             );
         // initialize components
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // The root layout is slot 0 and is also passed to the superclass.
         setRootTag(root);
         // Queues the first pass; hasPendingBindings stays true until it runs.

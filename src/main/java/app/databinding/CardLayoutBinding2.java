@@ -100,4 +100,9 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
    * Implementations are expected to store the state and schedule a rebind.
    */
   public abstract void setState(@Nullable ProfileMessageInfo state);
+
+  @Nullable
+  public ProfileMessageInfo getState() {
+    return state;
+  }
 }

@@ -42,7 +42,7 @@ public class CarouselBinding extends CarouselArrowBinding {
         );
         // The root is the bound view, so its tag is cleared here instead of in a separate root
         // field.
-        this.carouselArrowView.setTag(null);
+        this.arrowView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

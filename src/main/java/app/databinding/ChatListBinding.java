@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -67,4 +68,9 @@ public abstract class ChatListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ChatListViewModel viewModel);
+
+    @Nullable
+    public ChatListViewModel getViewModel() {
+      return viewModel;
+    }
 }

@@ -92,4 +92,9 @@ public abstract class ChatListBinding2 extends ViewDataBinding {
      * Implemented by the generated subclass, which updates the field and requests a rebind.
      */
     public abstract void setPresenter(@Nullable ChatListViewModel presenter);
+
+    @Nullable
+    public ChatListViewModel getPresenter() {
+      return presenter;
+    }
 }

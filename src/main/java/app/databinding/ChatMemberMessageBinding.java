@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,11 @@ public abstract class ChatMemberMessageBinding extends ViewDataBinding {
    * this call.
    */
   public abstract void setModel(MemberMessageState model);
+
+  @Nullable
+  public MemberMessageState getModel() {
+    return mModel;
+  }
 
   /**
    * Inflates list_item_chat_member_message_v2 with the default binding component. With

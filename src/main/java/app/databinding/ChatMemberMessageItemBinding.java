@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,11 @@ public abstract class ChatMemberMessageItemBinding extends ViewDataBinding {
    * Sets the message state and schedules a rebind of the bubble, time, avatar and body views.
    */
   public abstract void setMessage(MemberMessageState message);
+
+  @Nullable
+  public MemberMessageState getMessage() {
+    return message;
+  }
 
   /**
    * In a list, pass the parent with attachToRoot false so that the list adds the row itself.

@@ -60,7 +60,7 @@ public class ChatMessageMeBinding extends ChatMemberMessageBinding {
 
     @Override
     public void setModel(MemberMessageState Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -83,7 +83,7 @@ public class ChatMessageMeBinding extends ChatMemberMessageBinding {
         }
         Integer modelGetStatusReadReceiptIcon = null;
         MessageStatus modelGetStatus = null;
-        MemberMessageState Model = this.model;
+        MemberMessageState Model = this.mModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null model gives a null status, which is still passed to the icon lookup.
             modelGetStatus = (Model != null) ? Model.getStatus() : null;

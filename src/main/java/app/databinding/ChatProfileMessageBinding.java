@@ -50,6 +50,11 @@ public abstract class ChatProfileMessageBinding extends ViewDataBinding {
 
     public abstract void setProfile(@Nullable ProfileMessageState profile);
 
+    @Nullable
+    public ProfileMessageState getProfile() {
+      return profile;
+    }
+
     @NonNull
     public static ChatProfileMessageBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot) {

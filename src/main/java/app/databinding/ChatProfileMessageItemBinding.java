@@ -44,6 +44,11 @@ public abstract class ChatProfileMessageItemBinding extends ViewDataBinding {
      */
     public abstract void setChatMessage(@Nullable ProfileMessageState chatMessage);
 
+    @Nullable
+    public ProfileMessageState getChatMessage() {
+      return chatMessage;
+    }
+
     @NonNull
     @Deprecated
     public static ChatProfileMessageItemBinding inflate(@NonNull LayoutInflater inflater,

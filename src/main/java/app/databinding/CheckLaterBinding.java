@@ -38,7 +38,7 @@ public class CheckLaterBinding extends GuidelineFrameBinding {
             , (android.widget.TextView) bindings[4]
             );
         // Only the root is tagged; slots 1 to 4 are found by id, giving array size 5.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

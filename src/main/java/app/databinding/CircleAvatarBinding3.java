@@ -39,4 +39,9 @@ public abstract class CircleAvatarBinding3 extends ViewDataBinding  {
      * The implementation stores the UIState, which may be null.
      */
     public abstract void setViewModel(@Nullable UIState viewModel);
+
+    @Nullable
+    public UIState getViewModel() {
+      return viewModel;
+    }
 }

@@ -35,7 +35,7 @@ public class CircularProgressButtonBinding2 extends PremiumContactedVipBinding i
             , (com.zalvara.android.ui.sellaVel.CircularProgressButton) bindings[0]
             );
         // Clears the root's mapping tag.
-        this.progressButton.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ClickListenerWithPosition(this, 1);
@@ -91,7 +91,7 @@ public class CircularProgressButtonBinding2 extends PremiumContactedVipBinding i
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener reads the handler at click time, so a later handler change needs no
             // rebind.
-            this.progressButton.setOnClickListener(mCallback);
+            this.button.setOnClickListener(mCallback);
         }
     }
 

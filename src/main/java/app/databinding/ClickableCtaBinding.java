@@ -39,7 +39,7 @@ public class ClickableCtaBinding  extends MemberCancelledCardBinding implements 
                 , (android.widget.Button) bindings[1]
                 , (android.widget.TextView) bindings[2]
             );
-            this.mboundView1.setTag(null);
+            this.actionButton.setTag(null);
             this.mboundView0 = (android.widget.LinearLayout) bindings[0];
             this.mboundView0.setTag(null);
             setRootTag(root);
@@ -80,7 +80,7 @@ public class ClickableCtaBinding  extends MemberCancelledCardBinding implements 
         }
 
         @Override
-        public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+        public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -111,7 +111,7 @@ public class ClickableCtaBinding  extends MemberCancelledCardBinding implements 
             // does not attach it again.
             if ((dirtyFlags & 0x2L) != 0) {
 
-                this.mboundView1.setOnClickListener(mCallback1);
+                this.actionButton.setOnClickListener(mCallback1);
             }
         }
 

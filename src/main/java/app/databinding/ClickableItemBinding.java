@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickableCallback;
+import app.click.ClickListenerWithPosition;
 import app.model.NotContactedState;
 import com.brahminshaadi.android.R;
 
 /**
  * Item binding whose connect button forwards clicks through ClickableCallback to onItemClick.
  */
-public class ClickableItemBinding extends ClickableBindingBase implements ClickableCallback.OnItemClickCallback {
+public class ClickableItemBinding extends ClickableBindingBase implements ClickListenerWithPosition.OnItemClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -45,7 +45,7 @@ public class ClickableItemBinding extends ClickableBindingBase implements Clicka
         this.mRootLayout.setTag(null);
         setRootTag(root);
         // A single listener is created here and reused. The id 1 is passed to ClickableCallback.
-        mCallback = new ClickableCallback(this, 1);
+        mCallback = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 

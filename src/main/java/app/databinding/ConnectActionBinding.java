@@ -25,7 +25,7 @@ public class ConnectActionBinding extends ConnectActionBindingBase implements ap
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 3 only has an id; 1 and 2 are albumTitle and actionButton.
-        sViewsWithIds.put(R.ViewIds.textView31, 3);
+        sViewsWithIds.put(R.id.textView31, 3);
     }
 
     // Dirty flags, one bit each; see the flag mapping at the end.
@@ -115,7 +115,7 @@ public class ConnectActionBinding extends ConnectActionBindingBase implements ap
 
         // callback impls
         @Override
-        public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
             switch(sourceId) {
             case (2) : {
             // localize variables for thread safety

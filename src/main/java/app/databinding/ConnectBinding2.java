@@ -29,7 +29,7 @@ public class ConnectBinding2 extends MiniCardExpiredProfileBinding implements Cl
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.imgConnect, 2);
+        sViewsWithIds.put(R.id.imgConnect, 2);
     }
 
     // endregion init 1

@@ -95,7 +95,7 @@ public class ConnectButtonBinding extends CancelledProfileBinding implements Cli
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickInternal(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 boolean profileJavaLangObjectNull = false;

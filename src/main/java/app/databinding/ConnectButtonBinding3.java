@@ -101,7 +101,7 @@ public class ConnectButtonBinding3 extends VerifyPhoneCtaBinding implements Clic
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_divider, 3);
+        sViewsWithIds.put(R.id.iv_divider, 3);
     }
 
     public ConnectButtonBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -20,7 +20,7 @@ import com.brahminshaadi.android.R;
  * Concrete connect-button binding; it acts as its own click handler so button clicks reach
  * onClick.
  */
-public class ConnectButtonBinding4 extends ConnectBaseBinding implements ClickListenerWithPosition.ClickHandler {
+public class ConnectButtonBinding4 extends ConnectBaseBinding implements ClickListenerWithPosition.OnItemClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -107,7 +107,7 @@ public class ConnectButtonBinding4 extends ConnectBaseBinding implements ClickLi
     }
     // callback impls
     @Override
-    public final void onClick(int position, android.view.View callbackArg0) {
+    public final void onItemClick(int position, android.view.View callbackArg0) {
         // localize variables for thread safety
         // data
         app.model.NotContactedState Data = mData;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.Connectable;
 import app.relationship.cta.ClickAction;
 import com.brahminshaadi.android.R;
@@ -18,7 +18,7 @@ import com.brahminshaadi.android.R;
  * Binds a connect button whose click performs the current ClickAction item; the view model is
  * stored but drives nothing here.
  */
-public class ConnectButtonBinding5 extends MiniCardNotContactedBinding implements ClickListenerImpl.ClickHandler {
+public class ConnectButtonBinding5 extends MiniCardNotContactedBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private final View.OnClickListener connectClickListener;
 
@@ -29,8 +29,8 @@ public class ConnectButtonBinding5 extends MiniCardNotContactedBinding implement
         viewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are the icon and label; slot 0 is the root and also the clickable
         // connectView.
-        viewsWithIds.put(R.ViewIds.imgConnect, 1);
-        viewsWithIds.put(R.ViewIds.lblConnect, 2);
+        viewsWithIds.put(R.id.imgConnect, 1);
+        viewsWithIds.put(R.id.lblConnect, 2);
     }
 
     private long dirtyFlags = -1;
@@ -46,12 +46,12 @@ public class ConnectButtonBinding5 extends MiniCardNotContactedBinding implement
                 , (LinearLayout) bindings[0]
         );
 
-        this.connectView.setTag(null);
+        this.linearLayout168.setTag(null);
 
         setRootTag(root);
 
         // CLICK_LISTENERS
-        this.connectClickListener = new ClickListenerImpl(this, 1);
+        this.connectClickListener = new ClickListenerWithPosition(this, 1);
 
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class ConnectButtonBinding5 extends MiniCardNotContactedBinding implement
         }
 
         if ((dirtyFlag & 0x4) != 0) {
-            this.connectView.setOnClickListener(connectClickListener);
+            this.linearLayout168.setOnClickListener(connectClickListener);
         }
     }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.NotContactedState;
 
 /**
  * Binding for three action buttons, each routed by source id to the bound vipMember.
  */
-public class ConnectButtonsBinding2 extends NotContactedVipBinding2 implements ClickListenerImpl.ClickHandler {
+public class ConnectButtonsBinding2 extends NotContactedVipBinding2 implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -58,8 +58,8 @@ public class ConnectButtonsBinding2 extends NotContactedVipBinding2 implements C
 
 
     @Override
-    public void setVipMember(NotContactedState vipMember) {
-        this.vipMember = vipMember;
+    public void setVipMember(NotContactedState mVipMember) {
+        this.mVipMember = mVipMember;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,39 +72,39 @@ public class ConnectButtonsBinding2 extends NotContactedVipBinding2 implements C
      * vipMember is null.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
 
             case 1: {
 
-                NotContactedState vipMember = this.vipMember;
+                NotContactedState mVipMember = this.mVipMember;
 
-                final boolean vipMemberPresent = vipMember != null;
+                final boolean vipMemberPresent = mVipMember != null;
 
                 if (vipMemberPresent) {
-                    vipMember.onSecondary();
+                    mVipMember.onSecondary();
                 }
                 break;
             }
             case 2: {
 
-                NotContactedState vipMember = this.vipMember;
+                NotContactedState mVipMember = this.mVipMember;
 
-                final boolean vipMemberPresent = vipMember != null;
+                final boolean vipMemberPresent = mVipMember != null;
 
                 if (vipMemberPresent) {
-                    vipMember.onTertiary();
+                    mVipMember.onTertiary();
                 }
                 break;
             }
             case 3: {
 
-                NotContactedState vipMember = this.vipMember;
+                NotContactedState mVipMember = this.mVipMember;
 
-                final boolean vipMemberPresent = vipMember != null;
+                final boolean vipMemberPresent = mVipMember != null;
 
                 if (vipMemberPresent) {
-                    vipMember.connect();
+                    mVipMember.connect();
                 }
                 break;
             }
@@ -148,9 +148,9 @@ public class ConnectButtonsBinding2 extends NotContactedVipBinding2 implements C
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         setRootTag(root);
-        this.firstClickListener = new ClickListenerImpl(this, 1);
-        this.thirdClickListener = new ClickListenerImpl(this, 3);
-        this.secondClickListener = new ClickListenerImpl(this, 2);
+        this.firstClickListener = new ClickListenerWithPosition(this, 1);
+        this.thirdClickListener = new ClickListenerWithPosition(this, 3);
+        this.secondClickListener = new ClickListenerWithPosition(this, 2);
         invalidateAll();
     }
 

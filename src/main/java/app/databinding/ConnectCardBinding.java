@@ -77,7 +77,7 @@ public class ConnectCardBinding extends NotContactedCtaBinding  {
 
     @Override
     public void setChecked(@Nullable Boolean checked) {
-        this.mChecked = checked;
+        this.checked = checked;
         synchronized(this) {
             // Bit 0x1 marks checked as changed; with 0x2 it forms the 0x3 mask read on rebind.
             mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class ConnectCardBinding extends NotContactedCtaBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean checked = this.mChecked;
+        Boolean checked = this.checked;
         int checkBoxAndroidVisibilityVISIBLECheckBoxAndroidVisibilityGONE = 0;
         boolean checkedBoolean = false;
 

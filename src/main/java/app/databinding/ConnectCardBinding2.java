@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.NotContactedState;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.inbox.stack.cta_custom_view.CircleImageView2;
@@ -17,7 +17,7 @@ import com.zalvara.android.ui.inbox.stack.cta_custom_view.CircleImageView2;
 /**
  * Binds a card with connect and decline buttons that forward to the NotContactedState view model.
  */
-public class ConnectCardBinding2 extends NotContactedVipBinding3 implements ClickListenerImpl.ClickHandler {
+public class ConnectCardBinding2 extends NotContactedVipBinding3 implements ClickListenerWithPosition.OnItemClickCallback {
 
     private final View.OnClickListener connectClickListener;
     private final View.OnClickListener declineClickListener;
@@ -29,10 +29,10 @@ public class ConnectCardBinding2 extends NotContactedVipBinding3 implements Clic
         viewsWithIds = new SparseIntArray();
         // Slots 0 to 2 are the root and the two circle images; mapBindings is sized 7 for slots 0
         // to 6.
-        viewsWithIds.put(R.ViewIds.view_shadow_top_cta, 3);
-        viewsWithIds.put(R.ViewIds.cardView_cta_layout, 4);
-        viewsWithIds.put(R.ViewIds.txtDecline, 5);
-        viewsWithIds.put(R.ViewIds.btnConnect, 6);
+        viewsWithIds.put(R.id.view_shadow_top_cta, 3);
+        viewsWithIds.put(R.id.cardView_cta_layout, 4);
+        viewsWithIds.put(R.id.txtDecline, 5);
+        viewsWithIds.put(R.id.btnConnect, 6);
     }
 
     private long dirtyFlags = -1;
@@ -52,16 +52,16 @@ public class ConnectCardBinding2 extends NotContactedVipBinding3 implements Clic
                 , (View) bindings[3]
         );
 
-        this.connectButton.setTag(null);
-        this.declineButton.setTag(null);
+        this.circleImageView1.setTag(null);
+        this.circleImageView2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         setRootTag(root);
 
         // CLICK_LISTENERS
-        this.declineClickListener = new ClickListenerImpl(this, 2);
-        this.connectClickListener = new ClickListenerImpl(this, 1);
+        this.declineClickListener = new ClickListenerWithPosition(this, 2);
+        this.connectClickListener = new ClickListenerWithPosition(this, 1);
 
         invalidateAll();
     }
@@ -134,8 +134,8 @@ public class ConnectCardBinding2 extends NotContactedVipBinding3 implements Clic
         }
 
         if ((dirtyFlag & 0x2) != 0) {
-            this.connectButton.setOnClickListener(connectClickListener);
-            this.declineButton.setOnClickListener(declineClickListener);
+            this.circleImageView1.setOnClickListener(connectClickListener);
+            this.circleImageView2.setOnClickListener(declineClickListener);
         }
     }
 }

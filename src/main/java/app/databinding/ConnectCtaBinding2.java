@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import app.model.ProfileContactedState;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.inbox.stack.cta_custom_view.CircleImageView2;
-import click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 
 /**
  * Concrete binding for the connect CTA layout. The three circular CTA views forward clicks to the
  * view model.
  */
-public class ConnectCtaBinding2 extends ConnectCtaBaseBinding implements ClickListenerImpl.ClickHandler {
+public class ConnectCtaBinding2 extends ConnectCtaBaseBinding implements ClickListenerWithPosition.OnItemClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -60,9 +60,9 @@ public class ConnectCtaBinding2 extends ConnectCtaBaseBinding implements ClickLi
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Callback IDs map as 1 to clear, 2 to dismiss and 3 to accept, matching the cases in onClick.
-    this.dismissClickListener = new ClickListenerImpl(this, 2);
-    this.acceptClickListener = new ClickListenerImpl(this, 3);
-    this.clearClickListener = new ClickListenerImpl(this, 1);
+    this.dismissClickListener = new ClickListenerWithPosition(this, 2);
+    this.acceptClickListener = new ClickListenerWithPosition(this, 3);
+    this.clearClickListener = new ClickListenerWithPosition(this, 1);
     // The initial full rebind is what wires up the click listeners.
     invalidateAll();
   }
@@ -103,7 +103,7 @@ public class ConnectCtaBinding2 extends ConnectCtaBaseBinding implements ClickLi
   }
 
   @Override
-  public final void onClick(final int callbackId, final android.view.View callbackArg_0) {
+  public final void onItemClick(final int callbackId, final android.view.View callbackArg_0) {
     // The view model is fetched per click, so replacing it needs no listener rewiring.
     switch(callbackId) {
       case 1: {

@@ -50,9 +50,9 @@ public class ConnectCtaBinding3 extends FreeMemberReminderBinding implements Cli
         , (android.view.View) bindings[3]
         );
     // Clearing these tags keeps the views from being treated as bound roots.
-    this.btnContact.setTag(null);
-    this.btnDecline.setTag(null);
-    this.footerCta.setTag(null);
+    this.acceptButton.setTag(null);
+    this.declineButton.setTag(null);
+    this.footerLayout.setTag(null);
     setRootTag(root);
     // listeners
     mCallback95 = new ClickListenerWithPosition(this, 1);
@@ -86,7 +86,7 @@ public class ConnectCtaBinding3 extends FreeMemberReminderBinding implements Cli
    */
   @Override
   public void setItem(MemberContactedState item) {
-    this.mItem = item;
+    this.item = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -108,8 +108,8 @@ public class ConnectCtaBinding3 extends FreeMemberReminderBinding implements Cli
     // Listeners are attached only when 0x2 is set. That happens at start and on invalidateAll, not
     // when only the item changes.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.btnContact.setOnClickListener(mCallback95);
-      this.btnDecline.setOnClickListener(mCallback96);
+      this.acceptButton.setOnClickListener(mCallback95);
+      this.declineButton.setOnClickListener(mCallback96);
     }
   }
   @Override
@@ -124,9 +124,9 @@ public class ConnectCtaBinding3 extends FreeMemberReminderBinding implements Cli
    * Called when either button is clicked. A null item makes the click do nothing.
    */
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    MemberContactedState item = mItem;
+    MemberContactedState item = item;
     // item != null
     boolean itemJavaLangObjectNull = false;
 

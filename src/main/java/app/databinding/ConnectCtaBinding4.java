@@ -27,8 +27,8 @@ public class ConnectCtaBinding4 extends VerifyPhoneCtaBinding3 implements ClickL
     private final LinearLayout rootLayout;
 
     static {
-        viewIdMap.put(R.ViewIds.view_shadow_top_cta, 3);
-        viewIdMap.put(R.ViewIds.linear_bottom_cta, 4);
+        viewIdMap.put(R.id.view_shadow_top_cta, 3);
+        viewIdMap.put(R.id.linear_bottom_cta, 4);
     }
 
     /**
@@ -83,7 +83,7 @@ public class ConnectCtaBinding4 extends VerifyPhoneCtaBinding3 implements ClickL
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // The model is read at click time, so the latest set model is expired; nothing happens
         // while it is null.
         Rejectable Model1 = this.model;

@@ -107,7 +107,7 @@ public class ConnectCtaBinding5 extends ProfileContactedVipBinding implements Cl
     }
 
     @Override
-    public final void onInternalClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Unknown positions fall through the switch and do nothing; a null model also does
         // nothing.
         switch (position) {

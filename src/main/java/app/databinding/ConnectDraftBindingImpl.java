@@ -17,11 +17,11 @@ public class ConnectDraftBindingImpl extends DraftConfirmationBinding {
     static {
         // Slots 0 and 1 are not listed, because the scroll view root and the morph button are
         // found by their binding tags.
-        sViewsWithIds.put(R.ViewIds.tv_header, 2);
-        sViewsWithIds.put(R.ViewIds.draft_message_text_layout, 3);
-        sViewsWithIds.put(R.ViewIds.btn_ask, 4);
-        sViewsWithIds.put(R.ViewIds.contact_details_divider, 5);
-        sViewsWithIds.put(R.ViewIds.tv_edit_from_draft, 6);
+        sViewsWithIds.put(R.id.tv_header, 2);
+        sViewsWithIds.put(R.id.draft_message_text_layout, 3);
+        sViewsWithIds.put(R.id.btn_ask, 4);
+        sViewsWithIds.put(R.id.contact_details_divider, 5);
+        sViewsWithIds.put(R.id.tv_edit_from_draft, 6);
     }
 
     public ConnectDraftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

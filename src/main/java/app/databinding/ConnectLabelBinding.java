@@ -23,9 +23,9 @@ public class ConnectLabelBinding extends ConnectLabelBindingBase implements app.
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgConnect, 1);
+        sViewsWithIds.put(R.id.imgConnect, 1);
         // Indexes 1 and 2 only have ids; index 0 is the container root.
-        sViewsWithIds.put(R.ViewIds.lblConnect, 2);
+        sViewsWithIds.put(R.id.lblConnect, 2);
     }
 
     // Dirty flags, one bit each; see the flag mapping at the end.
@@ -113,7 +113,7 @@ public class ConnectLabelBinding extends ConnectLabelBindingBase implements app.
 
         // callback impls
         @Override
-        public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
             // localize variables for thread safety
             // item.perform()
             app.relationship.cta.ClickAction item = this.item;

@@ -31,16 +31,16 @@ public class ConnectMessageBinding extends MorphTickBinding {
         sViewsWithIds = new SparseIntArray();
         // Values are slot indices into the bindings array and must agree with the constructor
         // casts.
-        sViewsWithIds.put(R.ViewIds.layout_container, 2);
-        sViewsWithIds.put(R.ViewIds.white_background, 3);
-        sViewsWithIds.put(R.ViewIds.gradient_view, 4);
-        sViewsWithIds.put(R.ViewIds.gradient_curve, 5);
-        sViewsWithIds.put(R.ViewIds.iv_cancel, 6);
-        sViewsWithIds.put(R.ViewIds.tv_header, 7);
-        sViewsWithIds.put(R.ViewIds.draft_message_text_layout, 8);
-        sViewsWithIds.put(R.ViewIds.btn_help_to_write, 9);
-        sViewsWithIds.put(R.ViewIds.crown_view, 10);
-        sViewsWithIds.put(R.ViewIds.transparent_layer, 11);
+        sViewsWithIds.put(R.id.layout_container, 2);
+        sViewsWithIds.put(R.id.white_background, 3);
+        sViewsWithIds.put(R.id.gradient_view, 4);
+        sViewsWithIds.put(R.id.gradient_curve, 5);
+        sViewsWithIds.put(R.id.iv_cancel, 6);
+        sViewsWithIds.put(R.id.tv_header, 7);
+        sViewsWithIds.put(R.id.draft_message_text_layout, 8);
+        sViewsWithIds.put(R.id.btn_help_to_write, 9);
+        sViewsWithIds.put(R.id.crown_view, 10);
+        sViewsWithIds.put(R.id.transparent_layer, 11);
     }
 
     private final NestedScrollView mboundView0;

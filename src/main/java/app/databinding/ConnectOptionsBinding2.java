@@ -24,10 +24,10 @@ public class ConnectOptionsBinding2 extends AcceptedFreeAccessBinding2 implement
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_background, 4);
-        sViewsWithIds.put(R.ViewIds.btnWrite, 5);
-        sViewsWithIds.put(R.ViewIds.btnCallConsultant, 6);
-        sViewsWithIds.put(R.ViewIds.btnConnect, 7);
+        sViewsWithIds.put(R.id.view_background, 4);
+        sViewsWithIds.put(R.id.btnWrite, 5);
+        sViewsWithIds.put(R.id.btnCallConsultant, 6);
+        sViewsWithIds.put(R.id.btnConnect, 7);
     }
 
     private final ConstraintLayout mRootLayout;

@@ -123,14 +123,14 @@ public class ConnectRequestBinding3 extends ProfileContactedTwoCtaBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isFemale = this.isFemale;
+        java.lang.Boolean flag = this.flag;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsFemale = false;
         java.lang.String titleViewAndroidStringHeRequestedYouToConnect = null;
 
         // 0x5 is bit 0x1 or a full rebind. After a full rebind, the title always reflects the
         // current isFemale.
         if ((dirtyFlags & 0x5L) != 0) {
-                androidxDatabindingViewDataBindingSafeUnboxIsFemale = androidx.databinding.ViewDataBinding.safeUnbox(isFemale);
+                androidxDatabindingViewDataBindingSafeUnboxIsFemale = androidx.databinding.ViewDataBinding.safeUnbox(flag);
             if ((dirtyFlags & 0x5L) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxIsFemale) {
                             dirtyFlags |= 0x10L;

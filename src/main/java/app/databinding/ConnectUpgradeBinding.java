@@ -75,7 +75,7 @@ public class ConnectUpgradeBinding extends RecentlyJoinedBinding3 implements Cli
 
     @Override
     public void setViewModel(@Nullable NotContactedState ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only the view-model bit is set, so the click listener is left as it is.
             mDirtyFlags |= 0x1L;
@@ -105,20 +105,20 @@ public class ConnectUpgradeBinding extends RecentlyJoinedBinding3 implements Cli
     @Override
     public final void onItemClick(int position, android.view.View event) {
         // viewModel
-        NotContactedState viewModel = this.viewModel;
+        NotContactedState mViewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
 
 
         // The view model is read at click time, and a null value skips the call.
-        viewModelJavaLangObjectNull = (viewModel) != (null);
+        viewModelJavaLangObjectNull = (mViewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
 
 
-            viewModel.connect();
+            mViewModel.connect();
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,6 +124,11 @@ public abstract class ConnectedListCardBinding extends ViewDataBinding {
    */
   public abstract void setRelationshipStatus(InboxProfileCardDataV2 relationshipStatus);
 
+  @Nullable
+  public InboxProfileCardDataV2 getRelationshipStatus() {
+    return mRelationshipStatus;
+  }
+
   public abstract void setMemberId(String memberId);
 
   public String getMemberId() {
@@ -131,7 +137,17 @@ public abstract class ConnectedListCardBinding extends ViewDataBinding {
 
   public abstract void setProfile(SectionCallback profile);
 
+  @Nullable
+  public SectionCallback getProfile() {
+    return mProfile;
+  }
+
   public abstract void setListItem(ProfileView listItem);
+
+  @Nullable
+  public ProfileView getListItem() {
+    return mListItem;
+  }
 
   /**
    * Inflates the connected list card layout with the default component.

@@ -54,9 +54,9 @@ public class ConnectionContactBinding extends ProfileFooterBinding implements Cl
             , (View) bindings[4]
             );
         // Clearing the tags lets the binding framework treat these views as already bound.
-        this.captionText.setTag(null);
-        this.writeButton.setTag(null);
-        this.viewContactButton.setTag(null);
+        this.textView1.setTag(null);
+        this.button1.setTag(null);
+        this.button2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -159,19 +159,19 @@ public class ConnectionContactBinding extends ProfileFooterBinding implements Cl
 
 
             // read ViewDataBinding.safeUnbox(isFemale) ? @string/Contact_her_directly : @string/Contact_him_directly
-            captionTextJavaLangStringWriteDirectlyYour = ((isFemale1) ? (captionText.getResources().getString(R.string.Contact_her_directly)) : (captionText.getResources().getString(R.string.Contact_him_directly)));
+            captionTextJavaLangStringWriteDirectlyYour = ((isFemale1) ? (textView1.getResources().getString(R.string.Contact_her_directly)) : (textView1.getResources().getString(R.string.Contact_him_directly)));
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.adapters.TextBindingAdapter.setText(this.captionText, captionTextJavaLangStringWriteDirectlyYour);
+            app.adapters.TextBindingAdapter.setText(this.textView1, captionTextJavaLangStringWriteDirectlyYour);
         }
         // Listeners are attached only on a full rebind. Setting viewModel later does not rewire
         // them, because the click handlers read the field at click time.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.writeButton.setOnClickListener(writeClickListener);
-            this.viewContactButton.setOnClickListener(viewContactClickListener);
+            this.button1.setOnClickListener(writeClickListener);
+            this.button2.setOnClickListener(viewContactClickListener);
         }
     }
     // dirty flag

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.OnItemClickCallback;
+import app.click.ClickListenerWithPosition;
 import app.model.ProfileContactedState;
 
 /**
  * Binds accept, clear and dismiss buttons to a ProfileContactedState through click callbacks keyed
  * by source id.
  */
-public class ConsentButtonsBinding extends ContactedProfileBinding implements OnItemClickCallback.Listener {
+public class ConsentButtonsBinding extends ContactedProfileBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final IncludedLayouts sIncludes;
@@ -63,9 +63,9 @@ public class ConsentButtonsBinding extends ContactedProfileBinding implements On
     this.rootLayout.setTag(null);
     setRootTag(root);
     // listeners
-    this.clearListener = new OnItemClickCallback(this, 3);
-    this.acceptListener = new OnItemClickCallback(this, 1);
-    this.dismissListener = new OnItemClickCallback(this, 2);
+    this.clearListener = new ClickListenerWithPosition(this, 3);
+    this.acceptListener = new ClickListenerWithPosition(this, 1);
+    this.dismissListener = new ClickListenerWithPosition(this, 2);
     invalidateAll();
   }
 
@@ -107,7 +107,7 @@ public class ConsentButtonsBinding extends ContactedProfileBinding implements On
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     switch(sourceId) {
       // Clicks with no view model set do nothing.
       case 3: {

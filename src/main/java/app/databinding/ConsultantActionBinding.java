@@ -28,10 +28,10 @@ public class ConsultantActionBinding extends PremiumContactedReminderBinding imp
     static {
         // Each entry maps a view id to its slot in the array built by mapBindings; slots 1 to 3
         // are the tagged buttons and slot 0 is the root.
-        viewsWithIds.put(R.ViewIds.view_background, 4);
-        viewsWithIds.put(R.ViewIds.btnWrite, 5);
-        viewsWithIds.put(R.ViewIds.btnCallConsultant, 6);
-        viewsWithIds.put(R.ViewIds.btnConnect, 7);
+        viewsWithIds.put(R.id.view_background, 4);
+        viewsWithIds.put(R.id.btnWrite, 5);
+        viewsWithIds.put(R.id.btnCallConsultant, 6);
+        viewsWithIds.put(R.id.btnConnect, 7);
     }
 
     public ConsultantActionBinding(DataBindingComponent bindingComponent, View view) {

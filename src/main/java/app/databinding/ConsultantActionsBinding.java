@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberAcceptedState;
 
 import com.brahminshaadi.android.R;
@@ -16,7 +16,7 @@ import com.brahminshaadi.android.R;
 /**
  * Action bar binding; the three buttons route clicks through ClickListenerImpl by source id.
  */
-public class ConsultantActionsBinding extends MemberAcceptedBinding implements ClickListenerImpl.ClickHandler    {
+public class ConsultantActionsBinding extends MemberAcceptedBinding implements ClickListenerWithPosition.OnItemClickCallback    {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -62,9 +62,9 @@ public class ConsultantActionsBinding extends MemberAcceptedBinding implements C
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.thirdClickListener = new ClickListenerImpl(this, 3);
-        this.secondClickListener = new ClickListenerImpl(this, 2);
-        this.firstClickListener = new ClickListenerImpl(this, 1);
+        this.thirdClickListener = new ClickListenerWithPosition(this, 3);
+        this.secondClickListener = new ClickListenerWithPosition(this, 2);
+        this.firstClickListener = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public class ConsultantActionsBinding extends MemberAcceptedBinding implements C
 
     @Override
     public void setProfileState(@Nullable MemberAcceptedState profileState) {
-        this.mProfileState = profileState;
+        this.profileState = profileState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,11 +102,11 @@ public class ConsultantActionsBinding extends MemberAcceptedBinding implements C
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                MemberAcceptedState profileState = this.mProfileState;
+                MemberAcceptedState profileState = this.profileState;
                 boolean profileStateJavaLangObjectNull = false;
 
 
@@ -120,7 +120,7 @@ public class ConsultantActionsBinding extends MemberAcceptedBinding implements C
             }
             case 2: {
                 // localize variables for thread safety
-                MemberAcceptedState profileState = this.mProfileState;
+                MemberAcceptedState profileState = this.profileState;
                 boolean profileStateJavaLangObjectNull = false;
 
 
@@ -134,7 +134,7 @@ public class ConsultantActionsBinding extends MemberAcceptedBinding implements C
             }
             case 3: {
                 // localize variables for thread safety
-                MemberAcceptedState profileState = this.mProfileState;
+                MemberAcceptedState profileState = this.profileState;
                 boolean profileStateJavaLangObjectNull = false;
 
 

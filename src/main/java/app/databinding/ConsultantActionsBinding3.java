@@ -28,9 +28,9 @@ public class ConsultantActionsBinding3 extends NotContactedVipBinding implements
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.btnWrite, 3);
-        sViewsWithIds.put(R.ViewIds.btnViewContact, 4);
-        sViewsWithIds.put(R.ViewIds.layoutMemberContacted_txtCaption, 5);
+        sViewsWithIds.put(R.id.btnWrite, 3);
+        sViewsWithIds.put(R.id.btnViewContact, 4);
+        sViewsWithIds.put(R.id.layoutMemberContacted_txtCaption, 5);
     }
 
     // endregion init 1
@@ -60,7 +60,7 @@ public class ConsultantActionsBinding3 extends NotContactedVipBinding implements
     // region init 2
     @Override
     public void setViewModel(@Nullable final NotContactedState ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -78,21 +78,21 @@ public class ConsultantActionsBinding3 extends NotContactedVipBinding implements
         // callbacks.
         switch (index) {
             case 1: {
-                final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                final boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 // Each click reads the model when it happens and does nothing while it is null.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTertiary();
+                    mViewModel.onTertiary();
                 }
                 break;
             }
             case 2: {
-                final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                final boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.connect();
+                    mViewModel.connect();
                 }
                 break;
             }

@@ -87,7 +87,7 @@ public class ConsultantActionsBinding4 extends AcceptedVipPremiumBinding2 implem
 
     @Override
     public void setViewModel(@Nullable ProfileAcceptedState ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only bit 0x1 is set here, so the listeners stay as they were.
             mDirtyFlags |= 0x1L;
@@ -123,20 +123,20 @@ public class ConsultantActionsBinding4 extends AcceptedVipPremiumBinding2 implem
         switch(position) {
             case 1: {
                 // viewModel
-                ProfileAcceptedState viewModel = this.viewModel;
+                ProfileAcceptedState mViewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
                 // A missing view model turns the click into a no-op.
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.cancel();
+                    mViewModel.cancel();
                 }
                 break;
             }
@@ -144,35 +144,35 @@ public class ConsultantActionsBinding4 extends AcceptedVipPremiumBinding2 implem
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ProfileAcceptedState viewModel = this.viewModel;
+                ProfileAcceptedState mViewModel = this.mViewModel;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.ignore();
+                    mViewModel.ignore();
                 }
                 break;
             }
             case 3: {
                 // viewModel
-                ProfileAcceptedState viewModel = this.viewModel;
+                ProfileAcceptedState mViewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.unblock();
+                    mViewModel.unblock();
                 }
                 break;
             }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 
-import click.OnItemClickListener;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedState;
 
 /**
  * Consultant action row with three buttons routed through listener ids 1 to 3. Other views are
  * mapped only so they can be reached.
  */
-public class ConsultantActionsBinding5 extends ConsultantActionsFreeBinding implements OnItemClickListener.OnItemClickCallback {
+public class ConsultantActionsBinding5 extends ConsultantActionsFreeBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -62,9 +62,9 @@ public class ConsultantActionsBinding5 extends ConsultantActionsFreeBinding impl
         this.root.setTag(null);
         setRootTag(root);
         // listeners
-        mOnClickPrimary = new OnItemClickListener(this, 3);
-        mOnClickSecondary = new OnItemClickListener(this, 2);
-        mOnClickTertiary = new OnItemClickListener(this, 1);
+        mOnClickPrimary = new ClickListenerWithPosition(this, 3);
+        mOnClickSecondary = new ClickListenerWithPosition(this, 2);
+        mOnClickTertiary = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public class ConsultantActionsBinding5 extends ConsultantActionsFreeBinding impl
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Each case reads mMember when the click happens and does nothing if it is null.
         switch (sourceId) {
             case 3: {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedState;
 import com.brahminshaadi.android.R;
 
@@ -17,7 +17,7 @@ import com.brahminshaadi.android.R;
  * Binds a layout whose cancel and action buttons forward clicks to the view model; only the click
  * listeners are bound, so the view model never changes any view state here.
  */
-public class ConsultantActionsBinding6 extends MemberContactedRemindBinding4 implements ClickListenerImpl.ClickHandler {
+public class ConsultantActionsBinding6 extends MemberContactedRemindBinding4 implements ClickListenerWithPosition.OnItemClickCallback {
 
     private final View.OnClickListener cancelClickListener;
     private final View.OnClickListener actionClickListener;
@@ -30,11 +30,11 @@ public class ConsultantActionsBinding6 extends MemberContactedRemindBinding4 imp
         // The numbers are slots in the bindings array passed to the private constructor; slots 0
         // to 2 are the root and the two tagged buttons, so new views must take slots from 8 upward
         // and the count in mapBindings must grow with them.
-        viewsWithIds.put(R.ViewIds.view_background, 3);
-        viewsWithIds.put(R.ViewIds.button_third_cta, 4);
-        viewsWithIds.put(R.ViewIds.btnWrite, 5);
-        viewsWithIds.put(R.ViewIds.btnCallConsultant, 6);
-        viewsWithIds.put(R.ViewIds.btnConnect, 7);
+        viewsWithIds.put(R.id.view_background, 3);
+        viewsWithIds.put(R.id.button_third_cta, 4);
+        viewsWithIds.put(R.id.btnWrite, 5);
+        viewsWithIds.put(R.id.btnCallConsultant, 6);
+        viewsWithIds.put(R.id.btnConnect, 7);
     }
 
     /**
@@ -59,8 +59,8 @@ public class ConsultantActionsBinding6 extends MemberContactedRemindBinding4 imp
                 , (View) bindings[3]
         );
 
-        this.cancelButton.setTag(null);
-        this.actionButton.setTag(null);
+        this.button1.setTag(null);
+        this.button2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -69,8 +69,8 @@ public class ConsultantActionsBinding6 extends MemberContactedRemindBinding4 imp
         setRootTag(root);
 
         // CLICK_LISTENERS
-        this.cancelClickListener = new ClickListenerImpl(this, 1);
-        this.actionClickListener = new ClickListenerImpl(this, 2);
+        this.cancelClickListener = new ClickListenerWithPosition(this, 1);
+        this.actionClickListener = new ClickListenerWithPosition(this, 2);
 
         invalidateAll();
     }
@@ -147,8 +147,8 @@ public class ConsultantActionsBinding6 extends MemberContactedRemindBinding4 imp
         }
 
         if ((dirtyFlag & 0x2) != 0) {
-            this.cancelButton.setOnClickListener(cancelClickListener);
-            this.actionButton.setOnClickListener(actionClickListener);
+            this.button1.setOnClickListener(cancelClickListener);
+            this.button2.setOnClickListener(actionClickListener);
         }
     }
 }

@@ -182,7 +182,7 @@ public class ConsultantContactBinding extends MemberContactedVipCtaFreeBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickInternal(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             // Every case null-checks its own model independently, so any subset of models may be
             // left unset.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import com.brahminshaadi.android.R;
 import app.model.Confirmable;
 import app.model.MemberContactedState;
@@ -24,7 +24,7 @@ import app.model.Unblockable;
  * Binding for a contacted-consultant card. Four click listeners route taps by source id to the
  * bound models, and the subtitle text follows the contacted flag.
  */
-public class ConsultantContactBinding3 extends MemberContactedWhatsappCtaBinding implements ClickListenerImpl.ClickHandler {
+public class ConsultantContactBinding3 extends MemberContactedWhatsappCtaBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -135,7 +135,7 @@ public class ConsultantContactBinding3 extends MemberContactedWhatsappCtaBinding
      * reads the field once into a local and does nothing while that model is null.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
 
             case 1: {
@@ -258,12 +258,12 @@ public class ConsultantContactBinding3 extends MemberContactedWhatsappCtaBinding
         container.setTag(null);
         ctaButton.setTag(null);
         subtitle.setTag(null);
-        layoutRoot.setTag(null);
+        root.setTag(null);
         setRootTag(root);
-        this.firstClickListener = new ClickListenerImpl(this, 1);
-        this.secondClickListener = new ClickListenerImpl(this, 4);
-        this.thirdClickListener = new ClickListenerImpl(this, 2);
-        this.fourthClickListener = new ClickListenerImpl(this, 3);
+        this.firstClickListener = new ClickListenerWithPosition(this, 1);
+        this.secondClickListener = new ClickListenerWithPosition(this, 4);
+        this.thirdClickListener = new ClickListenerWithPosition(this, 2);
+        this.fourthClickListener = new ClickListenerWithPosition(this, 3);
         // Must run after the listeners are assigned, because the first binding pass attaches them.
         invalidateAll();
     }

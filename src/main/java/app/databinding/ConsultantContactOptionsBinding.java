@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedPremiumState;
 import app.model.Reportable;
 import app.model.Unblockable;
@@ -21,7 +21,7 @@ import com.brahminshaadi.android.R;
  * Binds the consultant contact options: three buttons wired to three separate objects,
  * unblockable, reportable and premium state, none of which changes any view.
  */
-public class ConsultantContactOptionsBinding extends MemberContactedWhatsappCtaBinding2 implements ClickListenerImpl.ClickHandler {
+public class ConsultantContactOptionsBinding extends MemberContactedWhatsappCtaBinding2 implements ClickListenerWithPosition.OnItemClickCallback {
 
     private final View.OnClickListener callClickListener;
     private final View.OnClickListener primaryClickListener;
@@ -34,12 +34,12 @@ public class ConsultantContactOptionsBinding extends MemberContactedWhatsappCtaB
         viewsWithIds = new SparseIntArray();
         // Slots 0 to 3 are the root and the three tagged views; mapBindings is sized 10 for slots
         // 0 to 9.
-        viewsWithIds.put(R.ViewIds.view_anchor, 4);
-        viewsWithIds.put(R.ViewIds.layoutMemberContacted_txtCaption, 5);
-        viewsWithIds.put(R.ViewIds.tv_call_consultant, 6);
-        viewsWithIds.put(R.ViewIds.tvMessage, 7);
-        viewsWithIds.put(R.ViewIds.tv_whatsapp, 8);
-        viewsWithIds.put(R.ViewIds.cta_guideline, 9);
+        viewsWithIds.put(R.id.view_anchor, 4);
+        viewsWithIds.put(R.id.layoutMemberContacted_txtCaption, 5);
+        viewsWithIds.put(R.id.tv_call_consultant, 6);
+        viewsWithIds.put(R.id.tvMessage, 7);
+        viewsWithIds.put(R.id.tv_whatsapp, 8);
+        viewsWithIds.put(R.id.cta_guideline, 9);
     }
 
     /**
@@ -73,9 +73,9 @@ public class ConsultantContactOptionsBinding extends MemberContactedWhatsappCtaB
         setRootTag(root);
 
         // CLICK_LISTENERS
-        this.callClickListener = new ClickListenerImpl(this, 3);
-        this.primaryClickListener = new ClickListenerImpl(this, 1);
-        this.whatsAppClickListener = new ClickListenerImpl(this, 2);
+        this.callClickListener = new ClickListenerWithPosition(this, 3);
+        this.primaryClickListener = new ClickListenerWithPosition(this, 1);
+        this.whatsAppClickListener = new ClickListenerWithPosition(this, 2);
 
         invalidateAll();
     }

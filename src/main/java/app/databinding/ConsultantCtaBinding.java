@@ -24,13 +24,13 @@ public class ConsultantCtaBinding extends ConsultantCtaBindingBase implements ap
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_background, 3);
-        sViewsWithIds.put(R.ViewIds.button_third_cta, 4);
-        sViewsWithIds.put(R.ViewIds.btnWrite, 5);
-        sViewsWithIds.put(R.ViewIds.btnCallConsultant, 6);
+        sViewsWithIds.put(R.id.view_background, 3);
+        sViewsWithIds.put(R.id.button_third_cta, 4);
+        sViewsWithIds.put(R.id.btnWrite, 5);
+        sViewsWithIds.put(R.id.btnCallConsultant, 6);
         // Indexes 3 to 7 go to views that have ids but no bindings; indexes 1 and 2 are the bound
         // buttons.
-        sViewsWithIds.put(R.ViewIds.btnConnect, 7);
+        sViewsWithIds.put(R.id.btnConnect, 7);
     }
 
     // Dirty flags, one bit each; see the flag mapping at the end.
@@ -123,7 +123,7 @@ public class ConsultantCtaBinding extends ConsultantCtaBindingBase implements ap
 
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Id 2 belongs to secondButton; see executeBindings.
             case (2) : {

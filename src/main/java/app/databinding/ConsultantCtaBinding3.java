@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import com.brahminshaadi.android.R;
 import app.model.MemberContactedPremiumState;
 
@@ -16,7 +16,7 @@ import app.model.MemberContactedPremiumState;
  * Concrete binding for the consultant CTA layout. Clicks on the cancel and secondary buttons are
  * forwarded to the current view model.
  */
-public class ConsultantCtaBinding3 extends CtaBaseBinding implements ClickListenerImpl.ClickHandler {
+public class ConsultantCtaBinding3 extends CtaBaseBinding implements ClickListenerWithPosition.OnItemClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -56,8 +56,8 @@ public class ConsultantCtaBinding3 extends CtaBaseBinding implements ClickListen
     this.rootLayout.setTag(null);
     setRootTag(root);
     // The numbers are callback IDs that onClick switches on: 1 is cancel and 2 is secondary.
-    this.secondaryClickListener = new ClickListenerImpl(this, 2);
-    this.cancelClickListener = new ClickListenerImpl(this, 1);
+    this.secondaryClickListener = new ClickListenerWithPosition(this, 2);
+    this.cancelClickListener = new ClickListenerWithPosition(this, 1);
     // Sets the full-rebind bit, so the first executeBindings() run attaches the click listeners.
     invalidateAll();
   }
@@ -99,7 +99,7 @@ public class ConsultantCtaBinding3 extends CtaBaseBinding implements ClickListen
   }
 
   @Override
-  public final void onClick(final int callbackId, final android.view.View callbackArg_0) {
+  public final void onItemClick(final int callbackId, final android.view.View callbackArg_0) {
     // The view model is read at click time, so a later setViewModel takes effect without rebinding
     // the listeners.
     switch(callbackId) {

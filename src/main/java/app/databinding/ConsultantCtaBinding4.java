@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.OnItemClickCallback;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedState;
 
 import com.brahminshaadi.android.R;
@@ -18,7 +18,7 @@ import com.brahminshaadi.android.R;
  * Binds the two-button CTA layout. The primary button cancels and the secondary calls onSecondary
  * on the bound MemberContactedState.
  */
-public class ConsultantCtaBinding4 extends VipReminderInactiveBinding2 implements OnItemClickCallback.Listener {
+public class ConsultantCtaBinding4 extends VipReminderInactiveBinding2 implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
@@ -46,8 +46,8 @@ public class ConsultantCtaBinding4 extends VipReminderInactiveBinding2 implement
         setRootTag(root);
         // Source ids 1 and 2 here must match the branches in onItemClick. mCallback2 carries id 1
         // and mCallback3 carries id 2.
-        this.mCallback3 = new OnItemClickCallback(this, 2);
-        this.mCallback2 = new OnItemClickCallback(this, 1);
+        this.mCallback3 = new ClickListenerWithPosition(this, 2);
+        this.mCallback2 = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 
@@ -124,10 +124,10 @@ public class ConsultantCtaBinding4 extends VipReminderInactiveBinding2 implement
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.view_background, 3);
-        viewIds.put(R.ViewIds.button_third_cta, 4);
-        viewIds.put(R.ViewIds.btnWrite, 5);
-        viewIds.put(R.ViewIds.btnCallConsultant, 6);
-        viewIds.put(R.ViewIds.btnConnect, 7);
+        sparseIntArray.put(R.id.view_background, 3);
+        viewIds.put(R.id.button_third_cta, 4);
+        viewIds.put(R.id.btnWrite, 5);
+        viewIds.put(R.id.btnCallConsultant, 6);
+        viewIds.put(R.id.btnConnect, 7);
     }
 }

@@ -29,10 +29,10 @@ public class ConsultantDeclineBinding extends ProfileContactedBinding implements
 
     static {
         // Slots 4 to 7 come from these ids; slots 1 to 3 are the tagged buttons.
-        viewsWithIds.put(R.ViewIds.view_background, 4);
-        viewsWithIds.put(R.ViewIds.btnWrite, 5);
-        viewsWithIds.put(R.ViewIds.txtDecline, 6);
-        viewsWithIds.put(R.ViewIds.btnConnect, 7);
+        viewsWithIds.put(R.id.view_background, 4);
+        viewsWithIds.put(R.id.btnWrite, 5);
+        viewsWithIds.put(R.id.txtDecline, 6);
+        viewsWithIds.put(R.id.btnConnect, 7);
     }
 
     public ConsultantDeclineBinding(DataBindingComponent bindingComponent, View view) {

@@ -84,8 +84,8 @@ public class ContactActionBinding3 extends PremiumNotContactedTwoCtaBinding impl
     }
 
     @Override
-    public void setCtaData(NotContactedPremiumState ctaData) {
-        this.ctaData = ctaData;
+    public void setCtaData(NotContactedPremiumState mCtaData) {
+        this.mCtaData = mCtaData;
         synchronized (this) {
             // Bit 1 records a new state, though executeBindings only acts on bit 4; clicks read
             // ctaData when they happen.
@@ -96,11 +96,11 @@ public class ContactActionBinding3 extends PremiumNotContactedTwoCtaBinding impl
     }
 
     @Override
-    public final void onInternalClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // A null state makes a click do nothing rather than throw.
         switch (position) {
             case 1: {
-                NotContactedPremiumState adapter2Data = ctaData;
+                NotContactedPremiumState adapter2Data = mCtaData;
                 boolean argViewModelNotNull = (adapter2Data != null);
                 if (argViewModelNotNull) {
                     adapter2Data.dismiss();
@@ -109,7 +109,7 @@ public class ContactActionBinding3 extends PremiumNotContactedTwoCtaBinding impl
                 break;
             }
             case 2: {
-                NotContactedPremiumState adapter2Data = ctaData;
+                NotContactedPremiumState adapter2Data = mCtaData;
                 boolean argViewModelNotNull = (adapter2Data != null);
                 if (argViewModelNotNull) {
                     adapter2Data.connect();

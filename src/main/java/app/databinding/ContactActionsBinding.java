@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.zalvara.android.ui.widgets.MaterialLinearLayout;
-import app.click.OnItemClickCallback;
+import app.click.ClickListenerWithPosition;
 import app.model.Confirmable;
 import app.model.Ignorable;
 import app.model.Reportable;
@@ -23,7 +23,7 @@ import app.model.Unblockable;
  * Contact action row binding. Four buttons call through onItemClick, and the title text is bound
  * to messageText.
  */
-public class ContactActionsBinding extends WhatsappCtaVipFreeInboxBinding implements OnItemClickCallback.Listener {
+public class ContactActionsBinding extends WhatsappCtaVipFreeInboxBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     // Included layouts
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,12 +82,12 @@ public class ContactActionsBinding extends WhatsappCtaVipFreeInboxBinding implem
 
         setRootTag(root);
         // listeners
-        this.mCallback4 = new OnItemClickCallback(this, 4);
-        this.mCallback2 = new OnItemClickCallback(this, 2);
-        this.mCallback3 = new OnItemClickCallback(this, 3);
+        this.mCallback4 = new ClickListenerWithPosition(this, 4);
+        this.mCallback2 = new ClickListenerWithPosition(this, 2);
+        this.mCallback3 = new ClickListenerWithPosition(this, 3);
         // Ids: 1 contactButton calls talkToUs.confirm(), 2 chatButton calls whatsapp.unblock(), 3
         // shareButton calls callConsultant.report(), 4 ignoreButton calls whatsappCta.ignore().
-        this.mCallback1 = new OnItemClickCallback(this, 1);
+        this.mCallback1 = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 

@@ -89,7 +89,7 @@ public class ContactActionsBinding2 extends InboxCardWhatsappCtaPremiumBinding i
 
     @Override
     public void setCardData(@Nullable Callable2 CardData) {
-        this.cardData = CardData;
+        this.mCardData = CardData;
         synchronized (this) {
             // Sets only the cardData bit. executeBindings acts on 0x10 alone, so this does not
             // reattach listeners. The new value is read when a click happens.
@@ -103,7 +103,7 @@ public class ContactActionsBinding2 extends InboxCardWhatsappCtaPremiumBinding i
 
     @Override
     public void setContactInfo(@Nullable Unblockable ContactInfo) {
-        this.contactInfo = ContactInfo;
+        this.mContactInfo = ContactInfo;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -113,7 +113,7 @@ public class ContactActionsBinding2 extends InboxCardWhatsappCtaPremiumBinding i
 
     @Override
     public void setActionState(@Nullable Reportable ActionState) {
-        this.actionState = ActionState;
+        this.mActionState = ActionState;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -137,13 +137,13 @@ public class ContactActionsBinding2 extends InboxCardWhatsappCtaPremiumBinding i
     public final void onItemClick(int position, View view) {
         // localize variables for thread safety
         // cardData
-        Callable2 cardData1 = this.cardData;
+        Callable2 cardData1 = this.mCardData;
         // actionState != null
         boolean actionStateJavaLangObjectNull = false;
         // contactInfo
-        Unblockable contactInfo1 = this.contactInfo;
+        Unblockable contactInfo1 = this.mContactInfo;
         // actionState
-        Reportable actionState1 = this.actionState;
+        Reportable actionState1 = this.mActionState;
         // contactInfo != null
         boolean contactInfoJavaLangObjectNull = false;
 

@@ -147,7 +147,7 @@ public class ContactActionsBinding5 extends WhatsappCtaPremiumBinding implements
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         boolean PrimaryActionJavaLangObjectNull = false;
         boolean TrialInfoJavaLangObjectNull = false;
         boolean SecondaryActionJavaLangObjectNull = false;

@@ -106,7 +106,7 @@ public class ContactActionsBinding6 extends ContactActionsBindingBase implements
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Primary button calls cancel, not onPrimaryAction.
             case 1: {

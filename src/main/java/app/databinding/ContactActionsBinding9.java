@@ -33,8 +33,8 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
     }
 
     @Override
-    public void setOnCallClick(Callable2 onCallClick) {
-        this.onCallClick = onCallClick;
+    public void setCallable(Callable2 callable) {
+        this.callable = callable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -43,8 +43,8 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
     }
 
     @Override
-    public void setOnMessageClick(Unblockable onMessageClick) {
-        this.onMessageClick = onMessageClick;
+    public void setUnblockable(Unblockable unblockable) {
+        this.unblockable = unblockable;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -53,8 +53,8 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
     }
 
     @Override
-    public void setOnWhatsAppClick(Reportable onWhatsAppClick) {
-        this.onWhatsAppClick = onWhatsAppClick;
+    public void setReportable(Reportable reportable) {
+        this.reportable = reportable;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -71,28 +71,28 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
             }
             case 3: {
 
-                Callable2 onCallClick = this.onCallClick;
+                Callable2 callable = this.callable;
 
-                n2 = onCallClick != null;
+                n2 = callable != null;
                 if (!n2) return;
-                onCallClick.call();
+                callable.call();
             }
             break;
             case 2: {
 
-                Reportable onWhatsAppClick = this.onWhatsAppClick;
+                Reportable reportable = this.reportable;
 
-                n2 = onWhatsAppClick != null;
+                n2 = reportable != null;
                 if (!n2) return;
-                onWhatsAppClick.report();
+                reportable.report();
             }
             break;
             case 1: {
-                Unblockable onMessageClick = this.onMessageClick;
+                Unblockable unblockable = this.unblockable;
 
-                n2 = (onMessageClick != null);
+                n2 = (unblockable != null);
                 if (!n2) return;
-                onMessageClick.unblock();
+                unblockable.unblock();
             }
             break;
         }
@@ -108,9 +108,9 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
 
         // Listeners are only attached on the initial full rebind
         if ((l0 & 8) != 0) {
-            this.messageButton.setOnClickListener(this.mMessageClickListener);
-            this.callButton.setOnClickListener(this.mCallClickListener);
-            this.whatsAppButton.setOnClickListener(this.mWhatsAppClickListener);
+            this.primaryButton.setOnClickListener(this.mMessageClickListener);
+            this.secondaryButton.setOnClickListener(this.mCallClickListener);
+            this.tertiaryButton.setOnClickListener(this.mWhatsAppClickListener);
         }
 
     }
@@ -130,12 +130,12 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_shadow_top_cta, 4);
-        sViewsWithIds.put(R.ViewIds.main_container, 5);
-        sViewsWithIds.put(R.ViewIds.textView_message_sent, 6);
-        sViewsWithIds.put(R.ViewIds.tv_view_contact, 7);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 8);
-        sViewsWithIds.put(R.ViewIds.tv_whatsapp, 9);
+        sViewsWithIds.put(R.id.view_shadow_top_cta, 4);
+        sViewsWithIds.put(R.id.main_container, 5);
+        sViewsWithIds.put(R.id.textView_message_sent, 6);
+        sViewsWithIds.put(R.id.tv_view_contact, 7);
+        sViewsWithIds.put(R.id.tvMessage, 8);
+        sViewsWithIds.put(R.id.tv_whatsapp, 9);
     }
 
     public ContactActionsBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -145,10 +145,10 @@ public class ContactActionsBinding9 extends CompactTooltipLayoutBinding implemen
     private ContactActionsBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[3], (Button) bindings[2], (Button) bindings[1], (LinearLayout) bindings[0], (ConstraintLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (View) bindings[4]);
         this.mDirtyFlags = -1;
-        this.messageButton.setTag(null);
-        this.callButton.setTag(null);
-        this.whatsAppButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
+        this.buttonContainer.setTag(null);
         this.setRootTag(root);
         this.mCallClickListener = new ClickListenerWithPosition(this, 2);
         this.mMessageClickListener = new ClickListenerWithPosition(this, 3);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.Acceptable;
 import app.model.Clearable;
 
@@ -17,7 +17,7 @@ import app.model.Clearable;
  * Accept and decline buttons. Each click calls the action that is currently set, so changing an
  * action never needs a rebind.
  */
-public class ContactButtonsBinding extends InboxCardProfileContactedBinding implements ClickListenerImpl.ClickHandler {
+public class ContactButtonsBinding extends InboxCardProfileContactedBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -46,8 +46,8 @@ public class ContactButtonsBinding extends InboxCardProfileContactedBinding impl
         setRootTag(root);
         // Ids are crossed: id 2 goes to the accept button and id 1 to the decline button, matching
         // the onClick cases. Changing one side means changing both.
-        this.firstClickListener = new app.click.ClickListenerImpl(this, 2);
-        this.secondClickListener = new app.click.ClickListenerImpl(this, 1);
+        this.firstClickListener = new app.click.ClickListenerWithPosition(this, 2);
+        this.secondClickListener = new app.click.ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 
@@ -97,7 +97,7 @@ public class ContactButtonsBinding extends InboxCardProfileContactedBinding impl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Id 1 comes from the decline button's listener.
             case 1: {

@@ -58,12 +58,12 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[6]
             );
-        this.titleText.setTag(null);
-        this.acceptButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.tertiaryButton.setTag(null);
-        this.container.setTag(null);
-        this.subtitleText.setTag(null);
+        this.ctaTitle.setTag(null);
+        this.ctaPrimary.setTag(null);
+        this.ctaSecondary.setTag(null);
+        this.ctaTertiary.setTag(null);
+        this.useBound.setTag(null);
+        this.ctaMessage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new ClickListenerWithPosition(this, 3);
@@ -99,7 +99,7 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
     }
     @Override
     public void setPresenter(@Nullable Unblockable Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // presenter is read only when clicked, so its bit never triggers work in
             // executeBindings; the same holds for sender, delegate and callbacks.
@@ -109,7 +109,7 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
         super.requestRebind();    }
     @Override
     public void setVipFlag(@Nullable java.lang.Boolean VipFlag) {
-        this.vipFlag = VipFlag;
+        this.mVipFlag = VipFlag;
         synchronized(this) {
             // vipFlag is the only variable that executeBindings reads, through mask 0x21.
             dirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
         super.requestRebind();    }
     @Override
     public void setDelegate(@Nullable MemberAcceptedVipState Delegate) {
-        this.delegate = Delegate;
+        this.mDelegate = Delegate;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
         super.requestRebind();    }
     @Override
     public void setCallbacks(@Nullable Confirmable Callbacks) {
-        this.callbacks = Callbacks;
+        this.mCallbacks = Callbacks;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -134,14 +134,14 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
         super.requestRebind();    }
     @Override
     public void setSender(@Nullable Reportable Sender) {
-        this.sender = Sender;
+        this.mSender = Sender;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(115);
         super.requestRebind();    }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Every case reads its field once into a local, so a setter on another thread cannot make
         // it null between the check and the call; a null target ignores the click.
         switch(sourceId) {
@@ -150,15 +150,15 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
                 // callbacks != null
                 boolean callbacksJavaLangObjectNull = false;
                 // callbacks
-                Confirmable callbacks = this.callbacks;
+                Confirmable mCallbacks = this.mCallbacks;
                 // callbacks != null
-                callbacksJavaLangObjectNull = (callbacks) != (null);
+                callbacksJavaLangObjectNull = (mCallbacks) != (null);
                 if (callbacksJavaLangObjectNull) {
 
 
 
 
-                    callbacks.confirm();
+                    mCallbacks.confirm();
                 }
                 break;
             }
@@ -167,15 +167,15 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
                 // delegate != null
                 boolean delegateJavaLangObjectNull = false;
                 // delegate
-                MemberAcceptedVipState delegate = this.delegate;
+                MemberAcceptedVipState mDelegate = this.mDelegate;
                 // delegate != null
-                delegateJavaLangObjectNull = (delegate) != (null);
+                delegateJavaLangObjectNull = (mDelegate) != (null);
                 if (delegateJavaLangObjectNull) {
 
 
 
 
-                    delegate.onAccept();
+                    mDelegate.onAccept();
                 }
                 break;
             }
@@ -184,15 +184,15 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter
-                Unblockable presenter = this.presenter;
+                Unblockable mPresenter = this.mPresenter;
                 // presenter != null
-                presenterJavaLangObjectNull = (presenter) != (null);
+                presenterJavaLangObjectNull = (mPresenter) != (null);
                 if (presenterJavaLangObjectNull) {
 
 
 
 
-                    presenter.unblock();
+                    mPresenter.unblock();
                 }
                 break;
             }
@@ -201,15 +201,15 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
                 // sender != null
                 boolean senderJavaLangObjectNull = false;
                 // sender
-                Reportable sender = this.sender;
+                Reportable mSender = this.mSender;
                 // sender != null
-                senderJavaLangObjectNull = (sender) != (null);
+                senderJavaLangObjectNull = (mSender) != (null);
                 if (senderJavaLangObjectNull) {
 
 
 
 
-                    sender.report();
+                    mSender.report();
                 }
                 break;
             }
@@ -222,7 +222,7 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean vipFlag = this.vipFlag;
+        java.lang.Boolean mVipFlag = this.mVipFlag;
         java.lang.String contactDirectlyText = null;
 
         boolean vipFlagNewMember = false;
@@ -233,7 +233,7 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
 
 
                 // read ViewDataBinding.safeUnbox(vipFlag)
-                vipFlagNewMember = androidx.databinding.ViewDataBinding.safeUnbox(vipFlag);
+                vipFlagNewMember = androidx.databinding.ViewDataBinding.safeUnbox(mVipFlag);
             if((dirtyFlags & 0x21L) != 0) {
                 if(vipFlagNewMember) {
                         dirtyFlags |= 0x80L;
@@ -245,18 +245,18 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
 
 
                 // read ViewDataBinding.safeUnbox(vipFlag) ? @string/to_contact_her_directly_2 : @string/to_contact_him_directly_2
-                contactDirectlyText = ((vipFlagNewMember) ? (subtitleText.getResources().getString(R.string.to_contact_her_directly_2)) : (subtitleText.getResources().getString(R.string.to_contact_him_directly_2)));
+                contactDirectlyText = ((vipFlagNewMember) ? (ctaMessage.getResources().getString(R.string.to_contact_her_directly_2)) : (ctaMessage.getResources().getString(R.string.to_contact_him_directly_2)));
         }
         // Listeners are attached only on the first pass or after invalidateAll; they do not change
         // when the variables change.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.titleText.setOnClickListener(mCallback5);
-            this.acceptButton.setOnClickListener(mCallback8);
-            this.secondaryButton.setOnClickListener(mCallback7);
-            this.tertiaryButton.setOnClickListener(mCallback6);
+            this.ctaTitle.setOnClickListener(mCallback5);
+            this.ctaPrimary.setOnClickListener(mCallback8);
+            this.ctaSecondary.setOnClickListener(mCallback7);
+            this.ctaTertiary.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, contactDirectlyText);
+            TextBindingAdapter.setText(this.ctaMessage, contactDirectlyText);
         }
     }
     // dirty flag

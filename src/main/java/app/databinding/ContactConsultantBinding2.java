@@ -201,7 +201,7 @@ public class ContactConsultantBinding2 extends VipCtaFreeProfileBinding implemen
 
     // method to initaite onclick keycode specifies click of views
     @Override
-    public final void onClick(int keyCode, View v) {
+    public final void onItemClick(int keyCode, View v) {
         boolean flag = false;
         // Every case checks for null first, so a click that comes before its model is set does
         // nothing. An unknown key is ignored as well.

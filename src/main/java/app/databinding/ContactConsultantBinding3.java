@@ -28,9 +28,9 @@ public class ContactConsultantBinding3 extends MemberContactedDetailsBinding imp
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.view_background, 3);
-        sViewsWithIds.put(R.ViewIds.btnWrite, 4);
-        sViewsWithIds.put(R.ViewIds.layoutMemberContacted_txtCaption, 5);
+        sViewsWithIds.put(R.id.view_background, 3);
+        sViewsWithIds.put(R.id.btnWrite, 4);
+        sViewsWithIds.put(R.id.layoutMemberContacted_txtCaption, 5);
     }
 
     // endregion init 1
@@ -78,7 +78,7 @@ public class ContactConsultantBinding3 extends MemberContactedDetailsBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean isVisibleJavaLangBooleanBox = mIsVisible;
+        Boolean isVisibleJavaLangBooleanBox = isVisible;
         boolean isVisibleJavaLangBoolean = false;
         // safeUnbox turns a null Boolean into false, so a missing flag shows the second wording.
         isVisibleJavaLangBoolean = androidx.databinding.ViewDataBinding.safeUnbox(isVisibleJavaLangBooleanBox);
@@ -103,7 +103,7 @@ public class ContactConsultantBinding3 extends MemberContactedDetailsBinding imp
             TextBindingAdapter.setText(this.nameText, nameTextCharSequence);
         }
         if ((dirtyFlags & 4) != 0) {
-            this.firstButton.setOnClickListener(mCallback1);
+            this.actionButton.setOnClickListener(mCallback1);
         }
     }
 
@@ -132,7 +132,7 @@ public class ContactConsultantBinding3 extends MemberContactedDetailsBinding imp
         );
 
         this.nameText.setTag(null);
-        this.firstButton.setTag(null);
+        this.actionButton.setTag(null);
         // The root comes from slot 0 and is held here because the parent takes no field for it.
         mRoot = (ConstraintLayout) bindings[0];
         mRoot.setTag(null);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedState;
 import com.brahminshaadi.android.R;
 
@@ -19,7 +19,7 @@ import com.brahminshaadi.android.R;
  * Binds the consultant contact layout: a caption chosen by isFemale and one button that calls
  * onSecondary on the view model.
  */
-public class ContactConsultantBinding4 extends ProfileActionBinding implements ClickListenerImpl.ClickHandler {
+public class ContactConsultantBinding4 extends ProfileActionBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private final View.OnClickListener contactClickListener;
 
@@ -28,11 +28,11 @@ public class ContactConsultantBinding4 extends ProfileActionBinding implements C
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.view_background, 3);
+        viewsWithIds.put(R.id.view_background, 3);
         // Slots 0 to 2 are the root, the caption and the contact button; the mapBindings count of
         // 6 covers slots 0 to 5.
-        viewsWithIds.put(R.ViewIds.btnWrite, 4);
-        viewsWithIds.put(R.ViewIds.layoutMemberContacted_txtCaption, 5);
+        viewsWithIds.put(R.id.btnWrite, 4);
+        viewsWithIds.put(R.id.layoutMemberContacted_txtCaption, 5);
     }
 
     private long dirtyFlags = -1;
@@ -51,15 +51,15 @@ public class ContactConsultantBinding4 extends ProfileActionBinding implements C
                 , (View) bindings[3]
         );
 
-        this.captionText.setTag(null);
-        this.contactButton.setTag(null);
+        this.textView.setTag(null);
+        this.button.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         setRootTag(root);
 
         // CLICK_LISTENERS
-        this.contactClickListener = new ClickListenerImpl(this, 1);
+        this.contactClickListener = new ClickListenerWithPosition(this, 1);
 
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class ContactConsultantBinding4 extends ProfileActionBinding implements C
 
         // Read once into a local so the whole pass uses one value even if isFemale changes
         // meanwhile.
-        Boolean localIsFemale = isFemale;
+        Boolean localIsFemale = flag;
 
         String captionString = null;
         if ((dirtyFlag & 0x5) != 0) {
@@ -127,10 +127,10 @@ public class ContactConsultantBinding4 extends ProfileActionBinding implements C
 
             if ((dirtyFlag & 0x5) != 0) {
                 if (trueOrFalseIsFemale) {
-                    captionResources = captionText.getResources();
+                    captionResources = textView.getResources();
                     captionString = captionResources.getString(R.string.contact_her_consultant);
                 } else {
-                    captionResources = captionText.getResources();
+                    captionResources = textView.getResources();
                     captionString = captionResources.getString(R.string.Contact_his_consultant);
                 }
             }
@@ -139,10 +139,10 @@ public class ContactConsultantBinding4 extends ProfileActionBinding implements C
         // Mask 0x5 is isFemale (0x1) or the 0x4 bit; when it is clear, captionString stays null
         // and the text is left alone.
         if ((0x5 & dirtyFlag) != 0) // SetText: captionString
-            TextBindingAdapter.setText(this.captionText, captionString);
+            TextBindingAdapter.setText(this.textView, captionString);
 
         if ((dirtyFlag & 0x4) != 0) {
-            this.contactButton.setOnClickListener(contactClickListener);
+            this.button.setOnClickListener(contactClickListener);
         }
     }
 }

@@ -127,7 +127,7 @@ public class ContactCtaBinding extends ContactCtaBindingBase implements ClickLis
   }
 
   @Override
-  public final void onClick(int viewId, @Nullable android.view.View dataBindingView) {
+  public final void onItemClick(int viewId, @Nullable android.view.View dataBindingView) {
     switch (viewId) {
       case 1: {
         // whatsappAction != null

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,6 +37,21 @@ public abstract class ContactDetailRowBinding extends ViewDataBinding {
      * subclass.
      */
     public abstract void setTitle(String title);
+
+    @Nullable
+    public String getTitle() {
+      return mTitle;
+    }
     public abstract void setSubtitle(String subtitle);
+
+    @Nullable
+    public String getSubtitle() {
+      return mSubtitle;
+    }
     public abstract void setCaption(String caption);
+
+    @Nullable
+    public String getCaption() {
+      return mCaption;
+    }
 }

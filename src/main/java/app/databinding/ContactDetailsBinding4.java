@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.Deletable;
 
 /**
  * Binds a status text and one button: the button's visibility follows the visible flag, the text
  * shows the subtitle, and a click deletes the current status info.
  */
-public class ContactDetailsBinding4 extends InboxCardInfoStatusBinding implements ClickListenerImpl.ClickHandler {
+public class ContactDetailsBinding4 extends InboxCardInfoStatusBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -47,7 +47,7 @@ public class ContactDetailsBinding4 extends InboxCardInfoStatusBinding implement
         this.statusText.setTag(null);
         setRootTag(root);
         // Source id 1 is the only one, so onClick ignores sourceId.
-        this.clickListener = new app.click.ClickListenerImpl(this, 1);
+        this.clickListener = new app.click.ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class ContactDetailsBinding4 extends InboxCardInfoStatusBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Read once into a local so a concurrent setStatusInfo cannot null it between the check
         // and the call.
         Deletable statusInfo = this.statusInfo;

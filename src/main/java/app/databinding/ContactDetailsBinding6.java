@@ -149,7 +149,7 @@ public class ContactDetailsBinding6 extends ShimmerLoadingBinding3 {
         , (android.view.View) bindings[30]
         );
     // Clears the root's binding tag; setRootTag then sets the tag that marks this root as bound.
-    this.shimmerLayout.setTag(null);
+    this.viewTitleContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -33,11 +33,11 @@ public class ContactDirectlyBinding2 extends MemberContactedVipWhatsappBinding i
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.view_shadow_top_cta, 6);
-        sViewsWithIds.put(R.ViewIds.main_container, 7);
-        sViewsWithIds.put(R.ViewIds.tv_call_consultant, 8);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 9);
-        sViewsWithIds.put(R.ViewIds.tv_whatsapp, 10);
+        sViewsWithIds.put(R.id.view_shadow_top_cta, 6);
+        sViewsWithIds.put(R.id.main_container, 7);
+        sViewsWithIds.put(R.id.tv_call_consultant, 8);
+        sViewsWithIds.put(R.id.tvMessage, 9);
+        sViewsWithIds.put(R.id.tv_whatsapp, 10);
     }
 
     // endregion init 1

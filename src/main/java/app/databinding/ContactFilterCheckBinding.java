@@ -35,8 +35,8 @@ public class ContactFilterCheckBinding extends ContactFilterCheckBoxBinding  {
     }
 
     @Override
-    public void setItem(@Nullable com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel item) {
-        this.item = item;
+    public void setItem(@Nullable com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel mItem) {
+        this.mItem = mItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -52,15 +52,15 @@ public class ContactFilterCheckBinding extends ContactFilterCheckBoxBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel item = this.item;
+        com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel mItem = this.mItem;
         java.lang.String itemDisplayValue = null;
 
         // A null item leaves itemDisplayValue null, so the checkbox text is set to null instead of
         // throwing.
         if ((dirtyFlags & 0x3L) != 0) {
-                if (item != null) {
+                if (mItem != null) {
                     // read item.display_value
-                    itemDisplayValue = item.getDisplay_value();
+                    itemDisplayValue = mItem.getDisplay_value();
                 }
         }
         // Uses the same mask as the read above, so the value is always computed before it is

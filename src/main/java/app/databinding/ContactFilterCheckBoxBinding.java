@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -27,6 +28,11 @@ public abstract class ContactFilterCheckBoxBinding extends ViewDataBinding {
    * Stores the item and queues a rebind, which takes effect on the next pass.
    */
   public abstract void setItem(ContactFilterSubValueModel item);
+
+  @Nullable
+  public ContactFilterSubValueModel getItem() {
+    return mItem;
+  }
 
   /**
    * The view must come from list_item_multi_selection.

@@ -46,7 +46,7 @@ public class ContactFilterItemBinding2 extends ListItemSubtitleBinding {
     @Override
     public void setItem(@Nullable ContactFilterSubValueModel contactFilterSubValueModel) {
         // Property id 27 identifies the item for observers.
-        this.item = contactFilterSubValueModel;
+        this.mItem = contactFilterSubValueModel;
         synchronized (this) {
             dirtyFlags |= 1L;
 
@@ -63,7 +63,7 @@ public class ContactFilterItemBinding2 extends ListItemSubtitleBinding {
             this.dirtyFlags = 0L;
 
         }
-        ContactFilterSubValueModel contactFilterSubValueModel = item;
+        ContactFilterSubValueModel contactFilterSubValueModel = mItem;
 
         String title = null;
         String radioText = null;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -25,6 +26,11 @@ public abstract class ContactFilterSubValueBinding extends ViewDataBinding {
   }
 
   public abstract void setSubValueModel(ContactFilterSubValueModel subValueModel);
+
+  @Nullable
+  public ContactFilterSubValueModel getSubValueModel() {
+    return mSubValueModel;
+  }
 
   /**
    * Binds an already inflated view using the app-wide default binding component.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.click.OnItemClickCallback;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedPremiumState;
 
 import com.brahminshaadi.android.R;
@@ -19,7 +19,7 @@ import com.brahminshaadi.android.R;
  * Binds the contact-member card. The caption text depends on contactedFlag, and the two buttons
  * call onViewContact and onWrite.
  */
-public class ContactMemberBinding2 extends ContactMemberBindingBase2 implements OnItemClickCallback.Listener {
+public class ContactMemberBinding2 extends ContactMemberBindingBase2 implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
@@ -44,8 +44,8 @@ public class ContactMemberBinding2 extends ContactMemberBindingBase2 implements 
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(root);
-        this.mCallback0 = new OnItemClickCallback(this, 1);
-        this.mCallback1 = new OnItemClickCallback(this, 2);
+        this.mCallback0 = new ClickListenerWithPosition(this, 1);
+        this.mCallback1 = new ClickListenerWithPosition(this, 2);
         invalidateAll();
     }
 
@@ -152,9 +152,9 @@ public class ContactMemberBinding2 extends ContactMemberBindingBase2 implements 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.view_background, 4);
-        viewIds.put(R.ViewIds.btnWrite, 5);
-        viewIds.put(R.ViewIds.btnViewContact, 6);
-        viewIds.put(R.ViewIds.layoutMemberContacted_txtCaption, 7);
+        sparseIntArray.put(R.id.view_background, 4);
+        viewIds.put(R.id.btnWrite, 5);
+        viewIds.put(R.id.btnViewContact, 6);
+        viewIds.put(R.id.layoutMemberContacted_txtCaption, 7);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,17 @@ public abstract class ContactedProfileSceneBinding extends ViewDataBinding {
 
   public abstract void setRelationState(Acceptable relationState);
 
+  @Nullable
+  public Acceptable getRelationState() {
+    return mRelationState;
+  }
+
   public abstract void setProfileState(Clearable profileState);
+
+  @Nullable
+  public Clearable getProfileState() {
+    return mProfileState;
+  }
 
   public static ContactedProfileSceneBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,4 +53,9 @@ public abstract class ContactedRemindActiveProfileViewBinding extends ViewDataBi
   }
 
   public abstract void setData(MemberContactedState data);
+
+  @Nullable
+  public MemberContactedState getData() {
+    return data;
+  }
 }

@@ -30,6 +30,11 @@ public abstract class CountryFooterItemBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
   @NonNull
   public static CountryFooterItemBinding bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());

@@ -27,12 +27,12 @@ public class CrownCountdownBinding extends EmptyStateBinding {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 6 fill the constructor arguments and slot 0 is the root, matching the
         // mapBindings count of 7.
-        viewsWithIds.put(R.ViewIds.iv_crown, 1);
-        viewsWithIds.put(R.ViewIds.tv_title, 2);
-        viewsWithIds.put(R.ViewIds.cardView4, 3);
-        viewsWithIds.put(R.ViewIds.iv_top_header, 4);
-        viewsWithIds.put(R.ViewIds.countdown_timer, 5);
-        viewsWithIds.put(R.ViewIds.divider, 6);
+        viewsWithIds.put(R.id.iv_crown, 1);
+        viewsWithIds.put(R.id.tv_title, 2);
+        viewsWithIds.put(R.id.cardView4, 3);
+        viewsWithIds.put(R.id.iv_top_header, 4);
+        viewsWithIds.put(R.id.countdown_timer, 5);
+        viewsWithIds.put(R.id.divider, 6);
     }
 
     /**

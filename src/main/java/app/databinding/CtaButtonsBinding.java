@@ -104,7 +104,7 @@ public class CtaButtonsBinding extends ContactedRemindBinding implements ClickLi
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickInternal(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 boolean remindItemJavaLangObjectNull = false;

@@ -92,7 +92,7 @@ public class CtaCardBinding extends ProfileContactedFreeAccessBinding implements
     public void setModel(app.model.ProfileContactedState Model) {
         // Sets only bit 1, which executeBindings never tests. Avatar content is not bound from the
         // model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -122,34 +122,34 @@ public class CtaCardBinding extends ProfileContactedFreeAccessBinding implements
         switch(callbackArg_0) {
             case 1: {
                 boolean modelJavaLangObjectNull = false;
-                app.model.ProfileContactedState model = this.model;
+                app.model.ProfileContactedState mModel = this.mModel;
 
-                modelJavaLangObjectNull = (model != null);
+                modelJavaLangObjectNull = (mModel != null);
                 if (modelJavaLangObjectNull) {
 
-                    model.clear();
+                    mModel.clear();
                 }
                 break;
             }
             case 2: {
                 boolean modelJavaLangObjectNull = false;
-                app.model.ProfileContactedState model = this.model;
+                app.model.ProfileContactedState mModel = this.mModel;
 
-                modelJavaLangObjectNull = (model != null);
+                modelJavaLangObjectNull = (mModel != null);
                 if (modelJavaLangObjectNull) {
 
-                    model.dismiss();
+                    mModel.dismiss();
                 }
                 break;
             }
             case 3: {
                 boolean modelJavaLangObjectNull = false;
-                app.model.ProfileContactedState model = this.model;
+                app.model.ProfileContactedState mModel = this.mModel;
 
-                modelJavaLangObjectNull = (model != null);
+                modelJavaLangObjectNull = (mModel != null);
                 if (modelJavaLangObjectNull) {
 
-                    model.accept();
+                    mModel.accept();
                 }
                 break;
             }

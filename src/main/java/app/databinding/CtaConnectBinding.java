@@ -28,10 +28,10 @@ public class CtaConnectBinding extends PremiumNotContactedBinding implements Cli
     static {
         // Slots 3 to 6 come from these ids; slots 1 and 2 are the tagged avatars and slot 0 is the
         // root.
-        viewsWithIds.put(R.ViewIds.view_shadow_top_cta, 3);
-        viewsWithIds.put(R.ViewIds.cardView_cta_layout, 4);
-        viewsWithIds.put(R.ViewIds.txtDecline, 5);
-        viewsWithIds.put(R.ViewIds.btnConnect, 6);
+        viewsWithIds.put(R.id.view_shadow_top_cta, 3);
+        viewsWithIds.put(R.id.cardView_cta_layout, 4);
+        viewsWithIds.put(R.id.txtDecline, 5);
+        viewsWithIds.put(R.id.btnConnect, 6);
     }
 
     public CtaConnectBinding(DataBindingComponent bindingComponent, View view) {

@@ -27,8 +27,8 @@ public class CtaHeadingBinding extends CtaHeadingBindingBase implements app.clic
         sViewsWithIds = new SparseIntArray();
         // Indexes 2 and 3 follow the button at index 1 and the root at index 0, which mapBindings
         // fills without this table.
-        sViewsWithIds.put(R.ViewIds.txtCtaHeading, 2);
-        sViewsWithIds.put(R.ViewIds.txtCtaMessage, 3);
+        sViewsWithIds.put(R.id.txtCtaHeading, 2);
+        sViewsWithIds.put(R.id.txtCtaMessage, 3);
     }
 
     // Dirty flags, one bit each; see the flag mapping at the end.
@@ -122,7 +122,7 @@ public class CtaHeadingBinding extends CtaHeadingBindingBase implements app.clic
 
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model.connect()
         app.model.MemberCancelledState data = this.data;

@@ -91,7 +91,7 @@ public class CtaHeadingBinding2 extends MemberHiddenBinding implements ClickList
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickInternal(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 boolean modelJavaLangObjectNull = false;

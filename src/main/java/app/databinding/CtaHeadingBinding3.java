@@ -79,7 +79,7 @@ public class CtaHeadingBinding3 extends PremiumMemberContactedBinding2 implement
     public void setModel(app.model.MemberContactedPremiumState Model) {
         // Setting the model does not rebind any views; executeBindings only reads bit 2. Clicks
         // read the model at click time instead.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -105,13 +105,13 @@ public class CtaHeadingBinding3 extends PremiumMemberContactedBinding2 implement
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Reads the field once, so a model cleared to null between clicks is skipped rather than
         // dereferenced.
-        app.model.MemberContactedPremiumState model = this.model;
+        app.model.MemberContactedPremiumState mModel = this.mModel;
         boolean modelJavaLangObjectNull = false;
 
-        modelJavaLangObjectNull = (model != null);
+        modelJavaLangObjectNull = (mModel != null);
         if (modelJavaLangObjectNull) {
 
-            model.dismiss();
+            mModel.dismiss();
         }
     }
 

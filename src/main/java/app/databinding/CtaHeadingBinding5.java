@@ -28,8 +28,8 @@ public class CtaHeadingBinding5 extends MemberFilteredContactedBinding3 implemen
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.txtCtaHeading, 2);
-        sViewsWithIds.put(R.ViewIds.txtCtaMessage, 3);
+        sViewsWithIds.put(R.id.txtCtaHeading, 2);
+        sViewsWithIds.put(R.id.txtCtaMessage, 3);
     }
 
     // endregion init 1
@@ -92,7 +92,7 @@ public class CtaHeadingBinding5 extends MemberFilteredContactedBinding3 implemen
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            this.actionButton.setOnClickListener(mCallback1);
+            this.firstButton.setOnClickListener(mCallback1);
         }
     }
 
@@ -118,7 +118,7 @@ public class CtaHeadingBinding5 extends MemberFilteredContactedBinding3 implemen
                 , (TextView) bindings[3]
         );
 
-        this.actionButton.setTag(null);
+        this.firstButton.setTag(null);
         // The ConstraintLayout root from slot 0 is kept here because the parent takes no field for
         // it.
         mRoot = (ConstraintLayout) bindings[0];

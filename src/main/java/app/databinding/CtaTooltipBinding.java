@@ -71,10 +71,10 @@ public class CtaTooltipBinding extends CtaTooltipBindingBase {
 
     static {
         SparseIntArray _bindingViewIds = new SparseIntArray();
-        _bindingViewIds.put(R.ViewIds.imageView27, 1);
-        _bindingViewIds.put(R.ViewIds.txtCtaMessage, 2);
-        _bindingViewIds.put(R.ViewIds.txtCtaMessage_line2, 3);
-        _bindingViewIds.put(R.ViewIds.chkTooltip, 4);
+        _bindingViewIds.put(R.id.imageView27, 1);
+        _bindingViewIds.put(R.id.txtCtaMessage, 2);
+        _bindingViewIds.put(R.id.txtCtaMessage_line2, 3);
+        _bindingViewIds.put(R.id.chkTooltip, 4);
         viewIds = _bindingViewIds;
     }
 }

@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import click.OnItemClickListener;
+import app.click.ClickListenerWithPosition;
 import com.brahminshaadi.android.R;
 import app.model.Acceptable;
 
-public class DeclinedInviteBindingImpl extends BaseBinding implements OnItemClickListener.OnItemClickCallback {
+public class DeclinedInviteBindingImpl extends BaseBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +58,7 @@ public class DeclinedInviteBindingImpl extends BaseBinding implements OnItemClic
     setRootTag(root);
     // A single listener with source id 1 is shared, and onClick ignores the id, so every click
     // routes to accept().
-    this.mCallback = new OnItemClickListener(this, 1);
+    this.mCallback = new ClickListenerWithPosition(this, 1);
     invalidateAll();
   }
 
@@ -150,7 +150,7 @@ public class DeclinedInviteBindingImpl extends BaseBinding implements OnItemClic
 
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
 
     Acceptable viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull0 = false;

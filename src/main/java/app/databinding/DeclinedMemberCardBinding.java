@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,11 @@ public abstract class DeclinedMemberCardBinding extends ViewDataBinding {
   }
 
   public abstract void setDeclined(Boolean declined);
+
+  @Nullable
+  public Boolean getDeclined() {
+    return declined;
+  }
 
   public static DeclinedMemberCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -51,7 +51,7 @@ public class DeclinedRequestBinding  extends DeclinedMemberCardBinding {
         // here.
         this.container = (com.zalvara.android.ui.widgets.MaterialConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.subtitle.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class DeclinedRequestBinding  extends DeclinedMemberCardBinding {
             javaLangStringDeclinedYouDeclinedHerRequestDeclinedYouDeclinedHisRequest = declinedBoolean ? "You Declined her Request" : "You Declined his Request";
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.subtitle, javaLangStringDeclinedYouDeclinedHerRequestDeclinedYouDeclinedHisRequest);
+            TextBindingAdapter.setText(this.title, javaLangStringDeclinedYouDeclinedHerRequestDeclinedYouDeclinedHisRequest);
         }
     }
     // dirty flag

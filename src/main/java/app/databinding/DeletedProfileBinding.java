@@ -22,15 +22,15 @@ public class DeletedProfileBinding extends ReactivateDialogBinding  {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.btnClose, 1);
-        viewIdMap.put(R.ViewIds.ll_header, 2);
+        viewIdMap.put(R.id.btnClose, 1);
+        viewIdMap.put(R.id.ll_header, 2);
         // This entry uses an id from another library's resource class rather than the app's own.
         viewIdMap.put(com.appsflyer.R.id.content, 3);
-        viewIdMap.put(R.ViewIds.tv_this_profile_deleted, 4);
-        viewIdMap.put(R.ViewIds.header, 5);
-        viewIdMap.put(R.ViewIds.subheader, 6);
-        viewIdMap.put(R.ViewIds.btn_reactivate, 7);
-        viewIdMap.put(R.ViewIds.tv_your_profile_msg, 8);
+        viewIdMap.put(R.id.tv_this_profile_deleted, 4);
+        viewIdMap.put(R.id.header, 5);
+        viewIdMap.put(R.id.subheader, 6);
+        viewIdMap.put(R.id.btn_reactivate, 7);
+        viewIdMap.put(R.id.tv_your_profile_msg, 8);
     }
     private long dirtyFlags = -1;
     // views

@@ -24,9 +24,9 @@ public class DraftMessageBinding4 extends ConnectDraftMessageBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.draft_message_text_layout, 2);
-        sViewsWithIds.put(R.ViewIds.send_message_container, 3);
-        sViewsWithIds.put(R.ViewIds.iv_cancel, 4);
+        sViewsWithIds.put(R.id.draft_message_text_layout, 2);
+        sViewsWithIds.put(R.id.send_message_container, 3);
+        sViewsWithIds.put(R.id.iv_cancel, 4);
     }
 
     private final ConstraintLayout mRootLayout;
@@ -59,7 +59,7 @@ public class DraftMessageBinding4 extends ConnectDraftMessageBindingBase {
     }
 
     @Override
-    public void setDraftText(String draftText) {
+    public void setMessage(String draftText) {
         this.draftText = draftText;
         synchronized (this) {
             // Bit 2 from this setter falls within the mask 0x7 used in executeBindings, so the

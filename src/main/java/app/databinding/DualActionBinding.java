@@ -43,8 +43,8 @@ public class DualActionBinding extends InboxCardAcceptedFreeBinding implements C
   }
 
   @Override
-  public void setPrimaryHandler(Withdrawable primaryHandler) {
-    this.primaryHandler = primaryHandler;
+  public void setPrimaryHandler(Withdrawable mPrimaryHandler) {
+    this.mPrimaryHandler = mPrimaryHandler;
     synchronized(this) {
       dirtyFlags |= 2;
     }
@@ -55,8 +55,8 @@ public class DualActionBinding extends InboxCardAcceptedFreeBinding implements C
   }
 
   @Override
-  public void setSecondaryHandler(Unblockable secondaryHandler) {
-    this.secondaryHandler = secondaryHandler;
+  public void setSecondaryHandler(Unblockable mSecondaryHandler) {
+    this.mSecondaryHandler = mSecondaryHandler;
     synchronized(this) {
       dirtyFlags |= 1;
     }
@@ -65,25 +65,25 @@ public class DualActionBinding extends InboxCardAcceptedFreeBinding implements C
   }
 
   @Override
-  public final void onClick(int flag, View viewClickedOn) {
+  public final void onItemClick(int flag, View viewClickedOn) {
     switch (flag) {
       case 1: {
-        Withdrawable primaryHandler = this.primaryHandler;
+        Withdrawable mPrimaryHandler = this.mPrimaryHandler;
         boolean primaryHandlerJavaLangObjectNull = false;
 
-        primaryHandlerJavaLangObjectNull = (primaryHandler) != (null);
+        primaryHandlerJavaLangObjectNull = (mPrimaryHandler) != (null);
         if (primaryHandlerJavaLangObjectNull) {
-          primaryHandler.dismiss();
+          mPrimaryHandler.dismiss();
         }
         break;
       }
       case 2: {
-        Unblockable secondaryHandler = this.secondaryHandler;
+        Unblockable mSecondaryHandler = this.mSecondaryHandler;
         boolean secondaryHandlerJavaLangObjectNull = false;
 
-        secondaryHandlerJavaLangObjectNull = (secondaryHandler) != (null);
+        secondaryHandlerJavaLangObjectNull = (mSecondaryHandler) != (null);
         if (secondaryHandlerJavaLangObjectNull) {
-          secondaryHandler.unblock();
+          mSecondaryHandler.unblock();
         }
         break;
       }

@@ -22,9 +22,9 @@ public class EditMessageBinding extends PremiumMessageDialogBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.edtMessage, 1);
-        sViewsWithIds.put(R.ViewIds.chkDefault, 2);
-        sViewsWithIds.put(R.ViewIds.textView33, 3);
+        sViewsWithIds.put(R.id.edtMessage, 1);
+        sViewsWithIds.put(R.id.chkDefault, 2);
+        sViewsWithIds.put(R.id.textView33, 3);
     }
 
     private final ConstraintLayout mRootLayout;

@@ -41,6 +41,11 @@ public abstract class EmailEditDialogBinding extends ViewDataBinding {
    */
   public abstract void setState(@Nullable EmailDialogState state);
 
+  @Nullable
+  public EmailDialogState getState() {
+    return state;
+  }
+
   @NonNull
   public static EmailEditDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -65,6 +65,11 @@ public abstract class EmailEnterPasswordDialogBinding extends ViewDataBinding {
      * Implemented by the generated subclass, which stores the value and schedules a rebind.
      */
     public abstract void setState(@Nullable EmailEnterPasswordState state);
+
+    @Nullable
+    public EmailEnterPasswordState getState() {
+      return mState;
+    }
     
     /**
      * Inflates with the default component. root supplies the layout params, and attachToRoot

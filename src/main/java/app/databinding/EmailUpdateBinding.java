@@ -72,8 +72,8 @@ public class EmailUpdateBinding extends EmailEditDialogBinding2 {
   }
 
   @Override
-  public void setEmailState(EmailUpdateEmailState EmailState) {
-    this.mEmailState = EmailState;
+  public void setState(EmailUpdateEmailState EmailState) {
+    this.emailState = EmailState;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -96,7 +96,7 @@ public class EmailUpdateBinding extends EmailEditDialogBinding2 {
       mDirtyFlags = 0;
     }
     String emailStateEmailError = null;
-    EmailUpdateEmailState emailState = mEmailState;
+    EmailUpdateEmailState emailState = emailState;
 
     if ((dirtyFlags & 0x3L) != 0) {
         // A null state leaves the error null, which is passed on as no error.

@@ -71,10 +71,10 @@ public class EmptyMatchesBinding extends RecentChatHeaderBinding {
 
     static {
         SparseIntArray _bindingViewIds = new SparseIntArray();
-        _bindingViewIds.put(R.ViewIds.layoutOnlineMemberSceneEmpty_txtTitle, 1);
-        _bindingViewIds.put(R.ViewIds.textView13, 2);
-        _bindingViewIds.put(R.ViewIds.ll_viewmatches, 3);
-        _bindingViewIds.put(R.ViewIds.tv_matches, 4);
+        _bindingViewIds.put(R.id.layoutOnlineMemberSceneEmpty_txtTitle, 1);
+        _bindingViewIds.put(R.id.textView13, 2);
+        _bindingViewIds.put(R.id.ll_viewmatches, 3);
+        _bindingViewIds.put(R.id.tv_matches, 4);
         viewIds = _bindingViewIds;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +23,11 @@ public abstract class EmptyViewBinding extends ViewDataBinding {
      * Stores the item; a null item is passed to the layout expressions as is.
      */
     public abstract void setItem(ContactFilterSubValueModel item);
+
+    @Nullable
+    public ContactFilterSubValueModel getItem() {
+      return item;
+    }
 
     public static EmptyViewBinding bindView(View view) {
         return bindViewWith(view, DataBindingUtil.getDefaultComponent());

@@ -78,7 +78,7 @@ public class EventBannerBindingImpl extends LottieMatchBinding {
             , (TextView) objects[6]
             );
         // initialize components
-        this.rootCard.setTag(null);
+        this.firstCardView.setTag(null);
         setRootTag(root);
         // Queues the first rebind so hasPendingBindings is true until it runs.
         invalidateAll();

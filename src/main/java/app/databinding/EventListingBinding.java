@@ -28,11 +28,11 @@ public class EventListingBinding extends ToolbarListBinding {
                 new int[] {4},
                 new int[] {R.layout.layout_item_zalvara_live_event_listing_empty_state});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ic_back, 5);
-        sViewsWithIds.put(R.ViewIds.tv_eventType, 6);
-        sViewsWithIds.put(R.ViewIds.events, 7);
-        sViewsWithIds.put(R.ViewIds.btn_view_all, 8);
-        sViewsWithIds.put(R.ViewIds.tick, 9);
+        sViewsWithIds.put(R.id.ic_back, 5);
+        sViewsWithIds.put(R.id.tv_eventType, 6);
+        sViewsWithIds.put(R.id.events, 7);
+        sViewsWithIds.put(R.id.btn_view_all, 8);
+        sViewsWithIds.put(R.id.tick, 9);
     }
     private final android.widget.LinearLayout mRoot;
     private final android.widget.FrameLayout mFrame;

@@ -24,10 +24,10 @@ public class EventPassesBinding extends LiveEventPassCardBinding {
 
     static {
         // Slots 1 to 4 come from these ids; slot 0 is the root card.
-        viewsWithIds.put(R.ViewIds.tv_event_passes_left, 1);
-        viewsWithIds.put(R.ViewIds.view_vertical_divider, 2);
-        viewsWithIds.put(R.ViewIds.tv_title, 3);
-        viewsWithIds.put(R.ViewIds.tv_valid_till_date, 4);
+        viewsWithIds.put(R.id.tv_event_passes_left, 1);
+        viewsWithIds.put(R.id.view_vertical_divider, 2);
+        viewsWithIds.put(R.id.tv_title, 3);
+        viewsWithIds.put(R.id.tv_valid_till_date, 4);
     }
 
     public EventPassesBinding(DataBindingComponent bindingComponent, View view) {

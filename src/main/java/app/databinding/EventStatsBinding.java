@@ -46,11 +46,11 @@ public class EventStatsBinding extends LiveEventsConductedDetailsCardBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_vertical_divider, 1);
-        sViewsWithIds.put(R.ViewIds.tv_events_conducted, 2);
-        sViewsWithIds.put(R.ViewIds.tv_events_conducted_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_total_participants, 4);
-        sViewsWithIds.put(R.ViewIds.tv_total_participants_title, 5);
+        sViewsWithIds.put(R.id.view_vertical_divider, 1);
+        sViewsWithIds.put(R.id.tv_events_conducted, 2);
+        sViewsWithIds.put(R.id.tv_events_conducted_title, 3);
+        sViewsWithIds.put(R.id.tv_total_participants, 4);
+        sViewsWithIds.put(R.id.tv_total_participants_title, 5);
     }
 
     public EventStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -70,6 +70,11 @@ public abstract class FeedbackBinding extends ViewDataBinding {
      */
     public abstract void setCallType(@Nullable CallType callType);
 
+    @Nullable
+    public CallType getCallType() {
+      return callType;
+    }
+
     @NonNull
     public static FeedbackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());

@@ -65,7 +65,7 @@ public class FenteRioEmptyStateBinding extends FenteRioEventBinding {
     public void setEventType(FenteRioEventType EventType) {
         // The field is written before the dirty bit is set, so a bind that runs after the bit is
         // set always sees the new value.
-        this.mEventType = EventType;
+        this.eventType = EventType;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class FenteRioEmptyStateBinding extends FenteRioEventBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FenteRioEventType EventType = mEventType;
+        FenteRioEventType EventType = eventType;
         String EventTypeTitle = null;
         String EventTypeDescription = null;
         String EventTypeTitleJavaLangStringConfirmedEventsEmptyStateTitle = null;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,4 +34,9 @@ public abstract class FenteRioEventBinding extends ViewDataBinding {
      * Abstract; the generated subclass stores the value and schedules a rebind.
      */
     public abstract void setEventType(FenteRioEventType eventType);
+
+    @Nullable
+    public FenteRioEventType getEventType() {
+      return eventType;
+    }
 }

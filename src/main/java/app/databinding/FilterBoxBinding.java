@@ -58,13 +58,13 @@ public class FilterBoxBinding extends MiniCardMemberContactedBinding {
      * this call.
      */
     @Override
-    public void setMember(Unblockable contacted) {
-        this.member = contacted;
+    public void setMember(Unblockable mContacted) {
+        this.mMember = mContacted;
     }
 
     @Override
-    public void setContacted(Boolean contacted) {
-        this.contacted = contacted;
+    public void setContacted(Boolean mContacted) {
+        this.mContacted = mContacted;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -85,14 +85,14 @@ public class FilterBoxBinding extends MiniCardMemberContactedBinding {
         boolean contactedGet = false;
         Drawable containerGetContacted = null;
         int isSelectedGet = 0;
-        Boolean contacted = this.contacted;
+        Boolean mContacted = this.mContacted;
 
         // value computation
-        final boolean contactedPresent = contacted != null;
+        final boolean contactedPresent = mContacted != null;
 
         // A null contacted counts as false, which selects box_grey and discover_undo.
         if (contactedPresent) {
-            contactedGet = safeUnbox(contacted);
+            contactedGet = safeUnbox(mContacted);
         }
         // 0x6 means either the contacted bit or the full-rebind bit.
         if ((dirtyFlags & 0x6L) != 0) {

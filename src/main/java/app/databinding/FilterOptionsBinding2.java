@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.NotContactedState;
 
 /**
  * Binds the checkbox and flag-value views, whose visibility follows the boolean flag and
  * flagValue, plus two buttons that both call connect.
  */
-public class FilterOptionsBinding2 extends NotContactedBinding3 implements ClickListenerImpl.ClickHandler {
+public class FilterOptionsBinding2 extends NotContactedBinding3 implements ClickListenerWithPosition.OnItemClickCallback {
 
     private final View.OnClickListener connectClickListener;
     private final View.OnClickListener filterClickListener;
@@ -44,18 +44,18 @@ public class FilterOptionsBinding2 extends NotContactedBinding3 implements Click
                 , (TextView) bindings[3]
         );
 
-        this.flagCheckBox.setTag(null);
-        this.connectButton.setTag(null);
+        this.checkBox.setTag(null);
+        this.button.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.flagValueView.setTag(null);
-        this.filterButton.setTag(null);
+        this.textView273.setTag(null);
+        this.textView274.setTag(null);
 
         setRootTag(root);
 
         // CLICK_LISTENERS
-        this.connectClickListener = new ClickListenerImpl(this, 2);
-        this.filterClickListener = new ClickListenerImpl(this, 1);
+        this.connectClickListener = new ClickListenerWithPosition(this, 2);
+        this.filterClickListener = new ClickListenerWithPosition(this, 1);
 
         invalidateAll();
     }
@@ -216,13 +216,13 @@ public class FilterOptionsBinding2 extends NotContactedBinding3 implements Click
             flagValueVisibility = !flagOrFlagValue ? 0 : goneVisibility;
         }
 
-        if ((dirtyFlag & 0x9) != 0) this.flagCheckBox.setVisibility(flagVisibility);
+        if ((dirtyFlag & 0x9) != 0) this.checkBox.setVisibility(flagVisibility);
         if ((dirtyFlag & 0x8) != 0) {
-            this.connectButton.setOnClickListener(connectClickListener);
-            this.filterButton.setOnClickListener(filterClickListener);
+            this.button.setOnClickListener(connectClickListener);
+            this.textView274.setOnClickListener(filterClickListener);
         }
         if ((dirtyFlag & 0xb) != 0) {
-            this.flagValueView.setVisibility(flagValueVisibility);
+            this.textView273.setVisibility(flagValueVisibility);
         }
     }
 }

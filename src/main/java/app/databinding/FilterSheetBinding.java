@@ -25,12 +25,12 @@ public class FilterSheetBinding extends ListToolbarBinding {
     static {
         // Every non-root view is mapped by id because none carries a binding tag; the root makes
         // seven slots.
-        viewIdMap.put(R.ViewIds.toolbar, 1);
-        viewIdMap.put(R.ViewIds.rv_sections, 2);
-        viewIdMap.put(R.ViewIds.ll_bottom, 3);
-        viewIdMap.put(R.ViewIds.checkbox_include_non_manglik, 4);
-        viewIdMap.put(R.ViewIds.tv_cancel, 5);
-        viewIdMap.put(R.ViewIds.tv_apply, 6);
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.rv_sections, 2);
+        viewIdMap.put(R.id.ll_bottom, 3);
+        viewIdMap.put(R.id.checkbox_include_non_manglik, 4);
+        viewIdMap.put(R.id.tv_cancel, 5);
+        viewIdMap.put(R.id.tv_apply, 6);
     }
 
     public FilterSheetBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,11 @@ public abstract class ForgotPasswordDialogBinding extends ViewDataBinding {
      * Implementations are expected to store the state and schedule a rebind.
      */
     public abstract void setState(EmailPasswordResetDoneState state);
+
+    @Nullable
+    public EmailPasswordResetDoneState getState() {
+      return state;
+    }
 
     public static ForgotPasswordDialogBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

@@ -127,4 +127,9 @@ public abstract class FormScreenBinding extends ViewDataBinding {
      * Subclasses set mFormData and schedule a rebind. Null is allowed.
      */
     public abstract void setFormData(@Nullable number.verification.VerificationState formData);
+
+    @Nullable
+    public number.verification.VerificationState getFormData() {
+      return mFormData;
+    }
 }

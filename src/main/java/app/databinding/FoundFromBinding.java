@@ -21,17 +21,17 @@ public class FoundFromBinding extends CardLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 11 come from this table, and slot 0 is the root layout, giving the count of
         // 12 at line 197.
-        sViewsWithIds.put(R.ViewIds.imageView23, 1);
-        sViewsWithIds.put(R.ViewIds.cardView, 2);
-        sViewsWithIds.put(R.ViewIds.btn_foundFromZalvara, 3);
-        sViewsWithIds.put(R.ViewIds.textView44, 4);
-        sViewsWithIds.put(R.ViewIds.imageView16, 5);
-        sViewsWithIds.put(R.ViewIds.btn_foundFromOther, 6);
-        sViewsWithIds.put(R.ViewIds.textView52, 7);
-        sViewsWithIds.put(R.ViewIds.imageView18, 8);
-        sViewsWithIds.put(R.ViewIds.btnBack, 9);
-        sViewsWithIds.put(R.ViewIds.textView57, 10);
-        sViewsWithIds.put(R.ViewIds.imageView24, 11);
+        sViewsWithIds.put(R.id.imageView23, 1);
+        sViewsWithIds.put(R.id.cardView, 2);
+        sViewsWithIds.put(R.id.btn_foundFromZalvara, 3);
+        sViewsWithIds.put(R.id.textView44, 4);
+        sViewsWithIds.put(R.id.imageView16, 5);
+        sViewsWithIds.put(R.id.btn_foundFromOther, 6);
+        sViewsWithIds.put(R.id.textView52, 7);
+        sViewsWithIds.put(R.id.imageView18, 8);
+        sViewsWithIds.put(R.id.btnBack, 9);
+        sViewsWithIds.put(R.id.textView57, 10);
+        sViewsWithIds.put(R.id.imageView24, 11);
     }
 
     public FoundFromBinding(DataBindingComponent bindingComponent, View root) {

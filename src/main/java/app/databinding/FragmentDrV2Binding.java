@@ -102,11 +102,25 @@ public abstract class FragmentDrV2Binding extends ViewDataBinding {
     }
 
     public abstract void setSubtitle(@NonNull String s);
+
+    @Nullable
+    public String getSubtitle() {
+      return subtitle;
+    }
     /**
      * The annotation on a primitive has no effect; a boolean cannot be null.
      */
     public abstract void setShowBorder(@NonNull boolean a);
+
+    public boolean getShowBorder() {
+      return showBorder;
+    }
     public abstract void setBorderType(@NonNull BorderType type);
+
+    @Nullable
+    public BorderType getBorderType() {
+      return borderType;
+    }
 
     @NonNull
     public static FragmentDrV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

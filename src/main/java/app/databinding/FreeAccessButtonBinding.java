@@ -77,8 +77,8 @@ public class FreeAccessButtonBinding extends FreeAccessConnectBinding {
 
     static {
         SparseIntArray _bindingViewIds = new SparseIntArray();
-        _bindingViewIds.put(R.ViewIds.btn_free_access, 1);
-        _bindingViewIds.put(R.ViewIds.btn_send_message, 2);
+        _bindingViewIds.put(R.id.btn_free_access, 1);
+        _bindingViewIds.put(R.id.btn_send_message, 2);
         viewIds = _bindingViewIds;
     }
 }

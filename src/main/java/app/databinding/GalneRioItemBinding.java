@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,21 @@ public abstract class GalneRioItemBinding extends ViewDataBinding {
    */
   public abstract void setHighlighted(boolean highlighted);
 
+  public boolean getHighlighted() {
+    return highlighted;
+  }
+
   public abstract void setBorderType(BorderType BorderType);
 
+  @Nullable
+  public BorderType getBorderType() {
+    return borderType;
+  }
+
   public abstract void setLabel(String Label);
+
+  @Nullable
+  public String getLabel() {
+    return label;
+  }
 }

@@ -74,7 +74,7 @@ public class GenderOptionBinding extends PhotoStatusBinding3 implements ClickLis
 
     @Override
     public void setLabels(Map<String, String> Labels) {
-        this.mLabels = Labels;
+        this.statusText = Labels;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -84,7 +84,7 @@ public class GenderOptionBinding extends PhotoStatusBinding3 implements ClickLis
 
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class GenderOptionBinding extends PhotoStatusBinding3 implements ClickLis
 
     @Override
     public void setProfile(SectionCallback Profile) {
-        this.mProfile = Profile;
+        this.profile = Profile;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -103,11 +103,11 @@ public class GenderOptionBinding extends PhotoStatusBinding3 implements ClickLis
     }
 
     @Override
-    public final void onInternalClick(int position, android.view.View view) {
+    public final void onItemClick(int position, android.view.View view) {
         // labels
-        Map<String, String> labels = mLabels;
+        Map<String, String> labels = statusText;
         // profile
-        SectionCallback profile = mProfile;
+        SectionCallback profile = profile;
         boolean profileJavaLangObjectNull = false;
         // profile != null
         boolean profileJavaLangObjectNull1 = false;
@@ -133,7 +133,7 @@ public class GenderOptionBinding extends PhotoStatusBinding3 implements ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
+        java.lang.String title = title;
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listener is attached only on invalidate-all (bit 0x8) because it never changes.

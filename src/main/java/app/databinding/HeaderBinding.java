@@ -89,9 +89,9 @@ public class HeaderBinding extends HeaderV2Binding {
             indicatorVisibility = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            this.indicatorView.setVisibility(indicatorVisibility);
+            this.icon.setVisibility(indicatorVisibility);
             this.actionButton.setVisibility(actionVisibility);
-            TextBindingAdapter.setText(this.headingView, str);
+            TextBindingAdapter.setText(this.titleText, str);
         }
     }
 
@@ -110,10 +110,10 @@ public class HeaderBinding extends HeaderV2Binding {
     private HeaderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[3], (ImageButton) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.indicatorView.setTag(null);
+        this.icon.setTag(null);
         this.actionButton.setTag(null);
         this.rootLayout.setTag(null);
-        this.headingView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -43,6 +43,11 @@ public abstract class HeaderV2Binding extends ViewDataBinding {
 
   public abstract void setHeader(@Nullable Header header);
 
+  @Nullable
+  public Header getHeader() {
+    return header;
+  }
+
   /**
    * Binds a view that already exists instead of inflating; the cast fails if the view was not
    * built from layout_item_header_v2.

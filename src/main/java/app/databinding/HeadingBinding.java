@@ -21,8 +21,8 @@ public class HeadingBinding extends HintBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 come from this table, and slot 0 is the root LinearLayout, giving the
         // count of 3 at line 910.
-        sViewsWithIds.put(R.ViewIds.tv_heading, 1);
-        sViewsWithIds.put(R.ViewIds.tv_sub_heading, 2);
+        sViewsWithIds.put(R.id.tv_heading, 1);
+        sViewsWithIds.put(R.id.tv_sub_heading, 2);
     }
     private final android.widget.LinearLayout mRoot;
 

@@ -22,7 +22,7 @@ public class IconTextBinding2 extends PhotoStatusBinding2  {
     static {
         // Only the icon is mapped by id; the status text sits in slot 1 because it carries a
         // binding expression.
-        viewIdMap.put(R.ViewIds.iv_icon, 2);
+        viewIdMap.put(R.id.iv_icon, 2);
     }
     private long dirtyFlags = -1;
     // views

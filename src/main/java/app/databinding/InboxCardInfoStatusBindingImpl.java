@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 
-import app.click.OnItemClickCallback;
+import app.click.ClickListenerWithPosition;
 import app.model.Acceptable;
 import app.model.Clearable;
 
@@ -17,7 +17,7 @@ import app.model.Clearable;
  * Binds two containers to accept and decline callbacks. Clicks are routed through onItemClick by
  * source id.
  */
-public class InboxCardInfoStatusBindingImpl extends RelationContactedBinding implements OnItemClickCallback.Listener {
+public class InboxCardInfoStatusBindingImpl extends RelationContactedBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -51,10 +51,10 @@ public class InboxCardInfoStatusBindingImpl extends RelationContactedBinding imp
         this.secondContainer.setTag(null);
         setRootTag(root);
         // Listeners
-        acceptClickListener = new OnItemClickCallback(this, 2);
+        acceptClickListener = new ClickListenerWithPosition(this, 2);
         // Source id 1 means decline and 2 means accept. onItemClick switches on these same
         // numbers.
-        declineClickListener = new OnItemClickCallback(this, 1);
+        declineClickListener = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 

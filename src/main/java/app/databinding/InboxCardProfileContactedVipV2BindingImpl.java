@@ -40,7 +40,7 @@ import java.util.List;
  * stack drag overlay layout.
  */
 public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardBinding
-        implements ClickListenerWithPosition.ClickHandler {
+        implements ClickListenerWithPosition.OnItemClickCallback {
 
     /**
      * Slot table for mapBindings: index 18 holds the included drag overlay binding, not a view.

@@ -66,13 +66,38 @@ public abstract class InboxCardWhatsappCtaBinding extends ViewDataBinding {
 
     public abstract void setHeaderModel(@Nullable Callable2 headerModel);
 
+    @Nullable
+    public Callable2 getHeaderModel() {
+      return mHeaderModel;
+    }
+
     public abstract void setFooterModel(@Nullable Reportable footerModel);
+
+    @Nullable
+    public Reportable getFooterModel() {
+      return mFooterModel;
+    }
 
     public abstract void setStatusModel(@Nullable Confirmable statusModel);
 
+    @Nullable
+    public Confirmable getStatusModel() {
+      return mStatusModel;
+    }
+
     public abstract void setUserName(@Nullable String userName);
 
+    @Nullable
+    public String getUserName() {
+      return mUserName;
+    }
+
     public abstract void setCtaModel(@Nullable Unblockable ctaModel);
+
+    @Nullable
+    public Unblockable getCtaModel() {
+      return mCtaModel;
+    }
 
     @NonNull
     public static InboxCardWhatsappCtaBinding inflate(@NonNull LayoutInflater inflater

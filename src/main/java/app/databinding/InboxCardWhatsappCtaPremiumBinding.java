@@ -77,6 +77,21 @@ public abstract class InboxCardWhatsappCtaPremiumBinding extends ViewDataBinding
      * schedules a rebind.
      */
     public abstract void setContactInfo(@Nullable Reportable contactInfo);
+
+    @Nullable
+    public Reportable getContactInfo() {
+      return mContactInfo;
+    }
     public abstract void setCardData(@Nullable Unblockable cardData);
+
+    @Nullable
+    public Unblockable getCardData() {
+      return mCardData;
+    }
     public abstract void setActionState(@Nullable Callable2 actionState);
+
+    @Nullable
+    public Callable2 getActionState() {
+      return mActionState;
+    }
 }

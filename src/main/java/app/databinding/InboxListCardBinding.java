@@ -182,12 +182,27 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
      */
     public abstract void setViewStateHandler(@Nullable ViewStateHandler viewStateHandler);
 
+    @Nullable
+    public ViewStateHandler getViewStateHandler() {
+      return mViewStateHandler;
+    }
+
     public abstract void setActionsHandler(@Nullable SectionCallback actionsHandler);
+
+    @Nullable
+    public SectionCallback getActionsHandler() {
+      return mActionsHandler;
+    }
 
     /**
      * Setting card data is expected to mark bindings dirty and schedule a rebind in the subclass.
      */
     public abstract void setCardData(@Nullable InboxProfileCardData cardData);
+
+    @Nullable
+    public InboxProfileCardData getCardData() {
+      return mCardData;
+    }
 
     /**
      * Uses the process-wide default binding component; pass attachToRoot false when inflating for

@@ -148,9 +148,24 @@ public abstract class InboxListCardV2Binding extends ViewDataBinding {
 
     public abstract void setBadgeData(@Nullable ProfileView badgeData);
 
+    @Nullable
+    public ProfileView getBadgeData() {
+      return badgeData;
+    }
+
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setAvatarData(@Nullable SectionCallback avatarData);
 
+    @Nullable
+    public SectionCallback getAvatarData() {
+      return avatarData;
+    }
+
     public abstract void setListener(@Nullable InboxProfileCardDataV2 profileCardData);
+
+    @Nullable
+    public InboxProfileCardDataV2 getListener() {
+      return listener;
+    }
 }

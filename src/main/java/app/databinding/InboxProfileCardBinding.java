@@ -96,7 +96,7 @@ public class InboxProfileCardBinding extends ConnectedListCardBinding implements
         this.dateText.setTag(null);
         this.timeText.setTag(null);
         this.distanceText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // The number given to each listener is the case it selects in onItemClick: 1 request
         // photo, 2 open profile, 3 CTA.
         mCallbackOpenProfile = new app.click.ClickListenerWithPosition(this, 2);

@@ -196,7 +196,7 @@ public class InboxProfileCardBinding2  extends InboxListCardBinding implements a
     @Override
     public void setViewStateHandler(@Nullable ProfileView ViewStateHandler) {
         // Bit 0x1 is not tested by executeBindings; the handler is read only when a click happens.
-        this.viewStateHandler = ViewStateHandler;
+        this.mViewStateHandler = ViewStateHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -217,7 +217,7 @@ public class InboxProfileCardBinding2  extends InboxListCardBinding implements a
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewStateHandler
-        app.profile.card.ProfileView viewStateHandler = this.viewStateHandler;
+        app.profile.card.ProfileView mViewStateHandler = this.mViewStateHandler;
         // actionHandler
         app.profile.actions.SectionCallback actionHandler = this.actionHandler;
 
@@ -258,11 +258,11 @@ public class InboxProfileCardBinding2  extends InboxListCardBinding implements a
 
 
 
-                viewStateHandlerJavaLangObjectNull = (viewStateHandler) != (null);
+                viewStateHandlerJavaLangObjectNull = (mViewStateHandler) != (null);
                 if (viewStateHandlerJavaLangObjectNull) {
 
 
-                    viewStateHandler.refreshProfile();
+                    mViewStateHandler.refreshProfile();
                 }
                 break;
             }

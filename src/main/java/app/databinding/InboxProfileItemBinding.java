@@ -43,17 +43,17 @@ public class InboxProfileItemBinding extends InboxListCardV2Binding implements C
   static {
     // Slots 15 to 25 are views without bindings; slots 1 to 14 are views tagged in the layout, and
     // slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.inbox_card_parent, 15);
-    sViewsWithIds.put(R.ViewIds.item_inbox_profile_cv_parent, 16);
-    sViewsWithIds.put(R.ViewIds.item_inbox_profile_rl_parent, 17);
-    sViewsWithIds.put(R.ViewIds.guide_horizontal_border, 18);
-    sViewsWithIds.put(R.ViewIds.item_inbox_profile_ll_user_quick_info, 19);
-    sViewsWithIds.put(R.ViewIds.img_message_background, 20);
-    sViewsWithIds.put(R.ViewIds.txt_message, 21);
-    sViewsWithIds.put(R.ViewIds.lnr_expiring_tag, 22);
-    sViewsWithIds.put(R.ViewIds.txt_expiring_tag, 23);
-    sViewsWithIds.put(R.ViewIds.iv_expiring_help, 24);
-    sViewsWithIds.put(R.ViewIds.ctaView, 25);
+    sViewsWithIds.put(R.id.inbox_card_parent, 15);
+    sViewsWithIds.put(R.id.item_inbox_profile_cv_parent, 16);
+    sViewsWithIds.put(R.id.item_inbox_profile_rl_parent, 17);
+    sViewsWithIds.put(R.id.guide_horizontal_border, 18);
+    sViewsWithIds.put(R.id.item_inbox_profile_ll_user_quick_info, 19);
+    sViewsWithIds.put(R.id.img_message_background, 20);
+    sViewsWithIds.put(R.id.txt_message, 21);
+    sViewsWithIds.put(R.id.lnr_expiring_tag, 22);
+    sViewsWithIds.put(R.id.txt_expiring_tag, 23);
+    sViewsWithIds.put(R.id.iv_expiring_help, 24);
+    sViewsWithIds.put(R.id.ctaView, 25);
   }
 
   private final View.OnClickListener requestPhotoClickListener;
@@ -123,7 +123,7 @@ public class InboxProfileItemBinding extends InboxListCardV2Binding implements C
    * time, and a null dependency makes the click do nothing.
    */
   @Override
-  public final void onClick(int flag, View viewClickedOn) {
+  public final void onItemClick(int flag, View viewClickedOn) {
     switch (flag) {
       case 1: {
         SectionCallback avatarData = this.avatarData;
@@ -266,21 +266,21 @@ public class InboxProfileItemBinding extends InboxListCardV2Binding implements C
     }
     if ((dirtyFlags & 0x12L) != 0) {
         this.introImage.setVisibility(introImageVisibility);
-        ProfileBadgeBinder.setBorderImage(this.borderImage, listenerBorderType, listenerMembershipTag, listenerRecentlyJoined);
-        ProfileBadgeBinder.setFallbackBorder(this.fallbackBorderImage, listenerBorderType, listenerMembershipTag, listenerRecentlyJoined);
+        ProfileBadgeBinder.setBorderImage(this.onlineDot, listenerBorderType, listenerMembershipTag, listenerRecentlyJoined);
+        ProfileBadgeBinder.setFallbackBorder(this.verifiedBadge, listenerBorderType, listenerMembershipTag, listenerRecentlyJoined);
         TextBindingAdapter.setText(this.headerText, listenerTimestampText);
         TextBindingAdapter.setText(this.subtitleText, listenerAgeHeight);
         TextBindingAdapter.setText(this.ageText, listenerLocation);
         TextBindingAdapter.setText(this.cityText, listenerDisplayName);
-        TextBindingAdapter.setText(this.pictureText, listenerDisplayPicture);
-        this.pictureText.setVisibility(displayPictureVisibility);
+        TextBindingAdapter.setText(this.professionText, listenerDisplayPicture);
+        this.professionText.setVisibility(displayPictureVisibility);
         TextBindingAdapter.setText(this.timestampText, listenerProfession);
         this.unreadCountText.setVisibility(photoRequestVisibility);
         this.nameText.setVisibility(photoRequestSentVisibility);
     }
     // The avatar URL comes from title; 0x18 covers a title change or a full rebind.
     if ((dirtyFlags & 0x18L) != 0) {
-        ImageViewBindings.setAvatarUrl(this.avatarView, title);
+        ImageViewBindings.setAvatarUrl(this.avatar, title);
     }
   }
 
@@ -329,15 +329,15 @@ public class InboxProfileItemBinding extends InboxListCardV2Binding implements C
     this.actionButton.setTag(null);
     this.closeButton.setTag(null);
     this.introImage.setTag(null);
-    this.cardFrame.setTag(null);
-    this.avatarView.setTag(null);
-    this.borderImage.setTag(null);
-    this.fallbackBorderImage.setTag(null);
+    this.avatarContainer.setTag(null);
+    this.avatar.setTag(null);
+    this.onlineDot.setTag(null);
+    this.verifiedBadge.setTag(null);
     this.headerText.setTag(null);
     this.subtitleText.setTag(null);
     this.ageText.setTag(null);
     this.cityText.setTag(null);
-    this.pictureText.setTag(null);
+    this.professionText.setTag(null);
     this.timestampText.setTag(null);
     this.unreadCountText.setTag(null);
     this.nameText.setTag(null);

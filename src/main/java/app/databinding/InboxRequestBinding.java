@@ -113,7 +113,7 @@ public class InboxRequestBinding extends RequestsItemBinding implements ClickLis
 
 
     @Override
-    public final void onClick(int callbackId, View view){
+    public final void onItemClick(int callbackId, View view){
      // Id 1 follows the footer's own action type; ids 2 and 3 send fixed photo and phone requests.
      // Each is ignored when item is null.
      switch (callbackId) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -25,6 +26,11 @@ public abstract class IncludeAdvancedPreferencesBinding extends ViewDataBinding 
   }
 
   public abstract void setItem(RensaToFilter item);
+
+  @Nullable
+  public RensaToFilter getItem() {
+    return mItem;
+  }
 
   public static IncludeAdvancedPreferencesBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -57,29 +57,29 @@ public class IncomeFilterBinding2
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.ll_root, 2);
-        sViewsWithIds.put(R.ViewIds.rgrp_income, 3);
-        sViewsWithIds.put(R.ViewIds.rbIncomeDoesntMatter, 4);
-        sViewsWithIds.put(R.ViewIds.rbIncomeSpecifyRange, 5);
-        sViewsWithIds.put(R.ViewIds.group_income_range, 6);
-        sViewsWithIds.put(R.ViewIds.tv_currency_header, 7);
-        sViewsWithIds.put(R.ViewIds.spn_currency, 8);
-        sViewsWithIds.put(R.ViewIds.view12, 9);
-        sViewsWithIds.put(R.ViewIds.incomecurrency_tooltip_imageView, 10);
-        sViewsWithIds.put(R.ViewIds.tv_income_range_header, 11);
-        sViewsWithIds.put(R.ViewIds.spn_income_from, 12);
-        sViewsWithIds.put(R.ViewIds.view10, 13);
-        sViewsWithIds.put(R.ViewIds.textView59, 14);
-        sViewsWithIds.put(R.ViewIds.spn_income_to, 15);
-        sViewsWithIds.put(R.ViewIds.view11, 16);
-        sViewsWithIds.put(R.ViewIds.cb_income, 17);
-        sViewsWithIds.put(R.ViewIds.cb_include_not_working, 18);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 19);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 20);
-        sViewsWithIds.put(R.ViewIds.tv_apply, 21);
-        sViewsWithIds.put(R.ViewIds.guidelineStart, 22);
-        sViewsWithIds.put(R.ViewIds.guidelineEnd, 23);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.ll_root, 2);
+        sViewsWithIds.put(R.id.rgrp_income, 3);
+        sViewsWithIds.put(R.id.rbIncomeDoesntMatter, 4);
+        sViewsWithIds.put(R.id.rbIncomeSpecifyRange, 5);
+        sViewsWithIds.put(R.id.group_income_range, 6);
+        sViewsWithIds.put(R.id.tv_currency_header, 7);
+        sViewsWithIds.put(R.id.spn_currency, 8);
+        sViewsWithIds.put(R.id.view12, 9);
+        sViewsWithIds.put(R.id.incomecurrency_tooltip_imageView, 10);
+        sViewsWithIds.put(R.id.tv_income_range_header, 11);
+        sViewsWithIds.put(R.id.spn_income_from, 12);
+        sViewsWithIds.put(R.id.view10, 13);
+        sViewsWithIds.put(R.id.textView59, 14);
+        sViewsWithIds.put(R.id.spn_income_to, 15);
+        sViewsWithIds.put(R.id.view11, 16);
+        sViewsWithIds.put(R.id.cb_income, 17);
+        sViewsWithIds.put(R.id.cb_include_not_working, 18);
+        sViewsWithIds.put(R.id.ll_bottom, 19);
+        sViewsWithIds.put(R.id.tv_cancel, 20);
+        sViewsWithIds.put(R.id.tv_apply, 21);
+        sViewsWithIds.put(R.id.guidelineStart, 22);
+        sViewsWithIds.put(R.id.guidelineEnd, 23);
     }
 
     public IncomeFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,11 @@ public abstract class LabelHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setLabel(String label);
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
 
   /**
    * Binds an already inflated view using the default component. The view must come from the

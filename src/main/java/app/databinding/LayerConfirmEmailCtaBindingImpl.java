@@ -86,7 +86,7 @@ public class LayerConfirmEmailCtaBindingImpl extends EmailVerificationLayerBindi
     public void setData(@Nullable app.emailverification2.EmailConfirmViewModel Data) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new model.
-        this.viewData = Data;
+        this.mViewData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class LayerConfirmEmailCtaBindingImpl extends EmailVerificationLayerBindi
             mDirtyFlags = 0;
         }
         java.lang.String dataEmail = null;
-        app.emailverification2.EmailConfirmViewModel data = viewData;
+        app.emailverification2.EmailConfirmViewModel data = mViewData;
 
         // With a null model, dataEmail stays null and the title is set to null rather than left
         // holding an older email.

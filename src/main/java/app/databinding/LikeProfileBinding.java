@@ -105,7 +105,7 @@ public class LikeProfileBinding extends NotContactedProfileViewBinding {
         super.requestRebind();
     }
     @Override
-    public void setState(@Nullable app.model.NotContactedState State) {
+    public void setData(@Nullable app.model.NotContactedState State) {
         // This layout does not bind the state.
     }
 

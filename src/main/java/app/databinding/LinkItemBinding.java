@@ -26,7 +26,7 @@ public class LinkItemBinding extends AstroLinkItemBinding implements ClickListen
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the divider has an id-only slot (2). The text at slot 1 is bound, and slot 0 is the
         // root.
-        sViewsWithIds.put(R.ViewIds.divider, 2);
+        sViewsWithIds.put(R.id.divider, 2);
     }
     private final android.widget.LinearLayout mRoot;
     private final android.view.View.OnClickListener mClickListener;
@@ -41,7 +41,7 @@ public class LinkItemBinding extends AstroLinkItemBinding implements ClickListen
             );
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.linkText.setTag(null);
+        this.linkTextView.setTag(null);
         setRootTag(root);
         // The listener is created once with callback id 1. It is attached only in a full rebind
         // (bit 0x4), so it survives later variable changes.
@@ -144,11 +144,11 @@ public class LinkItemBinding extends AstroLinkItemBinding implements ClickListen
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.linkText, linkDisplay);
+            TextBindingAdapter.setText(this.linkTextView, linkDisplay);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.linkText.setOnClickListener(mClickListener);
+            this.linkTextView.setOnClickListener(mClickListener);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +39,9 @@ public abstract class ListItemSubtitleBinding extends ViewDataBinding {
      * The subclass stores the item and schedules a rebind; the views are not updated right away.
      */
     public abstract void setItem(ContactFilterSubValueModel item);
+
+    @Nullable
+    public ContactFilterSubValueModel getItem() {
+      return mItem;
+    }
 }

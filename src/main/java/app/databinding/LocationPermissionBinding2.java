@@ -35,18 +35,18 @@ public class LocationPermissionBinding2 extends NearMePermissionBinding {
     static {
         // Ids map views without expressions; indexes 1 to 5 are tagged bound views and 0 is the
         // root, eighteen in all.
-        viewIdMap.put(R.ViewIds.constraint_layout_parent, 6);
-        viewIdMap.put(R.ViewIds.frameLayout_location_top_bar, 7);
-        viewIdMap.put(R.ViewIds.imageView_parent_layout, 8);
-        viewIdMap.put(R.ViewIds.outer_circle, 9);
-        viewIdMap.put(R.ViewIds.circle, 10);
-        viewIdMap.put(R.ViewIds.inner_circle, 11);
-        viewIdMap.put(R.ViewIds.circle_1, 12);
-        viewIdMap.put(R.ViewIds.bgImage, 13);
-        viewIdMap.put(R.ViewIds.imageView_priming_layer_cross, 14);
-        viewIdMap.put(R.ViewIds.textView_allow_access, 15);
-        viewIdMap.put(R.ViewIds.button_allow_location_access, 16);
-        viewIdMap.put(R.ViewIds.progress_bar, 17);
+        viewIdMap.put(R.id.constraint_layout_parent, 6);
+        viewIdMap.put(R.id.frameLayout_location_top_bar, 7);
+        viewIdMap.put(R.id.imageView_parent_layout, 8);
+        viewIdMap.put(R.id.outer_circle, 9);
+        viewIdMap.put(R.id.circle, 10);
+        viewIdMap.put(R.id.inner_circle, 11);
+        viewIdMap.put(R.id.circle_1, 12);
+        viewIdMap.put(R.id.bgImage, 13);
+        viewIdMap.put(R.id.imageView_priming_layer_cross, 14);
+        viewIdMap.put(R.id.textView_allow_access, 15);
+        viewIdMap.put(R.id.button_allow_location_access, 16);
+        viewIdMap.put(R.id.progress_bar, 17);
     }
 
     public LocationPermissionBinding2(DataBindingComponent bindingComponent, View root) {

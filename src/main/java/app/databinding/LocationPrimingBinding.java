@@ -100,7 +100,7 @@ public class LocationPrimingBinding extends NearMePermissionBinding {
 
     @Override
     public void setVisible(boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized (this) {
             // Bit 1 marks visible as changed. The value is stored before the bit is set, so the
             // next executeBindings sees the new value.
@@ -112,7 +112,7 @@ public class LocationPrimingBinding extends NearMePermissionBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -122,7 +122,7 @@ public class LocationPrimingBinding extends NearMePermissionBinding {
 
     @Override
     public void setMessage(@Nullable String Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -139,9 +139,9 @@ public class LocationPrimingBinding extends NearMePermissionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean visible = mVisible;
-        String title = mTitle;
-        String message = mMessage;
+        boolean visible = visible;
+        String title = title;
+        String message = message;
         Drawable thumbnailDrawable = null;
         Drawable badgeDrawable = null;
         Drawable indicatorDrawable = null;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,17 @@ public abstract class MatchesPreferencesRefineOptionsBinding extends ViewDataBin
 
     public abstract void setLabel(String label2);
 
+    @Nullable
+    public String getLabel() {
+      return label;
+    }
+
     public abstract void setSelected(Boolean bool);
+
+    @Nullable
+    public Boolean getSelected() {
+      return selected;
+    }
 
     /**
      * Views are stored in the order they are passed. The title comes before the subtitle in the

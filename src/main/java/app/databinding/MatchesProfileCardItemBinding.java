@@ -48,12 +48,26 @@ public abstract class MatchesProfileCardItemBinding extends ViewDataBinding {
     }
     public abstract void setBorderType(@Nullable BorderType borderType);
 
+    @Nullable
+    public BorderType getBorderType() {
+      return borderType;
+    }
+
     public abstract void setTagText(@Nullable String tagText);
+
+    @Nullable
+    public String getTagText() {
+      return tagText;
+    }
 
     /**
      * Takes a primitive boolean, while the other setters accept null.
      */
     public abstract void setSelected(boolean selected);
+
+    public boolean getSelected() {
+      return selected;
+    }
 
     @NonNull
     @Deprecated

@@ -51,7 +51,7 @@ public class MatchesRefineBinding extends MatchesPreferencesRefineOptionsBinding
         );
         // container and subtitleView are assigned by the parent, so their tags can only be cleared
         // after super.
-        this.container.setTag(null);
+        this.llRefineContainer.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
@@ -145,7 +145,7 @@ public class MatchesRefineBinding extends MatchesPreferencesRefineOptionsBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Visible only when selected is true; otherwise GONE, so the container takes no space.
-            this.container.setVisibility(selectedContainerVisible);
+            this.llRefineContainer.setVisibility(selectedContainerVisible);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

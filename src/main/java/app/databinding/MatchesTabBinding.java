@@ -20,8 +20,8 @@ public class MatchesTabBinding extends ProfileListContainerBinding {
         // This layout has no includes; only the tabs and the pager get binding slots, at 1 and 2.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tabs, 1);
-        sViewsWithIds.put(R.ViewIds.viewpager, 2);
+        sViewsWithIds.put(R.id.tabs, 1);
+        sViewsWithIds.put(R.id.viewpager, 2);
     }
     private final android.widget.LinearLayout mRoot;
 

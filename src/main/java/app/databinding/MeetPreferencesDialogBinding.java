@@ -20,10 +20,10 @@ import com.brahminshaadi.android.R;
  */
 public abstract class MeetPreferencesDialogBinding extends ViewDataBinding {
     @NonNull
-    public final Group preferencesGroup;
+    public final Group groupWarning;
 
     @NonNull
-    public final LinearLayout preferencesLayout;
+    public final LinearLayout radioButtonContainer;
 
     @NonNull
     public final TextView preferencesTitle;
@@ -35,8 +35,8 @@ public abstract class MeetPreferencesDialogBinding extends ViewDataBinding {
         Group preferencesGroup, Guideline spareGuideline, LinearLayout preferencesLayout,
         TextView preferencesTitle, TextView spareSubtitle, TextView spareIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.preferencesGroup = preferencesGroup;
-        this.preferencesLayout = preferencesLayout;
+        this.groupWarning = preferencesGroup;
+        this.radioButtonContainer = preferencesLayout;
         this.preferencesTitle = preferencesTitle;
     }
 

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
-import app.click.OnItemClickCallback;
+import app.click.ClickListenerWithPosition;
 import app.model.Cancellable;
 
 /**
  * Remind card binding. Only primaryButton is wired, and it calls cancel on the current model.
  */
-public class MeetRemindBinding extends InboxCardRemindDisableBinding implements OnItemClickCallback.Listener {
+public class MeetRemindBinding extends InboxCardRemindDisableBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     // Included layouts
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class MeetRemindBinding extends InboxCardRemindDisableBinding implements 
 
         setRootTag(root);
         // listeners
-        this.mCallback1 = new OnItemClickCallback(this, 1);
+        this.mCallback1 = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 

@@ -57,4 +57,9 @@ public abstract class MeetSettingsBinding extends ViewDataBinding {
   }
 
   public abstract void setHeadingText(@Nullable String headingText);
+
+  @Nullable
+  public String getHeadingText() {
+    return headingText;
+  }
 }

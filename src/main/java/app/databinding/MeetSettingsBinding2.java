@@ -38,6 +38,11 @@ public abstract class MeetSettingsBinding2 extends ViewDataBinding {
 
     public abstract void setGender(@Nullable GenderEnum gender);
 
+    @Nullable
+    public GenderEnum getGender() {
+      return gender;
+    }
+
     @NonNull
     public static MeetSettingsBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

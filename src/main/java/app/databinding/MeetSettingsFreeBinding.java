@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,4 +51,9 @@ public abstract class MeetSettingsFreeBinding extends ViewDataBinding {
      * The generated subclass decides how the gender value reaches the views.
      */
     public abstract void setGender(GenderEnum gender);
+
+    @Nullable
+    public GenderEnum getGender() {
+      return gender;
+    }
 }

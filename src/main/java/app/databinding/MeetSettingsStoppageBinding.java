@@ -59,6 +59,11 @@ public abstract class MeetSettingsStoppageBinding extends ViewDataBinding {
    */
   public abstract void setText(@Nullable String Text);
 
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
   @NonNull
   public static MeetSettingsStoppageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -10,7 +10,7 @@ import com.brahminshaadi.android.R;
 /**
  * Shimmer placeholder for bulk interest, wrapping one included shimmer item layout.
  */
-public class MelbeLixShimmerBinding extends BaseShimmerDataBinding {
+public class MelbeLixShimmerBinding extends MelbeLixItemLoaderBinding {
   private static final IncludedLayouts sIncludes = new IncludedLayouts(2);
 
   private static final SparseIntArray sViewsWithIds = null;

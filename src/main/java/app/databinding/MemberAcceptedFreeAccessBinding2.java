@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,11 @@ public abstract class MemberAcceptedFreeAccessBinding2 extends ViewDataBinding {
      * Implementations store the state and request a rebind so the buttons reflect it.
      */
     public abstract void setViewModel(MemberAcceptedState viewModel);
+
+    @Nullable
+    public MemberAcceptedState getViewModel() {
+      return viewModel;
+    }
 
     /**
      * Inflates the view for this binding and optionally attaches it to the given parent.

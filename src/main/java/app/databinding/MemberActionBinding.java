@@ -110,7 +110,7 @@ public class MemberActionBinding extends ContactedFreeAccessBinding2 implements 
 
     // method to initaite onclick keycode specifies click of views
     @Override
-    public final void onClick(int keyCode, View v) {
+    public final void onItemClick(int keyCode, View v) {
         boolean flag = false;
         switch (keyCode) {
             case 2:

@@ -24,10 +24,10 @@ public class MemberContactedBinding extends MemberContactedBindingBase implement
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_shadow_top_cta, 3);
-        sViewsWithIds.put(R.ViewIds.view_background, 4);
-        sViewsWithIds.put(R.ViewIds.btnWrite, 5);
-        sViewsWithIds.put(R.ViewIds.layoutMemberContacted_txtCaption, 6);
+        sViewsWithIds.put(R.id.view_shadow_top_cta, 3);
+        sViewsWithIds.put(R.id.view_background, 4);
+        sViewsWithIds.put(R.id.btnWrite, 5);
+        sViewsWithIds.put(R.id.layoutMemberContacted_txtCaption, 6);
     }
 
     // Dirty flags, one bit each; see the flag mapping at the end.
@@ -103,7 +103,7 @@ public class MemberContactedBinding extends MemberContactedBindingBase implement
 
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model.onSecondary()
         app.model.MemberContactedState data = this.data;

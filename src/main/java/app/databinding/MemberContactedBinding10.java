@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedState;
 
 /**
  * Flag bits: 0x1 handler, 0x2 full rebind. Source ids: 1 primary, 2 secondary, 3 tertiary CTA.
  */
-public class MemberContactedBinding10 extends MemberContactedProfileViewBinding implements ClickListenerImpl.ClickHandler {
+public class MemberContactedBinding10 extends MemberContactedProfileViewBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -64,9 +64,9 @@ public class MemberContactedBinding10 extends MemberContactedProfileViewBinding 
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new ClickListenerImpl(this, 3);
-        clickListener2 = new ClickListenerImpl(this, 1);
-        clickListener3 = new ClickListenerImpl(this, 2);
+        clickListener1 = new ClickListenerWithPosition(this, 3);
+        clickListener2 = new ClickListenerWithPosition(this, 1);
+        clickListener3 = new ClickListenerWithPosition(this, 2);
         invalidateAll();
     }
 
@@ -102,7 +102,7 @@ public class MemberContactedBinding10 extends MemberContactedProfileViewBinding 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // handler != null

@@ -30,12 +30,12 @@ public class MemberContactedBinding12 extends MemberContactedProfileBinding impl
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.view_shadow_top_cta, 4);
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 5);
-        sViewsWithIds.put(R.ViewIds.view_background, 6);
-        sViewsWithIds.put(R.ViewIds.layoutMemberContacted_txtCaption, 7);
-        sViewsWithIds.put(R.ViewIds.btnWrite, 8);
-        sViewsWithIds.put(R.ViewIds.btnViewContact, 9);
+        sViewsWithIds.put(R.id.view_shadow_top_cta, 4);
+        sViewsWithIds.put(R.id.constraintLayout, 5);
+        sViewsWithIds.put(R.id.view_background, 6);
+        sViewsWithIds.put(R.id.layoutMemberContacted_txtCaption, 7);
+        sViewsWithIds.put(R.id.btnWrite, 8);
+        sViewsWithIds.put(R.id.btnViewContact, 9);
     }
 
     // endregion init 1

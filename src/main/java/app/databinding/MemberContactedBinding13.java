@@ -80,7 +80,7 @@ public class MemberContactedBinding13 extends PremiumNotContactedBinding4 implem
 
     @Override
     public void setViewModel(@Nullable NotContactedPremiumState ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Setting the view model does not touch the listeners, so their wiring stays as set by
             // the full rebind.
@@ -116,20 +116,20 @@ public class MemberContactedBinding13 extends PremiumNotContactedBinding4 implem
         switch(position) {
             case 1: {
                 // viewModel
-                NotContactedPremiumState viewModel = this.viewModel;
+                NotContactedPremiumState mViewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
                 // With a null view model the click is ignored.
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.onPrimary();
+                    mViewModel.onPrimary();
                 }
                 break;
             }
@@ -137,17 +137,17 @@ public class MemberContactedBinding13 extends PremiumNotContactedBinding4 implem
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                NotContactedPremiumState viewModel = this.viewModel;
+                NotContactedPremiumState mViewModel = this.mViewModel;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.connect();
+                    mViewModel.connect();
                 }
                 break;
             }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 
-import click.OnItemClickListener;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedState;
 import adapters.TextBindingAdapter;
 
 /**
  * Contacted-state row whose title names the consultant and whose action button calls onSecondary.
  */
-public class MemberContactedBinding14 extends MemberContactedVipConsultantAlbumBinding implements OnItemClickListener.OnItemClickCallback {
+public class MemberContactedBinding14 extends MemberContactedVipConsultantAlbumBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -55,7 +55,7 @@ public class MemberContactedBinding14 extends MemberContactedVipConsultantAlbumB
         this.root.setTag(null);
         setRootTag(root);
         // listeners
-        mOnClickListener = new OnItemClickListener(this, 1);
+        mOnClickListener = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class MemberContactedBinding14 extends MemberContactedVipConsultantAlbumB
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // consultant
         MemberContactedState consultant = mConsultant;
         // consultant != null

@@ -92,7 +92,7 @@ public class MemberContactedBinding2 extends ActionButtonsBinding2 implements Cl
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickInternal(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // Each case reads this.state at click time, so a state set later is honoured without
         // rebinding. A null state makes the click a no-op.
         switch(sourceId) {

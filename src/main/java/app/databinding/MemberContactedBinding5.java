@@ -83,7 +83,7 @@ public class MemberContactedBinding5 extends PremiumAlbumAccessBinding implement
        return false;
     }
     @Override
-    public void setIsFemale(@Nullable java.lang.Boolean IsFemale) {
+    public void setPremium(@Nullable java.lang.Boolean IsFemale) {
         // The value passed as IsFemale is stored in the field premium, and executeBindings reads
         // that field back as isFemale.
         this.premium = IsFemale;
@@ -93,7 +93,7 @@ public class MemberContactedBinding5 extends PremiumAlbumAccessBinding implement
         notifyPropertyChanged(58);
         super.requestRebind();    }
     @Override
-    public void setContactAction(@Nullable MemberContactedState ContactAction) {
+    public void setMember(@Nullable MemberContactedState ContactAction) {
         this.member = ContactAction;
         synchronized(this) {
             // member is read only at click time, so the 0x2 bit triggers no binding.
@@ -102,7 +102,7 @@ public class MemberContactedBinding5 extends PremiumAlbumAccessBinding implement
         notifyPropertyChanged(112);
         super.requestRebind();    }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads member into a local once; when member is null, the click does nothing.
         switch(sourceId) {
             case 1: {

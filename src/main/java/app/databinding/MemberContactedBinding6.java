@@ -88,8 +88,8 @@ public class MemberContactedBinding6 extends PremiumMemberContactedBinding imple
     }
 
     @Override
-    public void setIsHer(Boolean isHer) {
-        this.mPremium = isHer;
+    public void setPremium(Boolean isHer) {
+        this.premium = isHer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,8 +98,8 @@ public class MemberContactedBinding6 extends PremiumMemberContactedBinding imple
     }
 
     @Override
-    public void setContactActions(MemberContactedPremiumState contactActions) {
-        this.mMember = contactActions;
+    public void setMember(MemberContactedPremiumState contactActions) {
+        this.member = contactActions;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,11 +108,11 @@ public class MemberContactedBinding6 extends PremiumMemberContactedBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // A null member makes either click a no-op.
-                MemberContactedPremiumState member = mMember;
+                MemberContactedPremiumState member = member;
                 boolean memberJavaLangObjectNull = false;
 
                 memberJavaLangObjectNull = (member) != (null);
@@ -123,7 +123,7 @@ public class MemberContactedBinding6 extends PremiumMemberContactedBinding imple
                 break;
             }
             case 2: {
-                MemberContactedPremiumState member = mMember;
+                MemberContactedPremiumState member = member;
                 boolean memberJavaLangObjectNull = false;
 
                 memberJavaLangObjectNull = (member) != (null);
@@ -145,7 +145,7 @@ public class MemberContactedBinding6 extends PremiumMemberContactedBinding imple
         }
         java.lang.String premiumTheproprofilefilteredherJavaLangObjectNullText = null;
 
-        java.lang.Boolean premium = mPremium;
+        java.lang.Boolean premium = premium;
 
         // Mask 0x5 means the isHer bit or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {

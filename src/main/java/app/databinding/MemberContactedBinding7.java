@@ -85,7 +85,7 @@ public class MemberContactedBinding7 extends PremiumNotContacted2Binding impleme
     public void setModel(app.model.NotContactedPremiumState Model) {
         // Only bit 1 is set. No view reads the model during binding, so the view tree stays
         // unchanged.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -114,23 +114,23 @@ public class MemberContactedBinding7 extends PremiumNotContacted2Binding impleme
         switch(callbackArg_0) {
             case 1: {
                 boolean modelJavaLangObjectNull = false;
-                app.model.NotContactedPremiumState model = this.model;
+                app.model.NotContactedPremiumState mModel = this.mModel;
 
-                modelJavaLangObjectNull = (model != null);
+                modelJavaLangObjectNull = (mModel != null);
                 if (modelJavaLangObjectNull) {
 
-                    model.dismiss();
+                    mModel.dismiss();
                 }
                 break;
             }
             case 2: {
                 boolean modelJavaLangObjectNull = false;
-                app.model.NotContactedPremiumState model = this.model;
+                app.model.NotContactedPremiumState mModel = this.mModel;
 
-                modelJavaLangObjectNull = (model != null);
+                modelJavaLangObjectNull = (mModel != null);
                 if (modelJavaLangObjectNull) {
 
-                    model.connect();
+                    mModel.connect();
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import app.model.MemberContactedState;
  * Member contacted card: sets the contact text from isFemale and routes two button clicks to the
  * view model.
  */
-public class MemberContactedBinding8 extends ViewBindingBase2 implements ClickListenerWithPosition.Listener {
+public class MemberContactedBinding8 extends ViewBindingBase2 implements ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final IncludedLayouts sIncludes;
@@ -115,7 +115,7 @@ public class MemberContactedBinding8 extends ViewBindingBase2 implements ClickLi
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 2: {
         // Read at click time; a null view model makes the click do nothing.

@@ -44,15 +44,15 @@ public abstract class MemberContactedWhatsappCtaBinding extends ViewDataBinding 
 
   public final TextView statusLabel;
 
-  protected Unblockable mMember;
+  protected Unblockable member;
 
-  protected Reportable mVipStatus;
+  protected Reportable vipStatus;
 
-  protected Confirmable mConsultantInfo;
+  protected Confirmable consultantInfo;
 
-  protected MemberContactedState mConsultant;
+  protected MemberContactedState consultant;
 
-  protected Boolean mContacted;
+  protected Boolean contacted;
 
   /**
    * The guideline, user photo and spacer views are accepted but not stored, so they cannot be
@@ -79,7 +79,7 @@ public abstract class MemberContactedWhatsappCtaBinding extends ViewDataBinding 
 
   @Nullable
   public Unblockable getMember() {
-    return mMember;
+    return member;
   }
 
   public abstract void setContacted(Boolean contacted);
@@ -88,28 +88,28 @@ public abstract class MemberContactedWhatsappCtaBinding extends ViewDataBinding 
 
   @Nullable
   public MemberContactedState getConsultant() {
-    return mConsultant;
+    return consultant;
   }
 
   public abstract void setConsultantInfo(Confirmable consultantInfo);
 
   @Nullable
   public Confirmable getConsultantInfo() {
-    return mConsultantInfo;
+    return consultantInfo;
   }
 
   public abstract void setVipStatus(Reportable vipStatus);
 
   @Nullable
   public Reportable getVipStatus() {
-    return mVipStatus;
+    return vipStatus;
   }
 
   /**
    * This is the only variable with a getter; the others are write-only from outside.
    */
   public Boolean getContacted() {
-    return mContacted;
+    return contacted;
   }
 
   /**

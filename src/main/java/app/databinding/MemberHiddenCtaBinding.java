@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,11 @@ public abstract class MemberHiddenCtaBinding extends ViewDataBinding {
      * Implementations store the state and schedule a rebind.
      */
     public abstract void setViewModel(MemberHiddenState viewModel);
+
+    @Nullable
+    public MemberHiddenState getViewModel() {
+      return viewModel;
+    }
 
     /**
      * Inflates the view for this binding and optionally attaches it to the given parent.

@@ -29,11 +29,11 @@ public class MembershipBannerBinding2 extends MembershipCardBinding {
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot index in the bindings array that E fills; the casts in the
         // constructor must use the same indices.
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.cardView4, 3);
-        sViewsWithIds.put(R.ViewIds.iv_top_header, 4);
-        sViewsWithIds.put(R.ViewIds.countdown_timer, 5);
-        sViewsWithIds.put(R.ViewIds.divider, 6);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.cardView4, 3);
+        sViewsWithIds.put(R.id.iv_top_header, 4);
+        sViewsWithIds.put(R.id.countdown_timer, 5);
+        sViewsWithIds.put(R.id.divider, 6);
     }
 
     private final ConstraintLayout mboundView0;

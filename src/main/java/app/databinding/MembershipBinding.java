@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -34,4 +35,9 @@ public abstract class MembershipBinding extends ViewDataBinding {
      * Implementations store the type and schedule a rebind.
      */
     public abstract void setMembershipType(MembershipType membershipType);
+
+    @Nullable
+    public MembershipType getMembershipType() {
+      return membershipType;
+    }
 }

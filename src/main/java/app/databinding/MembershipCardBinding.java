@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -39,4 +40,9 @@ public abstract class MembershipCardBinding extends ViewDataBinding {
         * Sets the value to the variable.
         */
         public abstract void setMembershipType(com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType MembershipType) ;
+
+        @Nullable
+        public com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType getMembershipType() {
+          return membershipType;
+        }
 }

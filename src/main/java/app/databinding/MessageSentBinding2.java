@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberAcceptedVipState;
 import app.model.Reportable;
 import app.model.Unblockable;
@@ -21,7 +21,7 @@ import app.model.Unblockable;
  * Flag bits: 0x1 vip handler, 0x2 contact handler, 0x4 profile handler, 0x8 full rebind. Source
  * ids: 1 unblock, 2 report, 3 ignore.
  */
-public class MessageSentBinding2 extends MemberAcceptedVipWhatsappCtaBinding implements ClickListenerImpl.ClickHandler {
+public class MessageSentBinding2 extends MemberAcceptedVipWhatsappCtaBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -72,9 +72,9 @@ public class MessageSentBinding2 extends MemberAcceptedVipWhatsappCtaBinding imp
         this.ctaLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new ClickListenerImpl(this, 2);
-        clickListener2 = new ClickListenerImpl(this, 1);
-        clickListener3 = new ClickListenerImpl(this, 3);
+        clickListener1 = new ClickListenerWithPosition(this, 2);
+        clickListener2 = new ClickListenerWithPosition(this, 1);
+        clickListener3 = new ClickListenerWithPosition(this, 3);
         invalidateAll();
     }
 
@@ -128,7 +128,7 @@ public class MessageSentBinding2 extends MemberAcceptedVipWhatsappCtaBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // contactHandler != null

@@ -33,10 +33,10 @@ public class MessageSentBinding3 extends MemberAcceptedVipWhatsappBinding implem
     static {
         // Each id maps to its slot in the bindings array that mapBindings fills; slots 0 to 3 hold
         // the tagged views.
-        sViewsWithIds.put(R.ViewIds.textView_message_sent, 4);
-        sViewsWithIds.put(R.ViewIds.tv_call_consultant, 5);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 6);
-        sViewsWithIds.put(R.ViewIds.tv_whatsapp, 7);
+        sViewsWithIds.put(R.id.textView_message_sent, 4);
+        sViewsWithIds.put(R.id.tv_call_consultant, 5);
+        sViewsWithIds.put(R.id.tvMessage, 6);
+        sViewsWithIds.put(R.id.tv_whatsapp, 7);
     }
 
     // endregion init 1

@@ -40,6 +40,11 @@ public abstract class MiniCardLoaderBinding extends ViewDataBinding {
    */
   public abstract void setVisible(@Nullable Boolean vd);
 
+  @Nullable
+  public Boolean getVisible() {
+    return mVisible;
+  }
+
   @NonNull
   public static MiniCardLoaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -92,8 +92,8 @@ public class MotionButtonsBinding extends IgnoredPremiumProfileBinding implement
     }
 
     @Override
-    public void setConnectAction(NotContactedPremiumState connectAction) {
-        this.mConnectAction = connectAction;
+    public void setIgnoredMember(NotContactedPremiumState connectAction) {
+        this.ignoredMember = connectAction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,13 +102,13 @@ public class MotionButtonsBinding extends IgnoredPremiumProfileBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 boolean connectActionJavaLangObjectNull = false;
                 // Read at click time, so a later setConnectAction takes effect without rebinding
                 // the listener.
-                NotContactedPremiumState connectAction = mConnectAction;
+                NotContactedPremiumState connectAction = ignoredMember;
 
                 connectActionJavaLangObjectNull = (connectAction) != (null);
                 if (connectActionJavaLangObjectNull) {

@@ -92,7 +92,7 @@ public class MotionCtaBinding extends IgnoredProfileBinding implements ClickList
     // method to initaite onclick keycode specifies click of views
 
     @Override
-    public final void onClick(int keyCode, View v) {
+    public final void onItemClick(int keyCode, View v) {
         // The key is not checked, since only one listener exists; a click with no item set does
         // nothing.
         NotContactedState connectListener = profileItem;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.OnItemClickCallback;
+import app.click.ClickListenerWithPosition;
 import app.model.NotContactedState;
 
 import com.brahminshaadi.android.R;
@@ -19,7 +19,7 @@ import com.brahminshaadi.android.R;
  * Binds the motion CTA layout. Only the primary button is wired, and it calls connect on
  * ignoredItem.
  */
-public class MotionCtaBinding2 extends IgnoredProfileBinding2 implements OnItemClickCallback.Listener {
+public class MotionCtaBinding2 extends IgnoredProfileBinding2 implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
@@ -37,9 +37,9 @@ public class MotionCtaBinding2 extends IgnoredProfileBinding2 implements OnItemC
         super(bindingComponent, root, 0, (Button) bindings[10], (Button) bindings[11], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (Button) bindings[1], (LinearLayout) bindings[0], (MotionLayout) bindings[9], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[5], (View) bindings[3], (View) bindings[2]);
         this.mDirtyFlags = -1;
         this.primaryButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
-        this.mCallback0 = new OnItemClickCallback(this, 1);
+        this.mCallback0 = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 
@@ -107,17 +107,17 @@ public class MotionCtaBinding2 extends IgnoredProfileBinding2 implements OnItemC
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.view_shadow_top_cta, 2);
-        viewIds.put(R.ViewIds.view_background, 3);
-        viewIds.put(R.ViewIds.textView31, 4);
-        viewIds.put(R.ViewIds.textView40, 5);
-        viewIds.put(R.ViewIds.button14, 6);
-        viewIds.put(R.ViewIds.button15, 7);
-        viewIds.put(R.ViewIds.button16, 8);
-        viewIds.put(R.ViewIds.motionLayout, 9);
-        viewIds.put(R.ViewIds.button10, 10);
-        viewIds.put(R.ViewIds.button11, 11);
-        viewIds.put(R.ViewIds.textView10, 12);
-        viewIds.put(R.ViewIds.textView11, 13);
+        sparseIntArray.put(R.id.view_shadow_top_cta, 2);
+        viewIds.put(R.id.view_background, 3);
+        viewIds.put(R.id.textView31, 4);
+        viewIds.put(R.id.textView40, 5);
+        viewIds.put(R.id.button14, 6);
+        viewIds.put(R.id.button15, 7);
+        viewIds.put(R.id.button16, 8);
+        viewIds.put(R.id.motionLayout, 9);
+        viewIds.put(R.id.button10, 10);
+        viewIds.put(R.id.button11, 11);
+        viewIds.put(R.id.textView10, 12);
+        viewIds.put(R.id.textView11, 13);
     }
 }

@@ -97,9 +97,23 @@ public abstract class NearMePermissionBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
   public abstract void setMessage(@Nullable String message);
 
+  @Nullable
+  public String getMessage() {
+    return message;
+  }
+
   public abstract void setVisible(boolean visible);
+
+  public boolean getVisible() {
+    return visible;
+  }
 
   @NonNull
   public static NearMePermissionBinding inflate(@NonNull LayoutInflater inflater) {

@@ -64,7 +64,7 @@ public class NoResultBindingImpl extends EmptyCaseBinding2 {
         , (LinearLayout) bindings[9]
         , (TextView) bindings[10]
     );
-    this .rootLayout.setTag(null);
+    this .actionContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -40,7 +40,7 @@ public class NoSearchResultsBinding extends ContactCardBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,7 +44,17 @@ public abstract class NotificationCenterItemBinding extends ViewDataBinding {
 
   public abstract void setCallback(@Nullable NotificationClickListener callback);
 
+  @Nullable
+  public NotificationClickListener getCallback() {
+    return mCallback;
+  }
+
   public abstract void setProfile(@Nullable ProfileData profile);
+
+  @Nullable
+  public ProfileData getProfile() {
+    return mProfile;
+  }
 
   public static NotificationCenterItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -83,14 +83,14 @@ public class NumberVerificationBinding extends EditNumberVerificationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.enterNumberLyt, 3);
+        sViewsWithIds.put(R.id.enterNumberLyt, 3);
         sViewsWithIds.put(com.razorpay.R.id.icon, 4);
-        sViewsWithIds.put(R.ViewIds.skip_button, 5);
-        sViewsWithIds.put(R.ViewIds.tv_edit_phone_error_msg, 6);
-        sViewsWithIds.put(R.ViewIds.header, 7);
-        sViewsWithIds.put(R.ViewIds.subtext, 8);
-        sViewsWithIds.put(R.ViewIds.tv_edit_phone_error, 9);
-        sViewsWithIds.put(R.ViewIds.btn_send_otp, 10);
+        sViewsWithIds.put(R.id.skip_button, 5);
+        sViewsWithIds.put(R.id.tv_edit_phone_error_msg, 6);
+        sViewsWithIds.put(R.id.header, 7);
+        sViewsWithIds.put(R.id.subtext, 8);
+        sViewsWithIds.put(R.id.tv_edit_phone_error, 9);
+        sViewsWithIds.put(R.id.btn_send_otp, 10);
     }
 
     public NumberVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -76,7 +76,7 @@ public class OnboardingNewUsersBinding extends MeetSettingsFreeBinding {
 
     @Override
     public void setGender(GenderEnum Gender) {
-        this.mGender = Gender;
+        this.gender = Gender;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class OnboardingNewUsersBinding extends MeetSettingsFreeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenderEnum Gender = mGender;
+        GenderEnum Gender = gender;
         Drawable AndroidaliasRDrawableOnboardingNewusersMaleAndroidaliasRDrawableOnboardingNewusersFemale = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

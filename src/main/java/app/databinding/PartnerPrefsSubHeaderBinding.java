@@ -29,6 +29,11 @@ public abstract class PartnerPrefsSubHeaderBinding extends ViewDataBinding {
    */
   public abstract void setSectionData(@Nullable SectionData sectionData);
 
+  @Nullable
+  public SectionData getSectionData() {
+    return sectionData;
+  }
+
   @NonNull
   public static PartnerPrefsSubHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -55,7 +55,7 @@ public class PermissionRequiredBinding extends MeetSettingsBottomsheetBinding {
         , (AppCompatTextView) bindings[2]
         );
         // rootLayout is set by super, so its tag is cleared afterwards.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

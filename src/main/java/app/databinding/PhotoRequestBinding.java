@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.sections.ImageViewBindings;
-import click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.profile.actions.SectionCallback;
 import com.brahminshaadi.android.R;
 
@@ -21,7 +21,7 @@ import com.brahminshaadi.android.R;
  * Binding for a photo-request row. It shows a placeholder chosen by the requested flag, a status
  * text and an action button.
  */
-public class PhotoRequestBinding extends PhotoRequestStatusStackBinding implements ClickListenerImpl.ClickHandler {
+public class PhotoRequestBinding extends PhotoRequestStatusStackBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -61,8 +61,8 @@ public class PhotoRequestBinding extends PhotoRequestStatusStackBinding implemen
     }
 
     @Override
-    public void setStatus(String status) {
-        this.status = status;
+    public void setStatus(String mStatus) {
+        this.mStatus = mStatus;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -75,7 +75,7 @@ public class PhotoRequestBinding extends PhotoRequestStatusStackBinding implemen
      */
     @Override
     public void setVisible(Boolean visible) {
-        this.requested = visible;
+        this.mVisible = visible;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class PhotoRequestBinding extends PhotoRequestStatusStackBinding implemen
      */
     @Override
     public void setPhoto(SectionCallback count) {
-        this.photo = count;
+        this.mPhoto = count;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -101,14 +101,14 @@ public class PhotoRequestBinding extends PhotoRequestStatusStackBinding implemen
      * photo is null.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
 
-        SectionCallback photo = this.photo;
+        SectionCallback mPhoto = this.mPhoto;
 
-        final boolean photoPresent = photo != null;
+        final boolean photoPresent = mPhoto != null;
 
         if (photoPresent)
-            photo.onNavigate("requestPhoto");
+            mPhoto.onNavigate("requestPhoto");
     }
 
     @Override
@@ -122,14 +122,14 @@ public class PhotoRequestBinding extends PhotoRequestStatusStackBinding implemen
         // data holders
         boolean requestedGet = false;
         Drawable photoViewGetRequested = null;
-        Boolean requested = this.requested;
+        Boolean mVisible = this.mVisible;
 
         // value computation
-        final boolean requestedPresent = requested != null;
+        final boolean requestedPresent = mVisible != null;
 
         // A null requested counts as false, which selects the female placeholder drawable.
         if (requestedPresent) {
-            requestedGet = safeUnbox(requested);
+            requestedGet = safeUnbox(mVisible);
         }
         // 0x9 means either the requested bit or the full-rebind bit.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -153,7 +153,7 @@ public class PhotoRequestBinding extends PhotoRequestStatusStackBinding implemen
         // 0x2, and 0x2 & 0xa is nonzero. A null status is passed through to setText.
         if ((dirtyFlags & 0xaL) != 0) {
             // read status
-            TextViewBindingAdapter.setText(countLabel, status);
+            TextViewBindingAdapter.setText(countLabel, mStatus);
 
         }
     }
@@ -180,7 +180,7 @@ public class PhotoRequestBinding extends PhotoRequestStatusStackBinding implemen
         countLabel.setTag(null);
         setRootTag(root);
 
-        this.clickListener = new ClickListenerImpl(this, 1);
+        this.clickListener = new ClickListenerWithPosition(this, 1);
 
         invalidateAll();
     }

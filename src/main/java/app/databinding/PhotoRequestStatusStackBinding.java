@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,9 +54,24 @@ public abstract class PhotoRequestStatusStackBinding extends ViewDataBinding {
    */
   public abstract void setVisible(Boolean visible);
 
+  @Nullable
+  public Boolean getVisible() {
+    return mVisible;
+  }
+
   public abstract void setStatus(String status);
 
+  @Nullable
+  public String getStatus() {
+    return mStatus;
+  }
+
   public abstract void setPhoto(SectionCallback photo);
+
+  @Nullable
+  public SectionCallback getPhoto() {
+    return mPhoto;
+  }
 
   /**
    * Inflates with the default binding component.

@@ -25,11 +25,11 @@ public class PicStackBinding extends UpgradePitchAvatarBinding  {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.container_count, 1);
-        viewIdMap.put(R.ViewIds.tv_count, 2);
-        viewIdMap.put(R.ViewIds.iv_pic_3, 3);
-        viewIdMap.put(R.ViewIds.iv_pic_2, 4);
-        viewIdMap.put(R.ViewIds.iv_pic_1, 5);
+        viewIdMap.put(R.id.container_count, 1);
+        viewIdMap.put(R.id.tv_count, 2);
+        viewIdMap.put(R.id.iv_pic_3, 3);
+        viewIdMap.put(R.id.iv_pic_2, 4);
+        viewIdMap.put(R.id.iv_pic_1, 5);
     }
     private long dirtyFlags = -1;
     // views

@@ -22,11 +22,11 @@ public class PictureCountBinding extends CircleAvatarBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_pic_1, 1);
-        sViewsWithIds.put(R.ViewIds.iv_pic_2, 2);
-        sViewsWithIds.put(R.ViewIds.iv_pic_3, 3);
-        sViewsWithIds.put(R.ViewIds.container_count, 4);
-        sViewsWithIds.put(R.ViewIds.tv_count, 5);
+        sViewsWithIds.put(R.id.iv_pic_1, 1);
+        sViewsWithIds.put(R.id.iv_pic_2, 2);
+        sViewsWithIds.put(R.id.iv_pic_3, 3);
+        sViewsWithIds.put(R.id.container_count, 4);
+        sViewsWithIds.put(R.id.tv_count, 5);
     }
 
     private final FrameLayout mRootLayout;

@@ -21,10 +21,10 @@ public class PlanBinding extends ContentCardBinding {
         // Slots 1 to 4 come from this table, and slot 0 is the root card, giving the count of 5 at
         // line 981.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_select_plan, 1);
-        sViewsWithIds.put(R.ViewIds.tv_plan_duration, 2);
-        sViewsWithIds.put(R.ViewIds.tv_plan_amount, 3);
-        sViewsWithIds.put(R.ViewIds.tv_per_month_amount, 4);
+        sViewsWithIds.put(R.id.cl_select_plan, 1);
+        sViewsWithIds.put(R.id.tv_plan_duration, 2);
+        sViewsWithIds.put(R.id.tv_plan_amount, 3);
+        sViewsWithIds.put(R.id.tv_per_month_amount, 4);
     }
 
     public PlanBinding(DataBindingComponent bindingComponent, View root) {

@@ -133,7 +133,7 @@ public class PowerOptimizeBinding extends PowerOptimizeLayerBinding implements C
         }
     }
     @Override
-    public final void onClick(int position, View view){
+    public final void onItemClick(int position, View view){
         // localize the listener for thread safety
         PowerOptimizationDialogFragment.PowerOptimizeSettingsListener listener = mListener;
 

@@ -79,7 +79,7 @@ public class PremiumAccessCardBinding extends PremiumAssistBinding  {
 
     @Override
     public void setAssistEnabled(@Nullable Boolean assistEnabled) {
-        this.mAssistEnabled = assistEnabled;
+        this.assistEnabled = assistEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class PremiumAccessCardBinding extends PremiumAssistBinding  {
     }
     @Override
     public void setUserType(@Nullable UserType userType) {
-        this.mUserType = userType;
+        this.userType = userType;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,9 +107,9 @@ public class PremiumAccessCardBinding extends PremiumAssistBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean assistEnabled = mAssistEnabled;
+        java.lang.Boolean assistEnabled = assistEnabled;
         float actionButtonAndroidAlphaActionButtonAndroidAlphaFloat10FloatPointPoint3 = 0;
-        com.zalvara.android.feature.premium_bottom_nav.constants.UserType userType = mUserType;
+        com.zalvara.android.feature.premium_bottom_nav.constants.UserType userType = userType;
         boolean assistEnabledViewVISIBLEViewGONEUserTypeENUM = false;
         boolean userTypeENUM = false;
         boolean showDottedLine = false;

@@ -51,7 +51,17 @@ public abstract class PremiumAccessContactsBinding extends ViewDataBinding {
 
   public abstract void setShowContacts(@Nullable Boolean showContacts);
 
+  @Nullable
+  public Boolean getShowContacts() {
+    return showContacts;
+  }
+
   public abstract void setShowPremium(@Nullable Boolean showPremium);
+
+  @Nullable
+  public Boolean getShowPremium() {
+    return showPremium;
+  }
 
   /**
    * This method receives DataBindingComponent instance as type Object.

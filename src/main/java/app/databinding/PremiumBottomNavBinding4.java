@@ -55,5 +55,15 @@ public abstract class PremiumBottomNavBinding4 extends ViewDataBinding {
      * Both setters take null; the subclass decides what a null user type or premium flag means.
      */
     public abstract void setUserType(@Nullable UserType userType);
+
+    @Nullable
+    public UserType getUserType() {
+      return userType;
+    }
     public abstract void setPremium(@Nullable Boolean premium);
+
+    @Nullable
+    public Boolean getPremium() {
+      return premium;
+    }
 }

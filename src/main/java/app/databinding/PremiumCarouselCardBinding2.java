@@ -111,12 +111,37 @@ public abstract class PremiumCarouselCardBinding2 extends ViewDataBinding {
     }
 
     public abstract void setGender(@Nullable com.zalvara.android.ui.profile.detail.data.GenderEnum gender);
+
+    @Nullable
+    public com.zalvara.android.ui.profile.detail.data.GenderEnum getGender() {
+      return mGender;
+    }
     public abstract void setName(@Nullable String name);
+
+    @Nullable
+    public String getName() {
+      return mName;
+    }
     public abstract void setCity(@Nullable String city);
+
+    @Nullable
+    public String getCity() {
+      return mCity;
+    }
     public abstract void setIsPremium(@Nullable Boolean isPremium);
+
+    @Nullable
+    public Boolean getIsPremium() {
+      return mIsPremium;
+    }
     /**
      * The cta variable is typed as an ImageLoadCallback even though its name is cta. It is stored
      * in mCta.
      */
     public abstract void setCta(@Nullable app.binding.sections.ImageLoadCallback cta);
+
+    @Nullable
+    public app.binding.sections.ImageLoadCallback getCta() {
+      return mCta;
+    }
 }

@@ -45,6 +45,11 @@ public abstract class PremiumContactedReminderBinding3 extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MemberContactedPremiumState viewModel);
 
+  @Nullable
+  public MemberContactedPremiumState getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static PremiumContactedReminderBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

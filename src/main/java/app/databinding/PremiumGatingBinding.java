@@ -22,13 +22,13 @@ public class PremiumGatingBinding extends PremiumGatingBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_blur_background, 1);
-        sViewsWithIds.put(R.ViewIds.background, 2);
-        sViewsWithIds.put(R.ViewIds.iv_fade_out_line, 3);
-        sViewsWithIds.put(R.ViewIds.iv_crown, 4);
-        sViewsWithIds.put(R.ViewIds.tv_rv_gating_description, 5);
-        sViewsWithIds.put(R.ViewIds.tv_to_unlock, 6);
-        sViewsWithIds.put(R.ViewIds.btn_go_premium, 7);
+        sViewsWithIds.put(R.id.iv_blur_background, 1);
+        sViewsWithIds.put(R.id.background, 2);
+        sViewsWithIds.put(R.id.iv_fade_out_line, 3);
+        sViewsWithIds.put(R.id.iv_crown, 4);
+        sViewsWithIds.put(R.id.tv_rv_gating_description, 5);
+        sViewsWithIds.put(R.id.tv_to_unlock, 6);
+        sViewsWithIds.put(R.id.btn_go_premium, 7);
     }
 
     private final ConstraintLayout mRootLayout;

@@ -31,24 +31,24 @@ public class PremiumMatchBinding extends FaqBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.layoutProfileWithoutProfile_imgConcaveBackground, 1);
-        sViewsWithIds.put(R.ViewIds.actCalroNoPremium_containerUpperHalf, 2);
-        sViewsWithIds.put(R.ViewIds.hGuideline70, 3);
-        sViewsWithIds.put(R.ViewIds.imgv_expiry_device, 4);
-        sViewsWithIds.put(R.ViewIds.arcView5, 5);
-        sViewsWithIds.put(R.ViewIds.arcView, 6);
-        sViewsWithIds.put(R.ViewIds.clBottomActions, 7);
-        sViewsWithIds.put(R.ViewIds.v1Guideline05, 8);
-        sViewsWithIds.put(R.ViewIds.v1Guideline95, 9);
-        sViewsWithIds.put(R.ViewIds.tv_header, 10);
-        sViewsWithIds.put(R.ViewIds.tv_description, 11);
-        sViewsWithIds.put(R.ViewIds.btn_show_requests, 12);
-        sViewsWithIds.put(R.ViewIds.tv_footer, 13);
-        sViewsWithIds.put(R.ViewIds.iv_cancel, 14);
-        sViewsWithIds.put(R.ViewIds.layoutProfileWithoutProfile_guidlineConcaveView, 15);
-        sViewsWithIds.put(R.ViewIds.layoutProfileWithoutProfile_guidlineConcaveView_end, 16);
-        sViewsWithIds.put(R.ViewIds.vGuideline05, 17);
-        sViewsWithIds.put(R.ViewIds.vGuideline95, 18);
+        sparseIntArray.put(R.id.layoutProfileWithoutProfile_imgConcaveBackground, 1);
+        sViewsWithIds.put(R.id.actCalroNoPremium_containerUpperHalf, 2);
+        sViewsWithIds.put(R.id.hGuideline70, 3);
+        sViewsWithIds.put(R.id.imgv_expiry_device, 4);
+        sViewsWithIds.put(R.id.arcView5, 5);
+        sViewsWithIds.put(R.id.arcView, 6);
+        sViewsWithIds.put(R.id.clBottomActions, 7);
+        sViewsWithIds.put(R.id.v1Guideline05, 8);
+        sViewsWithIds.put(R.id.v1Guideline95, 9);
+        sViewsWithIds.put(R.id.tv_header, 10);
+        sViewsWithIds.put(R.id.tv_description, 11);
+        sViewsWithIds.put(R.id.btn_show_requests, 12);
+        sViewsWithIds.put(R.id.tv_footer, 13);
+        sViewsWithIds.put(R.id.iv_cancel, 14);
+        sViewsWithIds.put(R.id.layoutProfileWithoutProfile_guidlineConcaveView, 15);
+        sViewsWithIds.put(R.id.layoutProfileWithoutProfile_guidlineConcaveView_end, 16);
+        sViewsWithIds.put(R.id.vGuideline05, 17);
+        sViewsWithIds.put(R.id.vGuideline95, 18);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,11 @@ public abstract class PremiumMemberContactedBinding2 extends ViewDataBinding {
      * The subclass stores the model and schedules a rebind.
      */
     public abstract void setModel(MemberContactedPremiumState model);
+
+    @Nullable
+    public MemberContactedPremiumState getModel() {
+      return mModel;
+    }
 
     public static PremiumMemberContactedBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,4 +33,9 @@ public abstract class PremiumMembershipBinding extends ViewDataBinding {
      * Implementations store the type and schedule a rebind; the base class only holds the field.
      */
     public abstract void setMembershipType(MembershipType membershipType);
+
+    @Nullable
+    public MembershipType getMembershipType() {
+      return membershipType;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,11 @@ public abstract class ProfileAcceptedBinding2 extends ViewDataBinding {
     }
 
     public abstract void setModel(ProfileAcceptedState model);
+
+    @Nullable
+    public ProfileAcceptedState getModel() {
+      return mModel;
+    }
 
     public static ProfileAcceptedBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Uses the process-wide default binding component.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,4 +48,9 @@ public abstract class ProfileAcceptedVipPremiumBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(ProfileAcceptedState model);
+
+    @Nullable
+    public ProfileAcceptedState getModel() {
+      return model;
+    }
 }

@@ -147,7 +147,7 @@ public class ProfileActionsBinding2  extends InboxCardWhatsappCtaBinding impleme
         }
 
         @Override
-        public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+        public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
             // Each case copies its field to a local first, so one null check and one call cover
             // the same reference.
             switch(sourceId) {

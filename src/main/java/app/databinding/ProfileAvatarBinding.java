@@ -50,7 +50,7 @@ public class ProfileAvatarBinding extends PhotoStatusRequestBinding2 implements 
         this.avatar.setTag(null);
         this.container.setTag(null);
         this.statusText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         mCallbackRequestPhoto = new app.click.ClickListenerWithPosition(this, 1);
         invalidateAll();
     }

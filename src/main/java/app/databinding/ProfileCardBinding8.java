@@ -267,7 +267,7 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
     }
 
     @Override
-    public void setListener(ProfileView listener) {
+    public void setRelationshipStatus(ProfileView listener) {
         this.relationshipStatus = listener;
         synchronized (this) {
             this.dirtyFlags = 2L | this.dirtyFlags;
@@ -278,7 +278,7 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
     }
 
     @Override
-    public void setPhotoLoadOptions(ImageLoadCallback contactOptions) {
+    public void setContactOptions(ImageLoadCallback contactOptions) {
         this.contactOptions = contactOptions;
         synchronized (this) {
             this.dirtyFlags = 1L | this.dirtyFlags;

@@ -210,7 +210,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageBinding implements C
         super.requestRebind();
     }
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         switch(callbackArg_0) {
             // Chat button.
             case 1 : {

@@ -59,16 +59,16 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
     public final View dividerView;
     public final TextView statusView;
     public final TextView timeView;
-    protected Basic mBasic;
-    protected ChatDetails mChatDetails;
-    protected boolean mShowBadge;
-    protected BriefInfo mBriefInfo;
-    protected boolean mShowStatus;
-    protected boolean mShowPremium;
-    protected ProfileView mRelationshipStatus;
-    protected ImageLoadCallback mContactOptions;
-    protected PhotoDetails mPhotoDetails;
-    protected Verification mVerification;
+    protected Basic basic_;
+    protected ChatDetails chatDetails;
+    protected boolean showBadge;
+    protected BriefInfo briefInfo;
+    protected boolean showStatus;
+    protected boolean showPremium;
+    protected ProfileView relationshipStatus;
+    protected ImageLoadCallback contactOptions;
+    protected PhotoDetails photoDetails;
+    protected Verification verification;
     /**
      * Many parameters are dropped: profileDetailsContainer, the middleRowTop, middleRowEnd and
      * middleRowWithIconTop guidelines, ivLicence, ivGift and topFrameBorder are not kept.
@@ -129,57 +129,57 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
 
     @Nullable
     public Basic getBasic() {
-      return mBasic;
+      return basic_;
     }
     public abstract void setChatDetails(ChatDetails chatDetails);
 
     @Nullable
     public ChatDetails getChatDetails() {
-      return mChatDetails;
+      return chatDetails;
     }
     public abstract void setShowBadge(boolean showBadge);
 
     public boolean getShowBadge() {
-      return mShowBadge;
+      return showBadge;
     }
     public abstract void setBriefInfo(BriefInfo briefInfo);
 
     @Nullable
     public BriefInfo getBriefInfo() {
-      return mBriefInfo;
+      return briefInfo;
     }
     public abstract void setShowStatus(boolean showStatus);
 
     public boolean getShowStatus() {
-      return mShowStatus;
+      return showStatus;
     }
     public abstract void setShowPremium(boolean showPremium);
 
     public boolean getShowPremium() {
-      return mShowPremium;
+      return showPremium;
     }
     public abstract void setRelationshipStatus(ProfileView relationshipStatus);
 
     @Nullable
     public ProfileView getRelationshipStatus() {
-      return mRelationshipStatus;
+      return relationshipStatus;
     }
     public abstract void setContactOptions(ImageLoadCallback contactOptions);
 
     @Nullable
     public ImageLoadCallback getContactOptions() {
-      return mContactOptions;
+      return contactOptions;
     }
     public abstract void setPhotoDetails(PhotoDetails photoDetails);
 
     @Nullable
     public PhotoDetails getPhotoDetails() {
-      return mPhotoDetails;
+      return photoDetails;
     }
     public abstract void setVerification(Verification verification);
 
     @Nullable
     public Verification getVerification() {
-      return mVerification;
+      return verification;
     }
 }

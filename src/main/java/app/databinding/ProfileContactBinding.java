@@ -28,13 +28,13 @@ public class ProfileContactBinding extends ContactViewBinding {
                 new int[] {2},
                 new int[] {R.layout.layout_contact_call});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gradient_view, 3);
-        sViewsWithIds.put(R.ViewIds.iv_cancel, 4);
-        sViewsWithIds.put(R.ViewIds.tv_display_name, 5);
-        sViewsWithIds.put(R.ViewIds.tv_profile_created_by, 6);
-        sViewsWithIds.put(R.ViewIds.tv_contacts_viewed, 7);
-        sViewsWithIds.put(R.ViewIds.profile_pic_container, 8);
-        sViewsWithIds.put(R.ViewIds.iv_profile_pic, 9);
+        sViewsWithIds.put(R.id.gradient_view, 3);
+        sViewsWithIds.put(R.id.iv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_display_name, 5);
+        sViewsWithIds.put(R.id.tv_profile_created_by, 6);
+        sViewsWithIds.put(R.id.tv_contacts_viewed, 7);
+        sViewsWithIds.put(R.id.profile_pic_container, 8);
+        sViewsWithIds.put(R.id.iv_profile_pic, 9);
     }
     private final ContactCallBinding mContactCall;
 
@@ -55,7 +55,7 @@ public class ProfileContactBinding extends ContactViewBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.rootCard.setTag(null);
+        this.rootLayout.setTag(null);
         // Slot 2 holds the included binding rather than a view, which is why it is cast to
         // ContactCallBinding.
         this.mContactCall = (ContactCallBinding) bindings[2];

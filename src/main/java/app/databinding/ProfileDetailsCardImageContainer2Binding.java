@@ -91,20 +91,20 @@ public abstract class ProfileDetailsCardImageContainer2Binding extends ViewDataB
     @NonNull
     public final TextView textNine;
 
-    protected BriefInfo mBriefInfo;
-    protected Verification mVerification;
-    protected PhotoDetails mPhotoDetails;
-    protected ChatDetails mChatDetails;
-    protected Basic mBasic;
+    protected BriefInfo briefInfo;
+    protected Verification verification;
+    protected PhotoDetails photoDetails;
+    protected ChatDetails chatDetails;
+    protected Basic basic;
     /**
      * The badge, online and verified flags are primitives and default to false until they are set.
      */
-    protected boolean mCanShowBadge;
-    protected String mLabel;
-    protected ProfileView mMemberInfo;
-    protected boolean mOnline;
-    protected boolean mVerified;
-    protected ImageLoadCallback mExtraInfo;
+    protected boolean canShowBadge;
+    protected String label;
+    protected ProfileView memberInfo;
+    protected boolean online;
+    protected boolean verified;
+    protected ImageLoadCallback extraInfo;
 
     /**
      * The constructor takes more views than it keeps: the two Guideline barriers, two of the
@@ -153,67 +153,67 @@ public abstract class ProfileDetailsCardImageContainer2Binding extends ViewDataB
 
     @Nullable
     public BriefInfo getBriefInfo() {
-      return mBriefInfo;
+      return briefInfo;
     }
 
     public abstract void setVerification(@Nullable Verification verification);
 
     @Nullable
     public Verification getVerification() {
-      return mVerification;
+      return verification;
     }
 
     public abstract void setPhotoDetails(@Nullable PhotoDetails photoDetails);
 
     @Nullable
     public PhotoDetails getPhotoDetails() {
-      return mPhotoDetails;
+      return photoDetails;
     }
 
     public abstract void setChatDetails(@Nullable ChatDetails chatDetails);
 
     @Nullable
     public ChatDetails getChatDetails() {
-      return mChatDetails;
+      return chatDetails;
     }
 
     public abstract void setBasic(@Nullable Basic basic);
 
     @Nullable
     public Basic getBasic() {
-      return mBasic;
+      return basic;
     }
 
     public abstract void setCanShowBadge(boolean canShowBadge);
 
     public boolean getCanShowBadge() {
-      return mCanShowBadge;
+      return canShowBadge;
     }
 
     public abstract void setLabel(@Nullable String label);
 
     @Nullable
     public String getLabel() {
-      return mLabel;
+      return label;
     }
 
     public abstract void setMemberInfo(@Nullable ProfileView memberInfo);
 
     @Nullable
     public ProfileView getMemberInfo() {
-      return mMemberInfo;
+      return memberInfo;
     }
 
     public abstract void setOnline(boolean online);
 
     public boolean getOnline() {
-      return mOnline;
+      return online;
     }
 
     public abstract void setVerified(boolean verified);
 
     public boolean getVerified() {
-      return mVerified;
+      return verified;
     }
 
     /**
@@ -224,7 +224,7 @@ public abstract class ProfileDetailsCardImageContainer2Binding extends ViewDataB
 
     @Nullable
     public ImageLoadCallback getExtraInfo() {
-      return mExtraInfo;
+      return extraInfo;
     }
 
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
@@ -114,7 +115,22 @@ public abstract class ProfileEditFormBinding extends ViewDataBinding {
    */
   public abstract void setShowDetails(Boolean showDetails);
 
+  @Nullable
+  public Boolean getShowDetails() {
+    return showDetails;
+  }
+
   public abstract void setShowSpinner(Boolean showSpinner);
 
+  @Nullable
+  public Boolean getShowSpinner() {
+    return showSpinner;
+  }
+
   public abstract void setTitle(String title);
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedState;
 import com.brahminshaadi.android.R;
 
@@ -19,7 +19,7 @@ import com.brahminshaadi.android.R;
  * Binds the filtered-profile layout: a caption chosen by isFemale and a button that cancels
  * through the view model.
  */
-public class ProfileFilterBinding extends MemberFilteredContactedBinding4 implements ClickListenerImpl.ClickHandler {
+public class ProfileFilterBinding extends MemberFilteredContactedBinding4 implements ClickListenerWithPosition.OnItemClickCallback {
 
     private final View.OnClickListener filterClickListener;
 
@@ -30,10 +30,10 @@ public class ProfileFilterBinding extends MemberFilteredContactedBinding4 implem
         viewsWithIds = new SparseIntArray();
         // Slots 0 to 2 are the root, the filter button and the caption; new ids must start at 7
         // with the mapBindings count raised to match.
-        viewsWithIds.put(R.ViewIds.view_shadow_top_cta, 3);
-        viewsWithIds.put(R.ViewIds.view_background, 4);
-        viewsWithIds.put(R.ViewIds.btnWrite, 5);
-        viewsWithIds.put(R.ViewIds.btnUpgrade, 6);
+        viewsWithIds.put(R.id.view_shadow_top_cta, 3);
+        viewsWithIds.put(R.id.view_background, 4);
+        viewsWithIds.put(R.id.btnWrite, 5);
+        viewsWithIds.put(R.id.btnUpgrade, 6);
     }
 
     private long dirtyFlags = -1;
@@ -53,14 +53,14 @@ public class ProfileFilterBinding extends MemberFilteredContactedBinding4 implem
                 , (View) bindings[3]
         );
 
-        this.filterButton.setTag(null);
-        this.captionText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.button.setTag(null);
+        this.textView.setTag(null);
+        this.linearLayout39.setTag(null);
 
         setRootTag(root);
 
         // CLICK_LISTENERS
-        this.filterClickListener = new ClickListenerImpl(this, 1);
+        this.filterClickListener = new ClickListenerWithPosition(this, 1);
 
         invalidateAll();
     }
@@ -83,8 +83,8 @@ public class ProfileFilterBinding extends MemberFilteredContactedBinding4 implem
     }
 
     @Override
-    public void setIsFemale(Boolean isFemale) {
-        this.isFemale = isFemale;
+    public void setFlag(Boolean flag) {
+        this.flag = flag;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ProfileFilterBinding extends MemberFilteredContactedBinding4 implem
             dirtyFlags = 0;
         }
 
-        Boolean localIsFemale = isFemale;
+        Boolean localIsFemale = flag;
 
         String captionString = null;
         if ((dirtyFlag & 0x5) != 0) {
@@ -147,10 +147,10 @@ public class ProfileFilterBinding extends MemberFilteredContactedBinding4 implem
 
             if ((dirtyFlag & 0x5) != 0) {
                 if (trueOrFalseIsFemale) {
-                    captionResources = captionText.getResources();
+                    captionResources = textView.getResources();
                     captionString = captionResources.getString(R.string.profile_filtered_her);
                 } else {
-                    captionResources = captionText.getResources();
+                    captionResources = textView.getResources();
                     captionString = captionResources.getString(R.string.profile_filtered_his);
                 }
             }
@@ -158,9 +158,9 @@ public class ProfileFilterBinding extends MemberFilteredContactedBinding4 implem
 
         // The listener is set before the caption; the two steps do not depend on each other.
         if ((0x4 & dirtyFlag) != 0) {
-            this.filterButton.setOnClickListener(filterClickListener);
+            this.button.setOnClickListener(filterClickListener);
         }
         if ((dirtyFlag & 0x5) != 0) // SetText: captionString
-            TextBindingAdapter.setText(this.captionText, captionString);
+            TextBindingAdapter.setText(this.textView, captionString);
     }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedState;
 import com.brahminshaadi.android.R;
 
 /**
  * Binding for a profile-filtered card with a single button. Its label follows the contacted flag.
  */
-public class ProfileFilteredBinding extends ContactActionBinding2 implements ClickListenerImpl.ClickHandler {
+public class ProfileFilteredBinding extends ContactActionBinding2 implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -64,7 +64,7 @@ public class ProfileFilteredBinding extends ContactActionBinding2 implements Cli
      * null.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
 
         MemberContactedState consultant = this.mConsultant;
 
@@ -89,7 +89,7 @@ public class ProfileFilteredBinding extends ContactActionBinding2 implements Cli
         this.constraintRoot.setTag(null);
         setRootTag(root);
 
-        this.clickListener = new ClickListenerImpl(this, 1);
+        this.clickListener = new ClickListenerWithPosition(this, 1);
 
         invalidateAll();
     }
@@ -105,14 +105,14 @@ public class ProfileFilteredBinding extends ContactActionBinding2 implements Cli
         // data holders
         boolean contactedGet = false;
         String labelHer = null;
-        Boolean contacted = this.contacted;
+        Boolean mContacted = this.mContacted;
 
         // value computation
-        final boolean contactedPresent = contacted != null;
+        final boolean contactedPresent = mContacted != null;
 
         // A null contacted counts as false, which selects profile_filtered_his.
         if (contactedPresent) {
-            contactedGet = safeUnbox(contacted);
+            contactedGet = safeUnbox(mContacted);
         }
         // 0x5 means either the contacted bit or the full-rebind bit.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -48,4 +48,9 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
      * null is accepted. How null is rendered depends on the generated subclass.
      */
     public abstract void setViewModel(@Nullable IdVerificationUiState idVerificationUiState);
+
+    @Nullable
+    public IdVerificationUiState getViewModel() {
+      return viewModel;
+    }
 }

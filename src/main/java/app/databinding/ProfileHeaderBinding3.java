@@ -51,7 +51,7 @@ public class ProfileHeaderBinding3 extends ProfileDetailFragmentBinding {
     }
 
     @Override
-    public void setVisible(boolean Visible) {
+    public void setIsVisible(boolean Visible) {
         this.mIsVisible = Visible;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -31,5 +32,15 @@ public abstract class ProfileSectionBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(SectionCallback viewModel);
 
+  @Nullable
+  public SectionCallback getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setSection(Section section);
+
+  @Nullable
+  public Section getSection() {
+    return mSection;
+  }
 }

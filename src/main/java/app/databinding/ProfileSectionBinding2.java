@@ -67,7 +67,7 @@ public class ProfileSectionBinding2 extends SectionTextRowBinding  {
 
     @Override
     public void setSectionData(SectionData SectionData) {
-        this.mSectionData = SectionData;
+        this.sectionData = SectionData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class ProfileSectionBinding2 extends SectionTextRowBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SectionData sectionData = mSectionData;
+        SectionData sectionData = sectionData;
         String sectionDataValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

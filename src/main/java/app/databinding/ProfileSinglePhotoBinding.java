@@ -59,7 +59,7 @@ public class ProfileSinglePhotoBinding extends ProfileCardMiniBinding {
             , (android.widget.ProgressBar) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
-        this.actionButton.setTag(null);
+        this.ctaView.setTag(null);
         this.photo.setTag(null);
         this.onlineIcon.setTag(null);
         this.verifiedIcon.setTag(null);
@@ -72,7 +72,7 @@ public class ProfileSinglePhotoBinding extends ProfileCardMiniBinding {
         this.mboundView0.setTag(null);
         this.root.setTag(null);
         this.progress.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -220,7 +220,7 @@ public class ProfileSinglePhotoBinding extends ProfileCardMiniBinding {
             premiumViewVISIBLEViewGONE = ((premiumBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.actionButton.setVisibility(memberRvGatedViewINVISIBLEViewVISIBLE);
+            this.ctaView.setVisibility(memberRvGatedViewINVISIBLEViewVISIBLE);
             this.photo.setVisibility(memberGenderNullViewINVISIBLEViewVISIBLE);
             this.onlineIcon.setVisibility(memberRvGatedViewVISIBLEViewINVISIBLE);
             this.verifiedIcon.setVisibility(memberRvGatedViewVISIBLEViewGONE);

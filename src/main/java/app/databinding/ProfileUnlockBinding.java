@@ -49,32 +49,32 @@ public class ProfileUnlockBinding extends ProfileDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewUpBg, 1);
-        sViewsWithIds.put(R.ViewIds.cvDetails, 2);
-        sViewsWithIds.put(R.ViewIds.ivTick, 3);
-        sViewsWithIds.put(R.ViewIds.ivLock1, 4);
-        sViewsWithIds.put(R.ViewIds.ivLock2, 5);
-        sViewsWithIds.put(R.ViewIds.ivLock3, 6);
-        sViewsWithIds.put(R.ViewIds.ivLock4, 7);
-        sViewsWithIds.put(R.ViewIds.tvSendConnects, 8);
-        sViewsWithIds.put(R.ViewIds.tvInitiateChats, 9);
-        sViewsWithIds.put(R.ViewIds.tvViewContactDetails, 10);
-        sViewsWithIds.put(R.ViewIds.tvHighlightYourProfile, 11);
-        sViewsWithIds.put(R.ViewIds.tvAccessFullProfileInfo, 12);
-        sViewsWithIds.put(R.ViewIds.view1, 13);
-        sViewsWithIds.put(R.ViewIds.view2, 14);
-        sViewsWithIds.put(R.ViewIds.view3, 15);
-        sViewsWithIds.put(R.ViewIds.view4, 16);
-        sViewsWithIds.put(R.ViewIds.tvName, 17);
-        sViewsWithIds.put(R.ViewIds.tvSubTitle, 18);
-        sViewsWithIds.put(R.ViewIds.civProfilePic, 19);
-        sViewsWithIds.put(R.ViewIds.clUnlock, 20);
-        sViewsWithIds.put(R.ViewIds.ivUnlock, 21);
-        sViewsWithIds.put(R.ViewIds.tvupgrade, 22);
-        sViewsWithIds.put(R.ViewIds.clSkip, 23);
-        sViewsWithIds.put(R.ViewIds.ivArrow, 24);
-        sViewsWithIds.put(R.ViewIds.tvSkip, 25);
-        sViewsWithIds.put(R.ViewIds.btnViewPlans, 26);
+        sViewsWithIds.put(R.id.viewUpBg, 1);
+        sViewsWithIds.put(R.id.cvDetails, 2);
+        sViewsWithIds.put(R.id.ivTick, 3);
+        sViewsWithIds.put(R.id.ivLock1, 4);
+        sViewsWithIds.put(R.id.ivLock2, 5);
+        sViewsWithIds.put(R.id.ivLock3, 6);
+        sViewsWithIds.put(R.id.ivLock4, 7);
+        sViewsWithIds.put(R.id.tvSendConnects, 8);
+        sViewsWithIds.put(R.id.tvInitiateChats, 9);
+        sViewsWithIds.put(R.id.tvViewContactDetails, 10);
+        sViewsWithIds.put(R.id.tvHighlightYourProfile, 11);
+        sViewsWithIds.put(R.id.tvAccessFullProfileInfo, 12);
+        sViewsWithIds.put(R.id.view1, 13);
+        sViewsWithIds.put(R.id.view2, 14);
+        sViewsWithIds.put(R.id.view3, 15);
+        sViewsWithIds.put(R.id.view4, 16);
+        sViewsWithIds.put(R.id.tvName, 17);
+        sViewsWithIds.put(R.id.tvSubTitle, 18);
+        sViewsWithIds.put(R.id.civProfilePic, 19);
+        sViewsWithIds.put(R.id.clUnlock, 20);
+        sViewsWithIds.put(R.id.ivUnlock, 21);
+        sViewsWithIds.put(R.id.tvupgrade, 22);
+        sViewsWithIds.put(R.id.clSkip, 23);
+        sViewsWithIds.put(R.id.ivArrow, 24);
+        sViewsWithIds.put(R.id.tvSkip, 25);
+        sViewsWithIds.put(R.id.btnViewPlans, 26);
     }
 
     public ProfileUnlockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

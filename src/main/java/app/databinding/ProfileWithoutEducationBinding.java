@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,11 @@ public abstract class ProfileWithoutEducationBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(NoEducationDetailsCardData noEducationDetailsCardData);
+
+    @Nullable
+    public NoEducationDetailsCardData getModel() {
+      return model;
+    }
 
     public static ProfileWithoutEducationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

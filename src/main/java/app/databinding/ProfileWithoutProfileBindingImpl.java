@@ -16,17 +16,17 @@ public class ProfileWithoutProfileBindingImpl extends TipCardBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.layoutProfileWithoutProfile_imgConcaveBackground, 1);
-        sViewsWithIds.put(R.ViewIds.actCalroNoPremium_containerUpperHalf, 2);
-        sViewsWithIds.put(R.ViewIds.iv_cancel, 3);
-        sViewsWithIds.put(R.ViewIds.layoutProfileWithoutProfile_guidlineConcaveView, 4);
-        sViewsWithIds.put(R.ViewIds.profile_pic_container, 5);
-        sViewsWithIds.put(R.ViewIds.iv_profile_pic, 6);
-        sViewsWithIds.put(R.ViewIds.tv_header, 7);
-        sViewsWithIds.put(R.ViewIds.tv_sub_header, 8);
-        sViewsWithIds.put(R.ViewIds.tv_mobile_no, 9);
-        sViewsWithIds.put(R.ViewIds.cpb_view_plan, 10);
-        sViewsWithIds.put(R.ViewIds.tv_footer, 11);
+        sViewsWithIds.put(R.id.layoutProfileWithoutProfile_imgConcaveBackground, 1);
+        sViewsWithIds.put(R.id.actCalroNoPremium_containerUpperHalf, 2);
+        sViewsWithIds.put(R.id.iv_cancel, 3);
+        sViewsWithIds.put(R.id.layoutProfileWithoutProfile_guidlineConcaveView, 4);
+        sViewsWithIds.put(R.id.profile_pic_container, 5);
+        sViewsWithIds.put(R.id.iv_profile_pic, 6);
+        sViewsWithIds.put(R.id.tv_header, 7);
+        sViewsWithIds.put(R.id.tv_sub_header, 8);
+        sViewsWithIds.put(R.id.tv_mobile_no, 9);
+        sViewsWithIds.put(R.id.cpb_view_plan, 10);
+        sViewsWithIds.put(R.id.tv_footer, 11);
     }
     private final ConstraintLayout mboundView0;
 

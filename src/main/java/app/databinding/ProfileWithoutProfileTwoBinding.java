@@ -89,7 +89,7 @@ public class ProfileWithoutProfileTwoBinding extends ProfileActionsBinding {
         // separately.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
@@ -21,6 +22,11 @@ public abstract class ProgressBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public abstract void setProgressState(VerificationState verificationState);
+
+    @Nullable
+    public VerificationState getProgressState() {
+      return progressState;
+    }
 
     protected ProgressBinding(Object obj, View view, int i, Button button, ProgressBar progressBar) {
         super(obj, view, i);

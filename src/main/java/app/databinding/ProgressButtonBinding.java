@@ -35,4 +35,9 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
    * Subclasses bind the state to the views.
    */
   public abstract void setProgressState(@Nullable EmailState progressState);
+
+  @Nullable
+  public EmailState getProgressState() {
+    return progressState;
+  }
 }

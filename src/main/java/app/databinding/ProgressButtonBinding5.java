@@ -49,7 +49,7 @@ public class ProgressButtonBinding5 extends PremiumCarouselMemberContactedBindin
 
   @Override
   public void setPresenter(Unblockable Presenter) {
-    this.mPresenter = Presenter;
+    this.presenter = Presenter;
   }
 
   @Override

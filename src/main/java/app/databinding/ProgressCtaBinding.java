@@ -44,4 +44,9 @@ public abstract class ProgressCtaBinding extends ViewDataBinding {
    * Subclasses decide which views react to the view model; null is allowed.
    */
   public abstract void setViewModel(@Nullable ModelState viewModel);
+
+  @Nullable
+  public ModelState getViewModel() {
+    return mViewModel;
+  }
 }

@@ -68,7 +68,7 @@ public class ReasonInputBinding extends MultipleProfileBinding {
             , (TextView) bindings[6]
             );
         this.submitButton.setTag(null);
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -90,7 +90,7 @@ public class ReasonSelectionBindingImpl extends ProfileHeaderBinding {
             , (android.widget.TextView) bindingComponents[26]
             );
         // Only the root carries a binding tag to clear. All other views here were found by id.
-        this.rootLayout.setTag(null);
+        this.contentRowRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

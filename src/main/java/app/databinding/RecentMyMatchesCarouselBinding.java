@@ -41,6 +41,11 @@ public abstract class RecentMyMatchesCarouselBinding extends ViewDataBinding {
 
   public abstract void setPresenter(@Nullable CarouselItemData presenter);
 
+  @Nullable
+  public CarouselItemData getPresenter() {
+    return mPresenter;
+  }
+
   public static RecentMyMatchesCarouselBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

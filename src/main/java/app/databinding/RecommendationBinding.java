@@ -28,21 +28,21 @@ public class RecommendationBinding extends NoRecommendationBinding {
 
     static {
         // Slots 1 to 15 are filled from the id map; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.textView50, 1);
-        sViewsWithIds.put(R.ViewIds.imageView14, 2);
-        sViewsWithIds.put(R.ViewIds.textView51, 3);
-        sViewsWithIds.put(R.ViewIds.guideline20, 4);
-        sViewsWithIds.put(R.ViewIds.norecommendation_card, 5);
-        sViewsWithIds.put(R.ViewIds.textView43, 6);
-        sViewsWithIds.put(R.ViewIds.noDR_txtMin, 7);
-        sViewsWithIds.put(R.ViewIds.noDR_txtHour, 8);
-        sViewsWithIds.put(R.ViewIds.noDR_txtSec, 9);
-        sViewsWithIds.put(R.ViewIds.textView46, 10);
-        sViewsWithIds.put(R.ViewIds.textView47, 11);
-        sViewsWithIds.put(R.ViewIds.textView48, 12);
-        sViewsWithIds.put(R.ViewIds.view5, 13);
-        sViewsWithIds.put(R.ViewIds.noDR_txtButtonTitle, 14);
-        sViewsWithIds.put(R.ViewIds.noDR_txtInSec, 15);
+        sViewsWithIds.put(R.id.textView50, 1);
+        sViewsWithIds.put(R.id.imageView14, 2);
+        sViewsWithIds.put(R.id.textView51, 3);
+        sViewsWithIds.put(R.id.guideline20, 4);
+        sViewsWithIds.put(R.id.norecommendation_card, 5);
+        sViewsWithIds.put(R.id.textView43, 6);
+        sViewsWithIds.put(R.id.noDR_txtMin, 7);
+        sViewsWithIds.put(R.id.noDR_txtHour, 8);
+        sViewsWithIds.put(R.id.noDR_txtSec, 9);
+        sViewsWithIds.put(R.id.textView46, 10);
+        sViewsWithIds.put(R.id.textView47, 11);
+        sViewsWithIds.put(R.id.textView48, 12);
+        sViewsWithIds.put(R.id.view5, 13);
+        sViewsWithIds.put(R.id.noDR_txtButtonTitle, 14);
+        sViewsWithIds.put(R.id.noDR_txtInSec, 15);
     }
 
     // endregion init 1

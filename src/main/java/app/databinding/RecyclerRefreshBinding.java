@@ -44,7 +44,7 @@ public class RecyclerRefreshBinding extends MoreMatchesBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public RecyclerRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

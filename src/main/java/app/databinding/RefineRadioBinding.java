@@ -24,13 +24,13 @@ public class RefineRadioBinding extends RefineBottomSheetBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.txt_heading, 1);
-        sViewsWithIds.put(R.ViewIds.radio_group, 2);
-        sViewsWithIds.put(R.ViewIds.radio_refine_all, 3);
-        sViewsWithIds.put(R.ViewIds.radio_refine_premium, 4);
-        sViewsWithIds.put(R.ViewIds.radio_refine_preferred, 5);
-        sViewsWithIds.put(R.ViewIds.radio_refine_filtered_out, 6);
-        sViewsWithIds.put(R.ViewIds.iv_cancel, 7);
+        sparseIntArray.put(R.id.txt_heading, 1);
+        sViewsWithIds.put(R.id.radio_group, 2);
+        sViewsWithIds.put(R.id.radio_refine_all, 3);
+        sViewsWithIds.put(R.id.radio_refine_premium, 4);
+        sViewsWithIds.put(R.id.radio_refine_preferred, 5);
+        sViewsWithIds.put(R.id.radio_refine_filtered_out, 6);
+        sViewsWithIds.put(R.id.iv_cancel, 7);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,5 +48,15 @@ public abstract class RelationContactedBinding extends ViewDataBinding {
 
   public abstract void setFirstHandler(Acceptable FirstHandler);
 
+  @Nullable
+  public Acceptable getFirstHandler() {
+    return firstHandler;
+  }
+
   public abstract void setSecondHandler(Clearable SecondHandler);
+
+  @Nullable
+  public Clearable getSecondHandler() {
+    return secondHandler;
+  }
 }

@@ -110,8 +110,8 @@ public class RelationshipStatusBinding extends NotContactedBinding implements Cl
     }
 
     @Override
-    public void setRelationshipView(InvitationSentScene relationshipView) {
-        this.mRelationship = relationshipView;
+    public void setRelationship(InvitationSentScene relationshipView) {
+        this.relationship = relationshipView;
         synchronized(this) {
             // Bit 0x8 is not read in executeBindings; the relationship view is only used at click
             // time.
@@ -122,8 +122,8 @@ public class RelationshipStatusBinding extends NotContactedBinding implements Cl
     }
 
     @Override
-    public void setIsNotContacted(Boolean isNotContacted) {
-        this.mFlagTwo = isNotContacted;
+    public void setFlagTwo(Boolean isNotContacted) {
+        this.flagTwo = isNotContacted;
         synchronized(this) {
             // 0x10 feeds groupTwo (mask 0x30) and groupOne (mask 0x32).
             mDirtyFlags |= 0x10L;
@@ -133,8 +133,8 @@ public class RelationshipStatusBinding extends NotContactedBinding implements Cl
     }
 
     @Override
-    public void setIsMember(Boolean isMember) {
-        this.mFlagOne = isMember;
+    public void setFlagOne(Boolean isMember) {
+        this.flagOne = isMember;
         synchronized(this) {
             // 0x2 feeds groupOne (mask 0x32) and groupThree (mask 0x22).
             mDirtyFlags |= 0x2L;
@@ -144,8 +144,8 @@ public class RelationshipStatusBinding extends NotContactedBinding implements Cl
     }
 
     @Override
-    public void setRelationshipActions(NotContactedState relationshipActions) {
-        this.mNotContactedMember = relationshipActions;
+    public void setNotContactedMember(NotContactedState relationshipActions) {
+        this.notContactedMember = relationshipActions;
         synchronized(this) {
             // 0x4 is not read in executeBindings; the actions object is used only at click time.
             mDirtyFlags |= 0x4L;
@@ -155,13 +155,13 @@ public class RelationshipStatusBinding extends NotContactedBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 boolean relationshipJavaLangObjectNull = false;
-                com.zalvara.android.ui.relationship.views.InvitationSentScene relationshipView = mRelationship;
+                com.zalvara.android.ui.relationship.views.InvitationSentScene relationshipView = relationship;
                 boolean relationshipActionsJavaLangObjectNull = false;
-                app.model.NotContactedState relationshipActions = mNotContactedMember;
+                app.model.NotContactedState relationshipActions = notContactedMember;
 
                 // With no relationship view the click connects directly; with one, it shows the
                 // invitation-sent scene with the connect action. A null actions object makes
@@ -199,8 +199,8 @@ public class RelationshipStatusBinding extends NotContactedBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isMember = this.mFlagOne;
-        java.lang.Boolean isNotContacted = this.mFlagTwo;
+        java.lang.Boolean isMember = this.flagOne;
+        java.lang.Boolean isNotContacted = this.flagTwo;
 
         int groupOneVisibility = 0;
         boolean isNotMember;

@@ -25,11 +25,11 @@ public class RemindCancelBinding extends ProfileContactedBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.guideline28, 1);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 2);
-        sViewsWithIds.put(R.ViewIds.btn_send_message_overlay, 3);
-        sViewsWithIds.put(R.ViewIds.iv_tick, 4);
-        sViewsWithIds.put(R.ViewIds.btnRemind, 5);
+        sparseIntArray.put(R.id.guideline28, 1);
+        sViewsWithIds.put(R.id.btnCancel, 2);
+        sViewsWithIds.put(R.id.btn_send_message_overlay, 3);
+        sViewsWithIds.put(R.id.iv_tick, 4);
+        sViewsWithIds.put(R.id.btnRemind, 5);
     }
 
     @Override

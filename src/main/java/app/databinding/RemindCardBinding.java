@@ -25,12 +25,12 @@ public class RemindCardBinding extends InboxCardMemberExpiredBinding {
 
   static {
     // Slots 1 to 6; slot 0 is the root, and the constructor casts by these same indices.
-    sViewsWithIds.put(R.ViewIds.tv_info, 1);
-    sViewsWithIds.put(R.ViewIds.txt_caption, 2);
-    sViewsWithIds.put(R.ViewIds.tv_changed_your_mind, 3);
-    sViewsWithIds.put(R.ViewIds.btn_send_message_overlay, 4);
-    sViewsWithIds.put(R.ViewIds.iv_tick, 5);
-    sViewsWithIds.put(R.ViewIds.btnRemind, 6);
+    sViewsWithIds.put(R.id.tv_info, 1);
+    sViewsWithIds.put(R.id.txt_caption, 2);
+    sViewsWithIds.put(R.id.tv_changed_your_mind, 3);
+    sViewsWithIds.put(R.id.btn_send_message_overlay, 4);
+    sViewsWithIds.put(R.id.iv_tick, 5);
+    sViewsWithIds.put(R.id.btnRemind, 6);
   }
 
   private final MaterialConstraintLayout rootLayout;

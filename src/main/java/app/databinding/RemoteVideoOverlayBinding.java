@@ -39,7 +39,7 @@ public class RemoteVideoOverlayBinding extends LiveConnectingScreenBinding {
         this.mDirtyFlags = -1L;
         // The root tag is cleared so the data binding tag set by setRootTag is the one that
         // remains.
-        this.rootLayout.setTag((Object)null);
+        this.avatarHeaderContainer.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }

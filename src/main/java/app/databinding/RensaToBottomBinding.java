@@ -52,5 +52,15 @@ public abstract class RensaToBottomBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable RensaToFilter listener);
+
+    @Nullable
+    public RensaToFilter getListener() {
+      return listener;
+    }
     public abstract void setOptions(@Nullable RensaToRedesignOptionsUIData options);
+
+    @Nullable
+    public RensaToRedesignOptionsUIData getOptions() {
+      return options;
+    }
 }

@@ -50,4 +50,9 @@ public abstract class RensaToChipsBinding extends ViewDataBinding {
    * A null option is allowed. How it is shown is up to the implementation.
    */
   public abstract void setOption(@Nullable MPValue option);
+
+  @Nullable
+  public MPValue getOption() {
+    return option;
+  }
 }

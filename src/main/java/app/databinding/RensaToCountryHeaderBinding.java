@@ -25,6 +25,11 @@ public abstract class RensaToCountryHeaderBinding extends ViewDataBinding {
 
     public abstract void setHeaderText(@Nullable String headerText);
 
+    @Nullable
+    public String getHeaderText() {
+      return mHeaderText;
+    }
+
   /**
    * Attaches to an existing view using the default DataBindingComponent.
    */

@@ -36,7 +36,17 @@ public abstract class RensaToDelegateSimpleListBinding extends ViewDataBinding {
 
   public abstract void setOptions(@Nullable RensaToRedesignOptionsUIData options);
 
+  @Nullable
+  public RensaToRedesignOptionsUIData getOptions() {
+    return mOptions;
+  }
+
   public abstract void setPresenter(@Nullable RensaToFilter presenter);
+
+  @Nullable
+  public RensaToFilter getPresenter() {
+    return mPresenter;
+  }
 
   /**
    * Uses the app-wide default binding component.

@@ -97,9 +97,19 @@ public abstract class RensaToImageTextBinding extends ViewDataBinding {
 
   public abstract void setSubtitle(@Nullable String subtitle);
 
+  @Nullable
+  public String getSubtitle() {
+    return subtitle;
+  }
+
   /**
    * Setting the filter is kept separate from setting the option, so the two can change
    * independently.
    */
   public abstract void setRensaToFilter(@Nullable RensaToFilter rensaToFilter);
+
+  @Nullable
+  public RensaToFilter getRensaToFilter() {
+    return rensaToFilter;
+  }
 }

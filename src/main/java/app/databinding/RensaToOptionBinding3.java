@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,7 +35,22 @@ public abstract class RensaToOptionBinding3 extends ViewDataBinding {
 
   public abstract void setFilter(RensaToFilter filter);
 
+  @Nullable
+  public RensaToFilter getFilter() {
+    return filter;
+  }
+
   public abstract void setLabel(String label);
 
+  @Nullable
+  public String getLabel() {
+    return label;
+  }
+
   public abstract void setOption(RensaToOptionListingData option);
+
+  @Nullable
+  public RensaToOptionListingData getOption() {
+    return option;
+  }
 }

@@ -41,5 +41,15 @@ public abstract class RensaToOptionsBinding extends ViewDataBinding {
    */
   public abstract void setOptionsData(@Nullable RensaToRedesignOptionsUIData optionsData);
 
+  @Nullable
+  public RensaToRedesignOptionsUIData getOptionsData() {
+    return mOptionsData;
+  }
+
   public abstract void setFilterData(@Nullable RensaToFilter filterData);
+
+  @Nullable
+  public RensaToFilter getFilterData() {
+    return mFilterData;
+  }
 }

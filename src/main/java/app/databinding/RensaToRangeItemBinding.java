@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,6 +48,11 @@ public abstract class RensaToRangeItemBinding extends ViewDataBinding {
   }
 
   public abstract void setLabel(String label);
+
+  @Nullable
+  public String getLabel() {
+    return label;
+  }
 
   /**
    * Binds a view that has already been inflated, rather than inflating a new one.

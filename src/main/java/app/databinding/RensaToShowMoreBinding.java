@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,11 @@ public abstract class RensaToShowMoreBinding extends ViewDataBinding {
   }
 
   public abstract void setLabel(String label);
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
 
   /**
    * The view must come from list_item_delegate_match_pool_screen_show_more, or the cast fails.

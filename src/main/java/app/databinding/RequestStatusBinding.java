@@ -21,8 +21,8 @@ public class RequestStatusBinding extends SceneRelationTorteNiaBinding implement
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.imageView1, 1);
-        viewIdMap.put(R.ViewIds.tvRequestStatus, 2);
+        viewIdMap.put(R.id.imageView1, 1);
+        viewIdMap.put(R.id.tvRequestStatus, 2);
     }
     private long dirtyFlags = -1;
     // views
@@ -71,8 +71,8 @@ public class RequestStatusBinding extends SceneRelationTorteNiaBinding implement
         return false;
     }
     @Override
-    public void setViewModel(Connectable viewModel) {
-      this.viewModel = viewModel;
+    public void setViewModel(Connectable mViewModel) {
+      this.mViewModel = mViewModel;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -98,15 +98,15 @@ public class RequestStatusBinding extends SceneRelationTorteNiaBinding implement
     public final void onItemClick(int position, android.view.View callbackArg_0) {
         // The field is read when the click happens, so a null or replaced model is handled at that
         // moment.
-        Connectable viewModel = this.viewModel;
+        Connectable mViewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
-        viewModelJavaLangObjectNull = (viewModel) != (null);
+        viewModelJavaLangObjectNull = (mViewModel) != (null);
         // A click with no model bound does nothing.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.connect();
+            mViewModel.connect();
         }
     }
     // dirty flag values

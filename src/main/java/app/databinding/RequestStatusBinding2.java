@@ -65,8 +65,8 @@ public class RequestStatusBinding2 extends RelationMemberDeclinedBinding impleme
     }
 
     @Override
-    public void setPresenter(Acceptable presenter) {
-        this.presenter = presenter;
+    public void setPresenter(Acceptable mPresenter) {
+        this.mPresenter = mPresenter;
         synchronized(this) {
             // Presenter is read lazily at click time, so 0x1 changes no view.
             mDirtyFlags |= 0x1L;
@@ -83,14 +83,14 @@ public class RequestStatusBinding2 extends RelationMemberDeclinedBinding impleme
     @Override
     public final void onItemClick(int position, View view) {
         // presenter
-        app.model.Acceptable presenter = this.presenter;
+        app.model.Acceptable mPresenter = this.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
         // A click before a presenter is set does nothing.
-        presenterJavaLangObjectNull = (presenter) != (null);
+        presenterJavaLangObjectNull = (mPresenter) != (null);
         if (presenterJavaLangObjectNull) {
-            presenter.accept();
+            mPresenter.accept();
         }
     }
 

@@ -63,7 +63,7 @@ public class RequestStatusBinding3 extends NotContactedBinding2 implements Click
 
     @Override
     public void setStatus(Connectable Status) {
-        this.mStatus = Status;
+        this.status = Status;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,9 +72,9 @@ public class RequestStatusBinding3 extends NotContactedBinding2 implements Click
     }
 
     @Override
-    public final void onInternalClick(int position, android.view.View view) {
+    public final void onItemClick(int position, android.view.View view) {
         // status
-        Connectable status = mStatus;
+        Connectable status = status;
         boolean statusJavaLangObjectNull = false;
 
         statusJavaLangObjectNull = (status) != (null);

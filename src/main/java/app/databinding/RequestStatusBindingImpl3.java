@@ -67,7 +67,7 @@ public class RequestStatusBindingImpl3 extends ContactedProfileSceneBinding impl
     public void setRelationState(@Nullable Acceptable RelationState) {
         // The field is written before the dirty bit, so a rebind that sees the bit also sees the
         // new value.
-        this.relationState = RelationState;
+        this.mRelationState = RelationState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class RequestStatusBindingImpl3 extends ContactedProfileSceneBinding impl
     }
     @Override
     public void setProfileState(@Nullable Clearable ProfileState) {
-        this.profileState = ProfileState;
+        this.mProfileState = ProfileState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -93,7 +93,7 @@ public class RequestStatusBindingImpl3 extends ContactedProfileSceneBinding impl
             , (RelativeLayout) objects[1]
             , (TextView) objects[3]);
         // initialize components
-        this.container.setTag(null);
+        this.leftContainer.setTag(null);
         this.mboundView0 = (LinearLayout) objects[0];
         this.mboundView0.setTag(null);
         this.rightContainer.setTag(null);
@@ -117,18 +117,18 @@ public class RequestStatusBindingImpl3 extends ContactedProfileSceneBinding impl
             case 2: {
                 // The handler is read when the click happens, so a state set after binding is used
                 // without a rebind; a null state makes the click do nothing.
-                Acceptable relationState = this.relationState;
-                boolean relationStateJavaLangObjectNull = (relationState) != (null);
+                Acceptable mRelationState = this.mRelationState;
+                boolean relationStateJavaLangObjectNull = (mRelationState) != (null);
                 if (relationStateJavaLangObjectNull) {
-                    relationState.accept();
+                    mRelationState.accept();
                 }
                 break;
             }
             case 1: {
-                Clearable profileState = this.profileState;
-                boolean profileStateJavaLangObjectNull = (profileState) != (null);
+                Clearable mProfileState = this.mProfileState;
+                boolean profileStateJavaLangObjectNull = (mProfileState) != (null);
                 if (profileStateJavaLangObjectNull) {
-                    profileState.clear();
+                    mProfileState.clear();
                 }
                 break;
             }
@@ -146,7 +146,7 @@ public class RequestStatusBindingImpl3 extends ContactedProfileSceneBinding impl
         if ((dirtyFlags & 0x4L) != 0) {
             // Only the 0x4 bit attaches listeners, so setting a state alone never rebinds them;
             // they keep working because they read the fields on each click.
-            this.container.setOnClickListener(this.acceptListener);
+            this.leftContainer.setOnClickListener(this.acceptListener);
             this.rightContainer.setOnClickListener(this.closeListener);
         }
     }

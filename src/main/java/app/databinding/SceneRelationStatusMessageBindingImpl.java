@@ -87,7 +87,7 @@ public class SceneRelationStatusMessageBindingImpl extends DialogButtonsBinding 
 
     // Dispatches clicks by the source id given to each listener
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // The field is read once into a local so that a null check and the call see the

@@ -40,10 +40,20 @@ public abstract class SectionBinding extends ViewDataBinding {
     }
 
     public abstract void setHandler(@Nullable SectionCallback handler);
+
+    @Nullable
+    public SectionCallback getHandler() {
+      return handler;
+    }
     /**
      * Either value may be null; the layout expressions must handle that.
      */
     public abstract void setSection(@Nullable Section section);
+
+    @Nullable
+    public Section getSection() {
+      return section;
+    }
 
     @Nullable
     protected SectionCallback handler;

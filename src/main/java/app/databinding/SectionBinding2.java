@@ -25,11 +25,11 @@ public class SectionBinding2 extends PartnerPreferenceDetailsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 5 to 9 are id-only. Slots 1 to 4 are bound views without ids, and slot 0 is the
         // root card.
-        sViewsWithIds.put(R.ViewIds.imageView_parent_layout, 5);
-        sViewsWithIds.put(R.ViewIds.guideline_center, 6);
-        sViewsWithIds.put(R.ViewIds.imageView_matches_one, 7);
-        sViewsWithIds.put(R.ViewIds.imageView_matches_two, 8);
-        sViewsWithIds.put(R.ViewIds.img_contact_details_lock, 9);
+        sViewsWithIds.put(R.id.imageView_parent_layout, 5);
+        sViewsWithIds.put(R.id.guideline_center, 6);
+        sViewsWithIds.put(R.id.imageView_matches_one, 7);
+        sViewsWithIds.put(R.id.imageView_matches_two, 8);
+        sViewsWithIds.put(R.id.img_contact_details_lock, 9);
     }
     private final androidx.cardview.widget.CardView mCard;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,11 @@ public abstract class SectionChipsRowBinding extends ViewDataBinding {
   }
 
   public abstract void setSectionData(SectionData sectionData);
+
+  @Nullable
+  public SectionData getSectionData() {
+    return mSectionData;
+  }
 
   public static SectionChipsRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -35,6 +35,11 @@ public abstract class SectionChipsRowBinding2 extends ViewDataBinding {
    */
   public abstract void setSection(@Nullable SectionData section);
 
+  @Nullable
+  public SectionData getSection() {
+    return section;
+  }
+
   @NonNull
   public static SectionChipsRowBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

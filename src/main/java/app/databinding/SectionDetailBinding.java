@@ -40,7 +40,22 @@ public abstract class SectionDetailBinding extends ViewDataBinding {
 
   public abstract void setSection(@Nullable Section section);
 
+  @Nullable
+  public Section getSection() {
+    return section;
+  }
+
   public abstract void setListener(@Nullable SectionCallback listener);
 
+  @Nullable
+  public SectionCallback getListener() {
+    return listener;
+  }
+
   public abstract void setFlag(@Nullable Boolean flag);
+
+  @Nullable
+  public Boolean getFlag() {
+    return flag;
+  }
 }

@@ -67,4 +67,9 @@ public abstract class SectionDetailsBinding extends ViewDataBinding {
    * subclass.
    */
   public abstract void setSectionData(@Nullable SectionData sectionData);
+
+  @Nullable
+  public SectionData getSectionData() {
+    return mSectionData;
+  }
 }

@@ -35,7 +35,7 @@ public class SectionFlowBinding extends SectionInterestsChipsBinding  {
       super(bindingComponent, root, 0
         , (FlowLayout) bindings[2]
         );
-      this.flowLayout.setTag(null);
+      this.chipsLayout.setTag(null);
       this.sectionContainer = (LinearLayout) bindings[0];
       this.sectionContainer.setTag(null);
       this.titleView = (TextView) bindings[1];
@@ -100,7 +100,7 @@ public class SectionFlowBinding extends SectionInterestsChipsBinding  {
         // 0x6 is sections (0x2) or initial (0x4); for example, setting only the title gives 0x1,
         // which skips the chips.
         if ((dirtyFlags & 0x6L) != 0) {
-            ProfileSectionBinders.bindChips(this.flowLayout, sections);
+            ProfileSectionBinders.bindChips(this.chipsLayout, sections);
         }
         // 0x5 is title (0x1) or initial (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

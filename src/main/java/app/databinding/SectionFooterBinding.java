@@ -97,7 +97,7 @@ public class SectionFooterBinding extends FamilyDetailsItemBinding implements Cl
 
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         // Ids 1 and 2 do the same thing; both need item, section and a footer to exist, and
         // otherwise the click is ignored.
         switch (callbackId) {
@@ -202,7 +202,7 @@ public class SectionFooterBinding extends FamilyDetailsItemBinding implements Cl
             TextBindingAdapter.setText(this.valueText, titleValue);
             TextBindingAdapter.setText(this.actionRequestText, valueValue);
             TextBindingAdapter.setText(this.actionButton, actionDisplayValue);
-            this.gamifiedContainer.setVisibility(isNonHostGamification);
+            this.rootLayout.setVisibility(isNonHostGamification);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners are attached only on a full rebind, because they are created once and
@@ -236,7 +236,7 @@ public class SectionFooterBinding extends FamilyDetailsItemBinding implements Cl
         this.actionRequestText.setTag(null);
         this.actionButton = (Button) bindings[6];
         this.actionButton.setTag(null);
-        this.gamifiedContainer.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(view);
         // listeners

@@ -23,7 +23,7 @@ import com.zalvara.android.utils.Utils;
  * Binds a section footer spread across several root views: value text, action text, divider and
  * layout, all hidden when there is no footer.
  */
-public class SectionFooterBinding2 extends SectionItemBinding2 implements ClickListenerWithPosition.ClickHandler {
+public class SectionFooterBinding2 extends SectionItemBinding2 implements ClickListenerWithPosition.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -52,8 +52,8 @@ public class SectionFooterBinding2 extends SectionItemBinding2 implements ClickL
     }
 
     @Override
-    public void setHandler(@Nullable SectionCallback sectionCallback) {
-        this.actionHandler = sectionCallback;
+    public void setItemHandler(@Nullable SectionCallback sectionCallback) {
+        this.mItemHandler = sectionCallback;
         synchronized (this) {
             dirtyFlags |= 1L;
 
@@ -63,8 +63,8 @@ public class SectionFooterBinding2 extends SectionItemBinding2 implements ClickL
     }
 
     @Override
-    public void setSection(@Nullable Section section) {
-        this.section = section;
+    public void setSection(@Nullable Section mSection) {
+        this.mSection = mSection;
         synchronized (this) {
             dirtyFlags |= 2L;
 
@@ -74,11 +74,11 @@ public class SectionFooterBinding2 extends SectionItemBinding2 implements ClickL
     }
 
     @Override
-    public final void onClick(int sourceId, @NonNull View view) {
+    public final void onItemClick(int sourceId, @NonNull View view) {
         // Every click source leads to this one action. With a null handler, section or footer
         // nothing happens.
-        SectionCallback sectionCallback = actionHandler;
-        Section secFooter = section;
+        SectionCallback sectionCallback = mItemHandler;
+        Section secFooter = mSection;
 
         boolean callbackNotNull =  sectionCallback != null;
         boolean sectionNotNull = secFooter != null;
@@ -103,7 +103,7 @@ public class SectionFooterBinding2 extends SectionItemBinding2 implements ClickL
             this.dirtyFlags = 0L;
 
         }
-        Section secForegound = section;
+        Section secForegound = mSection;
 
         Footer foregoundFooter = null;
         boolean displayValue = false;

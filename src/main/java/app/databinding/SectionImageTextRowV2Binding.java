@@ -35,6 +35,11 @@ public abstract class SectionImageTextRowV2Binding extends ViewDataBinding {
 
     public abstract void setSection(@Nullable SectionData Section);
 
+    @Nullable
+    public SectionData getSection() {
+      return mSection;
+    }
+
     @NonNull
     public static SectionImageTextRowV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app's default binding component; the overload that takes a component is

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,17 @@ public abstract class SectionInterestsChipsBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
   public abstract void setSections(List<SectionData> sections);
+
+  @Nullable
+  public List<SectionData> getSections() {
+    return sections;
+  }
 
   /**
    * Default-component overload; in lists, pass attachToRoot false.

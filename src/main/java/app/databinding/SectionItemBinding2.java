@@ -34,5 +34,15 @@ public abstract class SectionItemBinding2 extends ViewDataBinding {
 
     public abstract void setItemHandler(@Nullable SectionCallback itemHandler);
 
+    @Nullable
+    public SectionCallback getItemHandler() {
+      return mItemHandler;
+    }
+
     public abstract void setSection(@Nullable Section section);
+
+    @Nullable
+    public Section getSection() {
+      return mSection;
+    }
 }

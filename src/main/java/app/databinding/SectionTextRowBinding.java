@@ -41,6 +41,11 @@ public abstract class SectionTextRowBinding extends ViewDataBinding {
 
     public abstract void setSectionData(@Nullable SectionData sectionData);
 
+    @Nullable
+    public SectionData getSectionData() {
+      return sectionData;
+    }
+
     /**
      * Argument order fixes which view becomes primary, secondary and divider; subclasses must pass
      * them in this order.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,4 +30,9 @@ public abstract class SectionTextRowBinding2 extends ViewDataBinding {
   }
 
   public abstract void setSection(SectionData SectionData);
+
+  @Nullable
+  public SectionData getSection() {
+    return section;
+  }
 }

@@ -45,13 +45,13 @@ public class SegmentedBarBinding extends GenericCardBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.overlay_background, 1);
-        sViewsWithIds.put(R.ViewIds.view_left, 2);
-        sViewsWithIds.put(R.ViewIds.tv_left, 3);
-        sViewsWithIds.put(R.ViewIds.view_center, 4);
-        sViewsWithIds.put(R.ViewIds.tv_center, 5);
-        sViewsWithIds.put(R.ViewIds.view_right, 6);
-        sViewsWithIds.put(R.ViewIds.tv_right, 7);
+        sViewsWithIds.put(R.id.overlay_background, 1);
+        sViewsWithIds.put(R.id.view_left, 2);
+        sViewsWithIds.put(R.id.tv_left, 3);
+        sViewsWithIds.put(R.id.view_center, 4);
+        sViewsWithIds.put(R.id.tv_center, 5);
+        sViewsWithIds.put(R.id.view_right, 6);
+        sViewsWithIds.put(R.id.tv_right, 7);
     }
 
     public SegmentedBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

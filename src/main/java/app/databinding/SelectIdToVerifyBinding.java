@@ -72,6 +72,11 @@ public abstract class SelectIdToVerifyBinding extends ViewDataBinding {
 
     public abstract void setVerifyOption(@Nullable SelectIdUiState verifyOption);
 
+    @Nullable
+    public SelectIdUiState getVerifyOption() {
+      return verifyOption;
+    }
+
     @NonNull
     public static SelectIdToVerifyBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {

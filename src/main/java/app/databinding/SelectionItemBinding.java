@@ -33,6 +33,11 @@ public abstract class SelectionItemBinding extends ViewDataBinding {
 
   public abstract void setModel(@Nullable ContactFilterSubValueModel model);
 
+  @Nullable
+  public ContactFilterSubValueModel getModel() {
+    return model;
+  }
+
   @NonNull
   public static SelectionItemBinding bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());

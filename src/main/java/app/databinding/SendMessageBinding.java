@@ -73,8 +73,8 @@ public class SendMessageBinding extends SellaVelTickBinding {
     }
 
     @Override
-    public void setSubtitleText(String subtitleText) {
-        this.mTitle = subtitleText;
+    public void setTitle(String subtitleText) {
+        this.title = subtitleText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -83,9 +83,9 @@ public class SendMessageBinding extends SellaVelTickBinding {
     }
 
     @Override
-    public void setButtonText(String buttonText) {
+    public void setSubtitle(String buttonText) {
         // Stores into mSubtitle, shown on labelView; bit 0x1 selects the 0x5 mask.
-        this.mSubtitle = buttonText;
+        this.subtitle = buttonText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,8 +101,8 @@ public class SendMessageBinding extends SellaVelTickBinding {
             mDirtyFlags = 0;
         }
 
-        java.lang.String subtitle = this.mSubtitle;
-        java.lang.String title = this.mTitle;
+        java.lang.String subtitle = this.subtitle;
+        java.lang.String title = this.title;
 
         // Each view redraws only when its own bit or the full-rebind bit 0x4 is set, e.g. a
         // title-only change sets 0x2 and leaves labelView alone.

@@ -73,9 +73,9 @@ public class SendMessageButtonBinding3 extends SellaVelTickBinding3 {
 
     static {
         SparseIntArray _bindingViewIds = new SparseIntArray();
-        _bindingViewIds.put(R.ViewIds.btn_send_message, 1);
-        _bindingViewIds.put(R.ViewIds.btn_send_message_overlay, 2);
-        _bindingViewIds.put(R.ViewIds.iv_tick, 3);
+        _bindingViewIds.put(R.id.btn_send_message, 1);
+        _bindingViewIds.put(R.id.btn_send_message_overlay, 2);
+        _bindingViewIds.put(R.id.iv_tick, 3);
         viewIds = _bindingViewIds;
     }
 }

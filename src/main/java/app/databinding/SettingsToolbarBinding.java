@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -48,6 +49,16 @@ public abstract class SettingsToolbarBinding extends ViewDataBinding {
      * Subclasses are expected to store the value and schedule a rebind.
      */
     public abstract void setSubtitleVisible(Boolean subtitleVisible);
+
+    @Nullable
+    public Boolean getSubtitleVisible() {
+      return subtitleVisible;
+    }
     public abstract void setTitleVisible(Boolean titleVisible);
+
+    @Nullable
+    public Boolean getTitleVisible() {
+      return titleVisible;
+    }
 
 }

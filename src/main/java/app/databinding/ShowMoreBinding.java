@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,11 @@ public abstract class ShowMoreBinding extends ViewDataBinding {
   }
 
   public abstract void setLabel(String label);
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
 
   /**
    * The view must come from list_item_delegate_show_more, or the cast fails.

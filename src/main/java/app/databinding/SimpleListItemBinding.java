@@ -34,9 +34,24 @@ public abstract class SimpleListItemBinding extends ViewDataBinding {
 
     public abstract void setContactable(@Nullable Boolean bool);
 
+    @Nullable
+    public Boolean getContactable() {
+      return contactable;
+    }
+
     public abstract void setProfile(@Nullable SectionCallback sectionCallback);
 
+    @Nullable
+    public SectionCallback getProfile() {
+      return profile;
+    }
+
     public abstract void setSection(@Nullable Section section);
+
+    @Nullable
+    public Section getSection() {
+      return section;
+    }
 
     protected SimpleListItemBinding(Object obj, View view, int i) {
         super(obj, view, i);

@@ -25,7 +25,7 @@ public class SingleTextBinding extends SingleTextBindingBase implements app.clic
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 2 is the only view with an id; 0 is the root and 1 is the button.
-        sViewsWithIds.put(R.ViewIds.textView31, 2);
+        sViewsWithIds.put(R.id.textView31, 2);
     }
 
     // Dirty flags, one bit each; see the flag mapping at the end.
@@ -108,7 +108,7 @@ public class SingleTextBinding extends SingleTextBindingBase implements app.clic
 
         // callback impls
         @Override
-        public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
             // localize variables for thread safety
             // model.onAction()
             app.model.MemberHiddenState data = this.data;

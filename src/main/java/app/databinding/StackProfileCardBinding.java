@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,24 +164,71 @@ public abstract class StackProfileCardBinding extends ViewDataBinding {
      */
     public abstract void setBasic(Basic basic);
 
+    @Nullable
+    public Basic getBasic() {
+      return basic;
+    }
+
     public abstract void setBriefInfo(BriefInfo briefInfo);
+
+    @Nullable
+    public BriefInfo getBriefInfo() {
+      return briefInfo;
+    }
 
     public abstract void setChatDetails(ChatDetails chatDetails);
 
+    @Nullable
+    public ChatDetails getChatDetails() {
+      return chatDetails;
+    }
+
     public abstract void setMatchInfo(ImageLoadCallback matchInfo);
+
+    @Nullable
+    public ImageLoadCallback getMatchInfo() {
+      return matchInfo;
+    }
 
     /**
      * Primitive flags default to false until set, so an unset online or show flag reads as off.
      */
     public abstract void setOnline(boolean online);
 
+    public boolean getOnline() {
+      return online;
+    }
+
     public abstract void setPhotoDetails(PhotoDetails photoDetails);
+
+    @Nullable
+    public PhotoDetails getPhotoDetails() {
+      return photoDetails;
+    }
 
     public abstract void setShowPhoto(boolean showPhoto);
 
+    public boolean getShowPhoto() {
+      return showPhoto;
+    }
+
     public abstract void setShowVerification(boolean showVerification);
+
+    public boolean getShowVerification() {
+      return showVerification;
+    }
 
     public abstract void setUserProfile(ProfileView userProfile);
 
+    @Nullable
+    public ProfileView getUserProfile() {
+      return userProfile;
+    }
+
     public abstract void setVerification(Verification verification);
+
+    @Nullable
+    public Verification getVerification() {
+      return verification;
+    }
 }

@@ -41,8 +41,8 @@ public class SubtitleTextBinding extends RensaToShowMoreBinding  {
     }
 
     @Override
-    public void setLabel(@Nullable String label) {
-        this.label = label;
+    public void setLabel(@Nullable String mLabel) {
+        this.mLabel = mLabel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -59,11 +59,11 @@ public class SubtitleTextBinding extends RensaToShowMoreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
+        java.lang.String mLabel = this.mLabel;
         // This runs when the label changed (0x1) or after a full invalidate (0x2). A null label
         // still goes to the adapter.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.showMoreView, label);
+            TextBindingAdapter.setText(this.showMoreView, mLabel);
         }
     }
     @Override

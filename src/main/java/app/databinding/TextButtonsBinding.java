@@ -25,12 +25,12 @@ public class TextButtonsBinding extends TextButtonsBindingBase implements app.cl
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.textView31, 2);
-        sViewsWithIds.put(R.ViewIds.textView40, 3);
-        sViewsWithIds.put(R.ViewIds.button14, 4);
-        sViewsWithIds.put(R.ViewIds.button15, 5);
+        sViewsWithIds.put(R.id.textView31, 2);
+        sViewsWithIds.put(R.id.textView40, 3);
+        sViewsWithIds.put(R.id.button14, 4);
+        sViewsWithIds.put(R.id.button15, 5);
         // Indexes 2 to 6 are views with ids but no bindings; index 1 is the bound actionButton.
-        sViewsWithIds.put(R.ViewIds.button16, 6);
+        sViewsWithIds.put(R.id.button16, 6);
     }
 
     // Dirty flags, one bit each; see the flag mapping at the end.
@@ -119,7 +119,7 @@ public class TextButtonsBinding extends TextButtonsBindingBase implements app.cl
 
         // callback impls
         @Override
-        public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
             // localize variables for thread safety
             // model.accept()
             app.model.MemberDeclinedState data = this.data;

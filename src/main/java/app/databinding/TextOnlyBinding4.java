@@ -43,7 +43,7 @@ public class TextOnlyBinding4 extends LabelHeaderBinding {
 
     @Override
     public void setLabel(String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -64,10 +64,10 @@ public class TextOnlyBinding4 extends LabelHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = this.label;
+        String mLabel = this.mLabel;
         // A null label is passed on to the text adapter as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.labelView, label);
+            TextBindingAdapter.setText(this.labelView, mLabel);
         }
     }
 

@@ -83,7 +83,7 @@ public class ThirdCtaBinding extends VipReminderInactiveBinding  implements Clic
 
     // method to initaite onclick keycode specifies click of views
     @Override
-    public final void onClick(int keyCode, View v) {
+    public final void onItemClick(int keyCode, View v) {
         boolean flag = false;
         // If profileItem is null, clicks do nothing.
         switch (keyCode) {

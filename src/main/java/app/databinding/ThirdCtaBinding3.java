@@ -81,7 +81,7 @@ public class ThirdCtaBinding3 extends PremiumMemberReminderActiveBinding impleme
 
     @Override
     public void setData(@Nullable app.model.MemberContactedPremiumState Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,22 +99,22 @@ public class ThirdCtaBinding3 extends PremiumMemberReminderActiveBinding impleme
             case 1: {
                 // The field is read on each click, so a later setData takes effect without
                 // rebinding. A null data ignores the click.
-                app.model.MemberContactedPremiumState data = this.data;
+                app.model.MemberContactedPremiumState mData = this.mData;
                 boolean dataNull = false;
                 // data != null
-                dataNull = (data) != (null);
+                dataNull = (mData) != (null);
                 if (dataNull) {
-                    data.cancel();
+                    mData.cancel();
                 }
                 break;
             }
             case 2: {
-                app.model.MemberContactedPremiumState data = this.data;
+                app.model.MemberContactedPremiumState mData = this.mData;
                 boolean dataNull = false;
                 // data != null
-                dataNull = (data) != (null);
+                dataNull = (mData) != (null);
                 if (dataNull) {
-                    data.write();
+                    mData.write();
                 }
                 break;
             }

@@ -7,14 +7,14 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import click.ClickListenerImpl;
+import app.click.ClickListenerWithPosition;
 import app.model.ProfileAcceptedState;
 
 /**
  * Concrete binding for a layout with three action buttons. Every button forwards its click to the
  * view model.
  */
-public class ThreeButtonCtaBinding extends ThreeButtonBaseBinding implements ClickListenerImpl.ClickHandler {
+public class ThreeButtonCtaBinding extends ThreeButtonBaseBinding implements ClickListenerWithPosition.OnItemClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -52,9 +52,9 @@ public class ThreeButtonCtaBinding extends ThreeButtonBaseBinding implements Cli
     setRootTag(root);
     // Callback IDs map as 1 to unblock, 2 to dismiss and 3 to cancel. They must match the cases in
     // onClick.
-    this.cancelClickListener = new ClickListenerImpl(this, 3);
-    this.unblockClickListener = new ClickListenerImpl(this, 1);
-    this.dismissClickListener = new ClickListenerImpl(this, 2);
+    this.cancelClickListener = new ClickListenerWithPosition(this, 3);
+    this.unblockClickListener = new ClickListenerWithPosition(this, 1);
+    this.dismissClickListener = new ClickListenerWithPosition(this, 2);
     invalidateAll();
   }
 
@@ -93,7 +93,7 @@ public class ThreeButtonCtaBinding extends ThreeButtonBaseBinding implements Cli
   }
 
   @Override
-  public final void onClick(final int callbackId, final android.view.View callbackArg_0) {
+  public final void onItemClick(final int callbackId, final android.view.View callbackArg_0) {
     // An unknown callback ID falls through the switch and does nothing.
     switch(callbackId) {
       case 1: {

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.OnItemClickCallback;
+import app.click.ClickListenerWithPosition;
 import app.model.NotContactedPremiumState;
 
 /**
  * Binds three buttons to NotContactedPremiumState actions: connect, onAlternateAction and
  * onSecondary.
  */
-public class ThreeButtonCtaBinding2 extends ThreeButtonCtaBindingBase2 implements OnItemClickCallback.Listener {
+public class ThreeButtonCtaBinding2 extends ThreeButtonCtaBindingBase2 implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -47,9 +47,9 @@ public class ThreeButtonCtaBinding2 extends ThreeButtonCtaBindingBase2 implement
         constraintLayout.setTag(null);
         setRootTag(root);
         // Ids: mCallback0 is 1, mCallback1 is 2 and mCallback2 is 3.
-        this.mCallback1 = new OnItemClickCallback(this, 2);
-        this.mCallback0 = new OnItemClickCallback(this, 1);
-        this.mCallback2 = new OnItemClickCallback(this, 3);
+        this.mCallback1 = new ClickListenerWithPosition(this, 2);
+        this.mCallback0 = new ClickListenerWithPosition(this, 1);
+        this.mCallback2 = new ClickListenerWithPosition(this, 3);
         invalidateAll();
     }
 

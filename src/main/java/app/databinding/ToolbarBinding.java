@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,5 +23,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     public abstract void setViewModel(ToolbarText viewModel);
+
+    @Nullable
+    public ToolbarText getViewModel() {
+      return mViewModel;
+    }
 
 }

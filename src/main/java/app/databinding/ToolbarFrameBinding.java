@@ -50,8 +50,8 @@ public class ToolbarFrameBinding extends ToolbarBinding {
     }
 
     @Override
-    public void setViewModel(ToolbarText viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(ToolbarText mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -78,15 +78,15 @@ public class ToolbarFrameBinding extends ToolbarBinding {
 
         java.lang.String viewModelSubtitle = null;
         java.lang.String viewModelTitle = null;
-        ToolbarText viewModel = this.viewModel;
+        ToolbarText mViewModel = this.mViewModel;
 
         if ((dirtyFlags & 3L) != 0) {
 
             // A null view model leaves both strings null, which clears the toolbar title and
             // subtitle rather than keeping the old text.
-            if (viewModel != null) {
-                viewModelSubtitle = viewModel.getSubtitle();
-                viewModelTitle = viewModel.getTitle();
+            if (mViewModel != null) {
+                viewModelSubtitle = mViewModel.getSubtitle();
+                viewModelTitle = mViewModel.getTitle();
             }
         }
         if ((dirtyFlags & 3L) != 0) {

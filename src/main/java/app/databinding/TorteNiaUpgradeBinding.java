@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
-import app.click.OnItemClickCallback;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberContactedState;
 
 /**
  * Reminder card binding with two buttons. Their clicks are routed through onItemClick by source
  * id.
  */
-public class TorteNiaUpgradeBinding extends PremiumProfileReminderBinding implements OnItemClickCallback.Listener {
+public class TorteNiaUpgradeBinding extends PremiumProfileReminderBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     // Included layouts
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,10 +67,10 @@ public class TorteNiaUpgradeBinding extends PremiumProfileReminderBinding implem
 
         setRootTag(root);
         // listeners
-        this.mCallback2 = new OnItemClickCallback(this, 2);
+        this.mCallback2 = new ClickListenerWithPosition(this, 2);
         // Source id 1 is primaryButton and calls model.cancel(). Id 2 is secondaryButton and calls
         // model.onDismiss().
-        this.mCallback1 = new OnItemClickCallback(this, 1);
+        this.mCallback1 = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 

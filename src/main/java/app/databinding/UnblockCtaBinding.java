@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 
-import click.OnItemClickListener;
+import app.click.ClickListenerWithPosition;
 import app.model.MemberBlockedState;
 import adapters.TextBindingAdapter;
 
 /**
  * Blocked-member call to action with one unblock button whose label depends on the blocked flag.
  */
-public class UnblockCtaBinding extends MemberBlockedBinding implements OnItemClickListener.OnItemClickCallback {
+public class UnblockCtaBinding extends MemberBlockedBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sViewsWithIds = null;
     private static final SparseIntArray sIncludes = new SparseIntArray();
@@ -50,7 +50,7 @@ public class UnblockCtaBinding extends MemberBlockedBinding implements OnItemCli
         this.root.setTag(null);
         setRootTag(root);
         // listeners
-        mOnClickListener = new OnItemClickListener(this, 1);
+        mOnClickListener = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class UnblockCtaBinding extends MemberBlockedBinding implements OnItemCli
 
     @Override
     public void setBlocked(Boolean Blocked) {
-        this.mBlocked = Blocked;
+        this.blocked = Blocked;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -87,7 +87,7 @@ public class UnblockCtaBinding extends MemberBlockedBinding implements OnItemCli
 
     @Override
     public void setMember(MemberBlockedState Member) {
-        this.mMember = Member;
+        this.member = Member;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,9 +101,9 @@ public class UnblockCtaBinding extends MemberBlockedBinding implements OnItemCli
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // member
-        MemberBlockedState member = mMember;
+        MemberBlockedState member = member;
         // member != null
         boolean memberJavaLangObjectNull = false;
 
@@ -121,7 +121,7 @@ public class UnblockCtaBinding extends MemberBlockedBinding implements OnItemCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean Blocked = mBlocked;
+        Boolean Blocked = blocked;
         String unblockButtonGetResourcesGetStringBlockedUnblockHerBlockedUnblockBlockedUnblockHerBlockedUnblockHim = null;
 
         boolean blocked_Blocked_JavaLangObjectNull = false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,4 +41,9 @@ public abstract class UpdateEmailCtaBinding extends ViewDataBinding {
      * Implementations store the state and schedule a rebind so the views reflect it.
      */
     public abstract void setViewState(EditEmailState viewState);
+
+    @Nullable
+    public EditEmailState getViewState() {
+      return viewState;
+    }
 }

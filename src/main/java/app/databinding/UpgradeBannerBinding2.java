@@ -76,8 +76,8 @@ public class UpgradeBannerBinding2 extends PhotoStatusVisibleOnUpgradeBinding im
     }
 
     @Override
-    public void setExtras(Map<String, String> extras) {
-        this.extras = extras;
+    public void setExtras(Map<String, String> mExtras) {
+        this.mExtras = mExtras;
         synchronized(this) {
             // Extras are only read at click time, so 0x2 triggers no view update in
             // executeBindings.
@@ -87,8 +87,8 @@ public class UpgradeBannerBinding2 extends PhotoStatusVisibleOnUpgradeBinding im
         super.requestRebind();
     }
     @Override
-    public void setMessage(String message) {
-        this.message = message;
+    public void setMessage(String mMessage) {
+        this.mMessage = mMessage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,8 +96,8 @@ public class UpgradeBannerBinding2 extends PhotoStatusVisibleOnUpgradeBinding im
         super.requestRebind();
     }
     @Override
-    public void setPresenter(SectionCallback presenter) {
-        this.presenter = presenter;
+    public void setPresenter(SectionCallback mPresenter) {
+        this.mPresenter = mPresenter;
         synchronized(this) {
             // Presenter is likewise read lazily in onItemClick, so its bit 0x4 changes no view.
             mDirtyFlags |= 0x4L;
@@ -114,16 +114,16 @@ public class UpgradeBannerBinding2 extends PhotoStatusVisibleOnUpgradeBinding im
     @Override
     public final void onItemClick(int position, View view) {
         // extras
-        java.util.Map<String, String> extras = this.extras;
+        java.util.Map<String, String> mExtras = this.mExtras;
         // presenter
-        app.profile.actions.SectionCallback presenter = this.presenter;
+        app.profile.actions.SectionCallback mPresenter = this.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
         // With no presenter a click is dropped; extras may be null and are passed as they are.
-        presenterJavaLangObjectNull = (presenter) != (null);
+        presenterJavaLangObjectNull = (mPresenter) != (null);
         if (presenterJavaLangObjectNull) {
-            presenter.onTrackedAction("upgrade", extras, true, actionButton.getResources().getString(R.string.btn_upgrade_to_view_photo_tracking));
+            mPresenter.onTrackedAction("upgrade", mExtras, true, actionButton.getResources().getString(R.string.btn_upgrade_to_view_photo_tracking));
         }
     }
 
@@ -137,14 +137,14 @@ public class UpgradeBannerBinding2 extends PhotoStatusVisibleOnUpgradeBinding im
             mDirtyFlags = 0;
         }
         // message
-        java.lang.String message = this.message;
+        java.lang.String mMessage = this.mMessage;
 
         if ((dirtyFlags & 0x8L) != 0) {
             this.actionButton.setOnClickListener(clickListener);
         }
         // 0x9 means message changed (0x1) or first pass (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.titleView, message);
+            TextBindingAdapter.setText(this.titleView, mMessage);
         }
     }
 }

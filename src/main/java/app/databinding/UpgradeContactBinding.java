@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.OnItemClickCallback;
+import app.click.ClickListenerWithPosition;
 import app.model.ProfileAcceptedState;
 
 import com.brahminshaadi.android.R;
@@ -18,7 +18,7 @@ import com.brahminshaadi.android.R;
  * Binds the upgrade-contact card. The primary button calls cancel and the secondary calls ignore
  * on upgradeHandler.
  */
-public class UpgradeContactBinding extends UpgradeContactBindingBase implements OnItemClickCallback.Listener {
+public class UpgradeContactBinding extends UpgradeContactBindingBase implements ClickListenerWithPosition.OnItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;
@@ -44,8 +44,8 @@ public class UpgradeContactBinding extends UpgradeContactBindingBase implements 
         constraintLayout.setTag(null);
         setRootTag(root);
         // mCallback1 carries id 2 and mCallback0 carries id 1, matching onItemClick.
-        this.mCallback1 = new OnItemClickCallback(this, 2);
-        this.mCallback0 = new OnItemClickCallback(this, 1);
+        this.mCallback1 = new ClickListenerWithPosition(this, 2);
+        this.mCallback0 = new ClickListenerWithPosition(this, 1);
         invalidateAll();
     }
 
@@ -121,10 +121,10 @@ public class UpgradeContactBinding extends UpgradeContactBindingBase implements 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.view_background, 3);
-        viewIds.put(R.ViewIds.btnUpgrade, 4);
-        viewIds.put(R.ViewIds.layoutMemberContacted_txtCaption, 5);
-        viewIds.put(R.ViewIds.btnWrite, 6);
-        viewIds.put(R.ViewIds.btnViewContact, 7);
+        sparseIntArray.put(R.id.view_background, 3);
+        viewIds.put(R.id.btnUpgrade, 4);
+        viewIds.put(R.id.layoutMemberContacted_txtCaption, 5);
+        viewIds.put(R.id.btnWrite, 6);
+        viewIds.put(R.id.btnViewContact, 7);
     }
 }

@@ -81,11 +81,11 @@ public class UpgradePromptBinding extends MemberAlbumStatusBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // A null member drops the click without effect.
-                MemberContactedState member = mMember;
+                MemberContactedState member = member;
                 boolean memberJavaLangObjectNull = false;
 
                 memberJavaLangObjectNull = (member) != (null);
@@ -107,7 +107,7 @@ public class UpgradePromptBinding extends MemberAlbumStatusBinding implements Cl
         }
         java.lang.String memberFlagtheproprofilefilteredherJavaLangObjectNullText = null;
 
-        java.lang.Boolean flag = mFlag;
+        java.lang.Boolean flag = flag;
 
         // Mask 0x5 means either the flag bit 0x1 or a full rebind; a null mFlag unboxes to false,
         // giving the "his" string.

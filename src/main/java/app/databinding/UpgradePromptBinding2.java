@@ -89,8 +89,8 @@ public class UpgradePromptBinding2 extends ProfileAcceptedVipProfileBinding impl
     }
 
     @Override
-    public void setProfileData(ProfileAcceptedState profileData) {
-        this.profileData = profileData;
+    public void setProfileData(ProfileAcceptedState mProfileData) {
+        this.mProfileData = mProfileData;
         synchronized (this) {
             // Bit 1 is set on a new state but no binding reads it; clicks fetch profileData at
             // click time.
@@ -101,12 +101,12 @@ public class UpgradePromptBinding2 extends ProfileAcceptedVipProfileBinding impl
     }
 
     @Override
-    public final void onInternalClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Each case does nothing when no state is set, so an early tap before setProfileData is
         // ignored.
         switch (position) {
             case 1: {
-                ProfileAcceptedState adapter2Data = profileData;
+                ProfileAcceptedState adapter2Data = mProfileData;
                 boolean argViewModelNotNull = (adapter2Data != null);
                 if (argViewModelNotNull) {
                     adapter2Data.cancel();
@@ -115,7 +115,7 @@ public class UpgradePromptBinding2 extends ProfileAcceptedVipProfileBinding impl
                 break;
             }
             case 2: {
-                ProfileAcceptedState adapter2Data = profileData;
+                ProfileAcceptedState adapter2Data = mProfileData;
                 boolean argViewModelNotNull = (adapter2Data != null);
                 if (argViewModelNotNull) {
                     adapter2Data.ignore();

@@ -93,7 +93,7 @@ public class UpgradeToConnectBinding extends RecentlyJoinedAlbumBinding implemen
             );
         // Clearing the tags set by mapBindings keeps them from being mistaken for binding markers
         // later.
-        this.connectButton.setTag(null);
+        this.actionButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -113,7 +113,7 @@ public class UpgradeToConnectBinding extends RecentlyJoinedAlbumBinding implemen
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.connectButton.setOnClickListener(this.connectClickListener);
+            this.actionButton.setOnClickListener(this.connectClickListener);
         }
     }
 }

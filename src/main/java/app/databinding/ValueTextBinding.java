@@ -42,8 +42,8 @@ public class ValueTextBinding extends ShowMoreBinding  {
     }
 
     @Override
-    public void setLabel(@Nullable String label) {
-        this.label = label;
+    public void setLabel(@Nullable String mLabel) {
+        this.mLabel = mLabel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -59,11 +59,11 @@ public class ValueTextBinding extends ShowMoreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
+        java.lang.String mLabel = this.mLabel;
         // This runs on a label change (0x1) or a full invalidate (0x2). A null label is passed to
         // the adapter unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.showMoreView, label);
+            TextBindingAdapter.setText(this.showMoreView, mLabel);
         }
     }
     @Override

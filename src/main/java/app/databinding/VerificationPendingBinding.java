@@ -73,7 +73,7 @@ public class VerificationPendingBinding extends ProgressButtonBinding     {
 
     @Override
     public void setProgressState(@Nullable EmailState progressState) {
-        this.mProgressState = progressState;
+        this.progressState = progressState;
         synchronized(this) {
             // Bit 0x1 means progressState changed; 0x2 means full invalidate, so 0x3 covers both.
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class VerificationPendingBinding extends ProgressButtonBinding     {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EmailState progressState = mProgressState;
+        EmailState progressState = progressState;
         boolean progressStateIsLoading = false;
         String progressStateTitle = null;
         int progressBarVisibility = 0;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -62,8 +63,18 @@ public abstract class VerifyIdBinding extends ViewDataBinding {
      */
     public abstract void setIdState(IdVerificationInfo idState);
 
+    @Nullable
+    public IdVerificationInfo getIdState() {
+      return idState;
+    }
+
     /**
      * Implementations store the input error state and trigger a rebind.
      */
     public abstract void setStatusState(InputErrorState statusState);
+
+    @Nullable
+    public InputErrorState getStatusState() {
+      return statusState;
+    }
 }

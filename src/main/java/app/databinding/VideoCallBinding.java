@@ -22,17 +22,17 @@ public class VideoCallBinding extends ZalvaraMeetIncomingCallBinding  {
     static {
         // The indexes 1 to 11 must match the casts passed to the base class; a mismatch fails with
         // a class cast exception.
-        viewIdMap.put(R.ViewIds.iv_local_user_profile_pic, 1);
-        viewIdMap.put(R.ViewIds.iv_zalvara_meet, 2);
-        viewIdMap.put(R.ViewIds.cv_remote_user_profile_pic, 3);
-        viewIdMap.put(R.ViewIds.tv_remote_user_name, 4);
-        viewIdMap.put(R.ViewIds.tv_av_remote_event, 5);
-        viewIdMap.put(R.ViewIds.btn_decline_video_call, 6);
-        viewIdMap.put(R.ViewIds.tv_decline, 7);
-        viewIdMap.put(R.ViewIds.iv_call_primary_action, 8);
-        viewIdMap.put(R.ViewIds.tv_accept, 9);
-        viewIdMap.put(R.ViewIds.top_padding_guide, 10);
-        viewIdMap.put(R.ViewIds.bottom_padding_guide, 11);
+        viewIdMap.put(R.id.iv_local_user_profile_pic, 1);
+        viewIdMap.put(R.id.iv_zalvara_meet, 2);
+        viewIdMap.put(R.id.cv_remote_user_profile_pic, 3);
+        viewIdMap.put(R.id.tv_remote_user_name, 4);
+        viewIdMap.put(R.id.tv_av_remote_event, 5);
+        viewIdMap.put(R.id.btn_decline_video_call, 6);
+        viewIdMap.put(R.id.tv_decline, 7);
+        viewIdMap.put(R.id.iv_call_primary_action, 8);
+        viewIdMap.put(R.id.tv_accept, 9);
+        viewIdMap.put(R.id.top_padding_guide, 10);
+        viewIdMap.put(R.id.bottom_padding_guide, 11);
     }
     private long dirtyFlags = -1;
 

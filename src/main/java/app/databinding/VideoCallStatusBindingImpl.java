@@ -19,14 +19,14 @@ public class VideoCallStatusBindingImpl extends ChatMeetBinding {
     static {
         // Each value is the slot in the bindings array that mapBindings fills with the view of
         // that id; slot 0 is left for the root view.
-        sViewsWithIds.put(R.ViewIds.video_chat_status_container, 1);
-        sViewsWithIds.put(R.ViewIds.iv_video_call, 2);
-        sViewsWithIds.put(R.ViewIds.tv_call_status, 3);
-        sViewsWithIds.put(R.ViewIds.tv_time, 4);
-        sViewsWithIds.put(R.ViewIds.divider, 5);
-        sViewsWithIds.put(R.ViewIds.tv_to_start_a_meet, 6);
-        sViewsWithIds.put(R.ViewIds.btn_upgrade, 7);
-        sViewsWithIds.put(R.ViewIds.btn_block, 8);
+        sViewsWithIds.put(R.id.video_chat_status_container, 1);
+        sViewsWithIds.put(R.id.iv_video_call, 2);
+        sViewsWithIds.put(R.id.tv_call_status, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.tv_to_start_a_meet, 6);
+        sViewsWithIds.put(R.id.btn_upgrade, 7);
+        sViewsWithIds.put(R.id.btn_block, 8);
     }
     private final ConstraintLayout mboundView0;
 

@@ -75,7 +75,7 @@ public class VideoSettingsBinding extends MeetSettingsBinding  {
 
     @Override
     public void setHeadingText(@Nullable String headingText) {
-        this.mHeadingText = headingText;
+        this.headingText = headingText;
         synchronized(this) {
             // Bit 0x1 marks headingText as changed; 0x2 is the full-invalidate bit.
             mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public class VideoSettingsBinding extends MeetSettingsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String headingText = this.mHeadingText;
+        String headingText = this.headingText;
         String subtitleText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -24,10 +24,10 @@ public class ViewContactBinding extends ViewContactBindingBase implements app.cl
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutMemberContacted_txtCaption, 3);
-        sViewsWithIds.put(R.ViewIds.btnWrite, 4);
+        sViewsWithIds.put(R.id.layoutMemberContacted_txtCaption, 3);
+        sViewsWithIds.put(R.id.btnWrite, 4);
         // Indexes 3 to 5 only have ids; 1 and 2 are the bound buttons.
-        sViewsWithIds.put(R.ViewIds.btnViewContact, 5);
+        sViewsWithIds.put(R.id.btnViewContact, 5);
     }
 
     // Dirty flags, one bit each; see the flag mapping at the end.
@@ -118,7 +118,7 @@ public class ViewContactBinding extends ViewContactBindingBase implements app.cl
     
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
         case (1) : {
         // localize variables for thread safety

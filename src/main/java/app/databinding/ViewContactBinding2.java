@@ -47,7 +47,7 @@ public class ViewContactBinding2 extends ContactDetailBinding {
     }
 
     @Override
-    public void setName(@Nullable String Name) {
+    public void setSubtitleText(@Nullable String Name) {
         this.mSubtitleText = Name;
         synchronized (this) {
             // Bit 16, tested by mask 0x50 together with the full-rebind bit 64.
@@ -59,7 +59,7 @@ public class ViewContactBinding2 extends ContactDetailBinding {
     }
 
     @Override
-    public void setAge(@Nullable String Age) {
+    public void setValueText(@Nullable String Age) {
         this.mValueText = Age;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -70,7 +70,7 @@ public class ViewContactBinding2 extends ContactDetailBinding {
     }
 
     @Override
-    public void setCity(@Nullable String City) {
+    public void setTitleText(@Nullable String City) {
         this.mTitleText = City;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -81,7 +81,7 @@ public class ViewContactBinding2 extends ContactDetailBinding {
     }
 
     @Override
-    public void setReligion(@Nullable String Religion) {
+    public void setLabelText(@Nullable String Religion) {
         this.mLabelText = Religion;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -92,7 +92,7 @@ public class ViewContactBinding2 extends ContactDetailBinding {
     }
 
     @Override
-    public void setProfession(@Nullable String Profession) {
+    public void setHintText(@Nullable String Profession) {
         this.mHintText = Profession;
         synchronized (this) {
             this.mDirtyFlags |= 32L;

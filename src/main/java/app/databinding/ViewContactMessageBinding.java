@@ -15,7 +15,7 @@ import app.model.Clearable;
  * Binds an accept and a decline button to the contact and profile variables through
  * position-tagged click listeners.
  */
-public class ViewContactMessageBinding extends CallLogProfileContactedBinding implements ClickListenerWithPosition.Listener {
+public class ViewContactMessageBinding extends CallLogProfileContactedBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final IncludedLayouts sIncludes;
@@ -46,8 +46,8 @@ public class ViewContactMessageBinding extends CallLogProfileContactedBinding im
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]
         );
-    this.acceptButton.setTag(null);
-    this.declineButton.setTag(null);
+    this.positiveButton.setTag(null);
+    this.negativeButton.setTag(null);
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Source id 2 goes to accept and 1 to decline; these ids must match the switch in
@@ -78,7 +78,7 @@ public class ViewContactMessageBinding extends CallLogProfileContactedBinding im
 
   @Override
   public void setContact(@Nullable Acceptable Contact) {
-    this.mContact = Contact;
+    this.contact = Contact;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -88,7 +88,7 @@ public class ViewContactMessageBinding extends CallLogProfileContactedBinding im
   }
   @Override
   public void setProfile(@Nullable Clearable Profile) {
-    this.mProfile = Profile;
+    this.profile = Profile;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -103,12 +103,12 @@ public class ViewContactMessageBinding extends CallLogProfileContactedBinding im
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 2: {
         // The variable is read when the click happens, so a later setContact takes effect without
         // a rebind; a null contact makes the click do nothing.
-        Acceptable contact = mContact;
+        Acceptable contact = contact;
         // contact != null
         boolean contactJavaLangObjectNull = (contact) != (null);
         if (contactJavaLangObjectNull) {
@@ -118,7 +118,7 @@ public class ViewContactMessageBinding extends CallLogProfileContactedBinding im
       }
       case 1: {
         // Same null rule for the profile: with no profile set the decline click is ignored.
-        Clearable profile = mProfile;
+        Clearable profile = profile;
         // profile != null
         boolean profileJavaLangObjectNull = (profile) != (null);
         if (profileJavaLangObjectNull) {
@@ -139,8 +139,8 @@ public class ViewContactMessageBinding extends CallLogProfileContactedBinding im
     // Contact and profile flags (0x1, 0x2) change nothing in the views; only a full invalidate
     // rewires the listeners.
     if ((dirtyFlags & 0x4L) != 0) {
-        this.acceptButton.setOnClickListener(mCallback1);
-        this.declineButton.setOnClickListener(mCallback2);
+        this.positiveButton.setOnClickListener(mCallback1);
+        this.negativeButton.setOnClickListener(mCallback2);
     }
   }
   // dirty flag

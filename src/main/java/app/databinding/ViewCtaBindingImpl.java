@@ -16,11 +16,11 @@ public class ViewCtaBindingImpl extends InboxCardProfileContactedVipV2Binding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.guideline28, 1);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 2);
-        sViewsWithIds.put(R.ViewIds.btn_send_message_overlay, 3);
-        sViewsWithIds.put(R.ViewIds.iv_tick, 4);
-        sViewsWithIds.put(R.ViewIds.btnRemind, 5);
+        sViewsWithIds.put(R.id.guideline28, 1);
+        sViewsWithIds.put(R.id.btnCancel, 2);
+        sViewsWithIds.put(R.id.btn_send_message_overlay, 3);
+        sViewsWithIds.put(R.id.iv_tick, 4);
+        sViewsWithIds.put(R.id.btnRemind, 5);
     }
     private final MaterialConstraintLayout rootLayout;
 

@@ -24,12 +24,12 @@ public class ViewedItemsBinding extends MoreMatchRowBinding  {
             new int[]{2}, new int[]{R.layout.dorvania_viewed_items});
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.tv_title, 3);
-        viewIdMap.put(R.ViewIds.tv_subtitle, 4);
-        viewIdMap.put(R.ViewIds.recycler_view, 5);
-        viewIdMap.put(R.ViewIds.btn_see_all, 6);
-        viewIdMap.put(R.ViewIds.cl_loader, 7);
-        viewIdMap.put(R.ViewIds.rv_shimmer, 8);
+        viewIdMap.put(R.id.tv_title, 3);
+        viewIdMap.put(R.id.tv_subtitle, 4);
+        viewIdMap.put(R.id.recycler_view, 5);
+        viewIdMap.put(R.id.btn_see_all, 6);
+        viewIdMap.put(R.id.cl_loader, 7);
+        viewIdMap.put(R.id.rv_shimmer, 8);
     }
 
     private final CardView cardView;

@@ -23,13 +23,13 @@ public class ViewedNowBinding2 extends LoaderOverlayBinding {
 
     static {
         // All seven child views are found by id; index 0 is the root, making eight slots.
-        viewIdMap.put(R.ViewIds.imgTick, 1);
-        viewIdMap.put(R.ViewIds.txtAllHaveBeenViewed, 2);
-        viewIdMap.put(R.ViewIds.frameLayout2, 3);
-        viewIdMap.put(R.ViewIds.progressBar4, 4);
-        viewIdMap.put(R.ViewIds.txtCheckoutNext, 5);
-        viewIdMap.put(R.ViewIds.drViewedNow_btnGotoMatches, 6);
-        viewIdMap.put(R.ViewIds.guideline18, 7);
+        viewIdMap.put(R.id.imgTick, 1);
+        viewIdMap.put(R.id.txtAllHaveBeenViewed, 2);
+        viewIdMap.put(R.id.frameLayout2, 3);
+        viewIdMap.put(R.id.progressBar4, 4);
+        viewIdMap.put(R.id.txtCheckoutNext, 5);
+        viewIdMap.put(R.id.drViewedNow_btnGotoMatches, 6);
+        viewIdMap.put(R.id.guideline18, 7);
     }
 
     public ViewedNowBinding2(DataBindingComponent bindingComponent, View root) {

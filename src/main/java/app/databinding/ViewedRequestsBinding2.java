@@ -25,10 +25,10 @@ public class ViewedRequestsBinding2 extends EndOfRefineListBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.iv_tick, 1);
-    sViewsWithIds.put(R.ViewIds.txtRefineViewedAllRequests, 2);
-    sViewsWithIds.put(R.ViewIds.txtCheckOutRemainingRequests, 3);
-    sViewsWithIds.put(R.ViewIds.btnSeeAllRequests, 4);
+    sViewsWithIds.put(R.id.iv_tick, 1);
+    sViewsWithIds.put(R.id.txtRefineViewedAllRequests, 2);
+    sViewsWithIds.put(R.id.txtCheckOutRemainingRequests, 3);
+    sViewsWithIds.put(R.id.btnSeeAllRequests, 4);
   }
 
   private final MaterialConstraintLayout rootLayout;

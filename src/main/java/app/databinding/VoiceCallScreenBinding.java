@@ -63,7 +63,7 @@ public abstract class VoiceCallScreenBinding extends ViewDataBinding {
      * Root of the layout as a MotionLayout, taken from the last constructor argument.
      */
     @NonNull
-    public final MotionLayout root;
+    public final MotionLayout motionLayout;
 
     /**
      * The first extra view, the LinearLayout and the fifth TextView are accepted but not stored.
@@ -85,6 +85,6 @@ public abstract class VoiceCallScreenBinding extends ViewDataBinding {
         this.timerText = textView3;
         this.statusText = textView4;
         this.subtitleText = textView6;
-        this.root = motionLayout;
+        this.motionLayout = motionLayout;
     }
 }

@@ -35,7 +35,7 @@ public class WarningDialogBinding extends RensatoSaveChangesBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.rootContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -34,4 +34,9 @@ public abstract class WebProgressBinding extends ViewDataBinding  {
      * The concrete binding stores the VerificationState, which may be null.
      */
     public abstract void setViewModel(@Nullable VerificationState viewModel);
+
+    @Nullable
+    public VerificationState getViewModel() {
+      return viewModel;
+    }
 }

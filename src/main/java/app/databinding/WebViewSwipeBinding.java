@@ -26,7 +26,7 @@ public class WebViewSwipeBinding extends WebProgressBinding {
     static {
         // Only the swipe container is mapped by view id; the other bound views are found by tag,
         // so the binding array holds four entries.
-        viewIdMap.put(R.ViewIds.swipeContainer, 3);
+        viewIdMap.put(R.id.swipeContainer, 3);
     }
 
     public WebViewSwipeBinding(DataBindingComponent bindingComponent, View root) {

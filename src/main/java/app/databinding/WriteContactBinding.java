@@ -102,7 +102,7 @@ public class WriteContactBinding extends WriteContactBindingBase implements app.
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Title click calls onTitleClick.
             case 1: {

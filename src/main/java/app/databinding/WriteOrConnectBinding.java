@@ -83,7 +83,7 @@ public class WriteOrConnectBinding extends RemindFreeAccessBinding implements Cl
 
     // method to initaite onclick keycode specifies click of views
     @Override
-    public final void onClick(int keyCode, View v) {
+    public final void onItemClick(int keyCode, View v) {
         boolean flag = false;
         // A null profileItem makes every click do nothing, and a key other than 1 to 3 is ignored.
         switch (keyCode) {

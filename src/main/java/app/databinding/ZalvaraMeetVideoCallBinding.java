@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,11 @@ public abstract class ZalvaraMeetVideoCallBinding extends ViewDataBinding {
     }
 
     public abstract void setGender(GenderEnum gender);
+
+    @Nullable
+    public GenderEnum getGender() {
+      return gender;
+    }
 
     public static ZalvaraMeetVideoCallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,11 @@ public abstract class ZendaViaSetupBinding extends ViewDataBinding {
     }
 
     public abstract void setGender(GenderEnum gender);
+
+    @Nullable
+    public GenderEnum getGender() {
+      return gender;
+    }
 
     /**
      * Inflates with the default binding component; passing attachToRoot true adds the new view to

@@ -23,9 +23,9 @@ import app.profile.card.ProfileCardContract
 import app.profile.card.ProfileCardViewModel
 import app.profile.data.BlockRepository
 import app.profile.data.ProfileRepository
-import app.profile.pager.IProfileDetailLogic
+import app.profile.pager.ProfileRepository as IProfileDetailLogic
 import app.profile.pager.ProfileActions
-import app.profile.paging.IProfilePagerLogic
+import app.profile.pager2.ProfileListViewModel as IProfilePagerLogic
 import app.viewcontact.cards.ViewContactRepository
 import app.chat.send.ConfigStore
 import app.tracking7.TrackerManager
@@ -43,11 +43,11 @@ import com.zalvara.android.model.relationship.DateProvider
 import com.zalvara.android.model.relationship.IDateProvider
 import com.zalvara.android.model.relationship.IPremiumMessageProvider
 import com.zalvara.android.repo.ErrorLabelRepository
-import com.zalvara.android.repo.profile.option.ProfileOptionDataSource
+import com.zalvara.android.repo.profile.option.ProfileOptionRepository as ProfileOptionDataSource
 import com.zalvara.android.repo.profile.option.ProfileOptionRemoteRepository
 import com.zalvara.android.repo.profile.option.ProfileOptionRepositoryImpl
 import com.zalvara.android.ui.relationship.views.FemaleExperimentChecker
-import com.zalvara.android.ui.relationship.views.PostConnectCtaCase
+import com.zalvara.android.ui.relationship.views.NoPostConnectCtaUseCase as PostConnectCtaCase
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowBatchTracker
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker
 import dagger.Module

@@ -80,7 +80,7 @@ interface ViewInjector {
      * explicitly after construction, before any injected field is used.
      */
     fun injectProfileAdapterViewHolder(injectable: ProfileAdapter.ProfileViewHolder)
-    fun injectPartnerPreferenceViewHolder(injectable: PartnerPreferenceInjectedDelegate.PartnerPreferenceInjectedViewHolder)
+    fun injectPartnerPreferenceViewHolder(injectable: PartnerPreferenceInjectedDelegate.PartnerPreferenceViewHolder)
     fun injectPremiumLoadMoreViewHolder(injectable: PremiumLoadMoreDelegate.PremiumLoadMoreViewHolder)
     fun injectProfileCardAdapterViewHolder(injectable: ProfileCardAdapterDelegate.ProfileCardViewHolder)
     /**

@@ -26,7 +26,7 @@ internal class DietNormalizer : DietUseCase {
 
         // Rebuilds values from names alone, so any other MPValue data is not carried over; null
         // input becomes an empty list.
-        item.selectedValues = currentSelections.map { MPValue(it) }
+        item.selectedValues = currentSelections.map { MPValue(it) }.toMutableList()
         // Example: ["Veg","Eggetarian"] becomes ["Veg"], with showMiscField and includeEggiterian
         // both true.
         item.flags.showMiscField = containsVeg || includeEggetarian

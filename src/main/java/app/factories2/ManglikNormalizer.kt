@@ -10,7 +10,7 @@ internal class ManglikNormalizer : ManglikUseCase {
         // Drop "Dont Know" from the selected values
         if (containsDontKnow) {
             // Match is exact and case-sensitive; other spellings are kept.
-            item.selectedValues = item.selectedValues?.filter { it.name != "Dont Know" }
+            item.selectedValues = item.selectedValues?.filter { it.name != "Dont Know" }?.toMutableList()
         }
 
         // Show the misc field when anything was selected

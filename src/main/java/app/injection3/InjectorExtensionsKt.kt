@@ -2,7 +2,7 @@ package app.injection3
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import helpers.BaseInjector
+import injection.BaseInjector
 import ui.filepicker.MediaSourceView
 
 /**

@@ -7,7 +7,7 @@ import com.zalvara.android.ui.inbox.received.switcher.SwitcherSessionSingleton
 
 import app.core2.AppInjector
 
-import app.valtalix.RequestDTO2
+import app.valtalix.RequestDTO as RequestDTO2
 
 import logout.LogoutCallback
 

@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ProfileActionState, built from the login repository and the email, mobile and
+ * Dagger factory for LoginLogic, built from the login repository and the email, mobile and
  * forgot-password input helpers.
  */
-public final class ProfileSectionFactory implements Factory<ProfileActionState> {
+public final class ProfileSectionFactory implements Factory<LoginLogic> {
   /**
    * Field names are unrelated to content: this one supplies the LoginRepository, and the next
    * three the email validator, mobile validator and input hint, in that order.
@@ -41,13 +41,13 @@ public final class ProfileSectionFactory implements Factory<ProfileActionState> 
     return new ProfileSectionFactory(bucketFactoryProvider, serviceProvider, configProvider, sessionProvider);
   }
 
-  public static ProfileActionState newInstance(LoginRepository profileData, EmailValidator validator,
+  public static LoginLogic newInstance(LoginRepository profileData, EmailValidator validator,
       MobileNumberValidator mobileValidator, ForgotPasswordInputHint forgotPasswordInputValidator) {
-    return new ProfileActionState(profileData, validator, mobileValidator, forgotPasswordInputValidator);
+    return new LoginLogic(profileData, validator, mobileValidator, forgotPasswordInputValidator);
   }
 
   @Override
-  public ProfileActionState get() {
+  public LoginLogic get() {
     // Providers are read in constructor order; changing that order would pass validators into the
     // wrong slots.
     return newInstance(bucketFactoryProvider.get(), serviceProvider.get(), configProvider.get(), sessionProvider.get());

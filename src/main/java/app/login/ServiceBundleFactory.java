@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ActionBlocked, combining the session store, tracking dispatcher, executors
+ * Dagger factory for LoginViewModel, combining the session store, tracking dispatcher, executors
  * and login achievement tracker.
  */
-public final class ServiceBundleFactory implements Factory<ActionBlocked> {
+public final class ServiceBundleFactory implements Factory<LoginViewModel> {
   /**
    * Field names are generic; their types show what each one supplies.
    */
@@ -39,14 +39,14 @@ public final class ServiceBundleFactory implements Factory<ActionBlocked> {
     return new ServiceBundleFactory(firstProvider, dataProvider, storeProvider, trackerProvider);
   }
 
-  public static ActionBlocked newInstance(LoginSessionStore first, TrackingDispatcher data,
+  public static LoginViewModel newInstance(LoginSessionStore first, TrackingDispatcher data,
       AppExecutors store, AchievementLoginTracker tracker) {
-    return new ActionBlocked(first, data, store, tracker);
+    return new LoginViewModel(first, data, store, tracker);
   }
 
   @Override
-  public ActionBlocked get() {
-    // Resolves all four providers on every call, so each ActionBlocked is a new instance.
+  public LoginViewModel get() {
+    // Resolves all four providers on every call, so each LoginViewModel is a new instance.
     return newInstance(firstProvider.get(), dataProvider.get(), storeProvider.get(), trackerProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.lookup3
 
-import app.db.dao.getSchema
-import app.db.dao.newDatabase
+import app.db.dao.Schema
+import app.db.dao.invoke
 
 public interface LookupDatabase2 : com.squareup.sqldelight.Transacter {
 
@@ -18,11 +18,11 @@ public interface LookupDatabase2 : com.squareup.sqldelight.Transacter {
      * Schema is resolved on every read, since the getter calls getSchema each time.
      */
     public val schema: com.squareup.sqldelight.db.SqlDriver.Schema
-      get() = LookupDatabase2::class.getSchema()
+      get() = LookupDatabase2::class.Schema
 
     /**
      * Builds a database over the given driver; the caller supplies and owns that driver.
      */
-    public fun newInstance(driver: com.squareup.sqldelight.db.SqlDriver): LookupDatabase2 = LookupDatabase2::class.newDatabase(driver)
+    public fun newInstance(driver: com.squareup.sqldelight.db.SqlDriver): LookupDatabase2 = LookupDatabase2::class(driver)
   }
 }

@@ -44,7 +44,7 @@ import alternatephotocard.ProfileWithoutPhotoAlternateAdapter;
 
 import photocard.ProfileWithoutPhotoAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import match.experiment.MatchExperimentGate;
 

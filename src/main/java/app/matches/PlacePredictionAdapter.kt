@@ -63,7 +63,7 @@ class PlacePredictionAdapter(private val listener: OnPlaceClickListener) :
         private val titleView: TextView = itemView.findViewById<TextView>(R.id.text_view_title)
 
         fun bind(prediction: AutocompletePrediction) {
-            titleView.text = formatPredictionText(prediction)
+            titleView.text = prediction.formatPredictionText()
         }
     }
 }

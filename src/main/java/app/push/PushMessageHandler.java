@@ -645,22 +645,22 @@ public class PushMessageHandler {
 
                                     } else {
                                         /** Fetch the caller name from local contact table if there's any **/
-                                        Cursor cursor1;
+                                        Cursor cursor3;
                                         String name;
                                         // The log time is taken when the end push is handled, not
                                         // when the call started.
                                         long callDate = AppState.timeProvider.now();
 
-                                        cursor1 = CallDatabase.queryContactByNumber(remoteMessage.getData().get("smobnu"));
-                                        if (cursor1.getCount() > 0) {
-                                            cursor1.moveToNext();
+                                        cursor3 = CallDatabase.queryContactByNumber(remoteMessage.getData().get("smobnu"));
+                                        if (cursor3.getCount() > 0) {
+                                            cursor3.moveToNext();
 
-                                            name = cursor1.getString(cursor1.getColumnIndexOrThrow("contact_name"));
+                                            name = cursor3.getString(cursor3.getColumnIndexOrThrow("contact_name"));
                                         } else {
                                             name = "";
 
                                         }
-                                        cursor1.close();
+                                        cursor3.close();
                                         if (name.equals(""))
                                             name = "Unknown";
 
@@ -739,20 +739,20 @@ public class PushMessageHandler {
 
                                     } else {
                                         /** Fetch the caller name from local contact table if there's any **/
-                                        Cursor cursor1;
+                                        Cursor cursor3;
                                         String name;
                                         long callDate = AppState.timeProvider.now();
 
-                                        cursor1 = CallDatabase.queryContactByNumber(remoteMessage.getData().get("smobnu"));
-                                        if (cursor1.getCount() > 0) {
-                                            cursor1.moveToNext();
+                                        cursor3 = CallDatabase.queryContactByNumber(remoteMessage.getData().get("smobnu"));
+                                        if (cursor3.getCount() > 0) {
+                                            cursor3.moveToNext();
 
-                                            name = cursor1.getString(cursor1.getColumnIndexOrThrow("contact_name"));
+                                            name = cursor3.getString(cursor3.getColumnIndexOrThrow("contact_name"));
                                         } else {
                                             name = "";
 
                                         }
-                                        cursor1.close();
+                                        cursor3.close();
                                         if (name.equals(""))
                                             name = "Unknown";
 

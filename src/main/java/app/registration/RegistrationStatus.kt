@@ -12,7 +12,7 @@ sealed class RegistrationStatus {
     data class NoBalance(val message: String, val contactNumber: String) : RegistrationStatus()
     object Unknown : RegistrationStatus()
 
-    interface Messaged {
+    sealed interface Messaged {
         val message: String
     }
 }

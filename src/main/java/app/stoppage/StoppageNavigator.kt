@@ -9,7 +9,7 @@ import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizeLayerActivity
 /**
  * One entry point per stoppage screen, each taking the host activity or fragment that shows it.
  */
-internal interface StoppageNavigator {
+interface StoppageNavigator {
     fun openStopPage(activity: StopPageActivity)
 
     fun openNumberVerification(activity: NumberVerificationStoppageActivity)

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brahminshaadi.android.R
-import delegates2.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.brahminshaadi.android.R.id
 import com.zalvara.android.data.network.soa_api.payment.PaymentPlansDataModel
 import com.zalvara.android.utils.DateUtil
@@ -67,7 +67,7 @@ class ElnoLiaBannerAdapter(private val context: Context) : AdapterDelegate<List<
                 (holder as BannerViewHolder).planImage
             )
             // Title may be null; showBannerInfo treats it as an empty string.
-            showBannerInfo(holder, upgradeBannerInfo.plansData,upgradeBannerInfo.offerHeader)
+            showBannerInfo(holder, upgradeBannerInfo.plansData,upgradeBannerInfo.offerHeaderElnoLia)
 
         }
     }
@@ -92,8 +92,8 @@ class ElnoLiaBannerAdapter(private val context: Context) : AdapterDelegate<List<
                 if(showTicker) {
                     timeDiff =
                         DateUtil.getTimeDiffForEpochTimestamp(
-                            plansData.data.current_time,
-                            timerExpiryDate,
+                            plansData.data.current_time.toLong(),
+                            timerExpiryDate.toLong(),
                             "yyyyMMddHHmmss"
                         )
                 }

@@ -78,8 +78,8 @@ class UpgradeBannerAdapter(private val context: Context) : AdapterDelegate<List<
                     // stays 0.
                     if (timerVisible) {
                         time = DateUtil.getTimeDiffForEpochTimestamp(
-                            model?.data?.current_time,
-                            it.data.top_header.offer_details[0].valid_till,
+                            it.data.current_time.toLong(),
+                            it.data.top_header.offer_details[0].valid_till.toLong(),
                             "yyyyMMddHHmmss"
                         )
                     } else {

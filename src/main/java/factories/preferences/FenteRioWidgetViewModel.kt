@@ -75,7 +75,7 @@ class FenteRioWidgetViewModel(
         fetchEventStatus()
 
         // Disable the event flag once the widget has been refreshed
-        FenteRioFlags.enabled = false
+        FenteRioFlags.setEnabled(false)
     }
 
 

@@ -11,7 +11,7 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.dao.model.FenteRioEventTypeDaoModel
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import app.fenterio.mapping.toEventCounts
-import detailcontent.toDetailPageContent
+import app.fenririx.toDetailPageContent
 import data.liveevent.LiveEventListingRepository
 import model.liveevent.EventPassesQuota
 import kotlinx.coroutines.flow.Flow
@@ -54,9 +54,9 @@ class FenteRioEventRepositoryImpl(
                 is ApiResultSuccess -> {
                     // The cast is unchecked; a payload of another type fails only when data is
                     // used.
-                    val data = (result.value as GenericData<FenteRioDetailPageContentResponse?>).data
+                    val data = (result.data as GenericData<FenteRioDetailPageContentResponse?>).data
                     // A success with null data completes the flow without emitting.
-                    data?.let { emit(toDetailPageContent(it)) }
+                    data?.let { emit(it.toDetailPageContent()) }
                 }
 
                 else -> {

@@ -1,6 +1,6 @@
 package fenterio.viewmodel;
 
-import tracking.LiveEventTracker;
+import app.di.snowplow.FenteRioTracker;
 
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
 
@@ -9,22 +9,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ReasonSubmissionViewModel from a LiveEventTracker and the persistable preferences helper.
+ * Builds ReasonSubmissionViewModel from a FenteRioTracker and the persistable preferences helper.
  */
 public final class PersistableStoreFactory implements Factory<ReasonSubmissionViewModel> {
-    private final Provider<LiveEventTracker> storeProvider;
+    private final Provider<FenteRioTracker> storeProvider;
     private final Provider<IPersistablePreferencesHelper> helperProvider;
 
-    public PersistableStoreFactory(Provider<LiveEventTracker> storeProvider, Provider<IPersistablePreferencesHelper> helperProvider) {
+    public PersistableStoreFactory(Provider<FenteRioTracker> storeProvider, Provider<IPersistablePreferencesHelper> helperProvider) {
         this.storeProvider = storeProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static PersistableStoreFactory create(Provider<LiveEventTracker> storeProvider, Provider<IPersistablePreferencesHelper> helperProvider) {
+    public static PersistableStoreFactory create(Provider<FenteRioTracker> storeProvider, Provider<IPersistablePreferencesHelper> helperProvider) {
         return new PersistableStoreFactory(storeProvider, helperProvider);
     }
 
-    public static ReasonSubmissionViewModel newInstance(LiveEventTracker tracker, IPersistablePreferencesHelper helper) {
+    public static ReasonSubmissionViewModel newInstance(FenteRioTracker tracker, IPersistablePreferencesHelper helper) {
         return new ReasonSubmissionViewModel(tracker, helper);
     }
 

@@ -13,16 +13,16 @@ class ReasonSubmissionViewModel(
     private fun addReasonSubmittedId(id: Int) {
         // The updated set is read, extended and written back as one whole value, so two calls that
         // overlap could drop an id.
-        val reasonSubmittedEventIds = persistablePreferencesHelper.getReasonSubmittedEventIds()
-        persistablePreferencesHelper.setReasonSubmittedEventIds(reasonSubmittedEventIds.plus(id))
+        val reasonSubmittedEventIds = persistablePreferencesHelper.reasonSubmittedEventIds
+        persistablePreferencesHelper.reasonSubmittedEventIds = reasonSubmittedEventIds.plus(id)
     }
 
     fun submitMissedEventReason(reason: String, id: Int) {
         fenteRioTracking.track(
             TrackingData.FenteRioMissedEventReasonTracking(
-                eventLabel = "zalvara_live_missed_event_reason_submitted",
+                event = "zalvara_live_missed_event_reason_submitted",
                 eventId = id,
-                reasonSubmitted = reason,
+                reason = reason,
             )
         )
         // The id is stored only after tracking is sent, so a failing track call leaves it

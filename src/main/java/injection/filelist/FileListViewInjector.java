@@ -11,6 +11,21 @@ import javax.inject.Provider;
  * one.
  */
 public final class FileListViewInjector implements MembersInjector<FileListView> {
+  private final javax.inject.Provider<TelnoTixFolderListViewModel> fileRepositoryProvider;
+
+  public FileListViewInjector(javax.inject.Provider<TelnoTixFolderListViewModel> fileRepositoryProvider) {
+    this.fileRepositoryProvider = fileRepositoryProvider;
+  }
+
+  public static dagger.MembersInjector<FileListView> create(javax.inject.Provider<TelnoTixFolderListViewModel> fileRepositoryProvider) {
+    return new FileListViewInjector(fileRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FileListView instance) {
+    injectFileRepository(instance, fileRepositoryProvider);
+  }
+
     public static void injectFileRepository(FileListView fileListView, Provider<TelnoTixFolderListViewModel> provider2) {
         // Overwrites the view's provider field directly.
         fileListView.viewModelProvider = provider2;

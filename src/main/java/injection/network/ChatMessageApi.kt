@@ -1,6 +1,6 @@
 package injection.network
 
-import app.chat.mapping.ChatMessageMapper
+import app.chat.mapping.toChatMessageEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.data.network.soa_api.base.GenericData
@@ -9,11 +9,11 @@ import com.zalvara.android.feature.chat.data.chat_message.repository.network.mod
 import com.zalvara.android.feature.chat.data.chat_message.repository.network.model.ChatMessageResponseModel
 import com.zalvara.android.ui.chat.chat.Utils
 import com.zalvara.android.utils.DateUtil
-import network.result.ApiError
-import network.result.ApiErrorInfo
-import network.result.ApiErrorMapper
-import network.result.ApiResult
-import network.result.ApiResultSuccess
+import apiresult.ApiError
+import apiresult.ApiErrorInfo
+import apiresult.ApiErrorMapper
+import apiresult.ApiResult
+import apiresult.ApiResultSuccess
 import apierror.ErrorResponse
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -54,14 +54,14 @@ class ChatMessageApi(retrofit: Retrofit, val soaHeaderBundle: Provider2<Map<Stri
     private fun convertServerTimeToMillis(serverTime: Long): Long {
         if (serverTime == 0L) return 0L
         var messageTime = serverTime.toString()
-        messageTime = DateUtil.convertToUnixMillis(
+        val localMillis = DateUtil.convertToUnixMillis(
             messageTime,
             preferenceUtil.getPreference("server_timezone")
         )
         // The order matters: the string is interpreted in the server timezone first, then
         // corrected in seconds, then converted back to millis.
-        messageTime = Utils.getCorrectedTime(Utils.getTimeInSeconds(messageTime), true)
-        return Utils.getTimeInMillisec(messageTime)
+        val correctedSeconds = Utils.getCorrectedTime(Utils.getTimeInSeconds(localMillis), true)
+        return Utils.getTimeInMillisec(correctedSeconds)
     }
 
     /**
@@ -95,7 +95,7 @@ class ChatMessageApi(retrofit: Retrofit, val soaHeaderBundle: Provider2<Map<Stri
             val result = successfulMessage?.let {
                 val chatMessages = it.messages.map {
                     // Times are corrected before mapping, so entities carry local millis.
-                    ChatMessageMapper.toChatMessageEntity(correctMessageTimes(it))
+                    correctMessageTimes(it).toChatMessageEntity()
                 }
                 ChatMessageResult(chatMessages, it.cutOffCriteria, it.hideMessage, it.unreadMessagesCount)
             } ?: kotlin.run {

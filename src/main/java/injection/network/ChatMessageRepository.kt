@@ -1,6 +1,6 @@
 package injection.network
 
-import network.result.ApiResult
+import apiresult.ApiResult
 import chat.model.ChatMessageResult
 
 /**

@@ -19,6 +19,51 @@ import dagger.MembersInjector;
  * not always match the field they set.
  */
 public final class StackConnectedListCardMembersInjector implements MembersInjector<StackConnectedListCard> {
+  private final javax.inject.Provider<AppRatingLauncher> analyticsTrackerProvider;
+  private final javax.inject.Provider<ExpiringInterestCase> expiringInterestCaseProvider;
+  private final javax.inject.Provider<FilteredOutCommunicationUseCase> userSessionProvider;
+  private final javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider;
+  private final javax.inject.Provider<RelationshipPresenter> viewStateHolderProvider;
+  private final javax.inject.Provider<StackConnectedListCardViewModel> viewModelProvider;
+  private final javax.inject.Provider<ExperimentBucket> experimentBucketProvider;
+
+  public StackConnectedListCardMembersInjector(javax.inject.Provider<AppRatingLauncher> analyticsTrackerProvider,
+      javax.inject.Provider<ExpiringInterestCase> expiringInterestCaseProvider,
+      javax.inject.Provider<FilteredOutCommunicationUseCase> userSessionProvider,
+      javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<RelationshipPresenter> viewStateHolderProvider,
+      javax.inject.Provider<StackConnectedListCardViewModel> viewModelProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.expiringInterestCaseProvider = expiringInterestCaseProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.viewStateHolderProvider = viewStateHolderProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.experimentBucketProvider = experimentBucketProvider;
+  }
+
+  public static dagger.MembersInjector<StackConnectedListCard> create(javax.inject.Provider<AppRatingLauncher> analyticsTrackerProvider,
+      javax.inject.Provider<ExpiringInterestCase> expiringInterestCaseProvider,
+      javax.inject.Provider<FilteredOutCommunicationUseCase> userSessionProvider,
+      javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<RelationshipPresenter> viewStateHolderProvider,
+      javax.inject.Provider<StackConnectedListCardViewModel> viewModelProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider) {
+    return new StackConnectedListCardMembersInjector(analyticsTrackerProvider, expiringInterestCaseProvider, userSessionProvider, preferenceHelperProvider, viewStateHolderProvider, viewModelProvider, experimentBucketProvider);
+  }
+
+  @Override
+  public void injectMembers(StackConnectedListCard instance) {
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectExpiringInterestCase(instance, expiringInterestCaseProvider.get());
+    injectUserSession(instance, userSessionProvider.get());
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectViewStateHolder(instance, viewStateHolderProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectExperimentBucket(instance, experimentBucketProvider.get());
+  }
+
   /**
    * Despite its name, this sets the app rating launcher.
    */

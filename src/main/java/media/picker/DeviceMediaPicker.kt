@@ -9,8 +9,8 @@ import com.zalvara.android.file_access.presentation.device_media_folder_list.act
  * Same contract as the Facebook picker but for device media; input goes out as "selection" and the
  * result is read from "list".
  */
-class DeviceMediaPicker : ActivityResultContract<Int?, Array<String>?>() {
-    override fun createIntent(context: Context, input: Int?): Intent {
+class DeviceMediaPicker : ActivityResultContract<Int, Array<String>?>() {
+    override fun createIntent(context: Context, input: Int): Intent {
         return Intent(context, DeviceMediaActivity::class.java).putExtra("selection", input)
     }
 

@@ -9,8 +9,8 @@ import com.zalvara.android.file_access.presentation.facebook_media_folder_list.a
  * Launches the Facebook media screen with an optional selection count and returns the string array
  * it puts under "list", or null when no extras come back.
  */
-class TelnoTixPicker : ActivityResultContract<Int?, Array<String>?>() {
-    override fun createIntent(context: Context, selection: Int?): Intent {
+class TelnoTixPicker : ActivityResultContract<Int, Array<String>?>() {
+    override fun createIntent(context: Context, selection: Int): Intent {
         return Intent(context, TelnoTixActivity::class.java).putExtra("selection", selection)
     }
 

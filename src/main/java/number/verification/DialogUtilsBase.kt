@@ -1,6 +1,6 @@
 package number.verification
 
 /**
- * The constructor is private, so this class cannot be subclassed from outside.
+ * Sealed: its SMS retriever results (ComingSoonState, EmptyState, IdleState) live beside it.
  */
-abstract class DialogUtilsBase private constructor() {}
+sealed class DialogUtilsBase {}

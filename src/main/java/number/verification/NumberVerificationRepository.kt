@@ -120,7 +120,7 @@ class NumberVerificationRepository(
     fun verifyOtp(verifyOtpRequestDataModel: VerifyOtpRequestDataModel):  LiveData<Resource<Boolean>>{
         val liveData: MutableLiveData<Resource<Boolean>>? = MutableLiveData<Resource<Boolean>>()
         // A null pin becomes an empty string so the metadata model always gets a non-null value.
-        val mPin = if (verifyOtpRequestDataModel.getPin() != null) verifyOtpRequestDataModel.getPin() else "";
+        val mPin = if (verifyOtpRequestDataModel.pin != null) verifyOtpRequestDataModel.pin else "";
         val requestMetaDataModel = VerifyOtpRequestMetadataTpeModel(
             "Y",
             "",

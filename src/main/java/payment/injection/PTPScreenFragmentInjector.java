@@ -12,6 +12,26 @@ import dagger.MembersInjector;
  * assignment.
  */
 public final class PTPScreenFragmentInjector implements MembersInjector<PTPScreenFragment> {
+  private final javax.inject.Provider<PaymentFunnelTracker> paymentFlowTrackerProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public PTPScreenFragmentInjector(javax.inject.Provider<PaymentFunnelTracker> paymentFlowTrackerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.paymentFlowTrackerProvider = paymentFlowTrackerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<PTPScreenFragment> create(javax.inject.Provider<PaymentFunnelTracker> paymentFlowTrackerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new PTPScreenFragmentInjector(paymentFlowTrackerProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PTPScreenFragment instance) {
+    injectPaymentFlowTracker(instance, paymentFlowTrackerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectPaymentFlowTracker(PTPScreenFragment instance, PaymentFunnelTracker paymentFlowTracker) {
     instance.paymentFlowTracker = paymentFlowTracker;
   }

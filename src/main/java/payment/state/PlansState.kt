@@ -11,4 +11,7 @@ class PlansState(var selectPlanList: List<Premium_memberships>,
                  var currency:String,
                  var planHeader:String?,
                  var highlighted: Boolean?,
-                 var offerTag:String?): ListItem
+                 var offerTag:String?): ListItem {
+    /** The plans of this row, as the plan picker reads them. */
+    val plans: List<Premium_memberships> get() = selectPlanList
+}

@@ -8,7 +8,10 @@ import items.ListItem
  */
 class UpgradePlansState(var upgradePlanList: List<Premium_memberships>,
                         var currency:String,
-                        var planHeader:String?,
+                        var planHeader:String,
                         var highlighted: Boolean?,
                         var offerTag:String?,
-                        val discountType:String): ListItem
+                        val discountType:String): ListItem {
+    /** The plans of this section, as the plan list adapter reads them. */
+    val upgradePlans: List<Premium_memberships> get() = upgradePlanList
+}

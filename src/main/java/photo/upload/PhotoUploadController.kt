@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import app.tracking7.TrackerManager
-import app.urlparse.PathNames
+import app.urlparse.getBaseName
 import com.zalvara.android.data.parcelable_object.CommonPhotoUploadPojo
 import com.zalvara.android.file_access.presentation.controller.MediaSource
 import com.zalvara.android.service.photo.UploadService
@@ -40,6 +40,15 @@ class PhotoUploadController(
      * it.
      */
     lateinit var eventListener: MediaSourceListener
+        @JvmName("assignEventListener") set
+
+    /** The form the upload screens call to set [eventListener]. */
+    fun setEventListener(listener: MediaSourceListener) {
+        eventListener = listener
+    }
+
+    /** [trackSelection] with no medium, as the upload screens call it. */
+    fun trackEvent(event: String) = trackSelection(event)
     /**
      * Replaced on each openMediaSelection call, so later callbacks read the most recent values.
      */
@@ -86,7 +95,7 @@ class PhotoUploadController(
             captureLauncher = captureLauncher,
             galleryLauncher = galleryLauncher,
             fallbackLauncher = fallbackLauncher,
-            maxSelection = getUploadPhotoLimit()
+            resultCode = getUploadPhotoLimit()
         )
         // Stored before the listeners are registered, because their callbacks read eventRef and
         // eventLoc from this field.
@@ -121,7 +130,7 @@ class PhotoUploadController(
                 val list = ArrayList<CommonPhotoUploadPojo>()
                 // Gallery entries keep the base name of the path as well as the full path.
                 images.forEach { path ->
-                    list.add(CommonPhotoUploadPojo(PathNames.getBaseName(path), path))
+                    list.add(CommonPhotoUploadPojo(path.getBaseName(), path))
                 }
                 uploadPhotos(
                     list,

@@ -18,9 +18,9 @@ internal class CompleteProfileRepositoryImpl constructor(
         header["X-Access-Token"] = prefs.abcToken
 
         val request = profileApi.updateProfile(
-            profile = profile,
-            header = header,
-            memberLogin = prefs.memberInfo.memberLogin
+            profile,
+            header,
+            prefs.memberInfo.memberLogin
         )
 
         // update user profile as well

@@ -34,8 +34,8 @@ class ProfileLoaderImpl(
 
         // Changes data in place before posting, so observers get the completed profile.
         data?.makeCompleteProfile(
-            ownerGender = prefs.memberInfo.gender,
-            ownerImagePath = imagePath,
+            prefs.memberInfo.gender,
+            imagePath,
             isNriPlusMember()
         )
 

@@ -17,7 +17,7 @@ class SearchProfileSource(
 
     override fun observeProfile(profileId: String): LiveData<Profile?> {
         // This source differs from the inbox source in which query it observes.
-        return profileDao.observeProfileLiveData(profileId)
+        return profileDao.observeProfileLiveData(profileId) as LiveData<Profile?>
     }
 
 }

@@ -20,15 +20,15 @@ private fun readInitialPadding(view: View) = InitialPadding2(
 fun View.requestApplyWhenAttached() {
     // If already attached, insets are requested now; otherwise a request made before attaching
     // would not be delivered.
-    if (ViewCompat.Z(this)) {
-        ViewCompat.t0(this)
+    if (ViewCompat.isAttachedToWindow(this)) {
+        ViewCompat.requestApplyInsets(this)
     } else {
         // Defer until the view is attached, then stop listening.
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 // Removed first so the request happens only on the first attach.
                 v.removeOnAttachStateChangeListener(this)
-                ViewCompat.t0(v)
+                ViewCompat.requestApplyInsets(v)
             }
 
             override fun onViewDetachedFromWindow(v: View) = Unit

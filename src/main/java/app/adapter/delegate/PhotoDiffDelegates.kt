@@ -18,7 +18,7 @@ fun createDiffDelegate(requestManager: RequestManager, itemClickListener: ItemCl
 	}
 	// Only the folder delegate is registered, so every item uses that layout.
 	val delegateAdapter = AdapterDelegatesManager<List<GalleryFolder>>().apply {
-		b(createBindingDelegate(requestManager, itemClickListener))
+		addDelegate(createBindingDelegate(requestManager, itemClickListener))
 	}
 	// Diffing runs off the main thread before updates are dispatched.
 	return AsyncListDifferDelegationAdapter(itemCallback, delegateAdapter)

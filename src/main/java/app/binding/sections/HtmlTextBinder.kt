@@ -64,9 +64,9 @@ object HtmlTextBinder {
                 } else {
                     Html.fromHtml(data).toString()
                 }
-                SpannableTextFormatter.factory.setFormattedText(view, htmlData, actionType, placeholderMarker)
+                SpannableTextFormatter.setTextV2(view, htmlData, actionType, placeholderMarker)
             } else {
-                SpannableTextFormatter.factory.setFormattedText(view, data, actionType, placeholderMarker)
+                SpannableTextFormatter.setTextV2(view, data, actionType, placeholderMarker)
             }
         }
 
@@ -133,14 +133,14 @@ object HtmlTextBinder {
                 } else {
                     Html.fromHtml(data).toString()
                 }
-                SpannableTextFormatter.factory.setFormattedTextWithStyle(
+                SpannableTextFormatter.setTextV3(
                     view,
                     htmlData,
                     actionType,
                     placeholderMarker
                 )
             } else {
-                SpannableTextFormatter.factory.setFormattedTextWithStyle(
+                SpannableTextFormatter.setTextV3(
                     view,
                     data,
                     actionType,

@@ -16,7 +16,7 @@ object ImageViewBindings {
 
     @JvmStatic
     fun WidgetAvatar.setAvatarUrl(value: String?) {
-        this.setRemoteUrl(value)
+        this.remoteUrl = value
     }
 
     @JvmStatic
@@ -114,7 +114,7 @@ object ImageViewBindings {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     listener.onError()
@@ -123,10 +123,10 @@ object ImageViewBindings {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     listener.onSuccess()

@@ -207,7 +207,7 @@ class ProfileSectionBinders {
                         // it is still there if the same data is bound again.
                         item.drawable = icon
 
-                        itemBinding.imageViewDetails?.also {imageView ->
+                        itemBinding.sectionImage?.also {imageView ->
                             imageView.applyBackgroundForSection(iconResourceFor(item.icon), key)
                         }
 

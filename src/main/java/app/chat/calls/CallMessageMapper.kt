@@ -89,8 +89,8 @@ class CallMessageMapper(
             message = it.message,
             gender = profile.gender,
             time = it.time,
-            videoCallExperiment = isVideoExperiment,
-            isConnected = showOrDisableCall,
+            enableVideoCalling = isVideoExperiment,
+            canBlock = showOrDisableCall,
             callType = toCallType(it.callType)
           )
 
@@ -117,9 +117,9 @@ class CallMessageMapper(
                   message = it.message,
                   gender = profile.gender,
                   time = it.time,
-                  videoCallExperiment = isVideoExperiment,
-                  isFeatureEnable = permissionGranted,
-                  isConnected = showOrDisableCall,
+                  enableVideoCalling = isVideoExperiment,
+                  permissionsGranted = permissionGranted,
+                  canBlock = showOrDisableCall,
                   callType = toCallType(it.callType)
                 )
               }
@@ -145,9 +145,9 @@ class CallMessageMapper(
                     message = it.message,
                     gender = profile.gender,
                     time = it.time,
-                    videoCallExperiment = isVideoExperiment,
-                    isFeatureEnable = permissionGranted,
-                    isConnected = showOrDisableCall,
+                    enableVideoCalling = isVideoExperiment,
+                    permissionsGranted = permissionGranted,
+                    canBlock = showOrDisableCall,
                     callType = toCallType(it.callType)
                   )
               }
@@ -208,19 +208,19 @@ class CallMessageMapper(
         isMemberMessage ->
           MemberMessageState(
             id = it.id,
-            memberMessage = it.message,
+            message = it.message,
             time = time,
-            memberGender = member.gender,
+            gender = member.gender,
             status = status
           )
 
         else ->
           ProfileMessageState(
             id = it.id,
-            messageText = it.message,
+            message = it.message,
             time = time,
-            profileGender = profile.gender,
-            profilePhoto = profile.displayPicture
+            gender = profile.gender,
+            displayPicture = profile.displayPicture
           )
       }
     }

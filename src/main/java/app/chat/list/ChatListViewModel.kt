@@ -13,10 +13,10 @@ import com.zalvara.android.repo.profile.decorators.DECORATOR
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import profile.source.ProfileLoader
-import app.chat.calls.MemberData2
+import app.chat.calls.MemberData as MemberData2
 import app.chat.calls.MessageListMapper
-import app.chat.calls.ProfileData2
-import app.chat.calls.RequestDTO2
+import app.chat.calls.ProfileData as ProfileData2
+import app.chat.calls.RequestDTO as RequestDTO2
 import injection.singleton.TimelineStage
 import app.matches.factories.EventParams
 import kotlinx.coroutines.GlobalScope
@@ -119,14 +119,14 @@ class ChatListViewModel constructor(
      * shows everything.
      */
     private fun shouldHideMessages(): Boolean {
-        val member: MemberData? = memberRepo.member
+        val member: MemberData? = memberRepo.getMember()
         val account = member?.account
 
         // Default: no hiding
         if (member == null || account == null) return false
 
         // Premium members see everything
-        if (account.isPremium()) return false
+        if (account.isPremium) return false
 
         // Only restrict if profile explicitly asks for it
         val chat = currentProfile.chat
@@ -147,7 +147,7 @@ class ChatListViewModel constructor(
     }
 
     private fun hasMemberAndMessages(): Boolean {
-        return memberRepo.member != null && messages != null
+        return memberRepo.getMember() != null && messages != null
     }
 
 
@@ -171,20 +171,20 @@ class ChatListViewModel constructor(
         }
 
         // Checked non-null by hasMemberAndMessages before this runs.
-        val member = memberRepo.member!!
+        val member = memberRepo.getMember()!!
 
         val requestDTO = RequestDTO2(
-            messages = filteredMessages.orEmpty(),
-            member = MemberData2(
-                memberLogin = member.account.memberlogin,
+            list = filteredMessages.orEmpty(),
+            memberData = MemberData2(
+                id = member.account.memberlogin,
                 gender = member.basic.genderEnum,
-                isMemberPremium = member.account.isPremium()
+                premium = member.account.isPremium
             ),
-            profile = ProfileData2(
-                profileId = currentProfile.id,
+            profileData = ProfileData2(
+                id = currentProfile.id,
                 gender = currentProfile.basic.genderEnum,
-                dp = currentProfile.photoDetails.displayPicture?.smallImage,
-                contactStatus = currentProfile.relationshipActions.contactStatusEnum()
+                displayPicture = currentProfile.photoDetails.displayPicture?.smallImage,
+                relationshipStatus = currentProfile.relationshipActions.contactStatusEnum()
             ),
             permissionGranted = permissionGranted
         )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import base.BaseViewModel2
 import chatrepo.ChatMessageRepository
-import xe.CanViewContactParams
+import contact.CanViewContactParams
 import preferences.PreferenceStore
 
 class ChatToolbarViewModel(
@@ -64,8 +64,8 @@ class ChatToolbarViewModel(
     }
 
     private fun observeSources() {
-        state.listeners(profileLiveData) { onProfileChanged(it) }
-        state.listeners(typingLiveData) { onTypingChanged(it) }
+        state.addSource(profileLiveData) { onProfileChanged(it) }
+        state.addSource(typingLiveData) { onTypingChanged(it) }
     }
 
     private fun onProfileChanged(resource: Resource<Profile>) {

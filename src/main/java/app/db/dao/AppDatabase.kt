@@ -1,6 +1,6 @@
 package app.db.dao
 
-import app.lookup3.LookupDatabase
+import app.lookup3.LookupDatabase2 as LookupDatabase
 
 /**
  * Gives callers the schema used to create or open the lookup database.

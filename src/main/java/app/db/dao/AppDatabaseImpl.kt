@@ -1,6 +1,6 @@
 package app.db.dao
 
-import app.lookup3.LookupDatabase
+import app.lookup3.LookupDatabase2 as LookupDatabase
 
 internal class AppDatabaseImpl(
     driver: com.squareup.sqldelight.db.SqlDriver,

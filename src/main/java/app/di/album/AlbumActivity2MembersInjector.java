@@ -17,6 +17,41 @@ import dagger.MembersInjector;
  * non-private for the code here to compile.
  */
 public final class AlbumActivity2MembersInjector implements MembersInjector<AlbumActivity2> {
+  private final javax.inject.Provider<LordeTorLauncher> requestHandlerProvider;
+  private final javax.inject.Provider<FilteredOutCommunicationUseCase> useCaseProvider;
+  private final javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider;
+  private final javax.inject.Provider<RelationshipPresenter> appNavigatorProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public AlbumActivity2MembersInjector(javax.inject.Provider<LordeTorLauncher> requestHandlerProvider,
+      javax.inject.Provider<FilteredOutCommunicationUseCase> useCaseProvider,
+      javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<RelationshipPresenter> appNavigatorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.requestHandlerProvider = requestHandlerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<AlbumActivity2> create(javax.inject.Provider<LordeTorLauncher> requestHandlerProvider,
+      javax.inject.Provider<FilteredOutCommunicationUseCase> useCaseProvider,
+      javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<RelationshipPresenter> appNavigatorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new AlbumActivity2MembersInjector(requestHandlerProvider, useCaseProvider, preferenceHelperProvider, appNavigatorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AlbumActivity2 instance) {
+    injectRequestHandler(instance, requestHandlerProvider.get());
+    injectUseCase(instance, useCaseProvider.get());
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectAppNavigator(instance, appNavigatorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     public static void injectRequestHandler(AlbumActivity2 albumActivity2, LordeTorLauncher lordeTorLauncher) {
         albumActivity2.lordeTorLauncher = lordeTorLauncher;
     }

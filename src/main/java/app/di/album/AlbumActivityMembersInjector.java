@@ -17,6 +17,41 @@ import dagger.MembersInjector;
  * non-private for the code here to compile.
  */
 public final class AlbumActivityMembersInjector implements MembersInjector<AlbumActivity> {
+  private final javax.inject.Provider<LordeTorLauncher> requestHandlerProvider;
+  private final javax.inject.Provider<FilteredOutCommunicationUseCase> useCaseProvider;
+  private final javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider;
+  private final javax.inject.Provider<RelationshipPresenter> appNavigatorProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public AlbumActivityMembersInjector(javax.inject.Provider<LordeTorLauncher> requestHandlerProvider,
+      javax.inject.Provider<FilteredOutCommunicationUseCase> useCaseProvider,
+      javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<RelationshipPresenter> appNavigatorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.requestHandlerProvider = requestHandlerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<AlbumActivity> create(javax.inject.Provider<LordeTorLauncher> requestHandlerProvider,
+      javax.inject.Provider<FilteredOutCommunicationUseCase> useCaseProvider,
+      javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<RelationshipPresenter> appNavigatorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new AlbumActivityMembersInjector(requestHandlerProvider, useCaseProvider, preferenceHelperProvider, appNavigatorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AlbumActivity instance) {
+    injectRequestHandler(instance, requestHandlerProvider.get());
+    injectUseCase(instance, useCaseProvider.get());
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectAppNavigator(instance, appNavigatorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     public static void injectRequestHandler(AlbumActivity albumActivity, LordeTorLauncher lordeTorLauncher) {
         albumActivity.lordeTorLauncher = lordeTorLauncher;
     }

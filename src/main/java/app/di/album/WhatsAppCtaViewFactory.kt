@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import databinding.PremiumMemberContactedBinding
+import app.databinding.PremiumMemberContactedBinding2 as PremiumMemberContactedBinding
 import app.model.MemberContactedPremiumState
 import com.brahminshaadi.android.R
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket

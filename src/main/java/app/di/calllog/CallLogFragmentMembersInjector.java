@@ -12,6 +12,26 @@ import dagger.MembersInjector;
  * non-private under these names.
  */
 public final class CallLogFragmentMembersInjector implements MembersInjector<FenteRioCallLogFragment> {
+  private final javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public CallLogFragmentMembersInjector(javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<FenteRioCallLogFragment> create(javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new CallLogFragmentMembersInjector(preferenceHelperProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FenteRioCallLogFragment instance) {
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectPreferenceHelper(FenteRioCallLogFragment instance,
       IPreferenceHelper preferenceHelper) {
     instance.preferenceHelper = preferenceHelper;

@@ -1,6 +1,6 @@
 package app.di.calrono
 
-import state.LiveEventItem
+import app.fenterio.state.FenteRioState as LiveEventItem
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
 
 sealed class EventState {

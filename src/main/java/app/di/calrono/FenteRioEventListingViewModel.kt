@@ -25,8 +25,8 @@ import com.zalvara.android.utils.AppCoroutineDispatchers
 import di.factory.cancelparticipation.CancelEventParticipationUseCase
 import di.factory.cancelparticipation.CancelEventRequest
 import di.factory.calrono.EventStateMapper
-import di.factory.calrono.EventUiState
-import di.factory.calrono.RequestDTO2
+import di.factory.calrono.EventState as EventUiState
+import di.factory.calrono.RequestDTO as RequestDTO2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -239,7 +239,7 @@ class FenteRioEventListingViewModel(
                     eventId = action.eventId
                 ))
             }
-            is TrackCTAClick -> fenteRioTracking.track(TrackingData.FenteRioCtaTracking(action.eventName))
+            is TrackCTAClick -> fenteRioTracking.track(TrackingData.FenteRioCTATracking(action.eventName))
             is OnJoinEvent -> {
                 event.postValue(
                     EventEffect.OnJoinEvent(
@@ -307,7 +307,7 @@ class FenteRioEventListingViewModel(
                     // back through the same action dispatcher.
                     RequestDTO2(it) { handleAction(it) }
                         .let(mapEventListingToUIState::map)
-                        .value
+                        .eventState
                 }
 
             mappedList to response.totalItemsAvailable

@@ -90,7 +90,7 @@ class ProfileRepo constructor(
                 val memberInfo = prefs.memberInfo
                 // memberInfo is read, changed and stored back, so the change persists only through
                 // this setter.
-                memberInfo.email = email
+                memberInfo.setEmail(email)
                 prefs.memberInfo = memberInfo
             }
             else -> { }

@@ -13,7 +13,7 @@ import app.profile.data.DetailTypeConverters
 import app.profile.data.ProfileIconTupleInternal
 import app.profile.data.ProfileImage
 import profile.listing.EltaLix
-import profile.mapping.toKmProfile
+import profile.mapping.toEltaLix as toKmProfile
 import profile.mapping.toProfileType
 
 @Dao
@@ -102,7 +102,7 @@ abstract class ProfileTypeDao {
         return loadPhotoIcons(tab.toString(),index, PhotoStatus.show_photo.name).map {
             // Only the photo flagged as profile photo is used. If none is flagged, the image is
             // null, but the row is still kept.
-            ProfileImage(it.profileId,it.gender,converter.toPhotos(it.photoDetails).find {
+            ProfileImage(it.id,it.gender,converter.toPhotos(it.photoDetails).find {
                             it.isProfilePhoto }?.semiLargeImage
                  , it.displayName)
         }

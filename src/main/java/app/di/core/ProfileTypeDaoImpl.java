@@ -11,13 +11,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.profile.data.DetailTypeConverters;
 import app.profile.data.ProfileIconTupleInternal;
-import sqlite.SupportSQLiteStatement;
-import util.CursorUtil;
-import util.DBUtil;
-import util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.zalvara.android.data.network.models.ZalvaraMeetSettings;
 import com.zalvara.android.repo.profile.data.ProfileType;

@@ -7,10 +7,10 @@ import com.zalvara.android.data.network.forget_password.SendOtpResponseWithData
  * while Error carries only a message.
  */
 sealed class ForgetPasswordState {
-    data class Loading(val loading:Boolean):ForgetPasswordState()
-    data class Success(val sendOtpResponse:SendOtpResponseWithData):ForgetPasswordState()
-    data class Error(val errorMessage:String?):ForgetPasswordState()
-    data class Unsuccessful(val errorMessage: String?, val errorShortCode:String?):ForgetPasswordState()
-    data class ValidEmail(val isValid:Boolean):ForgetPasswordState()
-    data class ValidMobileNo(val isValid: Boolean):ForgetPasswordState()
+    data class LoadingState2(val loading:Boolean):ForgetPasswordState()
+    data class SuccessState2(val sendOtpResponse:SendOtpResponseWithData):ForgetPasswordState()
+    data class ErrorState2(val errorMessage:String?):ForgetPasswordState()
+    data class UnsuccessfulState(val errorMessage: String?, val errorShortCode:String?):ForgetPasswordState()
+    data class ValidEmailState(val isValid:Boolean):ForgetPasswordState()
+    data class ValidMobileNoState(val isValid: Boolean):ForgetPasswordState()
 }

@@ -11,6 +11,26 @@ import registration.intent.RegistrationIntentFactory;
  * accessible from this package.
  */
 public final class ForgotPasswordPreOtpActivityInjector implements dagger.MembersInjector<ForgotPasswordPreOtpActivity> {
+  private final javax.inject.Provider<RegistrationIntentFactory> navigatorProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ForgotPasswordPreOtpActivityInjector(javax.inject.Provider<RegistrationIntentFactory> navigatorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<ForgotPasswordPreOtpActivity> create(javax.inject.Provider<RegistrationIntentFactory> navigatorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ForgotPasswordPreOtpActivityInjector(navigatorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ForgotPasswordPreOtpActivity instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectNavigator(ForgotPasswordPreOtpActivity instance, RegistrationIntentFactory navigator) {
     instance.navigator = navigator;
   }

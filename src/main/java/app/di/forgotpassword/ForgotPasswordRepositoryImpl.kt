@@ -1,6 +1,6 @@
 package app.di.forgotpassword
 
-import app.auth.password.ForgotPasswordPreOtpApi
+import app.auth.password.ForgotPasswordRepository as ForgotPasswordPreOtpApi
 import executors.AppExecutors
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.forget_password.SendOtpResponseWithData

@@ -5,7 +5,7 @@ import com.zalvara.android.repo.ErrorLabelRepository;
 
 import dagger.internal.Factory;
 
-import auth.ForgotPasswordRepository;
+import app.auth.password.ForgotPasswordRepository;
 
 import executors.AppExecutors;
 

@@ -12,12 +12,12 @@ class IdVerificationAddOn(
     /**
      * Mutates and returns the shared type object on every read, rather than a fresh copy.
      */
-    override val resolveType: DrAddOnType
-        get() = type.apply {
+    override fun resolveType(): DrAddOnType =
+        type.apply {
             // Position is fixed at 10 each time the type is resolved.
             position = 10
             // Allowed only when the provider currently reports DigitalIdAllowed, re-checked on
             // each read.
-            isAllowed = allowDrIdVerificationCard() == DigitalIdAllowed
+            allowed = allowDrIdVerificationCard() == DigitalIdAllowed
         }
 }

@@ -25,7 +25,7 @@ object MemberPreferenceWriter {
             destination.motherTongue = doctrine.mothertongue
             destination.occupation = profession.occupation
             destination.education = education.education
-            destination.collegeEntered = education.collegeEntered
+            destination.isCollegeEntered = education.collegeEntered
             destination.profession = profession.toOldModel()
             destination.college1 = education.college1
             destination.educationDetails = education.toOldModel()
@@ -41,7 +41,7 @@ object MemberPreferenceWriter {
                 destination.avatarMedium = profilePic.mediumImage
             }
             // The flag is stored as the inverse of astro.available.
-            destination.horoscopeAddedStatus = !memberData.astro.available
+            destination.isHoroscopeAddedStatus = !memberData.astro.available
             destination.memberShipType = account.membershipDisplayName
 
             // validTill is in seconds; multiplying by 1000 gives milliseconds for formatTime, e.g.

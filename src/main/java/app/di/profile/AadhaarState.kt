@@ -4,15 +4,15 @@ import com.zalvara.android.feature.digital_id_verification.IdOption
 
 /**
  * Aadhaar form state. The parent gets true as its third argument, false as its eighth, and null
- * for the last three.
+ * for the last two.
  */
 data class AadhaarState(
     val idType: IdOption,
-    override val headerText: String,
-    override val fullNameLabel: String,
+    val headerText: String,
+    val fullNameLabel: String,
     val fullNameHint: String,
-    override val dontRememberHeader: String,
-    override val dontRememberMessage: String,
+    val dontRememberHeader: String,
+    val dontRememberMessage: String,
 ) : IdVerificationInfo(
     idType,
     headerText,
@@ -22,7 +22,6 @@ data class AadhaarState(
     dontRememberHeader,
     dontRememberMessage,
     false,
-    null,
     null,
     null
 )

@@ -2,15 +2,15 @@ package app.di.profile
 
 import androidx.lifecycle.viewModelScope
 import app.calrono.di.DigitalIdTracker
-import app.storage.di.AddIdDetailScreenRequest
+import app.storage.di.AddIdDetailScreen as AddIdDetailScreenRequest
 import app.storage.di.AddIdDetailScreenResult
 import app.storage.di.IdVerificationMapper
 import app.storage.di.toDetailScreenUiModel
 import app.storage.di.toDetailScreenWithCardUiModel
-import app.verification.validation.AadhaarRequest
-import app.verification.validation.GenericRequest
+import app.verification.validation.Aadhaar as AadhaarRequest
+import app.verification.validation.Generic as GenericRequest
 import app.verification.validation.NoErrors
-import app.verification.validation.ValidationFailed
+import app.verification.validation.Failed as ValidationFailed
 import app.verification.validation.ValidationMapper
 import com.zalvara.android.feature.digital_id_verification.IdOption
 import com.zalvara.android.tracking.AddIdDetailsEvent
@@ -18,11 +18,12 @@ import com.zalvara.android.utils.AppCoroutineDispatchers
 import di.session.AlreadyVerified
 import di.session.DigitalIdVerifier
 import di.session.VerificationFailed
-import di.session.VerificationRequest
+import di.session.RequestDTO as VerificationRequest
 import di.session.Verified
 import digitalid.CompleteIdVerification
 import digitalid.RequestDTO2
 import kotlinx.coroutines.launch
+import base.BaseViewModel2
 
 /**
  * Drives the add-ID-details screen: validates input on the client, then verifies through an
@@ -76,9 +77,9 @@ class AddIdDetailsViewModel(
             when (result) {
                 is AadhaarUrlSuccess -> {
                     tracker.trackAddIdDetails(
-                        appEvent = AddIdDetailsEvent.add_id_detail_aadhaar_url_generation_success,
+                        event = AddIdDetailsEvent.add_id_detail_aadhaar_url_generation_success,
                         source = source,
-                        selectedTab = currentSelectedId
+                        option = currentSelectedId
                     )
                     // ClearError must be posted before the event so the screen leaves its pending
                     // state before acting on the URL.
@@ -86,18 +87,18 @@ class AddIdDetailsViewModel(
                     event.postValue(
                         AadhaarVendorUrlGenerated(
                             url = result.data.url,
-                            transactionID = result.data.number,
-                            fullName = fullName,
-                            successUrl = successUrl,
-                            failUrl = failUrl
+                            number = result.data.number,
+                            name = fullName,
+                            callbackUrl = successUrl,
+                            cancelUrl = failUrl
                         )
                     )
                 }
                 is AadhaarUrlFailure -> {
                     tracker.trackAddIdDetails(
-                        appEvent = AddIdDetailsEvent.add_id_detail_aadhaar_url_generation_failed,
+                        event = AddIdDetailsEvent.add_id_detail_aadhaar_url_generation_failed,
                         source = source,
-                        selectedTab = currentSelectedId
+                        option = currentSelectedId
                     )
                     postFailure()
                 }
@@ -137,9 +138,9 @@ class AddIdDetailsViewModel(
             when (result) {
                 Verified -> {
                     tracker.trackAddIdDetails(
-                        appEvent = AddIdDetailsEvent.add_id_detail_input_verification_success,
+                        event = AddIdDetailsEvent.add_id_detail_input_verification_success,
                         source = source,
-                        selectedTab = currentSelectedId
+                        option = currentSelectedId
                     )
                     // Both Verified and AlreadyVerified record completion for this ID type and
                     // source before updating the screen.
@@ -148,17 +149,17 @@ class AddIdDetailsViewModel(
                 }
                 VerificationFailed -> {
                     tracker.trackAddIdDetails(
-                        appEvent = AddIdDetailsEvent.add_id_detail_input_verification_failed,
+                        event = AddIdDetailsEvent.add_id_detail_input_verification_failed,
                         source = source,
-                        selectedTab = currentSelectedId
+                        option = currentSelectedId
                     )
                     postFailure()
                 }
                 AlreadyVerified -> {
                     tracker.trackAddIdDetails(
-                        appEvent = AddIdDetailsEvent.add_id_detail_input_verification_already_verified,
+                        event = AddIdDetailsEvent.add_id_detail_input_verification_already_verified,
                         source = source,
-                        selectedTab = currentSelectedId
+                        option = currentSelectedId
                     )
                     completeIdVerification.complete(RequestDTO2(idOption, source))
                     // Unlike Verified, an already verified ID clears the pending state and sends a
@@ -178,7 +179,7 @@ class AddIdDetailsViewModel(
         if (idOption == IdOption.AADHAAR) {
             generateRalteBexUrl(
                 idOption = idOption,
-                fullName = fullName,
+                name = fullName,
                 successUrl = "http://nativeappfakeurl.com/idverification/success",
                 failUrl = "http://nativeappfakeurl.com/idverification/fail"
             )
@@ -196,17 +197,17 @@ class AddIdDetailsViewModel(
         when (result) {
             is NoErrors -> {
                 tracker.trackAddIdDetails(
-                    appEvent = AddIdDetailsEvent.add_id_detail_input_validation_success,
+                    event = AddIdDetailsEvent.add_id_detail_input_validation_success,
                     source = source,
-                    selectedTab = currentSelectedId
+                    option = currentSelectedId
                 )
                 startVerification(idOption, fullName, idNumber)
             }
             is ValidationFailed -> {
                 tracker.trackAddIdDetails(
-                    appEvent = AddIdDetailsEvent.add_id_detail_input_validation_failed,
+                    event = AddIdDetailsEvent.add_id_detail_input_validation_failed,
                     source = source,
-                    selectedTab = currentSelectedId
+                    option = currentSelectedId
                 )
                 // Each field's error is passed separately so the screen can mark name and number
                 // on their own.
@@ -243,48 +244,48 @@ class AddIdDetailsViewModel(
             is IdVerificationAction.Initialize -> {
                 setupId(action.idType, action.source)
                 tracker.trackAddIdDetails(
-                    appEvent = AddIdDetailsEvent.add_id_detail_initialize,
+                    event = AddIdDetailsEvent.add_id_detail_initialize,
                     source = source,
-                    selectedTab = currentSelectedId
+                    option = currentSelectedId
                 )
             }
             is IdVerificationAction.Reinitialize -> {
                 setupId(action.idType, action.source)
                 tracker.trackAddIdDetails(
-                    appEvent = AddIdDetailsEvent.add_id_detail_reinitialize,
+                    event = AddIdDetailsEvent.add_id_detail_reinitialize,
                     source = source,
-                    selectedTab = currentSelectedId
+                    option = currentSelectedId
                 )
             }
             is IdVerificationAction.Cancel -> {
                 tracker.trackAddIdDetails(
-                    appEvent = AddIdDetailsEvent.add_id_detail_camera_cta,
+                    event = AddIdDetailsEvent.add_id_detail_camera_cta,
                     source = source,
-                    selectedTab = currentSelectedId
+                    option = currentSelectedId
                 )
                 event.postValue(CameraEvent)
             }
             is IdVerificationAction.Retry -> {
                 tracker.trackAddIdDetails(
-                    appEvent = AddIdDetailsEvent.add_id_detail_gallery_cta,
+                    event = AddIdDetailsEvent.add_id_detail_gallery_cta,
                     source = source,
-                    selectedTab = currentSelectedId
+                    option = currentSelectedId
                 )
                 event.postValue(GalleryEvent)
             }
             is IdVerificationAction.VerifyCta -> {
                 tracker.trackAddIdDetails(
-                    appEvent = AddIdDetailsEvent.add_id_detail_verify_cta,
+                    event = AddIdDetailsEvent.add_id_detail_verify_cta,
                     source = source,
-                    selectedTab = currentSelectedId
+                    option = currentSelectedId
                 )
                 verifyInput(action)
             }
             is IdVerificationAction.Close -> {
                 tracker.trackAddIdDetails(
-                    appEvent = AddIdDetailsEvent.add_id_detail_back_cta,
+                    event = AddIdDetailsEvent.add_id_detail_back_cta,
                     source = source,
-                    selectedTab = currentSelectedId
+                    option = currentSelectedId
                 )
                 event.postValue(BackEvent)
             }

@@ -3,4 +3,4 @@ package app.di.profile
 /**
  * Single instance; any dismissal compares equal to any other.
  */
-object Dismiss : ProfileDialogState()
+object Dismiss : ViewEvent()

@@ -8,12 +8,12 @@ import com.zalvara.android.feature.digital_id_verification.IdOption
  */
 data class GenericState(
     val idType: IdOption,
-    override val headerText: String,
-    override val fullNameLabel: String,
+    val headerText: String,
+    val fullNameLabel: String,
     val fullNameHint: String,
-    override val dontRememberHeader: String,
-    override val dontRememberMessage: String,
-    override val cardNoLabel: String,
+    val dontRememberHeader: String,
+    val dontRememberMessage: String,
+    val cardNoLabel: String,
     val cardNoHint: String
 ) : IdVerificationInfo(
     idType,

@@ -43,6 +43,6 @@ sealed class IdVerificationAction {
      * @param name It is the input name user entered.
      * @param cardNo It is the input card number user entered.
      */
-    data class VerifyCTA(val idType : IdOption, val name : String, val cardNo : String) : IdVerificationAction()
+    data class VerifyCta(val idOption : IdOption, val fullName : String, val idNumber : String) : IdVerificationAction()
 
 }

@@ -46,7 +46,7 @@ class FacebookRepository : IFacebookRepository {
 
         // A Graph error becomes a plain Exception, so callers cannot tell it apart by type.
         if (response.error != null) {
-            throw Exception(response.error?.c())
+            throw Exception(response.error?.errorMessage)
         } else {
             "Facebook Albums: $response".logi(tag = tag)
             val data = Gson().fromJson(response.jsonObject.toString(), FacebookAlbumsResponse::class.java)
@@ -151,25 +151,25 @@ class FacebookRepository : IFacebookRepository {
                 // assertion.
                 if (caller != null) {
                     LoginManager.getInstance()
-						.u(
+						.logInWithReadPermissions(
 							caller,
 							callbackManager,
 							listOf("public_profile", "user_photos", "email", "user_location")
 						)
                 } else {
-                    LoginManager.getInstance().v(fragment!!, callbackManager, listOf("public_profile", "user_photos", "email", "user_location"))
+                    LoginManager.getInstance().logInWithReadPermissions(fragment!!, callbackManager, listOf("public_profile", "user_photos", "email", "user_location"))
                 }
 
 
             }
 
-            override fun onCompleted(accessToken: AccessToken?) {
+            override fun onCompleted(accessToken: AccessToken) {
                 "retrieveLoginStatus onCompleted: $accessToken".logi(tag)
                 // A completed status with a null token still resolves, as an empty string.
                 stateChannel.trySend(accessToken?.token ?: "")
             }
 
-            override fun onError(error: Exception?) {
+            override fun onError(error: Exception) {
                 "onError $error".logi(tag)
 				stateChannel.trySend("")
             }

@@ -3,7 +3,7 @@ package app.di.providers2
 import app.di.forgotpassword.ForgotPasswordInputHint
 import app.di.forgotpassword.ForgotPasswordPreOtpLogic
 import app.di.forgotpassword.ForgotPasswordPreOtpLogicImpl
-import app.di.forgotpassword.ForgotPasswordPreOtpRepositoryImpl
+import app.di.forgotpassword.ForgotPasswordRepositoryImpl as ForgotPasswordPreOtpRepositoryImpl
 import app.di.forgotpassword.ForgotPasswordRepository
 import app.forgotpassword.ForgotOtpLogic
 import app.forgotpassword.ForgotOtpLogicImpl

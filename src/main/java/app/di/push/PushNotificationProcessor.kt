@@ -13,7 +13,7 @@ import com.zalvara.android.service.fcm.FcmIntentService
 import com.zalvara.android.service.fcm.NotificationPushWrapper
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.utils.tracking.FirebaseTracking
-import app.tracking5.PushNotification
+import push.PushNotification
 import data.notification.ShownNotificationStore
 
 /**
@@ -113,9 +113,9 @@ class PushNotificationProcessor(
                     val dataWithML=data.toMutableMap().apply {
                        put("ml",preferences.getMemberInfo().memberLogin?:"")
                     }
-                    PushNotification.parseClevertap(dataWithML)
+                    PushNotification.fromCleverTapPayload(dataWithML)
                 } else {
-                    PushNotification.parse(data)
+                    PushNotification.fromPushPayload(data)
                 }
                 notificationPool.dispatch(notification, context)
             } catch (e: Exception) {

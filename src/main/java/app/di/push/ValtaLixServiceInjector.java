@@ -9,6 +9,26 @@ import data.notification.ShownNotificationStore;
  * those fields must stay non-private.
  */
 public final class ValtaLixServiceInjector implements dagger.MembersInjector<ValtaLixService> {
+  private final javax.inject.Provider<PushNotificationProcessor> settingsProvider;
+  private final javax.inject.Provider<ShownNotificationStore> notifierProvider;
+
+  public ValtaLixServiceInjector(javax.inject.Provider<PushNotificationProcessor> settingsProvider,
+      javax.inject.Provider<ShownNotificationStore> notifierProvider) {
+    this.settingsProvider = settingsProvider;
+    this.notifierProvider = notifierProvider;
+  }
+
+  public static dagger.MembersInjector<ValtaLixService> create(javax.inject.Provider<PushNotificationProcessor> settingsProvider,
+      javax.inject.Provider<ShownNotificationStore> notifierProvider) {
+    return new ValtaLixServiceInjector(settingsProvider, notifierProvider);
+  }
+
+  @Override
+  public void injectMembers(ValtaLixService instance) {
+    injectSettings(instance, settingsProvider.get());
+    injectNotifier(instance, notifierProvider.get());
+  }
+
   public static void injectSettings(ValtaLixService instance, PushNotificationProcessor settings) {
     instance.settings = settings;
   }

@@ -70,30 +70,30 @@ class CallFragmentFactory(
         val callState = getCallState(meetingDetails.isOutgoing)
         val calledFrom = CallContext.FenteRio
         val memberCallDetails = MemberCallDetails(
-            id = memberData.account.memberlogin,
-            gender = getOwnGenderEnum(memberData.basic.gender),
-            imgUrl = memberData.photoDetails.displayPicture?.mediumImage,
-            thumbImgUrl = memberData.photoDetails.displayPicture?.semiLargeImage,
-            name = memberData.basic.displayName
+            memberId = memberData.account.memberlogin,
+            memberGender = getOwnGenderEnum(memberData.basic.gender),
+            memberPic = memberData.photoDetails.displayPicture?.mediumImage,
+            memberPicLarge = memberData.photoDetails.displayPicture?.semiLargeImage,
+            memberName = memberData.basic.displayName
         )
         // The same imageUrl fills both the full and thumbnail image fields.
         val profileCallDetails = ProfileCallDetails(
             profileId = profileId,
-            name = profileDetails.name,
-            fullName = profileDetails.name,
-            imgUrl = profileDetails.imageUrl,
-            thumbImgUrl = profileDetails.imageUrl,
-            gender = getOtherGenderEnum(memberData.basic.gender),
+            profileName = profileDetails.name,
+            profileFirstName = profileDetails.name,
+            profilePic = profileDetails.imageUrl,
+            profilePicLarge = profileDetails.imageUrl,
+            profileGender = getOtherGenderEnum(memberData.basic.gender),
         )
         // callId stays empty and the generated timestamp goes into timeStamp.
         val callDetails = CallDetails(
-            isOutgoing = isOutgoing,
+            isInitiator = isOutgoing,
             callId = "",
-            timeStamp = callId,
+            callStartTime = callId,
             callState = callState,
-            memberObject = memberCallDetails,
-            profileObject = profileCallDetails,
-            isReconnecting = false,
+            memberCallDetails = memberCallDetails,
+            profileCallDetails = profileCallDetails,
+            isCallWithGamifiedProfile = false,
             callContext = calledFrom,
             callType = CallType.Video
         )

@@ -14,6 +14,36 @@ import dagger.MembersInjector;
  * names.
  */
 public final class CallSessionFragmentMembersInjector implements MembersInjector<FenteRioCallSessionFragment> {
+  private final javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider;
+  private final javax.inject.Provider<TrackerManager> sessionDependencyProvider;
+  private final javax.inject.Provider<RensaToSelectionBaseViewModel> callTimerProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public CallSessionFragmentMembersInjector(javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider,
+      javax.inject.Provider<TrackerManager> sessionDependencyProvider,
+      javax.inject.Provider<RensaToSelectionBaseViewModel> callTimerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.meetManagerProvider = meetManagerProvider;
+    this.sessionDependencyProvider = sessionDependencyProvider;
+    this.callTimerProvider = callTimerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<FenteRioCallSessionFragment> create(javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider,
+      javax.inject.Provider<TrackerManager> sessionDependencyProvider,
+      javax.inject.Provider<RensaToSelectionBaseViewModel> callTimerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new CallSessionFragmentMembersInjector(meetManagerProvider, sessionDependencyProvider, callTimerProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FenteRioCallSessionFragment instance) {
+    injectMeetManager(instance, meetManagerProvider.get());
+    injectSessionDependency(instance, sessionDependencyProvider.get());
+    injectCallTimer(instance, callTimerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectMeetManager(FenteRioCallSessionFragment instance,
       IZalvaraMeetManager meetManager) {
     instance.zalvaraMeetManager = meetManager;

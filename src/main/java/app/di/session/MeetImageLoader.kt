@@ -19,15 +19,15 @@ object MeetImageLoader {
                 // The same gendered drawable is used both while loading and on failure, so the
                 // rectangle never shows empty.
                 Picasso.with(imageView.context).load(imageLoaderData.imageUrl)
-                    .l(R.drawable.ic_meet_male_rectangle)
-                    .c(R.drawable.ic_meet_male_rectangle)
+                    .placeholder(R.drawable.ic_meet_male_rectangle)
+                    .error(R.drawable.ic_meet_male_rectangle)
                     .into(imageView)
             }
 
             GenderEnum.FEMALE -> {
                 Picasso.with(imageView.context).load(imageLoaderData.imageUrl)
-                    .l(R.drawable.ic_meet_female_rectangle)
-                    .c(R.drawable.ic_meet_female_rectangle)
+                    .placeholder(R.drawable.ic_meet_female_rectangle)
+                    .error(R.drawable.ic_meet_female_rectangle)
                     .into(imageView)
             }
 
@@ -58,15 +58,15 @@ object MeetImageLoader {
         when (imageLoaderData.gender) {
             GenderEnum.MALE -> {
                 Picasso.with(imageView.context).load(imageLoaderData.imageUrl)
-                    .l(com.brahminshaadi.android.R.drawable.ic_male_round_placeholder_56dp)
-                    .c(com.brahminshaadi.android.R.drawable.ic_male_round_placeholder_56dp)
+                    .placeholder(com.brahminshaadi.android.R.drawable.ic_male_round_placeholder_56dp)
+                    .error(com.brahminshaadi.android.R.drawable.ic_male_round_placeholder_56dp)
                     .into(imageView)
             }
 
             GenderEnum.FEMALE -> {
                 Picasso.with(imageView.context).load(imageLoaderData.imageUrl)
-                    .l(com.brahminshaadi.android.R.drawable.ic_female_round_placeholder_56dp)
-                    .c(com.brahminshaadi.android.R.drawable.ic_female_round_placeholder_56dp)
+                    .placeholder(com.brahminshaadi.android.R.drawable.ic_female_round_placeholder_56dp)
+                    .error(com.brahminshaadi.android.R.drawable.ic_female_round_placeholder_56dp)
                     .into(imageView)
             }
 
@@ -78,14 +78,14 @@ object MeetImageLoader {
         with(outgoingCallScreen.binding.callMotionLayout) {
             // Sets the motion layout to run from callBegin to visibleUI before the duration is
             // applied and the transition starts.
-            g0(
+            setTransition(
                 R.id.callBegin,
                 R.id.visibleUI
             )
             // The duration is in milliseconds and has to be set before the transition starts to
             // take effect.
             this.setTransitionDuration(350)
-            this.k0()
+            this.transitionToEnd()
         }
     }
 }

@@ -12,6 +12,31 @@ import app.inbox.presentation.InboxTabPolicy;
  * must match the fragment.
  */
 public final class SwitcherListingStackFragmentInjector implements dagger.MembersInjector<SwitcherListingStackFragment> {
+  private final javax.inject.Provider<ExpiringInterestCase> interestCaseProvider;
+  private final javax.inject.Provider<InboxTabPolicy> presenterProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public SwitcherListingStackFragmentInjector(javax.inject.Provider<ExpiringInterestCase> interestCaseProvider,
+      javax.inject.Provider<InboxTabPolicy> presenterProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.interestCaseProvider = interestCaseProvider;
+    this.presenterProvider = presenterProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<SwitcherListingStackFragment> create(javax.inject.Provider<ExpiringInterestCase> interestCaseProvider,
+      javax.inject.Provider<InboxTabPolicy> presenterProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new SwitcherListingStackFragmentInjector(interestCaseProvider, presenterProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SwitcherListingStackFragment instance) {
+    injectInterestCase(instance, interestCaseProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectInterestCase(SwitcherListingStackFragment instance,
       ExpiringInterestCase interestCase) {
     instance.interestCase = interestCase;

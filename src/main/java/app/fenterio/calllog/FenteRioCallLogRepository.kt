@@ -3,6 +3,7 @@ package app.fenterio.calllog
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_call_log.repository.network.FenteRioCallLogApi
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import app.profile.data.ProfileRepository
+import apiresult.ApiResultSuccess
 import kotlinx.coroutines.withContext
 
 class FenteRioCallLogRepository(
@@ -16,9 +17,9 @@ class FenteRioCallLogRepository(
      */
     override suspend fun fetch(page: Int) = withContext(dispatchers.networkIO) {
         // An empty result is treated like no data and yields null, so nothing is saved.
-        fenteRioCallLogApi.fetchProfiles(page).data?.takeIf { it.isNotEmpty() }?.let { profile ->
+        (fenteRioCallLogApi.fetchProfiles(page) as? ApiResultSuccess)?.data?.takeIf { it.isNotEmpty() }?.let { profile ->
             profile.map { call ->
-                call.copy(profile = call.account.memberlogin)
+                call.copy(id = call.account.memberlogin)
             }.also {
                 // Profiles are saved before the result is reduced to member logins, so the cache
                 // is filled even if the caller drops the list.

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * <p> {@link CoachMarkViewModel} Factory
+ * <p> {@link FenteRioCoachMarkViewModel} Factory
  */
-public final class PersistablePrefsFactory implements Factory<CoachMarkViewModel> {
+public final class PersistablePrefsFactory implements Factory<FenteRioCoachMarkViewModel> {
     /**
      * Providers are stored unresolved; each get() call asks them again, so a new view model is
      * built per call with whatever instances the providers hand out.
@@ -30,12 +30,12 @@ public final class PersistablePrefsFactory implements Factory<CoachMarkViewModel
     /**
      * Builds the view model directly from already-resolved arguments, bypassing the providers.
      */
-    public static CoachMarkViewModel newInstance(FenteRioEventStatusRepository sessionRepository, IPersistablePreferencesHelper pref) {
-        return new CoachMarkViewModel(sessionRepository, pref);
+    public static FenteRioCoachMarkViewModel newInstance(FenteRioEventStatusRepository sessionRepository, IPersistablePreferencesHelper pref) {
+        return new FenteRioCoachMarkViewModel(sessionRepository, pref);
     }
 
     @Override
-    public CoachMarkViewModel get() {
+    public FenteRioCoachMarkViewModel get() {
         // Repository is resolved before preferences, matching the constructor's parameter order.
         return newInstance(sessionProvider.get(), preferencesProvider.get());
     }

@@ -13,6 +13,31 @@ import ui.callbacks.FragmentFactory;
  * package.
  */
 public final class FenteRioMembersInjector implements MembersInjector<FenteRioContainerFragment> {
+  private final javax.inject.Provider<FragmentFactory> fragmentFactoryProvider;
+  private final javax.inject.Provider<FenteRioViewModel> viewModelProviderProvider;
+  private final javax.inject.Provider<MatchChannel> matchChannelProvider;
+
+  public FenteRioMembersInjector(javax.inject.Provider<FragmentFactory> fragmentFactoryProvider,
+      javax.inject.Provider<FenteRioViewModel> viewModelProviderProvider,
+      javax.inject.Provider<MatchChannel> matchChannelProvider) {
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.viewModelProviderProvider = viewModelProviderProvider;
+    this.matchChannelProvider = matchChannelProvider;
+  }
+
+  public static dagger.MembersInjector<FenteRioContainerFragment> create(javax.inject.Provider<FragmentFactory> fragmentFactoryProvider,
+      javax.inject.Provider<FenteRioViewModel> viewModelProviderProvider,
+      javax.inject.Provider<MatchChannel> matchChannelProvider) {
+    return new FenteRioMembersInjector(fragmentFactoryProvider, viewModelProviderProvider, matchChannelProvider);
+  }
+
+  @Override
+  public void injectMembers(FenteRioContainerFragment instance) {
+    injectFragmentFactory(instance, fragmentFactoryProvider.get());
+    injectViewModelProvider(instance, viewModelProviderProvider);
+    injectMatchChannel(instance, matchChannelProvider.get());
+  }
+
     public static void injectFragmentFactory(FenteRioContainerFragment hiddenProfilesFragment, FragmentFactory fragmentFactory) {
         hiddenProfilesFragment.fragmentFactory = fragmentFactory;
     }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * Three dependencies are resolved eagerly in get(); the experiment bucket is handed over as its
  * provider so the repository decides when, and how often, to read it.
  */
-public final class FenteRioEventStatusFactory implements Factory<FenteRioEventStatusRepositoryImpl> {
+public final class FenteRioEventStatusFactory implements Factory<FenteRioEventStatusRepository> {
   private final Provider<FenteRioEventStatusApi> repositoryProvider;
 
   private final Provider<AppCoroutineDispatchers> dispatchersProvider;
@@ -36,16 +36,16 @@ public final class FenteRioEventStatusFactory implements Factory<FenteRioEventSt
     return new FenteRioEventStatusFactory(repositoryProvider, dispatchersProvider, trackerProvider, bucketProvider);
   }
 
-  public static FenteRioEventStatusRepositoryImpl newInstance(FenteRioEventStatusApi repository,
+  public static FenteRioEventStatusRepository newInstance(FenteRioEventStatusApi repository,
       AppCoroutineDispatchers dispatchers, WidgetStateMapper tracker,
       Provider<ExperimentBucket> widgetExperiment) {
     // The last argument stays a Provider2, not an ExperimentBucket; changing it to a resolved
     // value would fix the bucket at construction time.
-    return new FenteRioEventStatusRepositoryImpl(repository, dispatchers, tracker, widgetExperiment);
+    return new FenteRioEventStatusRepository(repository, dispatchers, tracker, widgetExperiment);
   }
 
   @Override
-  public FenteRioEventStatusRepositoryImpl get() {
+  public FenteRioEventStatusRepository get() {
     // bucketProvider is passed without get(), unlike the other three, so the bucket is not
     // resolved while building the repository.
     return newInstance(repositoryProvider.get(), dispatchersProvider.get(), trackerProvider.get(), bucketProvider);

@@ -17,14 +17,14 @@ internal class VoipBannerStateProvider(private val voipBannerRepository: Zalvara
     override fun invoke(): ConfirmEmailParams {
         // A dismissal or any manual change to meet settings suppresses every banner, before
         // permissions are checked.
-        return if (bannerDismissed || voipBannerRepository.hasManuallyChangedMeetSettings) {
+        return if (bannerDismissed || voipBannerRepository.getHasManuallyChangedMeetSettings()) {
             ConfirmEmailParams(CallBannerState.NoBanner)
         } else {
             // Only when both voice and video are already enabled is the banner about permissions;
             // otherwise it is about activating calling.
             if (
-                voipBannerRepository.isVideoEnabled &&
-                voipBannerRepository.isVoiceEnabled
+                voipBannerRepository.isVideoEnabled() &&
+                voipBannerRepository.isVoiceEnabled()
             ) {
                 ConfirmEmailParams(computeBannerState())
             } else {
@@ -53,7 +53,7 @@ internal class VoipBannerStateProvider(private val voipBannerRepository: Zalvara
                 // The xor flips after the first hidden pass sets permissionRequested, so a user
                 // who has not seen the voice launch banner gets the camera banner on the second
                 // call; a user who has seen it gets it on the first and then hidden on the next.
-                if (voipBannerRepository.hasShownVoiceLaunchBanner xor permissionRequested) {
+                if (voipBannerRepository.getHasShownVoiceLaunchBanner() xor permissionRequested) {
                     if (camGranted) {
                         CallBannerState.NoBanner
                     } else {
@@ -91,14 +91,14 @@ internal class VoipBannerStateProvider(private val voipBannerRepository: Zalvara
             voipBannerRepository.hasPermission(Manifest.permission.CAMERA)
         val phoneStateGranted =
             voipBannerRepository.hasPermission(Manifest.permission.READ_PHONE_STATE)
-        val isVoiceEnabled = voipBannerRepository.isVoiceEnabled
-        val isVideoEnabled = voipBannerRepository.isVideoEnabled
+        val isVoiceEnabled = voipBannerRepository.isVoiceEnabled()
+        val isVideoEnabled = voipBannerRepository.isVideoEnabled()
 
         val bannerState = when {
             // Voice is activated before video; video activation is offered only after voice is on
             // with mic and phone state granted.
             !isVoiceEnabled -> {
-                if (voipBannerRepository.hasManuallyOptedOutOfVoiceVideoCalling) {
+                if (voipBannerRepository.getHasManuallyOptedOutOfVoiceVideoCalling()) {
                     CallBannerState.NoBanner
                 } else {
                     CallBannerState.ActivateCalling(CallType.Voice)

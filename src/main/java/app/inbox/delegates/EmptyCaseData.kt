@@ -9,8 +9,8 @@ import items.ListItem
  * state should lead.
  */
 data class EmptyCaseData(
-    private val screen: INBOX_SCREEN,
-    private val redirection: InboxEmptyNavigationUseCase.Status,
+    @get:JvmName("screenValue") val screen: INBOX_SCREEN,
+    @get:JvmName("redirectionValue") val redirection: InboxEmptyNavigationUseCase.Status,
 ):ListItem {
     fun getRedirection() = redirection
 

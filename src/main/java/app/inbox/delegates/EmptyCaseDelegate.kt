@@ -44,23 +44,23 @@ private object EmptyCaseBinder : (DelegateViewHolder<EmptyCaseData>) -> Unit {
         // The binding is created once per holder; onBind only changes visibility and listeners for
         // each item.
         val binding = EmptyCaseBinding2.bind(itemView)
-        onBind {
+        bind {
             // A view holder can be reused across screens, yet views hidden here are never shown
             // again in other branches. Only the default branch shows awaitingLayout.
-            if (item().getScreen() == INBOX_SCREEN.RECEIVED) {
+            if (item.getScreen() == INBOX_SCREEN.RECEIVED) {
                 binding.emptyImage.setImageResource(R.drawable.empty_case)
                 binding.awaitingLayout.visibility = View.GONE
                 binding.emptyMessage.setText(R.string.inbox_no_pending_invitation)
                 binding.daily10Button.setOnClickListener {
                     onDaily10Click(this, it)
                 }
-            } else if (item().getScreen() == INBOX_SCREEN.REQUESTS) {
+            } else if (item.getScreen() == INBOX_SCREEN.REQUESTS) {
                 binding.emptyImage.setImageResource(R.drawable.request_empty_case)
                 binding.awaitingLayout.visibility = View.GONE
                 binding.emptyMessage.setText(R.string.inbox_no_pending_request)
                 binding.daily10Button.visibility = View.GONE
                 binding.actionLayout.visibility = View.GONE
-            } else if (item().getScreen() == INBOX_SCREEN.ACCEPTED_REQUESTS) {
+            } else if (item.getScreen() == INBOX_SCREEN.ACCEPTED_REQUESTS) {
                 binding.emptyImage.setImageResource(R.drawable.request_empty_case)
                 binding.awaitingLayout.visibility = View.GONE
                 binding.emptyMessage.setText(R.string.inbox_no_accepted_request)
@@ -76,7 +76,7 @@ private object EmptyCaseBinder : (DelegateViewHolder<EmptyCaseData>) -> Unit {
                 binding.awaitingMessage.setText(R.string.inbox_no_response_awaited)
                 // ACCEPTED sends the member to the inbox; every other screen in this branch sends
                 // them to My Matches and keeps the button's layout text.
-                if (item().getScreen() == INBOX_SCREEN.ACCEPTED) {
+                if (item.getScreen() == INBOX_SCREEN.ACCEPTED) {
                     binding.awaitingButton.setText(R.string.inbox_go_to_inbox)
                     binding.awaitingButton.setOnClickListener {
                         onInboxClick(this, it)
@@ -96,7 +96,7 @@ private object EmptyCaseBinder : (DelegateViewHolder<EmptyCaseData>) -> Unit {
     ) {
         // Navigation happens only when the holder's context is MainActivity; in any other context
         // the click does nothing.
-        viewHolder.context().let { ctx ->
+        viewHolder.context.let { ctx ->
             if (ctx is MainActivity) ctx.openSubTab(AppConstants.SUBTAB.DAILY10)
         }
     }
@@ -105,7 +105,7 @@ private object EmptyCaseBinder : (DelegateViewHolder<EmptyCaseData>) -> Unit {
         viewHolder: DelegateViewHolder<EmptyCaseData>,
         view: View,
     ) {
-        viewHolder.context().let { ctx ->
+        viewHolder.context.let { ctx ->
             if (ctx is MainActivity) ctx.openSubTab(AppConstants.SUBTAB.INBOX)
         }
     }
@@ -114,7 +114,7 @@ private object EmptyCaseBinder : (DelegateViewHolder<EmptyCaseData>) -> Unit {
         viewHolder: DelegateViewHolder<EmptyCaseData>,
         view: View,
     ) {
-        viewHolder.context().let { ctx ->
+        viewHolder.context.let { ctx ->
             if (ctx is MainActivity) ctx.openSubTab(AppConstants.SUBTAB.MY_MATCHES)
         }
     }

@@ -17,7 +17,7 @@ fun createQuickRespondDelegate(clickListener: () -> Unit): AdapterDelegate<List<
     LayoutDelegate(
         R.layout.layout_quick_respond_now_delegate_v2,
         QuickRespondViewTypeCheck, {
-            onBind {
+            bind {
                 (findViewById(R.id.btn_quick_response) as Button)
                     .setOnClickListener {
                         performClick(clickListener, it)

@@ -35,10 +35,10 @@ class OfferHeaderMapper : OfferMapper {
                 // A ticker offer counts down from currentTime to valid_till, both read with the
                 // pattern yyyyMMddHHmmss.
                 if (requestDTO.offerDetails[0].show_ticker) { // offer valid till timer
-                    val offerValidDateTime = requestDTO.currentTime
+                    val offerValidDateTime = requestDTO.currentTime.toLong()
                     val diffTime = DateUtil.getTimeDiffForEpochTimestamp(offerValidDateTime,requestDTO.offerDetails[0].valid_till.toLong(),"yyyyMMddHHmmss" )
                     return ResponseDTO(headerOfferDetails = com.zalvara.android.feature.premium_bottom_nav.data.models.HeaderOfferDetails(
-                        isOfferStarted = true,
+                        showTicker = true,
                         offerType = PremiumBottomNavOfferType.OfferValidTimer(diffTime)
                     ))
                 } else { // offer till on specific date and time
@@ -46,7 +46,7 @@ class OfferHeaderMapper : OfferMapper {
                     // valid till " plus the formatted date.
                     val addSuffix = DateUtil.formatDateFromToWithSufixForEpochTimestamp(requestDTO.offerDetails[0].valid_till.toLong().toString(), "yyyyMMddHHmmss")
                     return ResponseDTO(headerOfferDetails = com.zalvara.android.feature.premium_bottom_nav.data.models.HeaderOfferDetails(
-                        isOfferStarted = false,
+                        showTicker = false,
                         offerType = PremiumBottomNavOfferType.ValidTillText("Offer valid till ${addSuffix}")
                     ))
                 }

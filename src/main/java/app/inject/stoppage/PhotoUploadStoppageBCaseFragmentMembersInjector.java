@@ -11,6 +11,21 @@ import photo.upload.PhotoUploadController;
  * the PhotoUploadController type.
  */
 public final class PhotoUploadStoppageBCaseFragmentMembersInjector implements MembersInjector<PhotoUploadStoppageBCaseFragment> {
+  private final javax.inject.Provider<PhotoUploadController> helperProvider;
+
+  public PhotoUploadStoppageBCaseFragmentMembersInjector(javax.inject.Provider<PhotoUploadController> helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
+  public static dagger.MembersInjector<PhotoUploadStoppageBCaseFragment> create(javax.inject.Provider<PhotoUploadController> helperProvider) {
+    return new PhotoUploadStoppageBCaseFragmentMembersInjector(helperProvider);
+  }
+
+  @Override
+  public void injectMembers(PhotoUploadStoppageBCaseFragment instance) {
+    injectHelper(instance, helperProvider.get());
+  }
+
     public static void injectHelper(PhotoUploadStoppageBCaseFragment instance, PhotoUploadController helper) {
         instance.mediaSelector = helper;
     }

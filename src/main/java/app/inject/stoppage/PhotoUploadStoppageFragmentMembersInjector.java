@@ -14,6 +14,31 @@ import photos.view.EventParamsBuilder;
  * they set, so go by the assignment.
  */
 public final class PhotoUploadStoppageFragmentMembersInjector implements MembersInjector<PhotoUploadStoppageFragment> {
+  private final javax.inject.Provider<SnowPlowKafkaTracker> trackerProvider;
+  private final javax.inject.Provider<EventParamsBuilder> stoppageUseCaseProvider;
+  private final javax.inject.Provider<TrackerManager> stoppageViewModelProvider;
+
+  public PhotoUploadStoppageFragmentMembersInjector(javax.inject.Provider<SnowPlowKafkaTracker> trackerProvider,
+      javax.inject.Provider<EventParamsBuilder> stoppageUseCaseProvider,
+      javax.inject.Provider<TrackerManager> stoppageViewModelProvider) {
+    this.trackerProvider = trackerProvider;
+    this.stoppageUseCaseProvider = stoppageUseCaseProvider;
+    this.stoppageViewModelProvider = stoppageViewModelProvider;
+  }
+
+  public static dagger.MembersInjector<PhotoUploadStoppageFragment> create(javax.inject.Provider<SnowPlowKafkaTracker> trackerProvider,
+      javax.inject.Provider<EventParamsBuilder> stoppageUseCaseProvider,
+      javax.inject.Provider<TrackerManager> stoppageViewModelProvider) {
+    return new PhotoUploadStoppageFragmentMembersInjector(trackerProvider, stoppageUseCaseProvider, stoppageViewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(PhotoUploadStoppageFragment instance) {
+    injectTracker(instance, trackerProvider.get());
+    injectStoppageUseCase(instance, stoppageUseCaseProvider.get());
+    injectStoppageViewModel(instance, stoppageViewModelProvider.get());
+  }
+
     public static void injectTracker(PhotoUploadStoppageFragment instance, SnowPlowKafkaTracker tracker) {
         instance.kafkaTracker = tracker;
     }

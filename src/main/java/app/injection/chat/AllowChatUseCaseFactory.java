@@ -16,15 +16,15 @@ import dagger.internal.Preconditions;
 public final class AllowChatUseCaseFactory implements Factory<AllowChatUseCase> {
   private final ChatApiSelector module;
 
-  private final providers.Provider2<ExperimentBucket> experimentBucketProvider;
+  private final javax.inject.Provider<ExperimentBucket> experimentBucketProvider;
 
-  private final providers.Provider2<AllowChatClient> chatPolicy;
+  private final javax.inject.Provider<AllowChatClient> chatPolicy;
 
-  private final providers.Provider2<RetrofitAllowChatUseCase> chatLimits;
+  private final javax.inject.Provider<RetrofitAllowChatUseCase> chatLimits;
 
   public AllowChatUseCaseFactory(ChatApiSelector module,
-      providers.Provider2<ExperimentBucket> experimentBucketProvider,
-      providers.Provider2<AllowChatClient> chatPolicy, providers.Provider2<RetrofitAllowChatUseCase> chatLimits) {
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider,
+      javax.inject.Provider<AllowChatClient> chatPolicy, javax.inject.Provider<RetrofitAllowChatUseCase> chatLimits) {
     this.module = module;
     this.experimentBucketProvider = experimentBucketProvider;
     this.chatPolicy = chatPolicy;
@@ -32,8 +32,8 @@ public final class AllowChatUseCaseFactory implements Factory<AllowChatUseCase> 
   }
 
   public static AllowChatUseCaseFactory create(ChatApiSelector module,
-      providers.Provider2<ExperimentBucket> experimentBucketProvider,
-      providers.Provider2<AllowChatClient> chatPolicy, providers.Provider2<RetrofitAllowChatUseCase> chatLimits) {
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider,
+      javax.inject.Provider<AllowChatClient> chatPolicy, javax.inject.Provider<RetrofitAllowChatUseCase> chatLimits) {
     return new AllowChatUseCaseFactory(module, experimentBucketProvider, chatPolicy, chatLimits);
   }
 

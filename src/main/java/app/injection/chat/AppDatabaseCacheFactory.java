@@ -13,15 +13,15 @@ import dagger.internal.Preconditions;
 public final class AppDatabaseCacheFactory implements Factory<PaginationIndexDao> {
   private final ChatDaoModule module;
 
-  private final providers.Provider2<RoomAppDatabase> database;
+  private final javax.inject.Provider<RoomAppDatabase> database;
 
-  public AppDatabaseCacheFactory(ChatDaoModule module, providers.Provider2<RoomAppDatabase> database) {
+  public AppDatabaseCacheFactory(ChatDaoModule module, javax.inject.Provider<RoomAppDatabase> database) {
     this.module = module;
     this.database = database;
   }
 
   public static AppDatabaseCacheFactory create(ChatDaoModule module,
-      providers.Provider2<RoomAppDatabase> database) {
+      javax.inject.Provider<RoomAppDatabase> database) {
     return new AppDatabaseCacheFactory(module, database);
   }
 

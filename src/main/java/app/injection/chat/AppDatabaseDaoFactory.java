@@ -13,15 +13,15 @@ import dagger.internal.Preconditions;
 public final class AppDatabaseDaoFactory implements Factory<ChatMessageDao> {
   private final ChatDaoModule module;
 
-  private final providers.Provider2<RoomAppDatabase> database;
+  private final javax.inject.Provider<RoomAppDatabase> database;
 
-  public AppDatabaseDaoFactory(ChatDaoModule module, providers.Provider2<RoomAppDatabase> database) {
+  public AppDatabaseDaoFactory(ChatDaoModule module, javax.inject.Provider<RoomAppDatabase> database) {
     this.module = module;
     this.database = database;
   }
 
   public static AppDatabaseDaoFactory create(ChatDaoModule module,
-      providers.Provider2<RoomAppDatabase> database) {
+      javax.inject.Provider<RoomAppDatabase> database) {
     return new AppDatabaseDaoFactory(module, database);
   }
 

@@ -13,15 +13,15 @@ import dagger.internal.Preconditions;
 public final class AppDatabaseStoreFactory implements Factory<ProfileSource> {
   private final ChatDaoModule module;
 
-  private final providers.Provider2<RoomAppDatabase> database;
+  private final javax.inject.Provider<RoomAppDatabase> database;
 
-  public AppDatabaseStoreFactory(ChatDaoModule module, providers.Provider2<RoomAppDatabase> database) {
+  public AppDatabaseStoreFactory(ChatDaoModule module, javax.inject.Provider<RoomAppDatabase> database) {
     this.module = module;
     this.database = database;
   }
 
   public static AppDatabaseStoreFactory create(ChatDaoModule module,
-      providers.Provider2<RoomAppDatabase> database) {
+      javax.inject.Provider<RoomAppDatabase> database) {
     return new AppDatabaseStoreFactory(module, database);
   }
 

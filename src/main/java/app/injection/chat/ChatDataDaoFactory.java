@@ -13,15 +13,15 @@ import dagger.internal.Preconditions;
 public final class ChatDataDaoFactory implements Factory<ChatDataDao> {
   private final ChatDaoModule module;
 
-  private final providers.Provider2<RoomAppDatabase> database;
+  private final javax.inject.Provider<RoomAppDatabase> database;
 
-  public ChatDataDaoFactory(ChatDaoModule module, providers.Provider2<RoomAppDatabase> database) {
+  public ChatDataDaoFactory(ChatDaoModule module, javax.inject.Provider<RoomAppDatabase> database) {
     this.module = module;
     this.database = database;
   }
 
   public static ChatDataDaoFactory create(ChatDaoModule module,
-      providers.Provider2<RoomAppDatabase> database) {
+      javax.inject.Provider<RoomAppDatabase> database) {
     return new ChatDataDaoFactory(module, database);
   }
 

@@ -14,28 +14,28 @@ import dagger.internal.Factory;
  * value does.
  */
 public final class ChatUpdatePresenterFactory implements Factory<MarkMessagesReadUseCaseImpl> {
-  private final providers.Provider2<MemberRepo> primarySource;
+  private final javax.inject.Provider<MemberRepo> primarySource;
 
-  private final providers.Provider2<ChatMessageRepository> secondarySource;
+  private final javax.inject.Provider<ChatMessageRepository> secondarySource;
 
-  private final providers.Provider2<AppPreferenceHelper> preferenceHelper;
+  private final javax.inject.Provider<AppPreferenceHelper> preferenceHelper;
 
-  private final providers.Provider2<ChatDataRepository> utilities;
+  private final javax.inject.Provider<ChatDataRepository> utilities;
 
-  public ChatUpdatePresenterFactory(providers.Provider2<MemberRepo> primarySource,
-      providers.Provider2<ChatMessageRepository> secondarySource,
-      providers.Provider2<AppPreferenceHelper> preferenceHelper,
-      providers.Provider2<ChatDataRepository> utilities) {
+  public ChatUpdatePresenterFactory(javax.inject.Provider<MemberRepo> primarySource,
+      javax.inject.Provider<ChatMessageRepository> secondarySource,
+      javax.inject.Provider<AppPreferenceHelper> preferenceHelper,
+      javax.inject.Provider<ChatDataRepository> utilities) {
     this.primarySource = primarySource;
     this.secondarySource = secondarySource;
     this.preferenceHelper = preferenceHelper;
     this.utilities = utilities;
   }
 
-  public static ChatUpdatePresenterFactory create(providers.Provider2<MemberRepo> primarySource,
-      providers.Provider2<ChatMessageRepository> secondarySource,
-      providers.Provider2<AppPreferenceHelper> preferenceHelper,
-      providers.Provider2<ChatDataRepository> utilities) {
+  public static ChatUpdatePresenterFactory create(javax.inject.Provider<MemberRepo> primarySource,
+      javax.inject.Provider<ChatMessageRepository> secondarySource,
+      javax.inject.Provider<AppPreferenceHelper> preferenceHelper,
+      javax.inject.Provider<ChatDataRepository> utilities) {
     return new ChatUpdatePresenterFactory(primarySource, secondarySource, preferenceHelper, utilities);
   }
 

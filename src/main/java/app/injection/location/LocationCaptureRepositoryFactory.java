@@ -11,19 +11,19 @@ import dagger.internal.Factory;
  * elsewhere.
  */
 public final class LocationCaptureRepositoryFactory implements Factory<LocationCaptureRepositoryImpl> {
-  private final providers.Provider2<LocationCaptureApi> networkSource;
+  private final javax.inject.Provider<LocationCaptureApi> networkSource;
 
-  private final providers.Provider2<IPreferenceHelper> preferenceHelper;
+  private final javax.inject.Provider<IPreferenceHelper> preferenceHelper;
 
-  public LocationCaptureRepositoryFactory(providers.Provider2<LocationCaptureApi> networkSource,
-      providers.Provider2<IPreferenceHelper> preferenceHelper) {
+  public LocationCaptureRepositoryFactory(javax.inject.Provider<LocationCaptureApi> networkSource,
+      javax.inject.Provider<IPreferenceHelper> preferenceHelper) {
     this.networkSource = networkSource;
     this.preferenceHelper = preferenceHelper;
   }
 
   public static LocationCaptureRepositoryFactory create(
-      providers.Provider2<LocationCaptureApi> networkSource,
-      providers.Provider2<IPreferenceHelper> preferenceHelper) {
+      javax.inject.Provider<LocationCaptureApi> networkSource,
+      javax.inject.Provider<IPreferenceHelper> preferenceHelper) {
     return new LocationCaptureRepositoryFactory(networkSource, preferenceHelper);
   }
 

@@ -38,8 +38,8 @@ class LocationCaptureRepositoryImpl(private val locationTrackingApi: LocationCap
         preferenceHelper.locationCaptureConfig = preferenceHelper.locationCaptureConfig.copy(
             isTrackingAlreadyDone = true,
             userLocation = UserLocation(
-                lat= location.latitude,
-                long = location.longitude,
+                latitude = location.latitude,
+                longitude = location.longitude,
                 accuracy = location.accuracy,
                 altitude = location.altitude,
                 provider = location.provider,

@@ -11,21 +11,21 @@ import dagger.internal.Factory;
  * every get().
  */
 public final class ChatPreferencesFactory implements Factory<IdVerificationViewModel> {
-  private final providers.Provider2<IPreferenceHelper> preferenceHelper;
+  private final javax.inject.Provider<IPreferenceHelper> preferenceHelper;
 
-  private final providers.Provider2<IdVerificationMapper> gateway;
+  private final javax.inject.Provider<IdVerificationMapper> gateway;
 
-  private final providers.Provider2<app.calrono.di.DigitalIdTracker> settings;
+  private final javax.inject.Provider<app.calrono.di.DigitalIdTracker> settings;
 
-  public ChatPreferencesFactory(providers.Provider2<IPreferenceHelper> preferenceHelper,
-      providers.Provider2<IdVerificationMapper> gateway, providers.Provider2<app.calrono.di.DigitalIdTracker> settings) {
+  public ChatPreferencesFactory(javax.inject.Provider<IPreferenceHelper> preferenceHelper,
+      javax.inject.Provider<IdVerificationMapper> gateway, javax.inject.Provider<app.calrono.di.DigitalIdTracker> settings) {
     this.preferenceHelper = preferenceHelper;
     this.gateway = gateway;
     this.settings = settings;
   }
 
-  public static ChatPreferencesFactory create(providers.Provider2<IPreferenceHelper> preferenceHelper,
-      providers.Provider2<IdVerificationMapper> gateway, providers.Provider2<app.calrono.di.DigitalIdTracker> settings) {
+  public static ChatPreferencesFactory create(javax.inject.Provider<IPreferenceHelper> preferenceHelper,
+      javax.inject.Provider<IdVerificationMapper> gateway, javax.inject.Provider<app.calrono.di.DigitalIdTracker> settings) {
     return new ChatPreferencesFactory(preferenceHelper, gateway, settings);
   }
 

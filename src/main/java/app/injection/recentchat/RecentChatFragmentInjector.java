@@ -21,6 +21,61 @@ import dagger.MembersInjector;
  * before the fragment reads these fields.
  */
 public final class RecentChatFragmentInjector implements MembersInjector<RecentChatFragment> {
+  private final javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider;
+  private final javax.inject.Provider<GetProfilesForCall> getProfilesForCallProvider;
+  private final javax.inject.Provider<MeetPermissionState> meetPermissionStateProvider;
+  private final javax.inject.Provider<NotificationStore> dataSourceProvider;
+  private final javax.inject.Provider<PremiumPitchType> premiumPitchTypeProvider;
+  private final javax.inject.Provider<ProfileDetailIntentFactory> uiHelperProvider;
+  private final javax.inject.Provider<ReportMisuseUseCase> featureFlagsProvider;
+  private final javax.inject.Provider<IZalvaraMeetRepo> meetRepoProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public RecentChatFragmentInjector(javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<GetProfilesForCall> getProfilesForCallProvider,
+      javax.inject.Provider<MeetPermissionState> meetPermissionStateProvider,
+      javax.inject.Provider<NotificationStore> dataSourceProvider,
+      javax.inject.Provider<PremiumPitchType> premiumPitchTypeProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> uiHelperProvider,
+      javax.inject.Provider<ReportMisuseUseCase> featureFlagsProvider,
+      javax.inject.Provider<IZalvaraMeetRepo> meetRepoProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.getProfilesForCallProvider = getProfilesForCallProvider;
+    this.meetPermissionStateProvider = meetPermissionStateProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.premiumPitchTypeProvider = premiumPitchTypeProvider;
+    this.uiHelperProvider = uiHelperProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.meetRepoProvider = meetRepoProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<RecentChatFragment> create(javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<GetProfilesForCall> getProfilesForCallProvider,
+      javax.inject.Provider<MeetPermissionState> meetPermissionStateProvider,
+      javax.inject.Provider<NotificationStore> dataSourceProvider,
+      javax.inject.Provider<PremiumPitchType> premiumPitchTypeProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> uiHelperProvider,
+      javax.inject.Provider<ReportMisuseUseCase> featureFlagsProvider,
+      javax.inject.Provider<IZalvaraMeetRepo> meetRepoProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new RecentChatFragmentInjector(dispatchersProvider, getProfilesForCallProvider, meetPermissionStateProvider, dataSourceProvider, premiumPitchTypeProvider, uiHelperProvider, featureFlagsProvider, meetRepoProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RecentChatFragment instance) {
+    injectDispatchers(instance, dispatchersProvider.get());
+    injectGetProfilesForCall(instance, getProfilesForCallProvider.get());
+    injectMeetPermissionState(instance, meetPermissionStateProvider.get());
+    injectDataSource(instance, dataSourceProvider.get());
+    injectPremiumPitchType(instance, premiumPitchTypeProvider.get());
+    injectUiHelper(instance, uiHelperProvider.get());
+    injectFeatureFlags(instance, featureFlagsProvider.get());
+    injectMeetRepo(instance, meetRepoProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectDispatchers(RecentChatFragment instance,
       AppCoroutineDispatchers dispatchers) {
     // The dispatchers value is stored in the field dispatchersFactory, not a field named

@@ -24,6 +24,76 @@ import dagger.MembersInjector;
  * also sets the preference helper, the listing tracker and the experiment provider.
  */
 public final class RecentChatUpdatedFragmentInjector implements MembersInjector<RecentChatUpdatedFragment> {
+  private final javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider;
+  private final javax.inject.Provider<ChatListingTracker> sessionStoreProvider;
+  private final javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider;
+  private final javax.inject.Provider<GetProfilesForCall> getProfilesForCallProvider;
+  private final javax.inject.Provider<MeetPermissionState> meetPermissionStateProvider;
+  private final javax.inject.Provider<NotificationStore> dataSourceProvider;
+  private final javax.inject.Provider<PremiumPitchType> premiumPitchTypeProvider;
+  private final javax.inject.Provider<ProfileDetailIntentFactory> uiHelperProvider;
+  private final javax.inject.Provider<ReportMisuseUseCase> featureFlagsProvider;
+  private final javax.inject.Provider<IZalvaraMeetRepo> meetRepoProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ExperimentBucket> experimentBucketProviderProvider;
+
+  public RecentChatUpdatedFragmentInjector(javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<ChatListingTracker> sessionStoreProvider,
+      javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<GetProfilesForCall> getProfilesForCallProvider,
+      javax.inject.Provider<MeetPermissionState> meetPermissionStateProvider,
+      javax.inject.Provider<NotificationStore> dataSourceProvider,
+      javax.inject.Provider<PremiumPitchType> premiumPitchTypeProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> uiHelperProvider,
+      javax.inject.Provider<ReportMisuseUseCase> featureFlagsProvider,
+      javax.inject.Provider<IZalvaraMeetRepo> meetRepoProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProviderProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.getProfilesForCallProvider = getProfilesForCallProvider;
+    this.meetPermissionStateProvider = meetPermissionStateProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.premiumPitchTypeProvider = premiumPitchTypeProvider;
+    this.uiHelperProvider = uiHelperProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.meetRepoProvider = meetRepoProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.experimentBucketProviderProvider = experimentBucketProviderProvider;
+  }
+
+  public static dagger.MembersInjector<RecentChatUpdatedFragment> create(javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<ChatListingTracker> sessionStoreProvider,
+      javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<GetProfilesForCall> getProfilesForCallProvider,
+      javax.inject.Provider<MeetPermissionState> meetPermissionStateProvider,
+      javax.inject.Provider<NotificationStore> dataSourceProvider,
+      javax.inject.Provider<PremiumPitchType> premiumPitchTypeProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> uiHelperProvider,
+      javax.inject.Provider<ReportMisuseUseCase> featureFlagsProvider,
+      javax.inject.Provider<IZalvaraMeetRepo> meetRepoProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProviderProvider) {
+    return new RecentChatUpdatedFragmentInjector(preferenceHelperProvider, sessionStoreProvider, dispatchersProvider, getProfilesForCallProvider, meetPermissionStateProvider, dataSourceProvider, premiumPitchTypeProvider, uiHelperProvider, featureFlagsProvider, meetRepoProvider, viewModelFactoryProvider, experimentBucketProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(RecentChatUpdatedFragment instance) {
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectSessionStore(instance, sessionStoreProvider.get());
+    injectDispatchers(instance, dispatchersProvider.get());
+    injectGetProfilesForCall(instance, getProfilesForCallProvider.get());
+    injectMeetPermissionState(instance, meetPermissionStateProvider.get());
+    injectDataSource(instance, dataSourceProvider.get());
+    injectPremiumPitchType(instance, premiumPitchTypeProvider.get());
+    injectUiHelper(instance, uiHelperProvider.get());
+    injectFeatureFlags(instance, featureFlagsProvider.get());
+    injectMeetRepo(instance, meetRepoProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectExperimentBucketProvider(instance, experimentBucketProviderProvider);
+  }
+
   public static void injectPreferenceHelper(RecentChatUpdatedFragment instance,
       AppPreferenceHelper appPreferenceHelper) {
     instance.appPreferenceHelper = appPreferenceHelper;
@@ -90,7 +160,7 @@ public final class RecentChatUpdatedFragmentInjector implements MembersInjector<
    * ExperimentBucket each time it calls get().
    */
   public static void injectExperimentBucketProvider(RecentChatUpdatedFragment instance,
-      providers.Provider2<ExperimentBucket> voiceCallingExperiment) {
+      javax.inject.Provider<ExperimentBucket> voiceCallingExperiment) {
     instance.voiceCallingExperiment = voiceCallingExperiment;
   }
 }

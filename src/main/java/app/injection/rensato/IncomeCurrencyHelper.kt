@@ -23,7 +23,7 @@ class IncomeCurrencyHelper(
             // currency; the member's country code picks the currency, then the first currency
             // table row.
             var currencyKey =
-                lookupDao.findFirstByCode(appPreferenceHelper.memberInfo.country)
+                lookupDao.findByReference(appPreferenceHelper.memberInfo.country)
                     ?.value
             if (currencyKey.isNullOrBlank()) {
                 val findFirst = lookupDao.getDataFromCurrencyTable()
@@ -40,8 +40,8 @@ class IncomeCurrencyHelper(
         }
     }
 
-    private fun applyCurrency(resolvedCurrency: String?, incomeData: IncomeData) {
-        val baseCurrency = lookupDao.findSingleByKey(resolvedCurrency)
+    private fun applyCurrency(resolvedCurrency: String, incomeData: IncomeData) {
+        val baseCurrency = lookupDao.findByKey(resolvedCurrency)
         val fromIncomeObject = lookupDao.getFromIncome(resolvedCurrency)
         val toIncomeObject = lookupDao.getToIncome(resolvedCurrency)
 
@@ -66,7 +66,7 @@ class IncomeCurrencyHelper(
     fun populateIncome(incomeData: IncomeData) {
         (incomeData.incomeRange)?.let { incomeRangeDataLocal ->
 
-            val baseCurrencyDataDbObject = lookupDao.findSingleByKey(incomeData.baseCurrency)
+            val baseCurrencyDataDbObject = lookupDao.findByKey(incomeData.baseCurrency)
             if (incomeRangeDataLocal.isNotEmpty()) {
                 val matchingItem =
                     incomeRangeDataLocal.find { it.currency == incomeData.baseCurrency }
@@ -123,8 +123,8 @@ class IncomeCurrencyHelper(
                 // Only the first selected country's currency is applied when several are selected.
                 val selectedCountryBase = mutableList.first()
                 //Call incoming objects
-                val fromIncomeObject = lookupDao.getFromIncome(selectedCountryBase.value)
-                val toIncomeObject = lookupDao.getToIncome(selectedCountryBase.value)
+                val fromIncomeObject = lookupDao.getFromIncome(selectedCountryBase.value.orEmpty())
+                val toIncomeObject = lookupDao.getToIncome(selectedCountryBase.value.orEmpty())
 
                 if (!fromIncomeObject.isNullOrEmpty() || !toIncomeObject.isNullOrEmpty()) {
                     val fromIncomePair = fromIncomeObject?.first()

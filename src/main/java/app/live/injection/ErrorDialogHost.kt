@@ -51,7 +51,7 @@ interface ErrorDialogHost {
                     .show()
             }
             // Available is not an error here, so reaching this branch is reported as unexpected.
-            RegistrationStatus.Available -> {
+            RegistrationStatus.Available, RegistrationStatus.Unknown -> {
                 Toast
                     .makeText(this, "There has been an unexpected error", Toast.LENGTH_LONG)
                     .show()

@@ -12,6 +12,26 @@ import dagger.MembersInjector;
  * field.
  */
 public final class LiveEventListingInjector implements MembersInjector<FenteRioEventListingFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ExperimentBucket> experimentBucketProvider;
+
+  public LiveEventListingInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.experimentBucketProvider = experimentBucketProvider;
+  }
+
+  public static dagger.MembersInjector<FenteRioEventListingFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider) {
+    return new LiveEventListingInjector(viewModelFactoryProvider, experimentBucketProvider);
+  }
+
+  @Override
+  public void injectMembers(FenteRioEventListingFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectExperimentBucket(instance, experimentBucketProvider.get());
+  }
+
   public static void injectViewModelFactory(FenteRioEventListingFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

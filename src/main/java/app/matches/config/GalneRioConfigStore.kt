@@ -63,6 +63,10 @@ class GalneRioConfigStore(
     override val showSwitcherList: Boolean
         get() = switcherListAvailable
 
+    override fun shouldShowSwitcherTooltip(): Boolean = isSwitcherEnabled && isSwitcherListDemoAvailable
+
+    override fun onSwitcherTooltipShown() = recordSwitcherListShown()
+
     fun incrementSwitcherListDemoCount() {
         config = config.copy(switcherListDemoCount = config.switcherListDemoCount + 1)
         prefs.setGalneRioConfig(config)

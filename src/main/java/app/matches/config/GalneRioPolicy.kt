@@ -22,4 +22,13 @@ interface GalneRioPolicy {
     fun disableSwitcher()
 
     fun reload()
+
+    /** Loads the stored config; call once before reading any other member (same as reload). */
+    fun prepare() = reload()
+
+    /** The matches-switcher tooltip shows while the switcher is on and its demo count allows. */
+    fun shouldShowSwitcherTooltip(): Boolean
+
+    /** Counts one showing of the switcher tooltip towards its demo limit. */
+    fun onSwitcherTooltipShown()
 }

@@ -3,7 +3,6 @@ package app.matches.delegates
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import items.ListItem
-import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 
 /**
  * The loader row shows a fixed layout and binds no item data.

@@ -7,7 +7,6 @@ import chat.recentmatches.CarouselItemData
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import items.ListItem
-import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 
 fun createRecentMatchesCarouselDelegate(itemClick: (profileId: String) -> Unit): AdapterDelegate<List<ListItem>> {
   return DslListAdapterDelegate<CarouselItemData, ListItem>(

@@ -41,7 +41,9 @@ class MatchesAdapter(
     lateinit var prinoVanCompat: PrinoVanHolder
     lateinit var trackerManager: TrackerManager
 
-    override val prinoVan: EventParams = prinoVan1
+    private val journey: EventParams = prinoVan1
+
+    override fun getPrinoVan(): EventParams = journey
 
     private val profileDelegate: ProfileAdapter
 
@@ -78,12 +80,12 @@ class MatchesAdapter(
         delegatesManager.addDelegate(TorteNiaDelegates.createDismissibleDelegate(torteNiaBannerDismiss))
     }
 
-    override val profileType: ProfileTypeConstants?
-        get() = profileListType
+    override fun getProfileType(): ProfileTypeConstants?
+        = profileListType
 
-    override val screenID: SCREEN get() = SCREEN.MORE_MATCHES
+    override fun getScreenID(): SCREEN = SCREEN.MORE_MATCHES
 
-    override val tabID: TAB get() = tab
+    override fun getTabID(): TAB = tab
 
 
 }

@@ -110,10 +110,10 @@ class MoreMatchViewModel(
     fun onProfileClicked(profileId: String) {
         viewedProfileType?.let {
             val t = eventCompat.advance(EventParams(), object : TrackingScreenProvider {
-                override val prinoVan: EventParams get() = EventParams()
-                override val profileType: ProfileTypeConstants get() = it
-                override val screenID: SCREEN get() = SCREEN.MORE_MATCHES
-                override val tabID: TAB? get() = this@MoreMatchViewModel.tab
+                override fun getPrinoVan(): EventParams = EventParams()
+                override fun getProfileType(): ProfileTypeConstants = it
+                override fun getScreenID(): SCREEN = SCREEN.MORE_MATCHES
+                override fun getTabID(): TAB? = this@MoreMatchViewModel.tab
 
             })
             uiState.postValue(OpenProfile(profileId, it, t))
@@ -246,7 +246,7 @@ class MoreMatchViewModel(
                     uiStateLiveData.postValue(
                         ServerErrorState(
                             header = resource.errorModel?.header,
-                            subtext = resource.errorModel?.message
+                            message = resource.errorModel?.message
                         )
                     )
                 } else {
@@ -305,7 +305,7 @@ class MoreMatchViewModel(
                     uiStateLiveData.postValue(
                         ServerErrorState(
                             header = resource.errorModel?.header,
-                            subtext = resource.errorModel?.message
+                            message = resource.errorModel?.message
                         )
                     )
                 } else {
@@ -317,10 +317,10 @@ class MoreMatchViewModel(
 
     fun trackEvent(keyEvent: String, id: String) {
         val t = eventCompat.advance(EventParams(), object : TrackingScreenProvider {
-            override val prinoVan: EventParams get() = EventParams()
-            override val profileType: ProfileTypeConstants get() = unViewedProfileType
-            override val screenID: SCREEN get() = SCREEN.MORE_MATCHES
-            override val tabID: TAB? get() = this@MoreMatchViewModel.tab
+            override fun getPrinoVan(): EventParams = EventParams()
+            override fun getProfileType(): ProfileTypeConstants = unViewedProfileType
+            override fun getScreenID(): SCREEN = SCREEN.MORE_MATCHES
+            override fun getTabID(): TAB? = this@MoreMatchViewModel.tab
 
         })
 
@@ -358,9 +358,9 @@ class MoreMatchViewModel(
     private fun onMergedListChanged(it: List<ProfileIcon>) {
         uiState.postValue(
             SeeViewedAgainState(
-                header = "Looks like you have viewed all the matches here, but some of them are definitely worth a second look!",
-                matchIdList = it,
-                totalAvailable = totalItems
+                text = "Looks like you have viewed all the matches here, but some of them are definitely worth a second look!",
+                icons = it,
+                count = totalItems
             )
         )
     }
@@ -384,7 +384,7 @@ class MoreMatchViewModel(
      * ever moves the unviewed list forward.
      */
     fun onPageChanged(position: Int) {
-        pagerShouldLoadChecker.setLastPosition(position)
+        pagerShouldLoadChecker.lastPosition = position
 
         if (pagerShouldLoadChecker.shouldLoadMore()) {
 

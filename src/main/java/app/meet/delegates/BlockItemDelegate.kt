@@ -26,18 +26,18 @@ import java.util.TimeZone
  */
 fun createBlockDelegate(actions: ChatListActionHandler): AdapterDelegate<List<ListItem>> {
 
-    return AdapterDelegate2(
-        inflate = { inflater: LayoutInflater, parent: ViewGroup ->
+    return AdapterDelegate2<CallDeclinedByPremiumMemberState, ListItem, ChatPremiumMemberMissedMeetBinding>(
+        viewBinding = { inflater: LayoutInflater, parent: ViewGroup ->
             ChatPremiumMemberMissedMeetBinding.inflate(inflater, parent, false)
         },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             when (item) {
                 is CallDeclinedByPremiumMemberState -> true
                 else -> false
             }
         },
-        bind = {
-            onBind {
+        block = {
+            bind {
                 binding.titleText.text = item.message
                 binding.btnBlock.isVisible = item.canBlock
                 binding.btnBlock.setText(

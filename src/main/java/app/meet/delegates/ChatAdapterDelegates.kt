@@ -1,7 +1,7 @@
 package app.meet.delegates
 
 import androidx.recyclerview.widget.DiffUtil
-import app.chat.delegates2.ChatDateDelegates
+import app.chat.delegates2.createAltDateDelegate
 import app.chat.delegates2.ChatDelegates
 import app.chat.delegates2.IdentifiableState
 import app.chat.delegates2.MessageDelegates
@@ -52,7 +52,7 @@ fun createDelegates(
             addDelegate(MeetBlockDelegate.create(actions))
             addDelegate(MeetTrackedBlockDelegate.create(actions, meetTrackerVOIP))
 
-            addDelegate(ChatDateDelegates.createAltDateDelegate())
+            addDelegate(createAltDateDelegate())
 
             addDelegate(ChatDelegates.chatBubbleDelegate(actions))
             addDelegate(MessageDelegates.createMemberDelegate(actions))

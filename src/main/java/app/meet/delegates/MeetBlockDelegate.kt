@@ -2,7 +2,7 @@ package app.meet.delegates
 
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as DelegateViewBinding
-import adapterdsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import androidx.core.view.isVisible
 import app.chat.list.ChatListActionHandler
 import app.chat.list.Start
@@ -30,7 +30,7 @@ fun create(
     ) {
         // Runs on every bind, including recycled views, so each property is set again from the
         // current item.
-        onBind {
+        bind {
             binding.titleView.text = item.message
             binding.btnBlock.isVisible = item.canBlock
             // Any gender other than MALE, including null, gets the block_her label.

@@ -30,18 +30,18 @@ fun createMeetDelegate(
     meetTrackerVOIP: MeetTrackerVOIP
 ): AdapterDelegate<List<ListItem>> {
 
-    return AdapterDelegate2(
-        inflate = { inflater: LayoutInflater, parent: ViewGroup ->
+    return AdapterDelegate2<CallMissedByFreeMemberState, ListItem, ItemMeetBinding>(
+        viewBinding = { inflater: LayoutInflater, parent: ViewGroup ->
             ItemMeetBinding.inflate(inflater, parent, false)
         },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             when (item) {
                 is CallMissedByFreeMemberState -> true
                 else -> false
             }
         },
-        bind = {
-            onBind {
+        block = {
+            bind {
                 binding.messageText.text = item.message
                 // Visibility depends on canBlock flag.
                 binding.btnBlock.isVisible = item.canBlock

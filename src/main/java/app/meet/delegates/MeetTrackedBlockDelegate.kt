@@ -2,7 +2,7 @@ package app.meet.delegates
 
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as DelegateViewBinding
-import adapterdsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import androidx.core.view.isVisible
 import calltracking.trackUpgradeClick
 import app.chat.list.ChatListActionHandler
@@ -31,7 +31,7 @@ fun create(
             ChatFreeMemberMeetEndedBinding.inflate(layoutInflater, root, false)
         }
     ) {
-        onBind {
+        bind {
             binding.titleText.text = item.message
             binding.btnBlock.isVisible = item.canBlock
             // Any gender other than MALE, including null, gets the block_her label.

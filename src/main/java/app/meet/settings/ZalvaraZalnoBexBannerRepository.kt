@@ -56,13 +56,13 @@ class ZalvaraZalnoBexBannerRepository(
     }
 
     override fun getHasManuallyOptedOutOfVoiceVideoCalling(): Boolean =
-        preferenceHelper.getHasManuallyOptedOutOfVoiceVideoCalling()
+        preferenceHelper.hasManuallyOptedOutOfVoiceVideoCalling
 
     override fun getHasManuallyChangedMeetSettings(): Boolean =
-        preferenceHelper.getHasManuallyChangedMeetSettings()
+        preferenceHelper.hasManuallyChangedMeetSettings
 
     override fun getHasShownVoiceLaunchBanner(): Boolean =
-        preferenceHelper.getHasShownVoiceLaunchBanner()
+        preferenceHelper.hasShownVoiceLaunchBanner
 
     override fun isVideoEnabled(): Boolean {
         // Same parsing as voice; the stored JSON is reparsed on every call.
@@ -76,15 +76,15 @@ class ZalvaraZalnoBexBannerRepository(
     }
 
     override fun optOutOfVoiceVideoCalling() {
-        preferenceHelper.setHasManuallyOptedOutOfVoiceVideoCalling(true)
+        preferenceHelper.hasManuallyOptedOutOfVoiceVideoCalling = true
     }
 
     override fun markMeetSettingsManuallyChanged() {
-        preferenceHelper.setHasManuallyChangedMeetSettings(true)
+        preferenceHelper.hasManuallyChangedMeetSettings = true
     }
 
     override fun setHasShownVoiceLaunchBanner(value: Boolean) {
-        preferenceHelper.setHasShownVoiceLaunchBanner(value)
+        preferenceHelper.hasShownVoiceLaunchBanner = value
     }
 
     /**

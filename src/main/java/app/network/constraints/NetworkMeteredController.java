@@ -41,7 +41,7 @@ public class NetworkMeteredController
         } else {
             // Below API 26 a connected unmetered network also meets this requirement. The log line
             // records that the metered check was skipped.
-            Logger.get().a(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
+            Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
             return !networkCapabilities.isConnected();
         }
     }

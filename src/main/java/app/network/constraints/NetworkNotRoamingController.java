@@ -41,7 +41,7 @@ public class NetworkNotRoamingController
         } else {
             // Below API 24 a roaming connection also meets this requirement, and only the
             // connected state is checked.
-            Logger.get().a(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
+            Logger.get().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
             return !networkCapabilities.isConnected();
         }
     }

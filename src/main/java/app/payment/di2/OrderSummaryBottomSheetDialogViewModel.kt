@@ -1,7 +1,7 @@
 package app.payment.di2
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import base.BaseViewModel2
 import app.premium.benefits.BenefitSummarizer
 import app.premium.benefits.BenefitSummaryRequest
 import app.boost.RequestDTO as ProfileBoosterRequest
@@ -30,7 +30,7 @@ class OrderSummaryBottomSheetDialogViewModel(
     private val getProfileBoosterDataUseCase: ProfileBoosterUIMapper,
     private val getZalvaraCaresUseCase: IGetZalvaraCaresData,
     private val iGetBenefitsDataUseCase: BenefitSummarizer
-) : BaseViewModel<UIState, NoActions>(), AmountFormatter {
+) : BaseViewModel2<UIState, NoActions>(), AmountFormatter {
 
     /**
      * Placeholder until publishState runs: zero total and empty texts, so add-on changes before
@@ -123,7 +123,7 @@ class OrderSummaryBottomSheetDialogViewModel(
             benefitsUIData = benefitsDataUseCase,
             productDetails = productDetails
         )
-        setState(finalState)
+        updateState(finalState)
         // Runs after the state is posted, so pricing restarts from the sale price every time the
         // screen data is republished.
         updatePricing(orderSummaryScreenData, currencySymbol)

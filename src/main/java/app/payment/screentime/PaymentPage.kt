@@ -48,7 +48,7 @@ sealed class PaymentPage {
             get() = 2
     }
 
-    data class PaymentGatewayPage(val paymentMode: String, val bankName: String = "", val gateway: String = "") : PaymentPage() {
+    data class PaymentGatewayPage @JvmOverloads constructor(val paymentMode: String, val bankName: String = "", val gateway: String = "") : PaymentPage() {
         override val pageType: Int
             get() = 3
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * Screen contract for showing payment modes, downtime modes, progress and errors.
  */
 public interface PaymentView {
-    void setProgressVisible(boolean progressVisible);
+    void updateMastroAllowed(boolean mastroAllowed);
 
     void showMessage(String message);
 

@@ -17,6 +17,40 @@ import dagger.MembersInjector;
 public final class PremiumFragmentMembersInjector<Binding extends ViewDataBinding>
         implements MembersInjector<BasePremiumBottomNavContentChildFragment<Binding>> {
 
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final javax.inject.Provider<CtaTracker> eventBusProvider;
+
+  private final javax.inject.Provider<AppPreferenceHelper> helperProvider;
+
+  private final javax.inject.Provider<IGetPremiumBottomNavPaymentReferral> referralProvider;
+
+  public PremiumFragmentMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<CtaTracker> eventBusProvider,
+      javax.inject.Provider<AppPreferenceHelper> helperProvider,
+      javax.inject.Provider<IGetPremiumBottomNavPaymentReferral> referralProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.helperProvider = helperProvider;
+    this.referralProvider = referralProvider;
+  }
+
+  public static <Binding extends ViewDataBinding> dagger.MembersInjector<BasePremiumBottomNavContentChildFragment<Binding>> create(
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<CtaTracker> eventBusProvider,
+      javax.inject.Provider<AppPreferenceHelper> helperProvider,
+      javax.inject.Provider<IGetPremiumBottomNavPaymentReferral> referralProvider) {
+    return new PremiumFragmentMembersInjector<Binding>(viewModelFactoryProvider, eventBusProvider, helperProvider, referralProvider);
+  }
+
+  @Override
+  public void injectMembers(BasePremiumBottomNavContentChildFragment<Binding> instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectHelper(instance, helperProvider.get());
+    injectReferral(instance, referralProvider.get());
+  }
+
     /**
      * Assigns the ViewModel factory field directly, so the fragment must keep it non-private.
      */

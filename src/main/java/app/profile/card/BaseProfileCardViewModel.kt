@@ -29,6 +29,7 @@ abstract class BaseProfileCardViewModel<T : Any> {
     abstract fun publishEffect(it: ProfileViewState)
 
     lateinit var prinoVan: EventParams
+        @JvmName("assignPrinoVan") set
 
     abstract fun isBlockedProfile(): Boolean
 
@@ -40,7 +41,7 @@ abstract class BaseProfileCardViewModel<T : Any> {
 
     abstract fun getDisplayStatus2(): String
 
-    abstract fun isSameProfile(old: T, new: T): Boolean
+    abstract fun areItemsTheSame(currentData: T, newData: T): Boolean
 
     protected open fun getTag(): String {
         return tag
@@ -136,7 +137,7 @@ abstract class BaseProfileCardViewModel<T : Any> {
     open fun onProfileChanged(profile: T) {
         // Only an update to the same profile posts the blocked event and a diff; a new profile
         // gets a full set.
-        if (isInitialized() && isSameProfile(currentProfile, profile)) {
+        if (isInitialized() && areItemsTheSame(currentProfile, profile)) {
             postBlockedProfileEvent()
             publishEffect(UpdateProfileToUIState(currentProfile, profile))
         } else {

@@ -2,6 +2,7 @@ package app.profile.card
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.matches.factories.EventParams
 import com.zalvara.android.ui.profile.detail.data.PhotoStatus
 import app.profile.list.MiniProfileCardData
 
@@ -17,6 +18,10 @@ class ProfileCardViewModel : BaseProfileCardViewModel<MiniProfileCardData>(), Pr
 
     private fun getMutableState(): MutableLiveData<ProfileViewState> {
         return stateData.value
+    }
+
+    override fun setPrinoVan(eventParams: EventParams) {
+        prinoVan = eventParams
     }
 
     /**

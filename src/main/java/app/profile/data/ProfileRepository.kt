@@ -1,7 +1,7 @@
 package app.profile.data
 
 import androidx.lifecycle.LiveData
-import app.livedata.distinctUntilChanged
+import app.livedata2.distinctUntilChanged
 import app.tracking7.MarkAsViewedData
 import com.zalvara.android.ui.profile.detail.data.Profile
 import kotlinx.coroutines.flow.Flow

@@ -160,7 +160,7 @@ class DRRelationshipViewManager(
             when {
                 canAnimateToNewCTA -> {
                     lastViewState?.let { lastViewState ->
-                        if (allowGalraVo(GenericRequest) == HideDecision)
+                        if (allowGalraVo.decide(GenericRequest) == HideDecision)
                             dismissLastScene(lastViewState, ctaViewState)
                     }
                     setState(ctaViewState)

@@ -5,7 +5,7 @@ package app.relationship.access
  */
 class LayoutVersionList {
 
-    fun getLayoutNames(): List<String> {
+    val layoutNames: List<String> get() {
         return listOf(
             "aboutYourselfv2",
             "aboutYourselfv3",

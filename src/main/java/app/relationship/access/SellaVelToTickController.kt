@@ -18,8 +18,8 @@ class SellaVelToTickController(private val button: SellaVelToTickViewDR) {
         // Callbacks are set after the animation starts; the end callback notifies whatever
         // listener is set when it fires.
         button.setAnimationCallbacks(
-            onAnimationStart = {},
-            onAnimationEnd = { listener?.onAnimationEnd(null) }
+            callStart = {},
+            callEnd = { listener?.onAnimationEnd(null) }
         )
     }
 

@@ -17,8 +17,8 @@ class SellaVelToTickFreeAccessController(private val button: SellaVelToTickViewF
         // The end listener is read when the animation ends, so it can be replaced while the
         // animation runs.
         button.setAnimationCallbacks(
-            onAnimationStart = {},
-            onAnimationEnd = { listener?.onAnimationEnd(null) })
+            callStart = {},
+            callEnd = { listener?.onAnimationEnd(null) })
     }
 
     fun start() {

@@ -12,7 +12,7 @@ import com.zalvara.android.ui.relationship.views.BaseRelationshipView
 class ConnectViewBinder : BaseRelationshipView.SceneFinder<MemberAcceptedState>, ViewStateBinder {
 
     override fun find(context: Context, viewState: MemberAcceptedState, sceneRoot: ViewGroup): ViewDataBinding {
-        return createBinding(context, sceneRoot, viewState)
+        return inflateSimple(context, sceneRoot, viewState)
     }
 
 }

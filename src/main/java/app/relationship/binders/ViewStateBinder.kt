@@ -29,7 +29,7 @@ interface ViewStateBinder {
      * enabled and the Confirmable bound are not read in this body; the result matches
      * inflateTagged for the same state.
      */
-    fun <T> inflateWithFlag(
+    fun <T> createBlockedBinding(
             context: Context,
             sceneRoot: ViewGroup,
             viewState: T,
@@ -44,7 +44,7 @@ interface ViewStateBinder {
         return binding
     }
 
-    fun <T> inflateTagged(
+    fun <T> createFreeAccessBinding(
             context: Context,
             sceneRoot: ViewGroup,
             viewState: T): ContactActionsBaseBinding

@@ -18,7 +18,7 @@ import com.zalvara.android.ui.relationship.views.BaseRelationshipView
 class ChatCtaBinder(private val whatsappExperiment: ExperimentBucket, private val viewContactOnCarouselExperiment: ExperimentBucket):
     BaseRelationshipView.SceneFinder<MemberContactedState> {
 
-    override fun find(context: Context, viewState: MemberContactedState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun find(context: Context, viewState: MemberContactedState, sceneRoot: ViewGroup): ViewDataBinding {
 
         val layoutInflater = LayoutInflater.from(context)
         val binding = MiniCardMemberContactedBinding.inflate(layoutInflater, sceneRoot, false)

@@ -13,7 +13,7 @@ import com.zalvara.android.ui.relationship.views.BaseRelationshipView
  * VIP contacted state shows a fixed invitation-sent line, with no action bound.
  */
 class InvitationSentCtaBinder : BaseRelationshipView.SceneFinder<MemberContactedVIPState> {
-    override fun find(context: Context, viewState: MemberContactedVIPState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun find(context: Context, viewState: MemberContactedVIPState, sceneRoot: ViewGroup): ViewDataBinding {
         val layoutInflater = LayoutInflater.from(context)
         val binding = MiniCardStatusBinding.inflate(layoutInflater, sceneRoot, false)
         // No state field is read, so all VIP contacted members look the same.

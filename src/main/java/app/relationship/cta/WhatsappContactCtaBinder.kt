@@ -18,7 +18,7 @@ import com.zalvara.android.ui.relationship.views.BaseRelationshipView
 class WhatsappContactCtaBinder(isMale: Boolean, val whatsappExperiment: ExperimentBucket, private val viewContactOnCarouselExperiment: ExperimentBucket):
     BaseRelationshipView.SceneFinder<MemberContactedPremiumState> {
 
-    override fun find(context: Context, viewState: MemberContactedPremiumState, sceneRoot: ViewGroup): ViewDataBinding? {
+    override fun find(context: Context, viewState: MemberContactedPremiumState, sceneRoot: ViewGroup): ViewDataBinding {
         val layoutInflater = LayoutInflater.from(context)
         // contacted is true here, unlike ChatCtaBinder, which sets it false on the same layout.
         val binding = MiniCardMemberContactedBinding.inflate(layoutInflater, sceneRoot, false)

@@ -53,7 +53,7 @@ class LoadingStateBinder(private val viewModel: FenteRioViewModel) {
         val transition = Slide(Gravity.BOTTOM).apply {
             duration = 300
             interpolator = AccelerateDecelerateInterpolator()
-            k0(binding.root)
+            removeTarget(binding.root)
             addTarget(R.id.cv_loading_state)
         }
         TransitionManager.go(nextScene, transition)

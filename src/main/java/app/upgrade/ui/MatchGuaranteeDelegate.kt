@@ -72,7 +72,7 @@ class MatchGuaranteeDelegate(
             headingText.text = stringBuilderFooterHeader
         }
 
-        private fun showTooltip(text : String, statusBarColor: String) {
+        private fun showTooltip(text : String, statusBarColor: String?) {
             val customTextInfoBuilder = ToolTip(context)
                 .setLayoutResourceId(R.layout.layout_tip_image_text, text)
                 .setGravity(0)

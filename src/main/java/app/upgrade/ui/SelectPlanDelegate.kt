@@ -31,7 +31,7 @@ import payment.state.PlansState
  * Adapter delegate for the plan-selection card. It keeps the last created item view and the last
  * bound PlansState in fields, so one delegate instance serves a single card at a time.
  */
-class SelectPlanDelegate(private val mContext: Context, private val layerColor: String) :
+class SelectPlanDelegate(private val mContext: Context, private val layerColor: String?) :
     AdapterDelegate<List<ListItem>>(), View.OnClickListener {
 
     lateinit var selectPlansData: PlansState
@@ -121,7 +121,7 @@ class SelectPlanDelegate(private val mContext: Context, private val layerColor: 
      * Opens the PaymentModesActivity for the selected plan.
      * Only called when no ZalvaraCare data is set.
      */
-    private fun openPaymentModes(plans: Premium_memberships, layer: String) {
+    private fun openPaymentModes(plans: Premium_memberships, layer: String?) {
         val intent = Intent(mContext, PaymentModesActivity::class.java)
 
         // These extra keys are what PaymentModesActivity reads. Booster and ZalvaraCare are always

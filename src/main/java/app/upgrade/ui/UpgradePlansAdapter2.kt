@@ -65,7 +65,7 @@ class UpgradePlansAdapter2(
         paymentProductTracking.addConsumer(this)
     }
 
-    override fun isPlanViewHolder(holder: RecyclerView.ViewHolder): Boolean =
+    override fun matches(holder: RecyclerView.ViewHolder): Boolean =
         holder is PlanViewHolder ||
             holder is ElnoLiaBannerAdapter.BannerViewHolder ||
             holder is UpgradeBannerAdapter.UpgradeBannerViewHolder
@@ -130,12 +130,12 @@ class UpgradePlansAdapter2(
     ) {
         vh.viewPager.setAdapter(object : UpgradePlansPagerAdapter(
             activity = activity,
-            upgradePlansList = upgradePlanDisplayItem.upgradePlans,
-            currency = upgradePlanDisplayItem.currency,
-            highlighted = upgradePlanDisplayItem.highlighted,
-            actionType = source,
-            zalvaraCareData = zalvaraCareData,
-            caption = upgradePlanDisplayItem.offerTag
+            plans = upgradePlanDisplayItem.upgradePlans,
+            currencyCode = upgradePlanDisplayItem.currency,
+            isPremiumUser = upgradePlanDisplayItem.highlighted,
+            profileId = source,
+            careData = zalvaraCareData,
+            source = upgradePlanDisplayItem.offerTag
         ) {
             override fun onPlanSelected(memberShip: Premium_memberships) {
                 handlePlanClick(activity, source, highlighted, memberShip)
@@ -216,9 +216,9 @@ class UpgradePlansAdapter2(
                 OrderSummaryDialog(
                     activity,
                     source,
-                    highlighted = highlighted ?: false,
-                    caption = upgradePlanDisplayItem.offerTag,
-                    actionType = this.source
+                    highlighted ?: false,
+                    upgradePlanDisplayItem.offerTag,
+                    this.source
                 ).bindPlan(plan, upgradePlanDisplayItem.currency, zalvaraCareData)
             } else {
                 openPaymentModes(plan, source)
@@ -258,7 +258,7 @@ class UpgradePlansAdapter2(
                 }
                 // While tracking is running, each page change adds one to the swipe count stored
                 // in position, for example going from 2 to 3.
-                if (isRunning) {
+                if (isRunning()) {
                     reset(getSwipeCount() + 1)
                 }
             }
@@ -322,18 +322,18 @@ class UpgradePlansAdapter2(
         this.position = position
     }
 
-    override var isRunning: Boolean
-        get() = pendingSelect
-        set(value) {
-            pendingSelect = value
-        }
+    override fun isRunning(): Boolean = pendingSelect
+
+    override fun setRunning(running: Boolean) {
+        pendingSelect = running
+    }
 
     /**
      * Starting tracking immediately times the currently selected plan, so the first product shown
      * is counted without needing a swipe.
      */
     override fun start() {
-        isRunning = true
+        setRunning(true)
         if (::upgradePlanDisplayItem.isInitialized &&
             upgradePlanDisplayItem.upgradePlans.isNotEmpty() &&
             selectedIndex < upgradePlanDisplayItem.upgradePlans.size) {
@@ -412,12 +412,12 @@ class UpgradePlansAdapter2(
 
     fun trackProductSelected(product: Premium_memberships) {
         // Product timing is recorded only between start and the point where isRunning is cleared.
-        if (isRunning) {
+        if (isRunning()) {
             paymentProductTracking.startTiming(
                 ProductTrackingData(
-                    name = product.name,
-                    price = product.price,
-                    salePrice = product.saleprice,
+                    productName = product.name,
+                    productPrice = product.price,
+                    productSalePrice = product.saleprice,
                     currency = upgradePlanDisplayItem.currency,
                     discountType = upgradePlanDisplayItem.discountType
                 )

@@ -213,7 +213,7 @@ abstract class UpgradePlansPagerAdapter(
             recyclerView.layoutManager = layoutManager
 
             val upgradeFeatureInfoModel = UpgradeFeatureInfoModel(currencyCode, isPremiumUser, profileId, careData, source)
-            recyclerView.adapter = UpgradeFeatureAdapter(activity, plans, upgradeFeatureInfoModel, false)
+            recyclerView.adapter = BenefitsAdapter(activity, plans, upgradeFeatureInfoModel, false)
         }
     }
 
@@ -229,7 +229,7 @@ abstract class UpgradePlansPagerAdapter(
             recyclerView.layoutManager = layoutManager
 
             val upgradeFeatureInfoModel = UpgradeFeatureInfoModel(currencyCode, isPremiumUser, profileId, careData, source)
-            recyclerView.adapter = UpgradeFeatureAdapter(recyclerView.context, plans, upgradeFeatureInfoModel, true)
+            recyclerView.adapter = BenefitsAdapter(recyclerView.context, plans, upgradeFeatureInfoModel, true)
         }
     }
 

@@ -558,7 +558,7 @@ import app.databinding.InviteCtaBinding;
 import app.databinding.TorteNiaUpgradeBinding;
 import bindings.LayoutInboxCardMemberAcceptedFreeVipProfileBinding;
 import bindings.MeetEndedInfoBinding;
-import bindings.MeetRemindBinding;
+import app.databinding.MeetRemindBinding;
 import app.databinding.MemberContactedBinding8;
 import app.databinding.MemberContactedBinding9;
 import app.databinding.MemberContactedBindingImpl;

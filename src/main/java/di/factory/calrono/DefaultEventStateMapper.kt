@@ -33,7 +33,7 @@ class DefaultEventStateMapper(
 
         val eventTimingInfo = listingEventData.fenteRioEventTimingInfo
 
-        val eventStartDateInt = eventTimingInfo.startTimeStamp
+        val eventStartDateInt = eventTimingInfo.datetime
         // Day and month always come from the Asia/Kolkata zone, while the time range uses the
         // request zone. Near midnight the two can show different calendar days.
         val eventDateTime = ZonedDateTime.ofInstant(
@@ -52,7 +52,7 @@ class DefaultEventStateMapper(
         val status = listingEventData.status
         val invitationStatus = listingEventData.invitationStatus
 
-        val moderatorSessionEndTime = eventTimingInfo.moderatorSessionEndTime
+        val moderatorSessionEndTime = eventTimingInfo.moderatorEndTime
         // A free ticket only counts for users in experiment bucket B. Every other bucket sees it
         // as paid.
         val isFreeTicket =
@@ -62,7 +62,7 @@ class DefaultEventStateMapper(
         // Stays null when no branch below assigns it.
         var eventState: EventState? = null
 
-        val eventStartTime = eventTimingInfo.eventTime
+        val eventStartTime = eventTimingInfo.startDate
 
         // The formatter expects milliseconds, hence the multiplication by 1000. If formatting
         // throws, the raw start and end strings from the payload are used instead.
@@ -74,7 +74,7 @@ class DefaultEventStateMapper(
             ).lowercase(Locale.getDefault())
 
             val endTimeString = DateUtil.convertTSToYYDDFormat(
-                eventTimingInfo.endTimeStamp * 1000,
+                eventTimingInfo.endTimeTimestamp * 1000,
                 requestDTO.timeZone.id,
                 "h:mm a"
             ).lowercase(Locale.getDefault())
@@ -89,17 +89,17 @@ class DefaultEventStateMapper(
             eventState = EventState.GenericInfoState(
                 eventId = eventId,
                 eventName = eventName,
-                description = description,
-                eventTimeRange = eventTimeRange,
-                eventStartTimeStamp = eventStartDateInt,
+                eventDescription = description,
+                eventTimingDetails = eventTimeRange,
+                eventTimeStamp = eventStartDateInt,
                 eventDay = eventDay,
-                shortEventMonth = eventMonth,
+                eventMonth = eventMonth,
                 message = "Event has been Cancelled.",
-                isPastEvent = true,
+                showMorePadding = true,
                 isFreeTicket = isFreeTicket,
-                status = status,
-                invitationStatus = invitationStatus,
-                actions = requestDTO.actions,
+                eventStatus = status,
+                memberInvitationStatus = invitationStatus,
+                sendAction = requestDTO.actions,
             )
         } else if (status == "expired" && listOf(
                 "cancelled",
@@ -113,17 +113,17 @@ class DefaultEventStateMapper(
             eventState = EventState.GenericInfoState(
                 eventId = eventId,
                 eventName = eventName,
-                description = description,
-                eventTimeRange = eventTimeRange,
-                eventStartTimeStamp = eventStartDateInt,
+                eventDescription = description,
+                eventTimingDetails = eventTimeRange,
+                eventTimeStamp = eventStartDateInt,
                 eventDay = eventDay,
-                shortEventMonth = eventMonth,
+                eventMonth = eventMonth,
                 message = "You missed the event",
-                isPastEvent = true,
+                showMorePadding = true,
                 isFreeTicket = isFreeTicket,
-                status = status,
-                invitationStatus = invitationStatus,
-                actions = requestDTO.actions,
+                eventStatus = status,
+                memberInvitationStatus = invitationStatus,
+                sendAction = requestDTO.actions,
             )
         } else {
             // Any status other than scheduled, moderator, expired or closed leaves eventState
@@ -133,7 +133,7 @@ class DefaultEventStateMapper(
                     // True only between the registration closing time and the event start,
                     // inclusive at both ends.
                     val isWithinRegistration =
-                        eventTimingInfo.registrationClosingDate <= currentTime && currentTime <= eventStartDateInt
+                        eventTimingInfo.invitationExpireTime <= currentTime && currentTime <= eventStartDateInt
                     // "invited" and "cancelled" mean the user holds no seat. Any other invitation
                     // status is treated as attending.
                     when (invitationStatus) {
@@ -144,17 +144,17 @@ class DefaultEventStateMapper(
                                 eventState = EventState.GenericInfoState(
                                     eventId = eventId,
                                     eventName = eventName,
-                                    description = description,
-                                    eventTimeRange = eventTimeRange,
-                                    eventStartTimeStamp = eventStartDateInt,
+                                    eventDescription = description,
+                                    eventTimingDetails = eventTimeRange,
+                                    eventTimeStamp = eventStartDateInt,
                                     eventDay = eventDay,
-                                    shortEventMonth = eventMonth,
+                                    eventMonth = eventMonth,
                                     message = "Sorry! You missed out, as registrations for this event have been closed. Check out other upcoming events.",
-                                    isPastEvent = false,
+                                    showMorePadding = false,
                                     isFreeTicket = isFreeTicket,
-                                    status = status,
-                                    invitationStatus = invitationStatus,
-                                    actions = requestDTO.actions,
+                                    eventStatus = status,
+                                    memberInvitationStatus = invitationStatus,
+                                    sendAction = requestDTO.actions,
                                 )
                             } else if (listingEventData.isRegFull && currentTime < eventStartDateInt) {
                                 // A full event only blocks users before the start. After the
@@ -162,17 +162,17 @@ class DefaultEventStateMapper(
                                 eventState = EventState.GenericInfoState(
                                     eventId = eventId,
                                     eventName = eventName,
-                                    description = description,
-                                    eventTimeRange = eventTimeRange,
-                                    eventStartTimeStamp = eventStartDateInt,
+                                    eventDescription = description,
+                                    eventTimingDetails = eventTimeRange,
+                                    eventTimeStamp = eventStartDateInt,
                                     eventDay = eventDay,
-                                    shortEventMonth = eventMonth,
+                                    eventMonth = eventMonth,
                                     message = "Sorry! You missed out, as all seats for this event have been booked. Check out other upcoming events.",
-                                    isPastEvent = false,
+                                    showMorePadding = false,
                                     isFreeTicket = isFreeTicket,
-                                    status = status,
-                                    invitationStatus = invitationStatus,
-                                    actions = requestDTO.actions,
+                                    eventStatus = status,
+                                    memberInvitationStatus = invitationStatus,
+                                    sendAction = requestDTO.actions,
                                 )
                             } else {
                                 // A scheduled event whose start time has passed still counts as
@@ -181,17 +181,17 @@ class DefaultEventStateMapper(
                                     eventState = EventState.GenericInfoState(
                                         eventId = eventId,
                                         eventName = eventName,
-                                        description = description,
-                                        eventTimeRange = eventTimeRange,
-                                        eventStartTimeStamp = eventStartDateInt,
+                                        eventDescription = description,
+                                        eventTimingDetails = eventTimeRange,
+                                        eventTimeStamp = eventStartDateInt,
                                         eventDay = eventDay,
-                                        shortEventMonth = eventMonth,
+                                        eventMonth = eventMonth,
                                         message = "You Missed the event",
-                                        isPastEvent = true,
+                                        showMorePadding = true,
                                         isFreeTicket = isFreeTicket,
-                                        status = status,
-                                        invitationStatus = invitationStatus,
-                                        actions = requestDTO.actions,
+                                        eventStatus = status,
+                                        memberInvitationStatus = invitationStatus,
+                                        sendAction = requestDTO.actions,
                                     )
                                 } else {
                                     // toDays truncates, so 47 hours (169200 s) gives 1 day, and
@@ -202,7 +202,7 @@ class DefaultEventStateMapper(
                                     val interestedCount =
                                         listingEventData.interestedCount
                                     val registrationClosingDate =
-                                        eventTimingInfo.registrationClosingDate
+                                        eventTimingInfo.invitationExpireTime
                                     // Zero days left shows NoDaysLeft instead of "0 days".
                                     val countdownState = if (daysLeft > 0) {
                                         CountdownState.DaysLeft(daysLeft)
@@ -213,19 +213,19 @@ class DefaultEventStateMapper(
                                     eventState = EventState.InvitedState(
                                         eventId = eventId,
                                         eventName = eventName,
-                                        description = description,
-                                        eventStartTimeStamp = eventStartDateInt,
+                                        eventDescription = description,
+                                        eventTimeStamp = eventStartDateInt,
                                         eventDay = eventDay,
-                                        shortEventMonth = eventMonth,
-                                        eventTimeRange = eventTimeRange,
-                                        images = images,
+                                        eventMonth = eventMonth,
+                                        eventTimingDetails = eventTimeRange,
+                                        imagesList = images,
                                         interestedCount = interestedCount,
-                                        registrationClosingDate = registrationClosingDate,
-                                        countdownState = countdownState,
-                                        status = status,
-                                        invitationStatus = invitationStatus,
+                                        invitationExpiryTime = registrationClosingDate,
+                                        countdownType = countdownState,
+                                        eventStatus = status,
+                                        memberInvitationStatus = invitationStatus,
                                         isFreeTicket = isFreeTicket,
-                                        actions = requestDTO.actions,
+                                        sendAction = requestDTO.actions,
                                     )
                                 }
 
@@ -246,16 +246,16 @@ class DefaultEventStateMapper(
                             eventState = EventState.AttendingState(
                                 eventId = eventId,
                                 eventName = eventName,
-                                description = description,
-                                eventTimeRange = eventTimeRange,
-                                eventStartTimeStamp = eventStartDateInt,
+                                eventDescription = description,
+                                eventTimingDetails = eventTimeRange,
+                                eventTimeStamp = eventStartDateInt,
                                 eventDay = eventDay,
-                                shortEventMonth = eventMonth,
-                                countdownState = countdownState,
-                                status = status,
-                                invitationStatus = invitationStatus,
+                                eventMonth = eventMonth,
+                                countdownType = countdownState,
+                                eventStatus = status,
+                                memberInvitationStatus = invitationStatus,
                                 isFreeTicket = isFreeTicket,
-                                actions = requestDTO.actions
+                                sendAction = requestDTO.actions
 
                             )
                         }
@@ -280,16 +280,16 @@ class DefaultEventStateMapper(
                         eventState = EventState.AttendingState(
                             eventId = eventId,
                             eventName = eventName,
-                            description = description,
-                            eventTimeRange = eventTimeRange,
-                            eventStartTimeStamp = eventStartDateInt,
+                            eventDescription = description,
+                            eventTimingDetails = eventTimeRange,
+                            eventTimeStamp = eventStartDateInt,
                             eventDay = eventDay,
-                            shortEventMonth = eventMonth,
-                            countdownState = countdownState,
-                            status = status,
-                            invitationStatus = invitationStatus,
+                            eventMonth = eventMonth,
+                            countdownType = countdownState,
+                            eventStatus = status,
+                            memberInvitationStatus = invitationStatus,
                             isFreeTicket = isFreeTicket,
-                            actions = requestDTO.actions,
+                            sendAction = requestDTO.actions,
                         )
                     } else if (eventStartDateInt <= currentTime && currentTime < moderatorSessionEndTime) {
                         // The session stays live from the event start up to, but not including,
@@ -297,18 +297,18 @@ class DefaultEventStateMapper(
                         eventState = EventState.LiveState(
                             eventId = eventId,
                             eventName = eventName,
-                            description = description,
-                            eventTimeRange = eventTimeRange,
-                            eventStartTimeStamp = eventStartDateInt,
+                            eventDescription = description,
+                            eventTimingDetails = eventTimeRange,
+                            eventTimeStamp = eventStartDateInt,
                             eventDay = eventDay,
-                            shortEventMonth = eventMonth,
-                            moderatorLink = listingEventData.moderatorSessionLink,
-                            moderatorSessionEndTime = moderatorSessionEndTime,
-                            status = status,
-                            invitationStatus = invitationStatus,
+                            eventMonth = eventMonth,
+                            moderatorSessionLink = listingEventData.moderatorSessionLink,
+                            moderatorSessionTimeStamp = moderatorSessionEndTime,
+                            eventStatus = status,
+                            memberInvitationStatus = invitationStatus,
                             isFreeTicket = isFreeTicket,
                             callType = listingEventData.callType,
-                            actions = requestDTO.actions,
+                            sendAction = requestDTO.actions,
                         )
                     }
                 }
@@ -320,15 +320,15 @@ class DefaultEventStateMapper(
                             eventState = EventState.PastIntermediaryState(
                                 eventId = eventId,
                                 eventName = eventName,
-                                description = description,
-                                eventStartTimeStamp = eventStartDateInt,
+                                eventDescription = description,
+                                eventTimeStamp = eventStartDateInt,
                                 eventDay = eventDay,
-                                shortEventMonth = eventMonth,
-                                eventTimeRange = eventTimeRange,
+                                eventMonth = eventMonth,
+                                eventTimingDetails = eventTimeRange,
                                 isFreeTicket = isFreeTicket,
-                                status = status,
-                                invitationStatus = invitationStatus,
-                                actions = requestDTO.actions,
+                                eventStatus = status,
+                                memberInvitationStatus = invitationStatus,
+                                sendAction = requestDTO.actions,
                             )
                         }
 
@@ -342,16 +342,16 @@ class DefaultEventStateMapper(
                             eventState = EventState.DidntAttendState(
                                 eventId = eventId,
                                 eventName = eventName,
-                                description = description,
-                                eventTimeRange = eventTimeRange,
-                                eventStartTimeStamp = eventStartDateInt,
+                                eventDescription = description,
+                                eventTimingDetails = eventTimeRange,
+                                eventTimeStamp = eventStartDateInt,
                                 eventDay = eventDay,
-                                shortEventMonth = eventMonth,
-                                hasSubmittedMissedEvent = hasSubmitted,
-                                status = status,
-                                invitationStatus = invitationStatus,
+                                eventMonth = eventMonth,
+                                hasSubmittedReason = hasSubmitted,
+                                eventStatus = status,
+                                memberInvitationStatus = invitationStatus,
                                 isFreeTicket = isFreeTicket,
-                                actions = requestDTO.actions,
+                                sendAction = requestDTO.actions,
                             )
                         }
 
@@ -361,18 +361,18 @@ class DefaultEventStateMapper(
                             eventState = EventState.PostEventState(
                                 eventId = eventId,
                                 eventName = eventName,
-                                description = description,
-                                eventTimeRange = eventTimeRange,
-                                eventStartTimeStamp = eventStartDateInt,
-                                eventTime = eventStartTime,
+                                eventDescription = description,
+                                eventTimingDetails = eventTimeRange,
+                                eventTimeStamp = eventStartDateInt,
+                                startDateString = eventStartTime,
                                 eventDay = eventDay,
-                                shortEventMonth = eventMonth,
-                                matchCount = listingEventData.matchesCount,
+                                eventMonth = eventMonth,
+                                matchesCount = listingEventData.matchesCount,
                                 feedbackUrl = listingEventData.feedbackUrl,
-                                status = status,
-                                invitationStatus = invitationStatus,
+                                eventStatus = status,
+                                memberInvitationStatus = invitationStatus,
                                 isFreeTicket = isFreeTicket,
-                                actions = requestDTO.actions
+                                sendAction = requestDTO.actions
                             )
                         }
 
@@ -380,17 +380,17 @@ class DefaultEventStateMapper(
                             eventState = EventState.GenericInfoState(
                                 eventId = eventId,
                                 eventName = eventName,
-                                description = description,
-                                eventTimeRange = eventTimeRange,
-                                eventStartTimeStamp = eventStartDateInt,
+                                eventDescription = description,
+                                eventTimingDetails = eventTimeRange,
+                                eventTimeStamp = eventStartDateInt,
                                 eventDay = eventDay,
-                                shortEventMonth = eventMonth,
+                                eventMonth = eventMonth,
                                 message = "You Missed the event",
-                                isPastEvent = true,
+                                showMorePadding = true,
                                 isFreeTicket = isFreeTicket,
-                                status = status,
-                                invitationStatus = invitationStatus,
-                                actions = requestDTO.actions,
+                                eventStatus = status,
+                                memberInvitationStatus = invitationStatus,
+                                sendAction = requestDTO.actions,
                             )
                     }
                 }

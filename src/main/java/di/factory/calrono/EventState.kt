@@ -33,7 +33,7 @@ sealed class EventState {
      * State for an invitation still open: carries the invitee images, the interested count and an
      * expiry time for the invitation, alongside the countdown to show.
      */
-    data class FenteRioEventInvitedState(
+    data class InvitedState(
         override val eventId: Int,
         override val eventName: String,
         override val eventDescription: String,
@@ -52,7 +52,7 @@ sealed class EventState {
         override val sendAction: (EventAction) -> Unit
     ) : EventState()
 
-    data class FenteRioEventAttending(
+    data class AttendingState(
         override val eventId: Int,
         override val eventName: String,
         override val eventDescription: String,
@@ -72,7 +72,7 @@ sealed class EventState {
      * The only state that carries the moderator session link, its time and the call type, so
      * joining the event is possible only from this state.
      */
-    data class FenteRioEventLive(
+    data class LiveState(
         override val eventId: Int,
         override val eventName: String,
         override val eventDescription: String,
@@ -94,7 +94,7 @@ sealed class EventState {
      * Adds matchesCount and feedbackUrl for after the event, plus startDateString as a
      * preformatted date.
      */
-    data class FenteRioPostEvent(
+    data class PostEventState(
         override val eventId: Int,
         override val eventName: String,
         override val eventDescription: String,
@@ -111,7 +111,7 @@ sealed class EventState {
         override val sendAction: (EventAction) -> Unit
     ) : EventState()
 
-    data class FenteRioEventDidntAttend(
+    data class DidntAttendState(
         override val eventId: Int,
         override val eventName: String,
         override val eventDescription: String,
@@ -131,7 +131,7 @@ sealed class EventState {
     /**
      * Carries no fields beyond the shared ones.
      */
-    data class FenteRioPastEventIntermediaryState(
+    data class PastIntermediaryState(
         override val eventId: Int,
         override val eventName: String,
         override val eventDescription: String,
@@ -149,7 +149,7 @@ sealed class EventState {
      * Holds a free-text message instead of event-specific data; showMorePadding controls extra
      * spacing around it.
      */
-    data class FenteRioEventGenericInfoState(
+    data class GenericInfoState(
         override val eventId: Int,
         override val eventName: String,
         override val eventDescription: String,

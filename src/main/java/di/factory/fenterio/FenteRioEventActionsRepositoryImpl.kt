@@ -7,7 +7,7 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_actions.
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.network.FenteRioEventListingApi
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import data.liveevent.LiveEventListingRepository
-import app.fenterio.mapping.FenteRioEventCountMapper
+import app.fenterio.mapping.toDaoModels
 import apiresult.ApiResultSuccess
 import fenterio.event.FenteRioEventCancellationResponseModel
 import fenterio.event.FenteRioEventConfirmationResponseModel
@@ -46,7 +46,7 @@ class FenteRioEventActionsRepositoryImpl(
                     preferenceHelper.setFenteRioEventPasses(gson.toJson(response.data.quota))
                     fenteRioEventListingDao.updateEventsForType(eventId, fenteRioEvents.data)
                     fenteRioEventListingDao.saveEventTypes(
-                        FenteRioEventCountMapper.toDaoModels(fenteRioEventListing)
+                        fenteRioEventListing.toDaoModels()
                     )
                 }
                 else -> {}

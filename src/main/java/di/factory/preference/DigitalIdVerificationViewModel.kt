@@ -28,7 +28,7 @@ class DigitalIdVerificationViewModel(
 
             is DigitalIdAction.SelectIdCta -> {
                 tracker.trackDrDigitalIdVerification(event = DrDigitalIdVerificationEvent.dr_id_verification_select_id_cta)
-                getEvent().postValue(NavigateToIdSelection)
+                event.postValue(NavigateToIdSelection)
             }
         }
     }
@@ -42,6 +42,6 @@ class DigitalIdVerificationViewModel(
         )
 
         // postValue delivers on the main thread later, so rapid posts may collapse.
-        getState().postValue(uiState)
+        state.postValue(uiState)
     }
 }

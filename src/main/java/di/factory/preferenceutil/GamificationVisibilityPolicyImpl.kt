@@ -21,7 +21,7 @@ class GamificationVisibilityPolicyImpl(
     private var popupShown = false
 
     private fun isPhoneVerificationEnabled(): Boolean =
-        getViewConfigStatus.execute(ViewConfigRequest(ViewConfigType.PHONE_VERIFICATION)) ==
+        getViewConfigStatus.handle(ViewConfigRequest(ViewConfigType.PHONE_VERIFICATION)) ==
                 ViewConfigStatus(true)
 
     private fun shouldShowGamification(): Boolean =

@@ -42,7 +42,7 @@ public class DialogUtils {
             positiveClickListener = (dialog, which) -> dialog.dismiss();
 
         // Sets the positive button with the given text and listener.
-        dialogBuilder.l(positiveButtonText, positiveClickListener);
+        dialogBuilder.setPositiveButton(positiveButtonText, positiveClickListener);
 
         return dialogBuilder.create();
     }
@@ -68,7 +68,7 @@ public class DialogUtils {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder( context );
         dialogBuilder.setTitle( title );
         dialogBuilder.setMessage( textMessage );
-        dialogBuilder.l( posPositive, clickListener );
+        dialogBuilder.setPositiveButton( posPositive, clickListener );
         return dialogBuilder.create();
     }
 
@@ -118,7 +118,7 @@ public class DialogUtils {
         //set selection to end
         input.setSelection(input.getText().length());
 
-            dialogBuilder.l( positiveButtonText, new DialogInterface.OnClickListener() {
+            dialogBuilder.setPositiveButton( positiveButtonText, new DialogInterface.OnClickListener() {
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -181,7 +181,7 @@ public class DialogUtils {
         });
 
         // Sets the negative button with the given text and listener.
-        dialogBuilder.i(negativeButtonText, negativeListener);
+        dialogBuilder.setNegativeButton(negativeButtonText, negativeListener);
 
         return dialogBuilder;
     }
@@ -198,8 +198,8 @@ public class DialogUtils {
         if(title!=null)
             dialogBuilder.setTitle(  Html.fromHtml( "<font color="+ ContextCompat.getColor( context, R.color.colorTextPrimary )+">"+ title+"</font>") ) ;
 
-        dialogBuilder.i( noText, listenerNo );
-        dialogBuilder.l(yesText, listenerYes);
+        dialogBuilder.setNegativeButton( noText, listenerNo );
+        dialogBuilder.setPositiveButton(yesText, listenerYes);
         return dialogBuilder.create();
     }
 

@@ -115,7 +115,7 @@ public abstract class RoomAppDatabase extends RoomDatabase {
     private static RoomDatabase.Builder<RoomAppDatabase> roomAppDatabaseBuilder(final Context context) {
         // All data lives in the file "room_database"; renaming it starts a fresh, empty database.
         return Room.databaseBuilder(context, RoomAppDatabase.class, "room_database")
-                .e().addCallback(new RoomDatabase.Callback() {
+                .fallbackToDestructiveMigration().addCallback(new RoomDatabase.Callback() {
                     @Override
                     public void onDestructiveMigration(SupportSQLiteDatabase db) {
                         AppPreferenceHelper
@@ -132,7 +132,7 @@ public abstract class RoomAppDatabase extends RoomDatabase {
         // Four threads at most; queries beyond that wait in the pool's queue.
         ExecutorService es = Executors.newFixedThreadPool(4,
                 new ExceptionHandlingThreadFactory(new CrashReportingExceptionHandler()));
-        builder.g(es).h(es);
+        builder.setQueryExecutor(es).setTransactionExecutor(es);
         return builder;
     }
 }

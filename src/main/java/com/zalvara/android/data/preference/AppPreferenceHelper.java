@@ -55,7 +55,7 @@ import app.rating.AppRatingPreference;
 
 import app.matches.config.GalneRioConfig;
 
-import coroutine.FlowScope;
+import kotlin.coroutines.CoroutineContext;
 
 public class AppPreferenceHelper implements IPreferenceHelper {
     public static final String AUTO_SUBSCRIPTION_DETAILS = "auto_subscription_details";
@@ -549,7 +549,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * writes, so updates through setMemberInfo reach collectors of this flow.
      */
     @Override
-    public Flow<String> getMemberPhotoStatusInfo(FlowScope scope) {
+    public Flow<String> getMemberPhotoStatusInfo(CoroutineContext scope) {
         return SharedPreferencesFlow.asFlow(mPrefOld, "logger_photograph_status", "", scope, mPrefOld::getString);
     }
 
@@ -899,7 +899,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * changes keeps following the old key.
      */
     @Override
-    public Flow<String> getAcceptDraft(FlowScope scope) {
+    public Flow<String> getAcceptDraft(CoroutineContext scope) {
         if(AppPreferenceExtentionsKt.isMemberPremium(this)) {
             return SharedPreferencesFlow.asFlow(mPrefOld, DialogMessagesPreferenceKeys.ACCEPT_INTEREST.getValue(), "", scope, mPrefOld::getString);
         }
@@ -922,7 +922,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * created.
      */
     @Override
-    public Flow<String> getRemindDraft(FlowScope scope) {
+    public Flow<String> getRemindDraft(CoroutineContext scope) {
         if(AppPreferenceExtentionsKt.isMemberPremium(this)){
             return SharedPreferencesFlow.asFlow(mPrefOld, DialogMessagesPreferenceKeys.SEND_REMINDER.getValue(), "", scope, mPrefOld::getString);
         }
@@ -1049,7 +1049,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * so every set is emitted to collectors.
      */
     @Override
-    public Flow<String> getVideoSettingAsFlow(FlowScope scope) {
+    public Flow<String> getVideoSettingAsFlow(CoroutineContext scope) {
         return SharedPreferencesFlow.asFlow(mPrefs, MEET_SETTINGS, "", scope, mPrefs::getString);
     }
 
@@ -1264,7 +1264,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
         LordeTorConfig config = new LordeTorConfig();
         String configString = mPrefs.getString(CONTEXTUAL_PHOTO_CONFIG_KEY, "");
         if (TextUtils.isEmpty(configString)) return config;
-        LordeTorConfig newConfig = LordeTorConfig.Companion.fromJson(configString);
+        LordeTorConfig newConfig = LordeTorConfig.Parser.fromJson2(configString);
         if (newConfig != null) {
             return newConfig;
         } else {
@@ -1296,7 +1296,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
         String stackConfig = mPrefs.getString(MY_MATCHES_STACK_DEMO_DATA, "");
         if (stackConfig.isEmpty()) return new GalneRioConfig();
         try {
-            return GalneRioConfig.Companion.fromJson(stackConfig);
+            return GalneRioConfig.GalneRioConfigParser.parse(stackConfig);
         } catch (
                 JsonParseException e) {
             return new GalneRioConfig();
@@ -1398,7 +1398,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
         ViewConfig viewConfig = new ViewConfig();
         String viewConfigString = mPrefs.getString(VIEW_CONFIG_KEY, "");
         if (TextUtils.isEmpty(viewConfigString)) return viewConfig;
-        ViewConfig newConfig = ViewConfig.parser.fromJson(viewConfigString);
+        ViewConfig newConfig = ViewConfig.ViewConfigParser.parse(viewConfigString);
         if (newConfig != null) {
             return newConfig;
         } else {
@@ -1461,7 +1461,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * PreferencesKt.getDeserializedSubscription turns each emission into a response object.
      */
     @Override
-    public Flow<FenvoVoResponse> getFenvoVoResponseAsFlow(FlowScope scope) {
+    public Flow<FenvoVoResponse> getFenvoVoResponseAsFlow(CoroutineContext scope) {
         return PreferencesKt.getDeserializedSubscription(this, SharedPreferencesFlow.asFlow(mPrefs, AUTO_SUBSCRIPTION_DETAILS, "", scope, mPrefs::getString));
     }
 
@@ -1475,12 +1475,12 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * the same default.
      */
     @Override
-    public Flow<Integer> getSuggestionsLimitForL1Screen(FlowScope scope) {
+    public Flow<Integer> getSuggestionsLimitForL1Screen(CoroutineContext scope) {
         return SharedPreferencesFlow.asFlow(defaultSharedPref, PARTNER_PREFS_L1_SUGGESTIONS_LIMIT, 5, scope, defaultSharedPref::getInt);
     }
 
     @Override
-    public Flow<Integer> getSuggestionsLimitForL2Screen(FlowScope scope) {
+    public Flow<Integer> getSuggestionsLimitForL2Screen(CoroutineContext scope) {
         return SharedPreferencesFlow.asFlow(defaultSharedPref, PARTNER_PREFS_L2_SUGGESTIONS_LIMIT, 5, scope, defaultSharedPref::getInt);
     }
 
@@ -1602,7 +1602,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * uses.
      */
     @Override
-    public Flow<String> getEditBeforeConnect(FlowScope scope) {
+    public Flow<String> getEditBeforeConnect(CoroutineContext scope) {
         return SharedPreferencesFlow.asFlow(defaultSharedPref, PREF_CONNECT_STATUS, "Y", scope, defaultSharedPref::getString);
     }
 
@@ -1631,7 +1631,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * the flow is created.
      */
     @Override
-    public Flow<String> getConnectDraft(FlowScope scope) {
+    public Flow<String> getConnectDraft(CoroutineContext scope) {
         if(AppPreferenceExtentionsKt.isMemberPremium(this)){
             return SharedPreferencesFlow.asFlow(mPrefOld, DialogMessagesPreferenceKeys.EXPRESS_INTEREST.getValue(), "", scope, mPrefOld::getString);
         }
@@ -1696,7 +1696,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * Emits the raw JSON text that saveCannedMessages stores, or "" when nothing is saved.
      */
     @Override
-    public Flow<String> getCannedMessages(FlowScope scope) {
+    public Flow<String> getCannedMessages(CoroutineContext scope) {
         return SharedPreferencesFlow.asFlow(defaultSharedPref, PREF_CANNED_MESSAGES, "", scope, defaultSharedPref::getString);
     }
 
@@ -1920,7 +1920,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     }
 
     @Override
-    public Flow<String> getVideoSettingConfigAsFlow(FlowScope scope) {
+    public Flow<String> getVideoSettingConfigAsFlow(CoroutineContext scope) {
         return SharedPreferencesFlow.asFlow(mPrefs, MEET_SETTINGS_CONFIG, "", scope, mPrefs::getString);
     }
 
@@ -1939,7 +1939,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
      * putString. Empty values there never reach this flow.
      */
     @Override
-    public Flow<String> getPhoneSettingLayerInfo(FlowScope scope) {
+    public Flow<String> getPhoneSettingLayerInfo(CoroutineContext scope) {
         String key = "phone_detail_settings";
         return SharedPreferencesFlow.asFlow(mPrefOld, key, "", scope, mPrefOld::getString);
     }
@@ -2010,7 +2010,7 @@ public class AppPreferenceHelper implements IPreferenceHelper {
     }
 
     @Override
-    public Flow<String> getFenteRioEventPasses(FlowScope scope) {
+    public Flow<String> getFenteRioEventPasses(CoroutineContext scope) {
         return SharedPreferencesFlow.asFlow(mPrefs, ZALVARA_LIVE_EVENT_PASSES, "", scope, mPrefs::getString);
     }
 

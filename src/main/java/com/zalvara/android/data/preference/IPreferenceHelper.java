@@ -25,7 +25,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.HashMap;
 import java.util.List;
 
-import coroutine.FlowScope;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -413,8 +413,8 @@ public interface IPreferenceHelper {
     /**
      * The Flow is tied to the given scope, so it stops emitting once that scope ends.
      */
-    Flow<Integer> getSuggestionsLimitForL1Screen(FlowScope scope);
-    Flow<Integer> getSuggestionsLimitForL2Screen(FlowScope scope);
+    Flow<Integer> getSuggestionsLimitForL1Screen(CoroutineContext scope);
+    Flow<Integer> getSuggestionsLimitForL2Screen(CoroutineContext scope);
     /**
      * The pair holds two integer parts of the contact quota; its field order is set by
      * BenefitPair.
@@ -422,14 +422,14 @@ public interface IPreferenceHelper {
     Pair<Integer, Integer> getTotalContactQuota();
 
     boolean getOnBoardingMeetsTab();
-    Flow<String> getFenteRioEventPasses(FlowScope scope);
+    Flow<String> getFenteRioEventPasses(CoroutineContext scope);
     void setFenteRioEventPasses(String get_zalvara_live_event_passes);
     /**
      * Flow form of getVideoSettingConfig; each collector receives later updates within the scope.
      */
-    Flow<String> getVideoSettingConfigAsFlow(FlowScope scope);
+    Flow<String> getVideoSettingConfigAsFlow(CoroutineContext scope);
 
-    Flow<String> getVideoSettingAsFlow(FlowScope scope);
+    Flow<String> getVideoSettingAsFlow(CoroutineContext scope);
 
     void setZalvaraMeetSettings(String zalvaraMeetSettings);
 
@@ -451,13 +451,13 @@ public interface IPreferenceHelper {
     /**
      * Flow form of the accept draft, which is written through setAcceptDraft.
      */
-    Flow<String> getAcceptDraft(FlowScope scope);
-    Flow<String> getRemindDraft(FlowScope scope);
+    Flow<String> getAcceptDraft(CoroutineContext scope);
+    Flow<String> getRemindDraft(CoroutineContext scope);
 
-    Flow<String> getConnectDraft(FlowScope scope);
-    Flow<String> getEditBeforeConnect(FlowScope scope);
+    Flow<String> getConnectDraft(CoroutineContext scope);
+    Flow<String> getEditBeforeConnect(CoroutineContext scope);
 
-    Flow<String> getMemberPhotoStatusInfo(FlowScope scope);
+    Flow<String> getMemberPhotoStatusInfo(CoroutineContext scope);
 
     boolean canShowFree2FreeDraftLayer();
 
@@ -467,13 +467,13 @@ public interface IPreferenceHelper {
 
     void setHasShownOneTouchPremiumIndicator(boolean hasShown);
 
-    Flow<FenvoVoResponse> getFenvoVoResponseAsFlow(FlowScope scope);
+    Flow<FenvoVoResponse> getFenvoVoResponseAsFlow(CoroutineContext scope);
 
     /**
      * Emits the stored canned messages as a String; the overload without arguments returns the
      * parsed list.
      */
-    Flow<String> getCannedMessages(FlowScope scope);
+    Flow<String> getCannedMessages(CoroutineContext scope);
 
     void saveCannedMessages(List<CannedMessages> messages);
 
@@ -485,7 +485,7 @@ public interface IPreferenceHelper {
     int getMinCharForPlacesHit();
 
     void setMinCharForPlacesHit(int charLength);
-    Flow<String> getPhoneSettingLayerInfo(FlowScope scope);
+    Flow<String> getPhoneSettingLayerInfo(CoroutineContext scope);
 
     String getAppListingHash();
 

@@ -95,7 +95,7 @@ public class RegistrationIntentService extends JobIntentService {
         try {
                 // Both an empty token and an exception stop all sending; the exception path also
                 // sets send_token_to_server to false.
-                String refreshedToken = FirebaseInstanceId.getInstance().p();
+                String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 
                 if (!TextUtils.isEmpty(refreshedToken)) {
                     // Save the registration token

@@ -50,8 +50,8 @@ class MelbeLixActivity : BaseActivity(), ListActionListener, RefreshListener
         // manager restores it and a second one would be added.
         if (savedInstanceState == null) {
             supportFragmentManager
-                .m().s(R.id.fragment_holder, MelbeLixFragment.newInstance())
-                .l()
+                .beginTransaction().replace(R.id.fragment_holder, MelbeLixFragment.newInstance())
+                .commitNow()
         }
 
 

@@ -15,9 +15,9 @@ internal class SaveAstroDetailsTask(
         val astroResult = fragment.astroRepo
             .sendAstroDetails(this.body)
         // "Show All" is sent when the fragment has no privacy value.
-        val privacyModel = PrivacyBodyInset(value = fragment.privacySettingValue ?: "Show All")
+        val privacyModel = PrivacyBodyInset(horoscope_status = fragment.privacySettingValue ?: "Show All")
         val privacyResult = fragment.astroRepo
-            .sendPrivacySettings(body = privacyModel)
+            .sendPrivacySettings(inset = privacyModel)
 
         // Only the astro result drives the UI; the privacy call's result is not checked here.
         fragment.lifecycleScope.launch(Dispatchers.Main) {

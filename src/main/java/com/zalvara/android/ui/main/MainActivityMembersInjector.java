@@ -48,6 +48,256 @@ import app.tracking7.TrackerManager;
  * it, and reading it before injection yields null.
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final javax.inject.Provider<OnboardingRepo> onboardingRepoProvider;
+  private final javax.inject.Provider<ExperimentBucket> primaryExperimentBucketProviderProvider;
+  private final javax.inject.Provider<ProfilePagingState> esDependencyProvider;
+  private final javax.inject.Provider<PhotoUploadQueue> hsDependencyProvider;
+  private final javax.inject.Provider<AuthLogoutHandler> gyDependencyProvider;
+  private final javax.inject.Provider<PowerOptimisationTrackingSnowplow> powerOptimisationTrackingProvider;
+  private final javax.inject.Provider<ProfileActions> f10DependencyProvider;
+  private final javax.inject.Provider<ProfileDetailIntentFactory> f10SecondDependencyProvider;
+  private final javax.inject.Provider<CountLocalProvider> countsRepositoryProvider;
+  private final javax.inject.Provider<ExperimentBucket> experimentBucketProvider;
+  private final javax.inject.Provider<ExperimentBucket> secondExperimentBucketProvider;
+  private final javax.inject.Provider<NotificationStore> dsDependencyProvider;
+  private final javax.inject.Provider<ExperimentBucket> secondaryExperimentBucketProviderProvider;
+  private final javax.inject.Provider<LocationTracker> locationCaptureDependencyProvider;
+  private final javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider;
+  private final javax.inject.Provider<ZalvaraMeetPermissionTracking> meetPermissionTrackingProvider;
+  private final javax.inject.Provider<SnowPlowTrackerHolder> u20DependencyProvider;
+  private final javax.inject.Provider<TrackerManager> analyticsTrackerProvider;
+  private final javax.inject.Provider<LocationRequestHandler> riDependencyProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> lifecycleFactoryProvider;
+  private final javax.inject.Provider<ExperimentBucket> tertiaryExperimentBucketProviderProvider;
+  private final javax.inject.Provider<ExperimentBucket> thirdExperimentBucketProvider;
+  private final javax.inject.Provider<ExperimentBucket> fourthExperimentBucketProvider;
+  private final javax.inject.Provider<CaptureAllowance> qiDependencyProvider;
+  private final javax.inject.Provider<GamificationVisibilityPolicy> jlDependencyProvider;
+  private final javax.inject.Provider<AppRatingLauncher> fvDependencyProvider;
+  private final javax.inject.Provider<AuthSessionManager> zrDependencyProvider;
+  private final javax.inject.Provider<PromotionalRepository> isDependencyProvider;
+  private final javax.inject.Provider<CalroNoExperiment> nvDependencyProvider;
+  private final javax.inject.Provider<TriggerTypeHolder> mvDependencyProvider;
+  private final javax.inject.Provider<ChatDataDao> chatDataDaoProvider;
+  private final javax.inject.Provider<DeeplinkLaunchTracker> vtSecondDependencyProvider;
+  private final javax.inject.Provider<ExperimentBucket> fifthExperimentBucketProvider;
+  private final javax.inject.Provider<AppExecutors> sbDependencyProvider;
+  private final javax.inject.Provider<IExitIntentTracker> exitIntentTrackerProvider;
+  private final javax.inject.Provider<FalconUsecases> osDependencyProvider;
+  private final javax.inject.Provider<InAppUpdateTrackingSnowplow> inAppUpdateTrackingProvider;
+  private final javax.inject.Provider<InboxTabPolicy> zwDependencyProvider;
+  private final javax.inject.Provider<ExperimentBucket> sixthExperimentBucketProvider;
+  private final javax.inject.Provider<GalraVoStatusRepository> klDependencyProvider;
+  private final javax.inject.Provider<MemberRepo> bsDependencyProvider;
+  private final javax.inject.Provider<NearMeExperimentGate> rzDependencyProvider;
+  private final javax.inject.Provider<ExperimentBucket> seventhExperimentBucketProvider;
+  private final javax.inject.Provider<ExperimentBucket> eighthExperimentBucketProvider;
+  private final javax.inject.Provider<NotificationTracker> trDependencyProvider;
+  private final javax.inject.Provider<NumberVerificationDialogs> b00DependencyProvider;
+  private final javax.inject.Provider<InterestTracker> dDependencyProvider;
+  private final javax.inject.Provider<IOnboardingPostLoginApi> onboardingPostLoginApiProvider;
+
+  public MainActivityMembersInjector(javax.inject.Provider<OnboardingRepo> onboardingRepoProvider,
+      javax.inject.Provider<ExperimentBucket> primaryExperimentBucketProviderProvider,
+      javax.inject.Provider<ProfilePagingState> esDependencyProvider,
+      javax.inject.Provider<PhotoUploadQueue> hsDependencyProvider,
+      javax.inject.Provider<AuthLogoutHandler> gyDependencyProvider,
+      javax.inject.Provider<PowerOptimisationTrackingSnowplow> powerOptimisationTrackingProvider,
+      javax.inject.Provider<ProfileActions> f10DependencyProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> f10SecondDependencyProvider,
+      javax.inject.Provider<CountLocalProvider> countsRepositoryProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider,
+      javax.inject.Provider<ExperimentBucket> secondExperimentBucketProvider,
+      javax.inject.Provider<NotificationStore> dsDependencyProvider,
+      javax.inject.Provider<ExperimentBucket> secondaryExperimentBucketProviderProvider,
+      javax.inject.Provider<LocationTracker> locationCaptureDependencyProvider,
+      javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider,
+      javax.inject.Provider<ZalvaraMeetPermissionTracking> meetPermissionTrackingProvider,
+      javax.inject.Provider<SnowPlowTrackerHolder> u20DependencyProvider,
+      javax.inject.Provider<TrackerManager> analyticsTrackerProvider,
+      javax.inject.Provider<LocationRequestHandler> riDependencyProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> lifecycleFactoryProvider,
+      javax.inject.Provider<ExperimentBucket> tertiaryExperimentBucketProviderProvider,
+      javax.inject.Provider<ExperimentBucket> thirdExperimentBucketProvider,
+      javax.inject.Provider<ExperimentBucket> fourthExperimentBucketProvider,
+      javax.inject.Provider<CaptureAllowance> qiDependencyProvider,
+      javax.inject.Provider<GamificationVisibilityPolicy> jlDependencyProvider,
+      javax.inject.Provider<AppRatingLauncher> fvDependencyProvider,
+      javax.inject.Provider<AuthSessionManager> zrDependencyProvider,
+      javax.inject.Provider<PromotionalRepository> isDependencyProvider,
+      javax.inject.Provider<CalroNoExperiment> nvDependencyProvider,
+      javax.inject.Provider<TriggerTypeHolder> mvDependencyProvider,
+      javax.inject.Provider<ChatDataDao> chatDataDaoProvider,
+      javax.inject.Provider<DeeplinkLaunchTracker> vtSecondDependencyProvider,
+      javax.inject.Provider<ExperimentBucket> fifthExperimentBucketProvider,
+      javax.inject.Provider<AppExecutors> sbDependencyProvider,
+      javax.inject.Provider<IExitIntentTracker> exitIntentTrackerProvider,
+      javax.inject.Provider<FalconUsecases> osDependencyProvider,
+      javax.inject.Provider<InAppUpdateTrackingSnowplow> inAppUpdateTrackingProvider,
+      javax.inject.Provider<InboxTabPolicy> zwDependencyProvider,
+      javax.inject.Provider<ExperimentBucket> sixthExperimentBucketProvider,
+      javax.inject.Provider<GalraVoStatusRepository> klDependencyProvider,
+      javax.inject.Provider<MemberRepo> bsDependencyProvider,
+      javax.inject.Provider<NearMeExperimentGate> rzDependencyProvider,
+      javax.inject.Provider<ExperimentBucket> seventhExperimentBucketProvider,
+      javax.inject.Provider<ExperimentBucket> eighthExperimentBucketProvider,
+      javax.inject.Provider<NotificationTracker> trDependencyProvider,
+      javax.inject.Provider<NumberVerificationDialogs> b00DependencyProvider,
+      javax.inject.Provider<InterestTracker> dDependencyProvider,
+      javax.inject.Provider<IOnboardingPostLoginApi> onboardingPostLoginApiProvider) {
+    this.onboardingRepoProvider = onboardingRepoProvider;
+    this.primaryExperimentBucketProviderProvider = primaryExperimentBucketProviderProvider;
+    this.esDependencyProvider = esDependencyProvider;
+    this.hsDependencyProvider = hsDependencyProvider;
+    this.gyDependencyProvider = gyDependencyProvider;
+    this.powerOptimisationTrackingProvider = powerOptimisationTrackingProvider;
+    this.f10DependencyProvider = f10DependencyProvider;
+    this.f10SecondDependencyProvider = f10SecondDependencyProvider;
+    this.countsRepositoryProvider = countsRepositoryProvider;
+    this.experimentBucketProvider = experimentBucketProvider;
+    this.secondExperimentBucketProvider = secondExperimentBucketProvider;
+    this.dsDependencyProvider = dsDependencyProvider;
+    this.secondaryExperimentBucketProviderProvider = secondaryExperimentBucketProviderProvider;
+    this.locationCaptureDependencyProvider = locationCaptureDependencyProvider;
+    this.meetManagerProvider = meetManagerProvider;
+    this.meetPermissionTrackingProvider = meetPermissionTrackingProvider;
+    this.u20DependencyProvider = u20DependencyProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.riDependencyProvider = riDependencyProvider;
+    this.lifecycleFactoryProvider = lifecycleFactoryProvider;
+    this.tertiaryExperimentBucketProviderProvider = tertiaryExperimentBucketProviderProvider;
+    this.thirdExperimentBucketProvider = thirdExperimentBucketProvider;
+    this.fourthExperimentBucketProvider = fourthExperimentBucketProvider;
+    this.qiDependencyProvider = qiDependencyProvider;
+    this.jlDependencyProvider = jlDependencyProvider;
+    this.fvDependencyProvider = fvDependencyProvider;
+    this.zrDependencyProvider = zrDependencyProvider;
+    this.isDependencyProvider = isDependencyProvider;
+    this.nvDependencyProvider = nvDependencyProvider;
+    this.mvDependencyProvider = mvDependencyProvider;
+    this.chatDataDaoProvider = chatDataDaoProvider;
+    this.vtSecondDependencyProvider = vtSecondDependencyProvider;
+    this.fifthExperimentBucketProvider = fifthExperimentBucketProvider;
+    this.sbDependencyProvider = sbDependencyProvider;
+    this.exitIntentTrackerProvider = exitIntentTrackerProvider;
+    this.osDependencyProvider = osDependencyProvider;
+    this.inAppUpdateTrackingProvider = inAppUpdateTrackingProvider;
+    this.zwDependencyProvider = zwDependencyProvider;
+    this.sixthExperimentBucketProvider = sixthExperimentBucketProvider;
+    this.klDependencyProvider = klDependencyProvider;
+    this.bsDependencyProvider = bsDependencyProvider;
+    this.rzDependencyProvider = rzDependencyProvider;
+    this.seventhExperimentBucketProvider = seventhExperimentBucketProvider;
+    this.eighthExperimentBucketProvider = eighthExperimentBucketProvider;
+    this.trDependencyProvider = trDependencyProvider;
+    this.b00DependencyProvider = b00DependencyProvider;
+    this.dDependencyProvider = dDependencyProvider;
+    this.onboardingPostLoginApiProvider = onboardingPostLoginApiProvider;
+  }
+
+  public static dagger.MembersInjector<MainActivity> create(javax.inject.Provider<OnboardingRepo> onboardingRepoProvider,
+      javax.inject.Provider<ExperimentBucket> primaryExperimentBucketProviderProvider,
+      javax.inject.Provider<ProfilePagingState> esDependencyProvider,
+      javax.inject.Provider<PhotoUploadQueue> hsDependencyProvider,
+      javax.inject.Provider<AuthLogoutHandler> gyDependencyProvider,
+      javax.inject.Provider<PowerOptimisationTrackingSnowplow> powerOptimisationTrackingProvider,
+      javax.inject.Provider<ProfileActions> f10DependencyProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> f10SecondDependencyProvider,
+      javax.inject.Provider<CountLocalProvider> countsRepositoryProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider,
+      javax.inject.Provider<ExperimentBucket> secondExperimentBucketProvider,
+      javax.inject.Provider<NotificationStore> dsDependencyProvider,
+      javax.inject.Provider<ExperimentBucket> secondaryExperimentBucketProviderProvider,
+      javax.inject.Provider<LocationTracker> locationCaptureDependencyProvider,
+      javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider,
+      javax.inject.Provider<ZalvaraMeetPermissionTracking> meetPermissionTrackingProvider,
+      javax.inject.Provider<SnowPlowTrackerHolder> u20DependencyProvider,
+      javax.inject.Provider<TrackerManager> analyticsTrackerProvider,
+      javax.inject.Provider<LocationRequestHandler> riDependencyProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> lifecycleFactoryProvider,
+      javax.inject.Provider<ExperimentBucket> tertiaryExperimentBucketProviderProvider,
+      javax.inject.Provider<ExperimentBucket> thirdExperimentBucketProvider,
+      javax.inject.Provider<ExperimentBucket> fourthExperimentBucketProvider,
+      javax.inject.Provider<CaptureAllowance> qiDependencyProvider,
+      javax.inject.Provider<GamificationVisibilityPolicy> jlDependencyProvider,
+      javax.inject.Provider<AppRatingLauncher> fvDependencyProvider,
+      javax.inject.Provider<AuthSessionManager> zrDependencyProvider,
+      javax.inject.Provider<PromotionalRepository> isDependencyProvider,
+      javax.inject.Provider<CalroNoExperiment> nvDependencyProvider,
+      javax.inject.Provider<TriggerTypeHolder> mvDependencyProvider,
+      javax.inject.Provider<ChatDataDao> chatDataDaoProvider,
+      javax.inject.Provider<DeeplinkLaunchTracker> vtSecondDependencyProvider,
+      javax.inject.Provider<ExperimentBucket> fifthExperimentBucketProvider,
+      javax.inject.Provider<AppExecutors> sbDependencyProvider,
+      javax.inject.Provider<IExitIntentTracker> exitIntentTrackerProvider,
+      javax.inject.Provider<FalconUsecases> osDependencyProvider,
+      javax.inject.Provider<InAppUpdateTrackingSnowplow> inAppUpdateTrackingProvider,
+      javax.inject.Provider<InboxTabPolicy> zwDependencyProvider,
+      javax.inject.Provider<ExperimentBucket> sixthExperimentBucketProvider,
+      javax.inject.Provider<GalraVoStatusRepository> klDependencyProvider,
+      javax.inject.Provider<MemberRepo> bsDependencyProvider,
+      javax.inject.Provider<NearMeExperimentGate> rzDependencyProvider,
+      javax.inject.Provider<ExperimentBucket> seventhExperimentBucketProvider,
+      javax.inject.Provider<ExperimentBucket> eighthExperimentBucketProvider,
+      javax.inject.Provider<NotificationTracker> trDependencyProvider,
+      javax.inject.Provider<NumberVerificationDialogs> b00DependencyProvider,
+      javax.inject.Provider<InterestTracker> dDependencyProvider,
+      javax.inject.Provider<IOnboardingPostLoginApi> onboardingPostLoginApiProvider) {
+    return new MainActivityMembersInjector(onboardingRepoProvider, primaryExperimentBucketProviderProvider, esDependencyProvider, hsDependencyProvider, gyDependencyProvider, powerOptimisationTrackingProvider, f10DependencyProvider, f10SecondDependencyProvider, countsRepositoryProvider, experimentBucketProvider, secondExperimentBucketProvider, dsDependencyProvider, secondaryExperimentBucketProviderProvider, locationCaptureDependencyProvider, meetManagerProvider, meetPermissionTrackingProvider, u20DependencyProvider, analyticsTrackerProvider, riDependencyProvider, lifecycleFactoryProvider, tertiaryExperimentBucketProviderProvider, thirdExperimentBucketProvider, fourthExperimentBucketProvider, qiDependencyProvider, jlDependencyProvider, fvDependencyProvider, zrDependencyProvider, isDependencyProvider, nvDependencyProvider, mvDependencyProvider, chatDataDaoProvider, vtSecondDependencyProvider, fifthExperimentBucketProvider, sbDependencyProvider, exitIntentTrackerProvider, osDependencyProvider, inAppUpdateTrackingProvider, zwDependencyProvider, sixthExperimentBucketProvider, klDependencyProvider, bsDependencyProvider, rzDependencyProvider, seventhExperimentBucketProvider, eighthExperimentBucketProvider, trDependencyProvider, b00DependencyProvider, dDependencyProvider, onboardingPostLoginApiProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectOnboardingRepo(instance, onboardingRepoProvider.get());
+    injectPrimaryExperimentBucketProvider(instance, primaryExperimentBucketProviderProvider);
+    injectEsDependency(instance, esDependencyProvider.get());
+    injectHsDependency(instance, hsDependencyProvider.get());
+    injectGyDependency(instance, gyDependencyProvider.get());
+    injectPowerOptimisationTracking(instance, powerOptimisationTrackingProvider.get());
+    injectF10Dependency(instance, f10DependencyProvider.get());
+    injectF10SecondDependency(instance, f10SecondDependencyProvider.get());
+    injectCountsRepository(instance, countsRepositoryProvider.get());
+    injectExperimentBucket(instance, experimentBucketProvider.get());
+    injectSecondExperimentBucket(instance, secondExperimentBucketProvider.get());
+    injectDsDependency(instance, dsDependencyProvider.get());
+    injectSecondaryExperimentBucketProvider(instance, secondaryExperimentBucketProviderProvider);
+    injectLocationCaptureDependency(instance, locationCaptureDependencyProvider.get());
+    injectMeetManager(instance, meetManagerProvider.get());
+    injectMeetPermissionTracking(instance, meetPermissionTrackingProvider.get());
+    injectU20Dependency(instance, u20DependencyProvider.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectRiDependency(instance, riDependencyProvider.get());
+    injectLifecycleFactory(instance, lifecycleFactoryProvider.get());
+    injectTertiaryExperimentBucketProvider(instance, tertiaryExperimentBucketProviderProvider);
+    injectThirdExperimentBucket(instance, thirdExperimentBucketProvider.get());
+    injectFourthExperimentBucket(instance, fourthExperimentBucketProvider.get());
+    injectQiDependency(instance, qiDependencyProvider.get());
+    injectJlDependency(instance, jlDependencyProvider.get());
+    injectFvDependency(instance, fvDependencyProvider.get());
+    injectZrDependency(instance, zrDependencyProvider.get());
+    injectIsDependency(instance, isDependencyProvider.get());
+    injectNvDependency(instance, nvDependencyProvider.get());
+    injectMvDependency(instance, mvDependencyProvider.get());
+    injectChatDataDao(instance, chatDataDaoProvider.get());
+    injectVtSecondDependency(instance, vtSecondDependencyProvider.get());
+    injectFifthExperimentBucket(instance, fifthExperimentBucketProvider.get());
+    injectSbDependency(instance, sbDependencyProvider.get());
+    injectExitIntentTracker(instance, exitIntentTrackerProvider.get());
+    injectOsDependency(instance, osDependencyProvider.get());
+    injectInAppUpdateTracking(instance, inAppUpdateTrackingProvider.get());
+    injectZwDependency(instance, zwDependencyProvider.get());
+    injectSixthExperimentBucket(instance, sixthExperimentBucketProvider.get());
+    injectKlDependency(instance, klDependencyProvider.get());
+    injectBsDependency(instance, bsDependencyProvider.get());
+    injectRzDependency(instance, rzDependencyProvider.get());
+    injectSeventhExperimentBucket(instance, seventhExperimentBucketProvider.get());
+    injectEighthExperimentBucket(instance, eighthExperimentBucketProvider.get());
+    injectTrDependency(instance, trDependencyProvider.get());
+    injectB00Dependency(instance, b00DependencyProvider.get());
+    injectDDependency(instance, dDependencyProvider.get());
+    injectOnboardingPostLoginApi(instance, onboardingPostLoginApiProvider.get());
+  }
+
 
   public static void injectOnboardingRepo(MainActivity instance, OnboardingRepo onboardingRepo) {
     instance.onboardingRepo = onboardingRepo;

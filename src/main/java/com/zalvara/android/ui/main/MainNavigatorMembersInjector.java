@@ -11,6 +11,36 @@ import app.tracking7.TrackerManager;
  * constructor calls inject.
  */
 public final class MainNavigatorMembersInjector implements MembersInjector<MainNavigator> {
+  private final javax.inject.Provider<ExperimentGate> memberInfoProviderProvider;
+  private final javax.inject.Provider<PartnerPreferenceIntentFactory> partnerPreferenceIntentFactoryProvider;
+  private final javax.inject.Provider<PhotoUploadIntentFactory> intentFactoryProvider;
+  private final javax.inject.Provider<TrackerManager> analyticsTrackerProvider;
+
+  public MainNavigatorMembersInjector(javax.inject.Provider<ExperimentGate> memberInfoProviderProvider,
+      javax.inject.Provider<PartnerPreferenceIntentFactory> partnerPreferenceIntentFactoryProvider,
+      javax.inject.Provider<PhotoUploadIntentFactory> intentFactoryProvider,
+      javax.inject.Provider<TrackerManager> analyticsTrackerProvider) {
+    this.memberInfoProviderProvider = memberInfoProviderProvider;
+    this.partnerPreferenceIntentFactoryProvider = partnerPreferenceIntentFactoryProvider;
+    this.intentFactoryProvider = intentFactoryProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  public static dagger.MembersInjector<MainNavigator> create(javax.inject.Provider<ExperimentGate> memberInfoProviderProvider,
+      javax.inject.Provider<PartnerPreferenceIntentFactory> partnerPreferenceIntentFactoryProvider,
+      javax.inject.Provider<PhotoUploadIntentFactory> intentFactoryProvider,
+      javax.inject.Provider<TrackerManager> analyticsTrackerProvider) {
+    return new MainNavigatorMembersInjector(memberInfoProviderProvider, partnerPreferenceIntentFactoryProvider, intentFactoryProvider, analyticsTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(MainNavigator instance) {
+    injectMemberInfoProvider(instance, memberInfoProviderProvider.get());
+    injectPartnerPreferenceIntentFactory(instance, partnerPreferenceIntentFactoryProvider.get());
+    injectIntentFactory(instance, intentFactoryProvider.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+  }
+
   /**
    * The field memberInfoProvider holds an ExperimentGate. createTabFragment reads its isBucketB()
    * value.

@@ -39,7 +39,7 @@ import permissions.PermissionHelper
 
 abstract class BaseFragment : Fragment(), BaseView, TrackingScreenProvider {
 
-    open val TAG: String = "BASEFRAGMENT"
+    open fun getTAG(): String = "BASEFRAGMENT"
 
     lateinit var prinoVanFactory : JourneyResolver
     lateinit var zalvaraMeetTracker: MeetTracker
@@ -47,7 +47,7 @@ abstract class BaseFragment : Fragment(), BaseView, TrackingScreenProvider {
 
     fun log(s:String){
         // Only the tag is read; nothing is written out
-        TAG
+        getTAG()
     }
 
     companion object {
@@ -105,6 +105,27 @@ abstract class BaseFragment : Fragment(), BaseView, TrackingScreenProvider {
 
             return EventParams(eventSource = ref, eventLocation = loc, tab = tabItem)
         }
+
+        /** Same as addPrinoVan(intent, ...), under the name the activities and cards call. */
+        @JvmStatic
+        fun putPrinoVan(intent: Intent?, prinoVan: EventParams?) = addPrinoVan(intent, prinoVan)
+
+        /** Same as addPrinoVan(bundle, ...), for argument bundles. */
+        @JvmStatic
+        fun putPrinoVan(bundle: Bundle, prinoVan: EventParams) = addPrinoVan(bundle, prinoVan)
+
+        @JvmStatic
+        fun addPrinoVanTo(intent: Intent?, prinoVan: EventParams?) = addPrinoVan(intent, prinoVan)
+
+        @JvmStatic
+        fun attachPrinoVan(intent: Intent?, params: EventParams?) = addPrinoVan(intent, params)
+
+        /** Writes the journey into the fragment's arguments, as putPrinoVanInArguments does. */
+        @JvmStatic
+        fun attachPrinoVan(fragment: Fragment, params: EventParams?) { params?.let { putPrinoVanInArguments(fragment, it) } }
+
+        @JvmStatic
+        fun readPrinoVan(bundle: Bundle?): EventParams = extractPrinoVanFromBundle(bundle)
 
         fun putPrinoVanInArguments(fragment: Fragment,prinoVan: EventParams)
         {

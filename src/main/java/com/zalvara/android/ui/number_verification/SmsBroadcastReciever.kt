@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import verification.ComingSoonState
+import number.verification.ComingSoonState
 import number.verification.DialogUtilsBase
 import number.verification.EmptyState
 import number.verification.IdleState

@@ -244,20 +244,20 @@ class MyPhotosActivity : BaseActivity(), PhotosView, View.OnClickListener,
      */
     private fun setupMediaSelector() {
         val trackingInput = TrackingInput(
-            eventListener = null,
-            type = MyPhotosFirebaseEvent.myphotos_upload_facebook.name,
-            gallery = MyPhotosFirebaseEvent.myphotos_upload_gallery.name,
-            camera = MyPhotosFirebaseEvent.myphotos_upload_camera.name,
-            tagRef = eventReferrer ?: "",
-            tagLoc = eventLocation ?: ""
+            null,
+            MyPhotosFirebaseEvent.myphotos_upload_facebook.name,
+            MyPhotosFirebaseEvent.myphotos_upload_gallery.name,
+            MyPhotosFirebaseEvent.myphotos_upload_camera.name,
+            eventReferrer ?: "",
+            eventLocation ?: ""
         )
 
         zalvaraMediaSelector.openMediaSelection(
-            permissionHelper = permissionHelper,
-            takePictureLauncher = takePictureLauncher,
-            multiImagePickLauncher = multiImagePickLauncher,
-            documentPickLauncher = documentPickLauncher,
-            trackingInput = trackingInput
+            permissionHelper,
+            takePictureLauncher,
+            multiImagePickLauncher,
+            documentPickLauncher,
+            trackingInput
         )
 
         zalvaraMediaSelector.setEventListener(object : MediaSourceListener {

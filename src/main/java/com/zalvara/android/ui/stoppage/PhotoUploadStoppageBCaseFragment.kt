@@ -15,7 +15,7 @@ import com.zalvara.android.ui.matches.BaseFragment
 import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.utils.ImageUtils
-import contract.NoPostConnectCtaUseCase
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture as NoPostConnectCtaUseCase
 import app.databinding.PhotoUploadStoppageBinding
 import app.core2.AppInjector
 import media.picker.DeviceMediaPicker
@@ -34,8 +34,6 @@ class PhotoUploadStoppageBCaseFragment : BaseFragment(),
     /* ------------------------------------------------------- */
     private val permissionHelperLazy = lazy { PermissionHelper(this) }
 
-    private val permissionHelper: PermissionHelper
-        get() = permissionHelperLazy.value
 
 
     private var addPhotoDialog: AddPhotoBottomDialogFragment? = null
@@ -132,7 +130,7 @@ class PhotoUploadStoppageBCaseFragment : BaseFragment(),
         // shown.
         addPhotoDialog?.show(activity?.supportFragmentManager!!, "add_photo_dialog_fragment")
         // Showing the dialog logs the skip event name.
-        zalvaraMediaSelector.trackEvent(PhotoUploadStoppageFirebaseEvent.stoppage_photo_upload_skip.name)
+        zalvaraMediaSelector.trackSelection(PhotoUploadStoppageFirebaseEvent.stoppage_photo_upload_skip.name)
     }
 
     //endregion
@@ -148,23 +146,23 @@ class PhotoUploadStoppageBCaseFragment : BaseFragment(),
     @Inject
     lateinit var zalvaraMediaSelector: PhotoUploadController
 
-    private fun onFacebookPhotoResult(photos: Array<String>) {
+    private fun onFacebookPhotoResult(photos: Array<String>?) {
         zalvaraMediaSelector.onFacebookPhotos(photos)
     }
 
     private val galleryLauncher = registerForActivityResult(
             DeviceMediaPicker()
-        ) { photos: Array<String> ->
+        ) { photos: Array<String>? ->
             onGalleryPhotoResult(photos)
         }
 
-    private fun onGalleryPhotoResult(photos: Array<String>) {
+    private fun onGalleryPhotoResult(photos: Array<String>?) {
         zalvaraMediaSelector.onGalleryPhotos(photos)
     }
 
     private val documentLauncher = registerForActivityResult(
             TelnoTixPicker()
-        ) { photos: Array<String> ->
+        ) { photos: Array<String>? ->
             onFacebookPhotoResult(photos)
         }
 
@@ -191,18 +189,18 @@ class PhotoUploadStoppageBCaseFragment : BaseFragment(),
 
         val trackable =
             TrackingInput(
-                trackable = TrackableEvent.stoppage_photo_upload,
-                facebookTrackingEvent = PhotoUploadStoppageFirebaseEvent.stoppage_photo_upload_from_facebook.name,
-                galleryTrackingEvent = PhotoUploadStoppageFirebaseEvent.stoppage_photo_upload_from_gallery.name,
-                cameraTrackingEvent = PhotoUploadStoppageFirebaseEvent.stoppage_photo_upload_from_camera.name,
+                trackableEvent = TrackableEvent.stoppage_photo_upload,
+                eventFacebook = PhotoUploadStoppageFirebaseEvent.stoppage_photo_upload_from_facebook.name,
+                eventGallery = PhotoUploadStoppageFirebaseEvent.stoppage_photo_upload_from_gallery.name,
+                eventCamera = PhotoUploadStoppageFirebaseEvent.stoppage_photo_upload_from_camera.name,
                 eventRef = eventRef ?: "",
-                screenReference = screenReference?: ""
+                eventLoc = screenReference?: ""
             )
         zalvaraMediaSelector.openMediaSelection(
             permissionHelper = permissionHelper,
-            cameraLauncher = cameraLauncher,
+            captureLauncher = cameraLauncher,
             galleryLauncher = galleryLauncher,
-            documentLauncher = documentLauncher,
+            fallbackLauncher = documentLauncher,
             trackingInput = trackable
         )
         // first, second and third buttons call onResumeGallery, onStart and onResume on the
@@ -211,7 +209,7 @@ class PhotoUploadStoppageBCaseFragment : BaseFragment(),
         binding.secondButton.setOnClickListener { onDocumentClicked(it) }
         binding.thirdButton.setOnClickListener { onLaterClicked(it) }
 
-        zalvaraMediaSelector.setEventListener(object : MediaSourceListener {
+        zalvaraMediaSelector.eventListener = object : MediaSourceListener {
             override fun onMediaSourceSelected(source: MediaSource) {
                 // Once a media source is chosen the stop page is closed; a failed source leaves it
                 // open.
@@ -221,8 +219,8 @@ class PhotoUploadStoppageBCaseFragment : BaseFragment(),
 
             override fun onMediaSourceFailed(source: MediaSource) {
             }
-        });
-        zalvaraMediaSelector.trackEvent(PhotoUploadStoppageFirebaseEvent.stoppage_photo_upload_viewed.name)
+        }
+        zalvaraMediaSelector.trackSelection(PhotoUploadStoppageFirebaseEvent.stoppage_photo_upload_viewed.name)
     }
 
 

@@ -38,7 +38,6 @@ class PhotoUploadStoppageFragment : BaseFragment(),
     FacebookConnector.ConnectorListener,
     AddPhotoBottomDialogFragment.AddPhotoClickListener {
 
-    private var permissionHelper: PermissionHelper? = null
 
     private var permissionGranted = false
 
@@ -141,7 +140,6 @@ class PhotoUploadStoppageFragment : BaseFragment(),
         }
         defaultEventReference = "stop_page-photo-upload"
 
-        permissionHelper = PermissionHelper(this)
 
         // This cast throws if the host is not an AppCompatActivity, and it is made in
         // onCreateView, so the fragment must be attached by then.
@@ -176,12 +174,12 @@ class PhotoUploadStoppageFragment : BaseFragment(),
         map["action"] = event.name
 
         trackerManager.dispatch(map)
-        kafkaTracker.track(Schema.schema_photo_upload, projectTracking.buildEventParams(event.name, user_grp = medium))
+        kafkaTracker.track(Schema.schema_photo_upload, projectTracking.buildEventParams(event.name, medium = medium))
     }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

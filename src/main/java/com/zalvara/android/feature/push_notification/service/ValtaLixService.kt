@@ -48,7 +48,7 @@ class ValtaLixService(val appContext: Context, params: WorkerParameters) :
                 ValtaLixService::class.java,
                 4,
                 TimeUnit.HOURS
-            ).f(1, TimeUnit.SECONDS)
+            ).setInitialDelay(1, TimeUnit.SECONDS)
                 .setConstraints(constraints)
                 .addTag("ValtaLixService")
                 .build()
@@ -59,7 +59,7 @@ class ValtaLixService(val appContext: Context, params: WorkerParameters) :
 
         fun cancelPeriodicWork() {
             WorkManager.getInstance(MyApplication.getAppContext())
-                .b("ValtaLixService")
+                .cancelUniqueWork("ValtaLixService")
         }
     }
 
@@ -99,7 +99,7 @@ class ValtaLixService(val appContext: Context, params: WorkerParameters) :
                     }
                     // Tracking runs before processing, so a notification is counted even if
                     // processing then throws.
-                    PushNotificationTrackingService.trackNotification(
+                    PushNotificationTrackingService.enqueueDeliveredPayload(
                         appContext,
                         fcmPayloadMap
                     )
@@ -113,7 +113,7 @@ class ValtaLixService(val appContext: Context, params: WorkerParameters) :
                 if (undeliveredPush.message != null) {
                     FirebaseTracking.trackEvent("PUSH_AMP_ERR_${undeliveredPush.message}")
                 } else {
-                    FirebaseTracking.trackEvent("PUSH_AMP_ERR_${undeliveredPush.throwable::class.java.simpleName}")
+                    FirebaseTracking.trackEvent("PUSH_AMP_ERR_${undeliveredPush.throwable?.javaClass?.simpleName}")
                     FirebaseCrashlytics.getInstance().recordException(undeliveredPush.throwable)
                 }
             }

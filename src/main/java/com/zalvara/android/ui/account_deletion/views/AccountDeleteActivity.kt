@@ -68,7 +68,7 @@ import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.photohelper.CameraIntentHelper
 import com.zalvara.android.utils.photohelper.CameraIntentHelperCallback
 import executors.AppExecutors
-import transitions.slideBetweenScenes
+import transition.slide.slideBetweenScenes
 import permissions.PermissionHelper
 import java.util.Calendar
 import java.util.Date

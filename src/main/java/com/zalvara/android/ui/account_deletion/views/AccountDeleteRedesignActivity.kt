@@ -74,7 +74,7 @@ import app.navigation.PhotoUploadAdapter
 import navigation.openNumberVerification
 import navigation.openPartnerPreferencesMatches
 import permissions.PermissionHelper
-import transitions.slideBetweenScenes
+import transition.slide.slideBetweenScenes
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject

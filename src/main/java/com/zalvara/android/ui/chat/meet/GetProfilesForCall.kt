@@ -68,20 +68,20 @@ class GetProfilesForCall(
                 callState = callState,
                 memberCallDetails = MemberCallDetails(
                     memberId = it.account.memberlogin,
-                    gender = getGender(it.basic.gender),
-                    imageUrl = it.photoDetails.displayPicture?.mediumImage,
-                    imageUrlRect = it.photoDetails.displayPicture?.semiLargeImage,
-                    displayName = it.basic.displayName
+                    memberGender = getGender(it.basic.gender),
+                    memberPic = it.photoDetails.displayPicture?.mediumImage,
+                    memberPicLarge = it.photoDetails.displayPicture?.semiLargeImage,
+                    memberName = it.basic.displayName
                 ),
                 profileCallDetails = ProfileCallDetails(
-                    memberId = remoteCallerId,
-                    displayName = profile?.basic?.displayName ?: remoteCallerId.takeLast(remoteCallerId.length - 1),
-                    firstName = profile?.basic?.firstName ?: remoteCallerId.takeLast(remoteCallerId.length - 1),
-                    imageUrl = profile?.photoDetails?.displayPicture?.mediumImage,
-                    imageUrlRect = profile?.photoDetails?.displayPicture?.semiLargeImage,
-                    gender = getGenderForProfile(it.basic.gender)
+                    profileId = remoteCallerId,
+                    profileName = profile?.basic?.displayName ?: remoteCallerId.takeLast(remoteCallerId.length - 1),
+                    profileFirstName = profile?.basic?.firstName ?: remoteCallerId.takeLast(remoteCallerId.length - 1),
+                    profilePic = profile?.photoDetails?.displayPicture?.mediumImage,
+                    profilePicLarge = profile?.photoDetails?.displayPicture?.semiLargeImage,
+                    profileGender = getGenderForProfile(it.basic.gender)
                 ),
-                shouldSaveCallDetails = isCallWithGamifiedProfile,
+                isCallWithGamifiedProfile = isCallWithGamifiedProfile,
                 callContext = callContext,
                 callType = callType
             )

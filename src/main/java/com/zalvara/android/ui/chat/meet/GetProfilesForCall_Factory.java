@@ -15,24 +15,24 @@ import javax.inject.Provider;
  * whether instances are shared depends on the providers, not on this factory.
  */
 public final class GetProfilesForCall_Factory implements Factory<GetProfilesForCall> {
-    private final provider.Provider2<ProfileActions> profileDetailRepoProvider;
+    private final Provider<ProfileActions> profileDetailRepoProvider;
 
-    private final provider.Provider2<MemberRepo> memberRepoProvider;
+    private final Provider<MemberRepo> memberRepoProvider;
 
-    private final provider.Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
+    private final Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
 
-    public GetProfilesForCall_Factory(provider.Provider2<ProfileActions> profileDetailRepoProvider,
-                                      provider.Provider2<MemberRepo> memberRepoProvider,
-                                      provider.Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
+    public GetProfilesForCall_Factory(Provider<ProfileActions> profileDetailRepoProvider,
+                                      Provider<MemberRepo> memberRepoProvider,
+                                      Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
         this.profileDetailRepoProvider = profileDetailRepoProvider;
         this.memberRepoProvider = memberRepoProvider;
         this.appCoroutineDispatchersProvider = appCoroutineDispatchersProvider;
     }
 
     public static GetProfilesForCall_Factory create(
-            provider.Provider2<ProfileActions> profileDetailRepoProvider,
-            provider.Provider2<MemberRepo> memberRepoProvider,
-            provider.Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
+            Provider<ProfileActions> profileDetailRepoProvider,
+            Provider<MemberRepo> memberRepoProvider,
+            Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
         return new GetProfilesForCall_Factory(
                 profileDetailRepoProvider,
                 memberRepoProvider,

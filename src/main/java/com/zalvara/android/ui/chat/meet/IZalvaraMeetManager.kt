@@ -47,7 +47,7 @@ interface IZalvaraMeetManager : LogoutCallback, MeetCallback {
     /**
      * Zalvara meet Initializer
      */
-    override fun initialize(memberLogin: String)
+    override fun initialize(referrer: String?)
 
 
     /**

@@ -9,7 +9,7 @@ interface IZalvaraMeetRepo {
     /**
      * Credentials are exposed as a property, so callers read them without suspending.
      */
-    val credentials: ZalvaraMeetProjectDetails.Credentials
+    val credentials: ZalvaraMeetProjectDetails.Credentials?
 
     suspend fun signUp(referrer: String?): Resource<ZalvaraMeetLoginCredentials>
 

@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * both again on every get call.
  */
 public final class MeetPermissionState_Factory implements Factory<MeetPermissionState> {
-    private final provider.Provider2<ZalvaraMeetPermissionTracking> zalvaraMeetPermissionTrackingProvider;
+    private final Provider<ZalvaraMeetPermissionTracking> zalvaraMeetPermissionTrackingProvider;
 
-    private final provider.Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public MeetPermissionState_Factory(
-            provider.Provider2<ZalvaraMeetPermissionTracking> zalvaraMeetPermissionTrackingProvider,
-            provider.Provider2<Context> contextProvider) {
+            Provider<ZalvaraMeetPermissionTracking> zalvaraMeetPermissionTrackingProvider,
+            Provider<Context> contextProvider) {
         this.zalvaraMeetPermissionTrackingProvider = zalvaraMeetPermissionTrackingProvider;
         this.contextProvider = contextProvider;
     }
 
     public static MeetPermissionState_Factory create(
-            provider.Provider2<ZalvaraMeetPermissionTracking> zalvaraMeetPermissionTrackingProvider,
-            provider.Provider2<Context> contextProvider) {
+            Provider<ZalvaraMeetPermissionTracking> zalvaraMeetPermissionTrackingProvider,
+            Provider<Context> contextProvider) {
         return new MeetPermissionState_Factory(
                 zalvaraMeetPermissionTrackingProvider,
                 contextProvider

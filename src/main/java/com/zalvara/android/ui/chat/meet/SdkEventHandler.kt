@@ -89,9 +89,9 @@ suspend fun ZalvaraMeetManager.handleSdkEvents(
                         callState = IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.INCOMING,
                         callDetails = getCallDetails.getCallDetails(
                             callId = it.callId,
-                            callerId = it.callerId,
+                            remoteCallerId = it.callerId,
                             callState = IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.INCOMING,
-                            hasCallRinged = false,
+                            isInitiator = false,
                             callType = it.callType,
                             callContext = it.callContext
                         )
@@ -266,35 +266,35 @@ suspend fun ZalvaraMeetManager.handleSdkEvents(
             is IZalvaraMeetSdkEventSource.Events.RemoteAudioMuted -> {
                 if (meetCallEvent == null) return@collect
                 meetCallEvent = meetCallEvent?.copy(
-                    isRemoteAudioMute = true
+                    isRemoteAudioMuted = true
                 )
                 meetCallEvent?.let { callEvent -> meetCallChannel.send(callEvent) }
             }
             is IZalvaraMeetSdkEventSource.Events.RemoteVideoMuted -> {
                 if (meetCallEvent == null) return@collect
                 meetCallEvent = meetCallEvent?.copy(
-                    isRemoteVideoMute = true
+                    isRemoteVideoMuted = true
                 )
                 meetCallEvent?.let { callEvent -> meetCallChannel.send(callEvent) }
             }
             is IZalvaraMeetSdkEventSource.Events.RemoteAudioUnMuted -> {
                 if (meetCallEvent == null) return@collect
                 meetCallEvent = meetCallEvent?.copy(
-                    isRemoteAudioMute = false
+                    isRemoteAudioMuted = false
                 )
                 meetCallEvent?.let { callEvent -> meetCallChannel.send(callEvent) }
             }
             is IZalvaraMeetSdkEventSource.Events.RemoteVideoUnMuted -> {
                 if (meetCallEvent == null) return@collect
                 meetCallEvent = meetCallEvent?.copy(
-                    isRemoteVideoMute = false
+                    isRemoteVideoMuted = false
                 )
                 meetCallEvent?.let { callEvent -> meetCallChannel.send(callEvent) }
             }
             is IZalvaraMeetSdkEventSource.Events.CallQualityChanged -> {
                 LogUtil.debugLog(TAG, "Call quality is $it")
                 meetCallEvent =
-                    meetCallEvent?.copy(isCallQualityBad = it.value == IZalvaraMeetSdkEventSource.Events.CallQualityChanged.Quality.BAD)
+                    meetCallEvent?.copy(isQualityBad = it.value == IZalvaraMeetSdkEventSource.Events.CallQualityChanged.Quality.BAD)
                 meetCallEvent?.let { callEvent -> meetCallChannel.send(callEvent) }
             }
             else -> {}

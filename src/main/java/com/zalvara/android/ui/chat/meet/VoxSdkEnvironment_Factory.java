@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * made to each provider on every get call.
  */
 public final class VoxSdkEnvironment_Factory implements Factory<VoxSdkEnvironment> {
-  private final provider.Provider2<IZalvaraMeetRepo> zalvaraMeetRepoProvider;
+  private final Provider<IZalvaraMeetRepo> zalvaraMeetRepoProvider;
 
-  private final provider.Provider2<AppPreferenceHelper> appPreferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> appPreferenceHelperProvider;
 
-  private final provider.Provider2<PreferenceUtil> prefUtilProvider;
+  private final Provider<PreferenceUtil> prefUtilProvider;
 
-  public VoxSdkEnvironment_Factory(provider.Provider2<IZalvaraMeetRepo> zalvaraMeetRepoProvider,
-                                   provider.Provider2<AppPreferenceHelper> appPreferenceHelperProvider,
-                                   provider.Provider2<PreferenceUtil> prefUtilProvider) {
+  public VoxSdkEnvironment_Factory(Provider<IZalvaraMeetRepo> zalvaraMeetRepoProvider,
+                                   Provider<AppPreferenceHelper> appPreferenceHelperProvider,
+                                   Provider<PreferenceUtil> prefUtilProvider) {
     this.zalvaraMeetRepoProvider = zalvaraMeetRepoProvider;
     this.appPreferenceHelperProvider = appPreferenceHelperProvider;
     this.prefUtilProvider = prefUtilProvider;
@@ -31,9 +31,9 @@ public final class VoxSdkEnvironment_Factory implements Factory<VoxSdkEnvironmen
     return newInstance(zalvaraMeetRepoProvider.get(), appPreferenceHelperProvider.get(), prefUtilProvider.get());
   }
 
-  public static VoxSdkEnvironment_Factory create(provider.Provider2<IZalvaraMeetRepo> zalvaraMeetRepoProvider,
-      provider.Provider2<AppPreferenceHelper> appPreferenceHelperProvider,
-      provider.Provider2<PreferenceUtil> prefUtilProvider) {
+  public static VoxSdkEnvironment_Factory create(Provider<IZalvaraMeetRepo> zalvaraMeetRepoProvider,
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider,
+      Provider<PreferenceUtil> prefUtilProvider) {
     return new VoxSdkEnvironment_Factory(zalvaraMeetRepoProvider, appPreferenceHelperProvider, prefUtilProvider);
   }
 

@@ -70,10 +70,10 @@ class ZalvaraMeetManager(
     init {
         // These collectors run for the lifetime of appScope and start as soon as the manager is
         // constructed.
-        appScope.launch { handleSdkEvents(this@ZalvaraMeetManager, _videoCallEvents) }
+        appScope.launch { handleSdkEvents(_videoCallEvents) }
         appScope.launch(appCoroutineDispatchers.main) { handleAppEvents(this@ZalvaraMeetManager) }
-        appScope.launch(appCoroutineDispatchers.main) { trackAppEvents(this@ZalvaraMeetManager) }
-        appScope.launch { interceptCallEndingForSaving(this@ZalvaraMeetManager) }
+        appScope.launch(appCoroutineDispatchers.main) { trackAppEvents() }
+        appScope.launch { interceptCallEndingForSaving() }
         // The receiver is registered at construction, so SDK broadcasts reach sdkEventChannel
         // before initialize is called.
         LocalBroadcastManager.getInstance(appContext).registerReceiver(zalvaraMeetBroadcastReceiver, getIntentFilters())
@@ -121,23 +121,23 @@ class ZalvaraMeetManager(
             // Every SDK protocol response the receiver turns into sdkEventChannel events must be
             // listed here, or LocalBroadcastManager will not deliver it.
             arrayOf(
-                ProtocolOpcodes.CSCLIENT_INITILIZATION_RESPONSE,
-                ProtocolOpcodes.CSCLIENT_LOGIN_RESPONSE,
-                ProtocolOpcodes.CSCLIENT_SIGNUP_RESPONSE,
-                ProtocolOpcodes.CSCLIENT_NETWORKERROR,
-                ProtocolOpcodes.CSCALL_NOANSWER,
-                ProtocolOpcodes.CSCALL_CALLENDED,
-                ProtocolOpcodes.CSCLIENT_GSM_CALL_INPROGRESS,
-                ProtocolOpcodes.CSCALL_CALLANSWERED,
-                ProtocolOpcodes.CSCALL_NOMEDIA,
-                ProtocolOpcodes.CSCLIENT_NETWORKERROR,
-                ProtocolOpcodes.CSCLIENT_PERMISSION_NEEDED,
-                ProtocolOpcodes.CSCALL_RINGING,
-                ProtocolOpcodes.CSCALL_MEDIACONNECTED,
-                ProtocolOpcodes.CSCALL_MEDIADISCONNECTED,
-                ProtocolOpcodes.CSCALL_MUTE_OR_UNMUTE,
-                ProtocolOpcodes.CSCALL_MUTE_OR_UNMUTE_ACK,
-                ProtocolOpcodes.CSCALL_QUALITY
+                ProtocolOpcodes.CLIENT_INITILIZATION_RESPONSE,
+                ProtocolOpcodes.CLIENT_LOGIN_RESPONSE,
+                ProtocolOpcodes.CLIENT_SIGNUP_RESPONSE,
+                ProtocolOpcodes.CLIENT_NETWORK_ERROR,
+                ProtocolOpcodes.CALL_NO_ANSWER,
+                ProtocolOpcodes.CALL_CALL_ENDED,
+                ProtocolOpcodes.CLIENT_GSM_CALL_IN_PROGRESS,
+                ProtocolOpcodes.CALL_CALL_ANSWERED,
+                ProtocolOpcodes.CALL_NO_MEDIA,
+                ProtocolOpcodes.CLIENT_NETWORK_ERROR,
+                ProtocolOpcodes.CLIENT_PERMISSION_NEEDED,
+                ProtocolOpcodes.CALL_RINGING,
+                ProtocolOpcodes.CALL_MEDIA_CONNECTED,
+                ProtocolOpcodes.CALL_MEDIA_DISCONNECTED,
+                ProtocolOpcodes.CALL_MUTE_OR_UNMUTE,
+                ProtocolOpcodes.CALL_MUTE_OR_UNMUTE_ACK,
+                ProtocolOpcodes.CALL_CALL_QUALITY
             ).forEach { addAction(it) }
         }
 

@@ -52,12 +52,12 @@ class ZalvaraMeetMissedNotification(
      */
     private fun getNotificationEntity(fcmMessageModel: FCMMessageModel): NotificationEntity {
         return NotificationEntity(
-            time = OffsetDateTime.now(),
+            timeStamp = OffsetDateTime.now(),
             type = fcmMessageModel.type,
-            pId = fcmMessageModel.pid ?: throw Exception("Null Pid not allowed"),
+            pid = fcmMessageModel.pid ?: throw Exception("Null Pid not allowed"),
             title = fcmMessageModel.title ?: throw Exception("Null Title not allowed"),
             message = fcmMessageModel.message ?: throw Exception("Null Message not allowed"),
-            memberDisplayName = fcmMessageModel.displayName,
+            displayName = fcmMessageModel.displayName,
             imageUrl = fcmMessageModel.image ?: ""
         )
     }

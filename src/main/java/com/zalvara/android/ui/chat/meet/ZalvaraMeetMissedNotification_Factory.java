@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * call.
  */
 public final class ZalvaraMeetMissedNotification_Factory implements Factory<ZalvaraMeetMissedNotification> {
-  private final provider.Provider2<NotificationStore> repoProvider;
+  private final Provider<NotificationStore> repoProvider;
 
-  public ZalvaraMeetMissedNotification_Factory(provider.Provider2<NotificationStore> repoProvider) {
+  public ZalvaraMeetMissedNotification_Factory(Provider<NotificationStore> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ZalvaraMeetMissedNotification_Factory implements Factory<Zalv
     return newInstance(repoProvider.get());
   }
 
-  public static ZalvaraMeetMissedNotification_Factory create(provider.Provider2<NotificationStore> repoProvider) {
+  public static ZalvaraMeetMissedNotification_Factory create(Provider<NotificationStore> repoProvider) {
     return new ZalvaraMeetMissedNotification_Factory(repoProvider);
   }
 

@@ -17,31 +17,31 @@ import javax.inject.Provider;
  * TrackingDispatcher.
  */
 public final class ZalvaraMeetPermissionTracking_Factory implements Factory<ZalvaraMeetPermissionTracking> {
-    private final provider.Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final provider.Provider2<AppExecutors> executorsProvider;
+    private final Provider<AppExecutors> executorsProvider;
 
-    private final provider.Provider2<TrackingDispatcher> falconUseCaseProvider;
+    private final Provider<TrackingDispatcher> falconUseCaseProvider;
 
-    private final provider.Provider2<AppPreferenceHelper> preferenceHelperProvider;
+    private final Provider<AppPreferenceHelper> preferenceHelperProvider;
 
     /**
      * The stored providers are only read later, in get.
      */
-    public ZalvaraMeetPermissionTracking_Factory(provider.Provider2<Context> contextProvider,
-                                                provider.Provider2<AppExecutors> executorsProvider,
-                                                provider.Provider2<TrackingDispatcher> falconUseCaseProvider,
-                                                provider.Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+    public ZalvaraMeetPermissionTracking_Factory(Provider<Context> contextProvider,
+                                                Provider<AppExecutors> executorsProvider,
+                                                Provider<TrackingDispatcher> falconUseCaseProvider,
+                                                Provider<AppPreferenceHelper> preferenceHelperProvider) {
         this.contextProvider = contextProvider;
         this.executorsProvider = executorsProvider;
         this.falconUseCaseProvider = falconUseCaseProvider;
         this.preferenceHelperProvider = preferenceHelperProvider;
     }
 
-    public static ZalvaraMeetPermissionTracking_Factory create(provider.Provider2<Context> contextProvider,
-                                                              provider.Provider2<AppExecutors> executorsProvider,
-                                                              provider.Provider2<TrackingDispatcher> falconUseCaseProvider,
-                                                              provider.Provider2<AppPreferenceHelper> preferenceHelperProvider) {
+    public static ZalvaraMeetPermissionTracking_Factory create(Provider<Context> contextProvider,
+                                                              Provider<AppExecutors> executorsProvider,
+                                                              Provider<TrackingDispatcher> falconUseCaseProvider,
+                                                              Provider<AppPreferenceHelper> preferenceHelperProvider) {
         return new ZalvaraMeetPermissionTracking_Factory(
                 contextProvider,
                 executorsProvider,

@@ -27,9 +27,10 @@ interface IMeets {
     }
 
     interface Repo {
-        val meetLogs: LiveData<Resource<List<MeetsLog>>>
-        var onboardingMeetsTab: Boolean
-        val meetsOnlineMembers: LiveData<Resource<PaginatedList<OnlineMeetMember>>>
+        fun getMeetLogs(): LiveData<Resource<List<MeetsLog>>>
+        fun getOnboardingMeetsTab(): Boolean
+        fun setOnboardingMeetsTab(value: Boolean)
+        fun getMeetsOnlineMembers(): LiveData<Resource<PaginatedList<OnlineMeetMember>>>
         /**
          * Suspends; refresh and withDelay both default to false, loading the next page straight
          * away.

@@ -37,7 +37,7 @@ class MeetsRepo(
     private val messageTypeToCallType: DefaultCallResolver
 ) : IMeets.Repo {
 
-    override fun isCurrentMemberPremium() = appPreferenceHelper.isMemberPremium
+    override fun isCurrentMemberPremium() = appPreferenceHelper.isMemberPremium()
 
     override fun getMeetLogs() = meetLogLiveData
 

@@ -21,7 +21,7 @@ class MeetsViewModel(
 ) : ViewModel(), IMeets.IActions {
 
     private val meetLogsLiveData = LiveDataCombiner.combine(
-        meetsRepo.getMeetLogs(), permissionState.getMeetPermissionHandled()
+        meetsRepo.getMeetLogs(), permissionState.meetPermissionHandled
     ) { logResponse, permissionState ->
         val data = logResponse.data ?: emptyList()
         when (logResponse.status) {

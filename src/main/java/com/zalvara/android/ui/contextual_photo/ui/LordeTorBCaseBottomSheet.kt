@@ -19,7 +19,7 @@ import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.utils.transformation.CircleCropTransformation
 import com.squareup.picasso.Picasso
 import app.lordetor.LordeTorViewModel
-import contract.TakePictureContract
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture as TakePictureContract
 import app.databinding.ProfileActionsBinding
 import app.core2.AppInjector
 import javax.inject.Inject
@@ -56,15 +56,15 @@ class LordeTorBCaseBottomSheet : BottomSheetDialogFragment() {
      * fragment reaches STARTED, as registerForActivityResult requires.
      */
     private val photoPickerLauncher = registerForActivityResult(TakePictureContract()) {
-        zalvaraMediaSelector.setMultiSelect(value = it)
+        zalvaraMediaSelector.setMultiSelect(it)
     }
 
     private val permissionLauncher = registerForActivityResult(DeviceMediaPicker()) {
-        zalvaraMediaSelector.onGalleryPhotos(results = it)
+        zalvaraMediaSelector.onGalleryPhotos(it)
     }
 
     private val galleryLauncher = registerForActivityResult(TelnoTixPicker()) {
-        zalvaraMediaSelector.onFacebookPhotos(results = it)
+        zalvaraMediaSelector.onFacebookPhotos(it)
     }
 
     var binding: ProfileActionsBinding? = null
@@ -98,8 +98,8 @@ class LordeTorBCaseBottomSheet : BottomSheetDialogFragment() {
      * gender.let runs even when the resource or its data is null. A null gender is not MALE, so it
      * falls through to the male placeholder.
      */
-    private fun setOppositePlaceholderFromResource(resource: Resource<LordeTorViewModel.ProfileData>?, avatar: ImageView) {
-        resource?.data?.gender.let {
+    private fun setOppositePlaceholderFromResource(resource: Resource<LordeTorViewModel.DialogData>?, avatar: ImageView) {
+        resource?.data?.genderEnum.let {
             if(it == GenderEnum.MALE) avatar.setImageResource(R.drawable.wrapped_ic_female_round_placeholder)
             else avatar.setImageResource(R.drawable.wrapped_ic_male_round_placeholder)
         }
@@ -115,8 +115,8 @@ class LordeTorBCaseBottomSheet : BottomSheetDialogFragment() {
     /**
      * A null gender here likewise falls through to the female placeholder.
      */
-    private fun setGenderPlaceholderFromResource(resource: Resource<LordeTorViewModel.ProfileData>?, avatar: ImageView) {
-        resource?.data?.gender.let {
+    private fun setGenderPlaceholderFromResource(resource: Resource<LordeTorViewModel.DialogData>?, avatar: ImageView) {
+        resource?.data?.genderEnum.let {
             if(it == GenderEnum.MALE) avatar.setImageResource(R.drawable.wrapped_ic_male_round_placeholder)
             else avatar.setImageResource(R.drawable.wrapped_ic_female_round_placeholder)
         }
@@ -135,20 +135,20 @@ class LordeTorBCaseBottomSheet : BottomSheetDialogFragment() {
      */
     private fun setupListeners() {
         val trackingInput = TrackingInput(
-            trackableEvent = TrackableEvent.contextual_photo_upload,
-            facebookGalleryEvent = LordeTorUploadFirebaseEvent.contextual_photo_upload_facebook_gallery.name,
-            deviceGalleryEvent = LordeTorUploadFirebaseEvent.contextual_photo_upload_gallery.name,
-            cameraEvent = LordeTorUploadFirebaseEvent.contextual_photo_upload_camera.name,
-            eventRef = eventRef,
-            triggerEvent = triggerEvent
+            TrackableEvent.contextual_photo_upload,
+            LordeTorUploadFirebaseEvent.contextual_photo_upload_facebook_gallery.name,
+            LordeTorUploadFirebaseEvent.contextual_photo_upload_gallery.name,
+            LordeTorUploadFirebaseEvent.contextual_photo_upload_camera.name,
+            eventRef,
+            triggerEvent
         )
 
         zalvaraMediaSelector.openMediaSelection(
-            permissionHelper = permissionHelper,
-            photoPickerLauncher = photoPickerLauncher,
-            permissionLauncher = permissionLauncher,
-            galleryLauncher = galleryLauncher,
-            trackingInput = trackingInput
+            permissionHelper,
+            photoPickerLauncher,
+            permissionLauncher,
+            galleryLauncher,
+            trackingInput
         )
 
         // Both success and failure close the sheet, so it is never left open after a source has
@@ -238,7 +238,7 @@ class LordeTorBCaseBottomSheet : BottomSheetDialogFragment() {
                 viewModel.loadProfile(it).observe(viewLifecycleOwner) { profile ->
                     if (profile.status == Status.SUCCESS) {
                         binding?.avatarImage?.let { avatar ->
-                            val imageUrl = profile.data?.imageUrl
+                            val imageUrl = profile.data?.photoUrl
                             // Both a null and an empty url fall back to the placeholder.
                             if(imageUrl.isNullOrEmpty()){
                                 setGenderPlaceholderFromResource(profile, avatar)
@@ -251,7 +251,7 @@ class LordeTorBCaseBottomSheet : BottomSheetDialogFragment() {
 
                         showNameCantSeeMessage(name)
                         setHeaderText(name)
-                        profile.data?.gender?.let { showGenderNotRespondMessage(it) }
+                        profile.data?.genderEnum?.let { showGenderNotRespondMessage(it) }
                         binding?.icon?.let { setOppositePlaceholderFromResource(profile, binding!!.icon) }
                     }
                 }

@@ -4,7 +4,7 @@ import app.di.core.ProfileDetailRepo
 import app.di.core.ProfilePagingState
 import app.matches.factories.EventParams
 import app.tracking2.FalconUsecases
-import app.tracking2.UserInboxLandingEvent
+import app.tracking2.TrackUserInboxLanding
 import valtevia.AvatarStats
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.models.Metadata
@@ -57,11 +57,11 @@ class ExpiringInterestRepo(
         val eventSource = eventParams.eventSource
         val eventLocation = eventParams.eventLocation
         val metaData = Metadata()
-        metaData.setSe("")
-        metaData.setEntryPoint(eventSource)
-        metaData.setEvtLoc(eventLocation)
+        metaData.se = ""
+        metaData.entryPoint = eventSource
+        metaData.evtLoc = eventLocation
         metaData.eventLoc = eventLocation
-        metaData.setEvtRef(eventSource)
+        metaData.evtRef = eventSource
         metaData.eventReferrer = eventSource
         metaData.actionSource = s
         metaData.platform = AppConstants.OS
@@ -73,7 +73,7 @@ class ExpiringInterestRepo(
      */
     override suspend fun activateExpiring() {
         withContext(coroutineDispatcher) {
-            val expiringInterestRequest = UserInboxLandingEvent("")
+            val expiringInterestRequest = TrackUserInboxLanding("")
             falconUsecases.track(expiringInterestRequest)
         }
     }

@@ -100,12 +100,12 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenProvider,
 
             return result
         }
-        return prinoVanFactory.resolve(
-            existing = getExistingPrinoVan(),
-            profileType = getProfileType(),
+        return prinoVanFactory.resolveJourney(
+            existingPrinoVan = getExistingPrinoVan() ?: EventParams(),
+            constants = getProfileType(),
             screen = screenId,
-            tabId = getTabID(),
-            extras = getExtras()
+            tab = getTabID(),
+            extra = getExtras()
         )
     }
 

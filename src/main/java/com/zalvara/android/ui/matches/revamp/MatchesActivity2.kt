@@ -81,8 +81,8 @@ class MatchesActivity2: BaseActivity(),Observer<TabInfo> {
         supportFragmentManager.beginTransaction().apply {
 
             BaseFragment.attachPrinoVan(matchesFragment,params = prinoVan)
-            s(com.brahminshaadi.android.R.id.fl_container, matchesFragment)
-        }.j()
+            replace(com.brahminshaadi.android.R.id.fl_container, matchesFragment)
+        }.commit()
     }
 
     private fun observeProfileCount() {

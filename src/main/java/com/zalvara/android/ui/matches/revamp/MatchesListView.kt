@@ -21,7 +21,7 @@ interface MatchesListView : ProfileCompletionContract, LabelSource, ResourceObse
 
     fun getHeaderItems(): LiveData<List<MatchItem>>
 
-    fun getMatchesState(): LiveData<MatchesListState>
+    fun getMatchesState(): LiveData<MatchesListState?>
 
     fun showEmptyState()
 

@@ -51,7 +51,7 @@ import app.profile.pager.PaginationState
 import app.profile.pager2.ProfileListViewModel
 import app.preferences3.PreferenceData
 import app.rating.AppRatingLauncher
-import livedata.distinctNonNull
+import app.livedata.distinctNonNull
 import match.experiment.MatchExperimentGate
 
 import kotlinx.coroutines.flow.asFlow
@@ -85,7 +85,7 @@ class MatchesListViewModel(
      */
     init {
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            globalBroadcast.events().asFlow().collect {
+            globalBroadcast.asFlow().collect {
                 // hide loader
                 hideLoader()
             }
@@ -127,7 +127,7 @@ class MatchesListViewModel(
 
             // Every list resource first updates the pagination checker, so onPositionSelected
             // decides on load-more using the latest page state before items are posted.
-            addSource(logic.profileIdsForSpecifiedType) { r ->
+            addSource(logic.getProfileIdsForSpecifiedType()) { r ->
                 r?.also {
                     Log.d(logTag, "$profileType subscribeToList: Changed ${it.status}   ${it.data?.data} ")
                     checker.updateFromResource(it)
@@ -171,14 +171,14 @@ class MatchesListViewModel(
 
             // Forwarded as-is to eventFlagLiveData, which the view reads through
             // getPreferenceUpdates.
-            addSource(logic.loadedLocality) {
+            addSource(logic.getLoadedLocality()) {
                 eventFlagLiveData.postValue(it)
             }
         }
     }
 
     val premiumData: LiveData<List<PremiumCarousalItem>> by lazy {
-        Transformations.map(logic.premiumCarouselData) { data ->
+        Transformations.map(logic.getPremiumCarouselData()) { data ->
             data.map {
                 PremiumCarousalItem(ProfileId(it))
             }
@@ -216,7 +216,7 @@ class MatchesListViewModel(
                     // While a further page loads, the existing ids stay visible and one
                     // placeholder is appended, e.g. 10 ids become 11 items with the placeholder
                     // last.
-                    profileListLiveData.postValue(displayableItems + PlaceholderItem.instance)
+                    profileListLiveData.postValue(displayableItems + PlaceholderItem)
                 } else {
                     // An empty list while loading is the first page, so the full-screen loading
                     // state is shown instead of a placeholder row.
@@ -246,10 +246,10 @@ class MatchesListViewModel(
                     profileListLiveData.postValue(displayableItems)
                 }
 
-                val isRefine = logic.isRefine
+                val isRefine = logic.isRefine()
                 matchesListState.postValue(
                     SuccessState(
-                        isRefine = isRefine
+                        isRefined = isRefine
                     )
                 )
 
@@ -306,7 +306,7 @@ class MatchesListViewModel(
         logic.updateWithLatestData()
     }
 
-    override fun getMessage(): LiveData<String> =
+    override fun getLabel(): LiveData<String> =
         messageLiveData
 
     override fun submitStep(item: PreferenceData) {
@@ -389,7 +389,7 @@ class MatchesListViewModel(
 
         // The position is stored before the check so shouldLoadMore sees it; markLoading comes
         // before the request so a second selection during the load does not start another one.
-        checker.setLastPosition(lastPosition)
+        checker.lastPosition = lastPosition
 
         if (checker.shouldLoadMore()) {
             checker.markLoading()
@@ -436,7 +436,7 @@ class MatchesListViewModel(
 
 
     override fun getLoadingState(): LiveData<Boolean> {
-        return logic.mostPreferredToggleState
+        return logic.getMostPreferredToggleState()
     }
 
     override fun searchMatches(isCurrentLocation: String, latitude: String, longitude: String) {

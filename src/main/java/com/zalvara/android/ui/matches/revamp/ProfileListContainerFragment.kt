@@ -84,7 +84,7 @@ class ProfileListContainerFragment : BaseFragment(), PositionProvider, CommandLi
                 .setArrowDrawable(
                     requireContext().getVectorDrawable(R.drawable.ic_tooltip_arrow)
                 )
-                .setArrowOrientation(ArrowOrientation.RIGHT)
+                .setArrowOrientation(ArrowOrientation.END)
                 .setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -94,7 +94,7 @@ class ProfileListContainerFragment : BaseFragment(), PositionProvider, CommandLi
                 .build()
 
             // Anchored to the tab strip with a 100px horizontal offset and no vertical offset.
-            balloon.z0(binding.tabs, 100, 0)
+            balloon.showAlignBottom(binding.tabs, 100, 0)
             balloon.getContentView().findViewById<TextView>(R.id.tooltip_txt).setOnClickListener {
 
                 locationTracking.track(iPreferenceHelper.memberId, LocationBasedNearMeTracking.State.COACH_MARK_NEAR_ME_CLICKED)

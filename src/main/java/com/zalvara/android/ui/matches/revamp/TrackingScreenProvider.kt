@@ -6,10 +6,10 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import app.matches.factories.EventParams
 
 interface TrackingScreenProvider {
-    fun getScreenID(): SCREEN
-    fun getTabID(): TAB
+    fun getScreenID(): SCREEN?
+    fun getTabID(): TAB?
     fun getPrinoVan() : EventParams
-    fun getProfileType(): ProfileTypeConstants
+    fun getProfileType(): ProfileTypeConstants?
 
     /**
      * Defaults to null, so implementers add extra tracking fields only when they need them.

@@ -121,7 +121,7 @@ class GstCartHandler(
                 oldBottom: Int
             ) {
                 view.removeOnLayoutChangeListener(this)
-                lightningAnimation.s()
+                lightningAnimation.playAnimation()
             }
         })
         val offerAppliedContainer: ViewGroup = view.findViewById(R.id.offer_applied_container)
@@ -222,7 +222,7 @@ class GstCartHandler(
                 with(handler) {
                     // The 600 ms transition animates the total text as it changes to the
                     // struck-out original price followed by the discounted price.
-                    TransitionManager.beginDelayedTransition(expandedView, AutoTransition().p0(600))
+                    TransitionManager.beginDelayedTransition(expandedView, AutoTransition().setDuration(600))
                     totalAmountExpanded.text = span {
                         typeface("sans-serif") {
                             relativeSize(0.8f) {

@@ -2052,6 +2052,19 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
     }
 
     /**
+     * Shows a new payable amount, such as the GST cart total after a discount, in the total of
+     * every payment mode on the page.
+     */
+    public void updatePayableAmount(String amount) {
+        if (modeOfPayment == null) {
+            return;
+        }
+        for (com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ModeOfPayment mop : modeOfPayment) {
+            updateTotalPayable(amount, mop, false);
+        }
+    }
+
+    /**
      * Returns the activity's total amount. It is handed to the EMI delegate where an order id is
      * expected.
      */

@@ -70,7 +70,7 @@ class PaymentModeDelegatePresenter(
         data["extra_discount_applied"] = isExtraDiscountApplied
         data[PlaceOrderApi.VENDOR_SDK_VERSION] = "2.0.0-7"
         ZalvaraNetworkManager(mPreferenceUtil, object :
-            ZalvaraNetworkManager.RetrofitResponseListener<PaymentResponse>() {
+            ZalvaraNetworkManager.RetrofitResponseListener<PaymentResponse> {
             override fun onSuccessResponse(paymentResponse: PaymentResponse) {
                 iView.hideLoader()
                 handlePaymentResponse(
@@ -88,7 +88,7 @@ class PaymentModeDelegatePresenter(
             }
 
             override fun onFailureResponse(t: SOARecommendationModel.Error) {
-                onPlaceOrderFailed(t.message, selectedMode)
+                onPlaceOrderFailed(t.message ?: "", selectedMode)
             }
         }).getPlaceorderDetails(data)
     }

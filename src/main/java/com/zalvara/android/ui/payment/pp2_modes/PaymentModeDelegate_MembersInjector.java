@@ -12,6 +12,39 @@ import dagger.MembersInjector;
  */
 public final class PaymentModeDelegate_MembersInjector
     implements MembersInjector<PaymentModeDelegate> {
+  public PaymentModeDelegate_MembersInjector(javax.inject.Provider<CheckoutTokenApi> checkoutTokenApiProvider,
+      javax.inject.Provider<DownTimeMessagingMOPUseCase> downTimeMessagingMOPUseCaseProvider,
+      javax.inject.Provider<ExperimentBucket> upiMandateExperimentProvider,
+      javax.inject.Provider<ExperimentBucket> dortarixUpiExperimentProvider,
+      javax.inject.Provider<ExperimentBucket> upiMopPositionExperimentProvider,
+      javax.inject.Provider<ExperimentBucket> ccDcVisibilityExperimentProvider) {
+    this.checkoutTokenApiProvider = checkoutTokenApiProvider;
+    this.downTimeMessagingMOPUseCaseProvider = downTimeMessagingMOPUseCaseProvider;
+    this.upiMandateExperimentProvider = upiMandateExperimentProvider;
+    this.dortarixUpiExperimentProvider = dortarixUpiExperimentProvider;
+    this.upiMopPositionExperimentProvider = upiMopPositionExperimentProvider;
+    this.ccDcVisibilityExperimentProvider = ccDcVisibilityExperimentProvider;
+  }
+
+  public static dagger.MembersInjector<PaymentModeDelegate> create(javax.inject.Provider<CheckoutTokenApi> checkoutTokenApiProvider,
+      javax.inject.Provider<DownTimeMessagingMOPUseCase> downTimeMessagingMOPUseCaseProvider,
+      javax.inject.Provider<ExperimentBucket> upiMandateExperimentProvider,
+      javax.inject.Provider<ExperimentBucket> dortarixUpiExperimentProvider,
+      javax.inject.Provider<ExperimentBucket> upiMopPositionExperimentProvider,
+      javax.inject.Provider<ExperimentBucket> ccDcVisibilityExperimentProvider) {
+    return new PaymentModeDelegate_MembersInjector(checkoutTokenApiProvider, downTimeMessagingMOPUseCaseProvider, upiMandateExperimentProvider, dortarixUpiExperimentProvider, upiMopPositionExperimentProvider, ccDcVisibilityExperimentProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentModeDelegate instance) {
+    injectCheckoutTokenApi(instance, checkoutTokenApiProvider.get());
+    injectDownTimeMessagingMOPUseCase(instance, downTimeMessagingMOPUseCaseProvider.get());
+    injectUpiMandateExperiment(instance, upiMandateExperimentProvider.get());
+    injectDortarixUpiExperiment(instance, dortarixUpiExperimentProvider.get());
+    injectUpiMopPositionExperiment(instance, upiMopPositionExperimentProvider.get());
+    injectCcDcVisibilityExperiment(instance, ccDcVisibilityExperimentProvider.get());
+  }
+
   private javax.inject.Provider<CheckoutTokenApi> checkoutTokenApiProvider;
 
   private javax.inject.Provider<DownTimeMessagingMOPUseCase> downTimeMessagingMOPUseCaseProvider;

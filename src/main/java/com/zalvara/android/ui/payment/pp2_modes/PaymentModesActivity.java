@@ -81,7 +81,7 @@ import app.payment.summary.PaymentView;
 import app.payment.summary.PaymentCallback;
 import app.core2.AppInjector;
 import app.payment.screentime.AddonsTracker;
-import screentime.GstCartLightingDealTracker;
+import app.payment.screentime.CartLightingDealTracker;
 import app.payment.screentime.InjectorHolder;
 import app.payment.screentime.OrderSummaryTracker;
 import app.payment.screentime.PaymentPage;
@@ -158,7 +158,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
     ExperimentBucket upiMandateExperiment;
 
     PaymentCallback iListener;
-    GstCartLightingDealTracker gstCartTracker;
+    CartLightingDealTracker gstCartTracker;
 
     Pp2LoadTimeTracker pp2LoadTimeTracking;
 
@@ -301,7 +301,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
         // The title is reset only after the slide-out finishes, so it does not change while the
         // panel is still visible.
         Transition slide = new Slide(Gravity.END);
-        slide.a(new TransitionListenerAdapter() {
+        slide.addListener(new TransitionListenerAdapter() {
             @Override
             public void onTransitionEnd(Transition transition) {
                 setActionBarTitle("Payment Options");
@@ -694,7 +694,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
     public void showInstalledUpiApps(List<UpiAppDetails> installedApps, boolean autoRenew) {
         FrameLayout frameLayout = findViewById(R.id.main_container);
         Transition slide = new Slide(Gravity.END);
-        slide.a(new TransitionListenerAdapter() {
+        slide.addListener(new TransitionListenerAdapter() {
             @Override
             public void onTransitionEnd(Transition transition) {
                 getSupportActionBar().setTitle("Pay With UPI App");
@@ -869,13 +869,13 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
     @Override
     protected void onStart() {
         super.onStart();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.getDefault().r(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

@@ -15,6 +15,31 @@ import app.tracking7.TrackerManager;
  */
 public final class PaymentModesActivity_MembersInjector
     implements MembersInjector<PaymentModesActivity> {
+  public PaymentModesActivity_MembersInjector(javax.inject.Provider<ExperimentBucket> dortarixAutoOtpExperimentProvider,
+      javax.inject.Provider<ExperimentBucket> dortarixUpiExperimentProvider,
+      javax.inject.Provider<Pp2LoadTimeTracker> pp2LoadTimeTrackingProvider,
+      javax.inject.Provider<CartLightingDealTracker> gstCartTrackerProvider) {
+    this.dortarixAutoOtpExperimentProvider = dortarixAutoOtpExperimentProvider;
+    this.dortarixUpiExperimentProvider = dortarixUpiExperimentProvider;
+    this.pp2LoadTimeTrackingProvider = pp2LoadTimeTrackingProvider;
+    this.gstCartTrackerProvider = gstCartTrackerProvider;
+  }
+
+  public static dagger.MembersInjector<PaymentModesActivity> create(javax.inject.Provider<ExperimentBucket> dortarixAutoOtpExperimentProvider,
+      javax.inject.Provider<ExperimentBucket> dortarixUpiExperimentProvider,
+      javax.inject.Provider<Pp2LoadTimeTracker> pp2LoadTimeTrackingProvider,
+      javax.inject.Provider<CartLightingDealTracker> gstCartTrackerProvider) {
+    return new PaymentModesActivity_MembersInjector(dortarixAutoOtpExperimentProvider, dortarixUpiExperimentProvider, pp2LoadTimeTrackingProvider, gstCartTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentModesActivity instance) {
+    injectDortarixAutoOtpExperiment(instance, dortarixAutoOtpExperimentProvider.get());
+    injectDortarixUpiExperiment(instance, dortarixUpiExperimentProvider.get());
+    injectPp2LoadTimeTracking(instance, pp2LoadTimeTrackingProvider.get());
+    injectGstCartTracker(instance, gstCartTrackerProvider.get());
+  }
+
   private javax.inject.Provider<TrackerManager> trackerManagerProvider;
 
   private javax.inject.Provider<ExperimentBucket> dortarixAutoOtpExperimentProvider;

@@ -175,7 +175,7 @@ public class PaymentPresenter implements PaymentCallback {
 
         // Progress is visible only for carts in rupees, whose currency arrives as either "inr" or
         // "rs".
-        iView.setProgressVisible("inr".equalsIgnoreCase(response.getData().getCart_details().getCurrency()) || "rs".equalsIgnoreCase(response.getData().getCart_details().getCurrency()));
+        iView.updateMastroAllowed("inr".equalsIgnoreCase(response.getData().getCart_details().getCurrency()) || "rs".equalsIgnoreCase(response.getData().getCart_details().getCurrency()));
         //setting up ip address for api header
         if (!TextUtils.isEmpty(response.getData().getCustomer_details().getIp())) {
           mPreferenceUtil.setPreference("ipAddress", response.getData().getCustomer_details().getIp());

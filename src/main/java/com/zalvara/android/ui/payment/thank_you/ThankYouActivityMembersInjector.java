@@ -9,6 +9,21 @@ import dagger.MembersInjector;
  * directly.
  */
 public final class ThankYouActivityMembersInjector implements MembersInjector<ThankYouActivity> {
+  private final javax.inject.Provider<ExperimentBucket> experimentBucketProvider;
+
+  public ThankYouActivityMembersInjector(javax.inject.Provider<ExperimentBucket> experimentBucketProvider) {
+    this.experimentBucketProvider = experimentBucketProvider;
+  }
+
+  public static dagger.MembersInjector<ThankYouActivity> create(javax.inject.Provider<ExperimentBucket> experimentBucketProvider) {
+    return new ThankYouActivityMembersInjector(experimentBucketProvider);
+  }
+
+  @Override
+  public void injectMembers(ThankYouActivity instance) {
+    injectExperimentBucket(instance, experimentBucketProvider.get());
+  }
+
     public static void injectExperimentBucket(ThankYouActivity thankYouActivity, ExperimentBucket experimentBucket) {
         thankYouActivity.experimentBucket = experimentBucket;
     }

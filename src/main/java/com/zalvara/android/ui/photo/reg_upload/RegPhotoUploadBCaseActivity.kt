@@ -26,7 +26,7 @@ import com.zalvara.android.ui.rog.ROGStopPageActivity
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.Utility
 import com.brahminshaadi.android.R
-import contract.NoPostConnectCtaUseCase
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture as NoPostConnectCtaUseCase
 import app.databinding.ScenePhotoPromptBinding
 import app.core2.AppInjector
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import com.brahminshaadi.android.R
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.extensions.getDrawableCompat
 import app.databinding.SellaVelTickBinding2
-import timing.runDelayed
+import app.inbox2.runDelayed
 
 class SellaVelToTickViewDR : FrameLayout {
     lateinit var binding: SellaVelTickBinding2

@@ -13,7 +13,7 @@ import com.brahminshaadi.android.R
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.extensions.getDrawableCompat
 import app.databinding.SellaVelTickBinding3
-import timing.runDelayed
+import app.inbox2.runDelayed
 
 class SellaVelToTickViewFreeAccessDR : FrameLayout {
     lateinit var binding: SellaVelTickBinding3

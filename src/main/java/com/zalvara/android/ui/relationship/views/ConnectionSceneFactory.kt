@@ -22,7 +22,7 @@ class ConnectionSceneFactory(private val isFemaleUser: Boolean) :
         sceneRoot: ViewGroup
     ): ViewDataBinding {
         return when {
-            viewState.isIgnored() ->
+            viewState.isIgnored ->
                 PremiumNotContactedBinding2.inflate(LayoutInflater.from(context), sceneRoot, false)
                     .apply {
                         model = viewState
@@ -31,7 +31,7 @@ class ConnectionSceneFactory(private val isFemaleUser: Boolean) :
                         satisfied = isFemaleUser
                     }
             // VIP profiles that are not ignored reuse the contacted-member layout.
-            viewState.isVIP() ->
+            viewState.isVIP ->
                 MemberContactedBindingBase2.inflate(LayoutInflater.from(context), sceneRoot, false)
                     .apply { model = viewState }
             else ->

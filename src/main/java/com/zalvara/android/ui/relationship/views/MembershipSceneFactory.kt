@@ -22,7 +22,7 @@ class MembershipSceneFactory(private val isFemaleUser: Boolean) :
         sceneRoot: ViewGroup
     ): ViewDataBinding {
         return when {
-            viewState.isIgnored() ->
+            viewState.isIgnored ->
                 PremiumNotContactedBinding2.inflate(LayoutInflater.from(context), sceneRoot, false)
                     .apply {
                         model = viewState
@@ -31,7 +31,7 @@ class MembershipSceneFactory(private val isFemaleUser: Boolean) :
                         satisfied = isFemaleUser
                     }
             // This branch is reached only when the profile is not ignored.
-            viewState.isVIP() ->
+            viewState.isVIP ->
                 NotContactedVipPremiumBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                     .apply { actionModel = viewState }
             else ->

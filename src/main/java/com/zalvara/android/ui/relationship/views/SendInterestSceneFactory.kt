@@ -24,9 +24,9 @@ class SendInterestSceneFactory(private val isFemaleUser: Boolean) :
     override fun find(context: Context, viewState: NotContactedState, sceneRoot: ViewGroup):
             ViewDataBinding {
         return when {
-            viewState.isVIP() -> {
+            viewState.isVIP -> {
                 when {
-                    viewState.isIgnored() -> NotContactedIgnoredVipBinding.inflate(
+                    viewState.isIgnored -> NotContactedIgnoredVipBinding.inflate(
                             LayoutInflater.from(context),
                             sceneRoot,
                             false)
@@ -39,7 +39,7 @@ class SendInterestSceneFactory(private val isFemaleUser: Boolean) :
                 }
             }
             // An ignored recently joined profile falls through to the generic layout below.
-            viewState.type == AccessType.RECENTLY_JOINED && !viewState.isIgnored() -> {
+            viewState.type == AccessType.RECENTLY_JOINED && !viewState.isIgnored -> {
                 RecentlyJoinedBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
                         .apply { viewModel = viewState }
             }
@@ -56,7 +56,7 @@ class SendInterestSceneFactory(private val isFemaleUser: Boolean) :
                             if (viewState.type != AccessType.RECENTLY_JOINED) {
                                 relationship = InvitationSentScene(context, sceneRoot)
                             }
-                            flagTwo = viewState.isIgnored()
+                            flagTwo = viewState.isIgnored
                             flagOne = viewState.type == AccessType.FREE_ACCESS
 
                             // For free access the click listener replaces whatever the layout set,

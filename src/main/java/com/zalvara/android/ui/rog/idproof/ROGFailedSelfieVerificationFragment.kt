@@ -43,8 +43,8 @@ class ROGFailedSelfieVerificationFragment : BaseFragment() {
         setUp(view)
     }
 
-    override fun setUp(view: View?) {
-        (this.view?.findViewById<View>(com.zalvara.android.R.id.add_btn) as AppCompatTextView)
+    override fun setUp(view: View) {
+        (this.view?.findViewById<View>(R.id.add_btn) as AppCompatTextView)
             .setOnClickListener {
                 // Forwards medium, cmtdom and randomkey from this fragment's arguments, and each
                 // is null when absent.

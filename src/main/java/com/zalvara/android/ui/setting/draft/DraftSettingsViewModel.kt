@@ -25,6 +25,7 @@ class DraftSettingsViewModel constructor(
      * the most recent one, not the whole history.
      */
     private val editDraftStream = ConflatedBroadcastChannel<EditDraftViewState>()
+    @Suppress("DEPRECATION_ERROR")
     private val validateDraftStream = editDraftStream.asFlow()
     private var initialDraft = ""
 
@@ -168,7 +169,7 @@ class DraftSettingsViewModel constructor(
                     EmptyDraftState(list)
                 }
                 else -> {
-                    val list: List<DraftView> = draftItems.map {
+                    val list: List<DraftViewType> = draftItems.map {
                         // The auto-send view replaces the Connect draft only in experiment bucket
                         // B.
                         when (it.type == Type.Connect && whatsappCtaExperiment == ExperimentBucket.B) {
@@ -178,7 +179,7 @@ class DraftSettingsViewModel constructor(
                     }
                     // Safe to take the last item here because this branch runs only for a
                     // non-empty list.
-                    val modified: List<DraftViewType> = addToggleView(list, whatsappCtaExperiment, draftItems.last(), connectStatus)
+                    val modified: List<DraftViewType> = list.addToggleView(whatsappCtaExperiment, draftItems.last(), connectStatus)
                     DraftsListState(modified)
                 }
             }

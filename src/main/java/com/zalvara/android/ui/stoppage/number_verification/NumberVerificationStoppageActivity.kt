@@ -88,7 +88,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
     private var newCountry = ""
     private var newMobileNumber = ""
 
-    private val smsReceiver = SmsBroadcastReciever(::onSmsTimeout, ::onOtpInput, ::onSmsError)
+    private val smsReceiver = SmsBroadcastReciever(::onOtpInput, ::onSmsTimeout, ::onSmsError)
 
     override fun setUp() {
         trackEvent(NumberVerificationStoppageFirebaseEvent.verify_number_as_stop_page)
@@ -332,7 +332,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
         enterOtpBinding?.subtitleText?.setOnClickListener { showEditNumberScreen() }
         setupOtpScreen()
         // stop the countdown once the OTP scene is left
-        verifyOtpScene.i { countDownTimer?.cancel() }
+        verifyOtpScene.setExitAction { countDownTimer?.cancel() }
         // Set last, after setup, so LOADING and SEND_OTP states keep treating this as the edit
         // scene until the OTP views exist.
         otpScreenShown = true
@@ -620,7 +620,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
                 override fun onClick(widget: View) {
                     // Gives a tap colour first, then rebuilds the footer after 100 ms and locks
                     // the inputs.
-                    applyResendColor(str, ContextCompat.d(this@NumberVerificationStoppageActivity.application, R.color.blue_15))
+                    applyResendColor(str, ContextCompat.getColor(this@NumberVerificationStoppageActivity.application, R.color.blue_15))
                     val hndlr = Handler()
                     hndlr.postDelayed({
                         showResendFooter()
@@ -631,7 +631,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
                     super.updateDrawState(ds)
                     ds.isUnderlineText = false
                     ds.isFakeBoldText = false
-                    ds.linkColor =  ContextCompat.d(this@NumberVerificationStoppageActivity.application, R.color.blue_4)
+                    ds.linkColor =  ContextCompat.getColor(this@NumberVerificationStoppageActivity.application, R.color.blue_4)
                 }
             }
             // Flag 0 is used as the span flags here.

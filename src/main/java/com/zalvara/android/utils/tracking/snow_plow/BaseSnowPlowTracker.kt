@@ -8,7 +8,7 @@ abstract class BaseSnowPlowTracker{
      * Both fields come straight from the caller, so the payload map must already match the fields
      * the schema's URI expects.
      */
-    protected fun createSelfDescribingJSON(schema: Schema, payload: Map<String, Any>): SelfDescribingJson {
+    protected fun createSelfDescribingJSON(schema: Schema, payload: Map<String, Any?>): SelfDescribingJson {
         return SelfDescribingJson(schema.mapSchema(), payload)
     }
 
@@ -17,7 +17,7 @@ abstract class BaseSnowPlowTracker{
      * Each tracker builds the event for the given schema and reports it under the member id held
      * in its preference helper.
      */
-    abstract fun track(schema: Schema, payload: Map<String, Any>)
+    abstract fun track(schema: Schema, payload: Map<String, Any?>)
 
 
 }

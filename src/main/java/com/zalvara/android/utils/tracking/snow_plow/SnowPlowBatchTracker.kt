@@ -51,7 +51,7 @@ open class SnowPlowBatchTracker(val preferenceHelper: IPreferenceHelper) :
      * This resolves to the private Map<String, Any> overload, which logs failures and does not
      * retry.
      */
-    override fun track(schema: Schema, payload: Map<String, Any>) {
+    override fun track(schema: Schema, payload: Map<String, Any?>) {
         emit(schema, preferenceHelper.memberId, payload)
     }
 
@@ -59,7 +59,7 @@ open class SnowPlowBatchTracker(val preferenceHelper: IPreferenceHelper) :
     /**
      * Failures are printed and swallowed, so a caller never learns that an event was dropped.
      */
-    private fun emit(schema: Schema, memberId: String?, map: Map<String, Any>) {
+    private fun emit(schema: Schema, memberId: String?, map: Map<String, Any?>) {
         try {
             SnowplowTrackerFactory.createTracker(
                 TrackingHelper.getAppilicationContext(),

@@ -12,7 +12,7 @@ import tracking.snowplow.SnowplowTrackerFactory
 open class SnowPlowKafkaTracker(val preferenceHelper: IPreferenceHelper) :
     BaseSnowPlowTracker() {
 
-    override fun track(schema: Schema, payload: Map<String, Any>) {
+    override fun track(schema: Schema, payload: Map<String, Any?>) {
         emit(schema, preferenceHelper.memberId, payload)
     }
 
@@ -20,7 +20,7 @@ open class SnowPlowKafkaTracker(val preferenceHelper: IPreferenceHelper) :
     /**
      * Exceptions while creating the tracker or sending are printed and swallowed.
      */
-    protected fun emit(schema: Schema, memberId: String?, payload: Map<String, Any>) {
+    protected fun emit(schema: Schema, memberId: String?, payload: Map<String, Any?>) {
         try {
             SnowplowTrackerFactory.createTracker(
                 TrackingHelper.getAppilicationContext(),

@@ -15,7 +15,7 @@ open class SnowPlowRealtimeTracker(val preferenceHelper: IPreferenceHelper) :
      * Exceptions while creating the tracker or sending are printed and swallowed, so tracking
      * never interrupts the caller.
      */
-    protected fun emit(schema: Schema, memberId: String?, payload: Map<String, Any>) {
+    protected fun emit(schema: Schema, memberId: String?, payload: Map<String, Any?>) {
         try {
             SnowplowTrackerFactory.createTracker(
                 TrackingHelper.getAppilicationContext(),
@@ -33,7 +33,7 @@ open class SnowPlowRealtimeTracker(val preferenceHelper: IPreferenceHelper) :
     /**
      * The member id is read at send time, so a change of login takes effect on the next event.
      */
-    override fun track(schema: Schema, payload: Map<String, Any>) {
+    override fun track(schema: Schema, payload: Map<String, Any?>) {
         emit(schema, preferenceHelper.memberId, payload)
     }
 }

@@ -16,7 +16,7 @@ import com.zalvara.android.file_access.presentation.controller.MediaSource
 import com.zalvara.android.tracking.PhotoTalraToFirebaseEvent
 import com.zalvara.android.ui.chat.meet.utils.BlurTransformation
 import com.zalvara.android.ui.inbox.stack.custom.GlideApp
-import contract.TakePictureContract
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture as TakePictureContract
 import javax.inject.Inject
 import media.picker.DeviceMediaPicker
 import media.picker.TelnoTixPicker
@@ -128,7 +128,7 @@ class TalraToBCaseFragment : BottomSheetDialogFragment() {
             GlideApp.with(this).load(images.getOrNull(0)).error(R.drawable.ic_default_profile)
                 .into(binding.secondImageView)
             GlideApp.with(this).load(images.getOrNull(1)).error(R.drawable.ic_default_profile)
-                .transform(BlurTransformation(context, 2.5f))
+                .transform(BlurTransformation(requireContext(), 2.5f))
                 .into(binding.thirdImageView)
         }
         // Listeners and the viewed event are set up here, so they depend on onViewCreated having
@@ -139,21 +139,21 @@ class TalraToBCaseFragment : BottomSheetDialogFragment() {
     private fun setupListeners() {
         // flow and referal both carry logTag; screenNameTracker is left null.
         val trackingInput = TrackingInput(
-            screenNameTracker = null,
-            facebook = PhotoTalraToFirebaseEvent.album_gamification_from_facebook.name,
-            gallery = PhotoTalraToFirebaseEvent.album_gamification_from_gallery.name,
-            camera = PhotoTalraToFirebaseEvent.album_gamification_from_camera.name,
-            flow = logTag,
-            referal = logTag
+            null,
+            PhotoTalraToFirebaseEvent.album_gamification_from_facebook.name,
+            PhotoTalraToFirebaseEvent.album_gamification_from_gallery.name,
+            PhotoTalraToFirebaseEvent.album_gamification_from_camera.name,
+            logTag,
+            logTag
         )
         // The controller must receive all launchers and the permission helper before any button
         // handler calls into it.
         zalvaraMediaSelector.openMediaSelection(
-            permissionHelper = getPermissionHelper(),
-            cameraLauncher = cameraLauncher,
-            mediaPickerLauncher = galleryLauncher,
-            facebookLauncher = multiPickLauncher,
-            trackingInput = trackingInput
+            getPermissionHelper(),
+            cameraLauncher,
+            galleryLauncher,
+            multiPickLauncher,
+            trackingInput
         )
         zalvaraMediaSelector.setEventListener(object : MediaSourceListener {
             override fun onMediaSourceSelected(source: MediaSource) {
@@ -202,11 +202,11 @@ class TalraToBCaseFragment : BottomSheetDialogFragment() {
         zalvaraMediaSelector.onResume()
     }
 
-    private fun onMultiPickResult(result: Array<String>) {
+    private fun onMultiPickResult(result: Array<String>?) {
         zalvaraMediaSelector.onGalleryPhotos(result)
     }
 
-    private fun onGalleryResult(result: Array<String>) {
+    private fun onGalleryResult(result: Array<String>?) {
         zalvaraMediaSelector.onFacebookPhotos(result)
     }
 

@@ -63,7 +63,7 @@ class BottomNavVIPContentFragment : BasePremiumBottomNavContentChildFragment<Pre
     }
 
     private fun requestRenewal() {
-        viewModel.requestRenewal()
+        viewModel.requestVIPRenewal()
     }
 
     /**
@@ -73,7 +73,7 @@ class BottomNavVIPContentFragment : BasePremiumBottomNavContentChildFragment<Pre
     private fun bindData(data: PremiumBottomNavData) {
         binding.userType = data.userType
         val viewPackClickListener = View.OnClickListener {
-            ctaTracking.trackEvent("module_premium_bottom_nav", "choose_other_plans_membership_card")
+            ctaTracking.trackCta("module_premium_bottom_nav", "choose_other_plans_membership_card")
             openPaymentActivity(
                 referralUseCase.invoke(
                     RequestDTO(
@@ -95,7 +95,7 @@ class BottomNavVIPContentFragment : BasePremiumBottomNavContentChildFragment<Pre
         if (data.userType == UserType.LAPSED) {
             binding.topbarLapsed.btnRenew.setOnClickListener {
                 requestRenewal()
-                ctaTracking.trackEvent("module_premium_bottom_nav", "request_renewal_header")
+                ctaTracking.trackCta("module_premium_bottom_nav", "request_renewal_header")
             }
             binding.topbarLapsed.tvMessage.text = spannable {
                 appendText("Your plan has ")
@@ -192,10 +192,12 @@ class BottomNavVIPContentFragment : BasePremiumBottomNavContentChildFragment<Pre
                 state.premiumBottomNavData.run {
                     // Items are merged through the view model with the current list before the
                     // header is rebound.
-                    adapter.items = viewModel.updateItems(this, adapter.items)
+                    adapter.items = viewModel.replaceMembershipState(this, adapter.items)
                     bindData(this)
                 }
             }
+            // The other states are rendered by the container fragment.
+            else -> {}
         }
     }
 
@@ -205,16 +207,16 @@ class BottomNavVIPContentFragment : BasePremiumBottomNavContentChildFragment<Pre
 
     override fun onEvent(event: VipRenewalEvent) {
         when (event) {
-            is VipRenewalEvent.ShowVipLoading -> {
+            is VipRenewalEvent.ShowVIPLoading -> {
                 // The delayed transition animates the swap between the progress bar and the renew
                 // button.
                 TransitionManager.beginDelayedTransition(binding.frameLayout)
                 // INVISIBLE rather than GONE keeps both views' space, so the header layout does
                 // not shift while loading.
                 binding.topbarLapsed.progressBar.visibility =
-                    if (event.loading) View.VISIBLE else View.INVISIBLE
+                    if (event.isLoading) View.VISIBLE else View.INVISIBLE
                 binding.topbarLapsed.btnRenew.visibility =
-                    if (event.loading) View.INVISIBLE else View.VISIBLE
+                    if (event.isLoading) View.INVISIBLE else View.VISIBLE
             }
             // This event only shows the failure toast. It does not change the visibility of the
             // progress bar or the renew button.

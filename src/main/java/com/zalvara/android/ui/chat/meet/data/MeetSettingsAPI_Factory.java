@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * helper. Both are asked for again on each get call.
  */
 public final class MeetSettingsAPI_Factory implements Factory<MeetSettingsAPI> {
-  private final provider.Provider2<Retrofit> soaRetrofitProvider;
+  private final Provider<Retrofit> soaRetrofitProvider;
 
-  private final provider.Provider2<IPreferenceHelper> iPreferenceHelperProvider;
+  private final Provider<IPreferenceHelper> iPreferenceHelperProvider;
 
-  public MeetSettingsAPI_Factory(provider.Provider2<Retrofit> soaRetrofitProvider,
-      provider.Provider2<IPreferenceHelper> iPreferenceHelperProvider) {
+  public MeetSettingsAPI_Factory(Provider<Retrofit> soaRetrofitProvider,
+      Provider<IPreferenceHelper> iPreferenceHelperProvider) {
     this.soaRetrofitProvider = soaRetrofitProvider;
     this.iPreferenceHelperProvider = iPreferenceHelperProvider;
   }
@@ -28,8 +28,8 @@ public final class MeetSettingsAPI_Factory implements Factory<MeetSettingsAPI> {
     return newInstance(soaRetrofitProvider.get(), iPreferenceHelperProvider.get());
   }
 
-  public static MeetSettingsAPI_Factory create(provider.Provider2<Retrofit> soaRetrofitProvider,
-      provider.Provider2<IPreferenceHelper> iPreferenceHelperProvider) {
+  public static MeetSettingsAPI_Factory create(Provider<Retrofit> soaRetrofitProvider,
+      Provider<IPreferenceHelper> iPreferenceHelperProvider) {
     return new MeetSettingsAPI_Factory(soaRetrofitProvider, iPreferenceHelperProvider);
   }
 

@@ -11,15 +11,15 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 public final class ZalvaraMeetApi_Factory implements Factory<ZalvaraMeetApi> {
-  private final provider.Provider2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final provider.Provider2<Map<String, String>> soaBundleProvider;
+  private final Provider<Map<String, String>> soaBundleProvider;
 
-  private final provider.Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
+  private final Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider;
 
-  public ZalvaraMeetApi_Factory(provider.Provider2<Retrofit> retrofitProvider,
-      provider.Provider2<Map<String, String>> soaBundleProvider,
-      provider.Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
+  public ZalvaraMeetApi_Factory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaBundleProvider,
+      Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
     this.retrofitProvider = retrofitProvider;
     this.soaBundleProvider = soaBundleProvider;
     this.appCoroutineDispatchersProvider = appCoroutineDispatchersProvider;
@@ -33,9 +33,9 @@ public final class ZalvaraMeetApi_Factory implements Factory<ZalvaraMeetApi> {
     return newInstance(retrofitProvider.get(), soaBundleProvider, appCoroutineDispatchersProvider.get());
   }
 
-  public static ZalvaraMeetApi_Factory create(provider.Provider2<Retrofit> retrofitProvider,
-      provider.Provider2<Map<String, String>> soaBundleProvider,
-      provider.Provider2<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
+  public static ZalvaraMeetApi_Factory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaBundleProvider,
+      Provider<AppCoroutineDispatchers> appCoroutineDispatchersProvider) {
     return new ZalvaraMeetApi_Factory(retrofitProvider, soaBundleProvider, appCoroutineDispatchersProvider);
   }
 
@@ -44,7 +44,7 @@ public final class ZalvaraMeetApi_Factory implements Factory<ZalvaraMeetApi> {
    * the map itself.
    */
   public static ZalvaraMeetApi newInstance(Retrofit retrofit,
-      provider.Provider2<Map<String, String>> soaBundleProvider,
+      Provider<Map<String, String>> soaBundleProvider,
       AppCoroutineDispatchers appCoroutineDispatchers) {
     return new ZalvaraMeetApi(retrofit, soaBundleProvider, appCoroutineDispatchers);
   }

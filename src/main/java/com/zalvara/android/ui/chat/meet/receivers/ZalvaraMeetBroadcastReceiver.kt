@@ -166,7 +166,7 @@ class ZalvaraMeetBroadcastReceiver(
                 sdkEvents.send(IZalvaraMeetSdkEventSource.Events.NetworkError)
             }
 
-            ProtocolOpcodes.CALL_QUALITY -> {
+            ProtocolOpcodes.CALL_CALL_QUALITY -> {
                 val callId: String  = intent.getStringExtra(callIdKey) ?: ""
 
                 // Events without a call id are dropped; the elvis above means the value is never

@@ -37,14 +37,14 @@ class ZalvaraMeetRepo(
     /**
      * Returns whatever was stored earlier, or null if nothing has been saved.
      */
-    override fun getCredentials(): ZalvaraMeetProjectDetails.Credentials? {
+    override val credentials: ZalvaraMeetProjectDetails.Credentials? get() {
         return prefSaverOld.zalvaraMeetInitCredentials
     }
 
     override suspend fun saveCallDetails(
-        callDetails: CallDetails?,
-        callDuration: String?,
-        prinoVan: EventParams?
+        callDetails: CallDetails,
+        callDuration: String,
+        prinoVan: EventParams
     ): Resource<Unit> {
         return zalvaraMeetApi.saveCallDetails(callDetails, callDuration, prinoVan)
     }

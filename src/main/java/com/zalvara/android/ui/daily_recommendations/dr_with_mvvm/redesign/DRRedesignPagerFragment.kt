@@ -223,9 +223,9 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
         val tooltipBalloon = BalloonUtils.getCustomBalloonForExpiringProfileCardV2(
             requireContext()
         )
-        tooltipBalloon.A0(view)
+        tooltipBalloon.showAlignBottom(view)
         val tooltipTextView =
-            tooltipBalloon.S()
+            tooltipBalloon.getContentView()
                 .findViewById<TextView>(R.id.tooltip_txt)
         tooltipTextView.text = getTooltipTextContent(
             view.context,
@@ -233,10 +233,10 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
         )
 
         val gotItButton =
-            tooltipBalloon.S().findViewById<Button>(
+            tooltipBalloon.getContentView().findViewById<Button>(
                 R.id.textView_got_it
             )
-        gotItButton.setOnClickListener { tooltipBalloon.I() }
+        gotItButton.setOnClickListener { tooltipBalloon.dismiss() }
 
         // Runs only after the tooltip has been set up; the early return above skips it as well.
         onSuccess.invoke()

@@ -70,7 +70,7 @@ import tracking.payment.PaymentProductTracker
 import pair.StringPair
 import app.payment.screentime.OrderSummaryTracker
 import app.payment.screentime.PaymentPage
-import screentime.ScreenTimeTracking
+import app.payment.screentime.InjectorHolder
 import app.payment.screentime.TrackingEvent
 import app.upgrade.ui.ApiStateManager
 import app.upgrade.ui.UpgradePlanPresenter
@@ -133,7 +133,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
     private var fgImage: String = ""
     private var isPtp: Boolean = false
     private val orderSummaryTracker: OrderSummaryTracker by lazy(LazyThreadSafetyMode.NONE) {
-        ScreenTimeTracking.getInstance().createTracker()
+        InjectorHolder.injector.orderSummaryTracker()
     }
 
     private val progressDialog by lazy {
@@ -184,7 +184,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
         setupScrollListener()
         // The tracking graph is built after the presenter has started. Tracking callbacks that
         // arrive earlier see a null context and are skipped.
-        trackingContext = buildFragmentGraph(this)
+        trackingContext = buildFragmentGraph()
     }
 
     private fun setupScrollListener() {
@@ -195,16 +195,16 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
                     val firstCompletelyItemVisible = recyclerView.computeVerticalScrollOffset()
                     val scrollRange = recyclerView.computeVerticalScrollRange()
                     val scrollExtent = recyclerView.computeVerticalScrollExtent()
-                    scrollProgress = mPresenter.computeProgress(firstCompletelyItemVisible, scrollRange, scrollExtent)
+                    scrollProgress = mPresenter.calculatePercentage(firstCompletelyItemVisible, scrollRange, scrollExtent)
                     // Near the top of the list, at 20% progress or less, the generic title shows
                     // and the app bar has no elevation. Past that point the offer title shows with
                     // a 4f elevation.
                     if (scrollProgress <= 0.2) {
                         setTitleText(context?.resources?.getString(R.string.activity_upgrade_plan_title))
-                        ViewCompat.D0(view?.findViewById<AppBarLayout>(SharedR.id.appbar_upgrade), 0f)
+                        ViewCompat.setElevation(view?.findViewById<AppBarLayout>(SharedR.id.appbar_upgrade)!!, 0f)
                     } else {
                         setTitleText(titleText)
-                        ViewCompat.D0(view?.findViewById<AppBarLayout>(SharedR.id.appbar_upgrade), 4f)
+                        ViewCompat.setElevation(view?.findViewById<AppBarLayout>(SharedR.id.appbar_upgrade)!!, 4f)
                     }
                 } catch (e: Exception) {
                 }
@@ -248,12 +248,12 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
         return when (item.itemId) {
             R.id.menuUpgradePlan_comparePlan -> {
                 FirebaseTracking.trackEvent("compare_plan")
-                if (::mPresenter.isInitialized) mPresenter.onComparePlan()
+                if (::mPresenter.isInitialized) mPresenter.showMembershipComparison()
                 true
             }
 
             R.id.menu_skip -> {
-                if (::mPresenter.isInitialized) mPresenter.onSkip()
+                if (::mPresenter.isInitialized) mPresenter.clearState()
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
                 // The transitions are applied after finish() so they replace the default exit
@@ -323,7 +323,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
         super.onStop()
         // Leaving the screen counts as a skip in the presenter as well, every time the fragment
         // stops.
-        mPresenter.onSkip()
+        mPresenter.clearState()
     }
 
     override fun showError() {
@@ -391,7 +391,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
                 layerColor,
                 paymentPlansDataModel.data.isZalvaraCareDefault,
                 paymentPlansDataModel.data.refund_tooltip,
-                getOfferDiscountType(paymentPlansDataModel.data)))
+                getOfferDiscountType(paymentPlansDataModel.data) ?: ""))
             paymentPlansDataModel.data.personalised_memberships?.let { personalizedMemberships ->
                 planItems.add(
                     PlansState(
@@ -422,7 +422,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
                 planItems.add(EmptyPlansState())
             }
             isRupeeCurrency = isRupee
-            mPresenter.onPlansReady()
+            mPresenter.loadZalvaraCareData()
             // Bucket B shows the list as soon as the plans arrive. Bucket A waits for the
             // ZalvaraCare result (see populateIfNeeded), and in that bucket the progress observers
             // are not registered.
@@ -437,7 +437,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
                 ?.setNestedScrollingEnabled(false)
 
             val source = source
-            trackingContext?.paymentFlowTracker?.trackPp1Payment(OrganicTrackingData(source, paymentPlansDataModel.data.currency))
+            trackingContext?.paymentFlowTracker()?.trackPp1Payment(OrganicTrackingData(source, paymentPlansDataModel.data.currency))
         }
     }
 
@@ -538,7 +538,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
                 PPEventType.EventEnd))
             val source = source
             ptpResponseModel?.let { ptpResponseModel ->
-                trackingContext?.paymentFlowTracker?.trackPtpPayment(OrganicTrackingData(source, ptpResponseModel.data.currency))
+                trackingContext?.paymentFlowTracker()?.trackPtpPayment(OrganicTrackingData(source, ptpResponseModel.data.currency))
             }
         }
     }
@@ -594,7 +594,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
                 // With no record id there is no order to cancel, so an error is shown, which also
                 // finishes the activity.
                 if (ptpResponseModel?.data?.record_id != null) {
-                    mPresenter.cancelOrder(cancelReasons[which], ptpResponseModel.data.record_id.toString())
+                    mPresenter.cancelPtp(cancelReasons[which], ptpResponseModel.data.record_id.toString())
                 } else {
                     showError()
                     hideProgressBar()
@@ -738,18 +738,20 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
     private fun observeStates() {
         // Bucket A registers no observers, so the progress dialog is never shown for it.
         if (experimentImprovePP1Performance == ExperimentBucket.A) return
-        zalvaraCaresAPIStateManager.getStepLiveData().observe(viewLifecycleOwner, Observer {
+        zalvaraCaresAPIStateManager.stepLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ApiStateManager.StepState.Shown -> {
                     showProgress()
                 }
+                else -> {}
             }
         })
-        zalvaraCaresAPIStateManager.getStateLiveData().observe(viewLifecycleOwner, Observer {
+        zalvaraCaresAPIStateManager.stateLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ApiStateManager.LoadState.Loaded -> {
                     dismissProgressDialog()
                 }
+                else -> {}
             }
         })
     }

@@ -31,7 +31,7 @@ class INetBankingContract {
          */
         fun showPaymentResponse(paymentResponse:PaymentResponse,bankDetails: BankDetailsModel)
         fun showBanks(banksModel: BanksModel)
-        fun showBankList(list: List<NetbankingBank>,isPPEnabled:Boolean)
+        fun showBankList(list: List<@JvmSuppressWildcards NetbankingBank>,isPPEnabled:Boolean)
         fun restoreState(savedInstanceState: Bundle)
         fun getPaymentOrderId(orderId:String)
     }

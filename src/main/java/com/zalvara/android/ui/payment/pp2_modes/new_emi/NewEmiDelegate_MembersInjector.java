@@ -7,6 +7,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class NewEmiDelegate_MembersInjector implements MembersInjector<NewEmiDelegate> {
+  public NewEmiDelegate_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<NewEmiDelegate> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new NewEmiDelegate_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(NewEmiDelegate instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**

@@ -1,11 +1,14 @@
 package com.zalvara.android.ui.payment.pp2_modes.paytm
 
 import android.os.Bundle
+import android.text.Spannable
+import android.view.ViewGroup
 
 import androidx.lifecycle.LiveData
 
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.payment.PaymentResponse
 import com.zalvara.android.data.retrofitwrapper.Resource
+import com.zalvara.android.ui.payment.pp2_modes.downtimeaware.data.model.DownTimeMOP
 
 import java.util.HashMap
 
@@ -16,7 +19,23 @@ import java.util.HashMap
 interface IPaytmDelegate {
 
 
-    interface View
+    interface View {
+        fun attachLayout(viewGroup: ViewGroup)
+
+        fun bindButton()
+
+        fun proceedToPay()
+
+        fun setLoading(loading: Boolean)
+
+        fun openVerification(paytmResponse: Bundle)
+
+        fun setDownTimeMop(modeOfPayment: DownTimeMOP)
+
+        fun setTotalPayment(amount: Spannable)
+
+        fun showToast(message: String?)
+    }
 
     interface Actions {
         val paymentStates: LiveData<PaytmDelegateStates>

@@ -91,7 +91,7 @@ class NewPaytmDelegate(
 
     lateinit var view: View
 
-    override fun attachTo(viewGroup: ViewGroup) {
+    override fun attachLayout(viewGroup: ViewGroup) {
         // Inflated without a parent, so layout params are set by hand before adding; index 0 puts
         // it above existing children.
         view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.layout_paytm_mode, null)
@@ -115,7 +115,7 @@ class NewPaytmDelegate(
 
     private fun observeStates() {
         // A null state source means nothing is observed and no toast or loader update happens.
-        viewModel.getPaymentStates()?.observe(context as BaseActivity, Observer {
+        viewModel.paymentStates?.observe(context as BaseActivity, Observer {
             when (it) {
 
                 is PaytmDelegateStates.placingOrderUndefinedError -> showToast(it.errorMessage)
@@ -195,7 +195,7 @@ class NewPaytmDelegate(
         }
     }
 
-    override fun showDowntimeWarning(modeOfPayment: DownTimeMOP ) {
+    override fun setDownTimeMop(modeOfPayment: DownTimeMOP ) {
         // Downtime info can arrive before attachTo inflates the view; the check avoids touching an
         // uninitialized view.
         if (::view.isInitialized) {
@@ -204,7 +204,7 @@ class NewPaytmDelegate(
 
     }
 
-    override fun setTotalPayable(amount: Spannable) {
+    override fun setTotalPayment(amount: Spannable) {
         // Posted to the view's queue so the text is set on the UI thread after layout.
         view.findViewById<TextView>(id.tvTotalPayablePaytm).post { "paytmDelegate " + amount
             view.findViewById<TextView>(id.tvTotalPayablePaytm).setText(amount) }

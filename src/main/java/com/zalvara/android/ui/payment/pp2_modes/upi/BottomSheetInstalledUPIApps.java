@@ -67,7 +67,7 @@ public class BottomSheetInstalledUPIApps extends BottomSheetDialogFragment {
         AppInjector.getInjector().inject(this);
         // Arguments are required; a fragment created without them throws here, while a missing key
         // just leaves the field null.
-        applicationDetails = (ArrayList<ApplicationDetails>) getArguments().getParcelableArrayList("applicationDetails");
+        applicationDetails = getArguments().getParcelableArrayList("applicationDetails");
         formData = getArguments().getString("formData");
         order_id = getArguments().getString("orderId");
     }

@@ -10,11 +10,11 @@ class IUpiContract {
         fun showToast(message: String)
         fun showError()
         fun clearResources()
-        fun openUpiWaitingPg(paymentResponse: PaymentResponse, packageName: String, isRetry: Boolean)
+        fun openUpiWaitingPg(paymentResponse: PaymentResponse, vpaAddress: String, isMandate: Boolean)
         fun getPaymentOrderId(orderId: String)
         fun initiateDortaRixPaymentInBackground(orderId: String)
         fun initiateVpaPayment(vpa: String, isAutoRenew: Boolean)
-        fun initiateIntentPayment(paymentResponse: PaymentResponse, packageName: String, isRetry: Boolean)
+        fun initiateIntentPayment(paymentResponse: PaymentResponse, selectedPackage: String, isMandate: Boolean)
         fun hideVpaError()
         fun onBackPress(): Boolean
         fun showInstalledUpiAppsForIntent(paymentResponse: PaymentResponse)

@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.profile.detail.data
 
-import app.livedata.trimEachWord
+import stringutils.trimEachWord
 import com.google.gson.annotations.SerializedName
 
 data class Basic(val age: Int = 0,

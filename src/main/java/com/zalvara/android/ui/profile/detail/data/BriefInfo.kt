@@ -21,11 +21,11 @@ data class BriefInfo(@SerializedName("match_count")
   var shouldShowChatText:Boolean = false
   var isNri:Boolean=false
 
-  fun getLocationInfo(): String {
+  val locationInfo: String get() {
     return location
   }
 
-  fun getRegionalInfo(): String {
+  val regionalInfo: String get() {
     // NRI profiles show religion in place of caste; null or blank values are dropped before
     // joining.
     val keys = if (isNri)  listOf(motherTongue, religion) else listOf(motherTongue, caste)

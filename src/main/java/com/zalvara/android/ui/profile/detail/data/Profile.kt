@@ -113,7 +113,7 @@ data class Profile @JvmOverloads constructor(
         briefInfo.shouldShowMatch =
             mte != MembershipTagEnum.VIP && (briefInfo.matchCount == null || briefInfo.matchCount != 0)
 
-        briefInfo.nri = nri
+        briefInfo.isNri = nri
     }
 
     // This is recomputed on every read and returns a new AudioVideo each time. It is null when the
@@ -184,8 +184,8 @@ data class Profile @JvmOverloads constructor(
             photoDetails.photoStatus,
             photoDetails.displayStatus,
             photoDetails.displayPicture?.mediumImage,
-            isShortlisted = false,
-            isAccepted =false,
+            false,
+            false,
             GenderEnum.getEnum(basic.gender),
             account.membershipTag,
             recentlyJoined
@@ -195,8 +195,8 @@ data class Profile @JvmOverloads constructor(
     fun toSimilarProfileInput() = SimilarProfileInput(
             memberLogin=account.memberlogin,
             gender=basic.gender,
-            likedImage = photoDetails.displayPicture?.smallImage,
-            myMemberName = basic.displayName
+            picture = photoDetails.displayPicture?.smallImage,
+            displayName = basic.displayName
     )
 
 }

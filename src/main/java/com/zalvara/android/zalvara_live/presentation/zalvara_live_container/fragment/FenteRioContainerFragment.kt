@@ -155,8 +155,8 @@ class FenteRioContainerFragment :
 
     private fun setupInsets() {
         binding.root.applyInitialPadding { _, insets, _ ->
-            val topInset = insets.f(WindowInsetsCompat.Type.c()).b
-            val bottomInset = insets.f(WindowInsetsCompat.Type.b()).d
+            val topInset = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            val bottomInset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             // Only the popup layer is inset, so popups avoid the system bars while the main
             // content stays edge to edge.
             binding.flPopups.setPadding(0, topInset, 0, bottomInset)
@@ -220,7 +220,7 @@ class FenteRioContainerFragment :
                     EventEndReason.EVENT_CANCELLED -> {
                         updateBlocking(true)
                         clearMainContent {
-                            lifecycleScope.e {
+                            lifecycleScope.launchWhenCreated {
                                 // Keep the closing screen visible for a while before leaving
                                 EventClosedBinder(viewModel).bind(binding.flMain)
                                 // The closed screen stays for 8000 ms before the slide-out, then
@@ -236,7 +236,7 @@ class FenteRioContainerFragment :
 
                     EventEndReason.MEMBER_EXIT -> {
                         clearMainContent {
-                            lifecycleScope.e {
+                            lifecycleScope.launchWhenCreated {
                                 // Feedback is offered only if at least one call connected during
                                 // the event. Otherwise the member simply leaves.
                                 if (state.hasAnyCallConnected) {
@@ -250,7 +250,7 @@ class FenteRioContainerFragment :
 
                     EventEndReason.EVENT_ENDED -> {
                         clearMainContent {
-                            lifecycleScope.e {
+                            lifecycleScope.launchWhenCreated {
                                 if (state.hasAnyCallConnected) {
                                     showFeedback()
                                 } else {
@@ -267,7 +267,7 @@ class FenteRioContainerFragment :
 
                     EventEndReason.NO_MORE_MATCH -> {
                         clearMainContent {
-                            lifecycleScope.e {
+                            lifecycleScope.launchWhenCreated {
                                 if (state.hasAnyCallConnected) {
                                     clearMainContent {
                                         showFeedback()
@@ -314,7 +314,7 @@ class FenteRioContainerFragment :
 
             FenteRioEffect.Reset -> {
                 showToast("Something went wrong")
-                lifecycleScope.e {
+                lifecycleScope.launchWhenCreated {
                     clearMainContent()
                     requireActivity().finish()
                 }
@@ -391,11 +391,11 @@ class FenteRioContainerFragment :
     private fun clearMainContent(onEnd: () -> Unit = {}) {
         TransitionManager.beginDelayedTransition(
             binding.flMain, Slide(Gravity.BOTTOM).apply {
-                p0(300L)
-                k0(binding.flMain)
+                setDuration(300L)
+                removeTarget(binding.flMain)
                 // The loading state card is left out of the slide.
-                c(R.id.cv_loading_state)
-                a(object : Transition.TransitionListener {
+                addTarget(R.id.cv_loading_state)
+                addListener(object : Transition.TransitionListener {
                     override fun onTransitionStart(transition: Transition) = Unit
                     override fun onTransitionEnd(transition: Transition) {
                         onEnd()
@@ -489,7 +489,7 @@ class FenteRioContainerFragment :
             // The session fragment is swapped in only after the slide-out of the previous main
             // content finishes.
             childFragmentManager.beginTransaction().apply {
-                s(
+                replace(
                     binding.fragmentContainer.id,
                     provideFenteRioCallSessionFragment.createFragment(
                         state.meetingDetails,
@@ -497,7 +497,7 @@ class FenteRioContainerFragment :
                         eventId,
                     ),
                 )
-            }.k()
+            }.commitAllowingStateLoss()
         }
     }
 
@@ -524,7 +524,7 @@ class FenteRioContainerFragment :
                 }
                 add(shareFeedbackBottomSheetDialog, "ShareFeedbackBottomSheetDialog")
             }
-            .k()
+            .commitAllowingStateLoss()
     }
 
     private fun hasPopups(): Boolean {
@@ -534,7 +534,7 @@ class FenteRioContainerFragment :
     private fun clearPopups() {
         TransitionManager.beginDelayedTransition(
             binding.flPopups,
-            Slide(Gravity.BOTTOM).apply { p0(300L) },
+            Slide(Gravity.BOTTOM).apply { setDuration(300L) },
         )
         binding.flPopups.removeAllViews()
     }
@@ -558,7 +558,7 @@ class FenteRioContainerFragment :
                 override fun onSceneDetached() {
                     TransitionManager.beginDelayedTransition(
                         binding.root as ViewGroup,
-                        Fade().apply { p0(240L) },
+                        Fade().apply { setDuration(240L) },
                     )
                     binding.flLayers.removeAllViews()
                 }

@@ -20,10 +20,10 @@ fun generateFakeConfigInfo(): ElnoLiaConfigInfo {
             "To continue using matchapp.example become a Premium member",
             "Why wait?",
             "become a Premium Member now",
-            null,
+            "",
             "Go Premium Now",
             RegStoppageInfo(
-                    "We have unlocked a ", "7 Days free", "account just for you!", null
+                    "We have unlocked a ", "7 Days free", "account just for you!", ""
             ))
 
     // This config is for seven pending days, with bucket "C" and a populated registration stoppage
@@ -49,7 +49,7 @@ fun generateFakeConfigInfoForLastDay(): ElnoLiaConfigInfo {
             "To continue using matchapp.example become a Premium member",
             "To continue using your account",
             "tomorrow, become a Premium Member",
-            null,
+            "",
             "Go Premium Now",
             null)
 
@@ -97,7 +97,7 @@ private fun getStickerInfo(preferences: SharedPreferences): ElnoLiaStickerInfo {
 private fun getStoppageConfigInfo(preferences: SharedPreferences): ElnoLiaStoppageInfo {
     var stoppageHeading = preferences.getString("pay_to_stay_stoppage_calendar_text", "") ?: ""
     var stoppageText: String? = preferences.getString("pay_to_stay_stoppage_main_text", "") ?: ""
-    var mainDescription: String? = preferences.getString("pay_to_stay_stoppage_description", "") ?: ""
+    var mainDescription: String = preferences.getString("pay_to_stay_stoppage_description", "") ?: ""
     var ctaText = preferences.getString("pay_to_stay_stoppage_cta_text", "") ?: ""
     val regStoppageInfo = getRegStoppageConfigInfo(preferences)
 

@@ -53,8 +53,8 @@ import ui.listing.SectionHeaderDelegate
 import ui.listing.SectionAdapterDelegates
 import ui.listing.EltaLixHeader
 import ui.listing.EltaLixId
-import chat.list.ProfileChatDelegates
-import app.chat.delegates.ProfileChatListDelegates
+import chat.list.createProfileChatDelegate as profileChatDelegate
+import app.chat.delegates.createProfileChatDelegate as profileChatListDelegate
 import items.ListItem
 import app.matches.DifferFactory
 import app.matches.PlaceholderDelegate
@@ -230,13 +230,13 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
         // since both follow the same bucket.
         if (voiceCallingExperiment.get() == ExperimentBucket.B) {
             delegates.addDelegate(
-                ProfileChatListDelegates.createProfileChatDelegate(
+                profileChatListDelegate(
                     this, prinoVan, false
                 )
             )
         } else {
             delegates.addDelegate(
-                ProfileChatDelegates.createProfileChatDelegate(
+                profileChatDelegate(
                     this, prinoVan, false
                 )
             )

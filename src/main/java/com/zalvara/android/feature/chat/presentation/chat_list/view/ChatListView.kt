@@ -14,7 +14,7 @@ import com.evvitix.helpers.view.BaseFrameLayout
 import app.databinding.RecyclerBinding
 import app.core2.AppInjector
 import app.events2.EventListener
-import app.meet.delegates.ChatAdapterDelegates
+import app.meet.delegates.createDelegates
 import views.observeItemChanges
 import zalnobex.MeetTrackerVOIP
 
@@ -36,7 +36,7 @@ class ChatListView @JvmOverloads constructor(
     lateinit var meetTrackerVOIP: MeetTrackerVOIP
     private val adapter by lazy {
         if (voipCallingExperiment == ExperimentBucket.B) {
-            ChatAdapterDelegates.createDelegates(
+            createDelegates(
                 actions, meetTrackerVOIP
             )
         } else {

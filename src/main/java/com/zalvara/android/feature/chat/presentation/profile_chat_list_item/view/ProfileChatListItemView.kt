@@ -8,7 +8,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.profile.card.ActionStateListener
-import app.chat.listitem.ChatListItemBinder
+import app.chat.listitem.handleZalvaraMeetState
+import app.chat.listitem.startZalvaraMeet
 import app.chat.call.ChatLaunchEvent
 import app.chat.call.MeetCallCallbacks
 import app.chat.call.MemberMessage
@@ -136,7 +137,7 @@ class ProfileChatListItemView @JvmOverloads constructor(
         }
         bindProfile(state)
         when (state) {
-            is MemberMessage -> ChatListItemBinder.bindCallState(this, state)
+            is MemberMessage -> handleZalvaraMeetState(state)
         }
 
     }
@@ -199,7 +200,7 @@ class ProfileChatListItemView @JvmOverloads constructor(
             }
             builder.setItems(items) { _, item ->
                 when (item) {
-                    0 -> ChatListItemBinder.startZalvaraMeet(this)
+                    0 -> startZalvaraMeet()
                     1 -> {
                         action.onDismiss()
                     }

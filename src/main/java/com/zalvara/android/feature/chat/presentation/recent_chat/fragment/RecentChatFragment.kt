@@ -43,7 +43,7 @@ import app.recentchat.RecentChatViewModel
 import app.recentchat.UiState
 import app.recentchat.ViewEvent
 import app.events2.EventListener
-import chatlist.ProfileChatDelegates
+import chat.profile.list.createProfileChatDelegate
 import premium.PremiumPitchNavigator
 import premium.PremiumPitchSetup
 import items.ListItem
@@ -115,7 +115,7 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
             }
         })
         val delegatesManager = AdapterDelegatesManager<ListItem>().apply {
-            addDelegate(ProfileChatDelegates.create(this@RecentChatFragment, prinoVan))
+            addDelegate(createProfileChatDelegate(this@RecentChatFragment, prinoVan))
         }
         AsyncListDifferDelegationAdapter(itemsCalculator, delegatesManager)
     }

@@ -59,10 +59,10 @@ class RalteBexFragment : BaseFragment<WebProgressBinding>(), EventListener<Verif
     var listener: DigitalIdScreen? = null
         private set
 
-    override val layoutId: Int
-        get() = R.layout.fragment_aadhaar_verification
+    override fun getLayoutId(): Int =
+        R.layout.fragment_aadhaar_verification
 
-    override fun getTAG(): String = TAG
+    override val TAG: String get() = RalteBexFragment.TAG
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

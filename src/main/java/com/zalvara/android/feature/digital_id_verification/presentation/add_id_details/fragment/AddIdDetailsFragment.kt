@@ -60,7 +60,7 @@ class AddIdDetailsFragment : BaseFragment<VerifyIdBinding>(),
 
     override fun getLayoutId() = R.layout.fragment_add_id_details
 
-    override fun getTAG() = tag8
+    override val TAG: String get() = tag8
 
     /**
      * listener stays null when the host is not a DigitalIdScreen, and every call through it is

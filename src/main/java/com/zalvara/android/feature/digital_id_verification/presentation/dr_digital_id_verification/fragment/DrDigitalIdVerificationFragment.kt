@@ -32,10 +32,10 @@ class DrDigitalIdVerificationFragment : BaseFragment<FragmentDrDigitalIdVerifica
 
     val viewModel: DigitalIdVerificationViewModel by viewModels { viewModelFactory }
 
-    override fun getTAG(): String = tag
+    override val TAG: String get() = tag
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dr_digital_id_verification
+    override fun getLayoutId(): Int =
+        R.layout.fragment_dr_digital_id_verification
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -40,8 +40,8 @@ class IdVerificationSuccessFragment : BaseFragment<ProfileHeaderBinding2>(),
     var listener : DigitalIdPrompt? = null
         private set
 
-    override val layoutId: Int
-        get() = R.layout.fragment_id_verification_success
+    override fun getLayoutId(): Int =
+        R.layout.fragment_id_verification_success
 
     override fun accept(state: IdVerificationUiState) {
         log("render: $state")

@@ -35,7 +35,7 @@ constructor(
 
     @Inject
     lateinit var actions: CtaActions
-    override val layoutId: Int get() = R.layout.view_verify_id_cta
+    override fun getLayoutId(): Int = R.layout.view_verify_id_cta
 
     lateinit var parentAction: ParentAction
     lateinit var viewModel: VerifyIdCtaViewModel
@@ -106,9 +106,8 @@ constructor(
         override fun release() = run { locked = false }
     }
 
-    private val TAG = "VerifyIdCtaView"
+    override val TAG = "VerifyIdCtaView"
 
-    override fun getTAG(): String = TAG
 
     override fun onEvent(event: CtaEvent) {
         getTAG()

@@ -54,8 +54,8 @@ constructor(
 
     lateinit var viewModel: RensaToSelectionBaseViewModel
 
-    override val layoutId: Int
-        get() = R.layout.view_dr_confirm_email_cta
+    override fun getLayoutId(): Int =
+        R.layout.view_dr_confirm_email_cta
 
     private val lock: Lockable = ScreenLock()
 

@@ -39,8 +39,8 @@ class DrEmailVerificationFragment :
 
     val viewModel: DrEmailVerificationViewModel by viewModels(factoryProducer = { viewModelFactory })
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dr_email_verification
+    override fun getLayoutId(): Int =
+        R.layout.fragment_dr_email_verification
 
     override val TAG = "DrEmailVerificationFragment"
 

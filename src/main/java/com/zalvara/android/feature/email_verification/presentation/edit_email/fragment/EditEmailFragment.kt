@@ -38,7 +38,7 @@ class EditEmailFragment : BaseFragment<UpdateEmailCtaBinding>(),
 
     private val fragmentTag = "EditEmailFragment"
 
-    override fun getTAG(): String = fragmentTag
+    override val TAG: String get() = fragmentTag
 
     override fun getLayoutId(): Int = R.layout.fragment_edit_email
 

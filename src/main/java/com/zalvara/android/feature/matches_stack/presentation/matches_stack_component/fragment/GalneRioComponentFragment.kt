@@ -125,7 +125,7 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
     private lateinit var galneRioAdapter: CardStackAdapter
     private val viewModel: GalneRioComponentViewModel by viewModels { viewModelFactory }
     private var isStopped = false
-    private val TAG = "GalneRioComponentFr"
+    override val TAG = "GalneRioComponentFr"
 
     override fun getLayoutId() = R.layout.fragment_matches_stack_component
 

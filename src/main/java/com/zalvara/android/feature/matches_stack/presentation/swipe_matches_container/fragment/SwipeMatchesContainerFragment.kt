@@ -158,7 +158,7 @@ class SwipeMatchesContainerFragment :
     // While set, dragging the connected bottom sheet snaps it back to collapsed
     private var isActive = true
 
-    override val TAG = "SwipeMatchesContainerFragment"
+    override fun getTAG() = "SwipeMatchesContainerFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -199,9 +199,9 @@ class SwipeMatchesContainerFragment :
 
     private fun addGalneRioFragment() {
         childFragmentManager
-            .m()
-            .s(binding.topFrame.id, GalneRioComponentFragment())
-            .j()
+            .beginTransaction()
+            .replace(binding.topFrame.id, GalneRioComponentFragment())
+            .commit()
     }
 
     private fun refreshMatchesChildren() {
@@ -847,9 +847,9 @@ class SwipeMatchesContainerFragment :
         }
 
         childFragmentManager
-            .m()
-            .s(binding.connectedBottomsheet.fragmentContainer.id, StackConnectedListBottomsheet.newInstance())
-            .j()
+            .beginTransaction()
+            .replace(binding.connectedBottomsheet.fragmentContainer.id, StackConnectedListBottomsheet.newInstance())
+            .commit()
 
         mBehviour = BottomSheetBehavior.from(binding.connectedBottomsheet.bottomSheet)
         mBehviour.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -916,9 +916,9 @@ class SwipeMatchesContainerFragment :
      */
     private fun showOnboardingPlaceholder() {
         childFragmentManager
-            .m()
-            .b(binding.swipeMatchesOnboardingPlaceholder.id, SwipeMatchesOnboardingFragment())
-            .k()
+            .beginTransaction()
+            .add(binding.swipeMatchesOnboardingPlaceholder.id, SwipeMatchesOnboardingFragment())
+            .commitAllowingStateLoss()
 
         binding.swipeMatchesOnboardingPlaceholder.isVisible = true
     }
@@ -936,9 +936,9 @@ class SwipeMatchesContainerFragment :
                 .filterIsInstance<SwipeMatchesOnboardingFragment>()
                 .forEach {
                     childFragmentManager
-                        .m()
-                        .r(it)
-                        .k()
+                        .beginTransaction()
+                        .remove(it)
+                        .commitAllowingStateLoss()
                 }
         } catch (e: IllegalStateException) {
             // Child fragment manager is not usable at this point
@@ -957,7 +957,7 @@ class SwipeMatchesContainerFragment :
         childFragmentManager.fragments
             .filterIsInstance<StackConnectedListBottomsheet>()
             .forEach {
-                childFragmentManager.m().r(it).j()
+                childFragmentManager.beginTransaction().remove(it).commit()
             }
     }
 

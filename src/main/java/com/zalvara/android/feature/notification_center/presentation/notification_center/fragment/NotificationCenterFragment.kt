@@ -20,13 +20,13 @@ import app.events2.EventListener
 import app.core2.AppInjector
 import items.ListItem
 import javax.inject.Inject
-import notificationcenter.AddFamilyAction
+import notification.center.AddFamilyAction
 import notification.center.NotificationAction
 import notification.center.NotificationCenterEvent
-import notification.center.NotificationCenterState
+import notification.center.UIState as NotificationCenterState
 import notification.center.NotificationCenterViewModel
-import notificationcenter.OpenProfileEvent
-import notifications.LoadingNotificationItem
+import notification.center.OpenProfileEvent
+import notifications.NotificationItem as LoadingNotificationItem
 import notifications.NotificationClickListener
 import notifications.NotificationItem
 import notifications.createNotificationDelegate
@@ -155,7 +155,7 @@ class NotificationCenterFragment : PrinoVanFragment<ContentBinding>(),
 
         // While loading, the placeholder list replaces the real one. The real list's visibility is
         // restored only through updateEmptyState.
-        if (state.isLoading) {
+        if (state.loading) {
             binding.primaryList.visibility = View.GONE
             binding.secondaryList.visibility = View.VISIBLE
         } else {

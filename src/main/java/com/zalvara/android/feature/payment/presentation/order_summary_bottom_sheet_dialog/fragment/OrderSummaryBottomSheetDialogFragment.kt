@@ -96,8 +96,8 @@ class OrderSummaryBottomSheetDialogFragment :
 
         // Runs for the fragment's lifetime, not the view's; each new pricing value overwrites the
         // total and button text.
-        lifecycleScope.e {
-            viewModel.pricing.collect { pricingData ->
+        lifecycleScope.launchWhenStarted {
+            viewModel.pricingData.collect { pricingData ->
                 binding.payNowTotalPrice.text = pricingData.totalPriceText
                 binding.payNowButton.text = pricingData.payButtonText
             }
@@ -112,7 +112,7 @@ class OrderSummaryBottomSheetDialogFragment :
         intent.putExtra("responseOrderid", "responseOrderid")
         intent.putExtra("layer_color", "")
         intent.putExtra("source", source)
-        val pricingData = viewModel.pricing.value
+        val pricingData = viewModel.pricingData.value
         pricingData?.let {
             // The pricing product code replaces the original one only when it is non-empty and the
             // booster toggle is on; otherwise the screen data's code is sent, so turning the
@@ -155,7 +155,7 @@ class OrderSummaryBottomSheetDialogFragment :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_order_summary_bottom_sheet_dialog
+    override val layoutId: Int get() = R.layout.fragment_order_summary_bottom_sheet_dialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -364,7 +364,7 @@ class OrderSummaryBottomSheetDialogFragment :
             fragment.ctaTracking.trackCta("module_premium_bottom_nav", "pay_now_order_summary")
         }
         val source = fragment.getReferralUseCase.invoke(
-                RequestDTO(fragment.userType, cta = PremiumBottomNavCTA.PayNow, isOpenedAutomatically = fragment.isOpenedAutomatically)
+                RequestDTO(fragment.userType, button = PremiumBottomNavCTA.PayNow, isOpenedAutomatically = fragment.isOpenedAutomatically)
         )
         fragment.openPaymentModes(state, source)
     }
@@ -378,7 +378,7 @@ class OrderSummaryBottomSheetDialogFragment :
         // still work because removal is not immediate.
         fragment.dismissAllowingStateLoss()
         val source = fragment.getReferralUseCase.invoke(
-            RequestDTO(fragment.userType, cta = PremiumBottomNavCTA.ViewPlans, isOpenedAutomatically = fragment.isOpenedAutomatically)
+            RequestDTO(fragment.userType, button = PremiumBottomNavCTA.ViewPlans, isOpenedAutomatically = fragment.isOpenedAutomatically)
         )
         // The source is kept in the shared tracker so the payment screen can attribute the visit.
         OrderSummaryTracker.paymentSource = source
@@ -448,7 +448,7 @@ class OrderSummaryBottomSheetDialogFragment :
     }
 
     private fun stopSpring(springAnimation: SpringAnimation) {
-        springAnimation.j()
+        springAnimation.cancel()
     }
 
     override fun accept(state: UIState) {
@@ -465,7 +465,7 @@ class OrderSummaryBottomSheetDialogFragment :
      */
     private fun trackVisitIfPremium(data: OrderSummaryScreenData) {
         if (data.sourceScreenType == SourceScreenType.PremiumBottomNav) {
-            viewModel.trackPpVisit(data)
+            viewModel.trackPPVisit(data)
         }
     }
 

@@ -102,7 +102,7 @@ class BravoZaCounterView @JvmOverloads constructor(
 
     private val viewTag: String = "BravoZaCounterView"
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return viewTag
     }
 
@@ -159,7 +159,7 @@ class BravoZaCounterView @JvmOverloads constructor(
         // No events are handled by this view
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.view_connected_profiles_counter
     }
 

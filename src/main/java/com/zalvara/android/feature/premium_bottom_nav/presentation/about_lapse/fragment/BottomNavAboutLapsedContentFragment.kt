@@ -28,7 +28,7 @@ import premium.bottomnav.viewmodel.VipRenewalEvent
 
 class BottomNavAboutLapsedContentFragment : BasePremiumBottomNavContentChildFragment<MotionListBinding>() {
     private var offerCountDownTimer: OfferCountdownTimer? = null
-    override val layoutId: Int= R.layout.fragment_premium_bottom_nav_about_lapsed
+    val layoutId: Int= R.layout.fragment_premium_bottom_nav_about_lapsed
 
     companion object {
         fun newInstance(premiumBottomNavData: PremiumBottomNavData): BottomNavAboutLapsedContentFragment {
@@ -54,9 +54,9 @@ class BottomNavAboutLapsedContentFragment : BasePremiumBottomNavContentChildFrag
         binding.compactTopbar.btnCta.setOnClickListener {view->
             when (data.membershipType) {
                 MembershipType.Other -> {
-                    ctaTracking.trackEvent(
-                        source = "module_premium_bottom_nav",
-                        eventName = "renew_now_second_header",
+                    ctaTracking.trackCta(
+                        moduleName = "module_premium_bottom_nav",
+                        buttonName = "renew_now_second_header",
                     )
                     openOrderSummaryDialog(
                         referralUseCase(
@@ -70,9 +70,9 @@ class BottomNavAboutLapsedContentFragment : BasePremiumBottomNavContentChildFrag
                 }
 
                 else -> {
-                    ctaTracking.trackEvent(
-                        source = "module_premium_bottom_nav",
-                        eventName = "view_plans_second_header",
+                    ctaTracking.trackCta(
+                        moduleName = "module_premium_bottom_nav",
+                        buttonName = "view_plans_second_header",
                     )
                     openPaymentActivity(
                         referralUseCase(

@@ -48,7 +48,7 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
     lateinit var ctaTracking: CtaTracker
 
     @Inject
-    lateinit var getReferralUseCase: IGetPremiumBottomNavPaymentReferral
+    lateinit var referralUseCase: IGetPremiumBottomNavPaymentReferral
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -61,7 +61,7 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
      * Read once from the fragment arguments and cached; null when the argument is absent, in which
      * case the order summary dialog and the item list are skipped.
      */
-    private val oneTouchPremiumData: PremiumBottomNavData? by lazy {
+    protected val oneTouchPremiumData: PremiumBottomNavData? by lazy {
         arguments?.getParcelable("ONE_TOUCH_PREMIUM_DATA")
     }
 
@@ -150,10 +150,10 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
         RensaToDelegatesAdapter(
             AsyncDifferConfigProvider.createAsyncConfig(),
             listOf(
-                oneTouchContactsDataDelegate(getReferralUseCase, ctaTracking) {
+                oneTouchContactsDataDelegate(referralUseCase, ctaTracking) {
                     handleEvent(it)
                 },
-                oneTouchMembershipDataDelegate(getReferralUseCase, ctaTracking) {
+                oneTouchMembershipDataDelegate(referralUseCase, ctaTracking) {
                     handleEvent(it)
                 },
                 oneTouchBannersDelegate(ctaTracking),

@@ -216,20 +216,20 @@ class BottomNavLapsedContentFragment : BasePremiumBottomNavContentChildFragment<
                 )
 
                 openOrderSummaryDialog(
-                    orderSummary = orderSummaryRequest
+                    paymentReferral = orderSummaryRequest
                 )
 
                 // The compact bar's button is the only other view with this listener, so any other
                 // id is tracked as the second header.
                 if (it.id == fragment.binding.topbar.ctaButton.id) {
-                    fragment.ctaTracking.trackEvent(
-                        eventKey = "module_premium_bottom_nav",
-                        eventValue = "renew_now_header"
+                    fragment.ctaTracking.trackCta(
+                        moduleName = "module_premium_bottom_nav",
+                        buttonName = "renew_now_header"
                     )
                 } else {
-                    fragment.ctaTracking.trackEvent(
-                        eventKey = "module_premium_bottom_nav",
-                        eventValue = "renew_now_second_header"
+                    fragment.ctaTracking.trackCta(
+                        moduleName = "module_premium_bottom_nav",
+                        buttonName = "renew_now_second_header"
                     )
                 }
             }
@@ -249,14 +249,14 @@ class BottomNavLapsedContentFragment : BasePremiumBottomNavContentChildFragment<
                 )
 
                 if (it.id == fragment.binding.topbar.ctaButton.id) {
-                    fragment.ctaTracking.trackEvent(
-                        eventKey = "module_premium_bottom_nav",
-                        eventValue = "view_plans_header"
+                    fragment.ctaTracking.trackCta(
+                        moduleName = "module_premium_bottom_nav",
+                        buttonName = "view_plans_header"
                     )
                 } else {
-                    fragment.ctaTracking.trackEvent(
-                        eventKey = "module_premium_bottom_nav",
-                        eventValue = "view_plans_second_header"
+                    fragment.ctaTracking.trackCta(
+                        moduleName = "module_premium_bottom_nav",
+                        buttonName = "view_plans_second_header"
                     )
                 }
             }
@@ -279,12 +279,12 @@ class BottomNavLapsedContentFragment : BasePremiumBottomNavContentChildFragment<
                 if (it.autoOpenOrderSummary) {
 
                     openOrderSummaryDialog(
-                        orderSummary = referralUseCase(
+                        paymentReferral = referralUseCase(
                             RequestDTO(
-                                premiumBottomNavData = it.userType,
-                                premiumBottomNavType = it.membershipType,
-                                premiumBottomNavCTA = PremiumBottomNavCTA.Renew,
-                                forceOpen = true
+                                userType = it.userType,
+                                membershipType = it.membershipType,
+                                button = PremiumBottomNavCTA.Renew,
+                                isOpenedAutomatically = true
                             )
                         ),
                         true

@@ -80,8 +80,8 @@ class PremiumBottomNavContainerFragment :
     )
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_premium_bottom_nav_container
+    override fun getLayoutId(): Int =
+        R.layout.fragment_premium_bottom_nav_container
 
     override val TAG: String
         get() = "OneTouchPremiumFragment"
@@ -102,7 +102,7 @@ class PremiumBottomNavContainerFragment :
         binding2.primaryButton.setOnClickListener(::onUpgradeClick)
     }
 
-    override fun renderState(state: PremiumBottomNavState) {
+    override fun accept(state: PremiumBottomNavState) {
         when (state) {
             is PremiumBottomNavState.Loading -> {
                 // Animates the loading view appearing inside the footer container.
@@ -111,7 +111,7 @@ class PremiumBottomNavContainerFragment :
             }
 
             is PremiumBottomNavState.LoadComplete -> showMembershipFragment(state.premiumBottomNavData)
-            is PremiumBottomNavState.LoadPtp -> showPtpScreen(state.referral)
+            is PremiumBottomNavState.LoadPTP -> showPtpScreen(state.referral)
             is PremiumBottomNavState.LoadPaymentScreen -> showUpgradePlans(state.referral)
             // Idle is treated as the failed or empty outcome: the spinner is hidden and the error
             // view shown.
@@ -119,6 +119,9 @@ class PremiumBottomNavContainerFragment :
                 binding2.loadingView.root.isGone = true
                 binding2.viewErrorState.isVisible = true
             }
+            // Updates of the loaded data are rendered by the content fragment that shares this
+            // view model.
+            is PremiumBottomNavState.UpdateState -> {}
         }
     }
 
@@ -134,16 +137,16 @@ class PremiumBottomNavContainerFragment :
             // VIP is checked first, but a PREMIUM user type still wins and gets the premium
             // content.
             data.membershipType == MembershipType.VIP && data.userType != UserType.PREMIUM -> {
-                BottomNavVIPContentFragment.createInstance(data)
+                BottomNavVIPContentFragment.newInstance(data)
             }
             data.userType == UserType.PREMIUM -> {
                 BottomNavPremiumContentFragment.createInstance(data)
             }
             data.userType == UserType.LAPSED -> {
-                BottomNavLapsedContentFragment.createInstance(data)
+                BottomNavLapsedContentFragment.newInstance(data)
             }
             data.userType == UserType.ABOUT_TO_LAPSE -> {
-                BottomNavAboutLapsedContentFragment.createInstance(data)
+                BottomNavAboutLapsedContentFragment.newInstance(data)
             }
             else -> return
         }
@@ -162,12 +165,12 @@ class PremiumBottomNavContainerFragment :
         // Payment ids and source are set before the payment fragment is created so that screen
         // reads the values for this session.
         PaymentSessionHelper.initPaymentIds(appPreferenceHelper)
-        OrderSummaryTracker.setPaymentSource(referral)
+        OrderSummaryTracker.paymentSource = referral
 
-        val ptpScreenFragment = PTPScreenFragment.createInstance(referral).apply {
+        val ptpScreenFragment = PTPScreenFragment.newInstance(referral).apply {
             // Retry reruns the membership fetch, which can lead to another state and another added
             // fragment.
-            setRetryCallback {
+            retryCallback = {
                 viewModel.fetchMembershipData(referralModel)
             }
         }
@@ -183,10 +186,10 @@ class PremiumBottomNavContainerFragment :
         // referral string.
         val paymentReferralParams = PaymentReferralModel()
         PaymentSessionHelper.initPaymentIds(appPreferenceHelper)
-        OrderSummaryTracker.setPaymentSource(referral)
+        OrderSummaryTracker.paymentSource = referral
         FragmentTransitions.addFragment(
                 this,
-                CMainUpgradePlansFragmentSoa.createInstance(
+                CMainUpgradePlansFragmentSoa.newInstance(
                         referral,
                         null,
                         paymentReferralParams,

@@ -31,7 +31,7 @@ import registration.page1.viewmodel.Page1ViewModel
 class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiListener<Page1State, Page1Event> {
 
     private val tag: String = "RegistrationPage1_2Fragment"
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return tag
     }
 

@@ -37,7 +37,7 @@ class FenteRioCancelParticipationConfirmationBottomSheetFragment :
 
         // Read when the view is created, so a change to this flag after that is not reflected
         // until the view is rebuilt.
-        binding.tvDescription.visibility = if (showDescription) View.VISIBLE else View.GONE
+        binding.label.visibility = if (showDescription) View.VISIBLE else View.GONE
     }
 
 

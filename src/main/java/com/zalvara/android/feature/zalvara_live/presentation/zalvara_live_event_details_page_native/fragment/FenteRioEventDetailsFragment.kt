@@ -69,7 +69,7 @@ class FenteRioEventDetailsFragment : BaseFragment<RecyclerToolbarBinding>(),
      * The tag string does not match this class name; anything that looks the fragment up by tag
      * must use this exact value.
      */
-    override fun getTAG() = "FenteRioEventListingFragment"
+    override val TAG: String get() = "FenteRioEventListingFragment"
 
     override fun getLayoutId() = com.brahminshaadi.android.R.layout.fragment_zalvara_live_event_details
 

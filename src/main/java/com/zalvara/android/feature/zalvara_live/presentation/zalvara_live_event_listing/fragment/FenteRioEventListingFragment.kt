@@ -366,7 +366,7 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
 
     override fun getScreenID(): SCREEN = SCREEN.ZALVARA_LIVE_EVENT_LISTING
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return screenTag
     }
 

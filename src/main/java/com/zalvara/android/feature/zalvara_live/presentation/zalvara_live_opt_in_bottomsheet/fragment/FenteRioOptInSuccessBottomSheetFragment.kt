@@ -21,7 +21,7 @@ class FenteRioOptInSuccessBottomSheetFragment : BaseBottomSheetDialogFragment<Li
         get() = AppInjector.getInjector()
 
     private fun registerBus() {
-        injector.inject(this)
+        injector.injectOptInSuccess(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

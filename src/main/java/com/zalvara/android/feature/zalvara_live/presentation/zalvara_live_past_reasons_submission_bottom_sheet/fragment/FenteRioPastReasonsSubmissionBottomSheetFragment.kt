@@ -74,7 +74,7 @@ class FenteRioPastReasonsSubmissionBottomSheetFragment : BaseBottomSheetDialogFr
     }
 
     private fun registerBus() {
-        injector.inject(this)
+        injector.injectPastReasonsSubmission(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,7 +121,7 @@ class FenteRioPastReasonsSubmissionBottomSheetFragment : BaseBottomSheetDialogFr
                 binding.emailInput.text?.clear()
                 reason
             }
-            binding.etOtherReason.visibility = if (isOther) View.VISIBLE else View.GONE
+            binding.emailLayout.visibility = if (isOther) View.VISIBLE else View.GONE
             // Unchecks every other button; for the button just checked this sets the same value,
             // so its listener does not recurse.
             radioButtons.forEach {
@@ -153,7 +153,7 @@ class FenteRioPastReasonsSubmissionBottomSheetFragment : BaseBottomSheetDialogFr
     private fun setupViews() {
         reasons.forEachIndexed { index, reason ->
             addRadioButton(
-                binding.radioButtonContainer,
+                binding.container,
                 createReasonButton(reason, index == 0),
                 index,
                 reasons.size,

@@ -22,7 +22,7 @@ class FenteRioTipsFragment : BaseFragment<ImageRecyclerBinding>() {
     var viewModelFactory: ViewModelProvider.Factory? = null
 
     private val tag = "FenteRioTipsFragment"
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return tag
     }
 

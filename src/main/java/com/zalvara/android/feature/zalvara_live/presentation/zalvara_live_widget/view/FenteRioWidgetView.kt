@@ -61,11 +61,11 @@ class FenteRioWidgetView : BaseFrameLayout<LottieMatchBinding>,
         duration = 200
     }
 
-    override fun getTAG(): String {
+    override val TAG: String get() {
         return tag
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.view_zalvara_live_widget
     }
 

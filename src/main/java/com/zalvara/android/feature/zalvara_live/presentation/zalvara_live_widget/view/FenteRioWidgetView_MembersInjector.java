@@ -14,6 +14,31 @@ import app.di.snowplow.FenteRioTracker;
  * Sets the widget view's injected fields directly, so those fields must not be private.
  */
 public final class FenteRioWidgetView_MembersInjector implements MembersInjector<FenteRioWidgetView> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<ExperimentBucket> experimentBucketProvider;
+  private final javax.inject.Provider<FenteRioTracker> trackerProvider;
+
+  public FenteRioWidgetView_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider,
+      javax.inject.Provider<FenteRioTracker> trackerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.experimentBucketProvider = experimentBucketProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static dagger.MembersInjector<FenteRioWidgetView> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider,
+      javax.inject.Provider<FenteRioTracker> trackerProvider) {
+    return new FenteRioWidgetView_MembersInjector(viewModelFactoryProvider, experimentBucketProvider, trackerProvider);
+  }
+
+  @Override
+  public void injectMembers(FenteRioWidgetView instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectExperimentBucket(instance, experimentBucketProvider);
+    injectTracker(instance, trackerProvider.get());
+  }
+
   public static void injectViewModelFactory(FenteRioWidgetView instance,
       ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;

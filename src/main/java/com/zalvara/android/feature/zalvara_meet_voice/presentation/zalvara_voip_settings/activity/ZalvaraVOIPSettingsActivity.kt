@@ -57,7 +57,7 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<NotificationSettingsBinding>(),
         // The prompt is skipped when the setting is "none" or when permission handling was already
         // recorded as true. A null settings value also skips it.
         videoSettings?.let { settings ->
-            if (settings.setting != "none" && meetPermissionState.getMeetPermissionHandled().value != true) {
+            if (settings.setting != "none" && meetPermissionState.meetPermissionHandled.value != true) {
                 var type: CallType? = null
 
                 // Video takes precedence: when both video and voice are enabled, the video call

@@ -50,19 +50,19 @@ import app.inbox.delegates.createHeaderV2Delegate
 import app.inbox.delegates.createQuickRespondDelegate
 import app.inbox.delegates.createRedirectDelegate
 import app.inbox.delegates.createRefineDelegate
-import inboxdelegates.createProfileCardV2Delegate
+import app.inbox.delegates.createProfileCardV2Delegate
 import app.inbox3.ListAction
 import app.inbox3.ListUiEvent
 import app.inbox3.RefineOption
-import inboxmappers.deletedRefineToTrackingEvent
-import inboxmappers.profileTypeToDeletedRefine
-import inboxmappers.profileTypeToSentRefine
-import inboxmappers.profileTypeToStackRefine
-import inboxmappers.sentRefineToTrackingEvent
-import inboxmappers.sortingFilterToProfileType
-import inboxmappers.stackRefineToTrackingEvent
-import inboxmappers.statusToRequestSubTab
-import inboxmappers.wrapperToSortingFilter
+import app.inbox.refine.deletedRefineToTrackingEvent
+import app.inbox.refine.profileTypeToDeletedRefine
+import app.inbox.refine.profileTypeToSentRefine
+import app.inbox.refine.profileTypeToStackRefine
+import app.inbox.refine.sentRefineToTrackingEvent
+import app.inbox.refine.sortingFilterToProfileType
+import app.inbox.refine.stackRefineToTrackingEvent
+import app.inbox.refine.statusToRequestSubTab
+import app.inbox.refine.refineOptionToSortingFilter as wrapperToSortingFilter
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -121,7 +121,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
     }
 
     private fun redirectDelegate() = createRedirectDelegate { status ->
-        val subTab = statusToRequestSubTab(status)
+        val subTab = status.statusToRequestSubTab()
         when {
             subTab != null -> {
                 redirectTo(subTab)
@@ -293,7 +293,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
             sort
         ).apply {
             setApplyCallback { sortingFilter, updatedSort ->
-                val filter = sortingFilterToProfileType(sortingFilter)
+                val filter = sortingFilter.sortingFilterToProfileType()
                 // When the chosen filter is the default case, only the sort is applied and no
                 // refine action is dispatched. Tracking runs in both cases.
                 if (inboxListingDefaultFilterCase.isDefaultCase(filter)) {
@@ -326,7 +326,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                 val (defaultRefineName, refineTypes) = event.parseInfo()
                 InboxRefineBottomSheet.newInstance(defaultRefineName, refineTypes).apply {
                     setOnRefineSelected { refineType ->
-                        val pair = stackRefineToTrackingEvent(refineType)
+                        val pair = refineType.stackRefineToTrackingEvent()
                         handleOptionSelected(listOptions = event.refineOptionList, type = pair.first)
                         inboxReceivedFiltersTracking.trackEvent(pair.second)
                     }
@@ -347,7 +347,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                     preferenceHelper.memberInfo.gender
                 ).apply {
                     setOnRefineSelected { refineType ->
-                        val pair = sentRefineToTrackingEvent(refineType)
+                        val pair = refineType.sentRefineToTrackingEvent()
                         handleOptionSelected(listOptions = event.refineOptionList, type = pair.first)
                         inboxReceivedFiltersTracking.trackEvent(pair.second)
                     }
@@ -368,7 +368,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                     preferenceHelper.memberInfo.gender
                 ).apply {
                     setRefineCallback { refineType ->
-                        val pair = deletedRefineToTrackingEvent(refineType)
+                        val pair = refineType.deletedRefineToTrackingEvent()
                         handleOptionSelected(listOptions = event.refineOptionList, type = pair.first)
                         inboxReceivedFiltersTracking.trackEvent(pair.second)
                     }
@@ -520,7 +520,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setBinding(InboxListingBinding.inflate(inflater, container, false))
+        binding = InboxListingBinding.inflate(inflater, container, false)
         binding.rootLayout.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),

@@ -158,7 +158,7 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
     private fun observeViewModelStates() {
         // The states are observed with this activity as lifecycle owner, so updates arrive only
         // while it is started. Undefined errors are ignored, leaving any dialog as it is.
-        viewModel.cardDetailsStates.observe(this) { state ->
+        viewModel.getCardDetailsStates().observe(this) { state ->
             when (state) {
                 is CardDetailsStates.PlaceOrderLoader -> {
                     showProgressDialog()

@@ -13,6 +13,23 @@ import javax.inject.Provider;
  * cannot be private.
  */
 public final class CardDetailsActivity_MembersInjector implements MembersInjector<CardDetailsActivity> {
+  public CardDetailsActivity_MembersInjector(javax.inject.Provider<ExperimentBucket> dortarixAutoOtpExperimentProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.dortarixAutoOtpExperimentProvider = dortarixAutoOtpExperimentProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<CardDetailsActivity> create(javax.inject.Provider<ExperimentBucket> dortarixAutoOtpExperimentProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new CardDetailsActivity_MembersInjector(dortarixAutoOtpExperimentProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(CardDetailsActivity instance) {
+    injectDortarixAutoOtpExperiment(instance, dortarixAutoOtpExperimentProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     private Provider<ExperimentBucket> dortarixAutoOtpExperimentProvider;
 
     private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;

@@ -11,6 +11,19 @@ import javax.inject.Provider;
  * never read by the shown code.
  */
 public final class EmiPlansActivity_MembersInjector implements MembersInjector<EmiPlansActivity> {
+  public EmiPlansActivity_MembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<EmiPlansActivity> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new EmiPlansActivity_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(EmiPlansActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public static void injectViewModelFactory(EmiPlansActivity instance, ViewModelProvider.Factory viewModelFactory) {

@@ -9,7 +9,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
-import chat.voip.binding.CallStatusBinder
+import chat.voip.binding.bindCallState
+import chat.voip.binding.dispatchCallAction
 import app.inject.model.DefaultCallResolver
 import app.chat.call.ChatLaunchEvent
 import app.chat.call.MeetCallCallbacks
@@ -180,9 +181,8 @@ class ProfileChatListVOIPItemView
             // through and leaves the call views untouched.
             when (state) {
                 is MemberMessage ->
-                    CallStatusBinder.bindCallState(
-                        holder = this,
-                        memberMessage = state,
+                    bindCallState(
+                        state,
                     )
                 else -> {
                 }
@@ -274,8 +274,8 @@ class ProfileChatListVOIPItemView
                 // means reordering these branches to match.
                 dialogBuilder.setItems(options) { dialog: DialogInterface, which: Int ->
                     when (which) {
-                        0 -> CallStatusBinder.dispatchCallAction(this, CallType.Video)
-                        1 -> CallStatusBinder.dispatchCallAction(this, CallType.Voice)
+                        0 -> dispatchCallAction(CallType.Video)
+                        1 -> dispatchCallAction(CallType.Voice)
                         2 -> action.onDismiss()
                         3 -> showConfirmBlockDialog()
                     }

@@ -79,7 +79,7 @@ class InitAadharVerificationApi(
                             object : TypeToken<ErrorResponse>() {}.type
                         ) as ErrorResponse
                     // The parsed error body is handled, but the result is still the generic error with the HTTP code
-                    jsonError.handle()
+                    jsonError.handleError()
                     // The returned error carries only the HTTP code and status, never fields from
                     // the parsed body.
                     ApiError(

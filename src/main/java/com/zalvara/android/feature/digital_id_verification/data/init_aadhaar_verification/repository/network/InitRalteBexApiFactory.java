@@ -11,10 +11,10 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Produces InitAadharVerificationRemoteImpl; the map dependency is kept as a provider and passed
+ * Produces InitAadharVerificationApi; the map dependency is kept as a provider and passed
  * on unresolved.
  */
-public final class InitRalteBexApiFactory implements Factory<InitAadharVerificationRemoteImpl> {
+public final class InitRalteBexApiFactory implements Factory<InitAadharVerificationApi> {
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -30,7 +30,7 @@ public final class InitRalteBexApiFactory implements Factory<InitAadharVerificat
   }
 
   @Override
-  public InitAadharVerificationRemoteImpl get() {
+  public InitAadharVerificationApi get() {
     // Only the preference helper and Retrofit are resolved here; the map provider itself goes to
     // the constructor so the map is read later.
     return newInstance(preferenceHelperProvider.get(), retrofitProvider.get(), mapProvider);
@@ -46,8 +46,8 @@ public final class InitRalteBexApiFactory implements Factory<InitAadharVerificat
    * Static constructor path that mirrors get(); the map remains a provider so callers can supply
    * it lazily.
    */
-  public static InitAadharVerificationRemoteImpl newInstance(IPreferenceHelper preferenceHelper,
+  public static InitAadharVerificationApi newInstance(IPreferenceHelper preferenceHelper,
       Retrofit retrofit, Provider<Map<String, String>> mapProvider) {
-    return new InitAadharVerificationRemoteImpl(preferenceHelper, retrofit, mapProvider);
+    return new InitAadharVerificationApi(preferenceHelper, retrofit, mapProvider);
   }
 }

@@ -7,7 +7,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.model.VerifyDigitalIdNetworkModel
 import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.model.VerifyDigitalIdRequest
 import app.verification.model.VerifyDigitalId
-import mapping.toVerifyDigitalId
+import digitalid.mapping.toVerifyDigitalId
 import apiresult.ApiError
 import apiresult.ApiErrorInfo
 import apiresult.ApiErrorMapper

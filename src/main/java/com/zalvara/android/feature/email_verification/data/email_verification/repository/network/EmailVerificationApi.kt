@@ -13,8 +13,8 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.feature.email_verification.data.email_verification.repository.network.model.ResendEmailNetworkModel
 import com.zalvara.android.feature.email_verification.data.email_verification.repository.network.model.UpdateEmailNetworkModel
-import emailmapper.toResendResult
-import emailmapper.toUpdateResult
+import email.verification.mapper.toResendResult
+import email.verification.mapper.toUpdateResult
 import app.email.verify.ResendEmailResult
 import app.email.verify.UpdateEmailResult
 import retrofit2.HttpException

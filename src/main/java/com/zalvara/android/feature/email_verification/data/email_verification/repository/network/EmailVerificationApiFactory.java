@@ -11,10 +11,10 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Builds a new EmailVerificationApiImpl on each get(); the map dependency is passed along as a
+ * Builds a new EmailVerificationApi on each get(); the map dependency is passed along as a
  * provider, not resolved.
  */
-public final class EmailVerificationApiFactory implements Factory<EmailVerificationApiImpl> {
+public final class EmailVerificationApiFactory implements Factory<EmailVerificationApi> {
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -30,7 +30,7 @@ public final class EmailVerificationApiFactory implements Factory<EmailVerificat
   }
 
   @Override
-  public EmailVerificationApiImpl get() {
+  public EmailVerificationApi get() {
     // Resolves preferences and Retrofit immediately but passes the map provider itself, so the map
     // is fetched when the API reads it.
     return newInstance(preferenceHelperProvider.get(), retrofitProvider.get(), mapProvider);
@@ -42,11 +42,11 @@ public final class EmailVerificationApiFactory implements Factory<EmailVerificat
   }
 
   /**
-   * Static construction path; keep the argument order in line with the EmailVerificationApiImpl
+   * Static construction path; keep the argument order in line with the EmailVerificationApi
    * constructor.
    */
-  public static EmailVerificationApiImpl newInstance(IPreferenceHelper preferenceHelper, Retrofit retrofit,
+  public static EmailVerificationApi newInstance(IPreferenceHelper preferenceHelper, Retrofit retrofit,
       Provider<Map<String, String>> mapProvider) {
-    return new EmailVerificationApiImpl(preferenceHelper, retrofit, mapProvider);
+    return new EmailVerificationApi(preferenceHelper, retrofit, mapProvider);
   }
 }

@@ -58,7 +58,7 @@ internal class FenteRioCallLogApiImpl(
             val memberLogin = appPreferenceHelper.getMemberLogin()
             val headers = soaHeaderBundle.get()
             val profiles = service.fetch(memberLogin, headers, eventId)
-            ApiResultSuccess(profiles.profiles)
+            ApiResultSuccess(profiles.profiles.orEmpty())
         } catch (e: HttpException) {
             e.printStackTrace()
             // Reading or parsing the error body can itself throw; the inner catch turns that into

@@ -76,7 +76,7 @@ class FenteRioEventActionsApi (
             val memberLogin = appPreferenceHelper.getMemberLogin()
             val headers = soaHeaderBundle.get()
             val requestBody = FenteRioEventCancellationRequestModel(
-                FenteRioEventCancellationRequestModel.CancellationMeetInvitation(eventId = eventId)
+                FenteRioEventCancellationRequestModel.MeetInvitation(eventId = eventId)
             )
             val data = service.cancelEventParticipation(memberLogin,headers, GenericData(requestBody))
             ApiResultSuccess(data.data)
@@ -136,7 +136,7 @@ class FenteRioEventActionsApi (
             val memberLogin = appPreferenceHelper.getMemberLogin()
             val headers = soaHeaderBundle.get()
             val requestBody = FenteRioEventConfirmationRequestModel(
-                FenteRioEventConfirmationRequestModel.ConfirmationMeetInvitation(eventId = eventId)
+                FenteRioEventConfirmationRequestModel.MeetInvitation(eventId = eventId)
             )
             val data = service.confirmEvent(memberLogin, headers, GenericData(requestBody))
             ApiResultSuccess(data.data)

@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import app.contact.ContactActionHandler;
+import app.contact.PremiumCtaCallback;
+import app.contact.VipCtaCallback;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * Binding of layout_member_accepted_vip_cta_premium: the views that it maps and the variables that its layout reads; CallConsultantBinding4 binds it.
+ */
+public abstract class CallConsultantBindingBase2 extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button secondaryButton;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline ctaGuideline;
+
+  @NonNull
+  public final android.widget.FrameLayout rootLayout;
+
+  @NonNull
+  public final android.widget.Button primaryButton;
+
+  @NonNull
+  public final android.widget.TextView layoutMemberContactedTxtCaption;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout tertiaryButton;
+
+  @NonNull
+  public final android.widget.TextView tvCallConsultant;
+
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  @NonNull
+  public final android.widget.TextView tvWhatsapp;
+
+  @NonNull
+  public final android.view.View viewAnchor;
+
+  @Nullable
+  protected PremiumCtaCallback mPremiumCta;
+
+  @Nullable
+  protected ContactActionHandler mActionHandler;
+
+  @Nullable
+  protected VipCtaCallback mVipCta;
+
+  protected CallConsultantBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button secondaryButton, androidx.constraintlayout.widget.Guideline ctaGuideline, android.widget.FrameLayout rootLayout, android.widget.Button primaryButton, android.widget.TextView layoutMemberContactedTxtCaption, androidx.constraintlayout.widget.ConstraintLayout tertiaryButton, android.widget.TextView tvCallConsultant, android.widget.TextView tvMessage, android.widget.TextView tvWhatsapp, android.view.View viewAnchor) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.secondaryButton = secondaryButton;
+    this.ctaGuideline = ctaGuideline;
+    this.rootLayout = rootLayout;
+    this.primaryButton = primaryButton;
+    this.layoutMemberContactedTxtCaption = layoutMemberContactedTxtCaption;
+    this.tertiaryButton = tertiaryButton;
+    this.tvCallConsultant = tvCallConsultant;
+    this.tvMessage = tvMessage;
+    this.tvWhatsapp = tvWhatsapp;
+    this.viewAnchor = viewAnchor;
+  }
+
+  public abstract void setPremiumCta(@Nullable PremiumCtaCallback premiumCta);
+
+  @Nullable
+  public PremiumCtaCallback getPremiumCta() {
+    return mPremiumCta;
+  }
+
+  public abstract void setActionHandler(@Nullable ContactActionHandler actionHandler);
+
+  @Nullable
+  public ContactActionHandler getActionHandler() {
+    return mActionHandler;
+  }
+
+  public abstract void setVipCta(@Nullable VipCtaCallback vipCta);
+
+  @Nullable
+  public VipCtaCallback getVipCta() {
+    return mVipCta;
+  }
+
+  @NonNull
+  public static CallConsultantBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CallConsultantBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CallConsultantBindingBase2>inflateInternal(inflater, com.brahminshaadi.android.R.layout.layout_member_accepted_vip_cta_premium, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CallConsultantBindingBase2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CallConsultantBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CallConsultantBindingBase2>inflateInternal(inflater, com.brahminshaadi.android.R.layout.layout_member_accepted_vip_cta_premium, null, false, component);
+  }
+
+  public static CallConsultantBindingBase2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CallConsultantBindingBase2 bind(@NonNull View view, @Nullable Object component) {
+    return (CallConsultantBindingBase2) ViewDataBinding.bind(component, view, com.brahminshaadi.android.R.layout.layout_member_accepted_vip_cta_premium);
+  }
+}

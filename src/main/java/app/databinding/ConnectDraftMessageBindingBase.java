@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+import com.brahminshaadi.android.R;
+import com.zalvara.android.ui.relationship.connect.ConnectEditDraftView;
+import com.zalvara.android.ui.relationship.connect.SellaVelToTickView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * Binding of layout_simple_message_sheet: the views that it maps and the variables that its layout reads; ConnectDraftMessageBinding2 binds it.
+ */
+public abstract class ConnectDraftMessageBindingBase extends ViewDataBinding {
+  @NonNull
+  public final ConnectEditDraftView draftMessageTextLayout;
+
+  @NonNull
+  public final ImageView ivCancel;
+
+  @NonNull
+  public final FrameLayout sellaVel;
+
+  @Nullable
+  protected String message;
+
+  @Nullable
+  protected String recipientName;
+
+  protected ConnectDraftMessageBindingBase(Object _bindingComponent, View _root, int _localFieldCount, SellaVelToTickView view0, ConnectEditDraftView draftMessageTextLayout, ImageView ivCancel, FrameLayout sellaVel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.draftMessageTextLayout = draftMessageTextLayout;
+    this.ivCancel = ivCancel;
+    this.sellaVel = sellaVel;
+  }
+
+  public abstract void setMessage(@Nullable String message);
+
+  @Nullable
+  public String getMessage() {
+    return message;
+  }
+
+  public abstract void setRecipientName(@Nullable String recipientName);
+
+  @Nullable
+  public String getRecipientName() {
+    return recipientName;
+  }
+
+  @NonNull
+  public static ConnectDraftMessageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ConnectDraftMessageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ConnectDraftMessageBindingBase>inflateInternal(inflater, R.layout.layout_simple_message_sheet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ConnectDraftMessageBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ConnectDraftMessageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ConnectDraftMessageBindingBase>inflateInternal(inflater, R.layout.layout_simple_message_sheet, null, false, component);
+  }
+
+  public static ConnectDraftMessageBindingBase bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ConnectDraftMessageBindingBase bind(@NonNull View view, @Nullable Object component) {
+    return (ConnectDraftMessageBindingBase) ViewDataBinding.bind(component, view, R.layout.layout_simple_message_sheet);
+  }
+}

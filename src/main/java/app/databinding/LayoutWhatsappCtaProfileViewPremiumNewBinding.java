@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.model.Callable2;
+import app.model.Reportable;
+import app.model.Unblockable;
+import com.brahminshaadi.android.R;
+
+/**
+ * Binds layout_whatsapp_cta_profile_view_premium_new to WhatsAppCtaBinding3: the root and each view with an id go into the bindings array in the
+ * order of WhatsAppCtaBinding3's constructor; the variables only mark the binding dirty, as the layout binds no
+ * expression to them.
+ */
+public class LayoutWhatsappCtaProfileViewPremiumNewBinding extends WhatsAppCtaBinding3 {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.firstButton, 1);
+    sViewsWithIds.put(R.id.secondButton, 2);
+    sViewsWithIds.put(R.id.thirdButton, 3);
+    sViewsWithIds.put(R.id.cta_container, 4);
+    sViewsWithIds.put(R.id.headerText, 5);
+    sViewsWithIds.put(R.id.titleText, 6);
+    sViewsWithIds.put(R.id.subtitleText, 7);
+    sViewsWithIds.put(R.id.detailText, 8);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public LayoutWhatsappCtaProfileViewPremiumNewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutWhatsappCtaProfileViewPremiumNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (android.widget.Button) bindings[2]
+        , (android.widget.Button) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void setThirdCta(@Nullable Callable2 value) {
+    this.mThirdCallback = value;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setFirstCta(@Nullable Unblockable value) {
+    this.mFirstCallback = value;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setSecondCta(@Nullable Reportable value) {
+    this.mSecondCallback = value;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,161 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.zalvara.android.feature.premium_bottom_nav.constants.UserType;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * Binding of layout_item_premium_access_membership_status: the views that it maps and the variables that its layout reads; PremiumBottomNavBinding binds it.
+ */
+public abstract class PremiumBindingBase extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnPremiumPlan;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout4;
+
+  @NonNull
+  public final app.databinding.ImageTextBaseBinding mMembershipType;
+
+  @NonNull
+  public final com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.view.MembershipStatusView membershipStatus;
+
+  @NonNull
+  public final android.view.View offerDivider;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final android.widget.LinearLayout vipRequestedState;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView tick;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvChooseOtherPlans;
+
+  @NonNull
+  public final android.widget.TextView tvExpired;
+
+  @NonNull
+  public final android.widget.TextView tvOfferTitle;
+
+  @NonNull
+  public final android.widget.TextView tvOfferValue;
+
+  @NonNull
+  public final android.widget.TextView tvPlanName;
+
+  @NonNull
+  public final android.widget.TextView tvValidFrom;
+
+  @NonNull
+  public final android.widget.TextView tvValidTill;
+
+  @NonNull
+  public final android.view.View verticalDivider;
+
+  @Nullable
+  protected Boolean mShowOffer;
+
+  @Nullable
+  protected Boolean mShowExpiry;
+
+  @Nullable
+  protected Boolean mShowDottedLine;
+
+  @Nullable
+  protected Boolean mHighlighted;
+
+  @Nullable
+  protected UserType mUserType;
+
+  protected PremiumBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnPremiumPlan, androidx.constraintlayout.widget.ConstraintLayout constraintLayout4, app.databinding.ImageTextBaseBinding mMembershipType, com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.view.MembershipStatusView membershipStatus, android.view.View offerDivider, android.widget.ProgressBar progressBar, android.widget.LinearLayout vipRequestedState, androidx.appcompat.widget.AppCompatImageView tick, androidx.appcompat.widget.AppCompatTextView tvChooseOtherPlans, android.widget.TextView tvExpired, android.widget.TextView tvOfferTitle, android.widget.TextView tvOfferValue, android.widget.TextView tvPlanName, android.widget.TextView tvValidFrom, android.widget.TextView tvValidTill, android.view.View verticalDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnPremiumPlan = btnPremiumPlan;
+    this.constraintLayout4 = constraintLayout4;
+    this.mMembershipType = mMembershipType;
+    this.membershipStatus = membershipStatus;
+    this.offerDivider = offerDivider;
+    this.progressBar = progressBar;
+    this.vipRequestedState = vipRequestedState;
+    this.tick = tick;
+    this.tvChooseOtherPlans = tvChooseOtherPlans;
+    this.tvExpired = tvExpired;
+    this.tvOfferTitle = tvOfferTitle;
+    this.tvOfferValue = tvOfferValue;
+    this.tvPlanName = tvPlanName;
+    this.tvValidFrom = tvValidFrom;
+    this.tvValidTill = tvValidTill;
+    this.verticalDivider = verticalDivider;
+  }
+
+  public abstract void setShowOffer(@Nullable Boolean showOffer);
+
+  @Nullable
+  public Boolean getShowOffer() {
+    return mShowOffer;
+  }
+
+  public abstract void setShowExpiry(@Nullable Boolean showExpiry);
+
+  @Nullable
+  public Boolean getShowExpiry() {
+    return mShowExpiry;
+  }
+
+  public abstract void setShowDottedLine(@Nullable Boolean showDottedLine);
+
+  @Nullable
+  public Boolean getShowDottedLine() {
+    return mShowDottedLine;
+  }
+
+  public abstract void setHighlighted(@Nullable Boolean highlighted);
+
+  @Nullable
+  public Boolean getHighlighted() {
+    return mHighlighted;
+  }
+
+  public abstract void setUserType(@Nullable UserType userType);
+
+  @Nullable
+  public UserType getUserType() {
+    return mUserType;
+  }
+
+  @NonNull
+  public static PremiumBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PremiumBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PremiumBindingBase>inflateInternal(inflater, com.brahminshaadi.android.R.layout.layout_item_premium_access_membership_status, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PremiumBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PremiumBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PremiumBindingBase>inflateInternal(inflater, com.brahminshaadi.android.R.layout.layout_item_premium_access_membership_status, null, false, component);
+  }
+
+  public static PremiumBindingBase bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PremiumBindingBase bind(@NonNull View view, @Nullable Object component) {
+    return (PremiumBindingBase) ViewDataBinding.bind(component, view, com.brahminshaadi.android.R.layout.layout_item_premium_access_membership_status);
+  }
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import androidx.databinding.ViewDataBinding;
+import app.model.ProfileAcceptedState;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding of its layout: the views that it maps and the variables that its layout reads; ThreeButtonCtaBinding binds it.
+ */
+public abstract class ThreeButtonBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final Button unblockActionButton;
+
+  @NonNull
+  public final Button dismissActionButton;
+
+  @NonNull
+  public final Button cancelActionButton;
+
+  @Nullable
+  protected ProfileAcceptedState viewModel;
+
+  protected ThreeButtonBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button unblockActionButton, Button dismissActionButton, Button cancelActionButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.unblockActionButton = unblockActionButton;
+    this.dismissActionButton = dismissActionButton;
+    this.cancelActionButton = cancelActionButton;
+  }
+
+  public abstract void setViewModel(@Nullable ProfileAcceptedState viewModel);
+
+  /** The layout variable as the screens name it (tertiaryAction = ...): the same value as setViewModel. */
+  public void setTertiaryAction(@Nullable ProfileAcceptedState tertiaryAction) {
+    setViewModel(tertiaryAction);
+  }
+
+  @Nullable
+  public ProfileAcceptedState getTertiaryAction() {
+    return getViewModel();
+  }
+
+  @Nullable
+  public ProfileAcceptedState getViewModel() {
+    return viewModel;
+  }
+
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.zalvara.android.ui.widgets.MaterialLinearLayout;
+import app.model.Confirmable;
+import app.model.Ignorable;
+import app.model.Reportable;
+import app.model.Unblockable;
+
+/**
+ * Binding of its layout: the views that it maps and the variables that its layout reads; ContactActionsBinding binds it.
+ */
+public abstract class WhatsappCtaVipFreeInboxBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton chatButton;
+
+  @NonNull
+  public final FrameLayout ctaWhatsapp;
+
+  @NonNull
+  public final ImageButton ignoreButton;
+
+  @NonNull
+  public final MaterialLinearLayout closeButton;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView tvViewContact;
+
+  @NonNull
+  public final TextView tvWhatsapp;
+
+  @Nullable
+  protected Ignorable whatsappCta;
+
+  @Nullable
+  protected String title;
+
+  @Nullable
+  protected Unblockable whatsapp;
+
+  @Nullable
+  protected Confirmable talkToUs;
+
+  @Nullable
+  protected Reportable callConsultant;
+
+  protected WhatsappCtaVipFreeInboxBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton chatButton, FrameLayout ctaWhatsapp, ImageButton ignoreButton, MaterialLinearLayout closeButton, TextView tvMessage, TextView tvViewContact, TextView tvWhatsapp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chatButton = chatButton;
+    this.ctaWhatsapp = ctaWhatsapp;
+    this.ignoreButton = ignoreButton;
+    this.closeButton = closeButton;
+    this.tvMessage = tvMessage;
+    this.tvViewContact = tvViewContact;
+    this.tvWhatsapp = tvWhatsapp;
+  }
+
+  public abstract void setWhatsappCta(@Nullable Ignorable whatsappCta);
+
+  @Nullable
+  public Ignorable getWhatsappCta() {
+    return whatsappCta;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
+  public abstract void setWhatsapp(@Nullable Unblockable whatsapp);
+
+  @Nullable
+  public Unblockable getWhatsapp() {
+    return whatsapp;
+  }
+
+  public abstract void setTalkToUs(@Nullable Confirmable talkToUs);
+
+  @Nullable
+  public Confirmable getTalkToUs() {
+    return talkToUs;
+  }
+
+  public abstract void setCallConsultant(@Nullable Reportable callConsultant);
+
+  @Nullable
+  public Reportable getCallConsultant() {
+    return callConsultant;
+  }
+
+}

@@ -1,0 +1,122 @@
+package com.zalvara.android.data.network;
+
+import com.zalvara.android.data.network.models.SOARecommendationModel;
+import com.zalvara.android.data.network.models.SaveRequestReqModel.SaveRequestRawReqestModel;
+import com.zalvara.android.data.network.models.UpdateRequestReqModel.UpdateRequestRawReqestModel;
+import com.zalvara.android.data.network.soa_api.orders.OrdersApi;
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.getcart.GetCartApiHandler;
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.SendOtpReqData;
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.netbanks.GetNetBanksApi;
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.pickupcities.GetPickupCItiesApi;
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.sendotp.SendOtpApi;
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.shaadicenter.GetZalvaraCenterApi;
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.verifyotp.VerifyOtpApi;
+import com.zalvara.android.data.network.soa_api.placeorder.PlaceOrderApiHandler;
+import com.zalvara.android.data.network.soa_api.request.RequestApiHandler;
+import com.zalvara.android.data.preference.PreferenceUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends the SOA calls of the payment and request screens for one listener: each call is enqueued
+ * at once and its outcome goes to the listener given at construction (the body on success, the
+ * server's error on a non-2xx status, the cause when the call fails). The member login and the
+ * access token ("abc") are read from preferences on every call.
+ */
+public class ZalvaraNetworkManager {
+
+    private final PreferenceUtil preferenceUtil;
+    private final RetrofitResponseListener listener;
+
+    public ZalvaraNetworkManager(PreferenceUtil preferenceUtil, RetrofitResponseListener listener) {
+        this.preferenceUtil = preferenceUtil;
+        this.listener = listener;
+    }
+
+    /**
+     * What a caller hears back from a call.
+     */
+    public interface RetrofitResponseListener<T> {
+        void onSuccessResponse(T result);
+
+        void onFailureResponse(SOARecommendationModel.Error error);
+
+        void onApiFailed(Throwable t);
+    }
+
+    /**
+     * What a caller of the consultant (zend) calls hears back; a server error carries no details.
+     */
+    public interface ZendRetrofitResponseListener<T> {
+        void onSuccessResponse(T response);
+
+        void onApiFailed(Throwable cause);
+
+        void onFailureResponse();
+    }
+
+    private String accessToken() {
+        return preferenceUtil.getPreference().getString("abc", "");
+    }
+
+    private String memberLogin() {
+        return preferenceUtil.getPreference("logger_memberlogin");
+    }
+
+    public void getPaymentCartDetails(Map<String, String> params) {
+        new GetCartApiHandler(preferenceUtil, listener).loadGetCartApi(params);
+    }
+
+    public void getPlaceorderDetails(Map<String, ?> params) {
+        new PlaceOrderApiHandler(preferenceUtil, listener).loadPlaceorderApi(new HashMap<String, Object>(params));
+    }
+
+    @SuppressWarnings("unchecked")
+    public void getOrdersDetails(Map<String, String> params) {
+        new OrdersApi().loadOrdersApi(memberLogin(), accessToken(), params)
+                .enqueue(new NetworkResponseStrongRef<>(listener));
+    }
+
+    @SuppressWarnings("unchecked")
+    public void getBanksDetails(Map<String, String> params) {
+        new GetNetBanksApi().loadNetBanksApi(accessToken(), params)
+                .enqueue(new NetworkResponseStrongRef<>(listener));
+    }
+
+    @SuppressWarnings("unchecked")
+    public void getZalvaraCenterDetails(Map<String, String> params) {
+        new GetZalvaraCenterApi().loadGetZalvaraCenterApi(accessToken(), params)
+                .enqueue(new NetworkResponseStrongRef<>(listener));
+    }
+
+    @SuppressWarnings("unchecked")
+    public void getShPickupCitiesDetails(Map<String, String> params) {
+        new GetPickupCItiesApi().loadGetZalvaraCenterApi(accessToken(), params)
+                .enqueue(new NetworkResponseStrongRef<>(listener));
+    }
+
+    @SuppressWarnings("unchecked")
+    public void getSendOtpData(SendOtpReqData request) {
+        new SendOtpApi().loadsendOtpApi(accessToken(), request)
+                .enqueue(new NetworkResponseStrongRef<>(listener));
+    }
+
+    @SuppressWarnings("unchecked")
+    public void getVerifyOtpData(SendOtpReqData request) {
+        new VerifyOtpApi().loadverifyOtpApi(accessToken(), request)
+                .enqueue(new NetworkResponseStrongRef<>(listener));
+    }
+
+    public void saveRequest(SaveRequestRawReqestModel body) {
+        new RequestApiHandler(preferenceUtil, listener).saveRequest(body);
+    }
+
+    public void saveRequestConnect(SaveRequestRawReqestModel body) {
+        new RequestApiHandler(preferenceUtil, listener).saveRequestConnect(body);
+    }
+
+    public void updateRequest(Map<String, String> queryMap, UpdateRequestRawReqestModel body) {
+        new RequestApiHandler(preferenceUtil, listener).updateRequest(body, queryMap);
+    }
+}

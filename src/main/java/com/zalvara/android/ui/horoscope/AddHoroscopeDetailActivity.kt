@@ -1,0 +1,25 @@
+package com.zalvara.android.ui.horoscope
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Hosts [AstroDetailFragment]. Started for a result (121 from settings and the dashboard, 1210
+ * from a notification, which passes its data as "notification_data"); the result is RESULT_OK once
+ * the details were saved.
+ */
+class AddHoroscopeDetailActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        setContentView(container)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(container.id, AstroDetailFragment.newInstance(intent.extras))
+                .commit()
+        }
+    }
+}
