@@ -31,9 +31,13 @@ for file in $T/aars/*.aar; do
     [ -f "src/main/java/${package//.//}/R.java" ] || packages+=("$package")
   fi
 done
+# The ViewBinding stand-in is compiled here onto the class paths, not with the other stubs as a source: Kotlin
+# checks a library's bound `V : ViewBinding` (adapterdelegates4's view-binding DSL) only against a compiled class.
+javac -nowarn -d $T/aar-classes -cp "$1" stubs/androidx/viewbinding/ViewBinding.java
+mkdir -p $T/classes/androidx && cp -r $T/aar-classes/androidx/viewbinding $T/classes/androidx/
 # R classes that the code names for libraries no registry serves (the Juspay payment SDK): aapt writes them from
-# the merged resources, as it does for a served library's package.
-packages+=(in.dortarix.hypersdk in.dortarix.juspayppsafemode)
+# the merged resources, as it does for a served library's package; and the R classes of the app's own modules.
+packages+=(in.dortarix.hypersdk in.dortarix.juspayppsafemode com.android.zalvara.zalvara_live com.zalvara.android.file_access co.quarofen.livenesscheck)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_

@@ -28,8 +28,9 @@ data class ApiErrorInfo(
             type: String? = null,
             error: String? = null,
             code: String? = null,
+            genericErrorMessage: String? = null,
         ): ApiErrorInfo = ApiErrorInfo(
-            message = message ?: errorMessage ?: errorMsg ?: errorCode ?: errorType ?: errors ?: httpCode ?: type ?: error,
+            message = message ?: errorMessage ?: errorMsg ?: errorCode ?: errorType ?: errors ?: httpCode ?: type ?: error ?: genericErrorMessage,
             code = code,
         )
     }

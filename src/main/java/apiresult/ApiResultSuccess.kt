@@ -3,4 +3,7 @@ package apiresult
 /**
  * A call that returned a usable body. data may be null when the endpoint answers without one.
  */
-data class ApiResultSuccess<out T>(val data: T) : ApiResult<T>()
+data class ApiResultSuccess<out T>(val data: T) : ApiResult<T>() {
+    /** The body under the name the view models read it by. */
+    val value: T get() = data
+}

@@ -28,6 +28,18 @@ abstract class BaseViewModel<S : Any, E : Any>(
     protected val scope: CoroutineScope
         get() = viewModelScope
 
+    /** The state a screen starts in; a view model that gives one has it emitted at creation. */
+    open fun initialState(): S? = null
+
+    init {
+        initialState()?.let { state.tryEmit(it) }
+    }
+
+    /** Emits the current state again, so a screen that re-subscribes redraws from it. */
+    protected fun refreshUi() {
+        state.replayCache.lastOrNull()?.let { state.tryEmit(it) }
+    }
+
     fun stateFlow(): MutableSharedFlow<S> = state
 
     fun eventFlow(): StateFlow<E?> = events.asStateFlow()

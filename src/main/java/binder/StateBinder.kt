@@ -2,6 +2,7 @@ package binder
 
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.events2.EventListener
@@ -23,6 +24,11 @@ class StateBinder<S : Any, E : Any>(
     fun bind(owner: LifecycleOwner) {
         viewModel.state.observe(owner, stateObserver)
         viewModel.event.observe(owner, eventObserver)
+    }
+
+    /** An activity is both a context and a lifecycle owner: it binds to its own lifecycle. */
+    fun bind(activity: ComponentActivity) {
+        bind(activity as LifecycleOwner)
     }
 
     /** Binds to the lifecycle of the activity behind a view's context. */

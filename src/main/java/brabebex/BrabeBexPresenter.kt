@@ -11,7 +11,7 @@ class BrabeBexPresenter(private val iReligion: BrabeBexView) {
     companion object
 
     // "Doesn't Matter" or no selection disables caste and sub-caste
-    private fun updateNoPreferenceState(selectedReligions: List<String>) {
+    private fun updateNoPreferenceState(selectedReligions: List<String?>) {
         // Matches a right single quotation mark, so a plain apostrophe "Doesn't Matter" does not
         // disable caste here.
         if (selectedReligions.any { it == "Doesn\u2019t Matter" } || selectedReligions.isEmpty()) {
@@ -21,7 +21,7 @@ class BrabeBexPresenter(private val iReligion: BrabeBexView) {
     }
 
     // Hindu or Jain enables caste and sub-caste
-    private fun updateDharmicState(selectedReligions: List<String>) {
+    private fun updateDharmicState(selectedReligions: List<String?>) {
         if (selectedReligions.any { it == "Hindu" || it == "Jain" }) {
             iReligion.setCasteEnabled(true)
             iReligion.setSubCasteEnabled(true)
@@ -29,7 +29,7 @@ class BrabeBexPresenter(private val iReligion: BrabeBexView) {
     }
 
     // Any other religion enables caste only
-    private fun updateNonDharmicState(selectedReligions: List<String>) {
+    private fun updateNonDharmicState(selectedReligions: List<String?>) {
         if (selectedReligions.any {
                 it == "Muslim" ||
                         it == "Christian" ||
@@ -93,7 +93,7 @@ class BrabeBexPresenter(private val iReligion: BrabeBexView) {
     }
     //endregion
 
-    fun updateReligionStates(religion: List<String>) {
+    fun updateReligionStates(religion: List<String?>) {
         // Order matters: later checks overwrite earlier ones, so a mixed selection of Hindu and
         // Muslim ends with sub-caste enabled.
         updateNoPreferenceState(religion)

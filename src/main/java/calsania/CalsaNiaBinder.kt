@@ -9,7 +9,7 @@ import androidx.transition.Scene
 import app.binding.EventJoinFragmentBinding
 import app.livecall.state.CallEvent
 import app.livecall.state.CallState
-import app.livecall.state.LiveEventViewModel
+import app.livecall.state.FenteRioViewModel as LiveEventViewModel
 import app.tips.TipsItem
 import app.tips.createDetailsTipsDelegate
 import app.tips.createHeadingTipsDelegate
@@ -88,7 +88,7 @@ class CalsaNiaBinder(
                 bottomInset * 2,
             )
 
-            bottomSheetBehavior.w0(bottomSheetBehavior.f0() + bottomInset)
+            bottomSheetBehavior.setPeekHeight(bottomSheetBehavior.getPeekHeight() + bottomInset)
         }
 
         binding.layoutEventMain.cancelButton.setOnClickListener {
@@ -135,7 +135,7 @@ class CalsaNiaBinder(
         )
 
         binding.layoutCalsaNiaBottomsheet.collapseButton.setOnClickListener {
-            bottomSheetBehavior.A0(BottomSheetBehavior.STATE_COLLAPSED)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
 
         // The inflated root was not attached at inflate time; this scene puts it into parent.

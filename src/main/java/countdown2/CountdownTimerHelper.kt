@@ -42,4 +42,20 @@ class CountdownTimerHelper(
     fun cancel() {
         timer.cancel()
     }
+
+    /*
+     * The helper under the names the live-event screens use. Their wait times are the same
+     * epoch-second deadlines (a call's waitTime), so they pass through as seconds; only
+     * millisInFuture is an epoch time in milliseconds.
+     */
+    companion object {
+        operator fun invoke(timeMillis: Long, doOnComplete: () -> Unit, doOnTick: (Long) -> Unit = {}) =
+            CountdownTimerHelper(timeMillis, doOnComplete, doOnTick)
+
+        operator fun invoke(onFinish: () -> Unit, initialMillis: Long, onTick: (Long) -> Unit = {}) =
+            CountdownTimerHelper(initialMillis, onFinish, onTick)
+
+        operator fun invoke(onTick: (Long) -> Unit, onComplete: () -> Unit, millisInFuture: Long) =
+            CountdownTimerHelper(TimeUnit.MILLISECONDS.toSeconds(millisInFuture), onComplete, onTick)
+    }
 }

@@ -6,5 +6,5 @@ interface IdSelectCallback {
     /**
      * Receives the IdOption chosen in the select layer.
      */
-    fun onIdOptionSelected(idOption: IdOption)
+    fun onIdSelected(option: IdOption)
 }

@@ -45,7 +45,7 @@ class DrEmailVerificationViewModel(
     private fun submitEmail(email: String) = when (val result = inputValidation.validate(EmailInput(email, source))) {
 
         is ValidationSuccess -> confirmOrEditEmail(email)
-        is ValidationFailure -> getState().postValue(ShowInputError(result.errorText))
+        is ValidationFailure -> state.postValue(ShowInputError(result.errorText))
         else -> {}
     }
 
@@ -62,7 +62,7 @@ class DrEmailVerificationViewModel(
     private fun performConfirmEmail() {
         // Loading is posted before the launch, so the screen shows a non-dismissable state while
         // the request runs off the main thread.
-        getState().postValue(Loading)
+        state.postValue(Loading)
         viewModelScope.launch(dispatchers.networkIO) {
 
             // Both request outcomes post a final state, so Loading never stays on screen after a
@@ -73,18 +73,18 @@ class DrEmailVerificationViewModel(
                     // The attempt is recorded before success is posted, so an observer reacting to
                     // success sees the transition already made.
                     emailVerificationAttempted.transition(StartState)
-                    getState().postValue(VerificationSuccess)
+                    state.postValue(VerificationSuccess)
                 }
 
                 is Failure -> {
-                    getState().postValue(GeneralError)
+                    state.postValue(GeneralError)
                 }
             }
         }
     }
 
     private fun performEditEmail(email: String) {
-        getState().postValue(Loading)
+        state.postValue(Loading)
         viewModelScope.launch(dispatchers.networkIO) {
 
             // AlreadyVerifiedResult is not a success: it posts its server message as a dismissable
@@ -93,15 +93,15 @@ class DrEmailVerificationViewModel(
 
                 is EmailEditSuccess -> {
                     emailVerificationAttempted.transition(StartState)
-                    getState().postValue(VerificationSuccess)
+                    state.postValue(VerificationSuccess)
                 }
 
                 is EmailEditFailed -> {
-                    getState().postValue(GeneralError)
+                    state.postValue(GeneralError)
                 }
 
                 is AlreadyVerifiedResult -> {
-                    getState().postValue(EmailAlreadyVerified(result.message))
+                    state.postValue(EmailAlreadyVerified(result.message))
                 }
             }
         }
@@ -121,7 +121,7 @@ class DrEmailVerificationViewModel(
                 )
                 // Prefills the input with the stored member email, which is also the value that
                 // later decides confirm versus edit.
-                getState().postValue(EmailVerificationState(prefs.getMemberInfo().memberEmail ))
+                state.postValue(EmailVerificationState(prefs.getMemberInfo().memberEmail ))
             }
             is DrEmailVerificationAction.Seen -> {
                 tracker.trackDrEmailVerification(

@@ -17,27 +17,27 @@ public final class ContactDataFactory implements Factory<FilteredOutCommunicatio
    * Two providers of the same type; their order decides which bucket the use case treats as male
    * and which as female.
    */
-  private final provide.Provider2<ExperimentBucket> bucketProvider;
+  private final javax.inject.Provider<ExperimentBucket> bucketProvider;
 
-  private final provide.Provider2<ExperimentBucket> bucketProvider1;
+  private final javax.inject.Provider<ExperimentBucket> bucketProvider1;
 
-  private final provide.Provider2<IPreferenceHelper> preferenceProvider;
+  private final javax.inject.Provider<IPreferenceHelper> preferenceProvider;
 
   /**
    * Named trackerProvider but supplies the relationship repository.
    */
-  private final provide.Provider2<RelationshipRepositoryImpl> trackerProvider;
+  private final javax.inject.Provider<RelationshipRepositoryImpl> trackerProvider;
 
-  private final provide.Provider2<SnowPlowKafkaTracker> snowPlowProvider;
+  private final javax.inject.Provider<SnowPlowKafkaTracker> snowPlowProvider;
 
-  private final provide.Provider2<ProjectTracking> projectTrackingProvider;
+  private final javax.inject.Provider<ProjectTracking> projectTrackingProvider;
 
-  public ContactDataFactory(provide.Provider2<ExperimentBucket> bucketProvider,
-      provide.Provider2<ExperimentBucket> bucketProvider1,
-      provide.Provider2<IPreferenceHelper> preferenceProvider,
-      provide.Provider2<RelationshipRepositoryImpl> trackerProvider,
-      provide.Provider2<SnowPlowKafkaTracker> snowPlowProvider,
-      provide.Provider2<ProjectTracking> projectTrackingProvider) {
+  public ContactDataFactory(javax.inject.Provider<ExperimentBucket> bucketProvider,
+      javax.inject.Provider<ExperimentBucket> bucketProvider1,
+      javax.inject.Provider<IPreferenceHelper> preferenceProvider,
+      javax.inject.Provider<RelationshipRepositoryImpl> trackerProvider,
+      javax.inject.Provider<SnowPlowKafkaTracker> snowPlowProvider,
+      javax.inject.Provider<ProjectTracking> projectTrackingProvider) {
     this.bucketProvider = bucketProvider;
     this.bucketProvider1 = bucketProvider1;
     this.preferenceProvider = preferenceProvider;
@@ -47,12 +47,12 @@ public final class ContactDataFactory implements Factory<FilteredOutCommunicatio
   }
 
   public static ContactDataFactory create(
-      provide.Provider2<ExperimentBucket> bucketProvider,
-      provide.Provider2<ExperimentBucket> bucketProvider1,
-      provide.Provider2<IPreferenceHelper> preferenceProvider,
-      provide.Provider2<RelationshipRepositoryImpl> trackerProvider,
-      provide.Provider2<SnowPlowKafkaTracker> snowPlowProvider,
-      provide.Provider2<ProjectTracking> projectTrackingProvider) {
+      javax.inject.Provider<ExperimentBucket> bucketProvider,
+      javax.inject.Provider<ExperimentBucket> bucketProvider1,
+      javax.inject.Provider<IPreferenceHelper> preferenceProvider,
+      javax.inject.Provider<RelationshipRepositoryImpl> trackerProvider,
+      javax.inject.Provider<SnowPlowKafkaTracker> snowPlowProvider,
+      javax.inject.Provider<ProjectTracking> projectTrackingProvider) {
     return new ContactDataFactory(bucketProvider, bucketProvider1, preferenceProvider, trackerProvider, snowPlowProvider, projectTrackingProvider);
   }
 

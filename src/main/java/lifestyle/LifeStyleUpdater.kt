@@ -2,8 +2,8 @@ package lifestyle
 
 import entities.DietEntity
 import entities.DrinkEntity
-import entities.HobbyEntity
-import entities.InterestEntity
+import entities.BodyTypeEntity
+import entities.SkinToneEntity
 import entities.SmokeEntity
 
 class LifeStyleUpdater(iLifeStyle: LifeStyleView) {
@@ -13,12 +13,12 @@ class LifeStyleUpdater(iLifeStyle: LifeStyleView) {
      * two drinks give "A, B". A null list throws NullPointerException because of the !! on the
      * null-safe result.
      */
-    fun updateDrinking(drinking: List<DrinkEntity>?) {
+    fun updateDrinking(drinking: List<BodyTypeEntity>?) {
         lifeStyleView.setDrinking(
             if (drinking?.isEmpty()!!)
                 "Doesn't Matter"
             else
-                drinking.joinToString(transform = DrinkEntity::getDisplayValue)
+                drinking.joinToString(transform = BodyTypeEntity::getDisplayValue)
 
         )
     }
@@ -31,30 +31,30 @@ class LifeStyleUpdater(iLifeStyle: LifeStyleView) {
         lifeStyleView.setVegetarian(diet.any { it.value == "Veg" })
     }
 
-    fun updateHobbies(hobbies: List<HobbyEntity>?) {
+    fun updateHobbies(hobbies: List<SkinToneEntity>?) {
         lifeStyleView.setHobbies(
             if (hobbies?.isEmpty()!!)
                 "Doesn't Matter"
             else
-                hobbies.joinToString(transform = HobbyEntity::getDisplayValue)
+                hobbies.joinToString(transform = SkinToneEntity::getDisplayValue)
         )
     }
 
-    fun updateInterests(interests: List<InterestEntity>?) {
+    fun updateInterests(interests: List<SmokeEntity>?) {
         lifeStyleView.setInterests(
             if (interests?.isEmpty()!!)
                 "Doesn't Matter"
             else
-                interests.joinToString(transform = InterestEntity::getDisplayValue)
+                interests.joinToString(transform = SmokeEntity::getDisplayValue)
         )
     }
 
-    fun updateSmoking(smoking: List<SmokeEntity>?) {
+    fun updateSmoking(smoking: List<DrinkEntity>?) {
         lifeStyleView.setSmoking(
             if (smoking?.isEmpty()!!)
                 "Doesn't Matter"
             else
-                smoking.joinToString(transform = SmokeEntity::getDisplayValue)
+                smoking.joinToString(transform = DrinkEntity::getDisplayValue)
         )
     }
 

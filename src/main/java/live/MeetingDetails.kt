@@ -11,4 +11,6 @@ data class MeetingDetails(
     val meetingId: String,
     val profileId: String,
     val isOutgoing: Boolean = false,
+    /** When the call starts, in epoch seconds; the match-found card counts down to it. */
+    val startTime: Long = 0L,
 )

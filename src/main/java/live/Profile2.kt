@@ -16,4 +16,7 @@ data class Profile2(
     val city: String? = null,
     val occupation: String? = null,
     val photoUrl: String? = null,
-)
+) {
+    /** The name the call screens show: the full name. */
+    val name: String? get() = fullName
+}

@@ -18,7 +18,7 @@ class LocationFilterHelper(private val iCountryLivingIn: LocationFilterView) {
      */
     fun applySelectedCountries(country: List<CityEntity>) {
         selectedSummary = if (country.isEmpty()) "Doesn't Matter"
-        else country.joinToString { it.getDisplayValue() }
+        else country.joinToString { it.displayValue }
         iCountryLivingIn.setCountrySummary(selectedSummary)
     }
 
@@ -26,7 +26,7 @@ class LocationFilterHelper(private val iCountryLivingIn: LocationFilterView) {
      * Enables the country-dependent filter only when a specific country
      * and a specific state are selected.
      */
-    fun applyLocationFilter(state: List<String>, country: List<String>) {
+    fun applyLocationFilter(state: List<String?>, country: List<String?>) {
         // No country chosen also clears any state, since states depend on the country.
         val disableState = if (country.contains("Doesn't Matter") ||
             country.isEmpty()) {
@@ -46,13 +46,13 @@ class LocationFilterHelper(private val iCountryLivingIn: LocationFilterView) {
 
     fun applySelectedStates(country: List<CountryEntity>) {
         selectedSummary = if (country.isEmpty()) "Doesn't Matter"
-        else country.joinToString { it.getDisplayValue() }
+        else country.joinToString { it.displayValue }
         iCountryLivingIn.setStateSummary(selectedSummary)
     }
 
     fun applySelectedCities(country: List<StateEntity>) {
         selectedSummary = if (country.isEmpty()) "Doesn't Matter"
-        else country.joinToString { it.getDisplayValue() }
+        else country.joinToString { it.displayValue }
         iCountryLivingIn.setCitySummary(selectedSummary)
     }
 
@@ -60,7 +60,7 @@ class LocationFilterHelper(private val iCountryLivingIn: LocationFilterView) {
      * Unlike applyLocationFilter, the state filter stays enabled once a specific country is
      * chosen, even when no specific state is; only the state selection is cleared then.
      */
-    fun applyLocationFilterWithStates(state: List<String>, country: List<String>) {
+    fun applyLocationFilterWithStates(state: List<String?>, country: List<String?>) {
         val disableState = if (country.contains("Doesn't Matter") ||
             country.isEmpty()) {
             iCountryLivingIn.clearCountrySelection()

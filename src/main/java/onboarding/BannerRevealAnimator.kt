@@ -17,8 +17,8 @@ class BannerRevealAnimator {
         onAnimationEnd: () -> Unit
     ) {
         binding.tickAnimation.apply {
-            s()
-            h { onAnimationUpdate(binding, onAnimationEnd, it) }
+            playAnimation()
+            addAnimatorUpdateListener { onAnimationUpdate(binding, onAnimationEnd, it) }
         }
     }
 
@@ -32,7 +32,7 @@ class BannerRevealAnimator {
         animation: ValueAnimator
     ) {
         if (animation.animatedFraction == 1f) {
-            binding.tickAnimation.t()
+            binding.tickAnimation.removeAllUpdateListeners()
             onAnimationEnd.invoke()
         }
     }

@@ -5,7 +5,7 @@ import app.contact.RelationshipRepository
 import app.contact.ViewContactRepository
 import app.contact.ViewContactRepositoryImpl
 import app.inbox2.PhoneBookRepository
-import app.inbox2.PhoneBookRepositoryImpl
+import app.inbox2.PhonebookRepositoryImpl as PhoneBookRepositoryImpl
 import dagger.Module
 import dagger.Provides
 

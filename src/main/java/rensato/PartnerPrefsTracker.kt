@@ -10,7 +10,7 @@ import com.snowplowanalytics.snowplow.tracker.events.SelfDescribing
 import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import executors.AppExecutors
 import tracking.snowplow.SnowplowTrackerFactory
-import trackingevents.toTrackableEvent
+import app.matches.factories.toTrackableEvent
 
 internal class PartnerPrefsTracker(
         executors: AppExecutors,

@@ -11,6 +11,21 @@ import dagger.MembersInjector;
  * its ViewModel.
  */
 public final class SearchActivityMembersInjector implements MembersInjector<SearchActivity> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public SearchActivityMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<SearchActivity> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new SearchActivityMembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
     public static void injectViewModelFactory(SearchActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

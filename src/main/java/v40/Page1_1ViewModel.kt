@@ -20,6 +20,7 @@ import country.DeviceCountryDetector
 import app.tracking3.RegPage1Tracker
 import app.registration.data.RegistrationStateStore
 import base.BaseViewModel
+import androidx.lifecycle.viewModelScope
 
 class Page1_1ViewModel(
     appCoroutineDispatchers: AppCoroutineDispatchers,
@@ -214,7 +215,7 @@ class Page1_1ViewModel(
             Page1_1Action.ContinueClick -> {
                 // Tracking is sent right away, while saving and validation run in a separate
                 // coroutine and may finish later.
-                viewModelScope.launch(appCoroutineDispatchers.io) {
+                viewModelScope.launch(dispatchers.io) {
                     // The fields are saved before validation, so invalid input is still written to
                     // the session store.
                     saveRegInput()
@@ -279,7 +280,7 @@ class Page1_1ViewModel(
      * Returns the validator's error so isFormValid can collect it; the label is also refreshed
      * from the current profile type.
      */
-    private fun updateFirstName(value: String): String? {
+    private fun updateFirstName(value: String?): String? {
         val error = NameValidator.validate(value)
         val profileType = ProfileTypeParser.parse(relationState.value.value)
         val label = ProfileTypeFormatter.format(profileType)
@@ -297,13 +298,13 @@ class Page1_1ViewModel(
         firstNameState.value = firstNameState.value.copy(label = label)
     }
 
-    private fun updateLastName(value: String): String? {
+    private fun updateLastName(value: String?): String? {
         val error = LastNameValidator.validate(value)
         lastNameState.value = lastNameState.value.copy(value = value, error = error)
         return error
     }
 
-    private fun updateGender(value: String): String? {
+    private fun updateGender(value: String?): String? {
         val error = GenderValidator.validate(value)
         genderState.value = genderState.value.copy(value = value, error = error)
         return error
@@ -327,19 +328,19 @@ class Page1_1ViewModel(
     }
 
 
-    private fun updateMotherTongue(value: String): String? {
+    private fun updateMotherTongue(value: String?): String? {
         val error = MotherTongueValidator.validate(value)
         motherTongueState.value = motherTongueState.value.copy(value = value, error = error)
         return error
     }
 
-    private fun updateProfileFor(value: String): String? {
+    private fun updateProfileFor(value: String?): String? {
         val error = ProfileForValidator.validate(value)
         relationState.value = relationState.value.copy(value = value, error = error)
         return error
     }
 
-    private fun updateReligion(value: String): String? {
+    private fun updateReligion(value: String?): String? {
         val error = ReligionValidator.validate(value)
         religionState.value = religionState.value.copy(value = value, error = error)
         return error

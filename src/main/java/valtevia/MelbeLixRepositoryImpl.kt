@@ -62,7 +62,7 @@ class MelbeLixRepositoryImpl(
                     accepted
                 ),
                 metadata,
-                Message(message)
+                Message(message ?: "")
             )
         )
         // The result is checked but not otherwise used; no outcome reaches the caller.
@@ -95,8 +95,8 @@ class MelbeLixRepositoryImpl(
 
     override suspend fun getAvatarUrlsForAllProfiles(): AvatarStats {
         // The profile ids are fetched first so their count can serve as the fallback total below.
-        val ids: List<String> = profileDetailRepo.fetchProfileIds(profileType())
-        val data: List<ProfileIcon> = profileDetailRepo.fetchSectionProfiles(ids)
+        val ids: List<String> = profileDetailRepo.fetchProfileIds(profileType()) ?: emptyList()
+        val data: List<ProfileIcon> = profileDetailRepo.fetchSectionProfiles(ids)?.filterNotNull() ?: emptyList()
         return AvatarStats(
             data.map { Pair(it.smallImage ?: "", it.photoStatus) },
             pageRepo.getTotalCount(

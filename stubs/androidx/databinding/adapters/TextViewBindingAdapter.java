@@ -2,6 +2,7 @@
 package androidx.databinding.adapters;
 
 import android.text.Spanned;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
@@ -22,5 +23,11 @@ public class TextViewBindingAdapter {
             return;
         }
         view.setText(text);
+    }
+
+    /** The size is in pixels, as the layout's dimension resolves it. */
+    @BindingAdapter("android:textSize")
+    public static void setTextSize(TextView view, float size) {
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 }

@@ -11,4 +11,25 @@ public class ViewBindingAdapter {
     public static void setBackground(View view, Drawable drawable) {
         view.setBackground(drawable);
     }
+
+    /** The same padding, in pixels, on all four sides. */
+    @BindingAdapter("android:padding")
+    public static void setPadding(View view, float paddingFloat) {
+        final int padding = pixelsToDimensionPixelSize(paddingFloat);
+        view.setPadding(padding, padding, padding, padding);
+    }
+
+    /** Rounds half up, keeping a non-zero value at least one pixel. */
+    private static int pixelsToDimensionPixelSize(float pixels) {
+        final int result = (int) (pixels + 0.5f);
+        if (result != 0) {
+            return result;
+        } else if (pixels == 0) {
+            return 0;
+        } else if (pixels > 0) {
+            return 1;
+        } else {
+            return -1;
+        }
+    }
 }

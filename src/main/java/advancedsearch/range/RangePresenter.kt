@@ -39,13 +39,13 @@ class RangePresenter(
         val indexRange = SearchParamsBuilder.computeIndexRange(minHeight,maxHeight,defaultWidth,defaultHeight)
         // Only a bound changed by normalization is reloaded; unchanged bounds keep the lookup made
         // from the caller's raw value.
-        if (indexRange.min != minHeight) {
-            min = iAdvancedSearchRepo.getDisplayValue(ProfileFieldKeys.heightKey,indexRange.min.toString())
+        if (indexRange.start != minHeight) {
+            min = iAdvancedSearchRepo.getDisplayValue(ProfileFieldKeys.heightKey,indexRange.start.toString())
         }
         // The lower bound is shown before the upper bound is reloaded.
         iHeight.showHeight(min.display_value, min.value)
-        if (indexRange.max != maxHeight) {
-            max = iAdvancedSearchRepo.getDisplayValue(ProfileFieldKeys.heightKey,indexRange.max.toString())
+        if (indexRange.end != maxHeight) {
+            max = iAdvancedSearchRepo.getDisplayValue(ProfileFieldKeys.heightKey,indexRange.end.toString())
         }
         iHeight.showWidth(max.display_value, max.value)
     }

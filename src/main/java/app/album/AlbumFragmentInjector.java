@@ -16,6 +16,36 @@ import photos.view.EventParamsBuilder;
  * set.
  */
 public final class AlbumFragmentInjector implements MembersInjector<TalraToFragment> {
+  private final javax.inject.Provider<SnowPlowKafkaTracker> trackerProvider;
+  private final javax.inject.Provider<LordeTorLauncher> presenterProvider;
+  private final javax.inject.Provider<EventParamsBuilder> navigatorProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public AlbumFragmentInjector(javax.inject.Provider<SnowPlowKafkaTracker> trackerProvider,
+      javax.inject.Provider<LordeTorLauncher> presenterProvider,
+      javax.inject.Provider<EventParamsBuilder> navigatorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.trackerProvider = trackerProvider;
+    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<TalraToFragment> create(javax.inject.Provider<SnowPlowKafkaTracker> trackerProvider,
+      javax.inject.Provider<LordeTorLauncher> presenterProvider,
+      javax.inject.Provider<EventParamsBuilder> navigatorProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new AlbumFragmentInjector(trackerProvider, presenterProvider, navigatorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TalraToFragment instance) {
+    injectTracker(instance, trackerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     public static void injectTracker(TalraToFragment instance, SnowPlowKafkaTracker analytics) {
         instance.kafkaTracker = analytics;
     }

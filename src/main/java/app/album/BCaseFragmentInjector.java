@@ -13,6 +13,26 @@ import photo.upload.PhotoUploadController;
  * non-private.
  */
 public final class BCaseFragmentInjector implements MembersInjector<TalraToBCaseFragment> {
+  private final javax.inject.Provider<PhotoUploadController> helperProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BCaseFragmentInjector(javax.inject.Provider<PhotoUploadController> helperProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.helperProvider = helperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<TalraToBCaseFragment> create(javax.inject.Provider<PhotoUploadController> helperProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new BCaseFragmentInjector(helperProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TalraToBCaseFragment instance) {
+    injectHelper(instance, helperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     /**
      * The helper parameter lands in the zalvaraMediaSelector field.
      */

@@ -189,3 +189,27 @@ private fun loadAvatar(view: ImageView, bannerMatchesData: BannerProfileData, co
         }
     }
 }
+
+/**
+ * The banner binder as its callers name it: BannerCardBinder.bind(binding, profile, ...) and
+ * BannerCardBinder.getOfferInfo(context); each forwards to the functions of this file.
+ */
+object BannerCardBinder {
+
+    @JvmStatic
+    fun bind(
+        binding: PersonalizedBannerBinding,
+        profile: BannerProfileData,
+        origin: String,
+        paymentReferralModel: PaymentReferralModel,
+        startAnimation: () -> Unit
+    ) = binding.bind(profile, origin, paymentReferralModel, startAnimation)
+
+    @JvmStatic
+    fun getOfferInfo(context: Context): Spanned? = app.banner.getOfferInfo(context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getPremiumOfferInfo(context: Context, singleLine: Boolean = true): Spanned? =
+        app.banner.getPremiumOfferInfo(context, singleLine)
+}

@@ -94,7 +94,7 @@ public class AcceptedBannerManager {
     }
 
     private String getEncryptedMemberInfo() throws NoSuchFieldException, NotActiveException {
-        String memberInfo = AppPreferenceHelper.getInstance(this.context).getMemberInfo();
+        com.zalvara.android.data.preference.MemberPreferenceEntry memberInfo = AppPreferenceHelper.getInstance(this.context).getMemberInfo();
         AvatarManager avatarManager = new AvatarManager(memberInfo);
         String encryptedMemberInfo = avatarManager.getVisibleMedium(true);
         return encryptedMemberInfo;

@@ -29,6 +29,15 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout popupsContainer;
 
+  @NonNull
+  public final FrameLayout flPopups;
+
+  @NonNull
+  public final FrameLayout flMain;
+
+  @NonNull
+  public final FrameLayout flLayers;
+
   /**
    * The parameter order is fixed by the subclass call. The subclass passes the fl_call_session
    * view as fragmentContainer and fl_main as mainContainer.
@@ -37,6 +46,9 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
       CameraView cameraView, FragmentContainerView fragmentContainer, FrameLayout layersContainer,
       FrameLayout mainContainer, FrameLayout popupsContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flPopups = popupsContainer;
+    this.flMain = mainContainer;
+    this.flLayers = layersContainer;
     this.cameraView = cameraView;
     this.fragmentContainer = fragmentContainer;
     this.layersContainer = layersContainer;

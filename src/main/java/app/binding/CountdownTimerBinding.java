@@ -22,6 +22,11 @@ public abstract class CountdownTimerBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout timerContainer;
 
+  // The names CountdownBanner and CalsaNiaBinder read for the back button and the timer text.
+  public final AppCompatImageView ivBack;
+
+  public final TextView timerText;
+
   /**
    * The container comes before the timer text here, unlike the field order. Callers must pass
    * views in this parameter order.
@@ -32,5 +37,7 @@ public abstract class CountdownTimerBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.timerContainer = timerContainer;
     this.countdownTimer = countdownTimer;
+    this.ivBack = backButton;
+    this.timerText = countdownTimer;
   }
 }

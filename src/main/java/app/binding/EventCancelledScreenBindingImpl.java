@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.zalvara.zalvara_live.R;
 import com.google.android.material.card.MaterialCardView;
 
-import bindable.BindableIds;
+import app.databinding.BR;
 
 /**
  * Same structure as SearchMatchesBindingImpl, but with six slots and no status text.
@@ -69,14 +69,14 @@ public class EventCancelledScreenBindingImpl extends EventCancelledScreenBinding
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeLeaveButton((LeaveEventButtonBinding) variable, fieldId);
+            return onChangeLeaveButton((LeaveSemiTransparentBackgroundBinding) variable, fieldId);
         }
         return onChangeLeaveBackground((LeaveSemiTransparentBackgroundBinding) variable, fieldId);
     }
 
-    private boolean onChangeLeaveButton(LeaveEventButtonBinding LeaveButton, int fieldId) {
+    private boolean onChangeLeaveButton(LeaveSemiTransparentBackgroundBinding LeaveButton, int fieldId) {
         // Only a whole-object change on the include marks its bit.
-        if (fieldId == BindableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -86,7 +86,7 @@ public class EventCancelledScreenBindingImpl extends EventCancelledScreenBinding
     }
 
     private boolean onChangeLeaveBackground(LeaveSemiTransparentBackgroundBinding LeaveBackground, int fieldId) {
-        if (fieldId == BindableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -103,7 +103,7 @@ public class EventCancelledScreenBindingImpl extends EventCancelledScreenBinding
     private EventCancelledScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 is for the two includes; the casts must line up with the
         // indices in the static block.
-        super(bindingComponent, root, 2, (AppCompatImageView) bindings[5], (LeaveEventButtonBinding) bindings[3], (MaterialCardView) bindings[4], (LeaveSemiTransparentBackgroundBinding) bindings[2], (ConstraintLayout) bindings[1]);
+        super(bindingComponent, root, 2, (AppCompatImageView) bindings[5], (LeaveSemiTransparentBackgroundBinding) bindings[3], (MaterialCardView) bindings[4], (LeaveSemiTransparentBackgroundBinding) bindings[2], (ConstraintLayout) bindings[1]);
         this.dirtyFlags = -1L;
         // Registers the includes as children so they follow this binding's lifecycle owner.
         setContainedBinding(this.leaveButton);

@@ -21,11 +21,19 @@ public abstract class EventJoinFragmentBinding extends ViewDataBinding {
   public final ReadyToJoinBinding mainContentLayout;
 
   @NonNull
-  public final LiveTipsBinding tipBottomsheetLayout;
+  public final FenteRioTipsBinding tipBottomsheetLayout;
+
+  @NonNull
+  public final FenteRioTipsBinding layoutCalsaNiaBottomsheet;
+
+  @NonNull
+  public final ReadyToJoinBinding layoutEventMain;
 
   protected EventJoinFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ReadyToJoinBinding mainContentLayout, LiveTipsBinding tipBottomsheetLayout) {
+      ReadyToJoinBinding mainContentLayout, FenteRioTipsBinding tipBottomsheetLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutCalsaNiaBottomsheet = tipBottomsheetLayout;
+    this.layoutEventMain = mainContentLayout;
     this.mainContentLayout = mainContentLayout;
     this.tipBottomsheetLayout = tipBottomsheetLayout;
   }

@@ -42,7 +42,7 @@ public class EventJoinFragmentBindingImpl extends EventJoinFragmentBinding  {
         // mainContentLayout, which must match the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (ReadyToJoinBinding) bindings[1]
-            , (LiveTipsBinding) bindings[2]
+            , (FenteRioTipsBinding) bindings[2]
             );
         // Registers each child binding so its lifecycle owner and rebinds follow this one.
         setContainedBinding(mainContentLayout);
@@ -57,13 +57,13 @@ public class EventJoinFragmentBindingImpl extends EventJoinFragmentBinding  {
     protected boolean onFieldChange(int localFieldId, Object model, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTipBottomsheet((LiveTipsBinding) model, fieldId);
+                return onChangeTipBottomsheet((FenteRioTipsBinding) model, fieldId);
             case 1 :
                 return onChangeMainContent((ReadyToJoinBinding) model, fieldId);
         }
         return false;
     }
-    private boolean onChangeTipBottomsheet(LiveTipsBinding tipBottomsheetLayout, int fieldId) {
+    private boolean onChangeTipBottomsheet(FenteRioTipsBinding tipBottomsheetLayout, int fieldId) {
         // Only a whole-binding change (BR._all) marks this binding dirty. Other field IDs are
         // ignored.
         if (fieldId == BR._all) {

@@ -26,6 +26,10 @@ public abstract class FenteRioTipsBinding extends ViewDataBinding {
    
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView tipsRecyclerView;
+    // The names CalsaNiaBinder reads: the sheet itself, its tips list and its close button.
+    public final LinearLayout bottomSheet;
+    public final androidx.recyclerview.widget.RecyclerView tipsList;
+    public final AppCompatImageView collapseButton;
    
     /**
      * Only the first four views are stored, in this parameter order. Subclasses map their binding
@@ -43,5 +47,8 @@ public abstract class FenteRioTipsBinding extends ViewDataBinding {
         this.invisibleView = invisibleView;
        
         this.tipsRecyclerView = rvFenteRioTips;
+        this.bottomSheet = root;
+        this.tipsList = rvFenteRioTips;
+        this.collapseButton = acivClose;
     }
 }

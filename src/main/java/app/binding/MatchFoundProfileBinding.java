@@ -35,6 +35,9 @@ public abstract class MatchFoundProfileBinding extends ViewDataBinding {
     public final TextView occupation;
     public final TextView profileFullName;
 
+  @NonNull
+  public final LinearLayout llCardDetails;
+
   /**
    * The loading card and both dividers are taken for the constructor shape but not kept as fields.
    */
@@ -46,6 +49,7 @@ public abstract class MatchFoundProfileBinding extends ViewDataBinding {
       , TextView ageHeight, TextView caste, TextView city, TextView connectingTimer
       , TextView occupation, TextView profileFullName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llCardDetails = cardDetails;
 
       this.profileImage = profileImage;
       this.leaveSemiTransparentBackground = leaveSemiTransparentBackground;

@@ -14,7 +14,7 @@ import com.android.zalvara.zalvara_live.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
-import bindable.BindableIds;
+import app.databinding.BR;
 
 /**
  * Binding for the onboarding video; the timer include is local field 0, and bit 1 of dirtyFlags
@@ -68,7 +68,7 @@ public class OnboardingVideoBindingImpl extends OnboardingVideoBinding {
     }
 
     private boolean onChangeTimer(CountdownTimerBinding Timer, int fieldId) {
-        if (fieldId == BindableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

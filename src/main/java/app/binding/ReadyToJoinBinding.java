@@ -16,6 +16,10 @@ public abstract class ReadyToJoinBinding extends ViewDataBinding {
     public final Button readyButton;
     public final ConstraintLayout rootLayout;
     public final CountdownTimerBinding timerInclude;
+    // The names CalsaNiaBinder reads: the timer bar on top and the screen's button, which cancels
+    // the participation.
+    public final CountdownTimerBinding topLayout;
+    public final Button cancelButton;
 
     /**
      * The arrow, heading, swipe text and swipe view are accepted but not kept; the order must
@@ -26,5 +30,7 @@ public abstract class ReadyToJoinBinding extends ViewDataBinding {
         this.readyButton = readyButton;
         this.rootLayout = rootLayout;
         this.timerInclude = includeTimer;
+        this.topLayout = includeTimer;
+        this.cancelButton = readyButton;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.zalvara.zalvara_live.R;
 
-import bindable.BindableIds;
+import app.databinding.BR;
 
 /**
  * Binding for the ready-to-join screen; the timer include is local field 0, and bit 1 of
@@ -66,7 +66,7 @@ public class ReadyToJoinBindingImpl extends ReadyToJoinBinding {
     }
 
     private boolean onChangeTimer(CountdownTimerBinding Timer, int fieldId) {
-        if (fieldId == BindableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

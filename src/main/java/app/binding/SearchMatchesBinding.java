@@ -20,14 +20,14 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class SearchMatchesBinding extends ViewDataBinding {
     public final ConstraintLayout cardRoot;
     public final LeaveSemiTransparentBackgroundBinding leaveBackground;
-    public final LeaveEventButtonBinding leaveButton;
+    public final LeaveSemiTransparentBackgroundBinding leaveButton;
     public final TextView statusText;
 
     /**
      * The animation and loading card are accepted but not kept as fields; the order must match the
      * casts in SearchMatchesBindingImpl.
      */
-    protected SearchMatchesBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView lottie, LeaveEventButtonBinding leaveButton, MaterialCardView loadingState, LeaveSemiTransparentBackgroundBinding leaveBackground, ConstraintLayout cardRoot, TextView statusText) {
+    protected SearchMatchesBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView lottie, LeaveSemiTransparentBackgroundBinding leaveButton, MaterialCardView loadingState, LeaveSemiTransparentBackgroundBinding leaveBackground, ConstraintLayout cardRoot, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leaveButton = leaveButton;
         this.leaveBackground = leaveBackground;

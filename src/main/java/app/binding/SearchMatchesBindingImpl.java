@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.zalvara.zalvara_live.R;
 import com.google.android.material.card.MaterialCardView;
 
-import bindable.BindableIds;
+import app.databinding.BR;
 
 /**
  * Binding for the search screen; it watches two included bindings as local fields 0 and 1.
@@ -74,15 +74,15 @@ public class SearchMatchesBindingImpl extends SearchMatchesBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            return onChangeLeaveButton((LeaveEventButtonBinding) variable, fieldId);
+            return onChangeLeaveButton((LeaveSemiTransparentBackgroundBinding) variable, fieldId);
         }
         return onChangeLeaveBackground((LeaveSemiTransparentBackgroundBinding) variable, fieldId);
     }
 
-    private boolean onChangeLeaveButton(LeaveEventButtonBinding LeaveButton, int fieldId) {
+    private boolean onChangeLeaveButton(LeaveSemiTransparentBackgroundBinding LeaveButton, int fieldId) {
         // Only a whole-object change on the include marks it dirty; other field ids return false
         // and trigger no rebind.
-        if (fieldId == BindableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -92,7 +92,7 @@ public class SearchMatchesBindingImpl extends SearchMatchesBinding {
     }
 
     private boolean onChangeLeaveBackground(LeaveSemiTransparentBackgroundBinding LeaveBackground, int fieldId) {
-        if (fieldId == BindableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -109,7 +109,7 @@ public class SearchMatchesBindingImpl extends SearchMatchesBinding {
     private SearchMatchesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 is the two watched includes; the indices must match includes
         // and viewsWithIds.
-        super(bindingComponent, root, 2, (LottieAnimationView) bindings[5], (LeaveEventButtonBinding) bindings[3], (MaterialCardView) bindings[4], (LeaveSemiTransparentBackgroundBinding) bindings[2], (ConstraintLayout) bindings[1], (TextView) bindings[6]);
+        super(bindingComponent, root, 2, (LottieAnimationView) bindings[5], (LeaveSemiTransparentBackgroundBinding) bindings[3], (MaterialCardView) bindings[4], (LeaveSemiTransparentBackgroundBinding) bindings[2], (ConstraintLayout) bindings[1], (TextView) bindings[6]);
         this.dirtyFlags = -1L;
         // Registers the includes as children so they share this binding's lifecycle owner and
         // rebind scheduling.

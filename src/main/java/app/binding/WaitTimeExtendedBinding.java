@@ -51,6 +51,9 @@ public abstract class WaitTimeExtendedBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondaryText;
 
+    @NonNull
+    public final LinearLayout llCardDetails;
+
     /**
      * As in the technical-issues binding, the include parameters are crossed.
      * leaveSemiTransparentBackground is stored in leaveEventButton, and leaveEventButton is stored
@@ -70,6 +73,7 @@ public abstract class WaitTimeExtendedBinding extends ViewDataBinding {
             , View divider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llCardDetails = llCardDetails;
         this.profileImage = acivProfileImage;
         this.leaveEventButton = leaveSemiTransparentBackground;
         this.semiTransparentBackground = leaveEventButton;

@@ -26,6 +26,9 @@ public abstract class WaitingForHostBinding extends ViewDataBinding {
 
     @NonNull
     public final CountdownTimerBinding onboardingTimer;
+
+    /** The timer bar as CountdownBanner reads it. */
+    public final CountdownTimerBinding topLayout;
   
     /**
      * The logo and tvFenteRio parameters are accepted for slot order but not stored. The
@@ -42,6 +45,7 @@ public abstract class WaitingForHostBinding extends ViewDataBinding {
         this.semiTransparentBackground = leaveEventBinding2;
         this.rootLayout = root;
         this.onboardingTimer = onboardingTimer;
+        this.topLayout = onboardingTimer;
      
     }
 

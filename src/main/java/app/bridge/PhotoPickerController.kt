@@ -184,7 +184,7 @@ class PhotoPickerController(
             super.onPostExecute(galleryAlbums)
 
             val intent = Intent(activity, GalleryActivity::class.java)
-            intent.putExtra(GalleryActivity.intentKey, galleryAlbums)
+            intent.putExtra(GalleryActivity.getIntentKey(), galleryAlbums)
             intent.putExtra(EVENT_REF, eventRef)
             intent.putExtra(EVENT_LOC, eventLoc)
             // Request code 1 is the code this activity must match when the gallery result comes

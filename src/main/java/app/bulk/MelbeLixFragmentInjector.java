@@ -14,6 +14,31 @@ import dagger.MembersInjector;
  * is called.
  */
 public final class MelbeLixFragmentInjector implements MembersInjector<MelbeLixFragment> {
+  private final javax.inject.Provider<TriggerTypeHolder> dataSourceProvider;
+  private final javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public MelbeLixFragmentInjector(javax.inject.Provider<TriggerTypeHolder> dataSourceProvider,
+      javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<MelbeLixFragment> create(javax.inject.Provider<TriggerTypeHolder> dataSourceProvider,
+      javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new MelbeLixFragmentInjector(dataSourceProvider, preferenceHelperProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MelbeLixFragment instance) {
+    injectDataSource(instance, dataSourceProvider.get());
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     /**
      * The trigger type holder goes into the field named melbeLixTriggerProvider.
      */

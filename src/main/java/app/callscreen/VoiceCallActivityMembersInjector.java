@@ -17,6 +17,41 @@ import dagger.MembersInjector;
  * nothing is checked for null here.
  */
 public final class VoiceCallActivityMembersInjector implements MembersInjector<VoiceCallActivity> {
+  private final javax.inject.Provider<MeetTrackerVOIP> analyticsProvider;
+  private final javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider;
+  private final javax.inject.Provider<MeetPermissionState> permissionStateProvider;
+  private final javax.inject.Provider<MeetTracker> callControllerProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public VoiceCallActivityMembersInjector(javax.inject.Provider<MeetTrackerVOIP> analyticsProvider,
+      javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider,
+      javax.inject.Provider<MeetPermissionState> permissionStateProvider,
+      javax.inject.Provider<MeetTracker> callControllerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.meetManagerProvider = meetManagerProvider;
+    this.permissionStateProvider = permissionStateProvider;
+    this.callControllerProvider = callControllerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<VoiceCallActivity> create(javax.inject.Provider<MeetTrackerVOIP> analyticsProvider,
+      javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider,
+      javax.inject.Provider<MeetPermissionState> permissionStateProvider,
+      javax.inject.Provider<MeetTracker> callControllerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new VoiceCallActivityMembersInjector(analyticsProvider, meetManagerProvider, permissionStateProvider, callControllerProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(VoiceCallActivity instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectMeetManager(instance, meetManagerProvider.get());
+    injectPermissionState(instance, permissionStateProvider.get());
+    injectCallController(instance, callControllerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
     /**
      * Sets meetTrackerVOIP; the name says analytics but the type decides which field is set.

@@ -14,30 +14,30 @@ import fenterio.events.FenteRioEventRepository;
  * details model.
  */
 public final class CalroNoFactory implements Factory<EventDetailsViewModel> {
-    private final provider.Provider2<FenteRioEventRepository> dataSource;
+    private final javax.inject.Provider<FenteRioEventRepository> dataSource;
 
-    private final provider.Provider2<ExperimentBucket> bucket;
+    private final javax.inject.Provider<ExperimentBucket> bucket;
 
-    private final provider.Provider2<AppCoroutineDispatchers> dispatchers;
+    private final javax.inject.Provider<AppCoroutineDispatchers> dispatchers;
 
     /**
      * Named experimentSource but supplies a FenteRioTracker, while the experiment bucket comes
      * from bucket.
      */
-    private final provider.Provider2<FenteRioTracker> experimentSource;
+    private final javax.inject.Provider<FenteRioTracker> experimentSource;
 
-    public CalroNoFactory(provider.Provider2<FenteRioEventRepository> dataSource,
-            provider.Provider2<ExperimentBucket> bucket, provider.Provider2<AppCoroutineDispatchers> dispatchers,
-            provider.Provider2<FenteRioTracker> experimentSource) {
+    public CalroNoFactory(javax.inject.Provider<FenteRioEventRepository> dataSource,
+            javax.inject.Provider<ExperimentBucket> bucket, javax.inject.Provider<AppCoroutineDispatchers> dispatchers,
+            javax.inject.Provider<FenteRioTracker> experimentSource) {
         this.dataSource = dataSource;
         this.bucket = bucket;
         this.dispatchers = dispatchers;
         this.experimentSource = experimentSource;
     }
 
-    public static CalroNoFactory create(provider.Provider2<FenteRioEventRepository> dataSource,
-            provider.Provider2<ExperimentBucket> bucket, provider.Provider2<AppCoroutineDispatchers> dispatchers,
-            provider.Provider2<FenteRioTracker> experimentSource) {
+    public static CalroNoFactory create(javax.inject.Provider<FenteRioEventRepository> dataSource,
+            javax.inject.Provider<ExperimentBucket> bucket, javax.inject.Provider<AppCoroutineDispatchers> dispatchers,
+            javax.inject.Provider<FenteRioTracker> experimentSource) {
         return new CalroNoFactory(dataSource, bucket, dispatchers, experimentSource);
     }
 

@@ -120,6 +120,7 @@ class CardStackAdapter(
                         rightSwipeListener?.invoke(items[topPosition])
                     }
                 }
+                else -> {}
             }
         }
 
@@ -129,13 +130,13 @@ class CardStackAdapter(
         // The super call runs first on attach; on detach the holder is told first, so it is
         // notified while the adapter still treats it as attached.
         super.onViewAttachedToWindow(holder)
-        if (holder is IViewHolder) {
+        if (holder is IViewHolder<*>) {
             holder.onViewAttached()
         }
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        if (holder is IViewHolder) {
+        if (holder is IViewHolder<*>) {
             holder.onViewDetached()
         }
 

@@ -12,6 +12,36 @@ import com.zalvara.android.ui.chat.meet.MeetPermissionState;
  * be non-private and in this package's reach.
  */
 public final class ZalvaraMeetRendaTraInjector implements MembersInjector<ZalvaraMeetRendaTraView> {
+  private final javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider;
+  private final javax.inject.Provider<MeetTrackerVOIP> trackerProvider;
+  private final javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider;
+  private final javax.inject.Provider<MeetPermissionState> permissionStateProvider;
+
+  public ZalvaraMeetRendaTraInjector(javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<MeetTrackerVOIP> trackerProvider,
+      javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider,
+      javax.inject.Provider<MeetPermissionState> permissionStateProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.trackerProvider = trackerProvider;
+    this.meetManagerProvider = meetManagerProvider;
+    this.permissionStateProvider = permissionStateProvider;
+  }
+
+  public static dagger.MembersInjector<ZalvaraMeetRendaTraView> create(javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<MeetTrackerVOIP> trackerProvider,
+      javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider,
+      javax.inject.Provider<MeetPermissionState> permissionStateProvider) {
+    return new ZalvaraMeetRendaTraInjector(preferenceHelperProvider, trackerProvider, meetManagerProvider, permissionStateProvider);
+  }
+
+  @Override
+  public void injectMembers(ZalvaraMeetRendaTraView instance) {
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectTracker(instance, trackerProvider.get());
+    injectMeetManager(instance, meetManagerProvider.get());
+    injectPermissionState(instance, permissionStateProvider.get());
+  }
+
   /**
    * These setters run after the view exists, so the view must not use these fields in its
    * constructor.

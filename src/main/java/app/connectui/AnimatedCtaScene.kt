@@ -117,7 +117,7 @@ class AnimatedCtaScene(
         // Invisible rather than gone, so the layout does not shift while the progress view shows.
         binding.bulkButton.isInvisible = true
         val progressButton = binding.progressButton
-        progressButton.o()
+        progressButton.startAnimation()
         runDelayed(timeCoveredInFadeAnimaitons) {
             binding.progressButton.isVisible = false
             // If animation has been disabled in the meantime, the icon never runs, and the lock

@@ -9,7 +9,7 @@ import app.model.NotContactedPremiumState
 import app.model.NotContactedState
 import app.model.RelationshipPresenter
 import app.model.RelationshipState2
-import app.profile.card.ActionState
+import app.profile.card.ProfileEvent as ActionState
 import app.profile.card.ActionStateListener
 import app.relationship.access.Lockable
 import app.relationship.cta2.Refreshable
@@ -120,6 +120,7 @@ class CtaTransitionScene(
                         ConnectedSceneFactory(animatedEntry)
                 )
             }
+            else -> {}
         }
     }
 
@@ -133,7 +134,7 @@ class CtaTransitionScene(
     ): Boolean = b.profileId == a?.profileId
 
     private fun finishLastScene() {
-        val scene = getLastSceneFinder()
+        val scene = lastSceneFinder
         if (scene != null && scene is Refreshable) {
             scene.refresh()
         }

@@ -17,18 +17,18 @@ class LocalBulkConnectsUsecase(
     suspend fun applyConnects() {
         // Takes the ids of bulk-interest profiles and loads their relationship data in one call.
         val ids = profileRepo
-                .fetchProfileIds(ProfileTypeConstants.bulk_interest)
+                .fetchProfileIds(ProfileTypeConstants.bulk_interest) ?: emptyList()
         val encryptedIdWithRelationshipData = relationshipRepo.fetchRelationshipData(ids)
 
         encryptedIdWithRelationshipData.forEach {
             // Profiles that the auto-connect machine rejects are left unchanged.
-            if (autoConnectMachine.canConnect(it.getRelationshipStatus())) {
-                val action = autoConnectMachine.getAction(it.getRelationshipStatus())
+            if (autoConnectMachine.canConnect(it.relationshipStatus)) {
+                val action = autoConnectMachine.getAction(it.relationshipStatus)
                 // The new state comes from applying the machine's chosen action to the current
                 // status.
                 val state = relationshipStateMachine
-                        .queryForAction(action, it.getRelationshipStatus())
-                relationshipRepo.updateRelationshipStatus(it.getProfileId(), state)
+                        .queryForAction(action, it.relationshipStatus)
+                relationshipRepo.updateRelationshipStatus(it.profileId, state)
             }
         }
     }

@@ -6,9 +6,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import app.livedata2.LiveDataCombiners.combine
-import app.livedata2.LiveDataCombiners.switchMap
-import app.livedata.distinctUntilChanged
+import app.livedata2.combineLatest as combine
+import app.livedata2.switchMap
+import app.livedata2.distinctUntilChanged
 import app.profile.actions.SectionCallback
 import app.profile.card.StringConstants
 import app.profile.contact.ProfileContactRepository.ComposedPhoneDetails
@@ -119,11 +119,11 @@ class ContactProfileViewModel @AssistedInject constructor(
                     gender = details.gender,
                     canSendSms = details.canSendSms,
                     profileCreatedBy = createdBy,
-                    profilePicUrl = details.profilePicUrl.firstOrNull { it.isProfilePhoto() }?.smallImage.orEmpty(),
+                    profilePicUrl = details.profilePicUrl.firstOrNull { it.isProfilePhoto }?.smallImage.orEmpty(),
                     lastUpdateDate = details.lastUpdateDate?.getFormattedDate() ?: "",
                     profileMenuOptions = buildMenuOptions(details, menuList),
                     reason = details.contactUnAvailableText,
-                    se = details.shortEntry,
+                    se = details.se,
                     relationshipStatus = status,
                     recentSmsViewState = details.latestSms.mapSmsDetails())
 
@@ -133,8 +133,8 @@ class ContactProfileViewModel @AssistedInject constructor(
                     canSendSms = details.canSendSms,
                     gender = details.gender,
                     membershipType = ctaStateMachine.getProfileType(details.membershipTag),
-                    profilePicUrl = details.profilePicUrl.firstOrNull { it.isProfilePhoto() }?.smallImage.orEmpty(),
-                    se = details.shortEntry,
+                    profilePicUrl = details.profilePicUrl.firstOrNull { it.isProfilePhoto }?.smallImage.orEmpty(),
+                    se = details.se,
                     lastUpdateDate = details.lastUpdateDate?.getFormattedDate() ?: "",
                     phone = details.phone,
                     profileName = details.profileName,
@@ -150,7 +150,7 @@ class ContactProfileViewModel @AssistedInject constructor(
         // The check is case-sensitive and matches "delete" anywhere in the text, so "deleted" also
         // clears the menu.
         return if (details.contactUnAvailableText?.contains("delete") == true) emptyList() else menuList.map {
-            it.copy(title = getActionLabel(it.action))
+            it.copy(displayText = getActionLabel(it.action))
         }
     }
 
@@ -188,9 +188,9 @@ class ContactProfileViewModel @AssistedInject constructor(
         // message so the user can write one.
         when (result.status) {
             Status.SUCCESS -> if (result.data == null) DraftErrorState else
-                DraftSuccessState(messageText, details.profileId, details.shortEntry, RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.getDefault())))
+                DraftSuccessState(messageText, details.profileId, details.se, RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.getDefault())))
             Status.LOADING -> DraftIdleState
-            Status.ERROR, Status.UNSUCCESSFUL -> DraftSuccessState("", details.profileId, details.shortEntry, RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.getDefault())))
+            Status.ERROR, Status.UNSUCCESSFUL -> DraftSuccessState("", details.profileId, details.se, RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.getDefault())))
         }
     })
 

@@ -8,6 +8,9 @@ import dagger.Module
 import dagger.Provides
 import executors.AppExecutors
 import kotlinx.coroutines.Dispatchers
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -23,7 +26,8 @@ import javax.inject.Singleton
  *
  * The base URL is a run-time setting, never a fixed address: the system property
  * [BASE_URL_PROPERTY], else the environment variable [BASE_URL_ENV]. Every Retrofit the
- * component hands out (SOA, zend, image upload, default REST) is this one instance.
+ * component hands out (SOA, zend, image upload, default REST) is this one instance. When the
+ * setting is given, the client sends requests for full URLs on other hosts to its host too.
  */
 @Module
 class CoreModule {
@@ -39,11 +43,12 @@ class CoreModule {
     @Provides
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
-        return OkHttpClient.Builder()
+        val builder = OkHttpClient.Builder()
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .build()
+        configuredBaseUrl()?.toHttpUrlOrNull()?.let { builder.addInterceptor(redirectToBaseUrl(it)) }
+        return builder.build()
     }
 
     @Provides
@@ -97,12 +102,33 @@ class CoreModule {
          */
         @JvmStatic
         fun readBaseUrl(): String {
-            val configured = System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() }
-                ?: System.getenv(BASE_URL_ENV)?.takeIf { it.isNotBlank() }
+            val configured = configuredBaseUrl()
                 ?: throw IllegalStateException(
                     "No API base URL: set the system property $BASE_URL_PROPERTY or the environment variable $BASE_URL_ENV"
                 )
             return if (configured.endsWith("/")) configured else "$configured/"
+        }
+
+        /** The setting's value, or null when neither the property nor the variable is given. */
+        @JvmStatic
+        fun configuredBaseUrl(): String? =
+            System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() }
+                ?: System.getenv(BASE_URL_ENV)?.takeIf { it.isNotBlank() }
+
+        /**
+         * Sends every request to the base URL's scheme, host and port, keeping its path and query,
+         * so the interfaces that name full URLs on other hosts reach the same server as the rest.
+         */
+        @JvmStatic
+        fun redirectToBaseUrl(base: HttpUrl): Interceptor = Interceptor { chain ->
+            val request = chain.request()
+            val url = request.url
+            if (url.scheme == base.scheme && url.host == base.host && url.port == base.port) {
+                chain.proceed(request)
+            } else {
+                val target = url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
+                chain.proceed(request.newBuilder().url(target).build())
+            }
         }
     }
 }

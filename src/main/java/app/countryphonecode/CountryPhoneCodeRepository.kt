@@ -2,7 +2,7 @@ package app.countryphonecode
 
 import api.CountryPhoneCodeApi
 import data.repository.PhoneCodeRepository
-import entitymapper.toRecord
+import app.lookup32.toRecord
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import phonecodedomain.CountryPhoneCodeRecord
@@ -10,7 +10,7 @@ import network.result.Success
 import networkmapper.toDaoModel
 import storage.LocalStorage
 
-internal class CountryPhoneCodeRepository(
+class CountryPhoneCodeRepository(
     private val localStorage: LocalStorage,
     private val countryPhoneCodeDao: PhoneCodeRepository,
     private val countryPhoneCodeApi: CountryPhoneCodeApi,

@@ -6,7 +6,7 @@ import phonecodedomain.CountryPhoneCodeRecord
 /**
  * fetch reports success; getById returns null when no code matches.
  */
-internal interface ICountryPhoneCodeRepository {
+interface ICountryPhoneCodeRepository {
     suspend fun fetch(): Boolean
 
     suspend fun getCountryPhoneCodes(): Flow<List<CountryPhoneCodeRecord>>

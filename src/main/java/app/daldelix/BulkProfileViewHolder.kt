@@ -44,6 +44,7 @@ import javax.inject.Inject
 import kotlin.collections.toMutableMap
 import almevio.openPrivateChat
 import java.util.Locale
+import unnamed.plainText
 import unnamed.span
 
 // FYI : ViewHolder is also an Observer
@@ -55,7 +56,7 @@ class BulkProfileViewHolder(
     private val onConnect: (profileId: String) -> Unit,
 ) :
     BaseBulkViewHolder<CallLogProfileItem>(item.root),
-    Observer<Profile>,
+    Observer<Profile?>,
     ActionStateListener<ProfileEvent> {
 
     /**
@@ -104,7 +105,7 @@ class BulkProfileViewHolder(
      */
     private val profileDataSource by lazy {
         profileIdLiveData.switchMap { s -> // This is similar to Flow.flatMapLatest
-            repo.observeProfile(s).distinctUntilChanged()
+            repo.observeProfile(s)!!.distinctUntilChanged()
         }
     }
 
@@ -320,10 +321,10 @@ class BulkProfileViewHolder(
                         PaymentUtils.getPaymentReferralModel(prinoVan)
                     )
                 }
-            }, updateDrawState = {
+            }, onDrawState = {
                 it.isUnderlineText = false
                 it.color = ContextCompat.getColor(itemContext, R.color.blue_4)
-            }, content = { plainText("Upgrade") })
+            }, init = { plainText("Upgrade") })
         }.build()
         // Without LinkMovementMethod the clickable span would not receive taps.
         item.freePitch.contactDirectlyText.movementMethod = LinkMovementMethod.getInstance()

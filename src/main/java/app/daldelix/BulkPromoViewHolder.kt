@@ -16,7 +16,7 @@ class BulkPromoViewHolder(val binding: ShareFeedbackBase) :
         it.onShareFeedback()
         // navigate
         val context = binding.root.context
-        FenteRioNavigator.open(context, it.feedbackLink)
+        FenteRioNavigator.openUrl(context, it.feedbackLink)
     }
 
     override fun bind(data: CallLogShareFeedbackItem, position: Int, count: Int) {

@@ -6,6 +6,8 @@ import androidx.core.content.ContextCompat
 import app.calllog.CallLogHeaderItem
 import app.databinding.CallLogUnhideMemberHeaderBinding
 import com.brahminshaadi.android.R
+import unnamed.plainText
+import unnamed.spannable
 
 class DaldeLixViewHolder(
     private val binding: CallLogUnhideMemberHeaderBinding
@@ -31,9 +33,9 @@ class DaldeLixViewHolder(
 
                 clickable(
                     onClick = { data.listeners.invoke() },
-                    styleInfo = {
-                        underlineText = false
-                        color = ContextCompat.getColor(context, R.color.blue_4)
+                    onDrawState = {
+                        it.isUnderlineText = false
+                        it.color = ContextCompat.getColor(context, R.color.blue_4)
                     }
                 ) {
                     bold { plainText("Unhide now ") }

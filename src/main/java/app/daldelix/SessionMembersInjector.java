@@ -14,6 +14,36 @@ import dagger.MembersInjector;
  * match the types they set, so go by the parameter type when wiring.
  */
 public final class SessionMembersInjector implements MembersInjector<BulkProfileViewHolder> {
+  private final javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider;
+  private final javax.inject.Provider<ProfileDetailIntentFactory> repositoryProvider;
+  private final javax.inject.Provider<RelationshipViewModel> trackerProvider;
+  private final javax.inject.Provider<ProfileActions> sessionManagerProvider;
+
+  public SessionMembersInjector(javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> repositoryProvider,
+      javax.inject.Provider<RelationshipViewModel> trackerProvider,
+      javax.inject.Provider<ProfileActions> sessionManagerProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.trackerProvider = trackerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  public static dagger.MembersInjector<BulkProfileViewHolder> create(javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> repositoryProvider,
+      javax.inject.Provider<RelationshipViewModel> trackerProvider,
+      javax.inject.Provider<ProfileActions> sessionManagerProvider) {
+    return new SessionMembersInjector(preferenceHelperProvider, repositoryProvider, trackerProvider, sessionManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BulkProfileViewHolder instance) {
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+    injectTracker(instance, trackerProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+  }
+
     public static void injectPreferenceHelper(BulkProfileViewHolder instance, IPreferenceHelper preferenceHelper) {
         instance.preferenceHelper = preferenceHelper;
     }

@@ -44,6 +44,9 @@ public abstract class AbstractProfileCardBinding  extends ViewDataBinding {
      */
     protected app.chat.call.ProfileMessageInfo model;
 
+    @NonNull
+    public final android.widget.TextView message;
+
     /**
      * The layout-only views (baseLayout, headerLayout, footerContainer) are accepted but not kept,
      * so their parameters must stay in place to keep the argument order intact.
@@ -70,6 +73,7 @@ public abstract class AbstractProfileCardBinding  extends ViewDataBinding {
         // The local field count tells the base class how many observable fields the subclass
         // tracks.
         super(_bindingComponent, _root, _localFieldCount);
+        this.message = subtitleText;
         this.actionButton = actionButton;
         this.avatarImage = avatarImage;
         this.statusIcon = statusIcon;

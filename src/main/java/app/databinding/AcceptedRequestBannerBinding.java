@@ -32,6 +32,10 @@ public abstract class AcceptedRequestBannerBinding extends ViewDataBinding {
 
   public final TextView actionView;
 
+  public final MaterialButton btnRenewPremium;
+
+  public final MaterialButton btnViewplans;
+
   /**
    * The argument and field names do not match. primaryButton takes the actionButton argument, and
    * secondaryButton takes the primaryButton argument.
@@ -41,6 +45,8 @@ public abstract class AcceptedRequestBannerBinding extends ViewDataBinding {
       AppCompatImageView leftIcon, AppCompatImageView rightIcon, TextView titleView,
       TextView subtitleView, TextView captionView, TextView actionView, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRenewPremium = actionButton;
+    this.btnViewplans = primaryButton;
     this.primaryButton = actionButton;
     this.secondaryButton = primaryButton;
     this.leftIcon = leftIcon;

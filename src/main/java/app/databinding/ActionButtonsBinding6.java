@@ -97,7 +97,7 @@ public class ActionButtonsBinding6 extends MemberAcceptedFreeBinding implements 
         switch (sourceId) {
             case 1: {
                 // member
-                MemberAcceptedState member = member;
+                MemberAcceptedState member = this.member;
                 // member != null
                 boolean memberJavaLangObjectNull = false;
 
@@ -110,7 +110,7 @@ public class ActionButtonsBinding6 extends MemberAcceptedFreeBinding implements 
             }
             case 3: {
                 // member
-                MemberAcceptedState member = member;
+                MemberAcceptedState member = this.member;
                 // member != null
                 boolean memberJavaLangObjectNull = false;
 
@@ -123,7 +123,7 @@ public class ActionButtonsBinding6 extends MemberAcceptedFreeBinding implements 
             }
             case 2: {
                 // member
-                MemberAcceptedState member = member;
+                MemberAcceptedState member = this.member;
                 // member != null
                 boolean memberJavaLangObjectNull = false;
 

@@ -27,6 +27,12 @@ public abstract class ActionFooterBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final ConstraintLayout viewErrorState;
+
+    @NonNull
+    public final BaseMembershipBinding loadingView;
+
     /**
      * The footer view arrives as a nested binding, not as a View, so its own views are reached
      * through it.
@@ -40,6 +46,8 @@ public abstract class ActionFooterBinding extends ViewDataBinding {
             , ConstraintLayout rootLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.loadingView = footerView;
+        this.viewErrorState = rootLayout;
         this.primaryButton = primaryButton;
         this.footerView = footerView;
         this.footerContainer = footerContainer;

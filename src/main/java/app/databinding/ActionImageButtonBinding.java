@@ -20,6 +20,9 @@ public abstract class ActionImageButtonBinding extends ViewDataBinding {
     @NonNull
     public final Button actionButton;
 
+    @NonNull
+    public final AppCompatImageView acivBack;
+
     /**
      * A subclass must pass the views in exactly this parameter order.
      */
@@ -33,6 +36,7 @@ public abstract class ActionImageButtonBinding extends ViewDataBinding {
             , View ln
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.acivBack = iconImage;
         this.iconImage = iconImage;
         this.actionButton = actionButton;
     }

@@ -25,12 +25,29 @@ public abstract class AvatarViewModel extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvProfileCount;
 
+  // The names StackConnectedListBottomsheet reads: the three avatars and the count.
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivFirstAvatar;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivSecondAvatar;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivThirdAvatar;
+
+  @NonNull
+  public final android.widget.TextView tvCount;
+
   protected AvatarViewModel(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView ivPic1, androidx.appcompat.widget.AppCompatImageView ivPic2, androidx.appcompat.widget.AppCompatImageView ivPic3, android.widget.TextView tvProfileCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic1 = ivPic1;
     this.ivPic2 = ivPic2;
     this.ivPic3 = ivPic3;
     this.tvProfileCount = tvProfileCount;
+    this.ivFirstAvatar = ivPic1;
+    this.ivSecondAvatar = ivPic2;
+    this.ivThirdAvatar = ivPic3;
+    this.tvCount = tvProfileCount;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class BaseChatWindowBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout upgradeContainer;
+  public final AppBarLayout appLayoutChatHeaderContainer;
 
   @NonNull
   public final View border;
@@ -37,7 +37,7 @@ public abstract class BaseChatWindowBinding extends ViewDataBinding {
   public final CustomCTAView flRelationship;
 
   @NonNull
-  public final CtaViewHolder headerSubtitle;
+  public final CtaViewHolder hiddenMessageLayout;
 
   @NonNull
   public final View horizontalline;
@@ -49,19 +49,22 @@ public abstract class BaseChatWindowBinding extends ViewDataBinding {
   public final RelativeLayout input;
 
   @NonNull
-  public final FrameLayout upgradeLayout;
+  public final RelativeContainerBinding upgradeLayout;
 
   @NonNull
-  public final EditText headerTitle;
+  public final FrameLayout upgradeContainer;
+
+  @NonNull
+  public final EditText messageInput;
 
   @NonNull
   public final ImageButton sendButton;
 
   @NonNull
-  public final TextView hiddenMessageLayout;
+  public final TextView headerTitle;
 
   @NonNull
-  public final TextView messageInput;
+  public final TextView headerSubtitle;
 
   @NonNull
   public final Toolbar toolbar;
@@ -69,21 +72,22 @@ public abstract class BaseChatWindowBinding extends ViewDataBinding {
   @Nullable
   protected ChatListViewModel viewModel;
 
-  protected BaseChatWindowBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout upgradeContainer, View border, ChatListView chatList, CustomCTAView flRelationship, CtaViewHolder headerSubtitle, View horizontalline, LinearLayout info, RelativeLayout input, FooterViewModel view8, FrameLayout upgradeLayout, EditText headerTitle, ImageButton sendButton, TextView hiddenMessageLayout, TextView messageInput, Toolbar toolbar) {
+  protected BaseChatWindowBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appLayoutChatHeaderContainer, View border, ChatListView chatList, CustomCTAView flRelationship, CtaViewHolder hiddenMessageLayout, View horizontalline, LinearLayout info, RelativeLayout input, RelativeContainerBinding upgradeLayout, FrameLayout upgradeContainer, EditText messageInput, ImageButton sendButton, TextView headerTitle, TextView headerSubtitle, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.upgradeContainer = upgradeContainer;
+    this.appLayoutChatHeaderContainer = appLayoutChatHeaderContainer;
     this.border = border;
     this.chatList = chatList;
     this.flRelationship = flRelationship;
-    this.headerSubtitle = headerSubtitle;
+    this.hiddenMessageLayout = hiddenMessageLayout;
     this.horizontalline = horizontalline;
     this.info = info;
     this.input = input;
     this.upgradeLayout = upgradeLayout;
-    this.headerTitle = headerTitle;
-    this.sendButton = sendButton;
-    this.hiddenMessageLayout = hiddenMessageLayout;
+    this.upgradeContainer = upgradeContainer;
     this.messageInput = messageInput;
+    this.sendButton = sendButton;
+    this.headerTitle = headerTitle;
+    this.headerSubtitle = headerSubtitle;
     this.toolbar = toolbar;
   }
 

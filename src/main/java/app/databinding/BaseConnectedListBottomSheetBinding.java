@@ -17,30 +17,30 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class BaseConnectedListBottomSheetBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout emptyCase;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final FrameLayout avatarCase;
+  public final FrameLayout containerFrame;
 
   @NonNull
-  public final ConstraintBaseBinding rootLayout;
+  public final ConstraintBaseBinding avatarCase;
 
   @NonNull
-  public final EmptyCaseBinding openedCase;
+  public final EmptyCaseBinding emptyCase;
 
   @NonNull
-  public final BaseCardBinding containerFrame;
+  public final BaseCardBinding openedCase;
 
   @NonNull
   public final RecyclerView rvConnectedList;
 
-  protected BaseConnectedListBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout emptyCase, FrameLayout avatarCase, ConstraintBaseBinding rootLayout, EmptyCaseBinding openedCase, BaseCardBinding containerFrame, RecyclerView rvConnectedList) {
+  protected BaseConnectedListBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FrameLayout containerFrame, ConstraintBaseBinding avatarCase, EmptyCaseBinding emptyCase, BaseCardBinding openedCase, RecyclerView rvConnectedList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyCase = emptyCase;
-    this.avatarCase = avatarCase;
     this.rootLayout = rootLayout;
-    this.openedCase = openedCase;
     this.containerFrame = containerFrame;
+    this.avatarCase = avatarCase;
+    this.emptyCase = emptyCase;
+    this.openedCase = openedCase;
     this.rvConnectedList = rvConnectedList;
   }
 

@@ -20,24 +20,24 @@ public abstract class BasePremiumBottomNavBinding2 extends ViewDataBinding {
   public final ImageView backgroundCurve;
 
   @NonNull
-  public final MembershipBinding appbarLapsedCompact;
+  public final MembershipBinding appbarLapsed;
 
   @NonNull
-  public final MotionLayout appbarLapsed;
+  public final MotionLayout motionLayout;
 
   @NonNull
   public final RecyclerView rvList;
 
   @NonNull
-  public final MembershipCardBinding motionLayout;
+  public final MembershipCardBinding appbarLapsedCompact;
 
-  protected BasePremiumBottomNavBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundCurve, MembershipBinding appbarLapsedCompact, MotionLayout appbarLapsed, RecyclerView rvList, MembershipCardBinding motionLayout) {
+  protected BasePremiumBottomNavBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundCurve, MembershipBinding appbarLapsed, MotionLayout motionLayout, RecyclerView rvList, MembershipCardBinding appbarLapsedCompact) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundCurve = backgroundCurve;
-    this.appbarLapsedCompact = appbarLapsedCompact;
     this.appbarLapsed = appbarLapsed;
-    this.rvList = rvList;
     this.motionLayout = motionLayout;
+    this.rvList = rvList;
+    this.appbarLapsedCompact = appbarLapsedCompact;
   }
 
   @NonNull

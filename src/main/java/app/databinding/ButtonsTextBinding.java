@@ -15,9 +15,15 @@ public abstract class ButtonsTextBinding extends ViewDataBinding {
 
   public final TextView text;
 
+  public final Button btnAction;
+
+  public final TextView txtTitle;
+
   protected ButtonsTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, TextView materialButton, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAction = button;
+    this.txtTitle = text;
     this.button = button;
     this.text = text;
   }

@@ -30,6 +30,8 @@ public abstract class CallActionBinding extends ViewDataBinding {
 
   protected CallType mCallType;
 
+  public final LinearLayout radioButtonContainer;
+
   /**
    * Only four of the seven views passed in are kept as fields. callLabel is set from the last
    * argument, callLabel2.
@@ -38,6 +40,7 @@ public abstract class CallActionBinding extends ViewDataBinding {
       AppCompatButton callButton, AppCompatImageView callIcon, CardView headerLayout,
       LinearLayout actionContainer, TextView callLabel, AppCompatTextView callLabel2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.radioButtonContainer = actionContainer;
     this.callButton = callButton;
     this.callIcon = callIcon;
     this.actionContainer = actionContainer;

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.contact.ContactActionHandler;
-import app.contact.PremiumCtaCallback;
-import app.contact.VipCtaCallback;
+import app.model.Ignorable;
+import app.model.Unblockable;
+import app.model.Reportable;
 
 /**
  * Routes clicks on three buttons through one onClick keyed by source ID to three separately set
@@ -87,13 +87,13 @@ public class CallConsultantBinding4 extends CallConsultantBindingBase2 implement
             // IDs 23, 73 and 115 are generated variable IDs; an unknown ID returns false so the
             // caller can try elsewhere.
             if (23 == variableId) {
-                setPremiumCta((PremiumCtaCallback) variable);
+                setPremiumCta((Unblockable) variable);
             }
             else if (73 == variableId) {
-                setActionHandler((ContactActionHandler) variable);
+                setActionHandler((Ignorable) variable);
             }
             else if (115 == variableId) {
-                setVipCta((VipCtaCallback) variable);
+                setVipCta((Reportable) variable);
             }
             else {
                 variableSet = false;
@@ -102,7 +102,7 @@ public class CallConsultantBinding4 extends CallConsultantBindingBase2 implement
     }
 
     @Override
-    public void setPremiumCta(@Nullable PremiumCtaCallback PremiumCta) {
+    public void setPremiumCta(@Nullable Unblockable PremiumCta) {
         this.mPremiumCta = PremiumCta;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class CallConsultantBinding4 extends CallConsultantBindingBase2 implement
         super.requestRebind();
     }
     @Override
-    public void setActionHandler(@Nullable ContactActionHandler ActionHandler) {
+    public void setActionHandler(@Nullable Ignorable ActionHandler) {
         this.mActionHandler = ActionHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class CallConsultantBinding4 extends CallConsultantBindingBase2 implement
         super.requestRebind();
     }
     @Override
-    public void setVipCta(@Nullable VipCtaCallback VipCta) {
+    public void setVipCta(@Nullable Reportable VipCta) {
         this.mVipCta = VipCta;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class CallConsultantBinding4 extends CallConsultantBindingBase2 implement
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                PremiumCtaCallback callback = mPremiumCta;
+                Unblockable callback = mPremiumCta;
 
 
 
@@ -162,7 +162,7 @@ public class CallConsultantBinding4 extends CallConsultantBindingBase2 implement
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                VipCtaCallback callback = mVipCta;
+                Reportable callback = mVipCta;
 
 
 
@@ -181,7 +181,7 @@ public class CallConsultantBinding4 extends CallConsultantBindingBase2 implement
                 // callback != null
                 boolean callbackJavaLangObjectNull = false;
                 // callback
-                ContactActionHandler callback = mActionHandler;
+                Ignorable callback = mActionHandler;
 
 
 

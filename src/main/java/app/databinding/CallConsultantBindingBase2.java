@@ -4,9 +4,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import app.contact.ContactActionHandler;
-import app.contact.PremiumCtaCallback;
-import app.contact.VipCtaCallback;
+import app.model.Ignorable;
+import app.model.Unblockable;
+import app.model.Reportable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -16,22 +16,22 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class CallConsultantBindingBase2 extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button secondaryButton;
+  public final android.widget.Button primaryButton;
 
   @NonNull
   public final androidx.constraintlayout.widget.Guideline ctaGuideline;
 
   @NonNull
-  public final android.widget.FrameLayout rootLayout;
+  public final android.widget.FrameLayout secondaryButton;
 
   @NonNull
-  public final android.widget.Button primaryButton;
+  public final android.widget.Button tertiaryButton;
 
   @NonNull
   public final android.widget.TextView layoutMemberContactedTxtCaption;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout tertiaryButton;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
   public final android.widget.TextView tvCallConsultant;
@@ -46,46 +46,46 @@ public abstract class CallConsultantBindingBase2 extends ViewDataBinding {
   public final android.view.View viewAnchor;
 
   @Nullable
-  protected PremiumCtaCallback mPremiumCta;
+  protected Unblockable mPremiumCta;
 
   @Nullable
-  protected ContactActionHandler mActionHandler;
+  protected Ignorable mActionHandler;
 
   @Nullable
-  protected VipCtaCallback mVipCta;
+  protected Reportable mVipCta;
 
-  protected CallConsultantBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button secondaryButton, androidx.constraintlayout.widget.Guideline ctaGuideline, android.widget.FrameLayout rootLayout, android.widget.Button primaryButton, android.widget.TextView layoutMemberContactedTxtCaption, androidx.constraintlayout.widget.ConstraintLayout tertiaryButton, android.widget.TextView tvCallConsultant, android.widget.TextView tvMessage, android.widget.TextView tvWhatsapp, android.view.View viewAnchor) {
+  protected CallConsultantBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button primaryButton, androidx.constraintlayout.widget.Guideline ctaGuideline, android.widget.FrameLayout secondaryButton, android.widget.Button tertiaryButton, android.widget.TextView layoutMemberContactedTxtCaption, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView tvCallConsultant, android.widget.TextView tvMessage, android.widget.TextView tvWhatsapp, android.view.View viewAnchor) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.secondaryButton = secondaryButton;
-    this.ctaGuideline = ctaGuideline;
-    this.rootLayout = rootLayout;
     this.primaryButton = primaryButton;
-    this.layoutMemberContactedTxtCaption = layoutMemberContactedTxtCaption;
+    this.ctaGuideline = ctaGuideline;
+    this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;
+    this.layoutMemberContactedTxtCaption = layoutMemberContactedTxtCaption;
+    this.rootLayout = rootLayout;
     this.tvCallConsultant = tvCallConsultant;
     this.tvMessage = tvMessage;
     this.tvWhatsapp = tvWhatsapp;
     this.viewAnchor = viewAnchor;
   }
 
-  public abstract void setPremiumCta(@Nullable PremiumCtaCallback premiumCta);
+  public abstract void setPremiumCta(@Nullable Unblockable premiumCta);
 
   @Nullable
-  public PremiumCtaCallback getPremiumCta() {
+  public Unblockable getPremiumCta() {
     return mPremiumCta;
   }
 
-  public abstract void setActionHandler(@Nullable ContactActionHandler actionHandler);
+  public abstract void setActionHandler(@Nullable Ignorable actionHandler);
 
   @Nullable
-  public ContactActionHandler getActionHandler() {
+  public Ignorable getActionHandler() {
     return mActionHandler;
   }
 
-  public abstract void setVipCta(@Nullable VipCtaCallback vipCta);
+  public abstract void setVipCta(@Nullable Reportable vipCta);
 
   @Nullable
-  public VipCtaCallback getVipCta() {
+  public Reportable getVipCta() {
     return mVipCta;
   }
 

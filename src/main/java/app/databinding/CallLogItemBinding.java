@@ -31,11 +31,20 @@ public abstract class CallLogItemBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
+    public final WidgetQuickInfo widgetQuickInfo;
+
+    public final TextView premiumPitch;
+
+    public final MelbeLixHeaderBinding freePitch;
+
     /**
      * The first view parameter becomes rootLayout and the second text view becomes subtitleView.
      */
     protected CallLogItemBinding(Object component, View root, int variableCount, ConstraintLayout viewId, View divider, MelbeLixHeaderBinding includedBinding, ImageView iconView, TextView titleView, TextView titleView2, CustomCTAView ctaView, WidgetAvatar avatarView, WidgetQuickInfo quickInfoView) {
         super(component, root, variableCount);
+        this.freePitch = includedBinding;
+        this.widgetQuickInfo = quickInfoView;
+        this.premiumPitch = titleView;
         this.rootLayout = viewId;
         this.divider = divider;
         this.includedBinding = includedBinding;

@@ -18,10 +18,13 @@ public abstract class CallLogMemberDeclinedBinding extends ViewDataBinding {
 
   public final AppCompatImageView avatarView;
 
+  public final AppCompatButton btnRemind;
+
   protected CallLogMemberDeclinedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton declineButton, CircularProgressButton actionButton,
       AppCompatImageView avatarView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRemind = declineButton;
     this.declineButton = declineButton;
     this.actionButton = actionButton;
     this.avatarView = avatarView;

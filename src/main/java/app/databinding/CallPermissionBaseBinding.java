@@ -25,6 +25,10 @@ public abstract class CallPermissionBaseBinding extends ViewDataBinding {
   @NonNull
   public final CardView permissionCard;
 
+  /** The permission card as ZalvaraMeetRendaTraView reads it. */
+  @NonNull
+  public final CardView cardView;
+
   @NonNull
   public final ImageView ivCancel;
 
@@ -44,6 +48,7 @@ public abstract class CallPermissionBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.allowButton = allowButton;
     this.permissionCard = permissionCard;
+    this.cardView = permissionCard;
     this.ivCancel = ivCancel;
     this.ivMeet = ivMeet;
     this.textView = textView;

@@ -69,6 +69,9 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
    */
   protected ProfileMessageInfo state;
 
+  @NonNull
+  public final TextView message;
+
   /**
    * buttonContainer, infoContainer and labelsContainer are required for the layout but not kept as
    * fields.
@@ -80,6 +83,7 @@ public abstract class CardLayoutBinding2 extends ViewDataBinding {
       LinearLayout leftRow, LinearLayout rightRow, TextView label1, TextView label2,
       TextView label3, TextView label4, TextView label5) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.message = subtitleText;
     this.button = button;
     this.avatar = avatar;
     this.badge = badge;

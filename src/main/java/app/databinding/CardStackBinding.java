@@ -21,6 +21,9 @@ public abstract class CardStackBinding extends ViewDataBinding {
   @NonNull
   public final ShimmerCardBinding2 swipeAdapter;
 
+  /** The shimmer shown while the stack loads, as GalneRioComponentFragment reads it. */
+  public final ShimmerCardBinding2 stackCardShimmer;
+
   @NonNull
   public final ConstraintLayout container;
 
@@ -30,6 +33,7 @@ public abstract class CardStackBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardStack = cardStack;
     this.swipeAdapter = swipeAdapter;
+    this.stackCardShimmer = this.swipeAdapter;
     this.container = container;
   }
 }

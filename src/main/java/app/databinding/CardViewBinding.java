@@ -12,9 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardViewBinding extends ViewDataBinding {
   public final CardView cardView;
 
+  public final CardView cardMissingPermissions;
+
   protected CardViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ImageView overlay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardMissingPermissions = cardView;
     this.cardView = cardView;
   }
 }

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardViewLayoutBinding extends ViewDataBinding {
   public final CardView cardView;
 
+  /** The card as ZalvaraMeetPermissionView reads it: the container the permission prompt shows in. */
+  public final CardView permissionContainer;
+
   /**
    * The image view argument is accepted but not stored, so subclasses cannot reach it through this
    * class.
@@ -20,5 +23,6 @@ public abstract class CardViewLayoutBinding extends ViewDataBinding {
       CardView cardView, ImageView imageView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
+    this.permissionContainer = cardView;
   }
 }

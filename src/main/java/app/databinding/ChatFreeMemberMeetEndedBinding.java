@@ -37,6 +37,12 @@ public abstract class ChatFreeMemberMeetEndedBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView valueText;
 
+    @NonNull
+    public final MaterialButton btnBlock;
+
+    @NonNull
+    public final AppCompatButton btnStartAMeet;
+
     /**
      * The constraintLayout argument is accepted but not stored; the root view is passed to super.
      */
@@ -44,6 +50,8 @@ public abstract class ChatFreeMemberMeetEndedBinding extends ViewDataBinding {
         // The button parameters have no @NonNull, unlike the others, yet are stored in @NonNull
         // fields.
         super(obj, view, n);
+        this.btnBlock = actionButton;
+        this.btnStartAMeet = secondaryButton;
         this.actionButton = actionButton;
         this.secondaryButton = secondaryButton;
         this.divider = divider;

@@ -43,6 +43,18 @@ public abstract class ChatListBinding extends ViewDataBinding {
      */
     protected ChatListViewModel viewModel;
 
+    public final AppBarLayout appBarLayout;
+
+    public final CustomCTAView relationshipView;
+
+    public final ProfileWithoutProfileBinding upgradeLayout;
+
+    public final RelativeContainerBinding hideListCase;
+
+    public final EditText msgtext;
+
+    public final ImageButton sendButton;
+
     /**
      * Argument order must match the concrete subclass's call. headerViewLayout and
      * footerViewLayout are stored under shorter field names.
@@ -54,6 +66,12 @@ public abstract class ChatListBinding extends ViewDataBinding {
             FrameLayout container, EditText searchInput, ImageButton closeButton,
             TextView titleText, TextView subtitleText, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBar;
+        this.relationshipView = ctaView;
+        this.upgradeLayout = headerViewLayout;
+        this.hideListCase = footerViewLayout;
+        this.msgtext = searchInput;
+        this.sendButton = closeButton;
         this.appBar = appBar;
         this.chatList = chatList;
         this.ctaView = ctaView;

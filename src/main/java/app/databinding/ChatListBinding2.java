@@ -65,6 +65,33 @@ public abstract class ChatListBinding2 extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final AppBarLayout appbar;
+
+    @NonNull
+    public final CustomCTAView chatRelationshipStatusBar;
+
+    @NonNull
+    public final CustomCTAView relationshipView;
+
+    @NonNull
+    public final ProfileWithoutProfileBinding chatUpgradeLayout;
+
+    @NonNull
+    public final ProfileWithoutProfileBinding upgradeLayout;
+
+    @NonNull
+    public final RelativeContainerBinding hideListCase;
+
+    @NonNull
+    public final EditText msgtext;
+
+    @NonNull
+    public final ImageButton sendButton;
+
+    @NonNull
+    public final Toolbar toolBar;
+
     /**
      * The three spare arguments are accepted but never stored.
      */
@@ -75,6 +102,15 @@ public abstract class ChatListBinding2 extends ViewDataBinding {
         EditText searchInput, ImageButton clearButton, TextView titleText,
         TextView subtitleText, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appbar = appBar;
+        this.chatRelationshipStatusBar = ctaView;
+        this.relationshipView = ctaView;
+        this.chatUpgradeLayout = filterBar;
+        this.upgradeLayout = filterBar;
+        this.hideListCase = searchBar;
+        this.msgtext = searchInput;
+        this.sendButton = clearButton;
+        this.toolBar = toolbar;
         this.appBar = appBar;
         this.chatList = chatList;
         this.ctaView = ctaView;

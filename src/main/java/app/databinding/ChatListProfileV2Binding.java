@@ -18,9 +18,13 @@ public abstract class ChatListProfileV2Binding extends ViewDataBinding {
   @NonNull
   public final ProfileChatListVOIPItemView profileChatView;
 
+  @NonNull
+  public final ProfileChatListVOIPItemView profileView;
+
   protected ChatListProfileV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ProfileChatListVOIPItemView profileChatView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.profileView = profileChatView;
     // The view is supplied by the concrete subclass, which is expected to pass the non-null
     // instance found in the layout.
     this.profileChatView = profileChatView;

@@ -27,8 +27,17 @@ public abstract class ChatPremiumMeetEndedBinding2 extends ViewDataBinding {
     public final AppCompatButton secondaryButton;
     public final View dividerView;
 
+    public final MaterialButton btnBlock;
+
+    public final AppCompatButton btnStartAMeet;
+
+    public final View divider;
+
     protected ChatPremiumMeetEndedBinding2(Object component, View root, int variableCount, MaterialButton primaryButton, AppCompatButton secondaryButton, View dividerView, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView messageView, ConstraintLayout rootView) {
         super(component, root, variableCount);
+        this.btnBlock = primaryButton;
+        this.btnStartAMeet = secondaryButton;
+        this.divider = dividerView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.dividerView = dividerView;

@@ -32,6 +32,12 @@ public abstract class ChatPremiumMemberMissedMeetBinding extends ViewDataBinding
 
   public final AppCompatTextView footerText;
 
+  public final MaterialButton btnBlock;
+
+  public final AppCompatButton btnStartAMeet;
+
+  public final AppCompatTextView tvPermissionsMissing;
+
   /**
    * Argument order must match the order the views are mapped from the layout. The final root
    * argument is ignored.
@@ -41,6 +47,9 @@ public abstract class ChatPremiumMemberMissedMeetBinding extends ViewDataBinding
       View divider, AppCompatImageView iconImage, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView footerText, ConstraintLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnBlock = primaryButton;
+    this.btnStartAMeet = secondaryButton;
+    this.tvPermissionsMissing = subtitleText;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.divider = divider;

@@ -69,7 +69,7 @@ public class ChatWindowBinding extends BaseChatWindowBinding {
         }
     }
 
-    private boolean onChangeUpgradeLayout(FooterViewModel footerViewModel, int fieldId) {
+    private boolean onChangeUpgradeLayout(RelativeContainerBinding footerViewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -103,7 +103,7 @@ public class ChatWindowBinding extends BaseChatWindowBinding {
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeUpgradeLayout((FooterViewModel) object, fieldId);
+        return onChangeUpgradeLayout((RelativeContainerBinding) object, fieldId);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ChatWindowBinding extends BaseChatWindowBinding {
     private ChatWindowBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 2 is the number of observed local fields, the two includes; each cast index must match
         // the slot numbers in the static block.
-        super(bindingComponent, view, 2, (AppBarLayout) bindings[10], (View) bindings[15], (ChatListView) bindings[14], (CustomCTAView) bindings[13], (CtaViewHolder) bindings[7], (View) bindings[12], (LinearLayout) bindings[11], (RelativeLayout) bindings[16], (FooterViewModel) bindings[8], (FrameLayout) bindings[4], (EditText) bindings[5], (ImageButton) bindings[6], (TextView) bindings[1], (TextView) bindings[3], (Toolbar) bindings[9]);
+        super(bindingComponent, view, 2, (AppBarLayout) bindings[10], (View) bindings[15], (ChatListView) bindings[14], (CustomCTAView) bindings[13], (CtaViewHolder) bindings[7], (View) bindings[12], (LinearLayout) bindings[11], (RelativeLayout) bindings[16], (RelativeContainerBinding) bindings[8], (FrameLayout) bindings[4], (EditText) bindings[5], (ImageButton) bindings[6], (TextView) bindings[1], (TextView) bindings[3], (Toolbar) bindings[9]);
         // Registering the includes ties their lifecycle and rebinds to this binding.
         setContainedBinding(this.hiddenMessageLayout);
         setContainedBinding(this.upgradeLayout);

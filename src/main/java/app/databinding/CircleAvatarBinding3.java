@@ -13,7 +13,7 @@ import di.factory.preference.UIState;
 /**
  * Three of the views are kept, and the guidelines, icons and caption texts are dropped.
  */
-public abstract class CircleAvatarBinding3 extends ViewDataBinding  {
+public abstract class CircleAvatarBinding3 extends databinding.FragmentDrDigitalIdVerificationBinding  {
 
     // views
     @NonNull
@@ -30,7 +30,7 @@ public abstract class CircleAvatarBinding3 extends ViewDataBinding  {
         , android.widget.Button button, androidx.cardview.widget.CardView cardView, androidx.constraintlayout.widget.Guideline firstGuideline
         , androidx.constraintlayout.widget.Guideline middleGuideline, androidx.constraintlayout.widget.Guideline bottomGuideline
         , android.widget.ImageView infoIcon, CircleImageView avatarImage, android.widget.ImageView iconView, android.widget.TextView captionView, android.widget.TextView subcaptionView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, button, cardView);
         this.button = button;
         this.cardView = cardView;
         this.avatarImage = avatarImage;

@@ -29,11 +29,31 @@ public abstract class CircleImagesBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
+  @NonNull
+  public final ImageView ivPic1;
+
+  @NonNull
+  public final ImageView ivPic2;
+
+  @NonNull
+  public final ImageView ivPic3;
+
+  @NonNull
+  public final CircleView containerCount;
+
+  @NonNull
+  public final AppCompatTextView tvCount;
+
   protected CircleImagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleView circleView, ImageView imageOne, ImageView imageTwo, ImageView imageThree,
       AppCompatTextView titleText) {
     // Every field is assigned exactly once here and marked non-null.
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPic1 = imageOne;
+    this.ivPic2 = imageTwo;
+    this.ivPic3 = imageThree;
+    this.containerCount = circleView;
+    this.tvCount = titleText;
     this.circleView = circleView;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;

@@ -23,6 +23,9 @@ public abstract class CircularButtonBinding extends ViewDataBinding {
     public final AppCompatImageView logoView;
     @NonNull
     public final ProgressBar loadingBar;
+    // The names VerifyIdCtaView reads: the verify button and its progress bar.
+    public final CircularProgressButton verifyButton;
+    public final ProgressBar progressBar;
 
     protected CircularButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CircularProgressButton submitButton, Button cancelButton, AppCompatImageView logoView,
@@ -32,5 +35,7 @@ public abstract class CircularButtonBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.logoView = logoView;
         this.loadingBar = loadingBar;
+        this.verifyButton = submitButton;
+        this.progressBar = loadingBar;
     }
 }

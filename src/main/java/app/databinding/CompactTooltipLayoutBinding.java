@@ -33,6 +33,14 @@ public abstract class CompactTooltipLayoutBinding extends ViewDataBinding {
     protected Callable2 callable;
     protected Reportable reportable;
 
+    public final TextView headingText;
+
+    public final TextView firstPointText;
+
+    public final TextView secondPointText;
+
+    public final TextView thirdPointText;
+
     /**
      * The root layout, close text and options icon are accepted but not stored.
      */
@@ -41,6 +49,10 @@ public abstract class CompactTooltipLayoutBinding extends ViewDataBinding {
           LinearLayout buttonContainer, ConstraintLayout rootLayout, TextView closeText,
           TextView titleText, TextView subtitleText, TextView footnoteText, View optionsIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.headingText = closeText;
+        this.firstPointText = titleText;
+        this.secondPointText = subtitleText;
+        this.thirdPointText = footnoteText;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;
@@ -85,5 +97,46 @@ public abstract class CompactTooltipLayoutBinding extends ViewDataBinding {
         // The layout resource name differs from the class name; the cast relies on this pairing.
         return (CompactTooltipLayoutBinding) inflateInternal(inflater,
               R.layout.layout_whatsapp_cta_profile_view_premium_dr_new, root, attachToRoot, component);
+    }
+
+  public static CompactTooltipLayoutBinding bind(android.view.View view) {
+    return (CompactTooltipLayoutBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.layout_whatsapp_cta_profile_view_premium_dr_new);
+  }
+
+  public static CompactTooltipLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CompactTooltipLayoutBinding>inflateInternal(inflater, R.layout.layout_whatsapp_cta_profile_view_premium_dr_new, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CompactTooltipLayoutBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<CompactTooltipLayoutBinding>inflateInternal(inflater, R.layout.layout_whatsapp_cta_profile_view_premium_dr_new, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+    // The action slots under the names TooltipUtils sets them by: the primary action calls, the
+    // secondary unblocks, the tertiary reports.
+    public void setPrimaryAction(@Nullable Callable2 primaryAction) {
+      setCallable(primaryAction);
+    }
+
+    @Nullable
+    public Callable2 getPrimaryAction() {
+      return callable;
+    }
+
+    public void setSecondaryAction(@Nullable Unblockable secondaryAction) {
+      setUnblockable(secondaryAction);
+    }
+
+    @Nullable
+    public Unblockable getSecondaryAction() {
+      return unblockable;
+    }
+
+    public void setTertiaryAction(@Nullable Reportable tertiaryAction) {
+      setReportable(tertiaryAction);
+    }
+
+    @Nullable
+    public Reportable getTertiaryAction() {
+      return reportable;
     }
 }

@@ -126,7 +126,7 @@ public class ConnectCtaBinding3 extends FreeMemberReminderBinding implements Cli
   @Override
   public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    MemberContactedState item = item;
+    MemberContactedState item = this.item;
     // item != null
     boolean itemJavaLangObjectNull = false;
 

@@ -26,6 +26,17 @@ public abstract class ConnectDraftMessageBindingBase extends ViewDataBinding {
   @NonNull
   public final FrameLayout sellaVel;
 
+  // The names SendSmsBottomSheet reads: the send button (the tick view), the close button and the
+  // content container (the root).
+  @NonNull
+  public final SellaVelToTickView sendButton;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final View contentContainer;
+
   @Nullable
   protected String message;
 
@@ -37,6 +48,9 @@ public abstract class ConnectDraftMessageBindingBase extends ViewDataBinding {
     this.draftMessageTextLayout = draftMessageTextLayout;
     this.ivCancel = ivCancel;
     this.sellaVel = sellaVel;
+    this.sendButton = view0;
+    this.closeButton = ivCancel;
+    this.contentContainer = _root;
   }
 
   public abstract void setMessage(@Nullable String message);
@@ -51,6 +65,18 @@ public abstract class ConnectDraftMessageBindingBase extends ViewDataBinding {
   @Nullable
   public String getRecipientName() {
     return recipientName;
+  }
+
+  /**
+   * The two labels of the send button as SendSmsBottomSheet sets them: the title before sending
+   * (the message variable) and the text once sent (the recipient-name variable).
+   */
+  public void setTitle(@Nullable String title) {
+    setMessage(title);
+  }
+
+  public void setSentMessage(@Nullable String sentMessage) {
+    setRecipientName(sentMessage);
   }
 
   @NonNull

@@ -84,6 +84,16 @@ public abstract class ConnectedListCardBinding extends ViewDataBinding {
 
   public final TextView extraText;
 
+  public final LinearLayout itemInboxProfileLlUserQuickInfo;
+
+  public final ImageView imgMessageBackground;
+
+  public final TextView txtMessage;
+
+  public final Button btnUpgrade;
+
+  public final ImageButton dropDownOptions;
+
   /**
    * Not every parameter is kept: cardLayout is dropped and extra is stored as extraText.
    */
@@ -95,6 +105,11 @@ public abstract class ConnectedListCardBinding extends ViewDataBinding {
       TextView professionText, TextView casteText, TextView dateText, TextView timeText,
       TextView distanceText, TextView lastSeenText, TextView extra) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnUpgrade = actionButton;
+    this.dropDownOptions = moreButton;
+    this.itemInboxProfileLlUserQuickInfo = infoRow;
+    this.imgMessageBackground = badge;
+    this.txtMessage = extra;
     this.actionButton = actionButton;
     this.ctaView = ctaView;
     this.moreButton = moreButton;

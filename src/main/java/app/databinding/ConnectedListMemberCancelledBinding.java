@@ -31,12 +31,16 @@ public abstract class ConnectedListMemberCancelledBinding extends ViewDataBindin
 
 
 
+    @NonNull
+    public final AppCompatButton btnRemind;
+
     /**
      * messageView, handView and statusView are accepted but not kept in fields, so callers cannot
      * reach them through this binding.
      */
     protected ConnectedListMemberCancelledBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton actionButton, CircularProgressButton progressButton, AppCompatImageView iconView, MaterialTextView messageView, ImageView handView, MaterialTextView statusView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnRemind = actionButton;
         this.actionButton = actionButton;
         this.progressButton = progressButton;
         this.iconView = iconView;

@@ -16,6 +16,11 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final AvatarViewModel includedBinding;
+    // The names StackConnectedListBottomsheet reads for the avatar state.
+    @NonNull
+    public final ConstraintLayout clAvatarCase;
+    @NonNull
+    public final AvatarViewModel includeAvatars;
 
     /**
      * The view2 argument is accepted but not stored.
@@ -24,5 +29,7 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
         super(obj, view, n);
         this.rootLayout = constraintLayout;
         this.includedBinding = avatarViewModel;
+        this.clAvatarCase = constraintLayout;
+        this.includeAvatars = avatarViewModel;
     }
 }

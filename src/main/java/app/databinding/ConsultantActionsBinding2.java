@@ -103,7 +103,7 @@ public class ConsultantActionsBinding2 extends ContactedActionsBinding implement
             // Id 1 goes to writeClickListener, which is set on contactButton, and calls cancel().
             case 1: {
                 boolean contactedMemberJavaLangObjectNull = false;
-                MemberContactedVIPState contactedMember = contactedMember;
+                MemberContactedVIPState contactedMember = this.contactedMember;
 
                 contactedMemberJavaLangObjectNull = (contactedMember) != (null);
                 if (contactedMemberJavaLangObjectNull) {
@@ -115,7 +115,7 @@ public class ConsultantActionsBinding2 extends ContactedActionsBinding implement
             // Id 3 goes to callConsultantClickListener, set on blockButton.
             case 3: {
                 boolean contactedMemberJavaLangObjectNull = false;
-                MemberContactedVIPState contactedMember = contactedMember;
+                MemberContactedVIPState contactedMember = this.contactedMember;
 
                 contactedMemberJavaLangObjectNull = (contactedMember) != (null);
                 if (contactedMemberJavaLangObjectNull) {
@@ -127,7 +127,7 @@ public class ConsultantActionsBinding2 extends ContactedActionsBinding implement
             // Id 2 goes to connectClickListener, set on removeButton.
             case 2: {
                 boolean contactedMemberJavaLangObjectNull = false;
-                MemberContactedVIPState contactedMember = contactedMember;
+                MemberContactedVIPState contactedMember = this.contactedMember;
 
                 contactedMemberJavaLangObjectNull = (contactedMember) != (null);
                 if (contactedMemberJavaLangObjectNull) {

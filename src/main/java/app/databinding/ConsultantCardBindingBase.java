@@ -16,13 +16,13 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ConsultantCardBindingBase extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button actionOneView;
+  public final android.widget.Button actionTwoView;
 
   @NonNull
   public final TextView textView31;
 
   @NonNull
-  public final android.widget.TextView actionTwoView;
+  public final android.widget.TextView actionOneView;
 
   @NonNull
   public final android.view.View view10;
@@ -30,11 +30,11 @@ public abstract class ConsultantCardBindingBase extends ViewDataBinding {
   @Nullable
   protected NotContactedState presenter;
 
-  protected ConsultantCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button actionOneView, TextView textView31, android.widget.TextView actionTwoView, android.view.View view10) {
+  protected ConsultantCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button actionTwoView, TextView textView31, android.widget.TextView actionOneView, android.view.View view10) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionOneView = actionOneView;
-    this.textView31 = textView31;
     this.actionTwoView = actionTwoView;
+    this.textView31 = textView31;
+    this.actionOneView = actionOneView;
     this.view10 = view10;
   }
 

@@ -105,4 +105,16 @@ public abstract class ContactActionsBaseBinding extends ViewDataBinding {
   public static ContactActionsBaseBinding bind(@NonNull View view, @Nullable Object component) {
     return (ContactActionsBaseBinding) ViewDataBinding.bind(component, view, R.layout.layout_call_log_vip_whatsapp_cta);
   }
+  /** The state as the screens hand it over, under the variable names the layout gives them. */
+  public void setUnblockable(@Nullable Unblockable unblockable) {
+    setProfileHandler(unblockable);
+  }
+
+  public void setReportable(@Nullable Reportable reportable) {
+    setStateHandler(reportable);
+  }
+
+  public void setContact(@Nullable Ignorable contact) {
+    setContactHandler(contact);
+  }
 }

@@ -52,6 +52,26 @@ public abstract class ContactCtaBase extends ViewDataBinding {
     return contactable;
   }
 
+  /** The layout variable as the screens name it (state = viewState): the same value as setContactActions. */
+  public void setState(@Nullable MemberContactedState state) {
+    setContactActions(state);
+  }
+
+  @Nullable
+  public MemberContactedState getState() {
+    return contactActions;
+  }
+
+  /** Gender as the screens set it (male = isMale): the layout variable that picks the wording. */
+  public void setMale(@Nullable Boolean male) {
+    setContactable(male);
+  }
+
+  @Nullable
+  public Boolean getMale() {
+    return contactable;
+  }
+
   @NonNull
   public static ContactCtaBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

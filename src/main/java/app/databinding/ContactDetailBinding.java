@@ -27,6 +27,27 @@ public abstract class ContactDetailBinding extends ViewDataBinding {
     protected String mTitleText;
     protected String mSubtitleText;
 
+    @NonNull
+    public final Group groupContactAll;
+
+    @NonNull
+    public final Group groupMessageOnly;
+
+    @NonNull
+    public final Group layoutViewContactGroupContactsAvailable;
+
+    @NonNull
+    public final Group layoutViewContactGroupEmail;
+
+    @NonNull
+    public final Group layoutViewContactGroupContactPerson;
+
+    @NonNull
+    public final Group layoutViewContactGroupConvenientTime;
+
+    @NonNull
+    public final Group layoutViewContactGroupTelephone;
+
     /**
      * Only some of the views passed in are kept as fields. The guidelines, dividers, labels and
      * hint views are accepted to match the generated signature and are then dropped.
@@ -45,6 +66,13 @@ public abstract class ContactDetailBinding extends ViewDataBinding {
             TextView textIncome, TextView statusLabel, TextView statusHint, TextView textStatus,
             TextView extraLabel2) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.groupContactAll = groupPrimary;
+        this.groupMessageOnly = groupSecondary;
+        this.layoutViewContactGroupContactsAvailable = groupDetails;
+        this.layoutViewContactGroupEmail = groupFooter;
+        this.layoutViewContactGroupContactPerson = groupExtra;
+        this.layoutViewContactGroupConvenientTime = groupActions;
+        this.layoutViewContactGroupTelephone = groupMore;
         this.groupPrimary = groupPrimary;
         this.groupSecondary = groupSecondary;
         this.buttonEdit = buttonEdit;
@@ -64,6 +92,7 @@ public abstract class ContactDetailBinding extends ViewDataBinding {
         this.textProfession = textProfession;
         this.textIncome = textIncome;
         this.textStatus = textStatus;
+        this.textFreeLabel = textStatus;
     }
     public final Group groupPrimary;
     public final Group groupSecondary;
@@ -84,6 +113,8 @@ public abstract class ContactDetailBinding extends ViewDataBinding {
     public final TextView textProfession;
     public final TextView textIncome;
     public final TextView textStatus;
+    /** The label ViewContactDialogFragment shows for exclusive members (the status text). */
+    public final TextView textFreeLabel;
   @NonNull
   public static ContactDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
@@ -139,5 +170,67 @@ public abstract class ContactDetailBinding extends ViewDataBinding {
   @Nullable
   public String getLabelText() {
     return mLabelText;
+  }
+
+  // The member details ViewContactDialogFragment sets, each shown in its text view.
+  @Nullable
+  protected String mName;
+  @Nullable
+  protected String mReligion;
+  @Nullable
+  protected String mProfession;
+  @Nullable
+  protected String mAge;
+  @Nullable
+  protected String mCity;
+
+  public void setName(@Nullable String name) {
+    mName = name;
+    textName.setText(name);
+  }
+
+  @Nullable
+  public String getName() {
+    return mName;
+  }
+
+  public void setReligion(@Nullable String religion) {
+    mReligion = religion;
+    textReligion.setText(religion);
+  }
+
+  @Nullable
+  public String getReligion() {
+    return mReligion;
+  }
+
+  public void setProfession(@Nullable String profession) {
+    mProfession = profession;
+    textProfession.setText(profession);
+  }
+
+  @Nullable
+  public String getProfession() {
+    return mProfession;
+  }
+
+  public void setAge(@Nullable String age) {
+    mAge = age;
+    textAge.setText(age);
+  }
+
+  @Nullable
+  public String getAge() {
+    return mAge;
+  }
+
+  public void setCity(@Nullable String city) {
+    mCity = city;
+    textCity.setText(city);
+  }
+
+  @Nullable
+  public String getCity() {
+    return mCity;
   }
 }

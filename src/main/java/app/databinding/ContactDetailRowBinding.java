@@ -17,6 +17,8 @@ public abstract class ContactDetailRowBinding extends ViewDataBinding {
     public final TextView labelView;
     public final TextView valueView;
     public final TextView actionView;
+    /** The caption view, which RecentChatFragment's empty state uses as its button. */
+    public final TextView actionButton;
     protected String mTitle;
     protected String mSubtitle;
     protected String mCaption;
@@ -31,6 +33,7 @@ public abstract class ContactDetailRowBinding extends ViewDataBinding {
         this.labelView = titleView;
         this.valueView = subtitleView;
         this.actionView = captionView;
+        this.actionButton = captionView;
     }
     /**
      * Each setter only stores its value and asks for a rebind; null is passed through to the
@@ -53,5 +56,17 @@ public abstract class ContactDetailRowBinding extends ViewDataBinding {
     @Nullable
     public String getCaption() {
       return mCaption;
+    }
+
+    /**
+     * The empty-state texts under the names RecentChatFragment sets them by: the message is the
+     * subtitle and the button text is the caption.
+     */
+    public void setMessage(String message) {
+        setSubtitle(message);
+    }
+
+    public void setButtonText(String buttonText) {
+        setCaption(buttonText);
     }
 }

@@ -26,9 +26,21 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton contactButton;
 
+    @NonNull
+    public final TextView tvContactNo;
+
+    @NonNull
+    public final TextView tvEmail;
+
+    @NonNull
+    public final AppCompatButton tvSendSms;
+
     protected ContactDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView nameText, TextView phoneText, AppCompatButton contactButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvContactNo = nameText;
+        this.tvEmail = phoneText;
+        this.tvSendSms = contactButton;
         this.nameText = nameText;
         this.phoneText = phoneText;
         this.contactButton = contactButton;

@@ -16,13 +16,13 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class ContactDirectlyBindingBase extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button buttonOne;
+  public final android.widget.Button buttonThree;
 
   @NonNull
   public final android.widget.Button buttonTwo;
 
   @NonNull
-  public final android.widget.Button buttonThree;
+  public final android.widget.Button buttonOne;
 
   @NonNull
   public final android.view.View include;
@@ -36,11 +36,11 @@ public abstract class ContactDirectlyBindingBase extends ViewDataBinding {
   @Nullable
   protected MemberContactedState presenter;
 
-  protected ContactDirectlyBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonOne, android.widget.Button buttonTwo, android.widget.Button buttonThree, android.view.View include, TextView textMessage) {
+  protected ContactDirectlyBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonThree, android.widget.Button buttonTwo, android.widget.Button buttonOne, android.view.View include, TextView textMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonOne = buttonOne;
-    this.buttonTwo = buttonTwo;
     this.buttonThree = buttonThree;
+    this.buttonTwo = buttonTwo;
+    this.buttonOne = buttonOne;
     this.include = include;
     this.textMessage = textMessage;
   }

@@ -17,12 +17,15 @@ import com.brahminshaadi.android.R;
 public abstract class ContactNotAvailableBinding extends ViewDataBinding {
     public final TextView titleText;
     public final AppCompatButton actionButton;
+    /** The send-SMS button as ContactDetailsView reads it. */
+    public final AppCompatButton tvSendSms;
 
     protected ContactNotAvailableBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleText, TextView subtitleText, AppCompatButton actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.actionButton = actionButton;
+        this.tvSendSms = actionButton;
     }
 
     /**

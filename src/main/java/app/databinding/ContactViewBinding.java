@@ -45,6 +45,16 @@ public abstract class ContactViewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView profilePic;
 
+    @NonNull
+    public final CardView rootCard;
+
+    // The names ViewContactDialogFragment2 reads: the contact-stat title and the detail text.
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView detailText;
+
     /**
      * The ArcView and CircleView arguments only hold the generated argument order and are dropped.
      */
@@ -63,13 +73,16 @@ public abstract class ContactViewBinding extends ViewDataBinding {
             TextView description
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootCard = rootLayout;
         this.rootLayout = rootLayout;
         this.profilePic = profilePic;
         this.contactStatus = contactStatus;
         this.contentLayout = contentLayout;
         this.title = title;
+        this.titleText = this.title;
         this.subtitle = subtitle;
         this.description = description;
+        this.detailText = this.description;
     }
 
     @NonNull

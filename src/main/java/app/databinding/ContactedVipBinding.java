@@ -40,6 +40,10 @@ public abstract class ContactedVipBinding extends ViewDataBinding {
    */
   public abstract void setModel(ProfileContactedState model);
 
+  public ProfileContactedState getModel() {
+    return mViewModel;
+  }
+
   public static ContactedVipBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToParent) {
     return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());

@@ -17,9 +17,17 @@ public abstract class ContainerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout contentFrame;
 
+    @NonNull
+    public final ConstraintLayout bottomSheet;
+
+    @NonNull
+    public final FrameLayout fragmentContainer;
+
     protected ContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout rootLayout, FrameLayout contentFrame) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomSheet = rootLayout;
+        this.fragmentContainer = contentFrame;
         this.rootLayout = rootLayout;
         this.contentFrame = contentFrame;
     }

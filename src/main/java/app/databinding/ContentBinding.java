@@ -40,6 +40,9 @@ public abstract class ContentBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
+  @NonNull
+  public final GuidelineFrameBinding emptyState;
+
   protected ContentBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull AppBarLayout appBar, @NonNull FrameLayout container,
       @NonNull ImageView image, @NonNull GuidelineFrameBinding includedLayout,
@@ -49,6 +52,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     // The superclass must run first, with the local field count, before any view field is
     // assigned.
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyState = includedLayout;
     this.container = container;
     this.image = image;
     this.includedLayout = includedLayout;

@@ -32,10 +32,26 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout bottomFrame;
 
+    @NonNull
+    public final MaterialButtonsBinding header;
+
+    @NonNull
+    public final ContainerLayoutBinding connectedBottomsheet;
+
+    @NonNull
+    public final ButtonsTextBinding noResultCase;
+
+    @NonNull
+    public final FrameLayout swipeMatchesOnboardingPlaceholder;
+
     protected CoordinatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CoordinatorLayout coordinator, ContainerLayoutBinding contentContainer, MaterialButtonsBinding bottomBar, ButtonsTextBinding floatingHelper,
         FrameLayout topFrame, FrameLayout bottomFrame) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.header = bottomBar;
+        this.connectedBottomsheet = contentContainer;
+        this.noResultCase = floatingHelper;
+        this.swipeMatchesOnboardingPlaceholder = topFrame;
         this.coordinator = coordinator;
         this.contentContainer = contentContainer;
         this.bottomBar = bottomBar;

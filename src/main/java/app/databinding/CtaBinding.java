@@ -23,8 +23,12 @@ public abstract class CtaBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
 
+    @NonNull
+    public final ZoomImageViewPager viewer;
+
     protected CtaBinding(Object obj, View view, int i, CustomCTAView customCTAView, ImageButton imageButton, TextView textView, ZoomImageViewPager zoomImageViewPager) {
         super(obj, view, i);
+        this.viewer = zoomImageViewPager;
         this.ctaView = customCTAView;
         this.closeButton = imageButton;
         this.titleView = textView;

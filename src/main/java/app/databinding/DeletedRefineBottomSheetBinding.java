@@ -42,12 +42,32 @@ public abstract class DeletedRefineBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final RadioGroup optionGroup;
 
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final MaterialRadioButton radioAll;
+
+  @NonNull
+  public final MaterialRadioButton radioDeclinedByMe;
+
+  @NonNull
+  public final MaterialRadioButton radioDeclinedByThem;
+
+  @NonNull
+  public final MaterialRadioButton radioDeleted;
+
   protected DeletedRefineBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView iconView, MaterialConstraintLayout rootLayout,
       MaterialRadioButton firstOption, MaterialRadioButton secondOption,
       MaterialRadioButton thirdOption, MaterialRadioButton fourthOption, RadioGroup optionGroup,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.radioAll = firstOption;
+    this.radioDeclinedByMe = secondOption;
+    this.radioDeclinedByThem = thirdOption;
+    this.radioDeleted = fourthOption;
+    this.radioGroup = optionGroup;
     this.iconView = iconView;
     this.rootLayout = rootLayout;
     this.firstOption = firstOption;

@@ -19,6 +19,10 @@ public abstract class DrFragmentBinding extends ViewDataBinding {
     public final android.widget.FrameLayout secondContainer;
     public final android.widget.FrameLayout thirdContainer;
 
+    public final android.widget.FrameLayout fragDrPlaceHolder;
+
+    public final android.widget.FrameLayout pagerContainer;
+
     /**
      * The order of the three containers must match the order in which the generated subclass
      * passes them.
@@ -29,6 +33,8 @@ public abstract class DrFragmentBinding extends ViewDataBinding {
         , android.widget.FrameLayout thirdContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.pagerContainer = secondContainer;
+        this.fragDrPlaceHolder = thirdContainer;
         this.firstContainer = firstContainer;
         this.secondContainer = secondContainer;
         this.thirdContainer = thirdContainer;

@@ -16,9 +16,9 @@ public abstract class DrawerBinding extends ViewDataBinding {
      * The footer and toolbar share one included-layout binding type, but each is a separate
      * instance.
      */
-    public final SearchDrawerHeaderBinding footer;
-    public final SearchInputBinding header;
-    public final SearchDrawerHeaderBinding toolbar;
+    public final SearchFooterBinding footer;
+    public final SearchHeaderBinding header;
+    public final SearchToolbarBinding toolbar;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final DrawerLayout drawer;
@@ -27,8 +27,8 @@ public abstract class DrawerBinding extends ViewDataBinding {
      * Argument order must match the concrete subclass's call.
      */
     protected DrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout baseLayout, DrawerLayout drawer, SearchDrawerHeaderBinding footer,
-            SearchInputBinding header, SearchDrawerHeaderBinding toolbar,
+            LinearLayout baseLayout, DrawerLayout drawer, SearchFooterBinding footer,
+            SearchHeaderBinding header, SearchToolbarBinding toolbar,
             ProgressBar progressBar, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.footer = footer;

@@ -14,6 +14,10 @@ public abstract class DualAvatarBinding extends ViewDataBinding {
     public final CircleImageView leftAvatar;
     public final CircleImageView rightAvatar;
     public final TextView nameText;
+    // The names MoreMatchesViewHolder reads: the two photos and the count beside them.
+    public final CircleImageView imgvFirstPhoto;
+    public final CircleImageView imgvSecondPhoto;
+    public final TextView countText;
 
     protected DualAvatarBinding(
             Object obj,
@@ -26,5 +30,8 @@ public abstract class DualAvatarBinding extends ViewDataBinding {
         this.leftAvatar = circleImageView;
         this.rightAvatar = circleImageView2;
         this.nameText = textView;
+        this.imgvFirstPhoto = circleImageView;
+        this.imgvSecondPhoto = circleImageView2;
+        this.countText = textView;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 
-public class DualCardBindingImpl extends BaseCardBinding {
+public class DualCardBindingImpl extends DualCardBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

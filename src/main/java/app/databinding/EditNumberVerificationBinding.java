@@ -26,6 +26,8 @@ public abstract class EditNumberVerificationBinding extends ViewDataBinding {
     protected String phoneNumberText;
     protected String codeText;
 
+    public final ConstraintLayout enterNumberLyt;
+
     /**
      * Only eight of the views passed in are kept as fields; the code label, icon image and hint
      * text are accepted and dropped.
@@ -36,6 +38,7 @@ public abstract class EditNumberVerificationBinding extends ViewDataBinding {
           ScrollView scrollView, LinearLayout linearContainer, TextView hintText,
           TextView descriptionText, TextView timerText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.enterNumberLyt = containerLayout;
         this.sendCodeButton = sendCodeButton;
         this.numberEditText = numberEditText;
         this.codeEditText = codeEditText;
@@ -66,4 +69,16 @@ public abstract class EditNumberVerificationBinding extends ViewDataBinding {
         // The cast holds only when the view was inflated from edit_number_verification_layout.
         return (EditNumberVerificationBinding) bind(component, view, R.layout.edit_number_verification_layout);
     }
+
+  public static EditNumberVerificationBinding bind(android.view.View view) {
+    return (EditNumberVerificationBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.edit_number_verification_layout);
+  }
+
+  public static EditNumberVerificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<EditNumberVerificationBinding>inflateInternal(inflater, R.layout.edit_number_verification_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditNumberVerificationBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<EditNumberVerificationBinding>inflateInternal(inflater, R.layout.edit_number_verification_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -72,6 +72,54 @@ public abstract class EditProfileFormBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final Button btnContinue;
+
+  @NonNull
+  public final AutoCompleteTextView etCommunity;
+
+  @NonNull
+  public final TextInputEditText etFirstName;
+
+  @NonNull
+  public final AutoCompleteTextView etGender;
+
+  @NonNull
+  public final TextInputEditText etLastName;
+
+  @NonNull
+  public final AutoCompleteTextView etProfileFor;
+
+  @NonNull
+  public final AutoCompleteTextView etReligion;
+
+  @NonNull
+  public final TextInputLayout ilCommunity;
+
+  @NonNull
+  public final TextInputLayout ilFirstName;
+
+  @NonNull
+  public final TextInputLayout ilGender;
+
+  @NonNull
+  public final TextInputLayout ilLastName;
+
+  @NonNull
+  public final TextInputLayout ilProfileFor;
+
+  @NonNull
+  public final TextInputLayout ilReligion;
+
+  @NonNull
+  public final ImageView ivCommunityInfo;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @NonNull
+  public final TextView toolbarAction;
+
   /**
    * addLocation, additionalInfoIcon and addAddress are accepted but not stored, so callers cannot
    * reach those views through this binding.
@@ -89,6 +137,22 @@ public abstract class EditProfileFormBinding extends ViewDataBinding {
     // Argument order must match the subclass call exactly, since several parameters share a type
     // and a swap would still compile.
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnContinue = submitButton;
+    this.etCommunity = countryDropdown;
+    this.etFirstName = nameInput;
+    this.etGender = stateDropdown;
+    this.etLastName = emailInput;
+    this.etProfileFor = cityDropdown;
+    this.etReligion = religionDropdown;
+    this.ilCommunity = nameLayout;
+    this.ilFirstName = emailLayout;
+    this.ilGender = phoneLayout;
+    this.ilLastName = addressLayout;
+    this.ilProfileFor = passwordLayout;
+    this.ilReligion = confirmLayout;
+    this.ivCommunityInfo = additionalInfoIcon;
+    this.container = contentLayout;
+    this.toolbarAction = addAddress;
     this.submitButton = submitButton;
     this.countryDropdown = countryDropdown;
     this.nameInput = nameInput;

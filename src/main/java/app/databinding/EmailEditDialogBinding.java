@@ -29,9 +29,13 @@ public abstract class EmailEditDialogBinding extends ViewDataBinding {
    */
   protected EmailDialogState state;
 
+  @NonNull
+  public final FrameLayout container;
+
   protected EmailEditDialogBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, FrameLayout leftFrame, FrameLayout rightFrame) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = leftFrame;
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
   }

@@ -27,6 +27,8 @@ public abstract class EmailEditDialogBinding2 extends ViewDataBinding {
 
   protected EmailUpdateEmailState emailState;
 
+  public final TextInputEditText edEmail;
+
   /**
    * The emailError view is taken as an argument but never stored.
    */
@@ -34,6 +36,7 @@ public abstract class EmailEditDialogBinding2 extends ViewDataBinding {
       Button saveButton, Button cancelButton, TextInputEditText emailEditText, TextView emailError,
       TextInputLayout emailInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edEmail = emailEditText;
     this.saveButton = saveButton;
     this.cancelButton = cancelButton;
     this.emailEditText = emailEditText;

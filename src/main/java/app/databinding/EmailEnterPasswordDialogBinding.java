@@ -44,6 +44,9 @@ public abstract class EmailEnterPasswordDialogBinding extends ViewDataBinding {
     @Nullable
     protected EmailEnterPasswordState mState;
 
+    @NonNull
+    public final TextInputEditText edPassword;
+
     protected EmailEnterPasswordDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button cancelButton
             , Button submitButton
@@ -54,6 +57,7 @@ public abstract class EmailEnterPasswordDialogBinding extends ViewDataBinding {
             , TextInputLayout passwordLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.edPassword = passwordInput;
         this.cancelButton = cancelButton;
         this.submitButton = submitButton;
         this.passwordInput = passwordInput;

@@ -96,7 +96,7 @@ public class EmailUpdateBinding extends EmailEditDialogBinding2 {
       mDirtyFlags = 0;
     }
     String emailStateEmailError = null;
-    EmailUpdateEmailState emailState = emailState;
+    EmailUpdateEmailState emailState = this.emailState;
 
     if ((dirtyFlags & 0x3L) != 0) {
         // A null state leaves the error null, which is passed on as no error.

@@ -58,7 +58,15 @@ public abstract class EmailVerificationBinding extends ViewDataBinding{
      */
     public abstract void setEmailState(EmailVerificationState emailState);
 
+    public EmailVerificationState getEmailState() {
+      return emailStateHolder;
+    }
+
     public abstract void setEmailAction(MessageState emailAction);
+
+    public MessageState getEmailAction() {
+      return emailActionHolder;
+    }
 
 
 }

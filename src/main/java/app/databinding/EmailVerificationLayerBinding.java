@@ -66,6 +66,11 @@ public abstract class EmailVerificationLayerBinding extends ViewDataBinding {
    */
   public abstract void setData(@Nullable EmailConfirmViewModel vd);
 
+  @Nullable
+  public EmailConfirmViewModel getData() {
+    return mViewData;
+  }
+
   @NonNull
   public static EmailVerificationLayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

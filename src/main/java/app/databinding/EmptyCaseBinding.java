@@ -15,9 +15,14 @@ public abstract class EmptyCaseBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.card.MaterialCardView card;
 
+  /** The empty-case card as StackConnectedListBottomsheet reads it. */
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView clEmptyCase;
+
   protected EmptyCaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView card) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
+    this.clEmptyCase = card;
   }
 
   @NonNull

@@ -23,6 +23,22 @@ public abstract class EmptyCaseBinding2 extends ViewDataBinding {
     public final android.widget.TextView buttonText;
     public final android.widget.TextView footerText;
 
+    public final android.widget.ImageView emptyImage;
+
+    public final android.widget.LinearLayout awaitingLayout;
+
+    public final android.widget.LinearLayout awaitingContent;
+
+    public final android.widget.RelativeLayout actionLayout;
+
+    public final android.widget.TextView awaitingButton;
+
+    public final android.widget.TextView daily10Button;
+
+    public final android.widget.TextView emptyMessage;
+
+    public final android.widget.TextView awaitingMessage;
+
     /**
      * The view order here is set by the generated subclass. Reordering parameters swaps which view
      * lands in which field.
@@ -41,6 +57,14 @@ public abstract class EmptyCaseBinding2 extends ViewDataBinding {
         , android.widget.TextView footerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emptyImage = startIcon;
+        this.awaitingLayout = footerContainer;
+        this.awaitingContent = messageContainer;
+        this.actionLayout = actionContainer;
+        this.awaitingButton = buttonText;
+        this.daily10Button = actionText;
+        this.emptyMessage = descriptionText;
+        this.awaitingMessage = footerText;
         this.startIcon = startIcon;
         this.endIcon = endIcon;
         this.messageContainer = messageContainer;
@@ -65,4 +89,15 @@ public abstract class EmptyCaseBinding2 extends ViewDataBinding {
         return (EmptyCaseBinding2) ViewDataBinding.bind(component, qualifierView, R.layout.empty_case);
     }
 
+  public static EmptyCaseBinding2 bind(android.view.View view) {
+    return (EmptyCaseBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.empty_case);
+  }
+
+  public static EmptyCaseBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<EmptyCaseBinding2>inflateInternal(inflater, R.layout.empty_case, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EmptyCaseBinding2 inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<EmptyCaseBinding2>inflateInternal(inflater, R.layout.empty_case, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -47,4 +47,15 @@ public abstract class EmptyFilterCaseBinding extends ViewDataBinding {
         return (EmptyFilterCaseBinding) ViewDataBinding.bind(component, qualifierView, R.layout.layout_stack_empty_filter_case);
     }
 
+  public static EmptyFilterCaseBinding bind(android.view.View view) {
+    return (EmptyFilterCaseBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.layout_stack_empty_filter_case);
+  }
+
+  public static EmptyFilterCaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<EmptyFilterCaseBinding>inflateInternal(inflater, R.layout.layout_stack_empty_filter_case, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EmptyFilterCaseBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<EmptyFilterCaseBinding>inflateInternal(inflater, R.layout.layout_stack_empty_filter_case, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

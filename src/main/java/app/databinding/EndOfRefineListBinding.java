@@ -39,4 +39,12 @@ public abstract class EndOfRefineListBinding extends ViewDataBinding {
     // The result is cast to this type, which fails if the view belongs to a different layout.
     return (EndOfRefineListBinding) ViewDataBinding.bind(component, view, R.layout.layout_end_of_refine_list_inbox);
   }
+
+  public static EndOfRefineListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<EndOfRefineListBinding>inflateInternal(inflater, R.layout.layout_end_of_refine_list_inbox, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EndOfRefineListBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<EndOfRefineListBinding>inflateInternal(inflater, R.layout.layout_end_of_refine_list_inbox, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -15,7 +15,7 @@ import com.brahminshaadi.android.R;
 /**
  * The countdown views are only resolved, never bound, so no setters exist.
  */
-public class EventCountdownBindingImpl extends BaseCountdownBinding {
+public class EventCountdownBindingImpl extends FenteRioAttendingBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

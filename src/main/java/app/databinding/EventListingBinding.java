@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.ColorResolver;
-import app.bindingadapters.SizeBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.brahminshaadi.android.R;
 
@@ -159,7 +159,7 @@ public class EventListingBinding extends ToolbarListBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            SizeBindingAdapter.setBackground(this.mRoot, ColorResolver.colorToDrawable(isLoadingColorGrey20ColorTransparent));
+            ViewBindingAdapter.setBackground(this.mRoot, Converters.convertColorToDrawable(isLoadingColorGrey20ColorTransparent));
             this.toolbar.setVisibility(isLoadingViewVISIBLEViewGONE);
             this.toolbarseparator.setVisibility(isLoadingViewVISIBLEViewGONE);
         }

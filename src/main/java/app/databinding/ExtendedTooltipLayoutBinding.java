@@ -73,6 +73,18 @@ public abstract class ExtendedTooltipLayoutBinding extends ViewDataBinding {
     @Bindable
     protected Boolean vip;
 
+    @NonNull
+    public final TextView headingText;
+
+    @NonNull
+    public final TextView firstPointText;
+
+    @NonNull
+    public final TextView secondPointText;
+
+    @NonNull
+    public final TextView thirdPointText;
+
     /**
      * The spare card and label arguments are accepted but not stored.
      */
@@ -80,6 +92,10 @@ public abstract class ExtendedTooltipLayoutBinding extends ViewDataBinding {
         TextView titleText, Button primaryButton, Button secondaryButton, Button tertiaryButton, LinearLayout buttonsLayout, ConstraintLayout spareCard,
         TextView subtitleText, TextView messageText, TextView expiryText, TextView footerText, View spareLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.headingText = subtitleText;
+        this.firstPointText = messageText;
+        this.secondPointText = expiryText;
+        this.thirdPointText = footerText;
         this.titleText = titleText;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -139,5 +155,53 @@ public abstract class ExtendedTooltipLayoutBinding extends ViewDataBinding {
         // Inflates layout_whatsapp_cta_profile_view_dr_new; attachToRoot decides whether it is
         // added to root.
         return ViewDataBinding.inflateInternal(inflater, R.layout.layout_whatsapp_cta_profile_view_dr_new, root, attachToRoot, component);
+    }
+
+    // The action slots under the names TooltipUtils sets them by: the primary action calls, the
+    // secondary unblocks, the tertiary reports, actionTwo confirms, and enabled is
+    // the vip flag.
+    public void setPrimaryAction(@Nullable Callable2 primaryAction) {
+      setCallable(primaryAction);
+    }
+
+    @Nullable
+    public Callable2 getPrimaryAction() {
+      return callable;
+    }
+
+    public void setSecondaryAction(@Nullable Unblockable secondaryAction) {
+      setUnblockable(secondaryAction);
+    }
+
+    @Nullable
+    public Unblockable getSecondaryAction() {
+      return unblockable;
+    }
+
+    public void setTertiaryAction(@Nullable Reportable tertiaryAction) {
+      setReportable(tertiaryAction);
+    }
+
+    @Nullable
+    public Reportable getTertiaryAction() {
+      return reportable;
+    }
+
+    public void setActionTwo(@Nullable Confirmable actionTwo) {
+      setConfirmable(actionTwo);
+    }
+
+    @Nullable
+    public Confirmable getActionTwo() {
+      return confirmable;
+    }
+
+    public void setEnabled(@Nullable Boolean enabled) {
+      setVip(enabled);
+    }
+
+    @Nullable
+    public Boolean getEnabled() {
+      return vip;
     }
 }

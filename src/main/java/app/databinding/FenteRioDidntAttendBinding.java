@@ -23,6 +23,9 @@ public abstract class FenteRioDidntAttendBinding extends ViewDataBinding {
     public final TextView statusHeading;
 
 
+    @NonNull
+    public final TextView tvReasonWhy;
+
     /**
      * Argument order must match the concrete subclass; eventBgImage and venueText are ignored
      * here.
@@ -30,6 +33,7 @@ public abstract class FenteRioDidntAttendBinding extends ViewDataBinding {
     protected FenteRioDidntAttendBinding(Object bindingComponent, View root, int localFieldCount
     , AppCompatImageView eventBgImage, TextView statusHeading, AppCompatTextView venueText) {
         super(bindingComponent, root, localFieldCount);
+        this.tvReasonWhy = statusHeading;
         this.statusHeading = statusHeading;
     }
 

@@ -32,6 +32,12 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
     public final AppCompatButton applyButton;
     public final AppCompatButton resetButton;
 
+    public final Spinner spnCurrency;
+
+    public final Spinner spnIncomeFrom;
+
+    public final Spinner spnIncomeTo;
+
     /**
      * Guidelines, inner layouts, title, header, footer and dividers are accepted but not stored;
      * only the controls are exposed.
@@ -46,6 +52,9 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
           AppCompatButton resetButton, TextView headerText, TextView footerText, View topDivider,
           View middleDivider, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.spnCurrency = firstSpinner;
+        this.spnIncomeFrom = secondSpinner;
+        this.spnIncomeTo = thirdSpinner;
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
         this.optionsGroup = optionsGroup;

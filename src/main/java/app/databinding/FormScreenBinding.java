@@ -60,6 +60,57 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     // variables
     protected number.verification.VerificationState mFormData;
 
+    @NonNull
+    public final android.widget.Button btnResendOtp;
+
+    @NonNull
+    public final android.widget.ImageView ivNumberVerification;
+
+    @NonNull
+    public final android.widget.TextView helperTextView;
+
+    @NonNull
+    public final android.widget.LinearLayout footerView;
+
+    @NonNull
+    public final android.widget.LinearLayout noteView;
+
+    @NonNull
+    public final android.widget.LinearLayout phonePrivacyView;
+
+    @NonNull
+    public final android.widget.LinearLayout illDoThisLaterView;
+
+    @NonNull
+    public final android.widget.TextView editMobileNumberView;
+
+    @NonNull
+    public final android.widget.TextView subTitleView;
+
+    @NonNull
+    public final android.widget.TextView mobileNumberView;
+
+    @NonNull
+    public final android.widget.ProgressBar loadingView;
+
+    @NonNull
+    public final android.widget.TextView mobileNumberText;
+
+    @NonNull
+    public final android.widget.TextView editMobileNumberText;
+
+    @NonNull
+    public final android.widget.TextView privacySettingText;
+
+    @NonNull
+    public final android.widget.ProgressBar progressView;
+
+    @NonNull
+    public final ToolbarBinding toolbarLayout;
+
+    @NonNull
+    public final android.widget.TextView resendCounterText;
+
     /**
      * The constructor takes more views than it keeps. pinProgress, container, containerScroll,
      * middleBarTxt and errorText1 to errorText4 are not stored, so they have no fields.
@@ -98,6 +149,23 @@ public abstract class FormScreenBinding extends ViewDataBinding {
         // _localFieldCount sizes the base class's table of observed fields. Subclasses must pass
         // the count matching their observables.
         super(_bindingComponent, _root, _localFieldCount);
+        this.helperTextView = helperText;
+        this.footerView = secondRow;
+        this.noteView = thirdRow;
+        this.phonePrivacyView = fourthRow;
+        this.illDoThisLaterView = fifthRow;
+        this.editMobileNumberView = footerText;
+        this.subTitleView = labelText;
+        this.mobileNumberView = errorText;
+        this.loadingView = progressBar;
+        this.mobileNumberText = errorText;
+        this.editMobileNumberText = hintText;
+        this.privacySettingText = linkText;
+        this.progressView = pinProgress;
+        this.toolbarLayout = toolbar;
+        this.resendCounterText = headingText;
+        this.btnResendOtp = submitButton;
+        this.ivNumberVerification = iconEnd;
         this.submitButton = submitButton;
         this.cancelButton = cancelButton;
         this.inputField = inputField;

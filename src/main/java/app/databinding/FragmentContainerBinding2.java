@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that exposes only the fragment container view of its layout.
  */
-public abstract class FragmentContainerBinding2 extends ViewDataBinding {
+public abstract class FragmentContainerBinding2 extends databinding.ActivityShaadiLiveMultiEventListingBinding {
 
     // views
     @NonNull
@@ -17,7 +17,7 @@ public abstract class FragmentContainerBinding2 extends ViewDataBinding {
     protected FragmentContainerBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.fragment.app.FragmentContainerView container
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, container);
         this.container = container;
     }
 

@@ -62,6 +62,25 @@ public abstract class FragmentDrV2Binding extends ViewDataBinding {
     @NonNull
     public final View divider;
 
+    // The names the DR pager and DRProfileDetailFragment2 read; each is one of the views above.
+    @NonNull
+    public final AppBarLayout appBarLayout;
+
+    @NonNull
+    public final AppBarLayout collapsibleHeader;
+
+    @NonNull
+    public final View headerContainer;
+
+    @NonNull
+    public final LinearLayout linearBottomCta;
+
+    @NonNull
+    public final View swipeArea;
+
+    @NonNull
+    public final View scrollArea;
+
     /**
      * Argument order must match the generated subclass call; profileCard here is the CardView
      * parameter, while the field is filled from profileCard1.
@@ -99,6 +118,12 @@ public abstract class FragmentDrV2Binding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         // The divider field holds the pictureScrimTop view, not the divider argument.
         this.divider = pictureScrimTop;
+        this.appBarLayout = appBar;
+        this.collapsibleHeader = appBar;
+        this.headerContainer = profileCard;
+        this.linearBottomCta = ctaContainer;
+        this.swipeArea = profileCard;
+        this.scrollArea = contentCoordinator;
     }
 
     public abstract void setSubtitle(@NonNull String s);

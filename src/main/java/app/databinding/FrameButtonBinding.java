@@ -21,10 +21,18 @@ public abstract class FrameButtonBinding extends ViewDataBinding  {
     @NonNull
     public final android.widget.FrameLayout rightFrame;
 
+    @NonNull
+    public final android.widget.Button onboardingChipToTop;
+
+    @NonNull
+    public final android.widget.FrameLayout fragmentHolder;
+
     protected FrameButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ShimmerBinding2 headerContainer, android.widget.FrameLayout leftFrame, android.widget.FrameLayout rightFrame
         , android.widget.Button actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.onboardingChipToTop = actionButton;
+        this.fragmentHolder = rightFrame;
         // The ShimmerBinding2 is stored as given and may be null.
         this.headerContainer = headerContainer;
         this.leftFrame = leftFrame;

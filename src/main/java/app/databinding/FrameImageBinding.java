@@ -18,10 +18,14 @@ public abstract class FrameImageBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView image;
 
+  /** The scene root as the ZendaVia scene helpers read it (the frame). */
+  public final FrameLayout container;
+
   protected FrameImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frame, ImageView background, AppCompatImageView image, View divider, View shade) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frame = frame;
     this.image = image;
+    this.container = frame;
   }
 }

@@ -32,6 +32,8 @@ public abstract class GalneRioItemBinding extends ViewDataBinding {
 
   protected String label;
 
+  public final StackProfileCardView profileCard;
+
   /**
    * The root card view is accepted but not kept; only the avatar, badge and card are exposed.
    */
@@ -39,6 +41,7 @@ public abstract class GalneRioItemBinding extends ViewDataBinding {
       CardView root, ImageView avatarImage, AppCompatImageView badgeImage,
       StackProfileCardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.profileCard = cardView;
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;
     this.cardView = cardView;

@@ -107,7 +107,7 @@ public class GenderOptionBinding extends PhotoStatusBinding3 implements ClickLis
         // labels
         Map<String, String> labels = statusText;
         // profile
-        SectionCallback profile = profile;
+        SectionCallback profile = this.profile;
         boolean profileJavaLangObjectNull = false;
         // profile != null
         boolean profileJavaLangObjectNull1 = false;
@@ -133,7 +133,7 @@ public class GenderOptionBinding extends PhotoStatusBinding3 implements ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = title;
+        java.lang.String title = this.title;
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listener is attached only on invalidate-all (bit 0x8) because it never changes.

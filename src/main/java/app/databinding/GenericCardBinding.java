@@ -20,11 +20,32 @@ public abstract class GenericCardBinding extends ViewDataBinding {
     public final View secondDivider;
     public final View thirdDivider;
 
+    public final ConstraintLayout clOverlay;
+
+    public final TextView tvCenter;
+
+    public final TextView tvLeft;
+
+    public final TextView tvRight;
+
+    public final View viewCenter;
+
+    public final View viewLeft;
+
+    public final View viewRight;
+
     protected GenericCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
           ConstraintLayout rootLayout, FrameLayout frameContainer, TextView titleText,
           TextView subtitleText, TextView valueText, View firstDivider, View secondDivider,
           View thirdDivider) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clOverlay = rootLayout;
+        this.tvCenter = titleText;
+        this.tvLeft = subtitleText;
+        this.tvRight = valueText;
+        this.viewCenter = firstDivider;
+        this.viewLeft = secondDivider;
+        this.viewRight = thirdDivider;
         this.rootLayout = rootLayout;
         this.frameContainer = frameContainer;
         this.titleText = titleText;

@@ -13,8 +13,9 @@ import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding of layout_item_zalvara_generic_info_view: the views that it maps and the variables that its layout reads; RazorpayInfoBinding binds it.
+ * It extends databinding.GenericInfoViewBinding, which names the same views tvMessage / container.
  */
-public abstract class GenericInfoViewBinding extends ViewDataBinding {
+public abstract class GenericInfoViewBinding extends databinding.GenericInfoViewBinding {
   @NonNull
   public final AppCompatTextView info;
 
@@ -22,7 +23,7 @@ public abstract class GenericInfoViewBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   protected GenericInfoViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView info, LinearLayout rootLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, info, rootLayout);
     this.info = info;
     this.rootLayout = rootLayout;
   }

@@ -16,11 +16,18 @@ public abstract class GuidelineFrameBinding extends ViewDataBinding {
 
   public final TextView label;
 
+  // The names NotificationCenterFragment reads: the empty state and its my-matches button.
+  public final ConstraintLayout emptyState;
+
+  public final TextView myMatchesButton;
+
   protected GuidelineFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, FrameLayout imageContainer, Guideline middleGuideline,
       TextView undoLabel, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.label = label;
+    this.emptyState = root;
+    this.myMatchesButton = label;
   }
 }

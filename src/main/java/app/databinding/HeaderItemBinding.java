@@ -15,26 +15,26 @@ import com.zalvara.android.ui.matches.revamp.data.Header;
  */
 public abstract class HeaderItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView headingText;
+  public final ImageView indicatorView;
 
   @NonNull
   public final ImageButton clickButton;
 
   @NonNull
-  public final ConstraintLayout indicatorView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView rootLayout;
+  public final TextView headingText;
 
   @Nullable
   protected Header header;
 
-  protected HeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headingText, ImageButton clickButton, ConstraintLayout indicatorView, TextView rootLayout) {
+  protected HeaderItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView indicatorView, ImageButton clickButton, ConstraintLayout rootLayout, TextView headingText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headingText = headingText;
-    this.clickButton = clickButton;
     this.indicatorView = indicatorView;
+    this.clickButton = clickButton;
     this.rootLayout = rootLayout;
+    this.headingText = headingText;
   }
 
   public abstract void setHeader(@Nullable Header header);

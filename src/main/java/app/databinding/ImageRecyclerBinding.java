@@ -16,12 +16,15 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
 
   public final RecyclerView itemsList;
 
+  public final RecyclerView rvTips;
+
   /**
    * toolbar is accepted only to match the subclass call and is never stored.
    */
   protected ImageRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backgroundImage, RecyclerView itemsList, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvTips = itemsList;
     this.backgroundImage = backgroundImage;
     this.itemsList = itemsList;
   }

@@ -27,6 +27,9 @@ public abstract class InboxCardMemberCancelledV2Binding extends ViewDataBinding 
     @NonNull
     public final AppCompatImageView ivStatus;
 
+    @NonNull
+    public final AppCompatButton btnRemind;
+
     /**
      * The three MaterialTextView and ImageView arguments are accepted to fit the constructor shape
      * but not stored.
@@ -36,6 +39,7 @@ public abstract class InboxCardMemberCancelledV2Binding extends ViewDataBinding 
         , AppCompatImageView appCompatImageView, MaterialTextView materialTextView, ImageView imageView
         , MaterialTextView materialTextView2) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnRemind = appCompatButton;
         this.btnAction = appCompatButton;
         this.progressButton = circularProgressButton;
         this.ivStatus = appCompatImageView;

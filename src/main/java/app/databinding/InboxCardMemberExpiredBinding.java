@@ -28,12 +28,16 @@ public abstract class InboxCardMemberExpiredBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView iconImage;
 
+    @NonNull
+    public final AppCompatButton btnRemind;
+
     protected InboxCardMemberExpiredBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatButton actionButton, CircularProgressButton progressButton, AppCompatImageView iconImage,
             MaterialTextView titleText, ImageView badgeImage, MaterialTextView footerText) {
         // The remaining constructor arguments (title, badge, footer) are taken but not stored, so
         // they cannot be reached from this class.
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnRemind = actionButton;
         this.actionButton = actionButton;
         this.progressButton = progressButton;
         this.iconImage = iconImage;

@@ -30,6 +30,14 @@ public abstract class InboxCardProfileContactedVipV2Binding extends ViewDataBind
 
     public final AppCompatImageView appCompatImageView;
 
+    public final AppCompatButton btnRemind;
+
+    public final MaterialButton btnCancel;
+
+    public final CircularProgressButton btnSendMessageOverlay;
+
+    public final AppCompatImageView ivTick;
+
     protected InboxCardProfileContactedVipV2Binding(Object bindingComponent,
                                                      View root,
                                                      int localFieldCount,
@@ -40,6 +48,10 @@ public abstract class InboxCardProfileContactedVipV2Binding extends ViewDataBind
                                                      AppCompatImageView appCompatImageView) {
         // The guideline argument is accepted but not kept in a field.
         super(bindingComponent, root, localFieldCount);
+        this.btnRemind = appCompatButton;
+        this.btnCancel = materialButton;
+        this.btnSendMessageOverlay = circularProgressButton;
+        this.ivTick = appCompatImageView;
         this.materialButton = materialButton;
         this.appCompatButton = appCompatButton;
         this.circularProgressButton = circularProgressButton;

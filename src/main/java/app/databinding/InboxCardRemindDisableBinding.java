@@ -21,6 +21,10 @@ public abstract class InboxCardRemindDisableBinding extends ViewDataBinding {
   @NonNull
   public final Button btnRemind;
 
+  /** The remind button as the card factories read it (it only shows the reminder tooltip). */
+  @NonNull
+  public final Button secondaryButton;
+
   @Nullable
   protected Cancellable mModel;
 
@@ -28,6 +32,7 @@ public abstract class InboxCardRemindDisableBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
     this.btnRemind = btnRemind;
+    this.secondaryButton = btnRemind;
   }
 
   public abstract void setModel(@Nullable Cancellable model);

@@ -45,6 +45,24 @@ public abstract class InboxCardWhatsappCtaBinding extends ViewDataBinding {
     protected Confirmable mStatusModel;
     protected String mUserName;
 
+    @NonNull
+    public final android.widget.FrameLayout ctaWhatsapp;
+
+    @NonNull
+    public final android.widget.TextView tvMessage;
+
+    @NonNull
+    public final android.widget.TextView tvViewContact;
+
+    @NonNull
+    public final android.widget.TextView tvWhatsapp;
+
+    @NonNull
+    public final android.widget.ImageButton ctaViewContact;
+
+    @NonNull
+    public final android.widget.ImageButton ctaWriteMessage;
+
     protected InboxCardWhatsappCtaBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageButton closeButton
         , android.widget.FrameLayout contentFrame
@@ -55,6 +73,12 @@ public abstract class InboxCardWhatsappCtaBinding extends ViewDataBinding {
         , android.widget.TextView footerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ctaViewContact = closeButton;
+        this.ctaWriteMessage = ctaButton;
+        this.ctaWhatsapp = contentFrame;
+        this.tvMessage = titleText;
+        this.tvViewContact = subtitleText;
+        this.tvWhatsapp = footerText;
         this.closeButton = closeButton;
         this.contentFrame = contentFrame;
         this.ctaButton = ctaButton;

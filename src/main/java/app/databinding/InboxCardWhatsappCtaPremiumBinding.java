@@ -41,6 +41,24 @@ public abstract class InboxCardWhatsappCtaPremiumBinding extends ViewDataBinding
     protected Unblockable mCardData;
     protected Callable2 mActionState;
 
+    @NonNull
+    public final FrameLayout ctaWhatsapp;
+
+    @NonNull
+    public final TextView tvMessage;
+
+    @NonNull
+    public final TextView tvViewContact;
+
+    @NonNull
+    public final TextView tvWhatsapp;
+
+    @NonNull
+    public final ImageButton ctaViewContact;
+
+    @NonNull
+    public final ImageButton ctaWriteMessage;
+
     /**
      * The parameter order is fixed: the first ImageButton is the close button and the second is
      * the share button.
@@ -49,6 +67,12 @@ public abstract class InboxCardWhatsappCtaPremiumBinding extends ViewDataBinding
         , ImageButton imageButton, FrameLayout frameLayout, ImageButton imageButton2
         , MaterialLinearLayout materialLinearLayout, TextView textView3, TextView textView4, TextView textView5) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ctaViewContact = imageButton;
+        this.ctaWriteMessage = imageButton2;
+        this.ctaWhatsapp = frameLayout;
+        this.tvMessage = textView3;
+        this.tvViewContact = textView4;
+        this.tvWhatsapp = textView5;
         this.btnClose = imageButton;
         this.flContainer = frameLayout;
         this.btnShare = imageButton2;

@@ -5,9 +5,13 @@ import androidx.databinding.ViewDataBinding;
 import app.model.Cancellable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.brahminshaadi.android.R;
 
 /**
- * Binding of its layout: the views that it maps and the variables that its layout reads; ZalvaraMeetEndedInfoBinding binds it.
+ * Binding of its layout (layout_inbox_card_member_contacted_filtered_out): the views that it maps and the variables that its layout reads; ZalvaraMeetEndedInfoBinding binds it.
  */
 public abstract class InboxFilteredOutBinding extends ViewDataBinding {
   @NonNull
@@ -32,4 +36,15 @@ public abstract class InboxFilteredOutBinding extends ViewDataBinding {
     return actions;
   }
 
+  /** Inflates the filtered-out inbox card (layout_inbox_card_member_contacted_filtered_out). */
+  @NonNull
+  public static InboxFilteredOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static InboxFilteredOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InboxFilteredOutBinding>inflateInternal(inflater, R.layout.layout_inbox_card_member_contacted_filtered_out, root, attachToRoot, component);
+  }
 }

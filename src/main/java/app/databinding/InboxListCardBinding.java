@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.profile.actions.SectionCallback;
 import app.inbox3.InboxProfileCardData;
-import app.viewstate.ViewStateHandler;
+import app.profile.card.ProfileView;
 import com.brahminshaadi.android.R;
 import com.github.florent37.shapeofview.shapes.ArcView;
 import com.zalvara.android.ui.relationship.views.CustomCTAView;
@@ -113,9 +113,102 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
      * Backing fields for the three layout variables; the concrete subclass assigns them in its
      * setters.
      */
-    protected ViewStateHandler mViewStateHandler;
+    protected ProfileView mViewStateHandler;
     protected SectionCallback mActionsHandler;
     protected InboxProfileCardData mCardData;
+    /** The layout variables as the layout names them (actionHandler, viewModel). */
+    protected SectionCallback actionHandler;
+    protected InboxProfileCardData viewModel;
+
+    @NonNull
+    public final LinearLayout itemInboxProfileLlUserQuickInfo;
+
+    @NonNull
+    public final RelativeLayout tagAndDurationParent;
+
+    @NonNull
+    public final CustomCTAView ctaView;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView label1Text;
+
+    @NonNull
+    public final TextView label2Text;
+
+    @NonNull
+    public final TextView label3Text;
+
+    @NonNull
+    public final TextView label4Text;
+
+    @NonNull
+    public final TextView label5Text;
+
+    @NonNull
+    public final TextView label6Text;
+
+    @NonNull
+    public final TextView value1Text;
+
+    @NonNull
+    public final TextView value2Text;
+
+    @NonNull
+    public final TextView value3Text;
+
+    @NonNull
+    public final TextView value4Text;
+
+    @NonNull
+    public final TextView value5Text;
+
+    @NonNull
+    public final TextView value6Text;
+
+    @NonNull
+    public final TextView footerText;
+
+    @NonNull
+    public final ImageView badgeImage;
+
+    @NonNull
+    public final ImageView verifiedIcon;
+
+    @NonNull
+    public final FrameLayout imageContainer;
+
+    @NonNull
+    public final RelativeLayout newMessageIndicator;
+
+    @NonNull
+    public final ConstraintLayout footerLayout;
+
+    @NonNull
+    public final RelativeLayout contentLayout;
+
+    @NonNull
+    public final ConstraintLayout cardContent;
+
+    @NonNull
+    public final ConstraintLayout bottomCard;
+
+    @NonNull
+    public final CircleImageView circleAvatar;
+
+    @NonNull
+    public final AppCompatImageView arrowIcon;
+
+    @NonNull
+    public final Button actionButton;
+
+    @NonNull
+    public final CardView cardView;
+
+    @NonNull
+    public final CardView innerCardView;
 
     /**
      * Argument order must match what the concrete subclass passes from its mapped bindings array;
@@ -137,6 +230,36 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
         // localFieldCount tells the base class how many observable fields to track for change
         // listeners.
         super(bindingComponent, root, localFieldCount);
+        this.cardView = photoMaterialCard;
+        this.innerCardView = avatarCard;
+        this.titleText = tvInterest;
+        this.label1Text = tvInSpout;
+        this.label2Text = tvPhoto;
+        this.label3Text = tvActionSubtitle;
+        this.label4Text = tvFavorite;
+        this.label5Text = tvPremiumNovember;
+        this.label6Text = tvStatusDetail;
+        this.value1Text = tvTitle;
+        this.value2Text = callIcon;
+        this.value3Text = tvMessage;
+        this.value4Text = tvMessageTime;
+        this.value5Text = tvActionTitle;
+        this.value6Text = tvIntro;
+        this.footerText = tvStatus;
+        this.badgeImage = premiumBadge;
+        this.verifiedIcon = phoneIcon;
+        this.imageContainer = photoFrame;
+        this.newMessageIndicator = receivedMessageWrapper;
+        this.footerLayout = profileMidMain;
+        this.contentLayout = ribbonWrapper;
+        this.cardContent = cardContent;
+        this.bottomCard = statusLayout;
+        this.circleAvatar = photoView;
+        this.arrowIcon = viewarr2;
+        this.actionButton = phoneCopyButton;
+        this.itemInboxProfileLlUserQuickInfo = profileMidDetails;
+        this.tagAndDurationParent = sentMessageWrapper;
+        this.ctaView = outgoingConnectView;
         this.avatarCard = avatarCard;
         this.callButton = callButton;
         this.callIcon = callIcon;
@@ -180,14 +303,23 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
     /**
      * Null is accepted; the subclass decides how a null handler affects the bound views.
      */
-    public abstract void setViewStateHandler(@Nullable ViewStateHandler viewStateHandler);
+    public abstract void setViewStateHandler(@Nullable ProfileView viewStateHandler);
 
     @Nullable
-    public ViewStateHandler getViewStateHandler() {
+    public ProfileView getViewStateHandler() {
       return mViewStateHandler;
     }
 
-    public abstract void setActionsHandler(@Nullable SectionCallback actionsHandler);
+    public void setActionsHandler(@Nullable SectionCallback actionsHandler) {
+        setActionHandler(actionsHandler);
+    }
+
+    public abstract void setActionHandler(@Nullable SectionCallback actionHandler);
+
+    @Nullable
+    public SectionCallback getActionHandler() {
+      return actionHandler;
+    }
 
     @Nullable
     public SectionCallback getActionsHandler() {
@@ -197,7 +329,16 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
     /**
      * Setting card data is expected to mark bindings dirty and schedule a rebind in the subclass.
      */
-    public abstract void setCardData(@Nullable InboxProfileCardData cardData);
+    public void setCardData(@Nullable InboxProfileCardData cardData) {
+        setViewModel(cardData);
+    }
+
+    public abstract void setViewModel(@Nullable InboxProfileCardData viewModel);
+
+    @Nullable
+    public InboxProfileCardData getViewModel() {
+      return viewModel;
+    }
 
     @Nullable
     public InboxProfileCardData getCardData() {

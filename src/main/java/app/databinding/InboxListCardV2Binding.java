@@ -88,6 +88,27 @@ public abstract class InboxListCardV2Binding extends ViewDataBinding {
     @NonNull
     public final TextView labelText;
 
+    @NonNull
+    public final ImageView imgMessageBackground;
+
+    @NonNull
+    public final TextView txtMessage;
+
+    @NonNull
+    public final ImageButton ivExpiringHelp;
+
+    @NonNull
+    public final LinearLayout itemInboxProfileLlUserQuickInfo;
+
+    @NonNull
+    public final LinearLayout lnrExpiringTag;
+
+    @NonNull
+    public final Button btnUpgrade;
+
+    @NonNull
+    public final ImageButton dropDownOptions;
+
     /**
      * startGuide and avatarPlaceholder are taken but not stored as fields.
      */
@@ -102,6 +123,13 @@ public abstract class InboxListCardV2Binding extends ViewDataBinding {
         // Passes the local field count through. It sets how many observable fields the
         // implementation can track.
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnUpgrade = actionButton;
+        this.dropDownOptions = closeButton;
+        this.imgMessageBackground = curveImage;
+        this.txtMessage = labelText;
+        this.ivExpiringHelp = meetButton;
+        this.itemInboxProfileLlUserQuickInfo = statusRow;
+        this.lnrExpiringTag = onlineContainer;
         this.actionButton = actionButton;
         this.ctaView = ctaView;
         this.closeButton = closeButton;

@@ -37,6 +37,24 @@ public abstract class InboxRefineSortingBinding extends ViewDataBinding {
     public final RadioGroup filterGroup;
     public final TextView titleText;
 
+    public final MaterialRadioButton radioSortMostRelevant;
+
+    public final MaterialRadioButton radioSortNew;
+
+    public final MaterialRadioButton radioSortOld;
+
+    public final MaterialRadioButton radioRefineAll;
+
+    public final MaterialRadioButton radioRefinePremium;
+
+    public final MaterialRadioButton radioRefineOnline;
+
+    public final MaterialRadioButton radioRefinePhone;
+
+    public final MaterialRadioButton radioRefinePhoto;
+
+    public final MaterialRadioButton radioRefineFilteredOut;
+
     /**
      * The constructor also takes views it does not keep, such as coordinator, handle, header,
      * scrollView2, sortLabel and filterLabel, so the parameter order must match what the subclass
@@ -53,6 +71,15 @@ public abstract class InboxRefineSortingBinding extends ViewDataBinding {
         // The base class must be set up with the root and local field count before any view field
         // is assigned.
         super(_bindingComponent, _root, _localFieldCount);
+        this.radioSortMostRelevant = sortByMatch;
+        this.radioSortNew = sortByStatus;
+        this.radioSortOld = sortByViews;
+        this.radioRefineAll = sortByDate;
+        this.radioRefinePremium = sortByCompletion;
+        this.radioRefineOnline = sortByAge;
+        this.radioRefinePhone = sortByDistance;
+        this.radioRefinePhoto = sortByLastActive;
+        this.radioRefineFilteredOut = sortByName;
         this.applyButton = applyButton;
         this.resetButton = resetButton;
         this.closeIcon = closeIcon;

@@ -34,8 +34,12 @@ public abstract class InboxSentRefineLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView txtHeading;
 
+  @NonNull
+  public final com.google.android.material.radiobutton.MaterialRadioButton firstOption;
+
   protected InboxSentRefineLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView closeImage, com.zalvara.android.ui.widgets.MaterialConstraintLayout realRoot, android.widget.RadioGroup radioGroup, com.google.android.material.radiobutton.MaterialRadioButton refineGroup, com.google.android.material.radiobutton.MaterialRadioButton notViewedOption, com.google.android.material.radiobutton.MaterialRadioButton viewedOption, android.widget.TextView txtHeading) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.firstOption = refineGroup;
     this.closeImage = closeImage;
     this.realRoot = realRoot;
     this.radioGroup = radioGroup;

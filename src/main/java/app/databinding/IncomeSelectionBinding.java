@@ -85,4 +85,16 @@ public abstract class IncomeSelectionBinding extends ViewDataBinding {
     // Binding fails if the view's layout does not match this layout.
     return ViewDataBinding.bind(component, view, com.brahminshaadi.android.R.layout.list_item_delegate_match_pool_screen_income_selection);
   }
+
+  public static IncomeSelectionBinding bind(android.view.View view) {
+    return (IncomeSelectionBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.brahminshaadi.android.R.layout.list_item_delegate_match_pool_screen_income_selection);
+  }
+
+  public static IncomeSelectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IncomeSelectionBinding>inflateInternal(inflater, com.brahminshaadi.android.R.layout.list_item_delegate_match_pool_screen_income_selection, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static IncomeSelectionBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<IncomeSelectionBinding>inflateInternal(inflater, com.brahminshaadi.android.R.layout.list_item_delegate_match_pool_screen_income_selection, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

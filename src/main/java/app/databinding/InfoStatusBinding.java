@@ -54,7 +54,41 @@ abstract public class InfoStatusBinding extends ViewDataBinding {
      */
     public abstract void setDeleteHandler(@Nullable Deletable deleteHandler);
 
+    @Nullable
+    public Deletable getDeleteHandler() {
+      return deleteHandler;
+    }
+
     public abstract void setStatusText(@Nullable String statusText);
 
+    @Nullable
+    public String getStatusText() {
+      return statusText;
+    }
+
     public abstract void setShowStatus(@Nullable Boolean showStatus);
+
+    // The names BlockedMemberFactory and DaldeLixScene set: the state (whose delete the layout
+    // calls) and whether the status shows.
+    @Nullable
+    protected Boolean statusFlag;
+
+    public void setStatusInfo(@Nullable Deletable statusInfo) {
+      setDeleteHandler(statusInfo);
+    }
+
+    @Nullable
+    public Deletable getStatusInfo() {
+      return deleteHandler;
+    }
+
+    public void setStatusFlag(@Nullable Boolean statusFlag) {
+      this.statusFlag = statusFlag;
+      setShowStatus(statusFlag);
+    }
+
+    @Nullable
+    public Boolean getStatusFlag() {
+      return statusFlag;
+    }
 }

@@ -42,4 +42,12 @@ public abstract class LabelHeaderBinding extends ViewDataBinding {
   public static LabelHeaderBinding bind(View view, Object component) {
     return (LabelHeaderBinding)ViewDataBinding.bind(component, view, R.layout.list_item_delegate_frequent_country_header);
   }
+
+  public static LabelHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LabelHeaderBinding>inflateInternal(inflater, R.layout.list_item_delegate_frequent_country_header, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LabelHeaderBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<LabelHeaderBinding>inflateInternal(inflater, R.layout.list_item_delegate_frequent_country_header, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -122,7 +122,7 @@ public class LayerConfirmEmailCtaBindingImpl extends EmailVerificationLayerBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.title, dataEmail);
+            adapters.TextBindingAdapter.setText(this.title, dataEmail);
         }
     }
     // dirty flag

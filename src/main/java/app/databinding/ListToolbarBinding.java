@@ -22,6 +22,15 @@ public abstract class ListToolbarBinding extends ViewDataBinding  {
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
+    @NonNull
+    public final android.widget.CheckBox switchIncludeManglik;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton btnCancel;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton btnDone;
+
     /**
      * Argument order decides which view ends up in which field, so it must match the subclass's
      * call.
@@ -31,6 +40,9 @@ public abstract class ListToolbarBinding extends ViewDataBinding  {
         , androidx.appcompat.widget.Toolbar toolbar, androidx.appcompat.widget.AppCompatButton primaryButton
         , androidx.appcompat.widget.AppCompatButton secondaryButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.switchIncludeManglik = selectAllCheckBox;
+        this.btnCancel = primaryButton;
+        this.btnDone = secondaryButton;
         this.selectAllCheckBox = selectAllCheckBox;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

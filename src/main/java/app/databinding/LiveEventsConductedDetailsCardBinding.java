@@ -45,4 +45,16 @@ public abstract class LiveEventsConductedDetailsCardBinding extends ViewDataBind
         return (LiveEventsConductedDetailsCardBinding) inflateInternal(inflater,
               R.layout.layout_zalvara_live_events_conducted_details_card, root, attachToRoot, component);
     }
+
+  public static LiveEventsConductedDetailsCardBinding bind(android.view.View view) {
+    return (LiveEventsConductedDetailsCardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.layout_zalvara_live_events_conducted_details_card);
+  }
+
+  public static LiveEventsConductedDetailsCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LiveEventsConductedDetailsCardBinding>inflateInternal(inflater, R.layout.layout_zalvara_live_events_conducted_details_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LiveEventsConductedDetailsCardBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<LiveEventsConductedDetailsCardBinding>inflateInternal(inflater, R.layout.layout_zalvara_live_events_conducted_details_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

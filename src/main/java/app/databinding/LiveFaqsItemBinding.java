@@ -23,6 +23,12 @@ public abstract class LiveFaqsItemBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView faqList;
 
+    @NonNull
+    public final View viewMainDivider;
+
+    @NonNull
+    public final android.widget.LinearLayout btnViewMore;
+
     protected LiveFaqsItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout listContainer
         , androidx.cardview.widget.CardView cardToggleIcon
@@ -31,6 +37,8 @@ public abstract class LiveFaqsItemBinding extends ViewDataBinding {
         , View dividerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewMainDivider = dividerView;
+        this.btnViewMore = listContainer;
         this.listContainer = listContainer;
         this.faqList = faqList;
         this.dividerView = dividerView;

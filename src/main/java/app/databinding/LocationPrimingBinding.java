@@ -139,9 +139,9 @@ public class LocationPrimingBinding extends NearMePermissionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean visible = visible;
-        String title = title;
-        String message = message;
+        boolean visible = this.visible;
+        String title = this.title;
+        String message = this.message;
         Drawable thumbnailDrawable = null;
         Drawable badgeDrawable = null;
         Drawable indicatorDrawable = null;

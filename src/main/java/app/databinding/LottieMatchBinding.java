@@ -26,6 +26,16 @@ public abstract class LottieMatchBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  // The names FenteRioWidgetView reads: the widget content (the outer card), the button card and
+  // its button, and the event description.
+  public final CardView content;
+
+  public final CardView btnContainer;
+
+  public final MaterialButton button;
+
+  public final TextView tvEventDescription;
+
   /**
    * The parameter order has to match what the generated subclass passes in, including the
    * arguments that are not kept.
@@ -40,5 +50,9 @@ public abstract class LottieMatchBinding extends ViewDataBinding {
     this.continueBtn = continueBtn;
     this.firstCardView = firstCardView;
     this.titleText = titleText;
+    this.content = firstCardView;
+    this.btnContainer = cardView;
+    this.button = continueBtn;
+    this.tvEventDescription = titleText;
   }
 }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import bindingadapters.ColorConverter;
-import bindingadapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import textbinding.HighlightedTextAdapter;
 
@@ -173,7 +173,7 @@ public class MatchPreferencesBinding extends SettingsToolbarBinding  {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBackgroundAdapter.setBackground(this.contentLayout, ColorConverter.toDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.contentLayout, Converters.convertColorToDrawable(backgroundColor));
                 this.titleView.setVisibility(detailsVisibility);
                 this.subtitleView.setVisibility(detailsVisibility);
                 this.tagView.setVisibility(tagViewVisibility);

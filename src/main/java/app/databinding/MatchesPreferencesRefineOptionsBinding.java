@@ -42,12 +42,21 @@ public abstract class MatchesPreferencesRefineOptionsBinding extends ViewDataBin
       return selected;
     }
 
+    public final TextView textViewMatchesRefine;
+
+    public final LinearLayout container;
+
+    public final TextView textViewSubTitle;
+
     /**
      * Views are stored in the order they are passed. The title comes before the subtitle in the
      * argument list.
      */
     protected MatchesPreferencesRefineOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon2, LinearLayout llRefineContainer2, TextView titleView2, TextView subtitleView2) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = llRefineContainer2;
+        this.textViewSubTitle = subtitleView2;
+        this.textViewMatchesRefine = titleView2;
         this.icon = icon2;
         this.llRefineContainer = llRefineContainer2;
         this.titleView = titleView2;

@@ -49,4 +49,20 @@ public abstract class MatchesProfileCardBinding extends ViewDataBinding {
      * A primitive boolean, so an unset value reads as false.
      */
     public abstract void setExpanded(boolean isExpanded);
+
+    public boolean getExpanded() {
+      return isExpandedFlag;
+    }
+
+  public static MatchesProfileCardBinding bind(android.view.View view) {
+    return (MatchesProfileCardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_delegate_matches_profile_card);
+  }
+
+  public static MatchesProfileCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MatchesProfileCardBinding>inflateInternal(inflater, R.layout.list_item_delegate_matches_profile_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MatchesProfileCardBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<MatchesProfileCardBinding>inflateInternal(inflater, R.layout.list_item_delegate_matches_profile_card, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

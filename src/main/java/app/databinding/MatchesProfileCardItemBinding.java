@@ -36,11 +36,15 @@ public abstract class MatchesProfileCardItemBinding extends ViewDataBinding {
      */
     protected boolean selected;
 
+    @NonNull
+    public final ProfileCardView2 profileCard;
+
     /**
      * imageviewCardviewContainer is accepted but not stored.
      */
     protected MatchesProfileCardItemBinding(Object bindingComponent, View root, int localFieldCount, CardView imageviewCardviewContainer, ImageView imgViewProfileBackground, AppCompatImageView imgViewProfileBadge, ProfileCardView2 profileCardView) {
         super(bindingComponent, root, localFieldCount);
+        this.profileCard = profileCardView;
 
         this.imgViewProfileBackground = imgViewProfileBackground;
         this.imgViewProfileBadge = imgViewProfileBadge;

@@ -20,6 +20,16 @@ public abstract class MaterialCardLayoutBinding extends ViewDataBinding {
     public final MaterialCardView materialCardView;
     public final TextView textView;
 
+    public final MaterialCardView cardView4;
+
+    public final TextView countdownTimer;
+
+    public final ImageView ivTopHeader;
+
+    public final AppCompatTextView tvTitle;
+
+    public final AppCompatTextView tvSubHeader;
+
     /**
      * The divider and the retry button are accepted but not stored as fields.
      */
@@ -28,6 +38,11 @@ public abstract class MaterialCardLayoutBinding extends ViewDataBinding {
         AppCompatImageView buttonRetry, ImageView imageView,
         AppCompatTextView appCompatTextView) {
         super(bindingComponent, root, localFieldCount);
+        this.cardView4 = materialCardView;
+        this.countdownTimer = textView;
+        this.ivTopHeader = imageView;
+        this.tvTitle = appCompatTextView;
+        this.tvSubHeader = appCompatTextView;
         this.materialCardView = materialCardView;
         this.textView = textView;
         this.imageView = imageView;

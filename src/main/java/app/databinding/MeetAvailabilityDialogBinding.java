@@ -67,6 +67,76 @@ public abstract class MeetAvailabilityDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView ninthLabel;
 
+    @NonNull
+    public final RadioButton tvSelectedTimeSlotTitle;
+
+    @NonNull
+    public final LinearLayout radioButtonContainer;
+
+    @NonNull
+    public final TextView tvFromTime;
+
+    @NonNull
+    public final TextView tvToTime;
+
+    @NonNull
+    public final TextView tvSetCustomTime;
+
+    @NonNull
+    public final TextView tvStartTime;
+
+    @NonNull
+    public final TextView tvEndTime;
+
+    @NonNull
+    public final LinearLayout chipGroupDays;
+
+    @NonNull
+    public final Group customTimeActions;
+
+    @NonNull
+    public final Group customTimeSummary;
+
+    @NonNull
+    public final Group linCustomTimePickers;
+
+    @NonNull
+    public final View rgError;
+
+    @NonNull
+    public final TextView customTimeText;
+
+    @NonNull
+    public final TextView tvEdit;
+
+    @NonNull
+    public final TextView tvTimeFromRadio;
+
+    @NonNull
+    public final TextView tvTimeToRadio;
+
+    // The names AudioVideoAvailabilityDialogFragment reads: the day chips container
+    // (ll_meet_day_chips), the add-time button (tv_setCustomTime) and the error text (tv_warningText).
+    @NonNull
+    public final LinearLayout daysContainer;
+
+    @NonNull
+    public final TextView tvAddTime;
+
+    @NonNull
+    public final TextView tvTimeError;
+
+    // ... and its selected time slot: the group (selectedTimeSlotGroup) and the from / to values
+    // (tv_from_time, tv_to_time).
+    @NonNull
+    public final Group selectedTimeLayout;
+
+    @NonNull
+    public final TextView tvFromTimeValue;
+
+    @NonNull
+    public final TextView tvToTimeValue;
+
     /**
      * There are 20 view parameters in layout order. A subclass must pass them in exactly this
      * sequence, even though only 15 are stored.
@@ -94,6 +164,28 @@ public abstract class MeetAvailabilityDialogBinding extends ViewDataBinding {
             , View availabilityDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.chipGroupDays = firstLayout;
+        this.daysContainer = firstLayout;
+        this.tvAddTime = sixthLabel;
+        this.tvTimeError = ninthLabel;
+        this.selectedTimeLayout = availabilityGroup;
+        this.tvFromTimeValue = secondLabel;
+        this.tvToTimeValue = eighthLabel;
+        this.customTimeActions = firstGroup;
+        this.customTimeSummary = secondGroup;
+        this.linCustomTimePickers = availabilityGroup;
+        this.rgError = availabilityDivider;
+        this.customTimeText = thirdLabel;
+        this.tvEdit = fourthLabel;
+        this.tvTimeFromRadio = fifthLabel;
+        this.tvTimeToRadio = ninthLabel;
+        this.tvSelectedTimeSlotTitle = radioButton;
+        this.radioButtonContainer = secondLayout;
+        this.tvFromTime = secondLabel;
+        this.tvToTime = eighthLabel;
+        this.tvSetCustomTime = sixthLabel;
+        this.tvStartTime = seventhLabel;
+        this.tvEndTime = firstLabel;
         this.firstGroup = firstGroup;
         this.secondGroup = secondGroup;
         this.firstLayout = firstLayout;

@@ -68,6 +68,36 @@ public abstract class MeetFragmentBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView actionText;
 
+  @NonNull
+  public final RecyclerCardBinding onlineMeetLayout;
+
+  @NonNull
+  public final CardViewBinding permissionBanner;
+
+  @NonNull
+  public final RecyclerView rvMeetLog;
+
+  @NonNull
+  public final ZalvaraMeetRendaTraView zalvaraMeetPermissionV2;
+
+  @NonNull
+  public final ZalvaraMeetRendaTraView zalvaraMeetPermissionV2Center;
+
+  @NonNull
+  public final FrameLayout missingPermissionsContainer;
+
+  @NonNull
+  public final AppCompatImageView emptyMeetLog;
+
+  @NonNull
+  public final AppCompatTextView tvEmptyMeetLog;
+
+  @NonNull
+  public final TextView tvMeetHistory;
+
+  @NonNull
+  public final AppCompatTextView tvSettings;
+
   /**
    * appBarLayout is passed in but not stored; callers cannot reach it from this binding.
    */
@@ -78,6 +108,16 @@ public abstract class MeetFragmentBinding extends ViewDataBinding {
       ZalvaraMeetRendaTraView rendaTraTop, ZalvaraMeetRendaTraView rendaTraBottom,
       AppCompatTextView titleText, TextView headerText, AppCompatTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.onlineMeetLayout = bannerTop;
+    this.permissionBanner = bannerBottom;
+    this.rvMeetLog = recyclerView;
+    this.zalvaraMeetPermissionV2 = rendaTraTop;
+    this.zalvaraMeetPermissionV2Center = rendaTraBottom;
+    this.missingPermissionsContainer = container;
+    this.emptyMeetLog = backButton;
+    this.tvEmptyMeetLog = titleText;
+    this.tvMeetHistory = headerText;
+    this.tvSettings = actionText;
     this.backButton = backButton;
     this.slidingPanel = slidingPanel;
     this.refreshLayout = refreshLayout;

@@ -35,11 +35,27 @@ public abstract class MeetLogBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeView;
 
+    @NonNull
+    public final AppCompatTextView tvMeetStatus;
+
+    @NonNull
+    public final AppCompatImageView ivCanMeet;
+
+    @NonNull
+    public final AppCompatImageView ivPresence;
+
+    @NonNull
+    public final MaterialButton btnStartMeet;
+
     /**
      * view2 is accepted but not kept. timeView is the first TextView and statusView is the second.
      */
     protected MeetLogBinding(Object obj, View view, int i, MaterialButton materialButton, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, CircleImageView circleImageView, TextView textView, AppCompatTextView appCompatTextView, TextView textView2, View view2) {
         super(obj, view, i);
+        this.tvMeetStatus = appCompatTextView;
+        this.ivCanMeet = appCompatImageView;
+        this.ivPresence = appCompatImageView2;
+        this.btnStartMeet = materialButton;
         this.actionButton = materialButton;
         this.leftIcon = appCompatImageView;
         this.rightIcon = appCompatImageView2;

@@ -45,6 +45,18 @@ public abstract class MeetLogCollapsedBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
 
+    @NonNull
+    public final AppCompatTextView tvMeetStatus;
+
+    @NonNull
+    public final AppCompatImageView ivCanMeet;
+
+    @NonNull
+    public final AppCompatImageView ivPresence;
+
+    @NonNull
+    public final AppCompatCheckBox cbMoreDetails;
+
     /**
      * The spare divider argument is accepted but not stored.
      */
@@ -53,6 +65,10 @@ public abstract class MeetLogCollapsedBinding extends ViewDataBinding {
         CircleImageView avatar, TextView titleText, AppCompatTextView timeText, TextView statusText,
         View spareDivider) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvMeetStatus = timeText;
+        this.ivCanMeet = startIcon;
+        this.ivPresence = endIcon;
+        this.cbMoreDetails = selectCheckBox;
         this.expandButton = expandButton;
         this.selectCheckBox = selectCheckBox;
         this.startIcon = startIcon;

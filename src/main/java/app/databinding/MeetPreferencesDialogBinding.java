@@ -42,14 +42,14 @@ public abstract class MeetPreferencesDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static MeetPreferencesDialogBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static MeetPreferencesDialogBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates fragment_meet_preferences_dialog; attachToRoot decides whether it is added to
         // root.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_meet_preferences_dialog, root, attachToRoot, component);

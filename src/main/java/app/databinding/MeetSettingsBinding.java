@@ -30,6 +30,9 @@ public abstract class MeetSettingsBinding extends ViewDataBinding {
 
   protected String headingText;
 
+  @NonNull
+  public final LinearLayout radioButtonContainer;
+
   /**
    * The card, heading view and other constructor parameters are accepted but not kept as fields.
    */
@@ -37,6 +40,7 @@ public abstract class MeetSettingsBinding extends ViewDataBinding {
       AppCompatButton actionButton, CardView mainContainer, LinearLayout containerLayout,
       TextView headingTextView, AppCompatTextView subtitleView) {
     super(component, root, localFieldCount);
+    this.radioButtonContainer = containerLayout;
     this.actionButton = actionButton;
     this.containerLayout = containerLayout;
     this.subtitleView = subtitleView;

@@ -40,6 +40,12 @@ public abstract class MeetSettingsStoppageBinding extends ViewDataBinding {
    */
   protected String mText;
 
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final LinearLayout radioButtonContainer;
+
   /**
    * leadingIcon, cardView and subtitle are taken to match the layout but not kept as fields. Only
    * the four assigned views are exposed.
@@ -48,6 +54,8 @@ public abstract class MeetSettingsStoppageBinding extends ViewDataBinding {
       AppCompatButton actionButton, ImageView iconView, AppCompatImageView leadingIcon,
       CardView cardView, LinearLayout container, TextView subtitle, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backButton = leadingIcon;
+    this.radioButtonContainer = container;
     this.actionButton = actionButton;
     this.iconView = iconView;
     this.container = container;

@@ -20,10 +20,19 @@ public abstract class MelbeLixHeaderBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView txtLine2;
 
+  // The names BulkProfileViewHolder reads for the free pitch: its text and its link line.
+  @NonNull
+  public final AppCompatTextView pitchText;
+
+  @NonNull
+  public final AppCompatTextView pitchLink;
+
   protected MelbeLixHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView txtLine1, AppCompatTextView txtLine2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.txtLine1 = txtLine1;
     this.txtLine2 = txtLine2;
+    this.pitchText = txtLine1;
+    this.pitchLink = txtLine2;
   }
 
   @NonNull

@@ -37,6 +37,14 @@ public abstract class MelbeLixItemBinding extends ViewDataBinding {
 
   public final WidgetQuickInfo quickInfoWidget;
 
+  public final View divider;
+
+  public final TextView premiumPitch;
+
+  public final WidgetQuickInfo widgetQuickInfo;
+
+  public final MelbeLixHeaderBinding freePitch;
+
   /**
    * The order of the parameters is the order in which the views are handed in. Swapping two views
    * of the same type would bind them to the wrong fields with no error at compile time.
@@ -46,6 +54,10 @@ public abstract class MelbeLixItemBinding extends ViewDataBinding {
       ImageView avatarImage, TextView nameText, TextView infoText, CustomCTAView ctaView,
       WidgetAvatar avatarWidget, WidgetQuickInfo quickInfoWidget) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.freePitch = includedLayout;
+    this.divider = separatorView;
+    this.premiumPitch = nameText;
+    this.widgetQuickInfo = quickInfoWidget;
     this.rootLayout = rootLayout;
     this.separatorView = separatorView;
     this.includedLayout = includedLayout;

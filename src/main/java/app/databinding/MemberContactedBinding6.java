@@ -112,7 +112,7 @@ public class MemberContactedBinding6 extends PremiumMemberContactedBinding imple
         switch(sourceId) {
             case 1: {
                 // A null member makes either click a no-op.
-                MemberContactedPremiumState member = member;
+                MemberContactedPremiumState member = this.member;
                 boolean memberJavaLangObjectNull = false;
 
                 memberJavaLangObjectNull = (member) != (null);
@@ -123,7 +123,7 @@ public class MemberContactedBinding6 extends PremiumMemberContactedBinding imple
                 break;
             }
             case 2: {
-                MemberContactedPremiumState member = member;
+                MemberContactedPremiumState member = this.member;
                 boolean memberJavaLangObjectNull = false;
 
                 memberJavaLangObjectNull = (member) != (null);
@@ -145,7 +145,7 @@ public class MemberContactedBinding6 extends PremiumMemberContactedBinding imple
         }
         java.lang.String premiumTheproprofilefilteredherJavaLangObjectNullText = null;
 
-        java.lang.Boolean premium = premium;
+        java.lang.Boolean premium = this.premium;
 
         // Mask 0x5 means the isHer bit or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -32,6 +32,14 @@ public abstract class MemberContactedProfileViewBinding extends ViewDataBinding 
       return handler;
     }
 
+    public final Button primaryCta;
+
+    public final Button secondaryCta;
+
+    public final TextView tertiaryCta;
+
+    public final ConstraintLayout rootLayout;
+
     /**
      * Arguments are mapped by position. cardView2 becomes contactButton, btnPayNow becomes
      * viewProfileButton, and container becomes root. The age, chatbar and loading views are not
@@ -39,6 +47,10 @@ public abstract class MemberContactedProfileViewBinding extends ViewDataBinding 
      */
     protected MemberContactedProfileViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameView2, TextView ageView, TextView chatbarText, Button cardView2, Button btnPayNow, ConstraintLayout container, TextView loadingText, View tileOne) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.primaryCta = cardView2;
+        this.secondaryCta = btnPayNow;
+        this.tertiaryCta = nameView2;
+        this.rootLayout = container;
         this.nameView = nameView2;
         this.contactButton = cardView2;
         this.viewProfileButton = btnPayNow;

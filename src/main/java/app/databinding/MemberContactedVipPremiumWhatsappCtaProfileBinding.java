@@ -42,6 +42,14 @@ public abstract class MemberContactedVipPremiumWhatsappCtaProfileBinding extends
 
   protected MemberContactedPremiumState premiumState;
 
+  public final TextView headingText;
+
+  public final TextView firstPointText;
+
+  public final TextView secondPointText;
+
+  public final TextView thirdPointText;
+
   /**
    * rootLayout, hintText and dividerView are accepted but not stored.
    */
@@ -50,6 +58,10 @@ public abstract class MemberContactedVipPremiumWhatsappCtaProfileBinding extends
       LinearLayout buttonRow, ConstraintLayout rootLayout, TextView hintText,
       TextView titleText, TextView subtitleText, TextView footerText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headingText = hintText;
+    this.firstPointText = titleText;
+    this.secondPointText = subtitleText;
+    this.thirdPointText = footerText;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
@@ -81,6 +93,22 @@ public abstract class MemberContactedVipPremiumWhatsappCtaProfileBinding extends
   @Nullable
   public Reportable getReportable() {
     return reportable;
+  }
+
+  /**
+   * The three variables under the names VipAccessViewFinder sets them by: the state itself, the
+   * CTA handler (it unblocks) and the profile handler (it reports).
+   */
+  public void setViewState(MemberContactedPremiumState viewState) {
+    setPremiumState(viewState);
+  }
+
+  public void setViewModelCta(Unblockable viewModelCta) {
+    setUnblockable(viewModelCta);
+  }
+
+  public void setViewModelProfile(Reportable viewModelProfile) {
+    setReportable(viewModelProfile);
   }
 
   /**

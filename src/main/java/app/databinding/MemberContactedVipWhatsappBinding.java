@@ -52,6 +52,18 @@ public abstract class MemberContactedVipWhatsappBinding extends ViewDataBinding 
 
   public final TextView thirdText;
 
+  @NonNull
+  public final TextView headingText;
+
+  @NonNull
+  public final TextView firstPointText;
+
+  @NonNull
+  public final TextView secondPointText;
+
+  @NonNull
+  public final TextView thirdPointText;
+
   /**
    * The layout and separator arguments are not kept.
    */
@@ -61,6 +73,10 @@ public abstract class MemberContactedVipWhatsappBinding extends ViewDataBinding 
       TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
       View separator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headingText = firstText;
+    this.firstPointText = secondText;
+    this.secondPointText = thirdText;
+    this.thirdPointText = fourthText;
     this.nameText = nameText;
     this.firstButton = firstButton;
     this.secondButton = secondButton;

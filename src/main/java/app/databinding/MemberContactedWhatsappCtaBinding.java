@@ -54,6 +54,18 @@ public abstract class MemberContactedWhatsappCtaBinding extends ViewDataBinding 
 
   protected Boolean contacted;
 
+  public final TextView tvMessage;
+
+  public final TextView tvCallConsultant;
+
+  public final TextView tvWhatsapp;
+
+  public final Button ctaCallConsultant;
+
+  public final FrameLayout ctaWhatsapp;
+
+  public final Button ctaWriteMessage;
+
   /**
    * The guideline, user photo and spacer views are accepted but not stored, so they cannot be
    * reached through this binding.
@@ -64,6 +76,12 @@ public abstract class MemberContactedWhatsappCtaBinding extends ViewDataBinding 
       ConstraintLayout root, TextView timeLabel, TextView nameLabel, TextView statusLabel,
       View spacer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ctaCallConsultant = whatsappButton;
+    this.ctaWhatsapp = container;
+    this.ctaWriteMessage = ctaButton;
+    this.tvMessage = nameLabel;
+    this.tvCallConsultant = timeLabel;
+    this.tvWhatsapp = statusLabel;
     this.title = title;
     this.whatsappButton = whatsappButton;
     this.container = container;

@@ -29,6 +29,9 @@ public abstract class MemberContactedWhatsappCtaBinding2 extends ViewDataBinding
     protected MemberContactedPremiumState premiumViewModel;
     protected Reportable reportableViewModel;
     protected Unblockable unblockableViewModel;
+    protected MemberContactedPremiumState premiumState;
+    protected Reportable reportable;
+    protected Unblockable unblockable;
     public final Button button1;
     public final FrameLayout frameLayout;
     public final Button button2;
@@ -37,11 +40,41 @@ public abstract class MemberContactedWhatsappCtaBinding2 extends ViewDataBinding
     public final TextView textView304;
     public final TextView textView303;
 
+    public final TextView tvMessage;
+
+    public final TextView tvCallConsultant;
+
+    public final TextView tvWhatsapp;
+
+    public final Button ctaCallConsultant;
+
+    public final FrameLayout ctaWhatsapp;
+
+    public final Button ctaWriteMessage;
+
+    public final Button callButton;
+
+    public final FrameLayout whatsAppButton;
+
+    public final Button primaryButton;
+
+    public final TextView messageText;
+
     protected MemberContactedWhatsappCtaBinding2(Object bindingComponent, View root, int localFieldCount,
         Button button1, Guideline guideline61, FrameLayout frameLayout, Button button2,
         TextView textView303, ConstraintLayout constraintLayout102, TextView textView304,
         TextView textView305, TextView textView306, View vw) {
         super(bindingComponent, root, localFieldCount);
+        this.callButton = button1;
+        this.whatsAppButton = frameLayout;
+        this.primaryButton = button2;
+        this.messageText = textView303;
+        this.ctaCallConsultant = button1;
+        this.ctaWhatsapp = frameLayout;
+        this.ctaWriteMessage = button2;
+        this.tvMessage = textView305;
+        this.tvCallConsultant = textView304;
+        this.tvWhatsapp = textView306;
         this.button1 = button1;
         this.frameLayout = frameLayout;
         this.button2 = button2;
@@ -54,11 +87,18 @@ public abstract class MemberContactedWhatsappCtaBinding2 extends ViewDataBinding
     /**
      * The three overloads differ only by parameter type. A null argument needs a cast to pick one.
      */
-    public abstract void setViewModel(MemberContactedPremiumState viewModel);
+    public void setViewModel(MemberContactedPremiumState viewModel) { setPremiumState(viewModel); }
 
-    public abstract void setViewModel(Reportable viewModel);
+    public void setViewModel(Reportable viewModel) { setReportable(viewModel); }
 
-    public abstract void setViewModel(Unblockable viewModel);
+    public void setViewModel(Unblockable viewModel) { setUnblockable(viewModel); }
+
+    /** The layout variables as the layout names them; each setViewModel overload sets one. */
+    public abstract void setPremiumState(MemberContactedPremiumState premiumState);
+
+    public abstract void setReportable(Reportable reportable);
+
+    public abstract void setUnblockable(Unblockable unblockable);
 
     /**
      * Inflates the view for this binding and optionally attaches it to the given parent.

@@ -20,12 +20,27 @@ public abstract class MembershipBinding extends ViewDataBinding {
      */
     protected MembershipType membershipType;
 
+    public final androidx.appcompat.widget.AppCompatButton btnCta;
+
+    public final androidx.appcompat.widget.AppCompatButton ctaButton;
+
+    public final android.widget.TextView tvOfferSubtext;
+
+    public final androidx.appcompat.widget.AppCompatTextView tvSubHeader;
+
+    public final androidx.appcompat.widget.AppCompatTextView tvExpiryText;
+
     protected MembershipBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton primaryButton
         , android.widget.TextView captionView
         , androidx.appcompat.widget.AppCompatTextView titleView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvOfferSubtext = captionView;
+        this.tvSubHeader = titleView;
+        this.tvExpiryText = titleView;
+        this.btnCta = primaryButton;
+        this.ctaButton = primaryButton;
         this.primaryButton = primaryButton;
         this.captionView = captionView;
         this.titleView = titleView;

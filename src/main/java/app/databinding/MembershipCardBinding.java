@@ -20,6 +20,18 @@ public abstract class MembershipCardBinding extends ViewDataBinding {
     protected com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType membershipType;
 
 
+    public final androidx.appcompat.widget.AppCompatButton ctaButton;
+
+    public final com.google.android.material.card.MaterialCardView cardView;
+
+    public final android.widget.ImageView ivTopHeader;
+
+    public final com.google.android.material.card.MaterialCardView cardView4;
+
+    public final android.widget.TextView countdownTimer;
+
+    public final androidx.appcompat.widget.AppCompatTextView tvSubHeader;
+
     /**
      * otherView is accepted but not stored, so subclasses must pass views in exactly this
      * parameter order.
@@ -27,6 +39,12 @@ public abstract class MembershipCardBinding extends ViewDataBinding {
     protected MembershipCardBinding(Object component, View root, int localFieldCount, androidx.appcompat.widget.AppCompatButton actionButton, com.google.android.material.card.MaterialCardView card, android.widget.TextView titleText, android.view.View otherView, android.widget.ImageView iconImage, androidx.appcompat.widget.AppCompatTextView subtitleText) {
         // localFieldCount sizes the observable-field slots that ViewDataBinding tracks.
         super(component, root, localFieldCount);
+        this.cardView4 = card;
+        this.countdownTimer = titleText;
+        this.tvSubHeader = subtitleText;
+        this.ctaButton = actionButton;
+        this.cardView = card;
+        this.ivTopHeader = iconImage;
 
         // initialize views
         this.actionButton = actionButton;

@@ -18,13 +18,13 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class MessageSentBindingBase extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button buttonOne;
+  public final android.widget.Button buttonThree;
 
   @NonNull
   public final android.widget.Button buttonTwo;
 
   @NonNull
-  public final android.widget.Button buttonThree;
+  public final android.widget.Button buttonOne;
 
   @NonNull
   public final android.widget.LinearLayout containerLayout;
@@ -56,11 +56,11 @@ public abstract class MessageSentBindingBase extends ViewDataBinding {
   @Nullable
   protected Reportable whatsAppHandler;
 
-  protected MessageSentBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonOne, android.widget.Button buttonTwo, android.widget.Button buttonThree, android.widget.LinearLayout containerLayout, androidx.constraintlayout.widget.ConstraintLayout mainContainer, TextView textViewMessageSent, TextView tvCallConsultant, TextView tvMessage, TextView tvWhatsapp, android.view.View viewShadowTopCta) {
+  protected MessageSentBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonThree, android.widget.Button buttonTwo, android.widget.Button buttonOne, android.widget.LinearLayout containerLayout, androidx.constraintlayout.widget.ConstraintLayout mainContainer, TextView textViewMessageSent, TextView tvCallConsultant, TextView tvMessage, TextView tvWhatsapp, android.view.View viewShadowTopCta) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonOne = buttonOne;
-    this.buttonTwo = buttonTwo;
     this.buttonThree = buttonThree;
+    this.buttonTwo = buttonTwo;
+    this.buttonOne = buttonOne;
     this.containerLayout = containerLayout;
     this.mainContainer = mainContainer;
     this.textViewMessageSent = textViewMessageSent;

@@ -36,6 +36,14 @@ public abstract class MoreMatchRowBinding extends ViewDataBinding {
 
   public final TextView moreText;
 
+  public final LinearLayout llItem;
+
+  public final LinearLayout viewedContainer;
+
+  public final RelativeRowBinding viewedItems;
+
+  public final LinearLayout viewedItemsContainer;
+
   /**
    * The view arguments must come in the order the subclass passes them.
    */
@@ -44,6 +52,10 @@ public abstract class MoreMatchRowBinding extends ViewDataBinding {
       RelativeRowBinding memberInfo, RecyclerView firstList, RecyclerView secondList,
       TextView countText, TextView moreText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewedItems = memberInfo;
+    this.viewedItemsContainer = leftContainer;
+    this.llItem = leftContainer;
+    this.viewedContainer = rightContainer;
     this.titleText = titleText;
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;

@@ -38,4 +38,16 @@ public abstract class MoreMatchesBinding extends ViewDataBinding {
         return (MoreMatchesBinding) inflateInternal(inflater,
               R.layout.fragment_more_matches, root, attachToRoot, component);
     }
+
+  public static MoreMatchesBinding bind(android.view.View view) {
+    return (MoreMatchesBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_more_matches);
+  }
+
+  public static MoreMatchesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MoreMatchesBinding>inflateInternal(inflater, R.layout.fragment_more_matches, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MoreMatchesBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<MoreMatchesBinding>inflateInternal(inflater, R.layout.fragment_more_matches, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

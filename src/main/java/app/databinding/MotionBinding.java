@@ -21,11 +21,19 @@ public abstract class MotionBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public final MembershipBinding compactTopbar;
+
+    @NonNull
+    public final MembershipCardBinding topbar;
+
     /**
      * The ImageView is passed in by the generated subclass but is not kept.
      */
     protected MotionBinding(Object obj, View view, int i, ImageView imageView, MembershipBinding membershipBinding, MotionLayout motionLayout, RecyclerView recyclerView, MembershipCardBinding membershipCardBinding) {
         super(obj, view, i);
+        this.compactTopbar = membershipBinding;
+        this.topbar = membershipCardBinding;
         this.navBar = membershipBinding;
         this.motionLayout = motionLayout;
         this.recyclerView = recyclerView;

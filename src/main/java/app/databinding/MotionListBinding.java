@@ -19,6 +19,10 @@ public abstract class MotionListBinding extends ViewDataBinding {
 
   public final MaterialCardLayoutBinding emptyStateBinding;
 
+  public final PremiumMembershipBinding compactTopbar;
+
+  public final MaterialCardLayoutBinding topbar;
+
   /**
    * The addNew view is accepted but not stored. The nested bindings come from included layouts.
    */
@@ -26,6 +30,8 @@ public abstract class MotionListBinding extends ViewDataBinding {
       ImageView addNew, PremiumMembershipBinding headerBinding, MotionLayout motionLayout,
       RecyclerView recyclerView, MaterialCardLayoutBinding emptyStateBinding) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.compactTopbar = headerBinding;
+    this.topbar = emptyStateBinding;
     this.headerBinding = headerBinding;
     this.motionLayout = motionLayout;
     this.recyclerView = recyclerView;

@@ -69,6 +69,9 @@ public abstract class NearMePermissionBinding extends ViewDataBinding {
   @Bindable
   protected boolean visible;
 
+  @NonNull
+  public final TextView textViewAllowAccess;
+
   /**
    * Several view arguments (the image view, both circle views, the header layout and the overlay
    * icon) are accepted but not kept as fields.
@@ -81,6 +84,7 @@ public abstract class NearMePermissionBinding extends ViewDataBinding {
       ConstraintLayout footer, CircleImageView indicator, ProgressBar progress, TextView titleView,
       TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textViewAllowAccess = titleView;
     this.actionButton = actionButton;
     this.container = container;
     this.avatarImage = avatarImage;

@@ -32,6 +32,8 @@ public abstract class NewPremiumPitchBinding extends ViewDataBinding {
 
   public final TextView priceText;
 
+  public final CircleImagesBinding profilePicContainer;
+
   /**
    * Most of the views passed in (arc, card, badges, dots, guideline and spacers) are not kept;
    * only six fields are stored.
@@ -46,6 +48,7 @@ public abstract class NewPremiumPitchBinding extends ViewDataBinding {
       TextView labelOne, TextView labelTwo, View spaceOne, View spaceTwo, View spaceThree,
       View spaceFour) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.profilePicContainer = pitchCard;
     this.progressButton = progressButton;
     this.imageView = imageView;
     // Keeps the nested binding so callers can reach the views of the included layout.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.complete_your_profile.model.NoEmploymentDetailsCardData;
 
-import adapters.TextViewBindings;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds the occupation and working-with fields of a NoEmploymentDetailsCardData to two text inputs
@@ -50,7 +50,7 @@ public class NoEmploymentDetailsBinding extends ProfileWithoutEmploymentBinding 
     private InverseBindingListener occupationCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String occupation = TextViewBindings.getTextString(fullNameInput);
+            String occupation = TextBindingAdapter.getTextString(fullNameInput);
 
             NoEmploymentDetailsCardData cardData = NoEmploymentDetailsBinding.this.cardData;
             boolean oneJavaLangObject = (cardData != null ? true : false);
@@ -73,7 +73,7 @@ public class NoEmploymentDetailsBinding extends ProfileWithoutEmploymentBinding 
     private InverseBindingListener workingWithCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String workingWith = TextViewBindings.getTextString(idInput);
+            String workingWith = TextBindingAdapter.getTextString(idInput);
 
             NoEmploymentDetailsCardData cardData = NoEmploymentDetailsBinding.this.cardData;
             boolean oneJavaLangObject = (cardData != null ? true : false);
@@ -308,19 +308,19 @@ public class NoEmploymentDetailsBinding extends ProfileWithoutEmploymentBinding 
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindings.setText(this.fullNameInput, agInPresentJavaLangStringCardDataOccupationCardData);
+            TextBindingAdapter.setText(this.fullNameInput, agInPresentJavaLangStringCardDataOccupationCardData);
         }
         // The watchers are attached only on the initial bind; attaching them on every pass would
         // stack duplicate listeners.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextViewBindings.setTextWatcher(this.fullNameInput, null, null, null, occupationCallback);
+            TextBindingAdapter.setTextWatcher(this.fullNameInput, null, null, null, occupationCallback);
 
-            TextViewBindings.setTextWatcher(this.idInput, null, null, null, workingWithCallback);
+            TextBindingAdapter.setTextWatcher(this.idInput, null, null, null, workingWithCallback);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindings.setText(this.idInput, agInPresentJavaLangStringCardDataWorkingWithValue);
+            TextBindingAdapter.setText(this.idInput, agInPresentJavaLangStringCardDataWorkingWithValue);
         }
     }
 }

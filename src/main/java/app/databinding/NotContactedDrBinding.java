@@ -19,9 +19,12 @@ public abstract class NotContactedDrBinding extends ViewDataBinding {
 
     public final SellaVelToTickViewDR sellaVel;
 
+    public final SellaVelToTickViewDR btnSendMessage;
+
     protected NotContactedDrBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SellaVelToTickViewDR sellaVel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSendMessage = sellaVel;
         this.sellaVel = sellaVel;
     }
 

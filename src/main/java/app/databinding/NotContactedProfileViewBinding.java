@@ -43,6 +43,10 @@ public abstract class NotContactedProfileViewBinding extends ViewDataBinding {
 
   protected Boolean mFlagTwo;
 
+  public final TextView textViewLikeThisProfileStatic;
+
+  public final TextView textViewConnectNow;
+
   /**
    * bottomDivider is passed in but not stored.
    */
@@ -51,6 +55,8 @@ public abstract class NotContactedProfileViewBinding extends ViewDataBinding {
       Button thirdButton, Button fourthButton, ConstraintLayout rootLayout, TextView titleText,
       TextView subtitleText, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textViewLikeThisProfileStatic = subtitleText;
+    this.textViewConnectNow = titleText;
     this.checkBox = checkBox;
     this.firstButton = firstButton;
     this.secondButton = secondButton;

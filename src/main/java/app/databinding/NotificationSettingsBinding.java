@@ -24,12 +24,21 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     public final SwitchCompat secondSwitch;
     public final TextView footerText;
 
+    public final TextView warningText;
+
+    public final ConstraintLayout clAvailability;
+
+    public final ConstraintLayout clPreferences;
+
     /**
      * The parameter order must match the generated subclass's call. Swapping two views of the same
      * type would compile but bind the wrong views.
      */
     protected NotificationSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, SwitchCompat notifySwitch, ConstraintLayout headerLayout, ConstraintLayout firstLayout, ConstraintLayout secondLayout, FrameLayout container, TextView labelOne, TextView labelTwo, TextView buttonOne, TextView labelThree, TextView labelFour, TextView buttonTwo, TextView buttonThree, SwitchCompat secondSwitch, TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.warningText = footerText;
+        this.clAvailability = firstLayout;
+        this.clPreferences = secondLayout;
 
         this.notifySwitch = notifySwitch;
         this.firstLayout = firstLayout;

@@ -35,11 +35,14 @@ public abstract class NudgeBottomSheetBinding extends ViewDataBinding {
 
     public final TextView subtitle;
 
+    public final ProfilePicBaseBinding profilePicContainer;
+
     protected NudgeBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton saveButton, ImageView icon, LinearLayout main, MaterialConstraintLayout container
         , ProfilePicBaseBinding avatar, TextView title, AppCompatTextView action, TextView subtitle
         , AppCompatTextView support, ImageView verified) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.profilePicContainer = avatar;
         this.saveButton = saveButton;
         this.icon = icon;
         this.container = container;

@@ -28,6 +28,14 @@ public abstract class OnlineMeetProfilesBinding extends ViewDataBinding {
     public final TextView detailsText;
     public final TextView statusText;
 
+    public final MaterialButton btnStartChat;
+
+    public final MaterialButton btnStartMeet;
+
+    public final MaterialButton btnStartVoiceCall;
+
+    public final AppCompatImageView ivPresence;
+
     /**
      * The argument order must match the concrete subclass's call, because several parameters share
      * the same type.
@@ -38,6 +46,10 @@ public abstract class OnlineMeetProfilesBinding extends ViewDataBinding {
           TextView detailsText, TextView statusText, Guideline startGuideline, Guideline endGuideline,
           View statusIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnStartChat = acceptButton;
+        this.btnStartMeet = declineButton;
+        this.btnStartVoiceCall = viewProfileButton;
+        this.ivPresence = profileImageBadge;
         this.acceptButton = acceptButton;
         this.declineButton = declineButton;
         this.viewProfileButton = viewProfileButton;
@@ -60,4 +72,16 @@ public abstract class OnlineMeetProfilesBinding extends ViewDataBinding {
         return (OnlineMeetProfilesBinding) inflateInternal(inflater,
               R.layout.item_online_meet_profiles_v2, root, attachToRoot, component);
     }
+
+  public static OnlineMeetProfilesBinding bind(android.view.View view) {
+    return (OnlineMeetProfilesBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.item_online_meet_profiles_v2);
+  }
+
+  public static OnlineMeetProfilesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<OnlineMeetProfilesBinding>inflateInternal(inflater, R.layout.item_online_meet_profiles_v2, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static OnlineMeetProfilesBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<OnlineMeetProfilesBinding>inflateInternal(inflater, R.layout.item_online_meet_profiles_v2, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

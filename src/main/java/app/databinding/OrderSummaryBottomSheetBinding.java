@@ -67,6 +67,54 @@ public abstract class OrderSummaryBottomSheetBinding extends ViewDataBinding {
 
     public final EnhancedWrapContentViewPager viewPager;
 
+    public final Group groupCountdownOffer;
+
+    public final Group groupProfileBooster;
+
+    public final Group groupZalvaraCares;
+
+    public final Group groupDiscount;
+
+    public final Group groupDurationOffer;
+
+    public final EnhancedWrapContentViewPager viewPagerPlanBenefits;
+
+    public final SpringDotsIndicator indicator;
+
+    public final AppCompatButton payNowButton;
+
+    public final AppCompatCheckBox profileBoostToggle;
+
+    public final AppCompatCheckBox zalvaraCaresToggle;
+
+    public final MaterialButton viewPlanButton;
+
+    public final AppCompatImageView closeButton;
+
+    public final AppCompatImageView profileBoosterInfoImageButton;
+
+    public final AppCompatImageView zalvaraCareInfoImageButton;
+
+    public final AppCompatTextView zalvaraCareteTextPrice;
+
+    public final AppCompatTextView profileBoostPriceTextView;
+
+    public final AppCompatTextView payNowTotalPrice;
+
+    public final AppCompatTextView orderSummaryOfferPriceTextView;
+
+    public final AppCompatTextView productNameTabTextView;
+
+    public final AppCompatTextView planPriceBottomSheetHeader;
+
+    public final AppCompatTextView discountTabTextView;
+
+    public final AppCompatTextView offerDetailsTabTextView;
+
+    public final AppCompatTextView additionalDuarationText;
+
+    public final AppCompatTextView txtPaymenthowThisWorks;
+
     /**
      * The parameter order follows the layout's view order and must match the subclass call;
      * dividers, guidelines, imageView5 and textView5, 9 and 10 are accepted but not stored.
@@ -109,6 +157,30 @@ public abstract class OrderSummaryBottomSheetBinding extends ViewDataBinding {
         // Registers the root and local field count with the base class before the view fields are
         // assigned.
         super(_bindingComponent, _root, _localFieldCount);
+        this.indicator = dotsIndicator;
+        this.payNowButton = continueButton;
+        this.profileBoostToggle = termsCheckBox;
+        this.zalvaraCaresToggle = giftCheckBox;
+        this.viewPlanButton = applyButton;
+        this.closeButton = iconFirst;
+        this.profileBoosterInfoImageButton = iconSecond;
+        this.zalvaraCareInfoImageButton = iconThird;
+        this.zalvaraCareteTextPrice = promoText;
+        this.profileBoostPriceTextView = deliveryText;
+        this.payNowTotalPrice = noteText;
+        this.orderSummaryOfferPriceTextView = savingsText;
+        this.productNameTabTextView = totalText;
+        this.planPriceBottomSheetHeader = textView9;
+        this.discountTabTextView = priceText;
+        this.offerDetailsTabTextView = subtitleText;
+        this.additionalDuarationText = textView5;
+        this.txtPaymenthowThisWorks = titleText;
+        this.groupCountdownOffer = discountGroup;
+        this.groupProfileBooster = priceGroup;
+        this.groupZalvaraCares = footerGroup;
+        this.groupDiscount = couponGroup;
+        this.groupDurationOffer = summaryGroup;
+        this.viewPagerPlanBenefits = viewPager;
         this.dotsIndicator = dotsIndicator;
         this.continueButton = continueButton;
         this.termsCheckBox = termsCheckBox;

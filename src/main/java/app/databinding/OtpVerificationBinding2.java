@@ -204,13 +204,13 @@ public class OtpVerificationBinding2 extends FormScreenBinding  {
             // partial state.
             if (formData != null) {
                 isFooterVisible = formData.isFooterVisible();
-                isNoteAndIllDoThisLaterVisible = formData.isNoteAndIllDoThisLaterVisible();
-                isSubTitleVisible = formData.isSubTitleVisible();
+                isNoteAndIllDoThisLaterVisible = formData.getNoteAndIllDoThisLaterVisible();
+                isSubTitleVisible = formData.getSubTitleVisible();
                 formDataTitleText = formData.getTitleText();
-                isPhonePrivacySettingsVisible = formData.isPhonePrivacySettingsVisible();
+                isPhonePrivacySettingsVisible = formData.getPhonePrivacySettingsVisible();
                 isVisible = formData.isHelperTextVisible();
-                isIllDoThisLaterVisible = formData.isIllDoThisLaterVisible();
-                isLoading = formData.isLoading();
+                isIllDoThisLaterVisible = formData.getIllDoThisLaterVisible();
+                isLoading = formData.getLoading();
             } else {
                 formDataTitleText = null;
                 isLoading = false;

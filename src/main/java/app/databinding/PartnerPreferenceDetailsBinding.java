@@ -28,6 +28,16 @@ public abstract class PartnerPreferenceDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView firstImage;
 
+  // The second and third match images as PartnerPreferenceInjectedDelegate reads them.
+  @NonNull
+  public final android.widget.ImageView secondImage;
+
+  @NonNull
+  public final android.widget.ImageView thirdImage;
+
+  @NonNull
+  public final android.widget.LinearLayout firstContainer;
+
   @NonNull
   public final android.widget.LinearLayout secondContainer;
 
@@ -35,24 +45,23 @@ public abstract class PartnerPreferenceDetailsBinding extends ViewDataBinding {
   public final android.widget.LinearLayout thirdContainer;
 
   @NonNull
-  public final android.widget.LinearLayout firstContainer;
-
-  @NonNull
   public final android.widget.TextView valueText;
 
   @Nullable
   protected com.zalvara.android.ui.profile.detail.data.Section section;
 
-  protected PartnerPreferenceDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Guideline guidelineCenter, android.widget.ImageView imageViewMatchesOne, android.widget.ImageView imageViewMatchesTwo, android.widget.ImageView imageViewParentLayout, android.widget.ImageView firstImage, android.widget.LinearLayout secondContainer, android.widget.LinearLayout thirdContainer, android.widget.LinearLayout firstContainer, android.widget.TextView valueText) {
+  protected PartnerPreferenceDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Guideline guidelineCenter, android.widget.ImageView imageViewMatchesOne, android.widget.ImageView imageViewMatchesTwo, android.widget.ImageView imageViewParentLayout, android.widget.ImageView firstImage, android.widget.LinearLayout firstContainer, android.widget.LinearLayout secondContainer, android.widget.LinearLayout thirdContainer, android.widget.TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guidelineCenter = guidelineCenter;
     this.imageViewMatchesOne = imageViewMatchesOne;
     this.imageViewMatchesTwo = imageViewMatchesTwo;
+    this.secondImage = imageViewMatchesOne;
+    this.thirdImage = imageViewMatchesTwo;
     this.imageViewParentLayout = imageViewParentLayout;
     this.firstImage = firstImage;
+    this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;
     this.thirdContainer = thirdContainer;
-    this.firstContainer = firstContainer;
     this.valueText = valueText;
   }
 

@@ -23,6 +23,14 @@ public abstract class PartnerPrefsBinding2 extends ViewDataBinding {
 
   public final TextView footerText;
 
+  // The names RensaToSearchSelectionsFragment reads: the filter panel, its list and its search
+  // button.
+  public final ConstraintLayout filterPanel;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView searchButton;
+
   protected PartnerPrefsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ScrollView scrollContainer, ConstraintLayout rootLayout, RecyclerView chipsList,
       SectionLinearChipsNew chipsSection, TextView footerText, TextView noticeText) {
@@ -31,5 +39,8 @@ public abstract class PartnerPrefsBinding2 extends ViewDataBinding {
     this.chipsList = chipsList;
     this.chipsSection = chipsSection;
     this.footerText = footerText;
+    this.filterPanel = rootLayout;
+    this.recyclerView = chipsList;
+    this.searchButton = footerText;
   }
 }

@@ -41,6 +41,24 @@ public abstract class PersonalizedBannerBinding extends androidx.databinding.Vie
     @androidx.annotation.NonNull
     public final ArcView arcShape;
 
+    @NonNull
+    public final android.widget.ImageView cardBannerPersonalizedImgAvatar;
+
+    @NonNull
+    public final Button cardBannerPersonalizedUpgrade;
+
+    @NonNull
+    public final TextView cardBannerPersonalizedContact;
+
+    @NonNull
+    public final TextView cardBannerPersonalizedMessage;
+
+    @NonNull
+    public final TextView cardBannerPersonalizedName;
+
+    @NonNull
+    public final TextView cardBannerPersonalizedOffer;
+
     /**
      * inputText and endGuideline are accepted but not stored. Argument order must match what a
      * subclass passes.
@@ -59,6 +77,12 @@ public abstract class PersonalizedBannerBinding extends androidx.databinding.Vie
         , androidx.constraintlayout.widget.Barrier endGuideline
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.cardBannerPersonalizedUpgrade = primaryButton;
+        this.cardBannerPersonalizedContact = titleText;
+        this.cardBannerPersonalizedMessage = subtitleText;
+        this.cardBannerPersonalizedName = inputText;
+        this.cardBannerPersonalizedOffer = descriptionText;
+        this.cardBannerPersonalizedImgAvatar = bannerImage;
         this.bannerLayout = bannerLayout;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -31,8 +31,16 @@ public abstract class PhoneVerifiedBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView textViewSubTitle;
 
+  @NonNull
+  public final app.databinding.CircleAvatarBinding profilePicContainer;
+
+  @NonNull
+  public final android.widget.ImageView imageViewBack;
+
   protected PhoneVerifiedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnClose, android.widget.ImageView imageViewLogo, android.widget.ImageView imageViewIcon, app.databinding.CircleAvatarBinding shimmerTextLayout, android.widget.TextView textViewTitle, android.widget.TextView textViewSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageViewBack = btnClose;
+    this.profilePicContainer = shimmerTextLayout;
     this.btnClose = btnClose;
     this.imageViewLogo = imageViewLogo;
     this.imageViewIcon = imageViewIcon;

@@ -92,7 +92,7 @@ public class PreferenceDialogBindingImpl extends InputFormBinding {
             // The counter and the input limit both use 50. Changing one without the other would
             // let the counter disagree with what can actually be typed.
             this.emailLayout.setCounterMaxLength(50);
-            bindingadapters.TextBindingAdapter.setMaxLength(this.emailInput, 50);
+            adapters.TextBindingAdapter.setMaxLength(this.emailInput, 50);
         }
     }
     // dirty flag

@@ -20,9 +20,12 @@ public abstract class PremiumAccessBannerBinding extends ViewDataBinding {
 
   public final SpringDotsIndicator indicator;
 
+  public final SpringDotsIndicator bannerPagerIndicator;
+
   protected PremiumAccessBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager pager, SpringDotsIndicator indicator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerPagerIndicator = indicator;
     this.pager = pager;
     this.indicator = indicator;
   }

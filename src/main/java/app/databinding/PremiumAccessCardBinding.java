@@ -107,9 +107,9 @@ public class PremiumAccessCardBinding extends PremiumAssistBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean assistEnabled = assistEnabled;
+        java.lang.Boolean assistEnabled = this.assistEnabled;
         float actionButtonAndroidAlphaActionButtonAndroidAlphaFloat10FloatPointPoint3 = 0;
-        com.zalvara.android.feature.premium_bottom_nav.constants.UserType userType = userType;
+        com.zalvara.android.feature.premium_bottom_nav.constants.UserType userType = this.userType;
         boolean assistEnabledViewVISIBLEViewGONEUserTypeENUM = false;
         boolean userTypeENUM = false;
         boolean showDottedLine = false;

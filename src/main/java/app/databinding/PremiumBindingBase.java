@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.zalvara.android.feature.premium_bottom_nav.constants.MembershipType;
 import com.zalvara.android.feature.premium_bottom_nav.constants.UserType;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -19,8 +20,6 @@ public abstract class PremiumBindingBase extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout4;
 
-  @NonNull
-  public final app.databinding.ImageTextBaseBinding mMembershipType;
 
   @NonNull
   public final com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.view.MembershipStatusView membershipStatus;
@@ -32,7 +31,8 @@ public abstract class PremiumBindingBase extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final android.widget.LinearLayout vipRequestedState;
+  /** The included requested-state layout, under the name some layouts give it. */
+  public final app.databinding.ImageTextBaseBinding vipRequestedState;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView tick;
@@ -76,15 +76,44 @@ public abstract class PremiumBindingBase extends ViewDataBinding {
   @Nullable
   protected UserType mUserType;
 
-  protected PremiumBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnPremiumPlan, androidx.constraintlayout.widget.ConstraintLayout constraintLayout4, app.databinding.ImageTextBaseBinding mMembershipType, com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.view.MembershipStatusView membershipStatus, android.view.View offerDivider, android.widget.ProgressBar progressBar, android.widget.LinearLayout vipRequestedState, androidx.appcompat.widget.AppCompatImageView tick, androidx.appcompat.widget.AppCompatTextView tvChooseOtherPlans, android.widget.TextView tvExpired, android.widget.TextView tvOfferTitle, android.widget.TextView tvOfferValue, android.widget.TextView tvPlanName, android.widget.TextView tvValidFrom, android.widget.TextView tvValidTill, android.view.View verticalDivider) {
+  @Nullable
+  protected Boolean mShowPlanName;
+
+  @Nullable
+  protected Boolean mShowDivider;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnRenewMembership;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutRequested;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnSubmit;
+
+  /** The included requested-state layout. */
+  @NonNull
+  public final app.databinding.ImageTextBaseBinding progressBarVipRequestedState;
+
+  @Nullable
+  protected MembershipType mMembershipType;
+
+  @NonNull
+  public final android.widget.TextView tvPlanValue;
+
+  protected PremiumBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnPremiumPlan, androidx.constraintlayout.widget.ConstraintLayout constraintLayout4, app.databinding.ImageTextBaseBinding progressBarVipRequestedState, com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.view.MembershipStatusView membershipStatus, android.view.View offerDivider, android.widget.ProgressBar progressBar, android.widget.LinearLayout requestedLayout, androidx.appcompat.widget.AppCompatImageView tick, androidx.appcompat.widget.AppCompatTextView tvChooseOtherPlans, android.widget.TextView tvExpired, android.widget.TextView tvOfferTitle, android.widget.TextView tvOfferValue, android.widget.TextView tvPlanName, android.widget.TextView tvValidFrom, android.widget.TextView tvValidTill, android.view.View verticalDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnPremiumPlan;
+    this.progressBarVipRequestedState = progressBarVipRequestedState;
+    this.tvPlanValue = tvOfferTitle;
+    this.btnRenewMembership = btnPremiumPlan;
+    this.layoutRequested = requestedLayout;
     this.btnPremiumPlan = btnPremiumPlan;
     this.constraintLayout4 = constraintLayout4;
-    this.mMembershipType = mMembershipType;
     this.membershipStatus = membershipStatus;
     this.offerDivider = offerDivider;
     this.progressBar = progressBar;
-    this.vipRequestedState = vipRequestedState;
+    this.vipRequestedState = progressBarVipRequestedState;
     this.tick = tick;
     this.tvChooseOtherPlans = tvChooseOtherPlans;
     this.tvExpired = tvExpired;
@@ -110,14 +139,22 @@ public abstract class PremiumBindingBase extends ViewDataBinding {
     return mShowExpiry;
   }
 
-  public abstract void setShowDottedLine(@Nullable Boolean showDottedLine);
+  /** Only some layouts of this binding read showDottedLine; those subclasses override this setter. */
+  public void setShowDottedLine(@Nullable Boolean showDottedLine) {
+    this.mShowDottedLine = showDottedLine;
+    requestRebind();
+  }
 
   @Nullable
   public Boolean getShowDottedLine() {
     return mShowDottedLine;
   }
 
-  public abstract void setHighlighted(@Nullable Boolean highlighted);
+  /** Only some layouts of this binding read highlighted; those subclasses override this setter. */
+  public void setHighlighted(@Nullable Boolean highlighted) {
+    this.mHighlighted = highlighted;
+    requestRebind();
+  }
 
   @Nullable
   public Boolean getHighlighted() {
@@ -129,6 +166,39 @@ public abstract class PremiumBindingBase extends ViewDataBinding {
   @Nullable
   public UserType getUserType() {
     return mUserType;
+  }
+
+  /** The membership type the layouts compare against MembershipType.VIP. */
+  public void setMembershipType(@Nullable MembershipType membershipType) {
+    this.mMembershipType = membershipType;
+    requestRebind();
+  }
+
+  @Nullable
+  public MembershipType getMembershipType() {
+    return mMembershipType;
+  }
+
+  /** Only some layouts of this binding read showPlanName; those subclasses override this setter. */
+  public void setShowPlanName(@Nullable Boolean showPlanName) {
+    this.mShowPlanName = showPlanName;
+    requestRebind();
+  }
+
+  @Nullable
+  public Boolean getShowPlanName() {
+    return mShowPlanName;
+  }
+
+  /** Only some layouts of this binding read showDivider; those subclasses override this setter. */
+  public void setShowDivider(@Nullable Boolean showDivider) {
+    this.mShowDivider = showDivider;
+    requestRebind();
+  }
+
+  @Nullable
+  public Boolean getShowDivider() {
+    return mShowDivider;
   }
 
   @NonNull

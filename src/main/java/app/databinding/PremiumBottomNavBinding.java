@@ -287,14 +287,14 @@ public class PremiumBottomNavBinding extends PremiumBindingBase {
         }
 
         if ((dirtyFlags & 0x82L) != 0) {
-            bindingadapters.TextBindingAdapter.setTextSize(this.btnPremiumPlan, planButtonTextSize);
+            adapters.TextBindingAdapter.setTextSize(this.btnPremiumPlan, planButtonTextSize);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             this.btnPremiumPlan.setVisibility(planButtonVisibility);
             // Both shadow colors are set to the same value so ambient and spot shadows match.
             this.premiumAccessCard.setOutlineAmbientShadowColor(cardShadowColor);
             this.premiumAccessCard.setOutlineSpotShadowColor(cardShadowColor);
-            bindingadapters.SizeBindingAdapter.setSize(this.tvOfferValue, offerValueSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvOfferValue, offerValueSize);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.premiumAccessCard.setShowDottedLine(showDottedLineValue);
@@ -303,7 +303,7 @@ public class PremiumBottomNavBinding extends PremiumBindingBase {
             this.expiryLayout.setVisibility(showExpiryVisibility);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            bindingadapters.SizeBindingAdapter.setSize(this.tvOfferTitle, offerTitleSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvOfferTitle, offerTitleSize);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.tvOfferValue.setTextColor(offerValueTextColor);

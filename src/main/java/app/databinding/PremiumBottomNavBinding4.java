@@ -20,11 +20,17 @@ import com.zalvara.android.feature.premium_bottom_nav.constants.UserType;
  * and are not stored.
  */
 public abstract class PremiumBottomNavBinding4 extends ViewDataBinding {
+    public final ImageTextBaseBinding topbarLapsed;
+
+    public final AppCompatTextView tvMessage;
+
     protected PremiumBottomNavBinding4(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgCross,
                                        View textView34, ConstraintLayout containerLayout, RecyclerView recyclerView, AppCompatImageView crown,
                                        FrameLayout parentLayout, TextBaseBinding headerLabel, ProgressButtonBinding4 badge,
                                        ImageTextBaseBinding pitch, AppCompatTextView textView33) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.topbarLapsed = pitch;
+        this.tvMessage = textView33;
         this.containerLayout = containerLayout;
         this.recyclerView = recyclerView;
         // The field is named frameLayout but is filled from the parentLayout argument; look it up
@@ -64,6 +70,12 @@ public abstract class PremiumBottomNavBinding4 extends ViewDataBinding {
 
     @Nullable
     public Boolean getPremium() {
+      return premium;
+    }
+
+    /** The premium variable as Kotlin reads it (binding.isPremium). */
+    @Nullable
+    public Boolean isPremium() {
       return premium;
     }
 }

@@ -23,9 +23,13 @@ public abstract class PremiumCarouselCardBinding extends ViewDataBinding {
     @NonNull
     public final PremiumCarouselCardView carouselCard;
 
+    @NonNull
+    public final PremiumCarouselCardView profileCard;
+
     protected PremiumCarouselCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CardView cardView, PremiumCarouselCardView carouselCard) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.profileCard = carouselCard;
         this.cardView = cardView;
         this.carouselCard = carouselCard;
     }

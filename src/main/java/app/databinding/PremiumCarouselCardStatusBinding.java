@@ -47,4 +47,14 @@ public abstract class PremiumCarouselCardStatusBinding extends ViewDataBinding {
     // The layout resource fixes which concrete subclass inflateInternal returns.
     return ViewDataBinding.<PremiumCarouselCardStatusBinding>inflateInternal(inflater, R.layout.layout_premium_carousel_card_status, root, attachToRoot, component);
   }
+
+  /** The status under the name the carousel view factories set it by. */
+  public void setText(String text) {
+    setStatus(text);
+  }
+
+  @Nullable
+  public String getText() {
+    return mStatus;
+  }
 }

@@ -57,4 +57,30 @@ public abstract class PremiumCarouselMemberContactedBinding extends ViewDataBind
       return presenter;
     }
     public abstract void setLoading(@Nullable Boolean loading);
+
+  public static PremiumCarouselMemberContactedBinding bind(android.view.View view) {
+    return (PremiumCarouselMemberContactedBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.layout_premium_carousel_member_contacted);
+  }
+
+  public static PremiumCarouselMemberContactedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PremiumCarouselMemberContactedBinding>inflateInternal(inflater, R.layout.layout_premium_carousel_member_contacted, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PremiumCarouselMemberContactedBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<PremiumCarouselMemberContactedBinding>inflateInternal(inflater, R.layout.layout_premium_carousel_member_contacted, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+    /** Whether the member is active; set by the carousel view factories. */
+    @Nullable
+    protected Boolean active;
+
+    public void setActive(@Nullable Boolean active) {
+      this.active = active;
+      requestRebind();
+    }
+
+    @Nullable
+    public Boolean getActive() {
+      return active;
+    }
 }

@@ -22,8 +22,14 @@ public abstract class PremiumCarouselNotContactedBinding extends ViewDataBinding
 
     protected String phoneNumber;
 
+    public final ImageView imgAnimatedTick;
+
+    public final CircularProgressButton btnMorphConnectNow;
+
     protected PremiumCarouselNotContactedBinding(Object _bindingComponent, View _root, int _localFieldCount, CircularProgressButton contactButton, ImageView avatarImage) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnMorphConnectNow = contactButton;
+        this.imgAnimatedTick = avatarImage;
 
         this.contactButton = contactButton;
         this.avatarImage = avatarImage;

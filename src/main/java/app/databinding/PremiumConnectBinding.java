@@ -27,6 +27,8 @@ public abstract class PremiumConnectBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final ConstraintLayout rootLayout;
 
+    public final com.zalvara.android.ui.relationship.connect.ConnectEditDraftView draftMessageTextLayout;
+
     /**
      * Only eight of the thirteen views are stored; background, gradients, title and white are
      * discarded.
@@ -47,6 +49,7 @@ public abstract class PremiumConnectBinding extends ViewDataBinding {
         , android.view.View white
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.draftMessageTextLayout = draftView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.progressButton = progressButton;

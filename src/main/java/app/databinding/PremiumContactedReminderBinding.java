@@ -18,7 +18,7 @@ import com.brahminshaadi.android.R;
  * Binds a MemberContactedPremiumState to the premium reminder layout through
  * setPremiumReminderState.
  */
-public abstract class PremiumContactedReminderBinding extends ViewDataBinding {
+public abstract class PremiumContactedReminderBinding extends databinding.PremiumContactedReminderBinding {
 
     protected MemberContactedPremiumState premiumReminderState;
 
@@ -28,8 +28,17 @@ public abstract class PremiumContactedReminderBinding extends ViewDataBinding {
 
     public final Button thirdButton;
 
+    public final Button btnDecline;
+
+    public final Button btnHowItWorks;
+
+    public final Button btnPlan;
+
     protected PremiumContactedReminderBinding(Object bindingComponent, View root, int localFieldCount, TextView textView, TextView textView2, TextView textView3, Button button, Button button2, Button button3, View view) {
         super(bindingComponent, root, localFieldCount);
+        this.btnDecline = button;
+        this.btnHowItWorks = button2;
+        this.btnPlan = button3;
         this.firstButton = button;
         // Buttons are kept in argument order; the text views and the view are not stored.
         this.secondButton = button2;

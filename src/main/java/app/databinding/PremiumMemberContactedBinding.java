@@ -17,7 +17,7 @@ import com.brahminshaadi.android.R;
  * Like the album access binding, but bound to a premium contacted state. Only the title and two
  * buttons are stored.
  */
-public abstract class PremiumMemberContactedBinding extends ViewDataBinding {
+public abstract class PremiumMemberContactedBinding extends databinding.PremiumMemberContactedBinding {
   public final TextView title;
 
   public final Button primaryButton;
@@ -31,7 +31,7 @@ public abstract class PremiumMemberContactedBinding extends ViewDataBinding {
   protected PremiumMemberContactedBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView title, TextView messageTwo, TextView messageThree,
       Button primaryButton, Button secondaryButton, TextView messageOne, View actionsContainer) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, title, messageOne);
     this.title = title;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;

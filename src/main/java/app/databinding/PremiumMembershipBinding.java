@@ -21,8 +21,20 @@ public abstract class PremiumMembershipBinding extends ViewDataBinding {
 
     protected MembershipType membershipType;
 
+    public final AppCompatButton btnCta;
+
+    public final TextView tvOfferSubtext;
+
+    public final AppCompatTextView tvExpiryText;
+
+    public final AppCompatTextView tvSubHeader;
+
     protected PremiumMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton actionButton, TextView titleText, AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnCta = actionButton;
+        this.tvOfferSubtext = titleText;
+        this.tvExpiryText = subtitleText;
+        this.tvSubHeader = subtitleText;
 
         this.actionButton = actionButton;
         this.titleText = titleText;

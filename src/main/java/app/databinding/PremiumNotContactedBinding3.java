@@ -42,6 +42,10 @@ public abstract class PremiumNotContactedBinding3 extends ViewDataBinding {
    */
   public abstract void setModel(NotContactedPremiumState model);
 
+  public NotContactedPremiumState getModel() {
+    return mViewModel;
+  }
+
   public static PremiumNotContactedBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToParent) {
     return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());

@@ -27,11 +27,14 @@ public abstract class PremiumPitchBinding extends ViewDataBinding{
 
     public final TextView messageText;
 
+    public final TextView message;
+
     /**
      * The two trailing views are accepted but not kept as fields.
      */
     protected PremiumPitchBinding(Object langCode, View view, int placeholderType, MaterialButton actionButton, AppCompatImageView closeButton, AppCompatImageView pitchImage, TextView pitchTitle, TextView message, View firstView, View secondView) {
         super(langCode, view, placeholderType);
+        this.message = message;
         this.positiveButton = actionButton;
         this.closeImage = closeButton;
         this.iconImage = pitchImage;

@@ -34,6 +34,10 @@ public abstract class PremiumPitchCardStackDelegateBinding extends ViewDataBindi
 
   public final TextView messageText;
 
+  public final TextView tvMobileNo;
+
+  public final ProfileCircleBinding profilePicContainer;
+
   /**
    * The parameter list mirrors the id'd views of layout_inbox_premium_pitch_card_stack_delegate; a
    * subclass must pass them in this exact order or views land in the wrong fields.
@@ -50,6 +54,8 @@ public abstract class PremiumPitchCardStackDelegateBinding extends ViewDataBindi
       View viewBadge, View viewBadge1, View offerBorder, View button) {
     // The local field count tells the base class how many observable slots to track.
     super(_bindingComponent, _root, _localFieldCount);
+    this.profilePicContainer = infoView;
+    this.tvMobileNo = messageText;
     this.progressButton = progressButton;
     this.imageView = imageView;
     this.infoView = infoView;

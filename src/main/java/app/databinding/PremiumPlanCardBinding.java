@@ -56,7 +56,7 @@ public class PremiumPlanCardBinding extends PremiumBindingBase {
   /**
    * Field id 0 means the whole included binding changed, so flag 0x1 is set to rebind.
    */
-  private boolean onChangeProgressBarVipRequestedState(VipRequestedStateBinding binding, int fieldId) {
+  private boolean onChangeProgressBarVipRequestedState(ImageTextBaseBinding binding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -71,7 +71,7 @@ public class PremiumPlanCardBinding extends PremiumBindingBase {
     super(bindingComponent, root, 1
         , (androidx.appcompat.widget.AppCompatButton) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-        , (VipRequestedStateBinding) bindings[5]
+        , (ImageTextBaseBinding) bindings[5]
         , (com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.view.MembershipStatusView) bindings[8]
         , (android.view.View) bindings[13]
         , (android.widget.ProgressBar) bindings[15]
@@ -117,7 +117,7 @@ public class PremiumPlanCardBinding extends PremiumBindingBase {
     if (localFieldId != 0) {
       return false;
     }
-    return onChangeProgressBarVipRequestedState((VipRequestedStateBinding) object, fieldId);
+    return onChangeProgressBarVipRequestedState((ImageTextBaseBinding) object, fieldId);
   }
 
   @Override

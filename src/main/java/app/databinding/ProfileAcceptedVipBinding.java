@@ -26,11 +26,20 @@ public abstract class ProfileAcceptedVipBinding extends ViewDataBinding {
 
     public final Button thirdButton;
 
+    public final Button btnEdit;
+
+    public final Button btnEmail;
+
+    public final Button btnIgnore;
+
     /**
      * The three buttons are stored in argument order, and the rest of the layout is not exposed.
      */
     protected ProfileAcceptedVipBinding(Object bindingComponent, View root, int localFieldCount, Button button, Button button2, Button button3) {
         super(bindingComponent, root, localFieldCount);
+        this.btnEdit = button;
+        this.btnEmail = button2;
+        this.btnIgnore = button3;
         this.firstButton = button;
         this.secondButton = button2;
         this.thirdButton = button3;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindings;
+import adapters.TextBindingAdapter;
 import app.profile.actions.SectionCallback;
 import app.click.ClickListenerWithPosition;
 import app.profile.card.ProfileView;
@@ -625,25 +625,25 @@ public class ProfileCardBindingImpl extends ProfileCardImageBinding implements C
         }
         if ((dirtyFlags & 0x404L) != 0) {
             this.photoCountLayout.setVisibility(memberModelShouldShowPhotoCountVISIBLEGONE);
-            TextViewBindings.setText(this.photoCountText, photoCountTextToString);
+            TextBindingAdapter.setText(this.photoCountText, photoCountTextToString);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            TextViewBindings.setText(this.vipNameView, memberModelBasicGetVipName);
+            TextBindingAdapter.setText(this.vipNameView, memberModelBasicGetVipName);
             this.vipNameView.setVisibility(vipNameVisibility);
-            TextViewBindings.setText(this.cardNameView, memberModelGetCardName);
-            TextViewBindings.setText(this.titleView, stringValueSuffix);
+            TextBindingAdapter.setText(this.cardNameView, memberModelGetCardName);
+            TextBindingAdapter.setText(this.titleView, stringValueSuffix);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             ProfileBadgeBinder.setMembershipBadge(this.membershipBadge, memberModelAccountGetMembershipTag, secondFlag);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            TextViewBindings.setText(this.basicInfoView, memberModelBriefInfoGetBasicInfo);
+            TextBindingAdapter.setText(this.basicInfoView, memberModelBriefInfoGetBasicInfo);
             this.basicInfoView.setVisibility(memberModelBriefInfoBasicInviteVisibilityVISIBLEINVISIBLE);
-            TextViewBindings.setText(this.professionView, memberModelBriefInfoGetProfession);
+            TextBindingAdapter.setText(this.professionView, memberModelBriefInfoGetProfession);
             this.professionView.setVisibility(memberModelBriefInfoProfessionInviteVisibilityVISIBLEGONE);
-            TextViewBindings.setText(this.regionalInfoView, memberModelBriefInfoGetRegionalInfo);
+            TextBindingAdapter.setText(this.regionalInfoView, memberModelBriefInfoGetRegionalInfo);
             this.regionalInfoView.setVisibility(memberModelBriefInfoRegionalInfoVisibilityVISIBLEINVISIBLE);
-            TextViewBindings.setText(this.locationView, memberModelBriefInfoGetLocationInfo);
+            TextBindingAdapter.setText(this.locationView, memberModelBriefInfoGetLocationInfo);
             this.locationView.setVisibility(memberModelBriefInfoLocationInfoVisibilityVISIBLEGONE);
             // The last-online visibility follows BriefInfo, while its text and icon follow
             // ChatDetails under a separate mask.
@@ -651,7 +651,7 @@ public class ProfileCardBindingImpl extends ProfileCardImageBinding implements C
         }
         if ((dirtyFlags & 0x408L) != 0) {
             InviteTextBinder.setChatStatusIcon(this.lastOnlineView, memberModelChatDetailsIconStatus);
-            TextViewBindings.setText(this.lastOnlineView, memberModelChatDetailsGetLastOnlineText);
+            TextBindingAdapter.setText(this.lastOnlineView, memberModelChatDetailsGetLastOnlineText);
         }
         if ((dirtyFlags & 0x580L) != 0) {
             this.titleView.setVisibility(memberModelTitleVisibility);

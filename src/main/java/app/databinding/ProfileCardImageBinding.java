@@ -131,8 +131,40 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
   @Nullable
   protected Verification verification;
 
+  @NonNull
+  public final PreviewableTagView expiringTagView;
+
+  @NonNull
+  public final FrameLayout flContainerMask;
+
+  @NonNull
+  public final FrameLayout flImageViewSinglePhoto;
+
+  @NonNull
+  public final FrameLayout flPhotoRequest;
+
+  @NonNull
+  public final CustomCTAView ctaView;
+
+  @NonNull
+  public final ImageButton optionsIcon;
+
+  @NonNull
+  public final ImageView verifiedBadge;
+
+  @NonNull
+  public final ImageView heroImage;
+
   protected ProfileCardImageBinding(Object _bindingComponent, View _root, int _localFieldCount, PreviewableTagView footerView, FrameLayout sentenceContainer, FrameLayout tagView, FrameLayout profileLayout, Guideline titleView, Guideline actionLayout, Guideline verificationBadge, ImageView chatLayout, ImageView photoCountLayout, ImageView photoFrame, FrameLayout cardContainer, ImageButton profileImage, CustomCTAView view12, LinearLayout verificationContainer, TextView basicInfoView, ImageView verificationIcon, TextView locationView, TextView cardNameView, TextView lastOnlineView, TextView photoCountText, TextView vipNameView, TextView professionView, TextView chatButton, TextView regionalInfoView, View membershipBadge) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.expiringTagView = footerView;
+    this.flContainerMask = sentenceContainer;
+    this.flImageViewSinglePhoto = tagView;
+    this.flPhotoRequest = profileLayout;
+    this.ctaView = view12;
+    this.optionsIcon = profileImage;
+    this.verifiedBadge = verificationIcon;
+    this.heroImage = chatLayout;
     this.footerView = footerView;
     this.sentenceContainer = sentenceContainer;
     this.tagView = tagView;

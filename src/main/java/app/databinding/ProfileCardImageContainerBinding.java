@@ -69,12 +69,72 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
     protected ImageLoadCallback contactOptions;
     protected PhotoDetails photoDetails;
     protected Verification verification;
+    public final ImageView profileImage;
+
+    public final CustomCTAView relationshipView;
+
+    public final ImageButton zoomButton;
+
+    public final ImageButton refreshProfileButton;
+
+    public final ImageView verificationBadge;
+
+    public final LinearLayout headerLayout;
+
+    public final LinearLayout chatLayout;
+
+    public final LinearLayout detailsLayout;
+
+    public final LinearLayout matchLayout;
+
+    public final LinearLayout photoCountLayout;
+
+    public final LinearLayout distanceLayout;
+
+    public final TextView tvCardName;
+
+    public final TextView tvBasicInfo;
+
+    public final TextView tvProfession;
+
+    public final TextView tvRegionalInfo;
+
+    public final TextView tvLocationInfo;
+
+    public final TextView tvLastOnline;
+
+    public final TextView tvPhotoCount;
+
+    public final TextView tvYouAndPartner;
+
+    public final TextView tvVipName;
+
     /**
      * Many parameters are dropped: profileDetailsContainer, the middleRowTop, middleRowEnd and
      * middleRowWithIconTop guidelines, ivLicence, ivGift and topFrameBorder are not kept.
      */
     protected ProfileCardImageContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, PreviewableTagView previewableTag, FrameLayout topFrame, FrameLayout profileDetailsContainer, FrameLayout leftFrame, FrameLayout rightFrame, FrameLayout bottomFrame, FrameLayout centerFrame, Guideline middleRowTop, Guideline middleRowEnd, Guideline middleRowStart, Guideline middleRowWithIconTop, Guideline topGuideline, ImageButton closeButton, ImageView avatarImage, ImageView ivLicence, ImageView ivGift, ImageView badgeImage, LinearLayout topRow, LinearLayout middleRow, LinearLayout bottomRow, LinearLayout actionRow, LinearLayout footerRow, CustomCTAView ctaView, ProgressBar progressBar, LinearLayout extraRow, TextView nameView, TextView txtBankLabel, TextView txtBankList, TextView twoLineText, TextView threeLineText, TextView fourLineText, TextView shortlistBtnLabel, View leftFrameBorder, TextView moreBtnLabel, TextView txtAvailabilityLabel, View topFrameBorder) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.refreshProfileButton = closeButton;
+        this.verificationBadge = badgeImage;
+        this.headerLayout = topRow;
+        this.chatLayout = middleRow;
+        this.detailsLayout = bottomRow;
+        this.matchLayout = actionRow;
+        this.photoCountLayout = footerRow;
+        this.distanceLayout = extraRow;
+        this.tvCardName = nameView;
+        this.tvBasicInfo = txtBankLabel;
+        this.tvProfession = txtBankList;
+        this.tvRegionalInfo = twoLineText;
+        this.tvLocationInfo = threeLineText;
+        this.tvLastOnline = fourLineText;
+        this.tvPhotoCount = shortlistBtnLabel;
+        this.tvYouAndPartner = moreBtnLabel;
+        this.tvVipName = txtAvailabilityLabel;
+        this.zoomButton = closeButton;
+        this.profileImage = avatarImage;
+        this.relationshipView = ctaView;
         this.rootLayout = rootLayout;
         this.previewableTag = previewableTag;
         this.topFrame = topFrame;

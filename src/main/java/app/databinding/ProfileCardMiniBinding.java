@@ -59,6 +59,10 @@ public abstract class ProfileCardMiniBinding extends ViewDataBinding {
 
   public final AppCompatTextView distanceText;
 
+  public final FrameLayout flContainerMask;
+
+  public final FrameLayout flPhotoRequest;
+
   /**
    * leftFrameMirror is accepted but not stored; every other view gets a field.
    */
@@ -69,6 +73,8 @@ public abstract class ProfileCardMiniBinding extends ViewDataBinding {
       TextView ageText, TextView cityText, TextView statusText, ConstraintLayout root,
       ProgressBar progress, AppCompatTextView distanceText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainerMask = leftFrame;
+    this.flPhotoRequest = rightFrame;
     this.ctaView = ctaView;
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;

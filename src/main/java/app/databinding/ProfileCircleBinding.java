@@ -22,6 +22,16 @@ public abstract class ProfileCircleBinding extends ViewDataBinding {
 
     public final AppCompatTextView textView;
 
+    public final ImageView ivPic1;
+
+    public final ImageView ivPic2;
+
+    public final ImageView ivPic3;
+
+    public final CircleView containerCount;
+
+    public final AppCompatTextView tvCount;
+
     /**
      * Views are fixed at construction and exposed as final fields; no local fields are declared
      * here.
@@ -33,6 +43,11 @@ public abstract class ProfileCircleBinding extends ViewDataBinding {
             , ImageView thirdImage
             , AppCompatTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivPic1 = firstImage;
+        this.ivPic2 = secondImage;
+        this.ivPic3 = thirdImage;
+        this.containerCount = circleView;
+        this.tvCount = textView;
         this.circleView = circleView;
         this.firstImage = firstImage;
         this.secondImage = secondImage;

@@ -30,6 +30,18 @@ abstract public class ProfileContactedBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView imageView;
 
+    @NonNull
+    public final MaterialButton btnRemind;
+
+    @NonNull
+    public final MaterialButton btnCancel;
+
+    @NonNull
+    public final CircularProgressButton btnSendMessageOverlay;
+
+    @NonNull
+    public final AppCompatImageView ivTick;
+
     protected ProfileContactedBinding2(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull MaterialButton modifySearch
         , @NonNull MaterialButton primaryBtn
@@ -37,6 +49,10 @@ abstract public class ProfileContactedBinding2 extends ViewDataBinding {
         , @NonNull Guideline start
         , @NonNull AppCompatImageView lifeStyleAppCompatImageView) {
         super(bindingComponent, root, localFieldCount);
+        this.btnRemind = primaryBtn;
+        this.btnCancel = modifySearch;
+        this.btnSendMessageOverlay = secondaryBtn;
+        this.ivTick = lifeStyleAppCompatImageView;
         // primaryButton holds the argument named modifySearch, and the next two follow the same
         // shift.
         this.primaryButton = modifySearch;

@@ -49,6 +49,12 @@ public abstract class ProfileDetailFragmentBinding extends ViewDataBinding {
         this.cardDetails = cardDetails;
         this.ctaView = ctaView;
         this.recyclerSections = recyclerSections;
+        this.profileCard = cardDetails;
+        this.appBarLayout = appBar;
+        this.recyclerView = recyclerSections;
+        this.constraintLayout = layoutContainer;
+        this.profileContent = coordinatorInner;
+        this.profileFooter = frameBottom;
     }
     public final AppBarLayout appBar;
     public final CoordinatorLayout coordinatorMain;
@@ -60,6 +66,13 @@ public abstract class ProfileDetailFragmentBinding extends ViewDataBinding {
     public final ProfileDetailsCardView2 cardDetails;
     public final ProfileDetailCTAView ctaView;
     public final RecyclerView recyclerSections;
+    // The names the profile pager and ProfileDetailFragment2 read; each is one of the views above.
+    public final ProfileDetailsCardView2 profileCard;
+    public final AppBarLayout appBarLayout;
+    public final RecyclerView recyclerView;
+    public final View constraintLayout;
+    public final View profileContent;
+    public final View profileFooter;
   @NonNull
   public static ProfileDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -34,6 +34,9 @@ public abstract class ProfileDetailsCardImageContainer2Binding extends ViewDataB
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
+
+    // The card's container as the profile pager reads it (the root ConstraintLayout).
+    public final androidx.constraintlayout.widget.ConstraintLayout cardContainer;
     @NonNull
     public final PreviewableTagView tagView;
     @NonNull
@@ -106,6 +109,48 @@ public abstract class ProfileDetailsCardImageContainer2Binding extends ViewDataB
     protected boolean verified;
     protected ImageLoadCallback extraInfo;
 
+    @NonNull
+    public final PreviewableTagView expiringTagView;
+
+    @NonNull
+    public final FrameLayout flOtherMessages;
+
+    @NonNull
+    public final FrameLayout flOtherMessagesCenter;
+
+    @NonNull
+    public final FrameLayout flPhotoRequest;
+
+    @NonNull
+    public final FrameLayout flContainerMask;
+
+    @NonNull
+    public final FrameLayout flImageViewSinglePhoto;
+
+    @NonNull
+    public final View tvOnlinestatus;
+
+    @NonNull
+    public final ImageView ivVerification;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvAgeHeight;
+
+    @NonNull
+    public final TextView tvCareer;
+
+    @NonNull
+    public final LinearLayout llChatDetails;
+
+    @NonNull
+    public final LinearLayout llCommunity;
+
+    @NonNull
+    public final LinearLayout llOptions;
+
     /**
      * The constructor takes more views than it keeps: the two Guideline barriers, two of the
      * ImageViews and modifiedGroupOfliked are dropped. The parameter order must still match the
@@ -113,7 +158,22 @@ public abstract class ProfileDetailsCardImageContainer2Binding extends ViewDataB
      */
     protected ProfileDetailsCardImageContainer2Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout root, PreviewableTagView tagView, FrameLayout frameOne, FrameLayout frameTwo, FrameLayout frameThree, FrameLayout frameFour, FrameLayout frameFive, Guideline textFourToFiveTopBarr, Guideline mainGroupTopBarrTemp, Guideline guideline, ImageButton button, ImageView imageOne, ImageView imageTwo, ImageView mainGroupTopBarrier, ImageView indianElementsGroupBarrierForAboutPhrase, ImageView imageThree, LinearLayout linearOne, LinearLayout linearTwo, LinearLayout linearThree, LinearLayout linearFour, LinearLayout linearFive, ProgressBar progressBar, LinearLayout linearSix, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView textSeven, View divider, TextView textEight, TextView textNine, android.view.View modifiedGroupOfliked) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivVerification = imageThree;
+        this.tvName = textSeven;
+        this.tvAgeHeight = textOne;
+        this.tvCareer = textTwo;
+        this.llChatDetails = linearTwo;
+        this.llCommunity = linearThree;
+        this.llOptions = linearFour;
+        this.expiringTagView = tagView;
+        this.flOtherMessages = frameThree;
+        this.flOtherMessagesCenter = frameFour;
+        this.flPhotoRequest = frameFive;
+        this.flContainerMask = frameOne;
+        this.flImageViewSinglePhoto = frameTwo;
+        this.tvOnlinestatus = divider;
         this.root = root;
+        this.cardContainer = root;
         this.tagView = tagView;
         this.frameOne = frameOne;
         this.frameTwo = frameTwo;
@@ -214,6 +274,32 @@ public abstract class ProfileDetailsCardImageContainer2Binding extends ViewDataB
 
     public boolean getVerified() {
       return verified;
+    }
+
+    /** Kotlin reads and writes the verified variable as isVerified. */
+    public boolean isVerified() {
+      return verified;
+    }
+
+    /** The brief info variable under the name ProfileDetailsCardView2 sets it by. */
+    public void setDetails(@Nullable BriefInfo details) {
+      setBriefInfo(details);
+    }
+
+    @Nullable
+    public BriefInfo getDetails() {
+      return briefInfo;
+    }
+
+    /** Whether a photo request to this profile is pending; the layout binds no view to it. */
+    protected boolean param;
+
+    public void setParam(boolean param) {
+      this.param = param;
+    }
+
+    public boolean getParam() {
+      return param;
     }
 
     /**

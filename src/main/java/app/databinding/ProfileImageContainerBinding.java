@@ -38,6 +38,9 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  // The card's content as the DR pager reads it (the root ConstraintLayout).
+  public final ConstraintLayout cardContent;
+
   @NonNull
   public final PreviewableTagView tagView;
 
@@ -155,6 +158,33 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
   @Bindable
   protected boolean isSelected;
 
+  @NonNull
+  public final PreviewableTagView expiringTagView;
+
+  @NonNull
+  public final FrameLayout flContainerMask;
+
+  @NonNull
+  public final FrameLayout flImageViewSinglePhoto;
+
+  @NonNull
+  public final FrameLayout flOtherMessages;
+
+  @NonNull
+  public final FrameLayout flOtherMessagesCenter;
+
+  @NonNull
+  public final FrameLayout flPhotoRequest;
+
+  @NonNull
+  public final ImageView ivVerification;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final View tvOnlinestatus;
+
   /**
    * Parameters arrive in layout order. Several are accepted but not stored: flOverlay, two of the
    * guidelines, imgClose, imgOverlayThree, layCard and viewSeat.
@@ -172,7 +202,17 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
       TextView tvNameTwo, TextView tvNameThree, View viewRectangleTitle,
       TextView gicVerifiedProfile, TextView vClLogoRound, View viewSeat) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.expiringTagView = verificationView;
+    this.flContainerMask = flContainerImageOne;
+    this.flImageViewSinglePhoto = flOverlay;
+    this.flOtherMessages = flContainerImageFour;
+    this.flOtherMessagesCenter = flContainerImageThree;
+    this.flPhotoRequest = flContainerImageTwo;
+    this.ivVerification = imgOverlayOne;
+    this.tvName = tvNameThree;
+    this.tvOnlinestatus = viewRectangleTitle;
     this.root = clPrimary;
+    this.cardContent = clPrimary;
     this.tagView = verificationView;
     this.frameOne = flContainerImageOne;
     // Fields map by position, not by name. frameTwo takes the fourth image frame and frameFour
@@ -276,6 +316,10 @@ public abstract class ProfileImageContainerBinding extends ViewDataBinding {
    * Takes a primitive, so "not set" cannot be told apart from false.
    */
   public abstract void setPremium(boolean isPremium);
+
+  public boolean getPremium() {
+    return isPremium;
+  }
 
   public abstract void setBorderType(@Nullable BorderType borderType);
 

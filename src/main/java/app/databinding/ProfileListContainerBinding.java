@@ -28,6 +28,12 @@ public abstract class ProfileListContainerBinding extends ViewDataBinding {
     @NonNull
     public final NonSwipeableViewPager viewPaper;
 
+    @NonNull
+    public final MatchesCustomTabLayout tabs;
+
+    @NonNull
+    public final NonSwipeableViewPager viewPager;
+
     protected ProfileListContainerBinding(
             Object _bindingComponent,
             View _root,
@@ -36,6 +42,8 @@ public abstract class ProfileListContainerBinding extends ViewDataBinding {
             NonSwipeableViewPager viewPaper
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewPager = viewPaper;
+        this.tabs = tabLayout;
         this.tabLayout = tabLayout;
         this.viewPaper = viewPaper;
     }

@@ -16,9 +16,12 @@ import com.zalvara.android.ui.profile.card.MiniProfileCardView;
 public abstract class ProfileMiniCardBinding extends ViewDataBinding {
   public final MiniProfileCardView miniCard;
 
+  public final MiniProfileCardView profileCard;
+
   protected ProfileMiniCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MiniProfileCardView miniCard) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.profileCard = miniCard;
     this.miniCard = miniCard;
   }
 

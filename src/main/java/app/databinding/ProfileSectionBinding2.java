@@ -85,7 +85,7 @@ public class ProfileSectionBinding2 extends SectionTextRowBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SectionData sectionData = sectionData;
+        SectionData sectionData = this.sectionData;
         String sectionDataValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -17,10 +17,13 @@ public abstract class ProgressListBinding extends ViewDataBinding {
 
   public final RecyclerView itemList;
 
+  public final RecyclerView recyclerView;
+
   protected ProgressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout contentFrame, ProgressBar progressBar, RecyclerView itemList,
       TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = itemList;
     this.progressBar = progressBar;
     this.itemList = itemList;
   }

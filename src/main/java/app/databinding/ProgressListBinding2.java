@@ -41,6 +41,9 @@ public abstract class ProgressListBinding2 extends ViewDataBinding {
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final AppCompatTextView tvContactsViewedCount;
+
   /**
    * Two divider views arrive here: divider2 is ignored and divider is the one stored.
    */
@@ -50,6 +53,7 @@ public abstract class ProgressListBinding2 extends ViewDataBinding {
       ConstraintLayout listLayout, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView,
       AppCompatTextView titleText, AppCompatTextView subTitle, TextView textView15, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContactsViewedCount = titleText;
     this.progressBar = progressBar;
     this.group = group;
     this.imageView = imageView;

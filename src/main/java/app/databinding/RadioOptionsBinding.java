@@ -49,6 +49,16 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
 
   public final View secondDivider;
 
+  public final Button btnCardDetails;
+
+  public final ConstraintLayout clOrderValue;
+
+  public final ConstraintLayout clInterestValue;
+
+  public final ImageView ivDivider;
+
+  public final ConstraintLayout clTotalValue;
+
   /**
    * Parameters arrive in generated view order; topContainer, countText, extraText and dateRange
    * are dropped, so they are not reachable through this binding.
@@ -61,6 +71,11 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
       TextView valueText, TextView hintText, TextView labelText, TextView dateRange,
       TextView captionText, TextView counterText, View divider, View secondDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCardDetails = closeButton;
+    this.clOrderValue = middleLayout;
+    this.clInterestValue = topLayout;
+    this.ivDivider = iconImage;
+    this.clTotalValue = footerLayout;
     this.closeButton = closeButton;
     this.optionsLayout = optionsLayout;
     this.topLayout = topLayout;

@@ -26,11 +26,20 @@ public abstract class RecentChatBinding extends ViewDataBinding{
 
     public final SwipeRefreshLayout swipeRefresh;
 
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    public final ZalvaraMeetRendaTraView zalvaraMeetPermissionV2;
+
+    public final ZalvaraMeetPermissionView zalvaraMeetPermission;
+
     /**
      * The app bar itself is passed in but not stored; only its included header binding is kept.
      */
     protected RecentChatBinding(Object langCode, View view, int placeholderType, AppBarLayout header, RecentChatHeaderBinding headerBinding, RecyclerView recyclerView, ZalvaraMeetPermissionView permissionView, ZalvaraMeetRendaTraView rendaTra, SwipeRefreshLayout swipeRefresh) {
         super(langCode, view, placeholderType);
+        this.swipeRefreshLayout = swipeRefresh;
+        this.zalvaraMeetPermissionV2 = rendaTra;
+        this.zalvaraMeetPermission = permissionView;
         this.headerBinding = headerBinding;
         this.recyclerView = recyclerView;
         this.permissionView = permissionView;

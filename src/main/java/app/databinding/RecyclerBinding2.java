@@ -26,6 +26,15 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final ConstraintBaseBinding includeAvatarState;
+
+    @NonNull
+    public final EmptyCaseBinding includeEmptyCase;
+
+    @NonNull
+    public final BaseCardBinding includeOpenedState;
+
     /**
      * The parameter order differs from the field order: the header is constraintBaseBinding and
      * the footer is emptyCaseBinding. Keep this order in step with the subclass that calls this
@@ -33,6 +42,9 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
      */
     protected RecyclerBinding2(Object obj, View view, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ConstraintBaseBinding constraintBaseBinding, EmptyCaseBinding emptyCaseBinding, BaseCardBinding baseCardBinding, RecyclerView recyclerView) {
         super(obj, view, i);
+        this.includeAvatarState = constraintBaseBinding;
+        this.includeEmptyCase = emptyCaseBinding;
+        this.includeOpenedState = baseCardBinding;
         this.rootLayout = constraintLayout;
         this.containerFrame = frameLayout;
         this.headerView = constraintBaseBinding;

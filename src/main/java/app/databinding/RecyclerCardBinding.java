@@ -55,6 +55,42 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton actionButton;
 
+    @NonNull
+    public final AppCompatImageView dragArrow;
+
+    @NonNull
+    public final AppCompatImageView emptyMeetLog;
+
+    @NonNull
+    public final ImageView pullToViewArrow;
+
+    @NonNull
+    public final ConstraintLayout pullToViewContainer;
+
+    @NonNull
+    public final RecyclerView rvOnlineProfiles;
+
+    @NonNull
+    public final View shadowView;
+
+    @NonNull
+    public final ConstraintLayout dragBar;
+
+    @NonNull
+    public final AppCompatTextView headingText;
+
+    @NonNull
+    public final AppCompatTextView meetHintText;
+
+    @NonNull
+    public final AppCompatTextView pullToViewText;
+
+    @NonNull
+    public final TextView tvEmptyMeetLog;
+
+    @NonNull
+    public final MaterialButton viewMeet;
+
     /**
      * The views arrive already cast by a subclass in a fixed order. Swapping two arguments of the
      * same type, such as the three AppCompatTextViews, would compile but wire the wrong views.
@@ -70,6 +106,18 @@ public abstract class RecyclerCardBinding extends ViewDataBinding {
         // The base class is given the local field count, which is the number of observable objects
         // it tracks slots for.
         super(_bindingComponent, _root, _localFieldCount);
+        this.dragArrow = firstImage;
+        this.emptyMeetLog = secondImage;
+        this.pullToViewArrow = thirdImage;
+        this.pullToViewContainer = rootLayout;
+        this.rvOnlineProfiles = recyclerView;
+        this.shadowView = divider;
+        this.dragBar = contentLayout;
+        this.headingText = titleText;
+        this.meetHintText = subtitleText;
+        this.pullToViewText = captionText;
+        this.tvEmptyMeetLog = bodyText;
+        this.viewMeet = actionButton;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

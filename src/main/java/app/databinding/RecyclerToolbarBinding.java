@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * but not stored.
  */
 public abstract class RecyclerToolbarBinding extends ViewDataBinding {
+    public final View toolbarShadow;
+
     protected RecyclerToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imageBack, RecyclerView recyclerList, ImageView imageExtra,
             Toolbar toolbar, View viewDivider) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarShadow = viewDivider;
         this.imageBack = imageBack;
         this.recyclerList = recyclerList;
         this.viewDivider = viewDivider;

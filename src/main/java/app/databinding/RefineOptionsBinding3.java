@@ -26,6 +26,12 @@ public abstract class RefineOptionsBinding3 extends ViewDataBinding {
 
   public final ImageView icon;
 
+  @NonNull
+  public final MaterialButton btnRefine;
+
+  @NonNull
+  public final ImageView iconView;
+
   /**
    * The arguments follow the order the generated subclass supplies, so a parameter cannot be
    * reordered or removed on this side alone.
@@ -34,6 +40,8 @@ public abstract class RefineOptionsBinding3 extends ViewDataBinding {
       MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton,
       ImageView icon, ImageView icon1) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRefine = firstButton;
+    this.iconView = icon;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;

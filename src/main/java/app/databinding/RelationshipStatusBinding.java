@@ -49,7 +49,7 @@ public class RelationshipStatusBinding extends NotContactedBinding implements Cl
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
-            , (LayoutFreeAccessBadgeBinding) bindings[5]
+            , (TextOnlyBinding) bindings[5]
             );
         this.actionButton.setTag(null);
         this.groupOne.setTag(null);
@@ -93,11 +93,11 @@ public class RelationshipStatusBinding extends NotContactedBinding implements Cl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFreeAccessState((LayoutFreeAccessBadgeBinding) object, fieldId);
+                return onChangeFreeAccessState((TextOnlyBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFreeAccessState(LayoutFreeAccessBadgeBinding FreeAccessState, int fieldId) {
+    private boolean onChangeFreeAccessState(TextOnlyBinding FreeAccessState, int fieldId) {
         // Only field id 0 on the badge marks this binding dirty, via bit 0x1; other field ids are
         // ignored.
         if (fieldId == 0) {

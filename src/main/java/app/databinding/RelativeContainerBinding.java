@@ -24,8 +24,12 @@ public abstract class RelativeContainerBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUpgradeMsgHeader;
 
+  @NonNull
+  public final RelativeLayout upgradeBannerRl;
+
   protected RelativeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, TextView tvUpgradeMsg, TextView tvUpgradeMsgHeader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.upgradeBannerRl = rootLayout;
     this.rootLayout = rootLayout;
     this.tvUpgradeMsg = tvUpgradeMsg;
     this.tvUpgradeMsgHeader = tvUpgradeMsgHeader;

@@ -49,13 +49,28 @@ public abstract class RensaToImageTextBinding extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  protected RensaToOptionListingData rensaToOption;
+  protected RensaToOptionListingData listingData;
 
   @Bindable
-  protected String subtitle;
+  protected String displayText;
 
   @Bindable
-  protected RensaToFilter rensaToFilter;
+  protected RensaToFilter clickListener;
+
+  @NonNull
+  public final ImageView imageViewDetails;
+
+  @NonNull
+  public final View viewBottomDivider;
+
+  @NonNull
+  public final RensaToOptionBinding3 chipsBinding;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView valueView;
 
   /**
    * imageView2 is accepted but not stored. tagView takes the included RensaToOptionBinding3.
@@ -65,6 +80,11 @@ public abstract class RensaToImageTextBinding extends ViewDataBinding {
       RensaToOptionBinding3 rensaToOptionBinding3, TextView textOne, TextView textTwo,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chipsBinding = rensaToOptionBinding3;
+    this.titleView = textOne;
+    this.valueView = textTwo;
+    this.imageViewDetails = imageView;
+    this.viewBottomDivider = divider;
     this.rootLayout = rootLayout;
     this.frame = frame;
     this.imageView = imageView;
@@ -95,11 +115,16 @@ public abstract class RensaToImageTextBinding extends ViewDataBinding {
    */
   public abstract void setOption(@Nullable RensaToOptionListingData option);
 
+  @Nullable
+  public RensaToOptionListingData getOption() {
+    return listingData;
+  }
+
   public abstract void setSubtitle(@Nullable String subtitle);
 
   @Nullable
   public String getSubtitle() {
-    return subtitle;
+    return displayText;
   }
 
   /**
@@ -110,6 +135,6 @@ public abstract class RensaToImageTextBinding extends ViewDataBinding {
 
   @Nullable
   public RensaToFilter getRensaToFilter() {
-    return rensaToFilter;
+    return clickListener;
   }
 }

@@ -19,7 +19,7 @@ import com.zalvara.android.ui.widgets.MaterialConstraintLayout;
 /**
  * Concrete binding that pushes the title into the status text through TextBindingAdapter.
  */
-public class RensaToImageTextBindingImpl extends ImageTextBindingBase {
+public class RensaToImageTextBindingImpl extends CallLogCardInfoStatusBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -72,4 +72,16 @@ public abstract class RensaToRangeItemBinding extends ViewDataBinding {
     // id.
     return (RensaToRangeItemBinding) ViewDataBinding.bind(component, view, R.layout.list_item_delegate_match_pool_screen_range);
   }
+
+  public static RensaToRangeItemBinding bind(android.view.View view) {
+    return (RensaToRangeItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_delegate_match_pool_screen_range);
+  }
+
+  public static RensaToRangeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RensaToRangeItemBinding>inflateInternal(inflater, R.layout.list_item_delegate_match_pool_screen_range, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RensaToRangeItemBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<RensaToRangeItemBinding>inflateInternal(inflater, R.layout.list_item_delegate_match_pool_screen_range, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -26,15 +26,24 @@ public abstract class RensaToSelectionsBinding extends ViewDataBinding{
 
     public final AppCompatButton secondaryButton;
 
+    public final SectionChipsBinding content;
+
+    public final AppCompatButton applyButton;
+    /** The secondary button, which closes the selections screen, as RensaToSelectionsFragment reads it. */
+    public final AppCompatButton closeButton;
+
     /**
      * The root layout and main view are accepted but not stored.
      */
     protected RensaToSelectionsBinding(Object langCode, View view, int placeholderType, SectionChipsBinding header, ConstraintLayout rootLayout, ProgressBar progressBar, AppCompatButton buttonView, AppCompatButton secondaryButtonView, View mainView) {
         super(langCode, view, placeholderType);
+        this.content = header;
+        this.applyButton = buttonView;
         this.headerView = header;
         this.progressBar = progressBar;
         this.primaryButton = buttonView;
         this.secondaryButton = secondaryButtonView;
+        this.closeButton = secondaryButtonView;
     }
 
     public static RensaToSelectionsBinding inflate(LayoutInflater layoutInflater

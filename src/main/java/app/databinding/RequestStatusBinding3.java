@@ -74,7 +74,7 @@ public class RequestStatusBinding3 extends NotContactedBinding2 implements Click
     @Override
     public final void onItemClick(int position, android.view.View view) {
         // status
-        Connectable status = status;
+        Connectable status = this.status;
         boolean statusJavaLangObjectNull = false;
 
         statusJavaLangObjectNull = (status) != (null);

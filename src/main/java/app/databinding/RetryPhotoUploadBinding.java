@@ -15,6 +15,10 @@ public abstract class RetryPhotoUploadBinding extends ViewDataBinding {
     public final android.widget.Button retryButton;
     public final android.widget.TextView messageView;
 
+    public final android.widget.Button btnContinue;
+
+    public final android.widget.Button btnRetry;
+
     /**
      * The header image and title are accepted but not stored.
      */
@@ -26,6 +30,8 @@ public abstract class RetryPhotoUploadBinding extends ViewDataBinding {
         , android.widget.TextView messageView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnContinue = cancelButton;
+        this.btnRetry = retryButton;
         this.cancelButton = cancelButton;
         this.retryButton = retryButton;
         this.messageView = messageView;

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.digitalid.select.SelectIdUiState;
+import app.digitalid.select.UIState;
 
 import com.brahminshaadi.android.R;
 
@@ -39,7 +39,7 @@ public abstract class SelectIdToVerifyBinding extends ViewDataBinding {
     @NonNull
     public final TextView textViewDialogTitle;
     @Bindable
-    protected SelectIdUiState verifyOption;
+    protected UIState verifyOption;
 
     /**
      * guideline11 and tvNationalIdTip are accepted but get no field.
@@ -56,10 +56,34 @@ public abstract class SelectIdToVerifyBinding extends ViewDataBinding {
         // textViewDialogDescription is final and declared below the constructor; Java still
         // requires this assignment, so it must stay.
         this.textViewDialogDescription = textViewDialogDescription;
+        this.icon = imageViewDialogImage;
+        this.subtitle = textViewDialogDescription;
+        this.optionOne = radioNationalId;
+        this.optionTwo = radioDrivingLicense;
+        this.optionThree = radioPassport;
+        this.optionFour = radioVoterId;
+        this.optionGroup = radioGroupGovtId;
     }
 
     @NonNull
     public final TextView textViewDialogDescription;
+
+    // The names SelectIdToVerifyLayerFragment reads: the close icon, the subtitle and the four id
+    // options in the order Aadhaar (national id), driving licence, PAN, voter id.
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final TextView subtitle;
+    @NonNull
+    public final RadioButton optionOne;
+    @NonNull
+    public final RadioButton optionTwo;
+    @NonNull
+    public final RadioButton optionThree;
+    @NonNull
+    public final RadioButton optionFour;
+    @NonNull
+    public final RadioGroup optionGroup;
 
     @NonNull
     @Deprecated
@@ -70,10 +94,10 @@ public abstract class SelectIdToVerifyBinding extends ViewDataBinding {
         return ViewDataBinding.<SelectIdToVerifyBinding>inflateInternal(inflater, R.layout.fragment_select_id_to_verify_layer, root, attachToRoot, component);
     }
 
-    public abstract void setVerifyOption(@Nullable SelectIdUiState verifyOption);
+    public abstract void setVerifyOption(@Nullable UIState verifyOption);
 
     @Nullable
-    public SelectIdUiState getVerifyOption() {
+    public UIState getVerifyOption() {
       return verifyOption;
     }
 

@@ -42,4 +42,12 @@ public abstract class ShowMoreBinding extends ViewDataBinding {
   public static ShowMoreBinding bind(View view, Object component) {
     return (ShowMoreBinding)ViewDataBinding.bind(component, view, R.layout.list_item_delegate_show_more);
   }
+
+  public static ShowMoreBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ShowMoreBinding>inflateInternal(inflater, R.layout.list_item_delegate_show_more, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ShowMoreBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<ShowMoreBinding>inflateInternal(inflater, R.layout.list_item_delegate_show_more, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

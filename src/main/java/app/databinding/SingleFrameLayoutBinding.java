@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding of view_zalvara_meet_opt_in_banner: the views that it maps and the variables that its layout reads; SingleFrameLayoutBindingImpl binds it.
+ * It extends databinding.FrameBinding, which names the same FrameLayout rootContent.
  */
-public abstract class SingleFrameLayoutBinding extends ViewDataBinding {
+public abstract class SingleFrameLayoutBinding extends databinding.FrameBinding {
   @NonNull
   public final FrameLayout root;
 
   protected SingleFrameLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout root) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, root);
     this.root = root;
   }
 

@@ -19,11 +19,15 @@ public abstract class SmsHistoryBinding extends ViewDataBinding {
 
   public final TextView emptyText;
 
+  /** The history list as ContactDetailsView reads it. */
+  public final RecyclerView rvSmsHistory;
+
   protected SmsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, RecyclerView itemList, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemList = itemList;
     this.emptyText = emptyText;
+    this.rvSmsHistory = itemList;
   }
 
   public static SmsHistoryBinding inflate(LayoutInflater inflater,

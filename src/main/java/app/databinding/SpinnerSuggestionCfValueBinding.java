@@ -37,11 +37,15 @@ public abstract class SpinnerSuggestionCfValueBinding extends ViewDataBinding {
     @NonNull
     public final TextView fifthText;
 
+    @NonNull
+    public final FlowLayout flowLayoutSuggestions;
+
     /**
      * throughView is accepted but not kept in any field.
      */
     protected SpinnerSuggestionCfValueBinding(Object _bindingComponent, View _root, int _localFieldCount, FlowLayout flowLayout, androidx.constraintlayout.widget.ConstraintLayout rootLayout, TextView titleView, ProgressBar progressBar, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, android.view.View throughView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flowLayoutSuggestions = flowLayout;
         this.flowLayout = flowLayout;
         this.rootLayout = rootLayout;
         this.titleView = titleView;

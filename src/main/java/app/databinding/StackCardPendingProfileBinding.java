@@ -91,6 +91,21 @@ public abstract class StackCardPendingProfileBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout footerLayout;
 
+  @NonNull
+  public final ImageView ivProfilePic;
+
+  @NonNull
+  public final ImageView imgMessageLock;
+
+  @NonNull
+  public final TextView tvProfileName;
+
+  @NonNull
+  public final ImageView ivVerification;
+
+  @NonNull
+  public final ImageButton ivExpiringHelp;
+
   /**
    * The parameter list follows the layout's view order. Guidelines, barriers, dividers and some
    * containers are accepted but never stored.
@@ -112,6 +127,11 @@ public abstract class StackCardPendingProfileBinding extends ViewDataBinding {
       TextView textViewFive, TextView textViewSix, View trackerIndicator,
       LinearLayout viewGroupCta, ConstraintLayout viewGroupPrimaryContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivProfilePic = overlayImageThree;
+    this.imgMessageLock = imageViewOne;
+    this.tvProfileName = textViewTwo;
+    this.ivVerification = overlayImageTwo2;
+    this.ivExpiringHelp = mainImageButton;
     this.sendButton = sendButton;
     this.ctaView = ctaView;
     // Each public field takes the parameter at a fixed position, not the one whose name matches.

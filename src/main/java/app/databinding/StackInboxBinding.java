@@ -44,11 +44,39 @@ public abstract class StackInboxBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @NonNull
+    public final ImageView imgExpiringAvatar;
+
+    @NonNull
+    public final ImageView imgExpiringAvatarAnimation2;
+
+    @NonNull
+    public final DualImageBinding imgExpiringAvatarSize2;
+
+    @NonNull
+    public final ImageTripleBinding imgExpiringAvatarSize3;
+
+    @NonNull
+    public final FrameLayout fragStack;
+
+    @NonNull
+    public final ConstraintLayout parentConstraintLayout;
+
+    @NonNull
+    public final TextView txtExpiringTodayCardCount;
+
     /**
      * imageView2 is accepted but not kept. avatarView is imageView and badgeView is imageView3.
      */
     protected StackInboxBinding(Object obj, View view, int i, Button button, CardView cardView, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, DualImageBinding dualImageBinding, ImageTripleBinding imageTripleBinding, FrameLayout frameLayout2, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         super(obj, view, i);
+        this.imgExpiringAvatar = imageView2;
+        this.imgExpiringAvatarAnimation2 = imageView3;
+        this.imgExpiringAvatarSize2 = dualImageBinding;
+        this.imgExpiringAvatarSize3 = imageTripleBinding;
+        this.fragStack = frameLayout2;
+        this.parentConstraintLayout = constraintLayout;
+        this.txtExpiringTodayCardCount = textView2;
         this.actionButton = button;
         this.cardView = cardView;
         this.containerFrame = frameLayout;

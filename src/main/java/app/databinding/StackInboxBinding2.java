@@ -41,12 +41,27 @@ public abstract class StackInboxBinding2 extends ViewDataBinding{
 
     public final FrameLayout loadingContainer;
 
+    public final CardStackView cardStackView;
+
+    public final ShimmerCardBinding2 stackCardShimmer;
+
+    public final FrameLayout emptyStateContainer;
+
+    public final FrameLayout filteroutLoaderContainer;
+
+    public final ConstraintLayout headerContainer;
+
     /**
      * Argument order must match the generated call; many views here, such as buttons and groups,
      * are not kept.
      */
     protected StackInboxBinding2(Object langCode, View view, int placeholderType, CardStackView cardStack, FrameLayout emptyContainer, View emptyAction, Group recyclerViewGroup, Group galleryGroup, Group groupEmpty, View nonInteractiveView, View acceptButton, View ignoreButton, View checkboxesGroup, View interestInputBtn, View partyInputBtn, ShimmerFrameLayout shimmerLayout, FrameLayout contentContainer, ShimmerCardBinding2 toolbar, ConstraintLayout topBar, ConstraintLayout profileContent, FrameLayout overlayContainer, ProgressBar progressBar, TextView progressMessage, FrameLayout loadingContainer) {
         super(langCode, view, placeholderType);
+        this.cardStackView = cardStack;
+        this.stackCardShimmer = toolbar;
+        this.emptyStateContainer = emptyContainer;
+        this.filteroutLoaderContainer = loadingContainer;
+        this.headerContainer = topBar;
         this.cardStack = cardStack;
         this.emptyContainer = emptyContainer;
         this.groupEmpty = groupEmpty;

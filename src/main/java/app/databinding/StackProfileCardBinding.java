@@ -106,6 +106,56 @@ public abstract class StackProfileCardBinding extends ViewDataBinding {
 
     protected boolean showPhoto;
 
+    public final PreviewableTagView expiringTagView;
+
+    public final View tvOnlinestatus;
+
+    public final FrameLayout flRvGatedLayer;
+
+    public final GenericCardBinding dragOverlay;
+
+    public final LinearLayout actionsContainer;
+
+    public final ImageView ivVerification;
+
+    public final TextView tvName;
+
+    public final ImageButton albumButton;
+
+    public final ConstraintLayout rootLayout;
+
+    public final ImageButton actionButton;
+
+    public final ImageView profileImageView;
+
+    public final ImageView verificationBadgeView;
+
+    public final LinearLayout headerLayout;
+
+    public final LinearLayout chatLayout;
+
+    public final LinearLayout detailsLayout;
+
+    public final LinearLayout matchLayout;
+
+    public final LinearLayout photoCountLayout;
+
+    public final TextView nameTextView;
+
+    public final TextView basicInfoTextView;
+
+    public final TextView professionTextView;
+
+    public final TextView regionalInfoTextView;
+
+    public final TextView locationInfoTextView;
+
+    public final TextView lastOnlineTextView;
+
+    public final TextView photoCountTextView;
+
+    public final TextView youAndThemTextView;
+
     /**
      * Arguments follow layout order. The second frame, the five guidelines, the icon and overlay
      * images and the trailing view are dropped, so their positions must stay in step with the
@@ -113,6 +163,31 @@ public abstract class StackProfileCardBinding extends ViewDataBinding {
      */
     protected StackProfileCardBinding(Object obj, View view, int i, ConstraintLayout root, GenericCardBinding footerBar, PreviewableTagView tagView, FrameLayout frameTop, FrameLayout frameLayout, FrameLayout frameLeft, FrameLayout frameRight, FrameLayout frameBottom, FrameLayout frameExtra, Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, ImageButton closeButton, ImageView photoImage, ImageView iconImage, ImageView overlayImage, ImageView badgeImage, LinearLayout actionsRow, LinearLayout detailsRow, LinearLayout infoRow, LinearLayout footerRow, CustomCTAView ctaView, ProgressBar progressBar, LinearLayout loadingRow, TextView nameText, TextView ageText, TextView heightText, TextView religionText, TextView casteText, TextView locationText, View divider, TextView occupationText, TextView educationText, View view12) {
         super(obj, view, i);
+        this.rootLayout = root;
+        this.actionButton = closeButton;
+        this.profileImageView = photoImage;
+        this.verificationBadgeView = badgeImage;
+        this.headerLayout = infoRow;
+        this.chatLayout = actionsRow;
+        this.detailsLayout = detailsRow;
+        this.matchLayout = footerRow;
+        this.photoCountLayout = loadingRow;
+        this.nameTextView = nameText;
+        this.basicInfoTextView = ageText;
+        this.professionTextView = occupationText;
+        this.regionalInfoTextView = religionText;
+        this.locationInfoTextView = locationText;
+        this.lastOnlineTextView = heightText;
+        this.photoCountTextView = casteText;
+        this.youAndThemTextView = educationText;
+        this.albumButton = closeButton;
+        this.dragOverlay = footerBar;
+        this.actionsContainer = actionsRow;
+        this.ivVerification = badgeImage;
+        this.tvName = nameText;
+        this.expiringTagView = tagView;
+        this.tvOnlinestatus = divider;
+        this.flRvGatedLayer = frameExtra;
         this.root = root;
         // An included layout gets its own binding, so its views are reached through footerBar
         // rather than here.

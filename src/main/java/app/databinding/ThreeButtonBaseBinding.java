@@ -12,22 +12,22 @@ import androidx.annotation.Nullable;
  */
 public abstract class ThreeButtonBaseBinding extends ViewDataBinding {
   @NonNull
-  public final Button unblockActionButton;
+  public final Button cancelActionButton;
 
   @NonNull
   public final Button dismissActionButton;
 
   @NonNull
-  public final Button cancelActionButton;
+  public final Button unblockActionButton;
 
   @Nullable
   protected ProfileAcceptedState viewModel;
 
-  protected ThreeButtonBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button unblockActionButton, Button dismissActionButton, Button cancelActionButton) {
+  protected ThreeButtonBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelActionButton, Button dismissActionButton, Button unblockActionButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.unblockActionButton = unblockActionButton;
-    this.dismissActionButton = dismissActionButton;
     this.cancelActionButton = cancelActionButton;
+    this.dismissActionButton = dismissActionButton;
+    this.unblockActionButton = unblockActionButton;
   }
 
   public abstract void setViewModel(@Nullable ProfileAcceptedState viewModel);

@@ -12,22 +12,22 @@ import androidx.annotation.Nullable;
  */
 public abstract class ThreeButtonCtaBindingBase2 extends ViewDataBinding {
   @NonNull
-  public final Button tertiaryButton;
+  public final Button primaryButton;
 
   @NonNull
   public final Button secondaryButton;
 
   @NonNull
-  public final Button primaryButton;
+  public final Button tertiaryButton;
 
   @Nullable
   protected NotContactedPremiumState actionHandler;
 
-  protected ThreeButtonCtaBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, Button tertiaryButton, Button secondaryButton, Button primaryButton) {
+  protected ThreeButtonCtaBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, Button primaryButton, Button secondaryButton, Button tertiaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tertiaryButton = tertiaryButton;
-    this.secondaryButton = secondaryButton;
     this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.tertiaryButton = tertiaryButton;
   }
 
   public abstract void setActionHandler(@Nullable NotContactedPremiumState actionHandler);

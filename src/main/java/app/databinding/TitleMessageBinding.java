@@ -34,6 +34,15 @@ public abstract class TitleMessageBinding extends ViewDataBinding {
    */
   public abstract void setData(@Nullable RelationshipState2 vd);
 
+  /** The state last set, for Kotlin's binding.data property; subclasses store it in setData. */
+  @Nullable
+  protected RelationshipState2 mData;
+
+  @Nullable
+  public RelationshipState2 getData() {
+    return mData;
+  }
+
   @NonNull
   public static TitleMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

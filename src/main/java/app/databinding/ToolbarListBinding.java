@@ -33,6 +33,9 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     @NonNull
     public final FenteRioEventBinding headerInclude;
 
+    /** The included empty-state layout (with its event type) as FenteRioEventListingFragment reads it. */
+    public final FenteRioEventBinding emptyState;
+
     @NonNull
     public final View divider;
 
@@ -41,6 +44,15 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
 
     @NonNull
     public final Toolbar toolbar;
+
+    @NonNull
+    public final CardView btnViewAll;
+
+    @NonNull
+    public final RecyclerView events;
+
+    @NonNull
+    public final View toolbarseparator;
 
     protected ToolbarListBinding(
             Object _bindingComponent,
@@ -56,8 +68,12 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
             TextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarseparator = divider;
+        this.btnViewAll = rootCard;
+        this.events = list;
         this.rootCard = rootCard;
         this.headerInclude = headerInclude;
+        this.emptyState = this.headerInclude;
         this.list = list;
         this.closeButton = closeButton;
         this.toolbar = toolbar;

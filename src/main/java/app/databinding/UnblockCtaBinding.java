@@ -103,7 +103,7 @@ public class UnblockCtaBinding extends MemberBlockedBinding implements ClickList
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // member
-        MemberBlockedState member = member;
+        MemberBlockedState member = this.member;
         // member != null
         boolean memberJavaLangObjectNull = false;
 

@@ -55,6 +55,40 @@ public abstract class UpcomingViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView sixthLabel;
 
+  @NonNull
+  public final Group group0;
+
+  @NonNull
+  public final CircleImageView image1;
+
+  @NonNull
+  public final MaterialCardView imageBorder2;
+
+  @NonNull
+  public final CircleImageView image2;
+
+  @NonNull
+  public final TextView tvDaysLeft;
+
+  @NonNull
+  public final LinearLayout countdownTimerContainer;
+
+  @NonNull
+  public final TextView tvHoursLeft;
+
+  @NonNull
+  public final TextView tvMinutesLeft;
+
+  @NonNull
+  public final TextView tvSecondsLeft;
+
+  @NonNull
+  public final Button ctaButton;
+
+  /** The interested-members count as EventCardHolder reads it (the second label). */
+  @NonNull
+  public final TextView tvInterestedCount;
+
   protected UpcomingViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, LinearLayout headerLayout, Group groupView, CircleImageView avatarView,
       CircleImageView secondAvatar, MaterialCardView firstCard, MaterialCardView secondCard,
@@ -62,6 +96,17 @@ public abstract class UpcomingViewBinding extends ViewDataBinding {
       TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel,
       TextView sixthLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ctaButton = actionButton;
+    this.group0 = groupView;
+    this.image1 = avatarView;
+    this.imageBorder2 = secondCard;
+    this.image2 = secondAvatar;
+    this.tvDaysLeft = thirdLabel;
+    this.countdownTimerContainer = headerLayout;
+    this.tvHoursLeft = fourthLabel;
+    this.tvMinutesLeft = fifthLabel;
+    this.tvSecondsLeft = sixthLabel;
+    this.tvInterestedCount = secondLabel;
     this.secondCard = secondCard;
     this.actionButton = actionButton;
     this.headerLayout = headerLayout;

@@ -17,12 +17,15 @@ public abstract class UpgradeCardConnectsBinding extends ViewDataBinding {
 
     @NonNull
     public final UpgradeCardListItemView upgradeCardView;
+    /** The card view as PitchDelegates reads it. */
+    public final UpgradeCardListItemView upgradeCardListItem;
 
     protected UpgradeCardConnectsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , UpgradeCardListItemView upgradeCardView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.upgradeCardView = upgradeCardView;
+        this.upgradeCardListItem = upgradeCardView;
     }
 
     /**

@@ -85,7 +85,7 @@ public class UpgradePromptBinding extends MemberAlbumStatusBinding implements Cl
         switch(sourceId) {
             case 1: {
                 // A null member drops the click without effect.
-                MemberContactedState member = member;
+                MemberContactedState member = this.member;
                 boolean memberJavaLangObjectNull = false;
 
                 memberJavaLangObjectNull = (member) != (null);
@@ -107,7 +107,7 @@ public class UpgradePromptBinding extends MemberAlbumStatusBinding implements Cl
         }
         java.lang.String memberFlagtheproprofilefilteredherJavaLangObjectNullText = null;
 
-        java.lang.Boolean flag = flag;
+        java.lang.Boolean flag = this.flag;
 
         // Mask 0x5 means either the flag bit 0x1 or a full rebind; a null mFlag unboxes to false,
         // giving the "his" string.

@@ -26,10 +26,25 @@ public abstract class UpiAppsBinding2 extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
+  public final RecyclerView upiAppList;
+
+  public final ImageView imgUpiAppsNotFound;
+
+  public final TextView tvAnotherPayment;
+
+  public final TextView tvNoUpiAppsFound;
+
+  public final TextView tvNoUpiAppsFoundOops;
+
   protected UpiAppsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView titleText, TextView subtitleText, TextView footerText,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.upiAppList = recyclerView;
+    this.imgUpiAppsNotFound = imageView;
+    this.tvAnotherPayment = titleText;
+    this.tvNoUpiAppsFound = subtitleText;
+    this.tvNoUpiAppsFoundOops = footerText;
     this.imageView = imageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -89,7 +89,7 @@ public class VerificationPendingBinding extends ProgressButtonBinding     {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EmailState progressState = progressState;
+        EmailState progressState = this.progressState;
         boolean progressStateIsLoading = false;
         String progressStateTitle = null;
         int progressBarVisibility = 0;
@@ -123,7 +123,7 @@ public class VerificationPendingBinding extends ProgressButtonBinding     {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.submitButton, progressStateTitle);
+            adapters.TextBindingAdapter.setText(this.submitButton, progressStateTitle);
             this.progressBar.setVisibility(progressBarVisibility);
         }
     }

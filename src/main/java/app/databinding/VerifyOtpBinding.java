@@ -73,6 +73,39 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout footerLayout;
 
+    @NonNull
+    public final CutCopyPasteEditText edtOtp1;
+
+    @NonNull
+    public final CutCopyPasteEditText edtOtp2;
+
+    @NonNull
+    public final CutCopyPasteEditText edtOtp3;
+
+    @NonNull
+    public final CutCopyPasteEditText edtOtp4;
+
+    @NonNull
+    public final ConstraintLayout clRoot;
+
+    @NonNull
+    public final TextView tvError;
+
+    @NonNull
+    public final TextView tvCounterAndResend;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final ToolbarBinding toolbarLayout;
+
+    @NonNull
+    public final TextView tvErrorMessage;
+
+    @NonNull
+    public final TextView tvOtpSentTo;
+
     /**
      * Argument order must match the positions the layout implementation passes, for example the
      * input at mobileNoInput becomes mobileInput.
@@ -89,6 +122,17 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
             TextView infoText, TextView noticeText, TextView footerText, TextView linkText,
             TextView didntWorkLabel, ConstraintLayout footerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.toolbarLayout = submitButton;
+        this.tvErrorMessage = errorText;
+        this.tvOtpSentTo = subtitle;
+        this.edtOtp1 = emailInput;
+        this.edtOtp2 = passwordInput;
+        this.edtOtp3 = mobileNoInput;
+        this.edtOtp4 = nameInput;
+        this.clRoot = passwordLayout;
+        this.tvError = hintText;
+        this.tvCounterAndResend = titleText;
         this.root = root;
         this.bodyLayout = bodyLayout;
         this.emailLayout = emailLayout;

@@ -41,10 +41,18 @@ public abstract class VerifyPhoneCtaBinding extends ViewDataBinding {
      */
     public abstract void setCtaState(Rejectable ctaState);
 
+    public Rejectable getCtaState() {
+      return viewModel;
+    }
+
     /**
      * Boxed Boolean, so null is a possible third state besides true and false.
      */
     public abstract void setIsVerified(Boolean isVerified);
+
+    public Boolean getIsVerified() {
+      return isVerifiedFlag;
+    }
 
     public static VerifyPhoneCtaBinding inflateBinding(LayoutInflater inflater,
           ViewGroup root, boolean attachToRoot) {
@@ -57,4 +65,16 @@ public abstract class VerifyPhoneCtaBinding extends ViewDataBinding {
         return (VerifyPhoneCtaBinding) inflateInternal(inflater,
               R.layout.layout_verify_phone_cta_view, root, attachToRoot, component);
     }
+
+  public static VerifyPhoneCtaBinding bind(android.view.View view) {
+    return (VerifyPhoneCtaBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.layout_verify_phone_cta_view);
+  }
+
+  public static VerifyPhoneCtaBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<VerifyPhoneCtaBinding>inflateInternal(inflater, R.layout.layout_verify_phone_cta_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static VerifyPhoneCtaBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<VerifyPhoneCtaBinding>inflateInternal(inflater, R.layout.layout_verify_phone_cta_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -40,6 +40,11 @@ public abstract class VerifyPhoneCtaBinding2 extends ViewDataBinding {
      */
     public abstract void setCta(Rejectable CtaItem);
 
+    @Nullable
+    public Rejectable getCta() {
+      return mCtaItem;
+    }
+
     public static VerifyPhoneCtaBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }

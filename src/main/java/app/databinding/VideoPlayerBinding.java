@@ -26,10 +26,23 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
 
+    public final AppCompatImageView aciv;
+
+    public final ProgressBar pbBuffering;
+
+    public final ImageView imgThumbNail;
+
+    /** The playback controls group (the play / pause placeholder group) as the activity reads it. */
+    public final Group controls;
+
     protected VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  AppCompatImageView thumbnail, Group placeholderGroup, PlayerView playerView,
                                  ImageView playButton, ImageView coverImage, View placeholderView, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.aciv = thumbnail;
+        this.pbBuffering = progressBar;
+        this.imgThumbNail = coverImage;
+        this.controls = placeholderGroup;
         this.thumbnail = thumbnail;
         this.placeholderGroup = placeholderGroup;
         this.playerView = playerView;

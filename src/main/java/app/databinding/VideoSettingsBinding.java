@@ -106,7 +106,7 @@ public class VideoSettingsBinding extends MeetSettingsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.subtitleView, subtitleText);
+            adapters.TextBindingAdapter.setText(this.subtitleView, subtitleText);
         }
     }
     // dirty flag

@@ -108,7 +108,7 @@ public class ViewContactMessageBinding extends CallLogProfileContactedBinding im
       case 2: {
         // The variable is read when the click happens, so a later setContact takes effect without
         // a rebind; a null contact makes the click do nothing.
-        Acceptable contact = contact;
+        Acceptable contact = this.contact;
         // contact != null
         boolean contactJavaLangObjectNull = (contact) != (null);
         if (contactJavaLangObjectNull) {
@@ -118,7 +118,7 @@ public class ViewContactMessageBinding extends CallLogProfileContactedBinding im
       }
       case 1: {
         // Same null rule for the profile: with no profile set the decline click is ignored.
-        Clearable profile = profile;
+        Clearable profile = this.profile;
         // profile != null
         boolean profileJavaLangObjectNull = (profile) != (null);
         if (profileJavaLangObjectNull) {

@@ -39,6 +39,12 @@ public abstract class VoiceCallEndedBinding extends ViewDataBinding {
   @NonNull
   public final ImageView icon;
 
+  @NonNull
+  public final CircleImageView cvRemoteUserProfilePic;
+
+  @NonNull
+  public final ImageView userProfilePic;
+
   /**
    * picContainer and profileName are accepted for the layout's shape but not stored, so no field
    * exists for them.
@@ -48,6 +54,8 @@ public abstract class VoiceCallEndedBinding extends ViewDataBinding {
       TextView titleText, TextView subtitleText, TextView profileName, TextView actionText,
       ImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvRemoteUserProfilePic = profileImage;
+    this.userProfilePic = icon;
     this.root = root;
     this.profileImage = profileImage;
     this.titleText = titleText;

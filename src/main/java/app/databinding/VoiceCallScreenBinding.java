@@ -65,6 +65,12 @@ public abstract class VoiceCallScreenBinding extends ViewDataBinding {
     @NonNull
     public final MotionLayout motionLayout;
 
+    @NonNull
+    public final CircleImageView cvRemoteUserProfilePic;
+
+    @NonNull
+    public final ImageView ivRemoteUserProfilePicBackground;
+
     /**
      * The first extra view, the LinearLayout and the fifth TextView are accepted but not stored.
      * subtitleText is the sixth TextView, not the fifth, so argument order matters when calling
@@ -72,6 +78,8 @@ public abstract class VoiceCallScreenBinding extends ViewDataBinding {
      */
     protected VoiceCallScreenBinding(Object obj, View view, int i, View view2, TextView textView, CircleImageView circleImageView, MaterialButton materialButton, CheckableImageView checkableImageView, CheckableImageView checkableImageView2, ImageView imageView, ImageView imageView2, ImageView imageView3, CheckableImageView checkableImageView3, LinearLayout linearLayout, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, MotionLayout motionLayout) {
         super(obj, view, i);
+        this.cvRemoteUserProfilePic = circleImageView;
+        this.ivRemoteUserProfilePicBackground = imageView3;
         this.title = textView;
         this.avatar = circleImageView;
         this.endCallButton = materialButton;

@@ -75,11 +75,35 @@ public abstract class WhatsAppCtaBinding extends ViewDataBinding {
 
   protected Boolean showWhatsAppButton;
 
+  @NonNull
+  public final Button ctaViewContact;
+
+  @NonNull
+  public final FrameLayout ctaWhatsapp;
+
+  @NonNull
+  public final Button ctaWriteMessage;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView tvViewContact;
+
+  @NonNull
+  public final TextView tvWhatsapp;
+
   protected WhatsAppCtaBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, TextView titleText, ConstraintLayout layoutRoot, Button bottomButton,
       FrameLayout frameLayout, Button secondButton, AppCompatImageView iconView, TextView labelOne,
       TextView labelTwo, TextView labelThree, TextView labelFour) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ctaViewContact = bottomButton;
+    this.ctaWhatsapp = frameLayout;
+    this.ctaWriteMessage = secondButton;
+    this.tvMessage = labelTwo;
+    this.tvViewContact = labelThree;
+    this.tvWhatsapp = labelFour;
     this.titleText = titleText;
     this.layoutRoot = layoutRoot;
     this.bottomButton = bottomButton;

@@ -43,12 +43,36 @@ public abstract class WhatsAppCtaBinding2 extends ViewDataBinding {
     protected Callable2 premiumCta;
     protected Unblockable whatsAppCta;
 
+    @NonNull
+    public final Button ctaViewContact;
+
+    @NonNull
+    public final FrameLayout ctaWhatsapp;
+
+    @NonNull
+    public final Button ctaWriteMessage;
+
+    @NonNull
+    public final TextView tvMessage;
+
+    @NonNull
+    public final TextView tvViewContact;
+
+    @NonNull
+    public final TextView tvWhatsapp;
+
     /**
      * The Guideline, the first TextView and view2 are dropped. The title, subtitle and caption
      * come from textView2 to textView4, in that order.
      */
     protected WhatsAppCtaBinding2(Object obj, View view, int i, Guideline guideline, Button button, FrameLayout frameLayout, Button button2, TextView textView, ConstraintLayout constraintLayout, TextView textView2, TextView textView3, TextView textView4, View view2) {
         super(obj, view, i);
+        this.ctaViewContact = button;
+        this.ctaWhatsapp = frameLayout;
+        this.ctaWriteMessage = button2;
+        this.tvMessage = textView2;
+        this.tvViewContact = textView3;
+        this.tvWhatsapp = textView4;
         this.primaryButton = button;
         this.frame = frameLayout;
         this.secondaryButton = button2;

@@ -32,6 +32,14 @@ public abstract class WhatsAppCtaBinding3 extends ViewDataBinding {
     protected Unblockable mFirstCallback;
     protected Reportable mSecondCallback;
 
+    public final android.widget.TextView headingText;
+
+    public final android.widget.TextView firstPointText;
+
+    public final android.widget.TextView secondPointText;
+
+    public final android.widget.TextView thirdPointText;
+
     /**
      * The first and second buttons are passed in the reverse of their field order, so keep that in
      * step with the subclass. headerText is not stored.
@@ -47,6 +55,10 @@ public abstract class WhatsAppCtaBinding3 extends ViewDataBinding {
         , android.widget.TextView detailText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.headingText = headerText;
+        this.firstPointText = titleText;
+        this.secondPointText = subtitleText;
+        this.thirdPointText = detailText;
         this.secondButton = secondButton;
         this.firstButton = firstButton;
         this.thirdButton = thirdButton;
@@ -60,7 +72,15 @@ public abstract class WhatsAppCtaBinding3 extends ViewDataBinding {
      * mSecondCallback.
      */
     public abstract void setThirdCta(Callable2 ThirdCta);
+
+    public Callable2 getThirdCta() {
+      return mThirdCallback;
+    }
     public abstract void setFirstCta(Unblockable FirstCta);
+
+    public Unblockable getFirstCta() {
+      return mFirstCallback;
+    }
 
     public static WhatsAppCtaBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -72,6 +92,10 @@ public abstract class WhatsAppCtaBinding3 extends ViewDataBinding {
         return (WhatsAppCtaBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.layout_whatsapp_cta_profile_view_premium_new, parent, attachToParent, component);
     }
     public abstract void setSecondCta(Reportable SecondCta);
+
+    public Reportable getSecondCta() {
+      return mSecondCallback;
+    }
 
 
 }

@@ -57,6 +57,18 @@ public abstract class WhatsappCtaBinding extends ViewDataBinding {
 
   protected Reportable media;
 
+  public final Button ctaViewContact;
+
+  public final FrameLayout ctaWhatsapp;
+
+  public final Button ctaWriteMessage;
+
+  public final TextView tvMessage;
+
+  public final TextView tvViewContact;
+
+  public final TextView tvWhatsapp;
+
   /**
    * Argument order has to follow the concrete subclass's call; guideline, badgeIcon and spacerView
    * are dropped after this call.
@@ -67,6 +79,12 @@ public abstract class WhatsappCtaBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, TextView priceText, TextView badgeText, TextView footerText,
       View spacerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ctaViewContact = ctaButton;
+    this.ctaWhatsapp = ctaContainer;
+    this.ctaWriteMessage = secondaryButton;
+    this.tvMessage = priceText;
+    this.tvViewContact = badgeText;
+    this.tvWhatsapp = footerText;
     this.titleText = titleText;
     this.ctaButton = ctaButton;
     this.ctaContainer = ctaContainer;

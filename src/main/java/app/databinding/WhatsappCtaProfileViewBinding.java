@@ -55,12 +55,28 @@ public abstract class WhatsappCtaProfileViewBinding extends ViewDataBinding {
     @Bindable
     protected Boolean enabled;
 
+    @NonNull
+    public final TextView headingText;
+
+    @NonNull
+    public final TextView firstPointText;
+
+    @NonNull
+    public final TextView secondPointText;
+
+    @NonNull
+    public final TextView thirdPointText;
+
     /**
      * The constructor takes fourteen arguments, but constraintLayout and view are not stored, and
      * only the nine views with fields are kept.
      */
     protected WhatsappCtaProfileViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cwbMobilenoLabel, Button CwBtn, Button cwBtn2, Button cwbtn3, LinearLayout linearLayout, ConstraintLayout constraintLayout, TextView cwMessage, TextView cwInnerTitle, TextView cwFooter, TextView cwProfileContactNote, View view) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.headingText = cwMessage;
+        this.firstPointText = cwInnerTitle;
+        this.secondPointText = cwFooter;
+        this.thirdPointText = cwProfileContactNote;
         // Argument names differ in case from the field names (cwbMobilenoLabel, CwBtn, cwbtn3);
         // the fields are the names to use.
         this.cwbMobileNoLabel = cwbMobilenoLabel;

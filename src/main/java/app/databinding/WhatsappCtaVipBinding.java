@@ -19,13 +19,13 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class WhatsappCtaVipBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button secondButton;
+  public final android.widget.Button firstButton;
 
   @NonNull
   public final android.widget.FrameLayout ctaWhatsapp;
 
   @NonNull
-  public final android.widget.Button firstButton;
+  public final android.widget.Button secondButton;
 
   @NonNull
   public final MaterialLinearLayout materialLayout;
@@ -48,11 +48,11 @@ public abstract class WhatsappCtaVipBinding extends ViewDataBinding {
   @Nullable
   protected Reportable vipState;
 
-  protected WhatsappCtaVipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button secondButton, android.widget.FrameLayout ctaWhatsapp, android.widget.Button firstButton, MaterialLinearLayout materialLayout, android.widget.TextView tvMessage, android.widget.TextView tvViewContact, android.widget.TextView tvWhatsapp) {
+  protected WhatsappCtaVipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button firstButton, android.widget.FrameLayout ctaWhatsapp, android.widget.Button secondButton, MaterialLinearLayout materialLayout, android.widget.TextView tvMessage, android.widget.TextView tvViewContact, android.widget.TextView tvWhatsapp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.secondButton = secondButton;
-    this.ctaWhatsapp = ctaWhatsapp;
     this.firstButton = firstButton;
+    this.ctaWhatsapp = ctaWhatsapp;
+    this.secondButton = secondButton;
     this.materialLayout = materialLayout;
     this.tvMessage = tvMessage;
     this.tvViewContact = tvViewContact;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.zalvara.android.ui.widgets.MaterialLinearLayout;
+import app.model.Callable2;
 import app.model.Confirmable;
 import app.model.Ignorable;
 import app.model.Reportable;
@@ -18,13 +19,13 @@ import app.model.Unblockable;
  */
 public abstract class WhatsappCtaVipFreeInboxBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton chatButton;
+  public final ImageButton ignoreButton;
 
   @NonNull
   public final FrameLayout ctaWhatsapp;
 
   @NonNull
-  public final ImageButton ignoreButton;
+  public final ImageButton chatButton;
 
   @NonNull
   public final MaterialLinearLayout closeButton;
@@ -53,11 +54,19 @@ public abstract class WhatsappCtaVipFreeInboxBinding extends ViewDataBinding {
   @Nullable
   protected Reportable callConsultant;
 
-  protected WhatsappCtaVipFreeInboxBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton chatButton, FrameLayout ctaWhatsapp, ImageButton ignoreButton, MaterialLinearLayout closeButton, TextView tvMessage, TextView tvViewContact, TextView tvWhatsapp) {
+  @NonNull
+  public final ImageButton ctaViewContact;
+
+  @NonNull
+  public final ImageButton ctaWriteMessage;
+
+  protected WhatsappCtaVipFreeInboxBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton ignoreButton, FrameLayout ctaWhatsapp, ImageButton chatButton, MaterialLinearLayout closeButton, TextView tvMessage, TextView tvViewContact, TextView tvWhatsapp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chatButton = chatButton;
-    this.ctaWhatsapp = ctaWhatsapp;
+    this.ctaViewContact = ignoreButton;
+    this.ctaWriteMessage = chatButton;
     this.ignoreButton = ignoreButton;
+    this.ctaWhatsapp = ctaWhatsapp;
+    this.chatButton = chatButton;
     this.closeButton = closeButton;
     this.tvMessage = tvMessage;
     this.tvViewContact = tvViewContact;
@@ -99,4 +108,23 @@ public abstract class WhatsappCtaVipFreeInboxBinding extends ViewDataBinding {
     return callConsultant;
   }
 
+  /** The state as the screens hand it over: its unblock action is the whatsapp variable. */
+  public void setUnblockable(@Nullable Unblockable unblockable) {
+    setWhatsapp(unblockable);
+  }
+
+  /** Its report action is the callConsultant variable. */
+  public void setReportable(@Nullable Reportable reportable) {
+    setCallConsultant(reportable);
+  }
+
+  /** The contact action of the card, run by the whatsappCta button. */
+  public void setContact(@Nullable Ignorable contact) {
+    setWhatsappCta(contact);
+  }
+
+  /** A state that contacts by calling: the whatsappCta button runs its call(). */
+  public void setContact(@Nullable Callable2 contact) {
+    setWhatsappCta(contact == null ? null : contact::call);
+  }
 }

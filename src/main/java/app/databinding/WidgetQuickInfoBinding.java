@@ -27,6 +27,18 @@ public abstract class WidgetQuickInfoBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  public final ImageView lowerDivider;
+
+  public final ImageView upperDivider;
+
+  public final TextView lowerLabel;
+
+  public final TextView lowerValue;
+
+  public final TextView upperLabel;
+
+  public final TextView upperValue;
+
   /**
    * The parameter order differs from the field order; the generated subclass passes views in this
    * order.
@@ -35,6 +47,12 @@ public abstract class WidgetQuickInfoBinding extends ViewDataBinding {
       ImageView leftIcon, ImageView rightIcon, TextView titleText, TextView subtitleText,
       TextView valueText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lowerDivider = leftIcon;
+    this.upperDivider = rightIcon;
+    this.lowerLabel = titleText;
+    this.lowerValue = subtitleText;
+    this.upperLabel = valueText;
+    this.upperValue = footerText;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.titleText = titleText;

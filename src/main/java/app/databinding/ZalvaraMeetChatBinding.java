@@ -35,6 +35,9 @@ public abstract class ZalvaraMeetChatBinding extends ViewDataBinding {
   @NonNull
   public final ZalvaraMeetRendaTraView rendaTra;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   /**
    * The AppBarLayout and the matches carousel are received but not stored, so they cannot be
    * reached from this binding.
@@ -44,6 +47,7 @@ public abstract class ZalvaraMeetChatBinding extends ViewDataBinding {
       RecentMyMatchesCarouselView carousel, RecyclerView list, FrameLayout container,
       ZalvaraMeetPermissionView permissionView, ZalvaraMeetRendaTraView rendaTra) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = list;
     this.appBar = appBar;
     this.progress = progress;
     this.list = list;

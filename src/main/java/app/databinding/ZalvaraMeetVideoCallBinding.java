@@ -30,6 +30,8 @@ public abstract class ZalvaraMeetVideoCallBinding extends ViewDataBinding {
 
     protected GenderEnum gender;
 
+    public final AppCompatImageView ivCloseDialog;
+
     /**
      * Only back, close, card and title are stored; the other views are accepted for the layout
      * order but not kept.
@@ -39,6 +41,7 @@ public abstract class ZalvaraMeetVideoCallBinding extends ViewDataBinding {
             CardView cardView, AppCompatTextView rvHowItWorks, AppCompatTextView titleText,
             AppCompatTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivCloseDialog = closeImage;
         this.backImage = backImage;
         this.closeImage = closeImage;
         this.cardView = cardView;

@@ -20,11 +20,14 @@ public abstract class ZoomCtaBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ZoomImageViewPager viewPager;
 
+    public final ZoomImageViewPager viewer;
+
     /**
      * Views are stored in the order given. A subclass must pass them matching this signature.
      */
     protected ZoomCtaBinding(Object bindingComponent, View root, int localFieldCount, CustomCTAView ctaView, ImageButton closeButton, TextView titleText, ZoomImageViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+        this.viewer = viewPager;
         this.ctaView = ctaView;
         this.closeButton = closeButton;
         this.titleText = titleText;

@@ -45,12 +45,12 @@ class Free2FreeDraftViewModel(
         }
         return messageFlow.map { (drafts, memberData) ->
             Free2FreeListViewState(
-                defaultDraftDesc = drafts.first { draft -> draft.isDefault() }.content,
+                defaultDraftDesc = drafts.first { draft -> draft.isDefault }.content,
                 draftList = drafts,
                 memberLoginId = memberData.account.memberlogin,
                 smallImage = memberData.photoDetails.displayPicture?.smallImage
             )
-        }.flowOn(appCoroutineDispatchers.getDiskIO())
+        }.flowOn(appCoroutineDispatchers.diskIO)
     }
 
     override fun updateDefaultDraft(draftItem: DraftItem) {

@@ -12,7 +12,7 @@ interface ContactFilterSource {
     /**
      * Null is a separate result from an empty list.
      */
-    suspend fun loadSubValuesFromNetwork(option: RensaToOptionUI): List<ContactFilterSubValueModel>?
+    suspend fun loadSubValuesFromNetwork(option: RensaToOptionUI): List<ContactFilterSubValueModel>
     suspend fun loadSubValuesFromDb(option: RensaToOptionUI):List<ContactFilterSubValueModel>
     suspend fun updateOption(option: RensaToOptionUI)
     /**

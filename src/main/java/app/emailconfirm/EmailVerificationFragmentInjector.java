@@ -11,6 +11,21 @@ import dagger.MembersInjector;
  * accessible from this package.
  */
 public final class EmailVerificationFragmentInjector implements MembersInjector<EmailVerificationLayerFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public EmailVerificationFragmentInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<EmailVerificationLayerFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new EmailVerificationFragmentInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(EmailVerificationLayerFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     public static void injectViewModelFactory(final EmailVerificationLayerFragment instance, final ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

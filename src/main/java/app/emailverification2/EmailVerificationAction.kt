@@ -1,7 +1,7 @@
 package app.emailverification2
 
 /**
- * User actions accepted by EmailVerificationLayerViewModel.onAction.
+ * User actions accepted by EmailVerificationLayerViewModel.handleAction.
  */
 sealed class EmailVerificationAction {
     object OpenAction : EmailVerificationAction()

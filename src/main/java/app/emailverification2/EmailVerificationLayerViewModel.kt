@@ -49,7 +49,7 @@ class EmailVerificationLayerViewModel(
         }
     }
 
-    fun onAction(action: EmailVerificationAction) {
+    fun handleAction(action: EmailVerificationAction) {
         when (action) {
             is EmailVerificationAction.OpenAction -> {
                 tracker.trackLayerEmailVerification(

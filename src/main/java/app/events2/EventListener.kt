@@ -5,5 +5,10 @@ package app.events2
  */
 interface EventListener<T : Any, E : Any> {
     fun onEvent(event: E)
-    fun accept(value: T)
+
+    /** Shows a new value; listeners that draw it in render() get it there. */
+    fun accept(value: T) = render(value)
+
+    /** Draws a new state; listeners that override accept() draw it there instead. */
+    fun render(state: T) {}
 }

@@ -13,7 +13,7 @@ import app.binding.SearchMatchesBinding
 import app.livecall.state.CallEvent
 import app.livecall.state.CallState
 import app.livecall.state.FenteRioViewModel
-import com.android.zalvara.zalvara_live.R
+import com.brahminshaadi.android.R
 import com.zalvara.kmm.zalvara_live.presentation.zalvara_live.viewmodel.IFenteRioViewModel.FindMatchLabels
 import countdown2.CountdownTimerHelper
 import java.util.concurrent.TimeUnit
@@ -94,7 +94,7 @@ internal class FindMatchBinder(private val viewModel: FenteRioViewModel) {
         TransitionManager.go(scene, Slide(Gravity.BOTTOM).apply {
             duration = 300
             interpolator = AccelerateDecelerateInterpolator()
-            k0(binding.root)
+            addTarget(binding.root)
             addTarget(R.id.cv_loading_state)
         })
     }

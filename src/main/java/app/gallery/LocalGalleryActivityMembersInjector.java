@@ -11,6 +11,21 @@ import dagger.MembersInjector;
  * models.
  */
 public final class LocalGalleryActivityMembersInjector implements MembersInjector<LocalGalleryActivity> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public LocalGalleryActivityMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<LocalGalleryActivity> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new LocalGalleryActivityMembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(LocalGalleryActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
     public static void injectViewModelFactory(LocalGalleryActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;

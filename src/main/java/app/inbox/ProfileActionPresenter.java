@@ -10,11 +10,13 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
  * Presenter contract for inbox profile actions; each action result carries the list position of
  * the profile it touched.
  */
-public interface ProfileActionPresenter<V extends ProfileActionView> extends BasePresenter<V> {
+public interface ProfileActionPresenter<V extends ProfileActionView> extends com.zalvara.android.ui.base.mvp.MvpPresenter<V> {
 
     void start();
 
     void reset();
+
+    void resetState();
 
     void setServerState(ServerDataState dataState);
 

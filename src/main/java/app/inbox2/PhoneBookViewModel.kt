@@ -90,7 +90,7 @@ class PhoneBookViewModel(
     }
 
     fun onScrolledTo(position: Int) {
-        checker.setLastPosition(position)
+        checker.lastPosition = position
         // markLoading runs before the request so further scroll callbacks don't start a second
         // load while this one is pending.
         if (checker.shouldLoadMore()) {
@@ -143,7 +143,7 @@ class PhoneBookViewModel(
                     viewState.postValue(LoadingState2())
                     listOf(DefaultHandler) + idList
                 }
-                listMediatorLiveData.postValue(PhonebookListLoaded(items = finalList, quota = null))
+                listMediatorLiveData.postValue(PhonebookListLoaded(profileIdList = finalList, totalCountHeader = null))
             }
             Status.UNSUCCESSFUL, Status.ERROR -> {
                 // The error model is used only when the resource carries a non-blank message;

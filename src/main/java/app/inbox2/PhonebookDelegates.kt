@@ -38,27 +38,27 @@ fun contactDetailDelegate(
         // Reports the bound position on every bind, so scrollListener runs each time a row is
         // (re)bound, not once per item.
         scrollListener(adapterPosition)
-        itemView.findViewById<ContactDetailsView>(com.zalvara.android.R.id.contact_detail_view).initialize(
+        itemView.findViewById<ContactDetailsView>(com.brahminshaadi.android.R.id.contact_detail_view).initialize(
             item,
             prinoVan
         ) {
             // adapterPosition is read when the click fires, so it reflects the row's position at
             // click time rather than at bind time.
             profileClickListener.onProfileClick(
-                itemView.findViewById<AppCompatImageView>(com.zalvara.android.R.id.iv_profile_pic),
+                itemView.findViewById<AppCompatImageView>(com.brahminshaadi.android.R.id.iv_profile_pic),
                 item.id,
                 adapterPosition, ProfileTypeConstants.inbox_phone_book, prinoVan
             )
         }
-        itemView.findViewById<ContactDetailsView>(com.zalvara.android.R.id.contact_detail_view)
+        itemView.findViewById<ContactDetailsView>(com.brahminshaadi.android.R.id.contact_detail_view)
             .setUpActionListener(actionHandler)
     }
     // startObserving and stopObserving are paired with window attach and detach, so only on-screen
     // rows observe.
     onViewAttachedToWindow {
-        itemView.findViewById<ContactDetailsView>(com.zalvara.android.R.id.contact_detail_view).startObserving()
+        itemView.findViewById<ContactDetailsView>(com.brahminshaadi.android.R.id.contact_detail_view).startObserving()
     }
     onViewDetachedFromWindow {
-        itemView.findViewById<ContactDetailsView>(com.zalvara.android.R.id.contact_detail_view).stopObserving()
+        itemView.findViewById<ContactDetailsView>(com.brahminshaadi.android.R.id.contact_detail_view).stopObserving()
     }
 }

@@ -27,17 +27,17 @@ data class InboxProfileCardDataV2(
     val profileInfoText: String?,
 
     val borderType: BorderType?,
-    val receivedNew: Boolean,
+    val isReceivedNew: Boolean,
     val maskedPhone: String,
     val profileOptionsMenu: List<ProfileMenu>,
     val canCommunicate: Boolean,
-    val showNewMessageUI: Boolean,
+    val isShowNewMessageUI: Boolean,
 
     val age_height: String,
     val profession: String,
     val caste: String,
 
-    val showExpiringTag: Boolean,
+    val isShowExpiringTag: Boolean,
     val expiryStatus: RelationshipActions.EnumExpiringStates,
     val expiryDaysLeft: Int
 ) : BannerStateBase()

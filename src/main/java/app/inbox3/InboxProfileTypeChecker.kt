@@ -7,7 +7,7 @@ class InboxProfileTypeChecker() {
      * Only the three top-level inbox types count; refined types such as received_premium or
      * sent_viewed_by_profile return false.
      */
-    fun isInboxProfileType(profileTypeConstants: ProfileTypeConstants) =
+    fun isDefault(profileTypeConstants: ProfileTypeConstants) =
         when (profileTypeConstants) {
             ProfileTypeConstants.received_inbox,
             ProfileTypeConstants.sent_inbox,

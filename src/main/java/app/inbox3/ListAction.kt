@@ -12,7 +12,7 @@ sealed class ListAction {
     /**
      * A null sort is allowed here, unlike in RefineSortAction.
      */
-    data class Start(
+    data class StartAction(
         val listingsToBeLoaded: List<ProfileTypeConstants>,
         val sort: Sort?
     ) : ListAction()

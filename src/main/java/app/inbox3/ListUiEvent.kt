@@ -8,7 +8,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
  * One-off outputs from the list screen to the view.
  */
 sealed class ListUiEvent {
-    data class ErrorState(val title: String?, val msg: String) : ListUiEvent()
+    data class ErrorState2(val header: String?, val message: String) : ListUiEvent()
 
     object DismissState : ListUiEvent()
     data class ShowRefineOptions(
@@ -44,9 +44,9 @@ sealed class ListUiEvent {
      */
     data class UpdateHeader(
         val headerText: String,
-        val showFilter: Boolean,
-        val showFilterIndicator: Boolean,
-        val enabledFilter: Boolean
+        val isShowFilter: Boolean,
+        val isShowFilterIndicator: Boolean,
+        val isEnabledFilter: Boolean
     ) :
         ListUiEvent()
 

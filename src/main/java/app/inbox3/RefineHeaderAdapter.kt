@@ -93,7 +93,7 @@ class RefineHeaderAdapter(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any?>
     ) {
         super.onBindViewHolder(holder, position, payloads)
         // Partial payload rebinds are skipped, so in-place updates do not report the same position

@@ -9,6 +9,21 @@ import dagger.MembersInjector;
  */
 public final class FragmentMembersInjector implements
         MembersInjector<GalneRioAdapter.GalneRioViewHolder> {
+  private final javax.inject.Provider<ProfileActions> fieldProvider;
+
+  public FragmentMembersInjector(javax.inject.Provider<ProfileActions> fieldProvider) {
+    this.fieldProvider = fieldProvider;
+  }
+
+  public static dagger.MembersInjector<GalneRioAdapter.GalneRioViewHolder> create(javax.inject.Provider<ProfileActions> fieldProvider) {
+    return new FragmentMembersInjector(fieldProvider);
+  }
+
+  @Override
+  public void injectMembers(GalneRioAdapter.GalneRioViewHolder instance) {
+    injectField(instance, fieldProvider.get());
+  }
+
 
     public static void injectField(GalneRioAdapter.GalneRioViewHolder yourFragment, ProfileActions matchesRepository) {
         yourFragment.repo = matchesRepository;

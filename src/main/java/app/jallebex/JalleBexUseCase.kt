@@ -23,7 +23,7 @@ class JalleBexUseCase(
      */
     fun loadJalleBex(profileId: String): LiveData<SimilarProfileLoadState> {
         return MediatorLiveData<SimilarProfileLoadState>().apply {
-            addSource(profileDetailRepo.observeProfileSummary(profileId)) { profile ->
+            addSource(profileDetailRepo.observeProfileSummary(profileId)!!) { profile ->
                 if(profile != null) postValue(profile.toSimilarState())
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import app.tracking7.logg as log
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.model.relationship.ACTIONS
@@ -25,7 +26,7 @@ class SimilarProfileViewModel(private val useCase: JalleBexUseCase)
                 tag.log("profiles updated state = $it")
 
                 if (it is SimilarProfileLoadState.Success) {
-                    postValue(SimilarProfileUiSuccess(it.similarProfileInput))
+                    postValue(SimilarProfileUiState.ActionDone(it.similarProfileInput))
                 }
             }
         }

@@ -247,7 +247,7 @@ class AuthRepository(
     }
 
     private fun loginViaBatch(credentials: AuthCredentials): Resource<AuthData> {
-        val launchBatchResponse = batchApi.launchBatch(credentials.uid, credentials.autologinToken ?: "", AppConstants.IS_FROM_REG)
+        val launchBatchResponse = batchApi.launchBatch(credentials.uid, credentials.autologinToken, AppConstants.IS_FROM_REG)
         // Batch data is saved whenever it is present, even if the response status is not success.
         launchBatchResponse.data?.data?.batch?.let { saveBatchData(it) }
         // Keeps the response status and replaces the data with the nested update login payload.

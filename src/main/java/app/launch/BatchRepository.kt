@@ -56,7 +56,7 @@ class BatchRepository(retrofit: Retrofit, private val soaHeaderBundle: Provider<
 
         override fun launchBatch(
             memberlogin: String,
-            autologinToken: String,
+            autologinToken: String?,
             withRegMode: Boolean
         ): Resource<GenericData<LaunchBatchResponse>> {
             // Adding the pair builds a new map and leaves the provider's map untouched. This

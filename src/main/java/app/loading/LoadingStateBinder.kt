@@ -11,7 +11,7 @@ import androidx.transition.Scene
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 
-import com.android.zalvara.zalvara_live.R
+import com.brahminshaadi.android.R
 
 import app.livecall.state.CallEvent
 import app.livecall.state.FenteRioViewModel

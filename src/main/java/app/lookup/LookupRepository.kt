@@ -1,12 +1,12 @@
 package app.lookup
 
-import api.LookupApi
+import lookup.LookupSource as LookupApi
 import converter.CountryNetworkMapper
 import converter.MotherTongueNetworkMapper
 import converter.ReligionNetworkMapper
 import dao.CountryDao
 import dao.MotherTongueDao
-import app.lookup3.ReligionDao
+import dao.ReligionDao
 import domain.Country
 import domain.LanguageItem
 import domain.RelationItem

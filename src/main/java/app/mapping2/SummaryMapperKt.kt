@@ -4,6 +4,6 @@ import chatmodel.ChatMessage
 import chatmodel.ChatMessageDto
 
 fun ChatMessage.toSummary(): ChatMessageDto {
-  // Passes null for the eighth constructor argument; every other field is copied from the message.
-  return ChatMessageDto(this.id(), this.text(), this.type(), this.status(), this.senderId(), this.receiverId(), this.createdAt(), null, this.conversationId())
+  // Copies the ids, the text, the time and the status; the delivery times stay unset.
+  return ChatMessageDto(messageId = this.id, senderId = this.senderId, receiverId = this.receiverId, body = this.message, timestamp = this.timestamp, statusCode = this.status)
 }

@@ -47,4 +47,9 @@ data class MemberContactedPremiumState(
     fun onSecondary() {
         viewModel.callConsultant()
     }
+
+    fun viewContact() = viewModel.viewContact()
+
+    /** The chat CTA opens the chat window, as unblock does. */
+    fun openChat() = viewModel.writeMessage()
 }

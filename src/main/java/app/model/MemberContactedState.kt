@@ -64,4 +64,12 @@ data class MemberContactedState(
     fun onSecondary() {
         viewModel.callConsultant()
     }
+
+    /** The access type under the name the other states and the card binders use. */
+    val accessType: AccessType get() = type
+
+    fun viewContact() = viewModel.viewContact()
+
+    /** The chat CTA opens the chat window, as unblock does. */
+    fun openChat() = viewModel.writeMessage()
 }

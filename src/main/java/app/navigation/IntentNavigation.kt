@@ -24,7 +24,7 @@ fun Context.openPartnerPreferencesMatches() {
         RensaToScreensActivity::class.java
     ).apply {
         putExtra(
-            RensaToScreensActivity.sourceKey,
+            RensaToScreensActivity.LANDING_SCREEN,
             "home"
         )
         // SCREENNAME travels as a Bundle merged into the intent extras, so it sits next to the

@@ -10,6 +10,26 @@ import dagger.MembersInjector;
  * Field setters for the location-denied sheet; both must run before the sheet reads them.
  */
 public final class NearMeDeniedSheetInjector implements MembersInjector<LocationPermissionDeniedBottomSheetDialogFragment> {
+  private final javax.inject.Provider<LocationBasedNearMeTracking> trackingProvider;
+  private final javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider;
+
+  public NearMeDeniedSheetInjector(javax.inject.Provider<LocationBasedNearMeTracking> trackingProvider,
+      javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider) {
+    this.trackingProvider = trackingProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+  }
+
+  public static dagger.MembersInjector<LocationPermissionDeniedBottomSheetDialogFragment> create(javax.inject.Provider<LocationBasedNearMeTracking> trackingProvider,
+      javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider) {
+    return new NearMeDeniedSheetInjector(trackingProvider, preferenceHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(LocationPermissionDeniedBottomSheetDialogFragment instance) {
+    injectTracking(instance, trackingProvider.get());
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+  }
+
   public static void injectTracking(LocationPermissionDeniedBottomSheetDialogFragment instance,
       LocationBasedNearMeTracking tracking) {
     instance.locationTracking = tracking;

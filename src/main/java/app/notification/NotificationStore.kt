@@ -1,6 +1,6 @@
 package app.notification
 
-import app.tracking5.ZalvaraNotification
+import push.PushNotification as ZalvaraNotification
 import com.zalvara.android.data.Dao.notification.NotificationEntity
 
 /**

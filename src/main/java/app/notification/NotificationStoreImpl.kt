@@ -1,7 +1,7 @@
 package app.notification
 
 import executors.AppExecutors
-import app.tracking5.ZalvaraNotification
+import push.PushNotification as ZalvaraNotification
 import com.zalvara.android.data.Dao.notification.NotificationDao
 import com.zalvara.android.data.Dao.notification.NotificationEntity
 import org.threeten.bp.OffsetDateTime

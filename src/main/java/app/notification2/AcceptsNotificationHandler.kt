@@ -1,7 +1,7 @@
 package app.notification2
 
 import app.notification.NotificationStore
-import app.tracking5.ZalvaraNotification
+import push.PushNotification as ZalvaraNotification
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.fcm.FcmIntentService
 

@@ -20,7 +20,7 @@ import app.notification.brand.BrandActionableBuilder
 import app.notification.brand.BrandTextualBuilder
 import app.notification3.NotificationBuilder
 import app.tracking5.NotificationTrackingPayload
-import app.tracking5.ZalvaraNotification
+import push.PushNotification as ZalvaraNotification
 import com.brahminshaadi.android.R
 import com.facebook.FacebookSdk
 import com.google.gson.Gson

@@ -2,7 +2,7 @@ package app.notification2
 
 import app.notification.NotificationStore
 import notification.NotificationAction
-import app.tracking5.ZalvaraNotification
+import push.PushNotification as ZalvaraNotification
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.service.fcm.FcmIntentService
 import com.zalvara.android.utils.ZalvaraUtils

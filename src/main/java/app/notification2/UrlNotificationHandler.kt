@@ -3,7 +3,7 @@ package app.notification2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.tracking5.ZalvaraNotification
+import push.PushNotification as ZalvaraNotification
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.ui.main.PromoPageController
 

@@ -51,5 +51,5 @@ class AccessTypeFinder(
         }
 
     override fun findCached(context: Context, viewState: ProfileAcceptedState, group: ViewGroup): ViewDataBinding =
-        super.findCached(context, viewState, group)
+        super.findCached(context, viewState, group) ?: find(context, viewState, group)
 }

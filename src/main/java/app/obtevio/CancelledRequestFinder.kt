@@ -34,6 +34,6 @@ class CancelledRequestFinder(
     }
 
     override fun findCached(context: Context, viewState: ProfileCancelledState, group: ViewGroup): ViewDataBinding {
-        return super.findCached(context, viewState, group)
+        return super.findCached(context, viewState, group) ?: find(context, viewState, group)
     }
 }

@@ -32,6 +32,6 @@ class ContactDirectFinder(
     }
 
     override fun findCached(context: Context, viewState: MemberContactedState, group: ViewGroup): ViewDataBinding {
-        return super.findCached(context, viewState, group)
+        return super.findCached(context, viewState, group) ?: find(context, viewState, group)
     }
 }

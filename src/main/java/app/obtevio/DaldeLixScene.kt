@@ -36,6 +36,6 @@ class DaldeLixScene(private val female: Boolean, private val reason: String?, pr
     }
 
     override fun findCached(context: Context, viewState: ProfileHiddenState, group: ViewGroup): ViewDataBinding {
-        return super.findCached(context, viewState, group)
+        return super.findCached(context, viewState, group) ?: find(context, viewState, group)
     }
 }

@@ -39,7 +39,7 @@ class DeclinedScene(private val isMale: Boolean, private val showContactInfo: Bo
         viewState: ProfileDeclinedState,
         sceneRoot: ViewGroup
     ): ViewDataBinding {
-        return super.findCached(context, viewState, sceneRoot)
+        return super.findCached(context, viewState, sceneRoot) ?: find(context, viewState, sceneRoot)
     }
 
 }

@@ -44,7 +44,7 @@ object InboxCardFactory {
             inflateMemberContactedFilterOut(context, parent, isFemale) {
                 // The lambda receives the member pid, which may be an empty string when no handler
                 // is bound.
-                focUsecase.trackFilteredOut(viewId = "tooltip_inbox",profileId = it)
+                focUsecase.trackFilteredOut(tracking = "tooltip_inbox",profileId = it)
             }
         } else if (isFilteredOut) {
             inflateNotContactPremium(context, parent, cancellable)

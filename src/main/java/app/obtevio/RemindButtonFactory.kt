@@ -81,7 +81,7 @@ class RemindButtonFactory(val animationLock: Lockable)
                     .duration(100)
                     .onStop {
                         binding.btnRemind.setVisibility(View.INVISIBLE)
-                        binding.progressButton.o()
+                        binding.progressButton.startAnimation()
                         // The progress button stays visible 350 ms before the remind icon takes
                         // its place.
                         DelayUtils.runDelayed(350) {

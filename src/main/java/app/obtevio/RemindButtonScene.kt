@@ -43,7 +43,7 @@ class RemindButtonScene(val animationLock: Lockable) : BaseRelationshipView.Scen
     }
 
     override fun findCached(context: Context, viewState: ProfileContactedState, group: ViewGroup): ViewDataBinding {
-        return super.findCached(context, viewState, group)
+        return super.findCached(context, viewState, group) ?: find(context, viewState, group)
     }
 
     private fun playDrawableAnimation(binding: InboxCardMemberExpiredBinding) {

@@ -54,7 +54,7 @@ class RemindFinder(
     }
 
     override fun findCached(context: Context, viewState: MemberDeclinedState, group: ViewGroup): ViewDataBinding {
-        return super.findCached(context, viewState, group)
+        return super.findCached(context, viewState, group) ?: find(context, viewState, group)
     }
 
     companion object {

@@ -168,7 +168,7 @@ class ReminderScene(private val animationLock: Lockable) : BaseRelationshipView.
         viewState: ProfileContactedState,
         sceneRoot: ViewGroup
     ): ViewDataBinding {
-        return super.findCached(context, viewState, sceneRoot)
+        return super.findCached(context, viewState, sceneRoot) ?: find(context, viewState, sceneRoot)
     }
 
     private fun hideWithMorph(

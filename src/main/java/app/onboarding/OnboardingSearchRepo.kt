@@ -44,8 +44,8 @@ internal class OnboardingSearchRepo(
         // page come from the paging data.
         val finalMap = data?.let {
             val pageableMap = mapOf<String, String>(
-                "key" to it.getPageKey(),
-                "page" to it.getPageToLoad().toString()
+                "key" to it.pageKey,
+                "page" to it.pageToLoad.toString()
             )
             // Map addition lets keys on the right win, so page values here replace any same-named
             // entries.

@@ -21,9 +21,9 @@ class JourneyResolver(
     ): EventParams {
         // The trackable carries no extras, so extras stay null on this path.
         val metaData = PrinoVanMetaData(
-            profileType = trackable.profileType,
-            screenID = trackable.screenID,
-            tab = trackable.tabID,
+            profileType = trackable.getProfileType(),
+            screenID = trackable.getScreenID(),
+            tab = trackable.getTabID(),
         )
 
         // Every canHandle call runs until the first match, and some handlers store meta data

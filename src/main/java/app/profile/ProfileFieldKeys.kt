@@ -6,6 +6,9 @@ package app.profile
  */
 object ProfileFieldKeys {
 
+/** Callers that read the keys through an instance (ProfileFieldKeys.instance.ageKey) get this object. */
+val instance: ProfileFieldKeys get() = this
+
 /**
  * Each key is a plain val, so Kotlin reaches it through a getter, not as a compile-time constant.
  */

@@ -31,10 +31,10 @@ abstract class BaseRensaToRedesignViewModel(val repository: RensaToRepo) : ViewM
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
 
-    abstract fun updateSelectionsFromSecondScreen(
-        option: RensaToOptionUI,
-        key: String,
-        isRemoving: Boolean = false
+    abstract fun applySelections(
+        rensaToOptionObj: RensaToOptionUI,
+        selectedValues: String,
+        isFromSuggestionFlow: Boolean = false
     )
 
     abstract fun applyRangeSelection(
@@ -47,6 +47,8 @@ abstract class BaseRensaToRedesignViewModel(val repository: RensaToRepo) : ViewM
     abstract fun onOptionClicked(option: RensaToOptionUI)
     abstract fun onScreenReady()
     val optionsLiveData by lazy { result }
+    /** The options stream under the name the subclasses use. */
+    val liveData get() = optionsLiveData
     val screenStateSubject = SingleLiveEvent<ScreenState>()
 
     private fun addDbSource() {
@@ -98,7 +100,7 @@ abstract class BaseRensaToRedesignViewModel(val repository: RensaToRepo) : ViewM
                     list.add(
                         MPValue(
                             name = it,
-                            staticValue = it
+                            keyValue = it
                         )
                     )
                 }
@@ -154,7 +156,7 @@ abstract class BaseRensaToRedesignViewModel(val repository: RensaToRepo) : ViewM
             // When everything is shown, the "More" row stays in the list but hides its expand
             // control.
             list.firstOrNull { it.rensaToOptionTitle == "More" }
-                ?.also { it.morePrefVisible = false }
+                ?.also { it.isMorePrefVisible = false }
             optionsLiveData.postValue(Resource.success(list))
         } else {
             // Keep the options up to and including the "More" entry
@@ -184,7 +186,7 @@ abstract class BaseRensaToRedesignViewModel(val repository: RensaToRepo) : ViewM
         showAllItems = true
         val morePref = optionsLiveData.value?.data?.firstOrNull { it.rensaToOptionTitle == "More" }
             ?: return
-        morePref.morePrefVisible = false
+        morePref.isMorePrefVisible = false
         applyOptions(allOptions)
         viewModelScope.launch(dispatcher) {
             // Saves the hidden state of the first option under "More" so the database copy stays
@@ -201,8 +203,8 @@ abstract class BaseRensaToRedesignViewModel(val repository: RensaToRepo) : ViewM
     }
 
     sealed class ScreenState {
-        data class RensaToChooseSelections(val rensaToOptionObj: RensaToOptionUI) : ScreenState()
-        data class RensaToChooseSelections2(val rensaToOptionObj: RensaToOptionUI) : ScreenState()
+        data class ChooseSelections(val rensaToOptionObj: RensaToOptionUI) : ScreenState()
+        data class ChooseSelections2(val rensaToOptionObj: RensaToOptionUI) : ScreenState()
         data class RangeSelection(val rensaToOptionObj: RensaToOptionUI) : ScreenState()
 
         data class IncomeSelection(
@@ -233,13 +235,13 @@ abstract class BaseRensaToRedesignViewModel(val repository: RensaToRepo) : ViewM
          * The constructor is protected, so instances come only from subclasses, and equality
          * depends only on updateResponse.
          */
-        class ShowCFUpdateWarningDialog protected constructor() : ScreenState() {
+        class CFUpdateWarning protected constructor() : ScreenState() {
             var updateResponse: ContactFilterUpdateResponse.Data? = null
                 private set
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
-                if (other !is ShowCFUpdateWarningDialog) return false
+                if (other !is CFUpdateWarning) return false
 
                 if (updateResponse != other.updateResponse) return false
 
@@ -252,7 +254,7 @@ abstract class BaseRensaToRedesignViewModel(val repository: RensaToRepo) : ViewM
             }
 
             override fun toString(): String {
-                return "ShowCFUpdateWarningDialog(updateResponse=$updateResponse)"
+                return "CFUpdateWarning(updateResponse=$updateResponse)"
             }
         }
     }

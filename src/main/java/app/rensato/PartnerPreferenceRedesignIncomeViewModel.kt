@@ -46,7 +46,7 @@ class PartnerPreferenceRedesignIncomeViewModel(
     }
 
     private suspend fun getSelectionsBasedOnDelegate(selectionType: String) = withContext(dispatcher){
-        getDelegateFor(selectionType)?.getSelections(valueEntity)
+        getDelegateFor(selectionType)?.loadSubValues(valueEntity)
     }
 
     private suspend fun getUpdatedCFFilter(
@@ -55,7 +55,7 @@ class PartnerPreferenceRedesignIncomeViewModel(
     ) = withContext(dispatcher) {
         // applySelections is expected to change valueEntity in place; the same reference is
         // returned, not a new object.
-        getDelegateFor(selectionType)?.applySelections(valueEntity, selections)
+        getDelegateFor(selectionType)?.applySelection(valueEntity, selections)
         return@withContext valueEntity
     }
 

@@ -66,7 +66,7 @@ class PartnerPreferencesRedesignViewModel(
 
             // Children of a parent with no selection are cleared rather than filtered, so they
             // never keep values from an earlier parent choice.
-            if (shouldUpdateChild(parentOption)) {
+            if (parentOption.shouldUpdateChild()) {
                 if (selectedValues.isNotEmpty()) {
                     // filter child values as per selected parent selections
                     filterValues(parentOption, childOption)
@@ -88,7 +88,7 @@ class PartnerPreferencesRedesignViewModel(
     fun getSuggestionsExperiment(): ExperimentBucket = partnerPrefsSuggestionsExp
 
     fun hasUnsavedChanges(initialListRensaToOptionsUIData: List<RensaToRedesignOptionsUIData>): Boolean {
-        return initialListRensaToOptionsUIData != currentOptions
+        return initialListRensaToOptionsUIData != getCurrentOptions()
     }
 
     private fun addParentSelections(value: MPValue, shouldSaveValue: Boolean, options: List<RensaToOptionUI>) {
@@ -156,7 +156,7 @@ class PartnerPreferencesRedesignViewModel(
         // and, when it has a parent value, sits under that parent's key; sub-values sharing a
         // display value can add duplicates.
         val filteredChildValues: MutableList<MPValue> = subValues.flatMap { item ->
-            childOption.selectedValues?.filter { (it.parentMPValue == null || item.subListParentKey == it.parentMPValue.name) && it.name == item.display_value }
+            childOption.selectedValues?.filter { (it.parentMPValue == null || item.subListParentKey == it.parentMPValue?.name) && it.name == item.display_value }
                 ?: emptyList()
         }.toMutableList()
 
@@ -270,7 +270,7 @@ class PartnerPreferencesRedesignViewModel(
         // Nothing changed and not coming from a suggestion, so the screen closes without saving.
         if (!shouldIncludeSelectedValue && !isFromSuggestionFlow) {
             emitScreenState(ScreenState.Dismissed)
-        } else if (!shouldCallSuggestionsAPI(updateSelectedRensaToOptionObj)) {
+        } else if (!updateSelectedRensaToOptionObj.shouldCallSuggestionsAPI()) {
             refreshChildVisibility(updatedList)
             partnerPrefRepo.saveOptions(updatedList)
             emitScreenState(ScreenState.Dismissed)
@@ -398,7 +398,7 @@ class PartnerPreferencesRedesignViewModel(
     override fun onScreenReady() {
         viewModelScope.launch(dispatcher) {
             // With no current options nothing is submitted and no loading state is posted.
-            val currentOptions = currentOptions ?: return@launch
+            val currentOptions = getCurrentOptions() ?: return@launch
 
             liveData.postValue(Resource.loading(currentOptions))
 

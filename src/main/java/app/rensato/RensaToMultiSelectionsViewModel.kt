@@ -99,7 +99,7 @@ class RensaToMultiSelectionsViewModel(
                 keyValue = "Open to all",
                 selected = true,
                 selectable = false,
-                isRadioOption = item.key == "relationship"
+                contentType = if (item.key == "relationship") ContactFilterSubValueModel.RADIOOPTION else ContactFilterSubValueModel.SELECTIONOPTION
             )
         )
     }
@@ -268,9 +268,9 @@ class RensaToMultiSelectionsViewModel(
         // becomes the name and the key is used as both id and type.
         selectedOption?.selectedValues = getSelectedList().map {
             MPValue(
-                id = it.keyValue,
+                keyValue = it.keyValue,
                 name = it.display_value,
-                type = it.keyValue
+                currentKey = it.keyValue
             )
         }
         return selectedOption

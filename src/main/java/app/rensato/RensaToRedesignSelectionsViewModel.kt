@@ -163,7 +163,7 @@ class RensaToRedesignSelectionsViewModel(
         // While a warning is pending, any pick other than "Open to all" is undone at once. The
         // warning state carries the position and the tapped value so that the choice can be
         // replayed, and the normal select path is skipped.
-        if (isWarningNeeded && selectedValue.display_value != "Open to all") {
+        if (isWarningNeeded() && selectedValue.display_value != "Open to all") {
             subValues[subValuePosition].selected = false
             markOpenToAllSelectable()
             selectionItems.firstOrNull { it.display_value == "Open to all" }?.let { selectionItems.remove(it) }
@@ -323,7 +323,7 @@ class RensaToRedesignSelectionsViewModel(
                 val parentName = selected.subListParentKey.orEmpty()
                 MPValue(
                     name = selected.keyValue,
-                    value = selected.display_value,
+                    display_value = selected.display_value,
                     parentMPValue = selected.parentMPV ?: MPValue(name = parentName),
                 )
             }

@@ -101,7 +101,7 @@ class RensaToRedesignSingleSelectionViewModel(
             "All Preferences",
             "All Preferences",
             false,
-            value = "PLACEHOLDEROPTION"
+            contentType = "PLACEHOLDEROPTION"
         )
         // Index 1 relies on "Open to all" already sitting at index 0, so the placeholder lands
         // second; on a diet list that means before "Veg" and "Non-Veg".
@@ -114,7 +114,7 @@ class RensaToRedesignSingleSelectionViewModel(
             "Open to all",
             true,
             false,
-            value = "RADIOOPTION"
+            contentType = "RADIOOPTION"
         )
         contactFilterSubValuesList.add(0, contactFilterSubValueModel)
     }
@@ -180,9 +180,9 @@ class RensaToRedesignSingleSelectionViewModel(
         rensaToOptionObj?.apply {
             val selectedMPValues = getSelectedList().map {
                 MPValue(
-                    key = it.keyValue,
+                    keyValue = it.keyValue,
                     name = it.display_value,
-                    value = it.keyValue
+                    currentKey = it.keyValue
                 )
             }
             selectedValues = selectedMPValues

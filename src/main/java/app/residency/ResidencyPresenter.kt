@@ -23,7 +23,7 @@ class ResidencyPresenter (private val iResidency: ResidencyView, private val iAd
 
         // Null or empty input skips the lookup and shows the "Doesn't matter" text.
         if (!values.isNullOrEmpty()) {
-            val result = iAdvancedSearchRepo.getDisplayValueList(ProfileFieldKeys.KEY_RESIDENCY_STATUS, values)
+            val result = iAdvancedSearchRepo.getDisplayValueList(ProfileFieldKeys.residencyStatusKey, values)
             if (result.isNotEmpty()) {
                 // Joined with the default ", " separator, e.g. two matches give "A, B".
                 displayText = result.joinToString(transform = DisplayValueFormatter)

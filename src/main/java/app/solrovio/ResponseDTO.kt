@@ -5,4 +5,7 @@ import com.zalvara.android.feature.matches_stack.usecase.profile_swipe_action_pr
 /**
  * Holds one prediction for the caller.
  */
-data class ResponseDTO(val response: Prediction)
+data class ResponseDTO(val response: Prediction) {
+    /** The prediction under the name the swipe screen reads. */
+    val prediction: Prediction get() = response
+}

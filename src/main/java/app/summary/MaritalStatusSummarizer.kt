@@ -18,7 +18,7 @@ class MaritalStatusSummarizer(private val callback: SummaryCallback) {
     /**
      * The "Doesn't Matter" choice counts here too, alongside the four named statuses.
      */
-    private fun isNonSingleStatus(status: String): Boolean {
+    private fun isNonSingleStatus(status: String?): Boolean {
         return status == STATUS_DIVORCED ||
                 status == STATUS_WIDOWED ||
                 status == STATUS_AWAITING_DIVORCE ||
@@ -45,7 +45,7 @@ class MaritalStatusSummarizer(private val callback: SummaryCallback) {
     /**
      * An empty list is flagged the same as a list holding any listed status.
      */
-    fun validateStatuses(statuses: List<String>) {
+    fun validateStatuses(statuses: List<String?>) {
         val isInvalid = statuses.isEmpty() || statuses.any { isNonSingleStatus(it) }
         callback.onFlagChanged(isInvalid)
     }

@@ -10,7 +10,7 @@ class SummaryPresenter(
         val summary = if (items?.isEmpty()!!) {
             "Doesn't Matter"
         } else {
-            items.joinToString { it.getDisplayValue() }
+            items.joinToString { it.displayValue }
         }
         lastSummary = summary
         callback.onSummaryReady(lastSummary)

@@ -13,6 +13,21 @@ import javax.inject.Provider;
  * injector.
  */
 public final class TelnoTixFragmentInjector implements MembersInjector<TelnoTixContentListFragment> {
+  private final javax.inject.Provider<FacebookRepository> helperProvider;
+
+  public TelnoTixFragmentInjector(javax.inject.Provider<FacebookRepository> helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
+  public static dagger.MembersInjector<TelnoTixContentListFragment> create(javax.inject.Provider<FacebookRepository> helperProvider) {
+    return new TelnoTixFragmentInjector(helperProvider);
+  }
+
+  @Override
+  public void injectMembers(TelnoTixContentListFragment instance) {
+    injectHelper(instance, helperProvider.get());
+  }
+
 
   public static void injectHelper(TelnoTixContentListFragment telnoTixVerificationFragment,
       FacebookRepository telnoTixPresentation) {

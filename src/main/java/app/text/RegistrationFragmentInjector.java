@@ -10,6 +10,21 @@ import javax.inject.Provider;
  * Only the field setter is defined here.
  */
 public final class RegistrationFragmentInjector implements MembersInjector<RegistrationPage1_2Fragment> {
+  private final javax.inject.Provider<Page1ViewModel> viewModelProviderProvider;
+
+  public RegistrationFragmentInjector(javax.inject.Provider<Page1ViewModel> viewModelProviderProvider) {
+    this.viewModelProviderProvider = viewModelProviderProvider;
+  }
+
+  public static dagger.MembersInjector<RegistrationPage1_2Fragment> create(javax.inject.Provider<Page1ViewModel> viewModelProviderProvider) {
+    return new RegistrationFragmentInjector(viewModelProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(RegistrationPage1_2Fragment instance) {
+    injectViewModelProvider(instance, viewModelProviderProvider);
+  }
+
   /**
    * Stores the provider itself rather than one view model, so the fragment decides when to call
    * get().

@@ -34,14 +34,14 @@ object FreeBannerDialog {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val premiumBaseBinding = PremiumBaseBinding.inflate(LayoutInflater.from(context))
-        val profilePic = premiumBaseBinding.profilePic
+        val profilePic = premiumBaseBinding.ivProfilePic
 
         ProfileImageBinder.loadAvatarWithPlaceholder(profilePic, imagePath, genderEnum)
 
         premiumBaseBinding.goPremiumBtn.setOnClickListener {
             onGoPremiumClicked(goPremiumClickFunction, dialog, it)
         }
-        premiumBaseBinding.closeBtn.setOnClickListener {
+        premiumBaseBinding.ivExitDialog.setOnClickListener {
             onCloseClicked(dialog, it)
         }
 

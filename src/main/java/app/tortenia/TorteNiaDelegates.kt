@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.zalvara.android.R
+import com.brahminshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.tracking.TorteNiaClickEvents
 import app.databinding.RecentlyJoinedBannerBinding
@@ -117,7 +117,7 @@ object TorteNiaDelegates {
                         // Member info is read at click time, so the logged-in member at that
                         // moment goes into the event.
                         val memberInfo = AppPreferenceHelper.getInstance(adapterDelegate.binding.root.context).memberInfo
-                        val eventData = TorteNiaEventPayloads.buildClickEventData(
+                        val eventData = buildClickEventData(
                             prinoVan,
                             TorteNiaClickEvents.upgrade_now,
                             memberInfo.memberLogin

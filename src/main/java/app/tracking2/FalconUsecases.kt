@@ -46,4 +46,10 @@ class FalconUsecases(private val repository: TrackingRepository) : TrackingDispa
     }
 
     fun track(trackingEvent: TrackingEvent) = trackEvent(trackingEvent)
+
+    /**
+     * Sends the changed notification settings; the listener gets the server's answer.
+     */
+    fun trackNotificationSettingChanged(event: NotificationSettingChanged, listener: ResponseListener) =
+        dispatchAsync(event, listener)
 }

@@ -36,6 +36,20 @@ data class NotificationTrackingPayload(
 
     companion object TrackingPayloadMapper {
         /**
+         * The payload under the names the broadcast receivers use: processedFor is the status code
+         * sent as the event (an empty one falls back to event), the channel group is the type.
+         */
+        operator fun invoke(
+                memberId: String?,
+                processedFor: String,
+                tid: String?,
+                channelGroup: String?,
+                event: String,
+                evtRef: String?,
+                amplified: Boolean?
+        ) = NotificationTrackingPayload(memberId, processedFor.ifEmpty { event }, channelGroup, evtRef, tid, null, amplified)
+
+        /**
          * This never throws. A null or empty input, a failed decode, or a null result all give an
          * empty string.
          */

@@ -7,4 +7,9 @@ interface GetViewConfigStatus {
 
     fun handle(requestDTO: RequestDTO): ResponseDTO
 
+    /** [handle] under the call forms the deciders use: getViewConfigStatus(request = ...). */
+    operator fun invoke(request: RequestDTO): ResponseDTO = handle(request)
+
+    fun execute(request: RequestDTO): ResponseDTO = handle(request)
+
 }

@@ -3,6 +3,6 @@ package app.userinfo
 /**
  * Exposes the current user's details.
  */
-interface UserInfoProvider2 {
+interface UserInfoProvider {
     val userInfo: UserInfo
 }

@@ -1,5 +1,7 @@
 package app.valtalix
 
+import app.di.singletons.UpgradeTimerWriter
+
 interface RequestHandler {
     /**
      * Implementations turn a request into an UpgradeTimerWriter result.

@@ -1,5 +1,6 @@
 package app.valtalix
 
+import app.di.singletons.UpgradeTimerWriter
 import com.zalvara.android.feature.push_notification.service.ValtaLixService
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import javax.inject.Provider as Provider2
@@ -13,9 +14,9 @@ class ValtaLixHandler(
         // The service runs only when the request enables it and the bucket is B; every other case
         // stops it, so a disabled request always stops it.
         if (requestDTO.enable && experimentBucket.get() == ExperimentBucket.B) {
-            ValtaLixService.start()
+            ValtaLixService.schedulePeriodicWork()
         } else {
-            ValtaLixService.stop()
+            ValtaLixService.cancelPeriodicWork()
         }
         // The result is always "success", whichever branch ran.
         return UpgradeTimerWriter("success")

@@ -11,6 +11,21 @@ import dagger.MembersInjector;
  * to compile.
  */
 public final class VideoPlaybackActivityInjector implements MembersInjector<ZalvaraVideoPlaybackActivity> {
+  private final javax.inject.Provider<FenteRioTracker> playbackDependencyProvider;
+
+  public VideoPlaybackActivityInjector(javax.inject.Provider<FenteRioTracker> playbackDependencyProvider) {
+    this.playbackDependencyProvider = playbackDependencyProvider;
+  }
+
+  public static dagger.MembersInjector<ZalvaraVideoPlaybackActivity> create(javax.inject.Provider<FenteRioTracker> playbackDependencyProvider) {
+    return new VideoPlaybackActivityInjector(playbackDependencyProvider);
+  }
+
+  @Override
+  public void injectMembers(ZalvaraVideoPlaybackActivity instance) {
+    injectPlaybackDependency(instance, playbackDependencyProvider.get());
+  }
+
   public static void injectPlaybackDependency(ZalvaraVideoPlaybackActivity androidApp, FenteRioTracker value) {
     androidApp.fenteRioTracking = value;
   }

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 /**
  * An absent dock key gives a fresh empty map when Gson uses the default constructor.
  */
-data class ViewConfig(val dock: Map<String, Boolean> = mutableMapOf())  {
+data class ViewConfig(val dock: MutableMap<String, Boolean> = mutableMapOf())  {
 
     fun toJson2(): String {
         val gson = Gson()

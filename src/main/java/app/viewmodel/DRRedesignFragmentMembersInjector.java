@@ -18,6 +18,46 @@ import executors.AppExecutors;
  * do not match the field names, so the field assigned is the one to trust.
  */
 public final class DRRedesignFragmentMembersInjector implements MembersInjector<DRRedesignFragment> {
+  private final javax.inject.Provider<AppExecutors> sbDependencyProvider;
+  private final javax.inject.Provider<DRRepo> drRepoProvider;
+  private final javax.inject.Provider<PanelItemHelper> mainDependencyProvider;
+  private final javax.inject.Provider<CountLocalProvider> countsRepoProvider;
+  private final javax.inject.Provider<TrackerManager> loaderProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public DRRedesignFragmentMembersInjector(javax.inject.Provider<AppExecutors> sbDependencyProvider,
+      javax.inject.Provider<DRRepo> drRepoProvider,
+      javax.inject.Provider<PanelItemHelper> mainDependencyProvider,
+      javax.inject.Provider<CountLocalProvider> countsRepoProvider,
+      javax.inject.Provider<TrackerManager> loaderProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.sbDependencyProvider = sbDependencyProvider;
+    this.drRepoProvider = drRepoProvider;
+    this.mainDependencyProvider = mainDependencyProvider;
+    this.countsRepoProvider = countsRepoProvider;
+    this.loaderProvider = loaderProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<DRRedesignFragment> create(javax.inject.Provider<AppExecutors> sbDependencyProvider,
+      javax.inject.Provider<DRRepo> drRepoProvider,
+      javax.inject.Provider<PanelItemHelper> mainDependencyProvider,
+      javax.inject.Provider<CountLocalProvider> countsRepoProvider,
+      javax.inject.Provider<TrackerManager> loaderProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new DRRedesignFragmentMembersInjector(sbDependencyProvider, drRepoProvider, mainDependencyProvider, countsRepoProvider, loaderProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DRRedesignFragment instance) {
+    injectSbDependency(instance, sbDependencyProvider.get());
+    injectDrRepo(instance, drRepoProvider.get());
+    injectMainDependency(instance, mainDependencyProvider.get());
+    injectCountsRepo(instance, countsRepoProvider.get());
+    injectLoader(instance, loaderProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectSbDependency(DRRedesignFragment instance, AppExecutors sbDependency) {
     instance.appExecutors = sbDependency;
   }

@@ -18,6 +18,56 @@ import javax.inject.Provider;
  * fields must stay non-private and the field names here must match the fragment's.
  */
 public final class ActiveChatFragmentInjector implements MembersInjector<ActiveChatFragment> {
+  private final javax.inject.Provider<ChatListingTracker> chatListingTrackingProvider;
+  private final javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider;
+  private final javax.inject.Provider<TabTitleMapper> mapperProvider;
+  private final javax.inject.Provider<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider;
+  private final javax.inject.Provider<CountLocalProvider> countsRepoProvider;
+  private final javax.inject.Provider<ReportMisuseUseCase> reportProfileProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final javax.inject.Provider<com.zalvara.android.ui.profile.calrono.ExperimentBucket> experimentBucketProvider;
+
+  public ActiveChatFragmentInjector(javax.inject.Provider<ChatListingTracker> chatListingTrackingProvider,
+      javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<TabTitleMapper> mapperProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider,
+      javax.inject.Provider<CountLocalProvider> countsRepoProvider,
+      javax.inject.Provider<ReportMisuseUseCase> reportProfileProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<com.zalvara.android.ui.profile.calrono.ExperimentBucket> experimentBucketProvider) {
+    this.chatListingTrackingProvider = chatListingTrackingProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.mapperProvider = mapperProvider;
+    this.profileDetailsIntentHandlerProvider = profileDetailsIntentHandlerProvider;
+    this.countsRepoProvider = countsRepoProvider;
+    this.reportProfileProvider = reportProfileProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.experimentBucketProvider = experimentBucketProvider;
+  }
+
+  public static dagger.MembersInjector<ActiveChatFragment> create(javax.inject.Provider<ChatListingTracker> chatListingTrackingProvider,
+      javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<TabTitleMapper> mapperProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider,
+      javax.inject.Provider<CountLocalProvider> countsRepoProvider,
+      javax.inject.Provider<ReportMisuseUseCase> reportProfileProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<com.zalvara.android.ui.profile.calrono.ExperimentBucket> experimentBucketProvider) {
+    return new ActiveChatFragmentInjector(chatListingTrackingProvider, dispatchersProvider, mapperProvider, profileDetailsIntentHandlerProvider, countsRepoProvider, reportProfileProvider, viewModelFactoryProvider, experimentBucketProvider);
+  }
+
+  @Override
+  public void injectMembers(ActiveChatFragment instance) {
+    injectChatListingTracking(instance, chatListingTrackingProvider.get());
+    injectDispatchers(instance, dispatchersProvider.get());
+    injectMapper(instance, mapperProvider.get());
+    injectProfileDetailsIntentHandler(instance, profileDetailsIntentHandlerProvider.get());
+    injectCountsRepo(instance, countsRepoProvider.get());
+    injectReportProfile(instance, reportProfileProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectExperimentBucket(instance, experimentBucketProvider);
+  }
+
   public static void injectChatListingTracking(ActiveChatFragment instance, ChatListingTracker chatListingTracking) {
     instance.chatListingTracking = chatListingTracking;
   }

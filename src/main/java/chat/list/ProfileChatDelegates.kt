@@ -24,19 +24,19 @@ fun createProfileChatDelegate(
 ): AdapterDelegate<List<ListItem>> {
     return adapterDelegate<EltaLixId, ListItem>(R.layout.list_item_chat_list_profile) {
         val binding = ChatListProfileItemBinding.bind(itemView)
-        binding.profileView.setParentActionListener(parentActionListener)
+        binding.profileView.parentActionListener = parentActionListener
         // One view model per view holder, reused for every item bound into that holder.
         val viewModel: ProfileChatListItemViewModel =
             AppInjector.injector.profileChatListItemViewModel()
-        binding.profileView.setAction(viewModel)
+        binding.profileView.action = viewModel
         val stateBinder = StateBinder(
             binding.profileView, viewModel
         )
         bind {
             // The shared journey is copied per item so each row carries its own profile type.
-            viewModel.setPrinoVan(prinoVan.copy(
-                profileType = item.profileTypeConstants))
-            viewModel.setActive(isActive)
+            viewModel.prinoVan = prinoVan.copy(
+                profileType = item.profileTypeConstants)
+            viewModel.isActive = isActive
             viewModel.setProfileId(item.id)
             binding.profileView.setProfile(item.id)
         }

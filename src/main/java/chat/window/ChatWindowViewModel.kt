@@ -30,7 +30,7 @@ import app.matches.factories.EventParams
 import app.preferences2.TypingStatusSender
 import app.preferences2.TypingStatusRequest
 import app.profile.block.BlockProfileUseCase
-import app.profile.block.BlockProfileRequest
+import app.profile.block.RequestDTO as BlockProfileRequest
 import app.chat.list.ChatListAction
 import app.chat.list.ChatListActionHandler
 import app.chat.list.StartAudioVideoCall
@@ -70,7 +70,7 @@ class ChatWindowViewModel(
     private val chatMessageRepository: ChatMessageRepository,
     private val profileDetailRepo: ProfileActions,
     private val persistablePreferencesHelper: IPersistablePreferencesHelper
-) : BaseViewModel2<ChatState, ChatEvent>(), ChatListActionHandler {
+) : BaseViewModel2<ChatState, ChatEvent>(), ChatListActionHandler, ChatWindowActions {
 
     lateinit var currentProfile: Profile
     lateinit var currentProfileId: String
@@ -347,13 +347,13 @@ class ChatWindowViewModel(
 
             Reset -> {
                 // Only records the tooltip as shown; no event follows.
-                persistablePreferencesHelper.setHasShownChatWindowViewContactTooltip(true)
+                persistablePreferencesHelper.hasShownChatWindowViewContactTooltip = true
                 true
             }
 
             Back -> {
                 // Only records the tooltip as shown; no event follows.
-                persistablePreferencesHelper.setHasShownChatWindowAudioCallTooltip(true)
+                persistablePreferencesHelper.hasShownChatWindowAudioCallTooltip = true
                 true
             }
 

@@ -15,14 +15,14 @@ class UpdateEmail(private val emailVerificationRepository: EmailVerificationRepo
                 when (result.data.success) {
                     true -> {
                         tracker.trackEmailEdit(
-                            eventType = EmailEditEvent.email_edit_sucess,
+                            event = EmailEditEvent.email_edit_sucess,
                             source = request.source
                         )
                         EmailEditSuccess
                     }
                     else -> {
                         tracker.trackEmailEdit(
-                            eventType = EmailEditEvent.email_edit_fail,
+                            event = EmailEditEvent.email_edit_fail,
                             source = request.source
                         )
                         EmailEditFailed
@@ -34,13 +34,13 @@ class UpdateEmail(private val emailVerificationRepository: EmailVerificationRepo
                 // info, is a plain failure.
                 if (result.errorInfo?.code == "email_address_already_registered") {
                     tracker.trackEmailEdit(
-                        eventType = EmailEditEvent.email_edit_already_verified,
+                        event = EmailEditEvent.email_edit_already_verified,
                         source = request.source
                     )
                     AlreadyVerified(msg = result.errorInfo?.message)
                 } else {
                     tracker.trackEmailEdit(
-                        eventType = EmailEditEvent.email_edit_fail,
+                        event = EmailEditEvent.email_edit_fail,
                         source = request.source
                     )
                     EmailEditFailed

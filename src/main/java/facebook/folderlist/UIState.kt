@@ -9,4 +9,7 @@ data class UIState(
     val loading: Boolean = false,
     val items: List<GalleryFolder> = emptyList(),
     val title: String = "Facebook Albums"
-)
+) {
+    /** Same as [loading], under the name the folder list screen reads. */
+    val isLoading: Boolean get() = loading
+}

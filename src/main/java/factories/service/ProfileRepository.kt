@@ -16,13 +16,13 @@ interface ProfileRepository {
     fun getProfileList(
         memberId: String,
         profileType: ProfileTypeConstants,
-        paging: PagingData,
+        paging: PagingData?,
         advanceSearch: AdvanceSearch?,
         meta: Map<String, Any>
     ): Resource<ProfileListPage>
 
     fun setProfileFlag(flag: String, value: Boolean)
-    fun getNearMeProfiles(memberId: String, paging: PagingData, locationData: LocationNearMeData): Resource<ProfileListPage>
+    fun getNearMeProfiles(memberId: String, paging: PagingData?, locationData: LocationNearMeData?): Resource<ProfileListPage>
 
     fun getProfileListPage(
         memberId: String,

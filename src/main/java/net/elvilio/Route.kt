@@ -16,7 +16,7 @@ class Route(
      * Returns true if this route tunnels HTTPS through an HTTP proxy.
      */
     val isHttpProxy: Boolean
-        get() = address.sslSocketFactory() != null && proxy.type() == Proxy.Type.HTTP
+        get() = address.sslSocketFactory != null && proxy.type() == Proxy.Type.HTTP
 
     /**
      * Two routes are equal only when address, proxy and resolved socket address all match, so

@@ -3,11 +3,11 @@ package number.verification
 import com.zalvara.android.ui.number_verification.StateModelType
 
 data class UserClickOnVerifyPageState(
-    override var titleText: String? ="Verifying mobile number makes your profile more credible and builds trust for your matches.",
-    override var subTitleVisible: Boolean = false,
-    override var noteAndIllDoThisLaterVisible: Boolean = true,
-    override var illDoThisLaterVisible: Boolean = false,
-    override var phonePrivacySettingsVisible: Boolean = false,
-    override var loading: Boolean = false
+    private var titleText: String? ="Verifying mobile number makes your profile more credible and builds trust for your matches.",
+    private var subTitleVisible: Boolean = false,
+    private var noteAndIllDoThisLaterVisible: Boolean = true,
+    private var illDoThisLaterVisible: Boolean = false,
+    private var phonePrivacySettingsVisible: Boolean = false,
+    private var loading: Boolean = false
 
-):VerificationState(StateModelType.USER_CLICKED_ON_VERIFY_PAGE)
+):VerificationState(StateModelType.USER_CLICKED_ON_VERIFY_PAGE, titleText = titleText, subTitleVisible = subTitleVisible, noteAndIllDoThisLaterVisible = noteAndIllDoThisLaterVisible, illDoThisLaterVisible = illDoThisLaterVisible, phonePrivacySettingsVisible = phonePrivacySettingsVisible, loading = loading)

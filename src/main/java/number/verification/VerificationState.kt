@@ -10,16 +10,16 @@ import com.zalvara.android.ui.number_verification.StateModelType
 sealed class VerificationState(
         private var stateType: StateModelType,
         famousContent: String = "",
-        open val loading: Boolean = false,
+        private var loading: Boolean = false,
         errorCode: Int? = null,
-        open var titleText: String? = "",
-        open var subTitleVisible: Boolean = true,
-        open var phonePrivacySettingsVisible: Boolean = true,
-        open var illDoThisLaterVisible: Boolean = true,
-        open var noteAndIllDoThisLaterVisible: Boolean = true,
+        private var titleText: String? = "",
+        private var subTitleVisible: Boolean = true,
+        private var phonePrivacySettingsVisible: Boolean = true,
+        private var illDoThisLaterVisible: Boolean = true,
+        private var noteAndIllDoThisLaterVisible: Boolean = true,
         private var helperTextVisible: Boolean = true,
         private var footerVisible: Boolean = true,
-        open val errorString: String? = "",
+        private var errorString: String? = "",
         private var rogOverviewModel: ROGOverviewModel? = null
 ) {
 
@@ -31,14 +31,14 @@ sealed class VerificationState(
         this.helperTextVisible = helperTextVisible
     }
 
-    fun setFooterVisible(footerVisible: Boolean) {
+    open fun setFooterVisible(footerVisible: Boolean) {
         this.footerVisible = footerVisible
     }
 
 
     fun isHelperTextVisible() = this.helperTextVisible
 
-    fun isFooterVisible() = this.footerVisible
+    open fun isFooterVisible() = this.footerVisible
 
 
     fun getStateType() = this.stateType
@@ -50,6 +50,47 @@ sealed class VerificationState(
     /**
      * Every subclass shown passes no model, so this stays null for them.
      */
-    fun getRogOverviewModel() = rogOverviewModel
+    open fun getRogOverviewModel() = rogOverviewModel
+
+    /**
+     * The screen's flags and texts, read and changed through these accessors; subclasses that keep
+     * their own fields override them.
+     */
+    open fun isLoading() = this.loading
+
+    open fun getTitleText() = this.titleText
+
+    open fun setTitleText(titleText: String?) {
+        this.titleText = titleText
+    }
+
+    open fun isSubTitleVisible() = this.subTitleVisible
+
+    open fun setSubTitleVisible(subTitleVisible: Boolean) {
+        this.subTitleVisible = subTitleVisible
+    }
+
+    open fun isPhonePrivacySettingsVisible() = this.phonePrivacySettingsVisible
+
+    open fun setPhonePrivacySettingsVisible(phonePrivacySettingsVisible: Boolean) {
+        this.phonePrivacySettingsVisible = phonePrivacySettingsVisible
+    }
+
+    open fun isIllDoThisLaterVisible() = this.illDoThisLaterVisible
+
+    open fun setIllDoThisLaterVisible(illDoThisLaterVisible: Boolean) {
+        this.illDoThisLaterVisible = illDoThisLaterVisible
+    }
+
+    open fun isNoteAndIllDoThisLaterVisible() = this.noteAndIllDoThisLaterVisible
+
+    open fun setNoteAndIllDoThisLaterVisible(noteAndIllDoThisLaterVisible: Boolean) {
+        this.noteAndIllDoThisLaterVisible = noteAndIllDoThisLaterVisible
+    }
+
+    fun getErrorString() = this.errorString
+
+    /** The number the screen shows, set by the screen as the number changes. */
+    var mobileNumberText: String? = null
 
 }

@@ -7,11 +7,11 @@ import com.zalvara.android.ui.number_verification.StateModelType
  * the user to verify to unhide the profile.
  */
 data class VerifyNumberAsStopPageState(
-    override var titleText: String? = "All Brightvow.example profiles are 100% Verified. \nVerify your Mobile number to unhide your Profile.",
-    override var subTitleVisible: Boolean = true,
-    override var noteAndIllDoThisLaterVisible: Boolean = true,
-    override var illDoThisLaterVisible: Boolean = false,
-    override var phonePrivacySettingsVisible: Boolean = false,
-    override var loading: Boolean = false
+    private var titleText: String? = "All Brightvow.example profiles are 100% Verified. \nVerify your Mobile number to unhide your Profile.",
+    private var subTitleVisible: Boolean = true,
+    private var noteAndIllDoThisLaterVisible: Boolean = true,
+    private var illDoThisLaterVisible: Boolean = false,
+    private var phonePrivacySettingsVisible: Boolean = false,
+    private var loading: Boolean = false
 
-):VerificationState(StateModelType.VERIFY_NUMBER_AS_STOP_PAGE)
+):VerificationState(StateModelType.VERIFY_NUMBER_AS_STOP_PAGE, titleText = titleText, subTitleVisible = subTitleVisible, noteAndIllDoThisLaterVisible = noteAndIllDoThisLaterVisible, illDoThisLaterVisible = illDoThisLaterVisible, phonePrivacySettingsVisible = phonePrivacySettingsVisible, loading = loading)

@@ -7,11 +7,11 @@ import com.zalvara.android.ui.number_verification.StateModelType
  * filled by the caller.
  */
 data class VerifyOtpErrorState(
-        override var loading: Boolean = false,
-        override val errorString:String? = "",
-        override var titleText:String? = "",
-        override var phonePrivacySettingsVisible: Boolean = false,
-        override var noteAndIllDoThisLaterVisible: Boolean = false,
-        override var illDoThisLaterVisible: Boolean = false
+        private var loading: Boolean = false,
+        private val errorString:String? = "",
+        private var titleText:String? = "",
+        private var phonePrivacySettingsVisible: Boolean = false,
+        private var noteAndIllDoThisLaterVisible: Boolean = false,
+        private var illDoThisLaterVisible: Boolean = false
 ) : VerificationState(
-        StateModelType.VERIFY_OTP_ERROR)
+        StateModelType.VERIFY_OTP_ERROR, loading = loading, errorString = errorString, titleText = titleText, phonePrivacySettingsVisible = phonePrivacySettingsVisible, noteAndIllDoThisLaterVisible = noteAndIllDoThisLaterVisible, illDoThisLaterVisible = illDoThisLaterVisible)

@@ -20,7 +20,7 @@ interface PhotosView : BaseView {
     fun showPhotos(items: GenericData<List<ProfilePhotosData?>>?)
     fun updateCount(count: Int)
     fun openUrl(url: String?)
-    fun showLoading()
+    override fun showLoading()
     fun hideProgress()
     fun logout()
     fun isDialogShowing(): Boolean

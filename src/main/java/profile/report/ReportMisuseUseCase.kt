@@ -33,15 +33,15 @@ class ReportMisuseUseCase(
         val holder = ProfileOptionDataHolder(
             MetaKey(
                 prinoVan = requestDTO.prinoVan,
-                optionSource = "report_misuse",
-                visitedProfileid = requestDTO.profileId,
+                from_action = "report_misuse",
+                profileId = requestDTO.profileId,
             ),
             ProfileOptionData(profileid = requestDTO.profileId,
-                title = "Member Misuse -${requestDTO.category}",
-                description = requestDTO.message,
-                currentState = "blocked",
-                groupIds = emptyList(),
-                myProfileType = requestDTO.prinoVan.profileType,
+                category = "Member Misuse -${requestDTO.category}",
+                message = requestDTO.message,
+                type = "blocked",
+                lists = emptyList(),
+                profileType = requestDTO.prinoVan.profileType,
             )
 
         )

@@ -17,5 +17,5 @@ interface ProfileLoader {
         profileId: String,
         decorator: DECORATOR,
         refresh: Boolean
-    ): LiveData<Resource<Profile?>>
+    ): LiveData<Resource<Profile>>
 }

@@ -19,7 +19,7 @@ class ProfileLoaderImpl(
      * Completes the profile with the owner's details and posts it as a success, even when data is
      * null.
      */
-    private fun publishProfile(profile: MediatorLiveData<Resource<Profile?>>, data: Profile?) {
+    private fun publishProfile(profile: MediatorLiveData<Resource<Profile>>, data: Profile?) {
         // The owner's image is shared only for these photo statuses, compared by their string
         // form.
         val showPhoto =   listOf(
@@ -51,7 +51,7 @@ class ProfileLoaderImpl(
             profileId: String,
             decorator: DECORATOR,
             refresh: Boolean
-    ): LiveData<Resource<Profile?>> {
+    ): LiveData<Resource<Profile>> {
         // Each decorator needs a matching registered source; otherwise loading fails straight
         // away.
         val source =
@@ -59,7 +59,7 @@ class ProfileLoaderImpl(
                 "Decorator Source Not Found"
             )
 
-        return MediatorLiveData<Resource<Profile?>>().apply {
+        return MediatorLiveData<Resource<Profile>>().apply {
             // Loading is posted first so observers see it before any cached data arrives.
             postValue(Resource.loading(null))
             addSource(source.observeProfile(profileId)) { data -> publishProfile(this, data) }

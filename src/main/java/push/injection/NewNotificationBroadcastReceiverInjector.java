@@ -12,6 +12,31 @@ import dagger.MembersInjector;
  * assignment.
  */
 public final class NewNotificationBroadcastReceiverInjector implements MembersInjector<NewNotificationBroadcastReceiver> {
+  private final javax.inject.Provider<NotificationTracker> notificationTrackingSnowplowProvider;
+  private final javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider;
+  private final javax.inject.Provider<NotificationStore> repoProvider;
+
+  public NewNotificationBroadcastReceiverInjector(javax.inject.Provider<NotificationTracker> notificationTrackingSnowplowProvider,
+      javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<NotificationStore> repoProvider) {
+    this.notificationTrackingSnowplowProvider = notificationTrackingSnowplowProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.repoProvider = repoProvider;
+  }
+
+  public static dagger.MembersInjector<NewNotificationBroadcastReceiver> create(javax.inject.Provider<NotificationTracker> notificationTrackingSnowplowProvider,
+      javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<NotificationStore> repoProvider) {
+    return new NewNotificationBroadcastReceiverInjector(notificationTrackingSnowplowProvider, preferenceHelperProvider, repoProvider);
+  }
+
+  @Override
+  public void injectMembers(NewNotificationBroadcastReceiver instance) {
+    injectNotificationTrackingSnowplow(instance, notificationTrackingSnowplowProvider.get());
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectRepo(instance, repoProvider.get());
+  }
+
   /**
    * Parameter name kept from the field name; it takes any NotificationTracker.
    */

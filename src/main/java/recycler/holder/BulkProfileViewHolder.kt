@@ -38,6 +38,7 @@ import app.profile.pager.ProfileActions
 import app.core2.AppInjector
 import filteredout.FilteredOutCommunicationUseCase
 import almevio.openPrivateChat
+import unnamed.plainText
 import unnamed.spannable
 import java.lang.ref.WeakReference
 
@@ -47,7 +48,7 @@ class BulkProfileViewHolder(
     val prinoVan: EventParams,
     private val onConnect: (String) -> Unit,
     private val animationController: CtaTransitionScene.AnimationController
-) : BaseViewHolder(binding.root), Observer<Profile>, ActionStateListener<ProfileEvent> {
+) : BaseViewHolder(binding.root), Observer<Profile?>, ActionStateListener<ProfileEvent> {
     private val tag = "BulkProfileItem"
     lateinit var presenter: FilteredOutCommunicationUseCase
     lateinit var repo: ProfileActions
@@ -59,7 +60,7 @@ class BulkProfileViewHolder(
      */
     private val profileDataSource by lazy {
         dataLiveData.switchMap {
-            repo.observeProfile(it).distinctUntilChanged()
+            repo.observeProfile(it)!!.distinctUntilChanged()
         }
     }
     /**
@@ -277,9 +278,9 @@ class BulkProfileViewHolder(
                         )
                     }
                 },
-                onLinkStatePaint = {
-                    isUnderlineText = false
-                    color = ContextCompat.getColor(contex, R.color.blue_4)
+                onDrawState = {
+                    it.isUnderlineText = false
+                    it.color = ContextCompat.getColor(contex, R.color.blue_4)
                 }
             ) {
                 plainText(text = "Upgrade")
@@ -297,7 +298,7 @@ class BulkProfileViewHolder(
         var isProfileActionConsumed = false
 
         if (action is ShowChatScreenState) {
-            contex.openPrivateChat(listOf(action.data), false)
+            contex.openPrivateChat(action.data.toMutableMap(), false)
             isProfileActionConsumed = true
         }
 
@@ -361,7 +362,7 @@ class BulkProfileViewHolder(
             }
             // On an action error the quick info is restored, because the connect action hid all
             // pitches and info.
-            it.setActionResponseListener(needsLoading = true) { r ->
+            it.setActionResponseListener(fireAndForgetLaunch = true) { r ->
                 when (r.status) {
                     Status.ERROR -> {
                         TransitionManager.beginDelayedTransition(binding.root as ViewGroup)

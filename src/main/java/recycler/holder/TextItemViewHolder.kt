@@ -10,7 +10,7 @@ class TextItemViewHolder(
     override fun bindData(data: String, position: Int, viewType: Int) {
         // The list marker suffix is stripped before display; text without the suffix is shown
         // unchanged.
-        val query = data.removeSuffix(BulkListAdapter.suffix())
+        val query = data.removePrefix(BulkListAdapter.headingPrefix)
         binding.textView.text = query
     }
 

@@ -17,7 +17,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionListingData
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToRedesignOptionsUIData
 
-import listeners.MatchPoolFilter
+import rensato.RensaToFilter as MatchPoolFilter
 
 import app.databinding.AdvancedPreferencesBinding
 import app.databinding.RensaToChipsBinding

@@ -76,8 +76,8 @@ class RensaToSelectionsViewModel(
 
                 loadSubValues().forEach { selected ->
                     val option = MPValue(
-                        name = selected.getKeyValue(), vertical = selected.getDisplay_value(),
-                        key = selected.getKeyValue()
+                        name = selected.getKeyValue(), display_value = selected.getDisplay_value(),
+                        keyValue = selected.getKeyValue()
                     )
                     selectedValueList.add(option)
                 }

@@ -162,7 +162,7 @@ class RensaToSingleSelectionViewModel(
         selectedOption?.selectedValues?.let {
             for (selectedValue in it) {
                 subValues.forEachIndexed { index, contactFilterSubValueModel ->
-                    if (((contactFilterSubValueModel.display_value == selectedValue.name) || contactFilterSubValueModel.keyValue == selectedValue.name) && (selectedValue.parentMPValue == null || contactFilterSubValueModel.subListParentKey == selectedValue.parentMPValue.name)) {
+                    if (((contactFilterSubValueModel.display_value == selectedValue.name) || contactFilterSubValueModel.keyValue == selectedValue.name) && (selectedValue.parentMPValue == null || contactFilterSubValueModel.subListParentKey == selectedValue.parentMPValue?.name)) {
                         selectSingle(index, subValues[index].display_value)
                     }
                 }

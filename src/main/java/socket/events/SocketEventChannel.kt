@@ -2,7 +2,7 @@ package socket.events
 
 import app.socket.model.SocketAction
 import app.socket.model.SocketState
-import channel.StateChannel
+import kotlinx.coroutines.channels.Channel as StateChannel
 import kotlinx.coroutines.flow.Flow
 import app.member.domain.MemberRepository
 import socketclient.EventSocket

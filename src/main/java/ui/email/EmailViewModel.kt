@@ -38,7 +38,7 @@ class EmailViewModel(private val emailLogic: EmailLogic) : ViewModel(), EmailAct
                             // Errors and loading keep the user on the email step, showing any
                             // error message.
                             EmailUpdateEmailState(
-                                infoText = it.errorModel?.message,
+                                emailError = it.errorModel?.message,
                                 loading = it.status == Status.LOADING
                             )
                         }
@@ -55,7 +55,7 @@ class EmailViewModel(private val emailLogic: EmailLogic) : ViewModel(), EmailAct
                             // A failed or loading update stays on the password step so the user
                             // can retry.
                             EmailEnterPasswordState(
-                                infoText = it.errorModel?.message,
+                                passwordError = it.errorModel?.message,
                                 loading = it.status == Status.LOADING
                             )
                         }
@@ -72,7 +72,7 @@ class EmailViewModel(private val emailLogic: EmailLogic) : ViewModel(), EmailAct
                             EmailPasswordResetDoneState(it.data ?: "")
                         } else {
                             EmailEnterPasswordState(
-                                infoText = it.errorModel?.message,
+                                passwordError = it.errorModel?.message,
                                 loading = it.status == Status.LOADING
                             )
                         }

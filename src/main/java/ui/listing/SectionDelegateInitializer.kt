@@ -3,6 +3,7 @@ package ui.listing
 import android.widget.TextView
 import com.brahminshaadi.android.R
 import delegates.AdapterDelegateBuilder
+import delegates.onBindViewHolder
 
 object SectionDelegateInitializer: (AdapterDelegateBuilder<SectionItem2>) -> Unit {
     override fun invoke(adapterDelegate: AdapterDelegateBuilder<SectionItem2>) {

@@ -22,6 +22,7 @@ public class AnimationBuilder {
     private final View[] views;
     private final List<Animator> animatorList = new ArrayList<>();
     private Interpolator singleInterpolator = null;
+    private boolean nextValueWillBeDp = false;
 
     public AnimationBuilder(ViewAnimator viewAnimator, View... views) {
         this.viewAnimator = viewAnimator;
@@ -30,9 +31,30 @@ public class AnimationBuilder {
 
     public AnimationBuilder property(String propertyName, float... values) {
         for (View view : views) {
-            animatorList.add(ObjectAnimator.ofFloat(view, propertyName, values));
+            animatorList.add(ObjectAnimator.ofFloat(view, propertyName, getValues(values)));
         }
         return this;
+    }
+
+    /** The values given to the property calls after this one are in dp, converted to px by the view's density. */
+    public AnimationBuilder dp() {
+        nextValueWillBeDp = true;
+        return this;
+    }
+
+    protected float toPx(float dp) {
+        return dp * views[0].getContext().getResources().getDisplayMetrics().density;
+    }
+
+    protected float[] getValues(float... values) {
+        if (!nextValueWillBeDp) {
+            return values;
+        }
+        float[] pxValues = new float[values.length];
+        for (int i = 0; i < values.length; i++) {
+            pxValues[i] = toPx(values[i]);
+        }
+        return pxValues;
     }
 
     public AnimationBuilder alpha(float... alpha) {

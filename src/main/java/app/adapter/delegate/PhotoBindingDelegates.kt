@@ -8,7 +8,7 @@ import app.gallery2.GalleryFolder
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import com.zalvara.android.file_access.R
+import com.brahminshaadi.android.R
 
 fun createBindingDelegate(requestManager: RequestManager, itemClickListener: ItemClickListener<GalleryFolder>): AdapterDelegate<List<GalleryFolder>> =
 	adapterDelegateViewBinding<GalleryFolder, GalleryFolder, FolderItemBinding>(

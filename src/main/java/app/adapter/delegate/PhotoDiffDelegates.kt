@@ -10,7 +10,7 @@ fun createDiffDelegate(requestManager: RequestManager, itemClickListener: ItemCl
 	val itemCallback = object : DiffUtil.ItemCallback<GalleryFolder>() {
 		// Identity is the folder id, so a renamed or re-imaged folder updates in place.
 		override fun areItemsTheSame(oldItem: GalleryFolder, newItem: GalleryFolder): Boolean =
-			oldItem.folder.id == newItem.folder.id
+			oldItem.folder.folderId == newItem.folder.folderId
 
 		// Content compares the whole item, so any field change rebinds the row.
 		override fun areContentsTheSame(oldItem: GalleryFolder, newItem: GalleryFolder): Boolean =

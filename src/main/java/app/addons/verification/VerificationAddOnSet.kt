@@ -60,6 +60,10 @@ class VerificationAddOnSet(
         return verificationAddOns.map { it.type }
     }
 
+    /** [getDrAddOnTypes] under the property name the add-on filter reads. */
+    val drAddOnTypes: List<DrAddOnType>
+        @JvmName("drAddOnTypesList") get() = getDrAddOnTypes()
+
     // Removes the add-ons with this identifier; returns true if any was removed
     fun hasIdentifier(identifier: String): Boolean {
         return verificationAddOns.removeAll { it.type.identifier == identifier }

@@ -14,14 +14,16 @@ object CardBindings {
 
     @JvmStatic
     fun bindDetails(view: ProfileDetailsCardView2, variant: String?, meet: Boolean) {
-        view.binding.setVariant(variant)
-        view.binding.setMeet(meet)
+        // The card binding keeps the variant as its label and the meet flag as its badge flag.
+        view.binding.setLabel(variant)
+        view.binding.setCanShowBadge(meet)
     }
 
     @JvmStatic
     fun bindDetailsDr(view: ProfileDetailsDrCardView2, variant: String?, meet: Boolean, type: BorderType?) {
-        view.binding.setVariant(variant)
-        view.binding.setMeet(meet)
+        // The DR card binding keeps the variant as its caption and the meet flag as its premium flag.
+        view.binding.setCaption(variant)
+        view.binding.setPremium(meet)
         view.binding.setBorderType(type)
     }
 
@@ -31,14 +33,14 @@ object CardBindings {
         // 0 dp for free, 40 or 20 dp otherwise.
         val margin = when(cardModel) {
             "free", null -> {
-                if (view.binding.headerView.visibility == View.VISIBLE) {
+                if (view.binding.headerLayout.visibility == View.VISIBLE) {
                     12
                 } else {
                     0
                 }
             }
             else -> {
-                if (view.binding.headerView.visibility == View.VISIBLE) {
+                if (view.binding.headerLayout.visibility == View.VISIBLE) {
                     40
                 } else {
                     20
@@ -46,7 +48,7 @@ object CardBindings {
             }
         }
 
-        view.binding.linearLayoutOptions.setTopMarginDip(margin)
+        view.binding.chatLayout.setTopMarginDip(margin)
     }
 
     @JvmStatic
@@ -54,14 +56,14 @@ object CardBindings {
         // Same margin table as the stack card, so change both together.
         val margin = when(cardModel) {
             "free", null -> {
-                if (view.binding.headerView.visibility == View.VISIBLE) {
+                if (view.binding.headerLayout.visibility == View.VISIBLE) {
                     12
                 } else {
                     0
                 }
             }
             else -> {
-                if (view.binding.headerView.visibility == View.VISIBLE) {
+                if (view.binding.headerLayout.visibility == View.VISIBLE) {
                     40
                 } else {
                     20
@@ -69,7 +71,7 @@ object CardBindings {
             }
         }
 
-        view.binding.linearLayoutOptions.setTopMarginDip(margin)
+        view.binding.chatLayout.setTopMarginDip(margin)
     }
 
     @JvmStatic

@@ -15,7 +15,7 @@ import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import app.chat.listitem.ProfileStartMeetInput
 import app.matches.factories.EventParams
-import app.profile.block.BlockProfileRequest
+import app.profile.block.RequestDTO as BlockProfileRequest
 import app.profile.block.BlockProfileUseCase
 import app.profile.pager.BlockDialogHelper
 import app.profile.pager.BlockParams
@@ -228,9 +228,9 @@ class ProfileChatListItemViewModel(
     private fun observeSources() {
         // Observing through state ties these sources to the state's observers instead of a
         // lifecycle owner.
-        state.observe(profileResource, ::onProfileResource)
-        state.observe(lastMessageLiveData, ::updateLastMessageState)
-        state.observe(blockedLiveData, ::onBlockedChanged)
+        state.addSource(profileResource, ::onProfileResource)
+        state.addSource(lastMessageLiveData, ::updateLastMessageState)
+        state.addSource(blockedLiveData, ::onBlockedChanged)
     }
 
     private fun onProfileResource(model: Resource<Profile>) {
@@ -319,8 +319,8 @@ class ProfileChatListItemViewModel(
         event.postValue(
             ShowReportMisuseScreen(
                 ReportMisuseInput(
-                    id = currentProfile.id,
-                    params = BlockDialogHelper.instance.reportMisuseParams(
+                    profileId = currentProfile.id,
+                    params = BlockDialogHelper.reportMisuseParams(
                         BlockParams(
                             currentProfile.basic.displayName
                         )

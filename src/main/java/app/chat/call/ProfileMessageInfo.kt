@@ -26,4 +26,8 @@ interface ProfileMessageInfo {
 
     val meetStatus: String
         get() = ""
+
+    /** The name shown on a chat row; the list binders read it under this name. */
+    val displayName: String
+        get() = fullName
 }

@@ -50,7 +50,7 @@ class ZalvaraMeetSettingsBottomsheetViewModel(
             if (localMeetSettings.data != null) {
                 meetingSettingsRepo.getMeetSettingsConfigAsFlow()
                     .combine(meetingSettingsRepo.getMeetSettingsAsFlow()) { config, settings ->
-                        defaultSetting = config?.setting?.firstOrNull { it.showWarning }?.singleValue ?: "none"
+                        defaultSetting = config?.setting?.firstOrNull { it.showWarning }?.getFirstValue() ?: "none"
                         config to settings
                     }
                     .collect { (config, settings) ->
@@ -88,7 +88,7 @@ class ZalvaraMeetSettingsBottomsheetViewModel(
         return if (videoSettings.setting == defaultSetting) {
             val recommendedSetting = videoSettingsConfig?.setting?.firstOrNull {
                 it.isRecommended
-            }?.singleValue ?: "premium"
+            }?.getFirstValue() ?: "premium"
             videoSettings.copy(resolvedSetting = recommendedSetting)
         } else videoSettings
     }

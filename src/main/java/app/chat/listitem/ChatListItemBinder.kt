@@ -9,6 +9,7 @@ import app.databinding.CardLayoutBinding2
 import com.brahminshaadi.android.R
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.ProfileChatListItemView
 import com.zalvara.android.utils.ellipsizeTextEnd
+import unnamed.plainText
 import unnamed.spannable
 
 fun ProfileChatListItemView.handleZalvaraMeetState(state: MemberMessage) {

@@ -20,4 +20,10 @@ interface PictureSource {
         picture: String,
         options: BitmapFactory.Options? = null,
     ): Bitmap?
+
+    /** [getBitmapFromFile] under the name the uploaders use; null when the picture cannot be read. */
+    fun loadBitmap(
+        picture: String,
+        options: BitmapFactory.Options? = null,
+    ): Bitmap? = getBitmapFromFile(picture, options)
 }

@@ -21,7 +21,7 @@ class RogVerificationRepository(
 ) {
     private val retroClient: RetroFitRestDefaultClient.RetroDefaultApiInterface =
         RetroFitRestDefaultClient.getClient()
-    private val solviDex: SOASelfieVerificationApi = this.selfieClient.soaClient
+    private val solviDex: SOASelfieVerificationApi = this.selfieClient.getSoaClient()
 
     /**
      * Runs the call synchronously, so it must not be invoked on the main thread. A non-successful

@@ -51,7 +51,7 @@ class BravoZaCounterViewModel(
     fun shouldShowCounter(count: Int): Boolean {
         return count > 0 && (
                 state.value?.count != count
-                        && galraVoStatusUsecase.handleRequest(GetStatus.instance) == CAN_SHOW_COUNTER
+                        && galraVoStatusUsecase.handleRequest(GetStatus) == CAN_SHOW_COUNTER
                 )
     }
 

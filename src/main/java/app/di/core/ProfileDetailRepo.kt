@@ -3,9 +3,9 @@ package app.di.core
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import batch.BatchApi
-import melbelix.MelbeLixTriggerProvider
-import chatmapper.toSendbirdMessage
+import app.launch.BatchRepository as BatchApi
+import valtevia.TriggerTypeHolder as MelbeLixTriggerProvider
+import app.chat.mapping.toChatMessageEntity as toSendbirdMessage
 import chatrepo.ChatMessageRepository
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.Dao.ErrorLabelMapping
@@ -13,12 +13,12 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.data.preference.getMemberLogin
 import com.zalvara.android.data.retrofitwrapper.Resource
-import com.zalvara.android.repo.BaseRepo
-import com.zalvara.android.repo.ErrorLabelRepo
+import com.zalvara.android.repo.BaseErrorLabelRepository as BaseRepo
+import com.zalvara.android.repo.ErrorLabelRepository as ErrorLabelRepo
 import com.zalvara.android.repo.auth.batch.BatchRequests
 import com.zalvara.android.repo.chat.RealTimeChatIsMemberFilteredOut
 import com.zalvara.android.repo.counts.CountSummary
-import com.zalvara.android.repo.counts.ProfileListCountRepo
+import com.zalvara.android.repo.counts.CountLocalProvider as ProfileListCountRepo
 import com.zalvara.android.repo.profile.data.PaginatedList
 import com.zalvara.android.repo.profile.data.PagingData
 import com.zalvara.android.repo.profile.data.ProfileType
@@ -45,22 +45,28 @@ import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDao
 import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDaoModel
 import com.zalvara.android.ui.profile.detail.data.inbox.dao.InboxData
 import com.zalvara.android.ui.profile.detail.data.inbox.dao.InboxDataDao
-import events.LiveEvent
+import app.profile.SingleLiveEvent as LiveEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import livedata.ProfileDetailRepoSource
 import app.nearme2.NearMeExperimentGate
-import nudge.NudgeMyMatchesCase
-import onboardingapi.OnboardingApi
-import phonebook.PhonebookDao
-import profileapi.ProfileDetailApi
-import profilecard.ProfileCard
+import app.experiment3.ExperimentBuckets as NudgeMyMatchesCase
+import app.onboarding.OnboardingSearchRepo as OnboardingApi
+import app.profile.contact.ProfileContactRepository as PhonebookDao
+import factories.service.ProfileRepository as ProfileDetailApi
+import app.profile.list.MiniProfileCardData as ProfileCard
 import app.profile.pager.ProfileActions
-import profilestore.PhotoIcon
-import profilestore.ProfileDao
+import app.profile.data.ProfileIcon as PhotoIcon
+import app.profile.data.ProfileRepository as ProfileDao
 import app.profile.data.ProfileIcon
-import profilestore.ProfileSections
+import app.profile.data.ProfileSectionTuple as ProfileSections
+import app.di.core.ProfilePagingState as PageRepo
+import app.di.core.ImagePrefetcher as ImageFetcher
+import com.zalvara.android.ui.profile.detail.data.Section
 import executors.AppExecutors
+import androidx.lifecycle.map
+import app.profile.data.ProfileImage
+import app.profile.list.MiniProfileCardData
 
 class ProfileDetailRepo(
     private val executors: AppExecutors,
@@ -88,9 +94,9 @@ class ProfileDetailRepo(
     private val isNudgeEnableLiveEvent: LiveEvent<Pair<Boolean, Int>>,
     private val ioDispatcher: CoroutineDispatcher,
     private val nearMeExperimentCase: NearMeExperimentGate
-) : BaseRepo(errorLabelRepo), ProfileActions {
+) : BaseRepo(errorLabelRepo), ProfileActions, ProfileDetailSource {
 
-    private val loadedLocality = MutableLiveData<Pair<String, Boolean>>()
+    override val loadedLocality = MutableLiveData<Pair<String, Boolean?>>()
 
     private val tag: String = "ProfileDetailRepo"
 
@@ -108,6 +114,10 @@ class ProfileDetailRepo(
     }
 
     fun appExecutors(): AppExecutors = executors
+
+    internal fun profileDaoRef(): ProfileDao = profileDao
+
+    internal fun profileTypeDaoRef(): ProfileTypeDao = profileTypeDao
 
     fun observeProfileDetails(profileId: String): LiveData<Profile> = profileDao.observeProfile(profileId)
 
@@ -151,7 +161,7 @@ class ProfileDetailRepo(
         })
     }
 
-    override fun getMostPreferredToggleState(): LiveData<Boolean> {
+    override val mostPreferredToggleState: LiveData<Boolean> get() {
         // The stored value is reposted on every call, so each new observer receives the current
         // preference.
         mostPreferredToggle.postValue(prefs.isMostPreferredEnabled)
@@ -193,8 +203,6 @@ class ProfileDetailRepo(
         executors.diskIO().execute(Runnable { saveProfileTypes(profileId, profileTypes) })
     }
 
-    override fun getLoadedLocality(): LiveData<Pair<String, Boolean>> = loadedLocality
-
     override fun trimProfileType(profileType: ProfileTypeConstants, position: Int) {
         executors.diskIO().execute(Runnable { saveProfileTypeCount(profileType, position) })
     }
@@ -202,7 +210,7 @@ class ProfileDetailRepo(
     override fun observeProfileIds(profileType: ProfileTypeConstants): LiveData<List<String>> =
         profileTypeDao.getProfileIds(profileType.toString())
 
-    override fun getProfileDetails(profileId: String): LiveData<Resource<Profile?>> {
+    override fun getProfileDetails(profileId: String?): LiveData<Resource<Profile>> {
         val mediatorLiveData: MediatorLiveData<Resource<Profile?>> = MediatorLiveData()
         // Loading is posted before the cache source is attached, so the first cached emission
         // follows it as success.
@@ -210,7 +218,8 @@ class ProfileDetailRepo(
         mediatorLiveData.addSource(profileDao.observeProfile(profileId)) { profile ->
             publishProfileDetails(mediatorLiveData, profile)
         }
-        return mediatorLiveData
+        @Suppress("UNCHECKED_CAST")
+        return mediatorLiveData as LiveData<Resource<Profile>>
     }
 
     override fun getProfileCard(profileId: String): LiveData<Profile> {
@@ -220,6 +229,9 @@ class ProfileDetailRepo(
         }
         return mediatorLiveData
     }
+
+    /** The cached profile card of the id, as the filtered-out-communication sheets observe it. */
+    fun getProfileLive2(profileId: String): LiveData<Profile> = getProfileCard(profileId)
 
     override fun getProfileCardInfo(profileId: String): LiveData<ProfileCard> {
         val mediatorLiveData: MediatorLiveData<ProfileCard> = MediatorLiveData()
@@ -254,7 +266,7 @@ class ProfileDetailRepo(
         executors.diskIO().execute(Runnable { refreshSectionsCache() })
     }
 
-    override fun getContactDetails(profileId: String): LiveData<Resource<ContactDetails>> {
+    override fun getContactDetails(profileId: String?): LiveData<Resource<ContactDetails>> {
         val mutableLiveData: MutableLiveData<Resource<ContactDetails>> = MutableLiveData()
         mutableLiveData.postValue(Resource.loading(null))
         executors.networkIO().execute(Runnable { fetchContactDetailsDelayed(mutableLiveData) })
@@ -264,6 +276,13 @@ class ProfileDetailRepo(
     fun refreshProfilePage(profileId: String) {
         refreshProfileAsync(profileId, DECORATOR.PROFILE_PAGE)
     }
+
+    /** The names the inbox and profile-option repositories call these by. */
+    fun refreshProfileDetailPage(profileId: String) = refreshProfilePage(profileId)
+
+    suspend fun fetchProfileIcons(profileIds: List<String>?): List<ProfileIcon> = getPhotoIconForProfiles(profileIds)
+
+    suspend fun fetchProfileIconsForIds(profileIds: List<String>): List<ProfileIcon> = getPhotoIconForProfiles(profileIds)
 
     override fun invalidateProfileType(profileType: ProfileTypeConstants) {
         // Only the all-loaded flag is cleared. The paginator is kept.
@@ -515,7 +534,7 @@ class ProfileDetailRepo(
         return null
     }
 
-    override fun updateChatStatus(profileId: String, status: ChatStatus, text: String) {
+    override fun updateChatStatus(profileId: String?, status: ChatStatus?, text: String?) {
         profileDao.updateChatStatus(profileId, status.toString(), text)
     }
 
@@ -847,7 +866,7 @@ class ProfileDetailRepo(
         resource.data?.let { multiProfileListPage ->
             multiProfileListPage.toggleStatus?.let { map ->
                 map[TabName.matches]?.let { toggleStatus ->
-                    setMostPreferredState(toggleStatus.mostPreference)
+                    setMostPreferredState(toggleStatus.mostPreference == "Y")
                 }
             }
             var listPage = selectProfileListPage(multiProfileListPage, profileType)
@@ -862,7 +881,7 @@ class ProfileDetailRepo(
                         reload,
                         false,
                         listPage1.paginator,
-                        listPage1.search?.count
+                        listPage1.search?.count?.toIntOrNull()
                     )
                     listPage1.featured?.let { list ->
                         updateProfileList(
@@ -912,7 +931,7 @@ class ProfileDetailRepo(
                 reload,
                 false,
                 data.paginator,
-                data.search?.count
+                data.search?.count?.toIntOrNull()
             )
             data.featured?.let { list ->
                 updateProfileList(ProfileTypeConstants.featured, list, true, false, null, null)
@@ -1086,7 +1105,7 @@ class ProfileDetailRepo(
         updatePaginator(page.paginator, profileType)
         val refined = pageRepo.isRefined(profileType)
         // The search count wins; the paginator total is the fallback
-        val count: Int? = page.search?.count ?: page.paginator?.totalCount
+        val count: Int? = page.search?.count?.toIntOrNull() ?: page.paginator?.totalCount
         updateProfileListCount(profileType, count, refined)
     }
 
@@ -1098,7 +1117,7 @@ class ProfileDetailRepo(
         // Unlike applyProfileListPage, a search count of zero or less also falls back to the
         // paginator total. For example, a search count of 0 with a paginator total of 37 stores
         // 37. Nulls in both places store 0.
-        var count: Int = page.search?.count ?: 0
+        var count: Int = page.search?.count?.toIntOrNull() ?: 0
         if (count <= 0) {
             count = page.paginator?.totalCount ?: 0
         }
@@ -1334,7 +1353,7 @@ class ProfileDetailRepo(
         error: () -> Unit
     ) {
         try {
-            val profile = profileDao.getProfile(profileId)
+            val profile = profileDao.getProfile(profileId)!!
             // Both callbacks run on the main thread. Any exception from the lookup is reported
             // through error instead.
             executors.mainThread().execute(Runnable { invokeSuccess(success, profile) })
@@ -1616,6 +1635,182 @@ class ProfileDetailRepo(
         result.postValue(Resource.success(ContactDetails("czffdaw", "zwda", "DWdaDa", "DDa")))
     }
 
+    // ProfileActions, in the terms of the operations above.
+
+    override val localities: LiveData<MutableList<String>?>
+        get() = getFeaturedProfileIds().map { ids -> ids.toMutableList() }
+
+    override fun reset() {
+        pageRepo.logout()
+    }
+
+    override fun clearState() {
+        executors.diskIO().execute(ClearCacheTask(MutableLiveData(), this))
+    }
+
+    override fun getPaginatedIds(typeConstant: ProfileTypeConstants?): LiveData<Resource<PaginatedList<String>>?>? =
+        typeConstant?.let { type -> getProfileIds(type).map { it } }
+
+    override fun getPaginatedProfiles(profileTypes: ProfileTypeConstants?): LiveData<Resource<PaginatedList<Profile>>> =
+        getProfileList(profileTypes!!)
+
+    override fun getPaginatedNames(profileTypeConstants: ProfileTypeConstants?): LiveData<Resource<PaginatedList<String>>> =
+        getFilteredProfileIds(profileTypeConstants!!)
+
+    override fun getTypeIds(profileTypeConstants: ProfileTypeConstants?): LiveData<List<String?>>? =
+        profileTypeConstants?.let { type -> observeProfileIds(type).map { it } }
+
+    override fun updateTypes(profileTypeConstants: ProfileTypeConstants?, typeList: List<String?>?, isCurrent: Boolean) {
+        saveProfileIds(profileTypeConstants!!, typeList?.filterNotNull() ?: emptyList(), isCurrent)
+    }
+
+    override fun getProfile(profileId: String?): Profile? = profileId?.let { getCachedProfile(it) }
+
+    override fun observeProfile(profileId: String?): LiveData<Profile?>? =
+        profileId?.let { profileDao.observeProfileDetails(it) }
+
+    override fun observeProfileSummary(profileId: String?): LiveData<Profile?>? =
+        profileId?.let { id -> getProfileCard(id).map { it } }
+
+    override suspend fun fetchProfile(profileId: String?): Profile? = getProfileDetailsASync(profileId)
+
+    override suspend fun fetchProfileDetails(profileId: String?): Profile? =
+        profileId?.let { id -> withContext(ioDispatcher) { fetchProfile(id, DECORATOR.PROFILE_PAGE).data } }
+
+    override suspend fun fetchProfileIds(profileTypeConstants: ProfileTypeConstants?): List<String>? =
+        profileTypeConstants?.let { getProfileIdsByType(it) }
+
+    override fun setProfileTypes(profileId: String?, profileTypes: List<ProfileTypeConstants?>?) {
+        if (profileId != null && profileTypes != null) assignProfileTypes(profileId, profileTypes.filterNotNull())
+    }
+
+    override fun isTypeEnabled(profileTypeConstants: ProfileTypeConstants?): Boolean =
+        profileTypeConstants != null && isRefinedList(profileTypeConstants)
+
+    /**
+     * Refreshes the profile with the decorator at the given latitude and longitude (source and
+     * action carry them).
+     */
+    override fun trackAction(profileId: String?, decorator: DECORATOR?, source: String?, action: String?) {
+        if (profileId != null && decorator != null) refreshProfileAtLocation(profileId, decorator, source ?: "", action ?: "")
+    }
+
+    override fun getProfileLive(isDuplicate: String?): LiveData<Resource<Profile?>>? =
+        isDuplicate?.let { loadProfileDetails(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getProfileDecorated(profileId: String?, decorator: DECORATOR?): Resource<Profile?>? =
+        if (profileId != null && decorator != null) fetchProfile(profileId, decorator) as Resource<Profile?> else null
+
+    override fun updateDecorator(profileId: String?, decorator: DECORATOR?) {
+        if (profileId != null && decorator != null) refreshProfileAsync(profileId, decorator)
+    }
+
+    override fun removeProfile(id: String?) {
+        id?.let { deleteProfile(it) }
+    }
+
+    override fun clearFilters(listOfProfilesType: ProfileTypeConstants?) {
+        listOfProfilesType?.let { invalidateProfileType(it) }
+    }
+
+    override fun updateFilters(typeConstant: ProfileTypeConstants?, filters: Map<String?, Any?>?) {
+        typeConstant?.let { loadProfilesIfNeeded(it, nonNullExtras(filters)) }
+    }
+
+    override fun filterProfileTypes(listOfTypes: List<ProfileTypeConstants?>?) {
+        reloadProfileTypes(listOfTypes?.filterNotNull() ?: emptyList())
+    }
+
+    override fun setMostPreferred(isChecked: Boolean) {
+        setMostPreferredByUser(isChecked)
+    }
+
+    override suspend fun fetchChatStatuses(profileTypes: ProfileTypeConstants?, index: Int): List<ProfileImage?>? =
+        profileTypes?.let { type -> withContext(ioDispatcher) { profileTypeDao.findOriginalImage(type, index) } }
+
+    override fun clearProfileList(profileTypes: ProfileTypeConstants?) {
+        profileTypes?.let { resetProfileType(it) }
+    }
+
+    override fun clearCache(profileTypes: ProfileTypeConstants?) {
+        profileTypes?.let { reloadProfileType(it) }
+    }
+
+    override fun getChatFilterStatus(id: String?): RealTimeChatIsMemberFilteredOut? = id?.let { fetchRealTimeChatProfile(it) }
+
+    override fun getLocality(duplicate: String?): LiveData<MiniProfileCardData?>? =
+        duplicate?.let { id -> getProfileCardInfo(id).map { it } }
+
+    override suspend fun fetchSectionProfiles(ids: List<String?>?): List<ProfileIcon?>? =
+        getPhotoIconForProfiles(ids?.filterNotNull())
+
+    override fun setPageIndex(profileTypeConstants: ProfileTypeConstants?, pageIndex: Int) {
+        profileTypeConstants?.let { trimProfileType(it, pageIndex) }
+    }
+
+    override fun prefetchTypes(profileTypeConstants: ProfileTypeConstants?) {
+        profileTypeConstants?.let { resetPaging(it) }
+    }
+
+    override fun setRefreshing(isRefresh: Boolean) {
+        reloadMatches(isRefresh)
+    }
+
+    override fun setEnabled(isEnabled: Boolean) {
+        setMostPreferredBySystem(isEnabled)
+    }
+
+    override fun clearMatches(type: ProfileTypeConstants?) {
+        type?.let { clearProfilesOfType(it) }
+    }
+
+    override fun loadProfile(id: String?, onSuccess: ((Profile?) -> Unit)?, onError: (() -> Unit)?) {
+        if (id == null) {
+            onError?.invoke()
+            return
+        }
+        findProfile(id, { onSuccess?.invoke(it) }, { onError?.invoke() })
+    }
+
+    override fun getSectionLists(profileIds: List<String?>?): LiveData<List<ProfileIcon>?> =
+        getPhotoIcons(profileIds?.filterNotNull() ?: emptyList()).map { it }
+
+    /**
+     * Loads the type's next page at the given location (the parameters carry the current
+     * location, latitude and longitude).
+     */
+    override fun updateSearchParams(filterList: ProfileTypeConstants?, searchType: String?, stateLocalitySelections: String?, fromActionValue: String?, searchParamsPayloadReadyToPost: Map<String?, Any?>?) {
+        filterList?.let {
+            fetchNearMeProfiles(it, searchType ?: "", stateLocalitySelections ?: "", fromActionValue ?: "", nonNullExtras(searchParamsPayloadReadyToPost))
+        }
+    }
+
+    override fun refresh(listTypeName: ProfileTypeConstants?, advanceSearchObj: AdvanceSearch?, searchParamPayload: Map<String?, Any?>?) {
+        listTypeName?.let { searchProfiles(it, advanceSearchObj, nonNullExtras(searchParamPayload)) }
+    }
+
+    /**
+     * Searches near the given location (the string parameters carry the current location,
+     * latitude, longitude and selected place text, in that order).
+     */
+    override fun searchProfiles(type: ProfileTypeConstants?, advanceSearchObj: AdvanceSearch?, matchesSearchVersionValue: String?, filterValue: String?, brochureFilter: String?, source: String?, recentlyJoinedDaysValue: Map<String?, Any?>?) {
+        type?.let {
+            loadNearMeSearchResults(it, advanceSearchObj, matchesSearchVersionValue ?: "", filterValue ?: "", brochureFilter ?: "", source ?: "", nonNullExtras(recentlyJoinedDaysValue))
+        }
+    }
+
+    override fun setLoadedIds(profileIds: List<String?>?) {
+        refreshProfiles(profileIds?.filterNotNull() ?: emptyList())
+    }
+
+    /** Extras with null keys or values dropped, as the loaders take them. */
+    private fun nonNullExtras(extras: Map<String?, Any?>?): Map<String, Any> {
+        val result = LinkedHashMap<String, Any>()
+        extras?.forEach { (key, value) -> if (key != null && value != null) result[key] = value }
+        return result
+    }
+
     class ClearCacheTask(private val result: MutableLiveData<Unit>,
                          private val repo: ProfileDetailRepo) : Runnable {
         override fun run() {
@@ -1636,7 +1831,7 @@ class ProfileDetailRepo(
     }
 
     class ProfileIconsPostTask(
-            private val result: MutableLiveData<List<String>>,
+            private val result: MutableLiveData<List<ProfileIcon>>,
             private val repo: ProfileDetailRepo,
             private val ids: List<String>
     ) : Runnable {

@@ -137,6 +137,9 @@ class ProfilePagingState : LogoutCallback {
     fun getPagingDataForPage(type: ProfileTypeConstants, requestedPage: Int): PagingData? =
         paginatorsFor(type)[type]?.let { PagingData(it.key, requestedPage) }
 
+    /** The paging data of the given page of the type's list (same as getPagingDataForPage). */
+    fun getPagingData(type: ProfileTypeConstants, page: Int): PagingData? = getPagingDataForPage(type, page)
+
     /**
      * Empties every map; observers of earlier status LiveData keep their instances but get no
      * further posts from here.

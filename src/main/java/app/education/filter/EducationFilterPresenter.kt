@@ -53,7 +53,7 @@ class EducationFilterPresenter(private val view: EducationView) {
      * An empty list disables the professional area and any other list enables it; the contents are
      * never read.
      */
-    fun updateProfessionalArea(professionalArea: List<String>) {
+    fun updateProfessionalArea(professionalArea: List<String?>) {
         when (professionalArea.isEmpty()) {
             true -> view.setProfessionalAreaEnabled(false)
             false -> view.setProfessionalAreaEnabled(true)

@@ -17,6 +17,51 @@ import dagger.MembersInjector;
  * the model uses that field.
  */
 public final class MultiMoreMatchesModelInjector implements MembersInjector<MultiMoreMatchesModel> {
+  private final javax.inject.Provider<AppRatingLauncher> trackerProvider;
+  private final javax.inject.Provider<PrinoVanHolder> imageLoaderProvider;
+  private final javax.inject.Provider<AppPreferenceHelper> preferencesProvider;
+  private final javax.inject.Provider<ProfileDetailIntentFactory> navigationProvider;
+  private final javax.inject.Provider<ProfileActions> dispatchersProvider;
+  private final javax.inject.Provider<TrueViewTracking> trueViewProvider;
+  private final javax.inject.Provider<ProfileTypeFinder> featureFlagsProvider;
+
+  public MultiMoreMatchesModelInjector(javax.inject.Provider<AppRatingLauncher> trackerProvider,
+      javax.inject.Provider<PrinoVanHolder> imageLoaderProvider,
+      javax.inject.Provider<AppPreferenceHelper> preferencesProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> navigationProvider,
+      javax.inject.Provider<ProfileActions> dispatchersProvider,
+      javax.inject.Provider<TrueViewTracking> trueViewProvider,
+      javax.inject.Provider<ProfileTypeFinder> featureFlagsProvider) {
+    this.trackerProvider = trackerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.navigationProvider = navigationProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.trueViewProvider = trueViewProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+  }
+
+  public static dagger.MembersInjector<MultiMoreMatchesModel> create(javax.inject.Provider<AppRatingLauncher> trackerProvider,
+      javax.inject.Provider<PrinoVanHolder> imageLoaderProvider,
+      javax.inject.Provider<AppPreferenceHelper> preferencesProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> navigationProvider,
+      javax.inject.Provider<ProfileActions> dispatchersProvider,
+      javax.inject.Provider<TrueViewTracking> trueViewProvider,
+      javax.inject.Provider<ProfileTypeFinder> featureFlagsProvider) {
+    return new MultiMoreMatchesModelInjector(trackerProvider, imageLoaderProvider, preferencesProvider, navigationProvider, dispatchersProvider, trueViewProvider, featureFlagsProvider);
+  }
+
+  @Override
+  public void injectMembers(MultiMoreMatchesModel instance) {
+    injectTracker(instance, trackerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectNavigation(instance, navigationProvider.get());
+    injectDispatchers(instance, dispatchersProvider.get());
+    injectTrueView(instance, trueViewProvider.get());
+    injectFeatureFlags(instance, featureFlagsProvider.get());
+  }
+
 
 
 	/**

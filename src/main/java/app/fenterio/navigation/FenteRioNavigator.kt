@@ -11,7 +11,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_
 interface FenteRioNavigator {
 
     /** Opens the page of the event with [eventId], then calls [onOpened]. */
-    fun openFenteRioPageWithEventId(
+    fun openEventPage(
         receiver: Context,
         eventId: Int,
         onOpened: () -> Unit = {},

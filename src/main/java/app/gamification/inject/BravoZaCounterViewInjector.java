@@ -6,6 +6,21 @@ import app.di.chat.BravoZaCounterViewModel;
 import dagger.MembersInjector;
 
 public final class BravoZaCounterViewInjector implements MembersInjector<BravoZaCounterView> {
+  private final javax.inject.Provider<BravoZaCounterViewModel> presenterProvider;
+
+  public BravoZaCounterViewInjector(javax.inject.Provider<BravoZaCounterViewModel> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static dagger.MembersInjector<BravoZaCounterView> create(javax.inject.Provider<BravoZaCounterViewModel> presenterProvider) {
+    return new BravoZaCounterViewInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BravoZaCounterView instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
 
     /**
      * Assigns the view model field directly; no provider is involved.

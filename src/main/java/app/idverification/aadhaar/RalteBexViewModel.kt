@@ -1,7 +1,7 @@
 package app.idverification.aadhaar
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import base.BaseViewModel2 as BaseViewModel
 import app.calrono.di.DigitalIdTracker
 import app.payment.result.FailureStatus
 import app.payment.result.PaymentRequest
@@ -12,11 +12,11 @@ import com.zalvara.android.tracking.AadhaarWebviewVerification
 import com.zalvara.android.tracking.AddIdDetailsEvent
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import digitalid.CompleteIdVerification
-import digitalid.CompleteIdVerificationRequest
+import digitalid.RequestDTO2 as CompleteIdVerificationRequest
 import di.session.DigitalIdVerifier
-import di.session.IdAlreadyVerified
+import di.session.AlreadyVerified as IdAlreadyVerified
 import di.session.VerificationFailed
-import di.session.VerificationRequest
+import di.session.RequestDTO as VerificationRequest
 import di.session.Verified
 import kotlinx.coroutines.launch
 

@@ -20,7 +20,7 @@ fun createEndOfListDelegate(
         layout = R.layout.layout_end_of_refine_list_inbox,
         on = { item, _, _ -> item is RequestListItem },
         block = {
-            val binding = EndOfRefineListBinding.inflate(itemView)
+            val binding = EndOfRefineListBinding.bind(itemView)
             val genderPronoun by lazy {
                 // The pronoun names the other profile, so a male member sees "Her" and any other
                 // gender value gives "Him". It is lazy, so it is only computed when a pronoun
@@ -30,7 +30,7 @@ fun createEndOfListDelegate(
             bind {
                 // Request types not listed here fall to the else branch and show an empty footer
                 // text, but the button is still wired.
-                binding.footerText.text = when (item.request.type) {
+                binding.footerText.text = when (item.request.profileType) {
                     sent_viewed_by_profile -> getString(R.string.viewed_all_viewed_by_him_her_requests, genderPronoun)
                     sent_unviewed_by_profile -> getString(R.string.viewed_all_not_viewed_by_him_her_requests, genderPronoun)
                     received_online -> "You’ve viewed all Requests from \n" +

@@ -35,24 +35,24 @@ internal fun createProfileCardDelegate(
         // Kept as a reference so the profile layout can be re-attached after a banner has replaced
         // it in the card.
         val profileParentRelativeLayout = binding.itemInboxProfileRlParent
-        setProfileCardActionListener(actionListener)
+        profileCardActionListener = actionListener
         bindPrinoVan(prinoVan,screen)
-        setRelationshipActionListener(relationshipListener)
+        relationshipActionListener = relationshipListener
         bind {
             setProfile(item)
             with(itemView) {
                 // The reset function puts the profile layout back, so a card whose content was
                 // swapped for a banner can show a profile again.
-                layoutResetFunction = { attachProfileLayout(profileParentRelativeLayout) }
+                setLayoutResetFunction { attachProfileLayout(profileParentRelativeLayout) }
                 // Stops the holder from being recycled mid-animation; the end listener below
                 // allows it again, so both must always fire in pairs.
-                startAnimationListener = { setIsRecyclable(false) }
-                endAnimationListener = { setIsRecyclable(true) }
+                setStartAnimationListener { setIsRecyclable(false) }
+                setEndAnimationListener { setIsRecyclable(true) }
 
                 // The open-profile action and a tap on the whole card lead to the same call; when
                 // the journey has no profile type, received_inbox is used.
                 setOpenProfileFunction {
-                    profileClickListener.onProfileClick(
+                    profileClickListener.openProfile(
                         itemView,
                         item.id,
                         adapterPosition,
@@ -61,7 +61,7 @@ internal fun createProfileCardDelegate(
                     )
                 }
                 setOnClickListener {
-                    profileClickListener.onProfileClick(
+                    profileClickListener.openProfile(
                         itemView,
                         item.id,
                         adapterPosition,

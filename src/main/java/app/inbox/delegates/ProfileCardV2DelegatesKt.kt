@@ -28,9 +28,9 @@ internal fun createProfileCardV2Delegate(
 ) = adapterDelegate<ProfileOrBannerId, ListItem>(R.layout.list_item_delegate_inbox_profile_card_v2)
     {
          with(itemView as InboxListCardViewV2) {
-            setProfileCardActionListener(actionListener)
+            profileCardActionListener = actionListener
             initialize(prinoVan,screen)
-            setRelationshipActionListener(relationshipListener)
+            relationshipActionListener = relationshipListener
             bind {
                 // The background is set on both branches on every bind, because recycled views
                 // would otherwise keep the grey colour of a previous expired card.
@@ -52,7 +52,7 @@ internal fun createProfileCardV2Delegate(
                 // Opening the profile and tapping the card both report the current adapter
                 // position, falling back to received_inbox when the journey has no profile type.
                 setOpenProfileFunction {
-                    profileClickListener.onProfileClick(
+                    profileClickListener.openProfile(
                         itemView,
                         item.id,
                         adapterPosition,
@@ -61,7 +61,7 @@ internal fun createProfileCardV2Delegate(
                     )
                 }
                 setOnClickListener {
-                    profileClickListener.onProfileClick(
+                    profileClickListener.openProfile(
                         itemView,
                         item.id,
                         adapterPosition,

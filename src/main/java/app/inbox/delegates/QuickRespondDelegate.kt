@@ -13,7 +13,7 @@ import items.ListItem
  * The type check always returns false, so this delegate never claims an item and its layout is
  * never bound.
  */
-fun createQuickRespondDelegate(clickListener: () -> Unit): AdapterDelegate<List<ListItem>> =
+fun createQuickRespondV2Delegate(clickListener: () -> Unit): AdapterDelegate<List<ListItem>> =
     LayoutDelegate(
         R.layout.layout_quick_respond_now_delegate_v2,
         QuickRespondViewTypeCheck, {

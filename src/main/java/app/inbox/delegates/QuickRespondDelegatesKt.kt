@@ -7,7 +7,7 @@ import items.ListItem
 
 internal fun createQuickRespondDelegate(
     clickListener: () -> Unit
-) = adapterDelegateLayoutContainer<Any, ListItem>(R.layout.layout_quick_respond_now_delegate, QuickRespondItemMatcher) {
+) = adapterDelegateLayoutContainer<ListItem, ListItem>(R.layout.layout_quick_respond_now_delegate, QuickRespondItemMatcher) {
     // The listener is reassigned on every bind and simply calls the given callback, with no item
     // data passed.
     bind {

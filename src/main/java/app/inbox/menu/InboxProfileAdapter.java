@@ -129,7 +129,7 @@ public class InboxProfileAdapter implements ItemViewDelegate<List<TaggedValue>> 
         // The item is looked up by the holder's current adapter position, while the position
         // argument is what gets passed on to bindItem.
         TaggedValue item = items.get(holder.getAdapterPosition());
-        inboxHolder.bindItem(position, (ListItem) item.getValue(), (String) item.getTag());
+        inboxHolder.bind(position, (ListItem) item.getValue(), (String) item.getTag());
     }
 
     public int getInboxCount() {
@@ -312,7 +312,7 @@ public class InboxProfileAdapter implements ItemViewDelegate<List<TaggedValue>> 
         }
 
         @Override
-        public void hideWriteMessage() {
+        public void showBlockedState() {
             messageInfo.setVisibility(View.VISIBLE);
             String experiment = AppPreferenceHelper.getInstance(context).getExperimentInfo().getExperimentInboxDeclineButtonName();
             // Only the exact value "B" picks the "ignored" wording. Any other value, null
@@ -506,13 +506,13 @@ public class InboxProfileAdapter implements ItemViewDelegate<List<TaggedValue>> 
         }
 
         @Override
-        public void bindItem(int position, ListItem value, String pageName) {
+        public void bind(int position, ListItem value, String pageName) {
             // A new presenter is created for every bind, and start() makes it push its state
             // through the ProfileView callbacks on this holder.
-            super.bindItem(position, value, pageName);
+            super.bind(position, value, pageName);
             this.presenter = new ProfileActionPresenter(position, actions, (MiniProfileData) value, this, pageName, ctaExperiment,
                     experimentInvite, reminderExperiment,profileExperiment);
-            this.presenter.start();
+            this.presenter.bind();
         }
 
         //MARK: UI UPDATE
@@ -798,7 +798,7 @@ public class InboxProfileAdapter implements ItemViewDelegate<List<TaggedValue>> 
         }
 
         @Override
-        public void showSecondaryAction(int drawable, int textAction, ActionCallback callback) {
+        public void showActionButton(int drawable, int textAction, ActionCallback callback) {
             twoButtonsContainer.setVisibility(View.VISIBLE);
             dropDownOptions.setVisibility(View.GONE);
             whatsappCtaContainer.setVisibility(View.GONE);
@@ -895,7 +895,7 @@ public class InboxProfileAdapter implements ItemViewDelegate<List<TaggedValue>> 
         }
 
         @Override
-        protected void resetViews() {
+        protected void onBindItem() {
             // The old presenter is told to show loading and then dropped, before the views are
             // reset for reuse.
             if (presenter != null) {

@@ -1,3 +1,5 @@
+@file:JvmName("MatchItem")
+
 package app.inbox.menu
 
 import android.content.Context
@@ -6,6 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import app.inbox.ProfileActionPresenter
 import app.inbox.ProfileActionView
+import app.inbox.menu.InboxProfileAdapter.ActionCallback
 import com.zalvara.android.data.network.models.MiniProfileData
 import com.zalvara.android.model.profile.menu.ProfileMenu
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket

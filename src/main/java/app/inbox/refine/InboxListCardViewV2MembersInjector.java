@@ -18,6 +18,51 @@ import dagger.MembersInjector;
  * this package and be filled before the view uses them.
  */
 public final class InboxListCardViewV2MembersInjector implements MembersInjector<InboxListCardViewV2> {
+  private final javax.inject.Provider<InboxListCardViewModelV2> viewModelProvider;
+  private final javax.inject.Provider<AppRatingLauncher> eventHandlerProvider;
+  private final javax.inject.Provider<RelationshipPresenter> trackingDependencyProvider;
+  private final javax.inject.Provider<FilteredOutCommunicationUseCase> secondaryDependencyProvider;
+  private final javax.inject.Provider<ExpiringInterestCase> expiringInterestCaseProvider;
+  private final javax.inject.Provider<ExperimentBucket> experimentBucketProvider;
+  private final javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider;
+
+  public InboxListCardViewV2MembersInjector(javax.inject.Provider<InboxListCardViewModelV2> viewModelProvider,
+      javax.inject.Provider<AppRatingLauncher> eventHandlerProvider,
+      javax.inject.Provider<RelationshipPresenter> trackingDependencyProvider,
+      javax.inject.Provider<FilteredOutCommunicationUseCase> secondaryDependencyProvider,
+      javax.inject.Provider<ExpiringInterestCase> expiringInterestCaseProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider,
+      javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.eventHandlerProvider = eventHandlerProvider;
+    this.trackingDependencyProvider = trackingDependencyProvider;
+    this.secondaryDependencyProvider = secondaryDependencyProvider;
+    this.expiringInterestCaseProvider = expiringInterestCaseProvider;
+    this.experimentBucketProvider = experimentBucketProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+  }
+
+  public static dagger.MembersInjector<InboxListCardViewV2> create(javax.inject.Provider<InboxListCardViewModelV2> viewModelProvider,
+      javax.inject.Provider<AppRatingLauncher> eventHandlerProvider,
+      javax.inject.Provider<RelationshipPresenter> trackingDependencyProvider,
+      javax.inject.Provider<FilteredOutCommunicationUseCase> secondaryDependencyProvider,
+      javax.inject.Provider<ExpiringInterestCase> expiringInterestCaseProvider,
+      javax.inject.Provider<ExperimentBucket> experimentBucketProvider,
+      javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider) {
+    return new InboxListCardViewV2MembersInjector(viewModelProvider, eventHandlerProvider, trackingDependencyProvider, secondaryDependencyProvider, expiringInterestCaseProvider, experimentBucketProvider, preferenceHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(InboxListCardViewV2 instance) {
+    injectViewModel(instance, viewModelProvider.get());
+    injectEventHandler(instance, eventHandlerProvider.get());
+    injectTrackingDependency(instance, trackingDependencyProvider.get());
+    injectSecondaryDependency(instance, secondaryDependencyProvider.get());
+    injectExpiringInterestCase(instance, expiringInterestCaseProvider.get());
+    injectExperimentBucket(instance, experimentBucketProvider.get());
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+  }
+
 
     public static void injectViewModel(InboxListCardViewV2 inboxListCardViewV2, InboxListCardViewModelV2 viewModel) {
         inboxListCardViewV2.viewModel = viewModel;

@@ -53,7 +53,7 @@ class FenteRioEventListingRepository(
 
             val payload = api.data
             // Quota is saved before events, so it is stored even if saving the events fails.
-            saveEventPasses(payload.quota)
+            payload.quota?.let { saveEventPasses(it) }
             // Later pages are added to the cache through saveEvents, while observeEvents replaces
             // the whole set for the type.
             fenteRioEventListingDao.saveEvents(payload.eventsListing.data)
@@ -81,18 +81,18 @@ class FenteRioEventListingRepository(
             val payload = api.data
             val countsData = payload.countsData
             val params = payload.eventsListing
-            saveEventPasses(payload.quota)
+            payload.quota?.let { saveEventPasses(it) }
             // Counts and events for this type are replaced together, so the cache matches this
             // first page.
             fenteRioEventListingDao.replaceEvents(
-                eventType = eventType.value,
-                counts = countsData.toDaoModels(),
+                eventTypeId = eventType.value,
+                types = countsData.toDaoModels(),
                 events = params.data,
             )
         }
         // The flow only completes when the DAO flow does; each emission re-reads the count for
         // this type.
-        emitAll(fenteRioEventListingDao.observeEvents(eventType = eventType.value).map { events ->
+        emitAll(fenteRioEventListingDao.observeEvents(eventTypeId = eventType.value).map { events ->
             val count = fenteRioEventListingDao.countEvents(eventType.value)
             PaginatedList(
                 events.orEmpty(),

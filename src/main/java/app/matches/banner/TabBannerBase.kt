@@ -31,7 +31,7 @@ abstract class TabBannerBase(context: Context, val matchesTabPositionUseCase: Pa
                 if (it is ProfileListContainerFragment) {
                     val item = AppConstants.PANEL_ITEMS.MY_MATCHES
                     if(matchesTabPositionUseCase.isMainPanelItem(item)) {
-                        it.currentTab = matchesTabPositionUseCase.getPanelIndex(item)
+                        it.setCurrentTab(matchesTabPositionUseCase.getPanelIndex(item))
                         return
                     }
                 }
@@ -50,7 +50,7 @@ abstract class TabBannerBase(context: Context, val matchesTabPositionUseCase: Pa
                 if (it is ProfileListContainerFragment) {
                     val item = AppConstants.PANEL_ITEMS.SEARCH
                     if(matchesTabPositionUseCase.isMainPanelItem(item)) {
-                        it.currentTab = matchesTabPositionUseCase.getPanelIndex(item)
+                        it.setCurrentTab(matchesTabPositionUseCase.getPanelIndex(item))
                     }
                 }
             }

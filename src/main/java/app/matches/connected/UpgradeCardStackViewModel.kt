@@ -25,7 +25,7 @@ class UpgradeCardStackViewModel(
     private fun onStart() {
         // Cleared on each Start; every call also opens a new collector that is not cancelled.
         singleShown = false
-        connectedItemRepo.getIds()
+        connectedItemRepo.ids
             .onEach { ids ->
                 if (ids.isEmpty()) {
                     // An empty list posts nothing, so the previous state stays on screen.
@@ -36,7 +36,7 @@ class UpgradeCardStackViewModel(
                 val profileIds = ids.take(3).map { it.id }
                 // Fetched icons may come back in any order, so they are re-sorted to match the id
                 // order.
-                val icons = loadIcons(profileIds).sortedWith(IconOrderComparator(profileIds))
+                val icons = loadIcons(profileIds).orEmpty().filterNotNull().sortedWith(IconOrderComparator(profileIds))
                 if (ids.size == 1) {
                     event.postValue(SingleMatchEvent)
                     singleShown = true

@@ -16,6 +16,36 @@ import dagger.MembersInjector;
  * non-private and keep these names and types.
  */
 public final class SwipeMatchesContainerFragmentInjector implements MembersInjector<SwipeMatchesContainerFragment> {
+  private final javax.inject.Provider<JourneyResolver> prinoVanFactoryProvider;
+  private final javax.inject.Provider<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider;
+  private final javax.inject.Provider<SnowPlowBatchTracker> snowPlowBatchTrackerProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public SwipeMatchesContainerFragmentInjector(javax.inject.Provider<JourneyResolver> prinoVanFactoryProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider,
+      javax.inject.Provider<SnowPlowBatchTracker> snowPlowBatchTrackerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.prinoVanFactoryProvider = prinoVanFactoryProvider;
+    this.profileDetailsIntentHandlerProvider = profileDetailsIntentHandlerProvider;
+    this.snowPlowBatchTrackerProvider = snowPlowBatchTrackerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<SwipeMatchesContainerFragment> create(javax.inject.Provider<JourneyResolver> prinoVanFactoryProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> profileDetailsIntentHandlerProvider,
+      javax.inject.Provider<SnowPlowBatchTracker> snowPlowBatchTrackerProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new SwipeMatchesContainerFragmentInjector(prinoVanFactoryProvider, profileDetailsIntentHandlerProvider, snowPlowBatchTrackerProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SwipeMatchesContainerFragment instance) {
+    injectPrinoVanFactory(instance, prinoVanFactoryProvider.get());
+    injectProfileDetailsIntentHandler(instance, profileDetailsIntentHandlerProvider.get());
+    injectSnowPlowBatchTracker(instance, snowPlowBatchTrackerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     /**
      * Stores the journey resolver in the field named prinoVanFactory; the field name differs
      * from the parameter type.

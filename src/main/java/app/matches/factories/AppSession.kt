@@ -6,6 +6,7 @@ import logout.LogoutCallback
 object AppSession : LogoutCallback {
 
     private val TAG = "AppSession"
+    @JvmField val instance: AppSession = this
     var sessionToken: String? = null
     var sessionTime: Long = 0L
     lateinit var uuid: String

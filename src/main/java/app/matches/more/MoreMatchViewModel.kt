@@ -50,8 +50,8 @@ class MoreMatchViewModel(
     private var viewedProfileType: ProfileTypeConstants? = null
     var unViewedResource: LiveData<Resource<PaginatedList<String>>>? = null
         private set
-    private var viewedSource: LiveData<TabInfo?>? = null
-    private var viewedDataSource: LiveData<TabInfo?>? = null
+    private var viewedSource: LiveData<TabInfo>? = null
+    private var viewedDataSource: LiveData<TabInfo>? = null
     private val unViewedStatusObserver = Observer<TabInfo?> { t -> onViewedStatusChanged(t) }
     private val viewedStatusObserver = Observer<TabInfo?> { t -> onUnViewedStatusChanged(t) }
 
@@ -136,7 +136,7 @@ class MoreMatchViewModel(
             // stops unviewed status updates before the viewed status source is observed.
             viewedSource?.removeObserver(viewedStatusObserver)
             viewedDataSource =
-                profileListTabStatusUseCase.observerTabForProfileList(it, 3)
+                profileListTabStatusUseCase.observeTabCount(it, 3)
             // observeForever has no lifecycle owner, so this observer stays attached after the
             // view model is gone unless it is removed.
             viewedDataSource?.observeForever(unViewedStatusObserver)
@@ -349,10 +349,10 @@ class MoreMatchViewModel(
         return liveData
     }
 
-    private fun createUnViewedStatusSource(): LiveData<TabInfo?> {
+    private fun createUnViewedStatusSource(): LiveData<TabInfo> {
         // refresh = true asks for a fresh count for the unviewed tab, while the viewed tab request
         // passes 3 instead.
-        return profileListTabStatusUseCase.observerTabForProfileList(unViewedProfileType, refresh = true)
+        return profileListTabStatusUseCase.observeTabCount(unViewedProfileType, formatted = true)
     }
 
     private fun onMergedListChanged(it: List<ProfileIcon>) {

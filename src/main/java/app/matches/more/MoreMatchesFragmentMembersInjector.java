@@ -19,6 +19,61 @@ import dagger.MembersInjector;
  * read the assignment to see what is set.
  */
 public final class MoreMatchesFragmentMembersInjector implements MembersInjector<MoreMatchesFragment> {
+  private final javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider;
+  private final javax.inject.Provider<AppRatingLauncher> fvConfigProvider;
+  private final javax.inject.Provider<PrinoVanHolder> navigationProvider;
+  private final javax.inject.Provider<MemberStatusSource> trackerHelperProvider;
+  private final javax.inject.Provider<AppPreferenceHelper> preferencesProvider;
+  private final javax.inject.Provider<ProfileDetailIntentFactory> pagingProvider;
+  private final javax.inject.Provider<ProfileActions> repoProvider;
+  private final javax.inject.Provider<TrueViewTracking> trueViewTrackingProvider;
+  private final javax.inject.Provider<ProfileTypeFinder> mzHelperProvider;
+
+  public MoreMatchesFragmentMembersInjector(javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<AppRatingLauncher> fvConfigProvider,
+      javax.inject.Provider<PrinoVanHolder> navigationProvider,
+      javax.inject.Provider<MemberStatusSource> trackerHelperProvider,
+      javax.inject.Provider<AppPreferenceHelper> preferencesProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> pagingProvider,
+      javax.inject.Provider<ProfileActions> repoProvider,
+      javax.inject.Provider<TrueViewTracking> trueViewTrackingProvider,
+      javax.inject.Provider<ProfileTypeFinder> mzHelperProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+    this.fvConfigProvider = fvConfigProvider;
+    this.navigationProvider = navigationProvider;
+    this.trackerHelperProvider = trackerHelperProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.pagingProvider = pagingProvider;
+    this.repoProvider = repoProvider;
+    this.trueViewTrackingProvider = trueViewTrackingProvider;
+    this.mzHelperProvider = mzHelperProvider;
+  }
+
+  public static dagger.MembersInjector<MoreMatchesFragment> create(javax.inject.Provider<AppCoroutineDispatchers> dispatchersProvider,
+      javax.inject.Provider<AppRatingLauncher> fvConfigProvider,
+      javax.inject.Provider<PrinoVanHolder> navigationProvider,
+      javax.inject.Provider<MemberStatusSource> trackerHelperProvider,
+      javax.inject.Provider<AppPreferenceHelper> preferencesProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> pagingProvider,
+      javax.inject.Provider<ProfileActions> repoProvider,
+      javax.inject.Provider<TrueViewTracking> trueViewTrackingProvider,
+      javax.inject.Provider<ProfileTypeFinder> mzHelperProvider) {
+    return new MoreMatchesFragmentMembersInjector(dispatchersProvider, fvConfigProvider, navigationProvider, trackerHelperProvider, preferencesProvider, pagingProvider, repoProvider, trueViewTrackingProvider, mzHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(MoreMatchesFragment instance) {
+    injectDispatchers(instance, dispatchersProvider.get());
+    injectFvConfig(instance, fvConfigProvider.get());
+    injectNavigation(instance, navigationProvider.get());
+    injectTrackerHelper(instance, trackerHelperProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectPaging(instance, pagingProvider.get());
+    injectRepo(instance, repoProvider.get());
+    injectTrueViewTracking(instance, trueViewTrackingProvider.get());
+    injectMzHelper(instance, mzHelperProvider.get());
+  }
+
   public static void injectDispatchers(MoreMatchesFragment instance,
       AppCoroutineDispatchers dispatchers) {
     instance.appCoroutineDispatchers = dispatchers;

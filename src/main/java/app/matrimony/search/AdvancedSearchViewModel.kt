@@ -657,7 +657,7 @@ class AdvancedSearchViewModel(
             )
 
 
-            maritalStatusFilter.summarizeStatuses(
+            maritalStatusFilter.summarize(
                 QueryResponseMapper.instance.mapMaritalStatusOptions(maritalStatusServerList),
             )
 
@@ -1181,9 +1181,9 @@ class AdvancedSearchViewModel(
         }
     }
 
-    override fun showCountryGrewUpIn(countryGrewUpInData: String) {
+    override fun onDisplayValue(countryGrewUpInData: String?) {
         executors.mainThread().execute {
-            uiEvents.value = SearchFilter.CountryGrewUpIn(countryGrewUpInData)
+            uiEvents.value = SearchFilter.CountryGrewUpIn(countryGrewUpInData.orEmpty())
         }
     }
 
@@ -1248,9 +1248,9 @@ class AdvancedSearchViewModel(
         }
     }
 
-    override fun setStarText(truncatedText: String) {
+    override fun setStarText(truncatedText: String?) {
         executors.mainThread().execute {
-            uiEvents.value = SearchFilter.Religion2(truncatedText)
+            uiEvents.value = SearchFilter.Religion2(truncatedText.orEmpty())
         }
     }
 
@@ -1285,9 +1285,9 @@ class AdvancedSearchViewModel(
     lateinit var minData: IncomeEntity
     lateinit var maxData: IncomeEntity
 
-    override fun setReligionText(truncatedText: String) {
+    override fun setReligionText(truncatedText: String?) {
         executors.mainThread().execute {
-            uiEvents.value = SearchFilter.Caste2(truncatedText)
+            uiEvents.value = SearchFilter.Caste2(truncatedText.orEmpty())
         }
     }
 

@@ -31,22 +31,22 @@ sealed class SearchFilter {
      * Multi-choice filters carry only their truncated summary text, which is never null for these
      * kinds.
      */
-    data class MaritalStatus(
+    data class MaritalStatus2(
         val truncatedText: String
     ) : SearchFilter()
-    data class Children(
+    data class Children2(
         val truncatedText: String
     ) : SearchFilter()
-    data class Religion(
+    data class Religion2(
         val truncatedText: String
     ) : SearchFilter()
-    data class Caste(
+    data class Caste2(
         val truncatedText: String
     ) : SearchFilter()
-    data class MotherTongue(
+    data class MotherTongue2(
         val truncatedText: String
     ) : SearchFilter()
-    data class Manglik(
+    data class Manglik2(
         val truncatedText: String
     ) : SearchFilter()
     data class CountryLivingIn(
@@ -56,7 +56,7 @@ sealed class SearchFilter {
         val truncatedText: String
     ) : SearchFilter()
 
-    data class State(
+    data class State2(
         val truncatedText: String
     ) : SearchFilter()
     data class City(
@@ -65,16 +65,16 @@ sealed class SearchFilter {
     data class Photograph(
         val truncatedText: String
     ) : SearchFilter()
-    data class Horoscope(
+    data class Horoscope2(
         val truncatedText: String
     ) : SearchFilter()
-    data class Education(
+    data class Education2(
         val truncatedText: String
     ) : SearchFilter()
     data class EducationArea(
         val truncatedText: String
     ) : SearchFilter()
-    data class WorkingWith(
+    data class WorkingWith2(
         val truncatedText: String
     ) : SearchFilter()
     data class ProfessionalArea(
@@ -83,19 +83,19 @@ sealed class SearchFilter {
     data class WorkingAs(
         val truncatedText: String
     ) : SearchFilter()
-    data class Diet(
+    data class Diet2(
         val truncatedText: String
     ) : SearchFilter()
-    data class BodyType(
+    data class BodyType2(
         val truncatedText: String
     ) : SearchFilter()
     data class SkinTone(
         val truncatedText: String
     ) : SearchFilter()
-    data class Smoke(
+    data class Smoke2(
         val truncatedText: String
     ) : SearchFilter()
-    data class Drink(
+    data class Drink2(
         val truncatedText: String
     ) : SearchFilter()
     data class ProfileCreatedBy(
@@ -111,7 +111,7 @@ sealed class SearchFilter {
     /**
      * Unlike the other text filters, this summary may be null.
      */
-    data class ResidencyStatus(
+    data class ResidencyStatus2(
         val truncatedText: String?
     ) : SearchFilter()
 

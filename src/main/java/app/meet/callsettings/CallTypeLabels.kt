@@ -1,23 +1,12 @@
+@file:JvmName("CallTypeLabels")
+
 package app.meet.callsettings
 
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 
+/** Lower-case and capitalised names of a [CallType]; anything other than Voice counts as video. */
+fun callTypeKey(callType: CallType): String = if (callType == CallType.Voice) "voice" else "video"
 /**
- * Names of a call type in text: the key is the lower-case word used in event names and sentences
- * ("voice_call_accept", "You can't receive video calls"), the label the capitalised word shown in
- * notifications ("Incoming Voice Call from ...").
+ * Same rule as callTypeKey: only Voice gives "Voice", every other value gives "Video".
  */
-object CallTypeLabels {
-
-    @JvmStatic
-    fun callTypeKey(callType: CallType): String = when (callType) {
-        CallType.Voice -> "voice"
-        CallType.Video -> "video"
-    }
-
-    @JvmStatic
-    fun callTypeLabel(callType: CallType): String = when (callType) {
-        CallType.Voice -> "Voice"
-        CallType.Video -> "Video"
-    }
-}
+fun callTypeLabel(callType: CallType): String = if (callType == CallType.Voice) "Voice" else "Video"

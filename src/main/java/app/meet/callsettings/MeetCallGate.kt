@@ -33,24 +33,24 @@ fun PrinoVanFragment<*>.gateCall(callType: CallType, hasOptedIn: () -> Unit) {
     val voipSettings = AppInjector.injector.provideZalvaraVoip()
     // Only Video with video enabled or Voice with voice enabled counts; any other call type always
     // goes to the settings sheet.
-    val hasOptedInAlready = (callType == CallType.Video && voipSettings.isVideoEnabled) ||
-        (callType == CallType.Voice && voipSettings.isVoiceEnabled)
+    val hasOptedInAlready = (callType == CallType.Video && voipSettings.isVideoEnabled()) ||
+        (callType == CallType.Voice && voipSettings.isVoiceEnabled())
     if (hasOptedInAlready) {
         // Already enabled: the call goes ahead with no sheet shown.
         hasOptedIn()
         return
     }
     val settingsSheet = ZalvaraMeetSettingsBottomSheetFragment.newInstance(callType)
-    settingsSheet.setResultCallback { result ->
+    settingsSheet.resultCallback = { result ->
         if (result) {
             val confirmationSheet = MeetSettingsConfirmationBottomSheet.newInstance(callType)
-            confirmationSheet.setOnCancelCallback {
+            confirmationSheet.onCancelCallback = {
                 settingsSheet.openSettingsForCall(settingsSheet, callType)
                 settingsSheet.resetState()
                 // This only reads the opt-out flag; the value is dropped and nothing is changed.
-                voipSettings.hasManuallyOptedOutOfVoiceVideoCalling
+                voipSettings.getHasManuallyOptedOutOfVoiceVideoCalling()
             }
-            confirmationSheet.setOnConfirmCallback {
+            confirmationSheet.onConfirmCallback = {
                 // Confirming reruns the gate, which reads the VOIP settings again, so a type
                 // enabled in the meantime proceeds at once.
                 gateCall(callType, hasOptedIn)
@@ -72,24 +72,24 @@ fun PrinoVanFragment<*>.gateCall(callType: CallType, hasOptedIn: () -> Unit) {
 fun BaseFragment.gateCallFromBase(callType: CallType, hasOptedIn: () -> Unit) {
     val voipSettings = AppInjector.injector.provideZalvaraVoip()
     // Same check as gateCall: only the enabled flag for the matching call type skips the sheet.
-    val hasOptedInAlready = (callType == CallType.Video && voipSettings.isVideoEnabled) ||
-        (callType == CallType.Voice && voipSettings.isVoiceEnabled)
+    val hasOptedInAlready = (callType == CallType.Video && voipSettings.isVideoEnabled()) ||
+        (callType == CallType.Voice && voipSettings.isVoiceEnabled())
     if (hasOptedInAlready) {
         hasOptedIn()
         return
     }
 
     val settingsSheet = ZalvaraMeetSettingsBottomSheetFragment.newInstance(callType)
-    settingsSheet.setResultCallback { result ->
+    settingsSheet.resultCallback = { result ->
         if (result) {
             val confirmationSheet = MeetSettingsConfirmationBottomSheet.newInstance(callType)
-            confirmationSheet.setOnCancelCallback {
+            confirmationSheet.onCancelCallback = {
                 settingsSheet.openSettingsForCall(settingsSheet, callType)
                 settingsSheet.resetState()
                 // Reads the opt-out flag without using it, as in gateCall.
-                voipSettings.hasManuallyOptedOutOfVoiceVideoCalling
+                voipSettings.getHasManuallyOptedOutOfVoiceVideoCalling()
             }
-            confirmationSheet.setOnConfirmCallback {
+            confirmationSheet.onConfirmCallback = {
                 // Reruns this gate so the settings are checked again after confirming.
                 gateCallFromBase(callType, hasOptedIn)
             }

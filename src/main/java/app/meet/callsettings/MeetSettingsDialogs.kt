@@ -40,17 +40,17 @@ interface MeetSettingsDialogs {
 
     fun showMeetSettings(receiver: PrinoVanFragment<*>, callType: CallType, actions: BannerActions) {
         val settingsSheet = ZalvaraMeetSettingsBottomSheetFragment.newInstance(callType)
-        settingsSheet.setResultCallback { result ->
+        settingsSheet.resultCallback = { result ->
             if (result) {
                 val confirmationSheet = MeetSettingsConfirmationBottomSheet.newInstance(callType)
-                confirmationSheet.setOnCancelCallback {
+                confirmationSheet.onCancelCallback = {
                     // Back from the confirmation sheet reopens this same settings sheet for the
                     // call type, then resets its state before the banner is marked accepted.
-                    settingsSheet.openSettingsForCall(settingsSheet, callType)
+                    settingsSheet.trackOptOutConfirm(settingsSheet, callType)
                     settingsSheet.resetState()
                     actions.onBannerAccepted()
                 }
-                confirmationSheet.setOnConfirmCallback {
+                confirmationSheet.onConfirmCallback = {
                     // Confirming goes through showMeetSettingsBottomSheet again, so the host
                     // decides what comes next.
                     showMeetSettingsBottomSheet(receiver, callType, actions)
@@ -70,15 +70,15 @@ interface MeetSettingsDialogs {
 
     fun showMeetsSettings(receiver: MeetsFragment, callType: CallType, actions: BannerActions) {
         val settingsSheet = ZalvaraMeetSettingsBottomSheetFragment.newInstance(callType)
-        settingsSheet.setResultCallback { result ->
+        settingsSheet.resultCallback = { result ->
             if (result) {
                 val confirmationSheet = MeetSettingsConfirmationBottomSheet.newInstance(callType)
-                confirmationSheet.setOnCancelCallback {
-                    settingsSheet.openSettingsForCall(settingsSheet, callType)
+                confirmationSheet.onCancelCallback = {
+                    settingsSheet.trackOptOutConfirm(settingsSheet, callType)
                     settingsSheet.resetState()
                     actions.onBannerAccepted()
                 }
-                confirmationSheet.setOnConfirmCallback {
+                confirmationSheet.onConfirmCallback = {
                     // Same flow as showMeetSettings, but confirming calls the host's own
                     // showMeetSettingsBottomSheet.
                     receiver.showMeetSettingsBottomSheet(receiver, callType, actions)

@@ -49,8 +49,8 @@ fun createDelegates(
             addDelegate(ReceivedMeetDelegate.create(actions))
             addDelegate(CompletedMeetDelegate.create(actions))
 
-            addDelegate(MeetBlockDelegate.create(actions))
-            addDelegate(MeetTrackedBlockDelegate.create(actions, meetTrackerVOIP))
+            addDelegate(create(actions))
+            addDelegate(create(actions, meetTrackerVOIP))
 
             addDelegate(createAltDateDelegate())
 

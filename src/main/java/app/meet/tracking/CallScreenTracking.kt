@@ -1,6 +1,6 @@
 package app.meet.tracking
 
-import app.meet.callsettings.CallTypeLabels
+import app.meet.callsettings.callTypeKey
 import com.zalvara.android.ui.chat.meet.data.CallDetails
 import zalnobex.MeetTrackerVOIP
 import tracking.call.CallTrackerEvent
@@ -31,7 +31,7 @@ interface CallScreenTracking {
     ) {
         // Every event name starts with the call type key, so voice and video clicks are counted
         // separately.
-        val callType = CallTypeLabels.callTypeKey(callDetails.callType)
+        val callType = callTypeKey(callDetails.callType)
         // The when is exhaustive over the sealed class, so adding a CTA type will not compile
         // until it has an event name here.
         val eventType = when (callScreenCTA) {
@@ -69,11 +69,11 @@ interface CallScreenTracking {
 
         // duration is passed unchanged as callDuration, and profileId comes from the call's
         // profile details.
-        trackEvent(
+        track(
             CallTrackerEvent.DuringCallTrackerData(
                 callId = callDetails.callId,
-                callDuration = duration,
-                eventType = eventType,
+                duration = duration,
+                event = eventType,
                 profileId = callDetails.profileCallDetails.profileId
             )
         )

@@ -24,12 +24,12 @@ interface MeetFeedbackTracking {
 
         // Problems and rating are sent as given, with no check for an empty list or for the
         // rating's range.
-        meetTrackerVOIP.trackEvent(
+        meetTrackerVOIP.track(
             CallTrackerEvent.CallRatingTrackerData(
-                callName = trackingEvent,
-                problemsSelected = problems,
+                event = trackingEvent,
+                problems = problems,
                 profileId = profileId,
-                rateSelected = rating
+                stars = rating
             )
         )
     }

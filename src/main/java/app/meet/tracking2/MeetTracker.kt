@@ -6,7 +6,7 @@ import com.zalvara.android.data.preference.isMemberPremium
 import com.zalvara.android.utils.tracking.snow_plow.Schema
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 
-class MeetTracker(private val preferenceHelper: IPreferenceHelper) :
+class MeetTracker(preferenceHelper: IPreferenceHelper) :
     SnowPlowKafkaTracker(preferenceHelper) {
 
     /**
@@ -59,7 +59,7 @@ class MeetTracker(private val preferenceHelper: IPreferenceHelper) :
 
     fun trackStartAttempt(profileId: String, status: String, eventName: String = "start_zalvara_meet"){
         // Non-premium members always report "free_member" regardless of the status passed in.
-        val finalStatus = if(!preferenceHelper.isMemberPremium) "free_member" else status
+        val finalStatus = if(!preferenceHelper.isMemberPremium()) "free_member" else status
         track(Schema.zalvara_meet_attempt_to_start_tracking_beat,
                 hashMapOf(
                     "memberlogin" to preferenceHelper.getMemberLogin(),

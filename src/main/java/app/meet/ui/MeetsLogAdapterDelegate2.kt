@@ -47,7 +47,7 @@ class MeetsLogAdapterDelegate2(
                 RelationshipStatus.MEMBER_ACCEPTED,
                 RelationshipStatus.PROFILE_CONTACTED -> {
                     holder.meetItemClickEvent.startZalvaraMeet(
-                        member = item
+                        item
                     )
                 }
                 else -> {

@@ -84,7 +84,7 @@ class OnlineMeetViewHolder(
     ) {
         // In these relationship states the two profiles are already connected, so the meet starts
         // at once.
-        when (member.relationshipStatus) {
+        when (member.getRelationshipStatus()) {
             RelationshipStatus.MEMBER_CONTACTED_TODAY,
             RelationshipStatus.MEMBER_ACCEPTED,
             RelationshipStatus.MEMBER_CONTACTED,
@@ -106,7 +106,7 @@ class OnlineMeetViewHolder(
                         )
                     }
                 }
-                relationshipModel.autoConnect(memberStatus = member.relationshipStatus)
+                relationshipModel.autoConnect(memberStatus = member.getRelationshipStatus())
             }
         }
 

@@ -9,6 +9,21 @@ import dagger.MembersInjector;
  * package.
  */
 public final class RelationshipModelInjector implements MembersInjector<OnlineMeetViewHolder> {
+  private final javax.inject.Provider<RelationshipModel> relationshipModelProvider;
+
+  public RelationshipModelInjector(javax.inject.Provider<RelationshipModel> relationshipModelProvider) {
+    this.relationshipModelProvider = relationshipModelProvider;
+  }
+
+  public static dagger.MembersInjector<OnlineMeetViewHolder> create(javax.inject.Provider<RelationshipModel> relationshipModelProvider) {
+    return new RelationshipModelInjector(relationshipModelProvider);
+  }
+
+  @Override
+  public void injectMembers(OnlineMeetViewHolder instance) {
+    injectRelationshipModel(instance, relationshipModelProvider.get());
+  }
+
   public static void injectRelationshipModel(OnlineMeetViewHolder instance, RelationshipModel relationshipModel) {
     instance.relationshipModel = relationshipModel;
   }

@@ -10,5 +10,8 @@ data class SettingsResult(val updatedSettings: VideoSettings) {
     val settings: VideoSettings
         get() = updatedSettings
 
+    val videoSettings: VideoSettings
+        get() = updatedSettings
+
     fun validatedSettings(): VideoSettings = updatedSettings
 }

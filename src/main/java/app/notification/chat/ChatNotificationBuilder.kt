@@ -1,6 +1,6 @@
 package app.notification.chat
 
-import app.tracking5.ZalvaraNotification
+import push.PushNotification as ZalvaraNotification
 import chatmodel.ChatUser
 import chatrepo.ChatMessageRepository
 import com.zalvara.android.ui.main.PromoPageController

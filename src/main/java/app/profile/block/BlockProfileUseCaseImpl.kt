@@ -40,17 +40,17 @@ class BlockProfileUseCaseImpl(
     override fun block(request: RequestDTO): Resource<String> {
         val data = ProfileOptionData(
             profileid = request.profileId,
-            isBlocked = "blocked",
-            profileTypes = emptyList(),
+            type = "blocked",
+            lists = emptyList(),
             profileType = request.profileTypeConstants
         )
 
         val holder = ProfileOptionDataHolder(
             metaKey = MetaKey(
                 prinoVan = request.prinoVan,
-                action = "block",
+                from_action = "block",
                 profileId = request.profileId
-            ), data = data
+            ), profileOptionData = data
         )
 
         // The request runs synchronously, so callers must keep this off the main thread.
@@ -74,7 +74,7 @@ class BlockProfileUseCaseImpl(
                 if (optionBasedProfileRemovalCondition(pType, action)) {
                     detailRepo.setProfileTypes(
                         profileId = it.profileid!!,
-                        profileSearchTypes = listOf(it.profileType)
+                        profileTypes = listOf(it.profileType)
                     )
 
                     countRepo.decrementCount(it.profileType)

@@ -31,6 +31,11 @@ abstract class BaseProfileCardViewModel<T : Any> {
     lateinit var prinoVan: EventParams
         @JvmName("assignPrinoVan") set
 
+    /** Sets the journey the card reports its events with (the call form the profile cards use). */
+    open fun setPrinoVan(prinoVan: EventParams) {
+        this.prinoVan = prinoVan
+    }
+
     abstract fun isBlockedProfile(): Boolean
 
     abstract fun isPhotoBlurred(): Boolean

@@ -106,8 +106,8 @@ open class ProfilePresenter(
                             // tracking. Any other shortcode shows a plain error.
                             if (errorModel.message_shortcode == PhotoRequestSource.instance.errorShortcode()) {
                                 val eventDetails = mapOf(
-                                    "evt_ref" to prinoVan.getEventRef(),
-                                    "evt_loc" to prinoVan.getEventLocation()
+                                    "evt_ref" to prinoVan.eventSource,
+                                    "evt_loc" to prinoVan.eventLocation
                                 )
                                 stateLiveData.postValue(
                                     ShowAddPhotoFirstState(
@@ -186,7 +186,7 @@ open class ProfilePresenter(
                     currentProfile.photoDetails.photos.mapNotNull { it.mediumImage }.takeIf {
                         it.isNotEmpty()
                     }?.let {
-                        stateLiveData.postValue(ShowTalraToState(it))
+                        stateLiveData.postValue(ShowTalraToState(it.toMutableList()))
                     }
                 } else {
                     currentProfile.photoDetails.photos.mapNotNull { it.largeImage }.takeIf {
@@ -287,6 +287,9 @@ open class ProfilePresenter(
         }
     }
 
+    /** The name the daily-recommendation card calls it by. */
+    fun loadProfile(profile: Profile) = onProfileLoaded(profile)
+
     open fun onProfileLoaded(profile: Profile) {
         // The base class must update currentProfile first, because the next lines read
         // currentProfile.id.
@@ -307,12 +310,16 @@ open class ProfilePresenter(
         // current profile's gender.
         menus?.let { menu ->
             val changedMenus = menu.map {
-                it.copy(title = getActionLabel(it.action))
+                it.copy(displayText = getActionLabel(it.action))
             }
             stateLiveData.postValue(ShowPopupOptionsState(changedMenus))
             trackEvent("profile_list_down")
         }
     }
+
+    /** The same stream read as a property (viewModel.stateLiveData2), as the profile cards do. */
+    val stateLiveData2: LiveData<ProfileViewState>
+        @JvmName("stateLiveData2Property") get() = getStateLiveData2()
 
     open fun getStateLiveData2(): LiveData<ProfileViewState> {
         return stateMediator
@@ -330,7 +337,7 @@ open class ProfilePresenter(
         )
         // Journey parameters are added last, so a duplicate key from them overrides profile_id,
         // event_type or cache.
-        tracker.dispatch(eventData + prinoVan.getTrackingParams())
+        tracker.dispatch(eventData + prinoVan.toEventMap())
     }
 
     /**

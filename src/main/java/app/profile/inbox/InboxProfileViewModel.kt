@@ -10,7 +10,7 @@ import app.inbox3.BannerState
 import app.inbox3.BannerStateBase
 import app.inbox3.InboxProfileCardData
 import app.livedata.distinctNonNull
-import app.livedata2.LiveDataZipper
+import app.livedata2.combineLatest
 import app.matches.factories.EventParams
 import app.profile.actions.SectionCallback
 import app.profile.card.ErrorState2
@@ -65,19 +65,19 @@ open class InboxProfileViewModel(
 
     private val decoratedProfileSource: LiveData<BannerState?> by lazy {
         profileIdSource.switchMap { profileId ->
-            profileDecorator.loadProfile(profileId, DECORATOR.INBOX, forceRemote = false)
+            profileDecorator.loadProfile(profileId, DECORATOR.INBOX, refresh = false)
         }.map {
             // A resource without data maps to null. getPageLiveData drops nulls, but getPageState
             // still passes them on.
             it.data?.run {
                 BannerState(
-                    id = this.id,
-                    prefix = this.basic.gender,
-                    imageUrl = photoDetails.displayPicture?.mediumImage,
-                    username = this.basic.displayName,
-                    phoneNumber = this.phoneDetails?.phone,
-                    photoStatus = photoDetails.photoStatus,
-                    photoStatusString = "accepted"
+                    this.id,
+                    this.basic.gender,
+                    photoDetails.displayPicture?.mediumImage,
+                    this.basic.displayName,
+                    this.phoneDetails?.phone,
+                    photoDetails.photoStatus,
+                    "accepted"
                 )
             }
         }
@@ -126,15 +126,15 @@ open class InboxProfileViewModel(
 
     private val profileLiveData: LiveData<Resource<Profile>> by lazy {
         inboxProfileIdSource.switchMap {
-            profileDecorator.loadProfile(it, DECORATOR.INBOX, forceRemote = false)
+            profileDecorator.loadProfile(it, DECORATOR.INBOX, refresh = false)
         }
     }
 
     private val menuOptionsLiveData: LiveData<List<ProfileMenu>> =
         menuProfileIdSource.switchMap { loadMenuOptions(it) }
 
-    private val uiStateLiveData: LiveData<Pair<Resource<Profile>, List<ProfileMenu>>> =
-        LiveDataZipper.zip(profileLiveData, menuOptionsLiveData) { uiState, menu ->
+    private val uiStateLiveData: LiveData<Pair<Resource<Profile?>, List<ProfileMenu>>> =
+        combineLatest(profileLiveData, menuOptionsLiveData) { uiState, menu ->
             Pair(uiState, menu)
         }
 
@@ -233,25 +233,25 @@ open class InboxProfileViewModel(
         }
 
         return InboxProfileCardData(
-            id = data.id,
-            membershipTag = data.account.membershipTag,
-            just_joined = data.relationshipActions.just_joined,
-            avatarUrl = data.photoDetails.displayPicture?.mediumImage,
-            displayName = data.basic.displayName,
-            matchedHeader = data.invitationData?.data?.joinToString("\n").orEmpty().trim(),
-            gender = GenderEnum.getEnum(data.basic.gender),
-            actionStatusText = data.invitationDetails?.actionstatustext.orEmpty(),
-            newExp = newExp,
-            upgradeMsg = upgradeMsg,
-            photoStatus = filterPhotoStatus(data.photoDetails.photoStatus),
-            profileStatus = data.photoDetails.photoStatus,
+            data.id,
+            data.account.membershipTag,
+            data.relationshipActions.just_joined,
+            data.photoDetails.displayPicture?.mediumImage,
+            data.basic.displayName,
+            data.invitationData?.data?.joinToString("\n").orEmpty().trim(),
+            GenderEnum.getEnum(data.basic.gender),
+            data.invitationDetails?.actionstatustext.orEmpty(),
+            newExp,
+            upgradeMsg,
+            filterPhotoStatus(data.photoDetails.photoStatus),
+            data.photoDetails.photoStatus,
             null,
-            borderType = data.other.borderType,
-            isNew = data.invitationDetails?.receivedNew ?: false,
-            phoneNumber = data.phoneDetails?.phone.orEmpty(),
-            menuOptions = option,
-            canCommunicate = data.relationshipActions.canCommunicate,
-            showQRMessageBanner = qrMessageStateExperiment == ExperimentBucket.B
+            data.other.borderType,
+            data.invitationDetails?.receivedNew ?: false,
+            data.phoneDetails?.phone.orEmpty(),
+            option,
+            data.relationshipActions.canCommunicate,
+            qrMessageStateExperiment == ExperimentBucket.B
         )
     }
 
@@ -356,7 +356,7 @@ open class InboxProfileViewModel(
         // Nothing is posted until a menu has arrived with a successful inbox profile. Labels are
         // re-resolved on every call, so they follow the current profile's gender.
         menuOptions?.map {
-            it.copy(title = getOptionLabel(it.action))
+            it.copy(displayText = getOptionLabel(it.action))
         }?.let {
             eventLiveData.postValue(ShowPopupOptionsState(it))
         }
@@ -372,7 +372,7 @@ open class InboxProfileViewModel(
 
     private fun handleProfileUpdate(
         mediator: MediatorLiveData<BannerStateBase>,
-        m: Pair<Resource<Profile>, List<ProfileMenu>>
+        m: Pair<Resource<Profile?>, List<ProfileMenu>>
     ) {
         val uiState = m.first
         val menu = m.second

@@ -23,6 +23,61 @@ import app.inbox.presentation.InboxTabPolicy;
  * their types, which the notes below point out.
  */
 public final class MultiInboxListingFragmentMembersInjector implements MembersInjector<MultiInboxListingFragment> {
+  private final javax.inject.Provider<ProfileDetailIntentFactory> _profileDetailsIntentHandlerProvider;
+  private final javax.inject.Provider<InboxReceivedFiltersTracking> _inboxReceivedFiltersTrackingProvider;
+  private final javax.inject.Provider<InboxQROpenCloseTracking> _inboxQROpenCloseTrackingProvider;
+  private final javax.inject.Provider<InboxProfileTypeChecker> _inboxListingDefaultFilterCaseProvider;
+  private final javax.inject.Provider<TrackerManager> _trackerManagerProvider;
+  private final javax.inject.Provider<LordeTorLauncher> _lordeTorLauncherProvider;
+  private final javax.inject.Provider<MultiListInboxViewModel> _viewModelProvider;
+  private final javax.inject.Provider<AppPreferenceHelper> _preferenceHelperProvider;
+  private final javax.inject.Provider<InboxTabPolicy> _inboxTabPositionUseCaseProvider;
+
+  public MultiInboxListingFragmentMembersInjector(javax.inject.Provider<ProfileDetailIntentFactory> _profileDetailsIntentHandlerProvider,
+      javax.inject.Provider<InboxReceivedFiltersTracking> _inboxReceivedFiltersTrackingProvider,
+      javax.inject.Provider<InboxQROpenCloseTracking> _inboxQROpenCloseTrackingProvider,
+      javax.inject.Provider<InboxProfileTypeChecker> _inboxListingDefaultFilterCaseProvider,
+      javax.inject.Provider<TrackerManager> _trackerManagerProvider,
+      javax.inject.Provider<LordeTorLauncher> _lordeTorLauncherProvider,
+      javax.inject.Provider<MultiListInboxViewModel> _viewModelProvider,
+      javax.inject.Provider<AppPreferenceHelper> _preferenceHelperProvider,
+      javax.inject.Provider<InboxTabPolicy> _inboxTabPositionUseCaseProvider) {
+    this._profileDetailsIntentHandlerProvider = _profileDetailsIntentHandlerProvider;
+    this._inboxReceivedFiltersTrackingProvider = _inboxReceivedFiltersTrackingProvider;
+    this._inboxQROpenCloseTrackingProvider = _inboxQROpenCloseTrackingProvider;
+    this._inboxListingDefaultFilterCaseProvider = _inboxListingDefaultFilterCaseProvider;
+    this._trackerManagerProvider = _trackerManagerProvider;
+    this._lordeTorLauncherProvider = _lordeTorLauncherProvider;
+    this._viewModelProvider = _viewModelProvider;
+    this._preferenceHelperProvider = _preferenceHelperProvider;
+    this._inboxTabPositionUseCaseProvider = _inboxTabPositionUseCaseProvider;
+  }
+
+  public static dagger.MembersInjector<MultiInboxListingFragment> create(javax.inject.Provider<ProfileDetailIntentFactory> _profileDetailsIntentHandlerProvider,
+      javax.inject.Provider<InboxReceivedFiltersTracking> _inboxReceivedFiltersTrackingProvider,
+      javax.inject.Provider<InboxQROpenCloseTracking> _inboxQROpenCloseTrackingProvider,
+      javax.inject.Provider<InboxProfileTypeChecker> _inboxListingDefaultFilterCaseProvider,
+      javax.inject.Provider<TrackerManager> _trackerManagerProvider,
+      javax.inject.Provider<LordeTorLauncher> _lordeTorLauncherProvider,
+      javax.inject.Provider<MultiListInboxViewModel> _viewModelProvider,
+      javax.inject.Provider<AppPreferenceHelper> _preferenceHelperProvider,
+      javax.inject.Provider<InboxTabPolicy> _inboxTabPositionUseCaseProvider) {
+    return new MultiInboxListingFragmentMembersInjector(_profileDetailsIntentHandlerProvider, _inboxReceivedFiltersTrackingProvider, _inboxQROpenCloseTrackingProvider, _inboxListingDefaultFilterCaseProvider, _trackerManagerProvider, _lordeTorLauncherProvider, _viewModelProvider, _preferenceHelperProvider, _inboxTabPositionUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(MultiInboxListingFragment instance) {
+    inject_profileDetailsIntentHandler(instance, _profileDetailsIntentHandlerProvider.get());
+    inject_inboxReceivedFiltersTracking(instance, _inboxReceivedFiltersTrackingProvider.get());
+    inject_inboxQROpenCloseTracking(instance, _inboxQROpenCloseTrackingProvider.get());
+    inject_inboxListingDefaultFilterCase(instance, _inboxListingDefaultFilterCaseProvider.get());
+    inject_trackerManager(instance, _trackerManagerProvider.get());
+    inject_lordeTorLauncher(instance, _lordeTorLauncherProvider.get());
+    inject_viewModel(instance, _viewModelProvider.get());
+    inject_preferenceHelper(instance, _preferenceHelperProvider.get());
+    inject_inboxTabPositionUseCase(instance, _inboxTabPositionUseCaseProvider.get());
+  }
+
     /**
      * profileDetailsIntentHandler is typed by its field name but holds a
      * ProfileDetailIntentFactory.

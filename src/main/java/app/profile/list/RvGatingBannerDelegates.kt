@@ -49,7 +49,7 @@ object RvGatingBannerDelegates {
                             pic1?.visibility = View.VISIBLE
                             // Unlike the other two slots, this call is not null-guarded, so it
                             // runs even when the view is missing.
-                            pic1.loadCircularImageOfProfile(profileIcon.smallImage)
+                            pic1!!.loadCircularImageOfProfile(profileIcon.smallImage)
                         }
 
                         1 -> {

@@ -19,47 +19,47 @@ import dagger.internal.Factory;
  * Dagger factory for InboxTab; field names do not match their types, so match by type, not name.
  */
 public final class ProfileMenuFactory implements Factory<InboxTab> {
-    private final provider.Provider2<ProfilePagingState> profileSource;
+    private final javax.inject.Provider<ProfilePagingState> profileSource;
 
-    private final provider.Provider2<ProfileListViewModel> session;
+    private final javax.inject.Provider<ProfileListViewModel> session;
 
-    private final provider.Provider2<UndoOperations> analytics;
+    private final javax.inject.Provider<UndoOperations> analytics;
 
     /**
      * Despite its name this supplies the ProfileIdStack, not preferences.
      */
-    private final provider.Provider2<ProfileIdStack> preferences;
+    private final javax.inject.Provider<ProfileIdStack> preferences;
 
-    private final provider.Provider2<SwipePredictor> ui;
+    private final javax.inject.Provider<SwipePredictor> ui;
 
-    private final provider.Provider2<ProfileActions> dispatchers;
+    private final javax.inject.Provider<ProfileActions> dispatchers;
 
     /**
      * Supplies NoPostConnectCtaUseCase; the repository name does not reflect the type.
      */
-    private final provider.Provider2<NoPostConnectCtaUseCase> repository;
+    private final javax.inject.Provider<NoPostConnectCtaUseCase> repository;
 
-    private final provider.Provider2<IProfileOption.UseCase> menuOption;
+    private final javax.inject.Provider<IProfileOption.UseCase> menuOption;
 
-    private final provider.Provider2<TrackerManager> navigator;
+    private final javax.inject.Provider<TrackerManager> navigator;
 
-    private final provider.Provider2<SwipeTracker> cache;
+    private final javax.inject.Provider<SwipeTracker> cache;
 
-    private final provider.Provider2<GalneRioPolicy> flags;
+    private final javax.inject.Provider<GalneRioPolicy> flags;
 
-    private final provider.Provider2<RetryScheduler> tracker;
+    private final javax.inject.Provider<RetryScheduler> tracker;
 
     /**
      * Parameter order is the InboxTab constructor order; reordering here must be mirrored in
      * create, newInstance and get.
      */
-    public ProfileMenuFactory(provider.Provider2<ProfilePagingState> profileSource,
-            provider.Provider2<ProfileListViewModel> session, provider.Provider2<UndoOperations> analytics,
-            provider.Provider2<ProfileIdStack> preferences, provider.Provider2<SwipePredictor> ui,
-            provider.Provider2<ProfileActions> dispatchers, provider.Provider2<NoPostConnectCtaUseCase> repository,
-            provider.Provider2<IProfileOption.UseCase> menuOption, provider.Provider2<TrackerManager> navigator,
-            provider.Provider2<SwipeTracker> cache, provider.Provider2<GalneRioPolicy> flags,
-            provider.Provider2<RetryScheduler> tracker) {
+    public ProfileMenuFactory(javax.inject.Provider<ProfilePagingState> profileSource,
+            javax.inject.Provider<ProfileListViewModel> session, javax.inject.Provider<UndoOperations> analytics,
+            javax.inject.Provider<ProfileIdStack> preferences, javax.inject.Provider<SwipePredictor> ui,
+            javax.inject.Provider<ProfileActions> dispatchers, javax.inject.Provider<NoPostConnectCtaUseCase> repository,
+            javax.inject.Provider<IProfileOption.UseCase> menuOption, javax.inject.Provider<TrackerManager> navigator,
+            javax.inject.Provider<SwipeTracker> cache, javax.inject.Provider<GalneRioPolicy> flags,
+            javax.inject.Provider<RetryScheduler> tracker) {
         this.profileSource = profileSource;
         this.session = session;
         this.analytics = analytics;
@@ -74,13 +74,13 @@ public final class ProfileMenuFactory implements Factory<InboxTab> {
         this.tracker = tracker;
     }
 
-    public static ProfileMenuFactory create(provider.Provider2<ProfilePagingState> profileSource,
-            provider.Provider2<ProfileListViewModel> session, provider.Provider2<UndoOperations> analytics,
-            provider.Provider2<ProfileIdStack> preferences, provider.Provider2<SwipePredictor> ui,
-            provider.Provider2<ProfileActions> dispatchers, provider.Provider2<NoPostConnectCtaUseCase> repository,
-            provider.Provider2<IProfileOption.UseCase> menuOption, provider.Provider2<TrackerManager> navigator,
-            provider.Provider2<SwipeTracker> cache, provider.Provider2<GalneRioPolicy> flags,
-            provider.Provider2<RetryScheduler> tracker) {
+    public static ProfileMenuFactory create(javax.inject.Provider<ProfilePagingState> profileSource,
+            javax.inject.Provider<ProfileListViewModel> session, javax.inject.Provider<UndoOperations> analytics,
+            javax.inject.Provider<ProfileIdStack> preferences, javax.inject.Provider<SwipePredictor> ui,
+            javax.inject.Provider<ProfileActions> dispatchers, javax.inject.Provider<NoPostConnectCtaUseCase> repository,
+            javax.inject.Provider<IProfileOption.UseCase> menuOption, javax.inject.Provider<TrackerManager> navigator,
+            javax.inject.Provider<SwipeTracker> cache, javax.inject.Provider<GalneRioPolicy> flags,
+            javax.inject.Provider<RetryScheduler> tracker) {
         return new ProfileMenuFactory(profileSource, session, analytics, preferences, ui, dispatchers, repository, menuOption, navigator, cache, flags, tracker);
     }
 

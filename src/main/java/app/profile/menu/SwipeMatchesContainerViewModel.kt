@@ -75,7 +75,7 @@ class SwipeMatchesContainerViewModel(
     }
 
     private var mostPreferredJob: Job? = null
-    fun dispatchAction(action: ISwipeMatchesContainerAction.Actions) {
+    fun dispatch(action: ISwipeMatchesContainerAction.Actions) {
         viewModelScope.launch {
             when (action) {
                 is ISwipeMatchesContainerAction.Actions.StartAction -> onStart(action)

@@ -56,6 +56,10 @@ class ProfileActionToast {
             }
         }
 
+        /** The name the profile pagers call showToast by. */
+        fun show(context: Context?, profileDetailsType: ProfileMessagesTypeModel, duration: Int) =
+            showToast(context, profileDetailsType, duration)
+
     }// Companion Object
 
 }

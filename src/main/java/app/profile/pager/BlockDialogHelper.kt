@@ -15,11 +15,14 @@ import com.zalvara.android.data.preference.PreferenceManager
  * actions.
  */
 object BlockDialogHelper {
+    /** The form the profile cards and pagers use (BlockDialogHelper.instance.x). */
+    val instance: BlockDialogHelper get() = this
+
     /**
      * Both public param builders share this map and differ only in from_action;
      * block_misuse_status is always "report_misuse".
      */
-    private fun buildBlockParams(reportMisuseInput: ReportMisuseInput, fromAction: String): Map<String, String> = mapOf(
+    private fun buildBlockParams(reportMisuseInput: BlockParams, fromAction: String): Map<String, String> = mapOf(
         "profile_name" to reportMisuseInput.profileName,
         "from_action" to fromAction,
         "block_misuse_status" to "report_misuse"
@@ -65,10 +68,10 @@ object BlockDialogHelper {
     /**
      * from_action is "block" here.
      */
-    fun blockParams(reportMisuseInput: ReportMisuseInput): Map<String, String> = buildBlockParams(reportMisuseInput, "block")
+    fun blockParams(reportMisuseInput: BlockParams): Map<String, String> = buildBlockParams(reportMisuseInput, "block")
 
     /**
      * from_action is "report_misuse" here.
      */
-    fun reportMisuseParams(reportMisuseInput: ReportMisuseInput): Map<String, String> = buildBlockParams(reportMisuseInput, "report_misuse")
+    fun reportMisuseParams(reportMisuseInput: BlockParams): Map<String, String> = buildBlockParams(reportMisuseInput, "report_misuse")
 }

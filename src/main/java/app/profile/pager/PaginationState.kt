@@ -13,6 +13,12 @@ class PaginationState {
     var totalItemsAvailable = 0
     var totalItemsLoaded = 0
     var lastPosition = 0
+        @JvmName("assignLastPosition") set
+
+    /** The call form of the lastPosition setter that the list view models use. */
+    fun setLastPosition(position: Int) {
+        lastPosition = position
+    }
     private var isLoading = true
     private var hasResponded = false
     private val TAG = PaginationState::class.java.simpleName

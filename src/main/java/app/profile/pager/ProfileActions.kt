@@ -136,6 +136,11 @@ interface ProfileActions {
      */
     fun refresh(listTypeName: ProfileTypeConstants?, advanceSearchObj: AdvanceSearch? = null, searchParamPayload: Map<String?, Any?>? = emptyMap())
     /**
+     * The form the list screens call: refresh of the list type with the search object and filters.
+     */
+    fun refreshSearch(profileType: ProfileTypeConstants?, advanceSearch: AdvanceSearch?, filters: Map<String?, Any?>? = emptyMap()) =
+        refresh(profileType, advanceSearch, filters)
+    /**
      * Every argument is nullable.
      */
     fun searchProfiles(type: ProfileTypeConstants?, advanceSearchObj: AdvanceSearch?, matchesSearchVersionValue: String?, filterValue: String?, brochureFilter: String?, source: String?, recentlyJoinedDaysValue: Map<String?, Any?>?)

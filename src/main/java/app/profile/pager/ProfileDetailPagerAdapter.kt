@@ -26,7 +26,7 @@ class ProfileDetailPagerAdapter(
         else if (typeList[position] == DrAddOnType.DR_EMAIL_VERIFICATION.identifier)
             DrEmailVerificationFragment()
         else
-            DRProfileDetailFragment2.FACTORY.newInstance(typeList[position], profileType, prinoVan)
+            DRProfileDetailFragment2.create(typeList[position], profileType, prinoVan)
                 .apply { setGuidelinePercent(0.0f) }
     }
 

@@ -24,16 +24,16 @@ interface ProfileDetailView : SectionCallback, ResourceObserver, LabelSource,
      */
     fun loadProfiles(
         profileType: ProfileTypeConstants,
-        refineParams: String,
-        list: List<String>,
-        isRemove: Boolean,
+        profileId: String?,
+        profileIdList: List<String>?,
+        fromPersistQueue: Boolean,
         eventParams: EventParams
     )
 
-    fun getActionLiveData(): LiveData<ViewAction>
-    fun getViewStateLiveData(): LiveData<ViewState2>
+    val actionLiveData: LiveData<ViewAction>
+    val viewStateLiveData: LiveData<ViewState2>
     fun onRetry()
-    fun getNavigationIconLiveData(): LiveData<NavigationIconState>
+    val navigationIconLiveData: LiveData<NavigationIconState>
 
-    fun getItemsLiveData(): LiveData<List<String>>
+    val itemsLiveData: LiveData<List<String>>
 }

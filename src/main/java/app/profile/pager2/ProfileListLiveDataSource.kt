@@ -7,5 +7,5 @@ import app.profile.messages.ProfileMessagesTypeModel as ProfileMessagesType
  * Gives access to the observable profile message list.
  */
 interface ProfileListLiveDataSource {
-    fun getProfileListLiveData(): LiveData<ProfileMessagesType>
+    val profileListLiveData: LiveData<ProfileMessagesType>
 }

@@ -69,6 +69,9 @@ class ProfilePagerViewModel(
     val currentProfileId get() = currentList[currentPosition]
 
     val actionMessageData by lazy { MutableLiveData<String>() }
+
+    /** The action messages (actionMessageData) are the label this pager shows. */
+    override fun getLabel(): LiveData<String> = actionMessageData
     override val actionLiveData: LiveData<ViewAction> get() = messageData
     override val viewStateLiveData: LiveData<ViewState2> get() = navigationData
     override val navigationIconLiveData: LiveData<NavigationIconState> get() = pagerStateData
@@ -165,7 +168,7 @@ class ProfilePagerViewModel(
                 IProfileOption.UseCase.ProfileOptionDataHolder(
                     profileId = currentProfileId,
                     actionType = actionType,
-                    additionalActionData = prefillSuggestionMap,
+                    bundle = prefillSuggestionMap,
                     prinoVan = prinoVan
                 )
             }
@@ -207,12 +210,12 @@ class ProfilePagerViewModel(
         // The flags come from listSize, not currentList. For example, listSize 3 at position 2
         // gives previous = true and next = false.
         val newState =
-            NavigationIconState(previous = currentPosition > 0,
-                next = currentPosition < listSize - 1)
+            NavigationIconState(left = currentPosition > 0,
+                right = currentPosition < listSize - 1)
         pagerStateData.postValue(newState)
         // The last position must be stored before shouldLoadMore is asked. markLoading runs before
         // loadMore so a second call cannot start another load.
-        checker.setLastPosition(position)
+        checker.lastPosition = position
         if (checker.shouldLoadMore()) {
             checker.markLoading()
             loadMore()

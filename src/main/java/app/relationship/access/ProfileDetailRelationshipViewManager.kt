@@ -189,7 +189,7 @@ open class ProfileDetailRelationshipViewManager(
             is NotContactedState -> {
                 // The finder gets transitionLock so it can lock and release around its own
                 // animation.
-                go(ctaViewState, finder = RelationshipAccessBindingFactory(isMale, transitionLock))
+                go(ctaViewState, sceneFinder = RelationshipAccessBindingFactory(isMale, transitionLock))
             }
             is MemberContactedState -> {
                 go(

@@ -144,9 +144,9 @@ private fun showTooltipForVersion(
         else ->
             BalloonUtils.showToolTipForAPI23(
                     context = context,
-                    tooltipTextId = R.string.tooltip_reminder,
-                    balloonHolder = imageView,
-                    imageView = imageView
+                    messageResId = R.string.tooltip_reminder,
+                    attachView = imageView,
+                    dismissView = imageView
             )
     }
 }

@@ -41,7 +41,7 @@ open class InboxScene(
     private val inboxParentActionListener: ActionStateListener<RelationshipState2>,
     profileEventListener: ActionStateListener<ProfileEvent>?,
     private val focUsecase: FilteredOutCommunicationUseCase
-) : BaseRelationshipView<RelationshipState2, RelationshipPresenter>(
+) : BaseRelationshipView(
     context, relationshipViewModel, currentUserGender, profileEventListener
 ) {
       /**
@@ -142,6 +142,7 @@ open class InboxScene(
             is ProfileHiddenState -> {
                 go(viewState, DaldeLixViewFactory(isMale, viewState.hiddenReason, showAction))
             }
+            else -> {}
         }
     }
 }

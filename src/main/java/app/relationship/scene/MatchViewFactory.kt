@@ -25,12 +25,12 @@ class MatchViewFactory(
             whatsappCtaExperiment == ExperimentBucket.B -> inflateInboxCard(context, sceneRoot, viewState)
             else -> bindMemberCard(
                 context = context,
-                sceneRoot = sceneRoot,
-                reminderAllowed = viewState.canRemind,
-                state = viewState,
-                viewModel = viewState,
-                male = male,
-                focUsecase = focUsecase
+                group = sceneRoot,
+                canRemind = viewState.canRemind,
+                cancellable = viewState,
+                contactData = viewState,
+                isFemale = male,
+                useCase = focUsecase
             )
         }
 }

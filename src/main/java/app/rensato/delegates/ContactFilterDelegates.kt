@@ -132,7 +132,7 @@ object ContactFilterDelegates {
          * item shown in that holder, so it should only assign fields.
          */
         fun bind(holder: DelegateViewHolder<ContactFilterSubValueModel>) {
-            val binding: ShowMoreBinding = ShowMoreBinding.inflate(holder.itemView)
+            val binding: ShowMoreBinding = ShowMoreBinding.bind(holder.itemView)
             holder.bind {
                 binding.label = holder.item.keyValue
             }
@@ -140,7 +140,7 @@ object ContactFilterDelegates {
     }
     object SuggestionsOptionBinder {
         fun bind(holder: DelegateViewHolder<ContactFilterSubValueModel>) {
-            val binding: RensaToSubHeaderBinding = RensaToSubHeaderBinding.inflate(holder.itemView)
+            val binding: RensaToSubHeaderBinding = RensaToSubHeaderBinding.bind(holder.itemView)
             holder.bind {
                 binding.title = holder.item.keyValue
             }
@@ -158,7 +158,7 @@ object ContactFilterDelegates {
     }
     object FrequentCountryBinder {
         fun bind(holder: DelegateViewHolder<ContactFilterSubValueModel>) {
-            val binding: LabelHeaderBinding = LabelHeaderBinding.inflate(holder.itemView)
+            val binding: LabelHeaderBinding = LabelHeaderBinding.bind(holder.itemView)
             holder.bind {
                 binding.label = holder.item.keyValue
             }

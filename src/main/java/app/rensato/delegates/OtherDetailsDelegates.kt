@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToRedesignOptionsUIData
 import app.databinding.RensaToBottomBinding
 import adapterdsl.LayoutDelegate
-import listeners.MatchPoolFilter
+import rensato.RensaToFilter as MatchPoolFilter
 
 class OtherDetailsDelegates {
 

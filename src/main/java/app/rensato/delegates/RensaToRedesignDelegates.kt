@@ -9,7 +9,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToRedesignOption
 import app.databinding.IncludeAdvancedPreferencesBinding
 import app.databinding.RensaToHintBinding
 import adapterdsl.LayoutDelegate
-import listeners.MatchPoolFilter
+import rensato.RensaToFilter as MatchPoolFilter
 
 /**
  * The row is chosen by the exact title "HEADER", so a title with any other spelling or case never

@@ -2,7 +2,7 @@ package app.rensato.delegates
 
 import android.widget.CompoundButton
 import com.brahminshaadi.android.R
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateLayoutContainerViewHolder as AdapterDelegateViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.l2.RensaToListSelectionFragment
@@ -20,14 +20,14 @@ fun singleSelectionDelegate(selectionCallback: RensaToListSelectionFragment.Sele
         val binding = SingleSelectionItemBinding.bind(itemView)
         // The listener is set once per view holder and reads holder.item at event time, so a
         // recycled view reports its current item.
-        binding.radioButton.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.rbMetric.setOnCheckedChangeListener { buttonView, isChecked ->
             onListCheckedChanged(this, selectionCallback, buttonView, isChecked)
         }
         bind {
-            binding.radioButton.text = item.display_value
+            binding.rbMetric.text = item.display_value
             // Restores the checked state from the model on each bind; the isPressed guard keeps
             // this from calling back.
-            binding.radioButton.isChecked = item.selected
+            binding.rbMetric.isChecked = item.selected
         }
     }
 
@@ -145,6 +145,6 @@ fun placeholderDelegate() =
     ) {
         val binding = PlaceHolderItemBinding.bind(itemView)
         bind {
-            binding.subValue = item
+            binding.setSubValue(item)
         }
     }

@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToRedesignOptionsUIData
 import app.databinding.RensaToDelegateSimpleListBinding
 import adapterdsl.LayoutDelegate
-import listeners.MatchPoolFilter
+import rensato.RensaToFilter as MatchPoolFilter
 
 class SimpleListDelegates {
     /**
@@ -24,7 +24,7 @@ class SimpleListDelegates {
               // Visibility is not set here, so every matched section is shown regardless of its
               // option flags.
               binding.options = this.item
-              binding.listener = partnerPrefClickListener
+              binding.presenter = partnerPrefClickListener
           }
       },
       onCreateViewHolder = { parent, viewType ->

@@ -19,10 +19,10 @@ import adapterdsl.LayoutDelegate
 fun createSingleSelectionDelegate(
     selectionCallback: OnRangeChangedListener
 ): AdapterDelegate<List<ContactFilterSubValueModel>> = LayoutDelegate(
-    layoutRes = R.layout.list_item_delegate_match_pool_screen_single_selection,
-    predicate = SingleSelectionRadioPredicate::isRadioOption,
-    bind = SingleSelectionBinder(selectionCallback)::bind,
-    view = SingleSelectionViewInflater::inflate
+    layout = R.layout.list_item_delegate_match_pool_screen_single_selection,
+    on = SingleSelectionRadioPredicate::isRadioOption,
+    block = SingleSelectionBinder(selectionCallback)::bind,
+    layoutInflater = SingleSelectionViewInflater::inflate
 )
 
 private object SingleSelectionRadioPredicate {

@@ -1,5 +1,6 @@
 package app.rensato.delegates2
 
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
@@ -25,4 +26,14 @@ class RensaToDelegatesAdapter<T>(
         }
     }
 
-)
+) {
+
+    /**
+     * For callers that build a differ config: its diff callback compares the items (the list is
+     * diffed on the differ's default background threads).
+     */
+    constructor(
+        differConfig: AsyncDifferConfig<T>,
+        delegateList: List<AdapterDelegate<List<T>>>,
+    ) : this(differConfig.diffCallback, delegateList)
+}

@@ -172,10 +172,10 @@ fun createCheckboxDelegate(
     partnerPrefExp: ExperimentBucket,
     padding: Int,
 ): AdapterDelegate<List<RensaToOptionUI>> = LayoutDelegate(
-    layoutRes = R.layout.list_item_spinner_checkbox_delegate_cf_value,
-    predicate = CheckboxOptionPredicate::isTextOptionWithCheckbox,
-    bind = CheckboxDelegateBinder(callback, partnerPrefExp, padding)::bind,
-    view = CheckboxViewInflater::inflate
+    layout = R.layout.list_item_spinner_checkbox_delegate_cf_value,
+    on = CheckboxOptionPredicate::isTextOptionWithCheckbox,
+    block = CheckboxDelegateBinder(callback, partnerPrefExp, padding)::bind,
+    layoutInflater = CheckboxViewInflater::inflate
 )
 
 fun createSpinnerDelegate(
@@ -183,10 +183,10 @@ fun createSpinnerDelegate(
     partnerPrefExp: ExperimentBucket,
     padding: Int
 ): AdapterDelegate<List<RensaToOptionUI>> = LayoutDelegate(
-    layoutRes = R.layout.list_item_spinner_delegate_cf_value,
-    predicate = TextOptionPredicate::isTextOption,
-    bind = SpinnerDelegateBinder(spinnerCallback, partnerPrefExp, padding)::bind,
-    view = SpinnerViewInflater::inflate
+    layout = R.layout.list_item_spinner_delegate_cf_value,
+    on = TextOptionPredicate::isTextOption,
+    block = SpinnerDelegateBinder(spinnerCallback, partnerPrefExp, padding)::bind,
+    layoutInflater = SpinnerViewInflater::inflate
 )
 
 fun includeFlagFor(item: RensaToOptionUI): Boolean {

@@ -175,12 +175,12 @@ class RensaToRangeDelegate(private val gender: String?) {
     ): AdapterDelegate<List<RensaToOptionUI>> {
 
         // Claims only items whose contentType is "SLIDEROPTION".
-        val delegate = LayoutDelegate(
+        val delegate = LayoutDelegate<RensaToOptionUI, RensaToOptionUI>(
             layout = R.layout.list_item_delegate_match_pool_screen_range,
-            predicate = { item, items, position ->
+            on = { item, items, position ->
                 item.flags.contentType == "SLIDEROPTION"
             },
-            holderInitializer = {
+            block = {
                 val mBinding = RensaToRangeItemBinding.bind(itemView)
                 itemView.setPadding(horizontalPadding, 0, horizontalPadding, 0)
 
@@ -241,7 +241,7 @@ class RensaToRangeDelegate(private val gender: String?) {
                 }
 
             },
-            viewProvider = { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
+            layoutInflater = { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
         )
 
         return delegate

@@ -298,10 +298,10 @@ class PartnerRensaToOptionsMapper(
             val manglikParentList = rules?.manglik?.displayModeRules?.religion?.rulesList ?: emptyList()
             // Selected values whose lookup entry is missing are left out
             val manglikValues = av.manglik?.mapNotNull {
-                lookupDaoV2.findByKeyAndGroup(it, "manglik")?.let { data ->
+                lookupDaoV2.findFieldById(it, "manglik")?.let { data ->
                     MPValue(
                         data.display_value ?: "",
-                        key = data.value.toString()
+                        keyValue = data.value.toString()
                     )
                 }
             }?.toMutableList()?.apply {
@@ -336,7 +336,7 @@ class PartnerRensaToOptionsMapper(
             val gotraValue: MPValue? = if (selectedGotra == null) {
                 MPValue("")
             } else {
-                lookupDaoV2.findByKeyAndGroup(selectedGotra, "gotra")?.let {
+                lookupDaoV2.findFieldById(selectedGotra, "gotra")?.let {
                     MPValue(it.display_value ?: "", keyValue = it.value.toString())
                 }
             }

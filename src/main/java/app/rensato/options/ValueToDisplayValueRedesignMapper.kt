@@ -23,7 +23,7 @@ class ValueToDisplayValueRedesignMapper(
                             val model = subValueObj.find { it.keyValue == mpObj.name }
                             if (model != null) {
                                 mpObj.copy(
-                                    label = model.display_value,
+                                    display_value = model.display_value,
                                     name = model.keyValue
                                 )
                             } else {

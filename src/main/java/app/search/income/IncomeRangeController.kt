@@ -143,11 +143,11 @@ class IncomeRangeController(
 
     private fun loadCurrencyByDisplay(display: String): List<QueryResponseModel> {
         val queryModels = iAdvancedSearchRepo.getDisplayValue(ProfileFieldKeys.countryKey, display)
-        return iAdvancedSearchRepo.getCurrency(listOf(queryModels.currency))
+        return iAdvancedSearchRepo.getCurrency(listOfNotNull(queryModels.currency))
     }
 
     private fun initCurrency(currencyCode: String?) {
-        currencyQueryObg = iAdvancedSearchRepo.getCurrency(listOf(currencyCode))
+        currencyQueryObg = iAdvancedSearchRepo.getCurrency(listOfNotNull(currencyCode))
         val queryModels = currencyQueryObg
         // The view is only told when the lookup yields a row with a display value.
         if (queryModels.isNotEmpty()) {

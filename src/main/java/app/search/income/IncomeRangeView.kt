@@ -7,7 +7,7 @@ import entities.IncomeEntity
  * Callbacks the income controller drives to render currency and income bounds.
  */
 interface IncomeRangeView {
-    fun showCurrencies(currencies: List<String?>?)
+    fun showCurrencies(currencies: List<String>)
     fun clearIncomeRanges()
     fun showDefaultCurrency(selectedCurrency: QueryResponseModel)
     fun setCurrencyEnabled(enabled: Boolean)

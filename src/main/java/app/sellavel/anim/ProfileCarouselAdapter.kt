@@ -64,7 +64,7 @@ class ProfileCarouselAdapter(
         override fun onClick(view: View?) {
             // adapterPosition can be NO_POSITION (-1) if a click arrives while the holder is being
             // removed.
-            profileClickListener.onProfileClick(
+            profileClickListener.openProfile(
                 binding.profileCard,
                 profileId,
                 adapterPosition,

@@ -107,9 +107,9 @@ class ProgressButtonAnimator(
     /* 3 → morph */
     private fun runTransition() {
         val transition = createTransition(0).apply {
-            w0(300)
+            setDuration(300)
 
-            a(object : Transition.TransitionListener {
+            addListener(object : Transition.TransitionListener {
                 override fun onTransitionStart(transition: Transition) {}
                 override fun onTransitionEnd(transition: Transition) = notifyListenerEnd()
                 override fun onTransitionCancel(transition: Transition) =

@@ -38,17 +38,17 @@ class IdVerificationResultMapper(
         return when {
             isSelfPosted ->
                 // 1. Self Posted
-                stringLoader.getStringResource(stringConstants.w())
+                stringLoader.getStringResource(stringConstants.idHeaderSelfPosted())
                     .format(option)
 
             isNameShPrefixed ->
                 // 2. Name starts with SH
-                stringLoader.getStringResource(stringConstants.i())
+                stringLoader.getStringResource(stringConstants.idHeaderShPrefixed())
                     .format(option)
 
             else ->
                 // 3. Someone else
-                stringLoader.getStringResource(stringConstants.E())
+                stringLoader.getStringResource(stringConstants.idHeaderPostedByOther())
                     .format(displayName, option)
         }
     }
@@ -62,21 +62,21 @@ class IdVerificationResultMapper(
         displayName: String
     ): AddIdDetailScreenResult {
         val headerMessage = buildHeaderMessage(option, isSelfPosted, displayName)
-        val fullNameLabel: String = stringLoader.getStringResource(stringConstants.b())
-        val fullNameHint: String = stringLoader.getStringResource(stringConstants.z())
+        val fullNameLabel: String = stringLoader.getStringResource(stringConstants.idFullNameLabel())
+        val fullNameHint: String = stringLoader.getStringResource(stringConstants.idFullNameHint())
         val idName = option.displayName
-        val dontRememberHeader: String = stringLoader.getStringResource(stringConstants.e())
+        val dontRememberHeader: String = stringLoader.getStringResource(stringConstants.idDontRememberHeader())
             .format(idName)
-        val dontRememberMessage: String = stringLoader.getStringResource(stringConstants.c())
+        val dontRememberMessage: String = stringLoader.getStringResource(stringConstants.idDontRememberMessage())
             .format(idName)
         var cardNoLabel: String? = null
         var cardNoHint: String? = null
 
         // Aadhaar has no card number field, so both card strings are left null for it.
         if (option != IdOption.AADHAAR) {
-            cardNoLabel = stringLoader.getStringResource(stringConstants.M())
+            cardNoLabel = stringLoader.getStringResource(stringConstants.idCardNumberLabel())
                 .format(idName)
-            cardNoHint = stringLoader.getStringResource(stringConstants.m())
+            cardNoHint = stringLoader.getStringResource(stringConstants.idCardNumberHint())
                 .format(idName)
         }
         return AddIdDetailScreenResult(
@@ -104,26 +104,26 @@ class IdVerificationResultMapper(
         when {
             isSelfPosted -> {
                 // 1. Self posted
-                header = stringLoader.getStringResource(stringConstants.g())
-                message = stringLoader.getStringResource(stringConstants.C())
+                header = stringLoader.getStringResource(stringConstants.idSuccessHeaderSelfPosted())
+                message = stringLoader.getStringResource(stringConstants.idSuccessMessageSelfPosted())
             }
 
             isNameShPrefixed -> {
                 // 2. Name starts with SH
                 header = stringLoader
-                    .getStringResource(stringConstants.D())
+                    .getStringResource(stringConstants.idSuccessHeaderShPrefixed())
                 message = stringLoader
-                    .getStringResource(stringConstants.p())
+                    .getStringResource(stringConstants.idSuccessMessageShPrefixed())
             }
 
             else -> {
                 // 3. Someone else
                 header = stringLoader
-                    .getStringResource(stringConstants.Q())
+                    .getStringResource(stringConstants.idSuccessHeaderPostedByOther())
                     .format(displayName)
 
                 message = stringLoader
-                    .getStringResource(stringConstants.j())
+                    .getStringResource(stringConstants.idSuccessMessagePostedByOther())
                     .format(displayName)
             }
         }

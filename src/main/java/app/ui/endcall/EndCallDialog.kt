@@ -10,7 +10,7 @@ import androidx.transition.Scene
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 
-import com.android.zalvara.zalvara_live.R
+import com.brahminshaadi.android.R
 
 import app.binding.EndCallBinding
 

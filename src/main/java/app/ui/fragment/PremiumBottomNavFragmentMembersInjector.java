@@ -12,6 +12,26 @@ import dagger.MembersInjector;
  * exactly one field and leaves the others unchanged.
  */
 public final class PremiumBottomNavFragmentMembersInjector implements MembersInjector<PremiumBottomNavContainerFragment> {
+  private final javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public PremiumBottomNavFragmentMembersInjector(javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<PremiumBottomNavContainerFragment> create(javax.inject.Provider<AppPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new PremiumBottomNavFragmentMembersInjector(preferenceHelperProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PremiumBottomNavContainerFragment instance) {
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     /**
      * The value is stored in appPreferenceHelper, whose name differs from the parameter name.
      */

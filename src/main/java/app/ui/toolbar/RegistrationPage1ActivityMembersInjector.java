@@ -13,6 +13,26 @@ import dagger.MembersInjector;
  * the fields they write.
  */
 public final class RegistrationPage1ActivityMembersInjector implements MembersInjector<RegistrationPage1Activity> {
+  private final javax.inject.Provider<GuestDataSource> helperProvider;
+  private final javax.inject.Provider<RegistrationStateStore> navigatorProvider;
+
+  public RegistrationPage1ActivityMembersInjector(javax.inject.Provider<GuestDataSource> helperProvider,
+      javax.inject.Provider<RegistrationStateStore> navigatorProvider) {
+    this.helperProvider = helperProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static dagger.MembersInjector<RegistrationPage1Activity> create(javax.inject.Provider<GuestDataSource> helperProvider,
+      javax.inject.Provider<RegistrationStateStore> navigatorProvider) {
+    return new RegistrationPage1ActivityMembersInjector(helperProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(RegistrationPage1Activity instance) {
+    injectHelper(instance, helperProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
     /**
      * This writes guestRepository even though the method is called injectHelper.
      */

@@ -15,7 +15,7 @@ class BelvaVexTracker constructor(private val preferenceHelper: IPreferenceHelpe
         val click_action = event.name
         // A missing login is sent as an empty string rather than skipping the event.
         val memberLogin = preferenceHelper.getMemberInfo().memberLogin ?: ""
-        val tempMap= LoginTrackingPayload(login = memberLogin, action = click_action)
+        val tempMap= LoginTrackingPayload(memberlogin = memberLogin, action = click_action)
         kafkaTracker.track(Schema.valnedex_tracking,LoginTrackingPayload.buildPayload(tempMap.toMap()))
     }
 }

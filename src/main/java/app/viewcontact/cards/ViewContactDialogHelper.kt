@@ -42,17 +42,17 @@ fun <T> T.createViewContactDialog(
     relationshipEvent: ViewContactDetail,
     profile: Profile
 ): ViewContactDialogFragment2 where T : BaseRelationshipView {
-    return ViewContactDialogFragment2.factory.create2(
+    return ViewContactDialogFragment2.create2(
         profileId = relationshipEvent.profileId,
         metaKey = MetaKey(
             prinoVan = prinoVan,
             profileId = relationshipEvent.profileId,
         ),
-        isExclusive = relationshipEvent.isExclusiveUser,
+        isExclusiveMember = relationshipEvent.isExclusiveUser,
         viewContactType = relationshipEvent.viewContactType,
-        isCurrentPremiumUser = relationshipEvent.isCurrentPremiumUser,
-        picUrl = profile.photoDetails.displayPicture?.mediumImage,
-        firstName = "Profile created by ${profile.account.postedBy}",
+        isPremiumMember = relationshipEvent.isCurrentPremiumUser,
+        profileImageUrl = profile.photoDetails.displayPicture?.mediumImage,
+        postedBy = "Profile created by ${profile.account.postedBy}",
         relationshipStatus = profile.relationshipActions.contactStatus.takeIf {
             // A null or blank contact status falls back to NOT_CONTACTED.
             !it.isNullOrBlank()
@@ -85,10 +85,10 @@ fun <T> T.createViewContactDialog(
             showSnackBar("Verification Request Sent")
         }
         // The fallback action always refreshes the relationship.
-        setFallbackAction {
+        fallbackAction = {
             relationshipViewModel.refreshRelationship()
         }
-        setOnChatCompleted {
+        onChatCompleted = {
             relationshipViewModel.onChatCompleted()
         }
     }

@@ -1,6 +1,7 @@
 package app.viewcontact.cards
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zalvara.android.data.Dao.ErrorLabelMapping
 import com.zalvara.android.data.network.models.ViewContactSOA.Status
@@ -41,8 +42,11 @@ class ViewContactViewModel(
     /**
      * Returns the error label (Short codes) data to display on the screen.
      */
-    fun getMessageForShortCode(messageShortCodes: Status.MessageShortCodes): LiveData<ErrorLabelMapping> {
-        return model.getMessageForShortCode(messageShortCodes)
+    @Suppress("UNCHECKED_CAST")
+    fun getMessageForShortCode(messageShortCodes: Status.MessageShortCodes?): LiveData<ErrorLabelMapping?> {
+        // Without a short code there is no label to look up: the screens then observe null.
+        return messageShortCodes?.let { model.getMessageForShortCode(it) as LiveData<ErrorLabelMapping?> }
+            ?: MutableLiveData<ErrorLabelMapping?>(null)
     }
     /**
      * Starts the ViewContact process for a given [profileId] and [metaKey].

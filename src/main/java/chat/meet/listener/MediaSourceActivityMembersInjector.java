@@ -13,6 +13,26 @@ import dagger.MembersInjector;
  * the URI provider and injectFileCache sets the selection controller.
  */
 public final class MediaSourceActivityMembersInjector implements MembersInjector<MediaSourceActivity> {
+  private final javax.inject.Provider<UriProvider> mediaPickerProvider;
+  private final javax.inject.Provider<MediaSelectionController> fileCacheProvider;
+
+  public MediaSourceActivityMembersInjector(javax.inject.Provider<UriProvider> mediaPickerProvider,
+      javax.inject.Provider<MediaSelectionController> fileCacheProvider) {
+    this.mediaPickerProvider = mediaPickerProvider;
+    this.fileCacheProvider = fileCacheProvider;
+  }
+
+  public static dagger.MembersInjector<MediaSourceActivity> create(javax.inject.Provider<UriProvider> mediaPickerProvider,
+      javax.inject.Provider<MediaSelectionController> fileCacheProvider) {
+    return new MediaSourceActivityMembersInjector(mediaPickerProvider, fileCacheProvider);
+  }
+
+  @Override
+  public void injectMembers(MediaSourceActivity instance) {
+    injectMediaPicker(instance, mediaPickerProvider.get());
+    injectFileCache(instance, fileCacheProvider.get());
+  }
+
   public static void injectMediaPicker(MediaSourceActivity instance, UriProvider sourceSelector) {
     instance.sourceSelector = sourceSelector;
   }

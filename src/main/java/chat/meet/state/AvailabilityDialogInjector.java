@@ -10,6 +10,21 @@ import dagger.MembersInjector;
  * Sets the view model factory field on the availability dialog fragment directly.
  */
 public final class AvailabilityDialogInjector implements MembersInjector<AudioVideoAvailabilityDialogFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public AvailabilityDialogInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<AudioVideoAvailabilityDialogFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new AvailabilityDialogInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AudioVideoAvailabilityDialogFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     /**
      * Must run before the fragment uses viewModelFactory, or that field stays unset.
      */

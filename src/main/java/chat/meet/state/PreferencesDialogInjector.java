@@ -10,6 +10,21 @@ import dagger.MembersInjector;
  * Sets the view model factory field on the preferences dialog fragment directly.
  */
 public final class PreferencesDialogInjector implements MembersInjector<AudioVideoPreferencesDialogFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public PreferencesDialogInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<AudioVideoPreferencesDialogFragment> create(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new PreferencesDialogInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AudioVideoPreferencesDialogFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     /**
      * Must run before the fragment uses viewModelFactory.
      */

@@ -14,6 +14,7 @@ import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.chat.meet.utils.toDp
 import com.zalvara.android.utils.ellipsizeTextEnd
 import kotlin.math.roundToInt
+import unnamed.plainText
 import unnamed.spannable
 
 /**

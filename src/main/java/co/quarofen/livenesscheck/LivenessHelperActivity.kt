@@ -17,6 +17,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import com.brahminshaadi.android.R
 
 class LivenessHelperActivity : AppCompatActivity() {
 

@@ -1657,7 +1657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 67: {
         if ("layout/dialog_reg_no_photos_0".equals(tag)) {
-          return new NoPhotosDialogBinding(component, view);
+          return new app.databinding.PhotoUploadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reg_no_photos is invalid. Received: " + tag);
       }
@@ -1972,7 +1972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 113: {
           if ("layout/fragment_meet_settings_confirmation_bottomsheet_0".equals(presetTag)) {
-            return new MeetSettingsConfirmationBinding(component, view);
+            return new app.databinding.CantReachYouBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_meet_settings_confirmation_bottomsheet is invalid. Received: " + presetTag);
         }
@@ -2010,7 +2010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 118: {
           if ("layout/fragment_order_summary_bottom_sheet_dialog_0".equals(presetTag)) {
-            return new OrderSummaryBottomSheetBinding(component, view);
+            return new app.databinding.PlanSummaryBottomSheetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_summary_bottom_sheet_dialog is invalid. Received: " + presetTag);
         }
@@ -2984,7 +2984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  259: {
         if ("layout/layout_free_access_badge_0".equals(tag)) {
-          return new TextOnlyBinding(component, view);
+          return new app.databinding.TextOnlyBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_free_access_badge is invalid. Received: " + tag);
       }
@@ -3271,7 +3271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so a null tag compares false and ends at the
         // exception with "null" in its message, not at a NullPointerException.
         if ("layout/layout_item_header_0".equals(tag)) {
-          return new HeaderItemBinding(component, view);
+          return new app.databinding.MatchHeaderBinding(component, view);
         }
         // A known id with an unexpected tag throws rather than returning null. A caller cannot
         // tell that case apart from an unknown id by checking for null.
@@ -3446,7 +3446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The v28 tag picks LivePostEventViewBinding, and the plain tag picks
         // ViewMatchesBindingImpl.
         if ("layout-v28/layout_item_zalvara_live_post_event_view_0".equals(tag)) {
-          return new LivePostEventViewBinding(component, view);
+          return new app.databinding.MatchesViewBinding(component, view);
         }
         if ("layout/layout_item_zalvara_live_post_event_view_0".equals(tag)) {
           return new ViewMatchesBindingImpl(component, view);
@@ -3624,7 +3624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag must match the layout name exactly as spelled here, with three t's. Correcting
         // the spelling in only one place would make every inflation of this layout throw.
         if ("layout/layout_meet_setttings_stoppage_0".equals(tag)) {
-          return new MeetSettingsStoppageBinding(component, view);
+          return new app.databinding.VideoCallSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_meet_setttings_stoppage is invalid. Received: " + tag);
       }
@@ -5079,7 +5079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  554: {
         if ("layout/layout_recently_joined_banner_2_0".equals(tag)) {
-          return new RecentlyJoinedBannerBinding(bindingComponent, view);
+          return new app.databinding.UpgradeBadgeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_recently_joined_banner_2 is invalid. Received: " + tag);
       }
@@ -5415,7 +5415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 603: {
           if ("layout/list_item_astro_link_0".equals(tag)) {
-            return new AstroLinkItemBinding(bindingComponent, view);
+            return new app.databinding.LinkItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_astro_link is invalid. Received: " + tag);
         }
@@ -5523,7 +5523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 621: {
           if ("layout/list_item_delegate_frequent_country_header_0".equals(tag)) {
-            return new LabelHeaderBinding(bindingComponent, view);
+            return new app.databinding.TextOnlyBinding4(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item_delegate_frequent_country_header is invalid. Received: " + tag);
         }
@@ -6133,13 +6133,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  708: {
         if ("layout/profile_card_mini_0".equals(tag)) {
-            return new ProfileCardMiniBinding(component0, view1);
+            return new app.databinding.ProfileSinglePhotoBinding(component0, view1);
         }
         throw new IllegalArgumentException("The tag for profile_card_mini is invalid. Received: " + tag);
       }
       case  709: {
         if ("layout/profile_details_card_image_container2_0".equals(tag)) {
-            return new ProfileDetailsCardImageContainer2Binding(component0, view1);
+            return new app.databinding.ProfileCardBinding2(component0, view1);
         }
         throw new IllegalArgumentException("The tag for profile_details_card_image_container2 is invalid. Received: " + tag);
       }
@@ -6213,7 +6213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  721: {
         if ("layout/scene_member_deleted_0".equals(tag)) {
-            return new SceneMemberDeletedBinding(component0, view1);
+            return new app.databinding.HiddenMemberCardBinding(component0, view1);
         }
         throw new IllegalArgumentException("The tag for scene_member_deleted is invalid. Received: " + tag);
       }
@@ -6249,7 +6249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  727: {
         if ("layout/scene_relation_not_contacted_0".equals(tag)) {
-            return new SceneRelationNotContactedBinding(component0, view1);
+            return new app.databinding.RequestStatusBindingImpl2(component0, view1);
         }
         throw new IllegalArgumentException("The tag for scene_relation_not_contacted is invalid. Received: " + tag);
       }
@@ -6291,7 +6291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  734: {
         if ("layout/zalvara_live_ended_screen_0".equals(tag)) {
-            return new LiveEndedScreenBinding(component0, view1);
+            return new app.databinding.RemoteUserCardBinding(component0, view1);
         }
         throw new IllegalArgumentException("The tag for zalvara_live_ended_screen is invalid. Received: " + tag);
       }
@@ -6309,7 +6309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  737: {
         if ("layout/zalvara_meet_incoming_call_screen_0".equals(tag)) {
-            return new ZalvaraMeetIncomingCallBinding(component0, view1);
+            return new app.databinding.VideoCallBinding(component0, view1);
         }
         throw new IllegalArgumentException("The tag for zalvara_meet_incoming_call_screen is invalid. Received: " + tag);
       }
@@ -6339,7 +6339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  742: {
         if ("layout/stack_item_matches_profile_0".equals(tag)) {
-            return new GalneRioItemBinding(component0, view1);
+            return new app.databinding.InboxCardProfileContactedBindingImpl(component0, view1);
         }
         throw new IllegalArgumentException("The tag for stack_item_matches_profile is invalid. Received: " + tag);
       }
@@ -6475,6 +6475,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HeaderItemBindingImpl(component0, view1);
         }
         throw new IllegalArgumentException("The tag for widget_quick_info is invalid. Received: " + tag);
+      }
+      case  763: {
+        if ("layout/layout_profile_detail_header_0".equals(tag)) {
+            return new databinding.ProfileDetailHeaderBindingImpl(component0, view1);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_detail_header is invalid. Received: " + tag);
+      }
+      case  764: {
+        if ("layout/layout_profile_detail_footer_0".equals(tag)) {
+            return new databinding.ProfileDetailFooterBindingImpl(component0, view1);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_detail_footer is invalid. Received: " + tag);
+      }
+      case  765: {
+        if ("layout/layout_search_toolbar_0".equals(tag)) {
+            return new databinding.SearchToolbarBindingImpl(component0, view1);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_toolbar is invalid. Received: " + tag);
+      }
+      case  766: {
+        if ("layout/layout_search_header_0".equals(tag)) {
+            return new databinding.SearchHeaderBindingImpl(component0, view1);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_header is invalid. Received: " + tag);
+      }
+      case  767: {
+        if ("layout/layout_search_footer_0".equals(tag)) {
+            return new databinding.SearchFooterBindingImpl(component0, view1);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_footer is invalid. Received: " + tag);
+      }
+      case  768: {
+        if ("layout/item_benefit_0".equals(tag)) {
+            return new databinding.ItemBenefitBindingImpl(component0, view1);
+        }
+        throw new IllegalArgumentException("The tag for item_benefit is invalid. Received: " + tag);
+      }
+      case  769: {
+        if ("layout/layout_profile_access_not_contacted_0".equals(tag)) {
+            return new databinding.ProfileLayoutBindingImpl(component0, view1);
+        }
+        throw new IllegalArgumentException("The tag for layout_profile_access_not_contacted is invalid. Received: " + tag);
       }
       // An id outside 751 to 762 returns null, so the caller decides what an unknown id means.
       default:
@@ -7288,5 +7330,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_verify_id_cta, 760);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_avatar_bulk_interest, 761);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_quick_info, 762);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_detail_header, 763);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_detail_footer, 764);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_toolbar, 765);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_header, 766);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_footer, 767);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_benefit, 768);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_access_not_contacted, 769);
     }
 }

@@ -8,4 +8,7 @@ import app.profile.data.ProfileIcon
 data class AvatarWidgetState(
     val list: List<ProfileIcon>,
     val count: Int
-) : ConnectedListState()
+) : ConnectedListState() {
+    /** The sheet reads the icons as its avatars. */
+    val avatars: List<ProfileIcon> get() = list
+}

@@ -33,7 +33,7 @@ class StackConnectedListBottomsheetViewModel(
 
     private fun observeConnectedList() {
 
-        connectedRepository.getIds()
+        connectedRepository.ids
             .onEach { profileIds ->
                 if (profileIds.isEmpty()) {
                     // Empty lists stop here, so no avatar fetch happens.
@@ -68,7 +68,7 @@ class StackConnectedListBottomsheetViewModel(
     }
 
     private suspend fun fetchProfileDetails(profileIds: List<String>): List<ProfileIcon> {
-        return profileDetailRepo.fetchSectionProfiles(profileIds)
+        return profileDetailRepo.fetchSectionProfiles(profileIds)?.filterNotNull() ?: emptyList()
     }
 
 }

@@ -1,6 +1,7 @@
 package registration.page1.viewmodel
 
 import base.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import app.birthdate.BirthDateValidator
 import dispatchers.AppCoroutineDispatchers2 as AppCoroutineDispatchers
 import app.countryphonecode.CountryPhoneCodeRepository

@@ -2,7 +2,7 @@ package app.livecall.state
 
 import com.zalvara.kmm.zalvara_live.presentation.zalvara_live.viewmodel.IFenteRioViewModel
 import live.MeetingDetails
-import meeting.Profile
+import live.Profile2 as Profile
 
 /**
  * Inputs sent to the live call flow; data variants carry the ids and profiles each action needs,

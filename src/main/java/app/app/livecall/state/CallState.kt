@@ -2,7 +2,7 @@ package app.livecall.state
 
 import com.zalvara.kmm.zalvara_live.presentation.zalvara_live.viewmodel.IFenteRioViewModel
 import live.MeetingDetails
-import meeting.Profile
+import live.Profile2 as Profile
 
 /**
  * Screen states of the live call flow; exactly one holds at a time, with Idle before anything

@@ -26,7 +26,7 @@ import app.binding.ReadyToJoinBindingImpl;
 import app.binding.ReadyToJoinBindingImpl2;
 import app.binding.FeedbackBindingImpl;
 import app.binding.TechnicalIssuesBindingImpl;
-import bindings.EventTipsBindingImpl;
+import app.binding.FenteRioTipsBindingImpl;
 import app.binding.WaitTimeExtendedBindingImpl;
 import app.binding.LeaveEventBindingImpl;
 import app.binding.WaitingForHostBindingImpl;
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Its binding class lives in the bindings package, not app.binding like the
                     // rest.
                     if ("layout/layout_event_tip_bottomsheet_content_0".equals(tag)) {
-                        return new EventTipsBindingImpl(bindingComponent, view);
+                        return new FenteRioTipsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_event_tip_bottomsheet_content is invalid. Received: " + tag);
                 }

@@ -43,7 +43,7 @@ class PhotoRequestUseCase(private val repo: PhotoRequestRepository, private val 
                         // thread.
                         val err: ErrorLabelMapping? = repo.getError(profileId, PhotoRequestSource.errorType())
                         err?.let {
-                            data.postValue(Resource.unsuccessful(err = Resource.Error(
+                            data.postValue(Resource.unsuccessful(errorData = Resource.Error(
                                     desc = it.message,
                                     code = it.code,
                                     header = it.header)))

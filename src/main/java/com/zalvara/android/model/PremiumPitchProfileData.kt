@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.zalvara.android.ui.chat.meet.receivers.CallType
+import kotlinx.parcelize.parcelableCreator
 
 data class PremiumPitchProfileData(val memberLogin: String, val displayName: String = "", val profilePic: String? = null, val gender: String,
                                    val paymentReferralModel: PaymentReferralModel, val paymentSource: String, val listOfProfilePics: MutableList<String>? = null,
@@ -58,7 +59,7 @@ data class PremiumPitchProfileData(val memberLogin: String, val displayName: Str
                     parcel.createStringArrayList(),
                     parcel.readInt(),
                     PremiumPitchActionType.valueOf(parcel.readString()!!),
-                    if (parcel.readInt() == 0) null else CallType.CREATOR.createFromParcel(parcel))
+                    if (parcel.readInt() == 0) null else parcelableCreator<CallType>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<PremiumPitchProfileData?> {

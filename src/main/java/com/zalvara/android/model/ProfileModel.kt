@@ -11,9 +11,8 @@ import ui.email.EmailValidator
 
 class ProfileModel(private val repo: EmailService, private val emailValidator: EmailValidator) : EmailLogic {
 
-    override fun getUserEmailAddress(): String {
-        return repo.getUserEmailAddress()
-    }
+    override val userEmailAddress: String
+        get() = repo.getUserEmailAddress()
 
     override fun resetPassword(): LiveData<Resource<String>> {
         return repo.resetPassword()

@@ -55,7 +55,7 @@ class HorizontalOverScrollBounceEffectDecorator : BaseOverScrollDecorator {
      */
     private var side: Sides? = null
 
-    constructor(
+    @JvmOverloads constructor(
         viewAdapter: PagerState,
         translationMultiplier: Float = 0.5F,
         currentPosition : Float = 1F,

@@ -49,7 +49,7 @@ open class ProfileErrorLabelRepository(errorLabelRepo:ErrorLabelRepository, val 
      * pageKey falls back to "" when the journey has no profile type or page 0 has no paging data.
      */
     protected fun MetaKey.toMetaData(): MetaData {
-        val pageKey = prinoVan.getProfileType()?.let{
+        val pageKey = prinoVan.profileType?.let{
             pageRepo.getPagingDataForPage(it, 0)?.pageKey ?: ""
         }?:""
         // A blank or null profileId skips the username lookup and yields "".

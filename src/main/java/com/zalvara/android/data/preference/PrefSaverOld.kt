@@ -102,7 +102,7 @@ class PrefSaverOld(
         _messages              = null
         _contentSettings       = null
         _zalvaraMeetInitCredentials = null
-        prefStore.clear()
+        prefStore.clear2()
     }
 
     private fun loadFromDisk() {
@@ -157,7 +157,7 @@ class PrefSaverOld(
     private fun saveSouthAsianCountries(list: List<String>?) {
         list?.let {
             val setting = appPreferenceHelper.getSettingsInfo()
-            setting.southAsianCountries = it.toMutableList()
+            setting.southAsianCountries = it.toMutableSet()
             setting.also(appPreferenceHelper::setSettingInfo)
         }
     }

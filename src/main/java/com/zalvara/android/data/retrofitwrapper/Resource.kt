@@ -28,7 +28,17 @@ data class Resource<T>(
         val type: String? = null,
         val group: String? = null,
         val header: String? = null,
-    )
+    ) {
+        companion object {
+            /** An error built from the header and body texts a screen shows. */
+            operator fun invoke(extraErrorHeaderText: String?, extraErrorBodyText: String?) =
+                Error(message = extraErrorBodyText, header = extraErrorHeaderText)
+
+            /** An error built from a stored label: its text, its short code and its header. */
+            operator fun invoke(desc: String?, code: String? = null, header: String? = null) =
+                Error(message = desc, message_shortcode = code, header = header)
+        }
+    }
 
     companion object {
 

@@ -158,7 +158,7 @@ open class DRRepo constructor(val profileDetailRepo: ProfileActions,
 
     override val ids: LiveData<List<String>>
         get() {
-            return profileDetailRepo.getTypeIds(drProfileType)
+            return profileDetailRepo.getTypeIds(drProfileType) as LiveData<List<String>>
         }
 
     override fun markAsSkipped(profileId: String, evenJourney: EventParams) {

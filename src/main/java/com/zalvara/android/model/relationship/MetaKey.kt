@@ -12,4 +12,11 @@ data class MetaKey(
     val from_action: String = "",
     val entryPoint: String = "",
     val profileId: String? = null
-) : Serializable
+) : Serializable {
+
+    companion object {
+        /** The key under the names the profile menu uses: the entity is the profile acted on. */
+        operator fun invoke(prinoVan: EventParams, entityId: String?, fromAction: String = "") =
+            MetaKey(prinoVan = prinoVan, from_action = fromAction, profileId = entityId)
+    }
+}

@@ -95,6 +95,10 @@ class RelationshipModel internal constructor(
     fun getContactStatus(): LiveData<RelationshipStatus> =
         Transformations.map(getData()) { data -> data.relationshipStatus }
 
+    /** [getContactStatus] under the property name the broadcast receiver reads. */
+    val contactStatus: LiveData<RelationshipStatus>
+        @JvmName("contactStatusLiveData") get() = getContactStatus()
+
     fun currentStatus(): RelationshipStatus? = lastData?.relationshipStatus
 
     fun shortListed(): Boolean = lastData?.shortListed ?: false
@@ -154,6 +158,16 @@ class RelationshipModel internal constructor(
         }, message, deletedBy)
     }
 
+    fun connect() = send(ACTIONS.CONNECT)
+
+    fun cancel() = send(ACTIONS.CANCEL)
+
+    fun remind() = send(ACTIONS.REMIND)
+
+    fun accept() = send(ACTIONS.ACCEPT)
+
+    fun decline() = send(ACTIONS.DECLINE)
+
     /** The text a premium member's message for [action] starts from; empty for other actions. */
     fun defaultMessage(action: ACTIONS): String = when (action) {
         ACTIONS.CONNECT, ACTIONS.RECONNECT -> premiumMessage.provideConnectMessage()
@@ -164,5 +178,17 @@ class RelationshipModel internal constructor(
 
     companion object {
         const val ACCOUNT_DEACTIVATED = "deactivated"
+    }
+}
+
+/**
+ * Unknown or malformed text falls back to NOT_CONTACTED rather than throwing.
+ */
+fun String.toRelationshipStatus() : RelationshipStatus {
+    return try {
+        RelationshipStatus.valueOf(this.toUpperCase())
+    }catch (ex:Exception){
+        ex.printStackTrace()
+        RelationshipStatus.NOT_CONTACTED
     }
 }

@@ -130,7 +130,7 @@ class ViewContactUseCase(private val repo : ViewContactRepository, private val w
         return ""
     }
 
-    private fun getMembershipName(): String = repo.getRelationshipStatus(getMembershipTag())
+    private fun getMembershipName(): String = repo.getRelationshipStatus(getMembershipTag()).orEmpty()
 
     private fun getMobileNumber(): String {
         // Hidden and on-accept numbers are blanked before the UserContacts lookup, so those cases
@@ -234,12 +234,12 @@ class ViewContactUseCase(private val repo : ViewContactRepository, private val w
         }
     }
 
-    fun getMembershipTag() = mData.profileDetails?.data?.get(0)?.account?.membership_tag.toString()
+    fun getMembershipTag() = mData.profileDetails?.data?.get(0)?.account?.membershipTag.toString()
 
-    fun getMessageForShortCode(messageShortCodes: Status.MessageShortCodes): LiveData<ErrorLabelMapping> = repo.getErrorLabel(errorShortCode = messageShortCodes,
-    name = getName(),
-            gender = getGender(),
-            membershipTag = getMembershipTag())
+    fun getMessageForShortCode(messageShortCodes: Status.MessageShortCodes): LiveData<ErrorLabelMapping> = repo.getErrorLabel(shortCode = messageShortCodes,
+    profileId = getProfileId(),
+            viewContactTargetGender = getGender(),
+            relationshipStatus = repo.getRelationshipStatus(getProfileId()).orEmpty())
 
     fun sendTextMessage(message : String){
         if(canSendSms()) {

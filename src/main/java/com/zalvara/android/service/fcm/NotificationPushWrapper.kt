@@ -11,7 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.utils.tracking.FirebaseTracking
 import app.core2.AppInjector
-import tracking.PushNotification
+import push.PushNotification
 import java.util.LinkedHashMap
 import java.util.Random
 import javax.inject.Inject
@@ -63,7 +63,7 @@ class NotificationPushWrapper : IntentService("NPushWrapper") {
                 sData["ml"] = AppPreferenceHelper.getInstance(this).getMemberInfo().memberLogin ?: ""
                 PushNotification.fromCleverTapPayload(sData)
             }else{
-                PushNotification.fromPayload(data)
+                PushNotification.fromPushPayload(data)
             }
             pool.dispatch(notification,applicationContext)
         } catch (e: Exception) {

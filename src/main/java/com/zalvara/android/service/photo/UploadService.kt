@@ -60,7 +60,7 @@ class UploadService : Service(), ProgressRequestBody.UploadCallbacks {
 		uploadJob?.apply {
 			// A finished batch keeps its completion notification; only an unfinished one has its
 			// notifications cancelled.
-			if (!isCompletionShown()) {
+			if (!completionShown) {
 				cancelAll()
 			}
 		}
@@ -121,7 +121,7 @@ class UploadService : Service(), ProgressRequestBody.UploadCallbacks {
 		uploadingLogic?.setCompletedCallback { size: Int, type: UploadingLogic.FailedType ->
 			val token = AppPreferenceHelper.getInstance(this).abcToken
 			if (!token.isNullOrEmpty()) {
-				val pending = repository?.photosToBeUpload
+				val pending = repository?.getPhotosToBeUpload()
 				// A null queue gives null here, not 0, so it counts as not all uploaded.
 				val allUploaded = pending?.size == 0
 				if (allUploaded) {

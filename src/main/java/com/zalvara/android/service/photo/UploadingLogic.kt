@@ -266,7 +266,7 @@ class UploadingLogic(
 					executor.mainThread().execute {
 						logic.cancelled = true
 						// Every exception is reported as INTERNET_DOWN, whatever its cause.
-						logic.onFailure(FailedType.INTERNET_DOWN, logic.repo.photosToBeUpload.size)
+						logic.onFailure(FailedType.INTERNET_DOWN, logic.repo.getPhotosToBeUpload().size)
 					}
 				}
 			}

@@ -310,7 +310,7 @@ open class IdVerificationActivity : BaseActivity() {
         setupWebView()
         setupSwipeRefresh()
         loadWebPage()
-        setStatusBarColorForLollyPop()
+        setStatusBarColor()
         setupToolbar()
     }
 
@@ -328,7 +328,7 @@ open class IdVerificationActivity : BaseActivity() {
     }
 
 
-    protected fun setStatusBarColorForLollyPop(
+    protected fun setStatusBarColor(
         color: Int = ContextCompat.getColor(this, R.color.colorPrimaryDark)
     ) { //Status Bar color change for Android Lollipop and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -69,6 +69,10 @@ abstract class PrinoVanFragment<T : ViewDataBinding> : BaseFragment<T>(), Tracki
         return getScreenID()?.let { prinoVanFactory.resolveJourney(existingPrinoVan, getProfileType(), it, getTabID(), extras) } ?: EventParams()
     }
 
+    /** The same journey parameters, under the property name the screens read. */
+    @get:JvmName("currentPrinoVan")
+    val prinoVan: EventParams get() = getPrinoVan()
+
     open val extras get() = arguments?.toAnyMap();
 
     override fun getTabID(): TAB? {

@@ -8,9 +8,12 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager that the user cannot swipe: pages change only through setCurrentItem.
+ * A ViewPager that the user cannot swipe unless setAllowSwipe(true) is called: otherwise pages
+ * change only through setCurrentItem.
  */
 public class NonSwipeableViewPager extends ViewPager {
+
+    private boolean allowSwipe = false;
 
     public NonSwipeableViewPager(Context context) {
         super(context);
@@ -20,14 +23,18 @@ public class NonSwipeableViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    public void setAllowSwipe(boolean allowSwipe) {
+        this.allowSwipe = allowSwipe;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return false;
+        return allowSwipe && super.onInterceptTouchEvent(event);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return false;
+        return allowSwipe && super.onTouchEvent(event);
     }
 }

@@ -128,7 +128,7 @@ class FOCViewContactUpdatedCommBottomSheet: BottomSheetDialogFragment() {
 
         // Gender must be set here, before any onChanged call reaches loadAvatarImage, since it is
         // lateinit.
-        gender = getGender(preferenceHelper)
+        gender = preferenceHelper.getGender()
 
         rootView.txtCtaMessage.text = preferenceHelper.getDraftedMessages().filtered_out_connect_sent
 

@@ -127,7 +127,7 @@ class FOCWriteMessageBottomSheet: BottomSheetDialogFragment() {
 
         // Must be assigned before any observer callback reaches loadAvatarImage, because gender is
         // lateinit.
-        gender = getGender(preferenceHelper)
+        gender = preferenceHelper.getGender()
 
         rootView.txtCtaMessage.text = getGenderMessage(gender)
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
  */
 class Free2FreeChooseDraftBottomSheet : BottomSheetDialogFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: CancelMessageBase
 

@@ -42,7 +42,7 @@ import app.events2.EventListener;
 import app.di.factory.HideStatusAction;
 import app.di.factory.HideStatusEffect;
 import app.di.factory.HideStatusViewModel;
-import hidestatus.ShowMessageEffect;
+import app.di.factory.ShowError;
 import app.di.factory.Success;
 import app.di.factory.UIState;
 
@@ -217,8 +217,8 @@ public class HideDeleteProfileHomeFragment extends Fragment implements EventList
     public void onEvent(@NotNull HideStatusEffect effect) {
         if (effect instanceof Success) {
             showConfirmDialog();
-        } else if (effect instanceof ShowMessageEffect) {
-            MessageUtils.show(getContext(), ((ShowMessageEffect) effect).getMessage());
+        } else if (effect instanceof ShowError) {
+            MessageUtils.show(getContext(), ((ShowError) effect).getMessage());
         }
     }
 }

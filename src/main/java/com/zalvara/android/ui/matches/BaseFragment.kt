@@ -335,7 +335,7 @@ abstract class BaseFragment : Fragment(), BaseView, TrackingScreenProvider {
        val evJ = getScreenID()?.let {
             prinoVanFactory.resolveJourney(existingPrinoVan, getProfileType(),
                     it,
-                    getTabID(),getExtras())
+                    getTabID(),getExtras() as Map<String, Any>?)
         }
 
         return evJ?: EventParams()

@@ -90,9 +90,9 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
 
     private fun setActionBarState(enabled: Boolean, title: String?) {
         supportActionBar?.apply {
-            D(enabled)
-            v(enabled)
-            title?.let { K(title) }
+            setDisplayShowHomeEnabled(enabled)
+            setDisplayHomeAsUpEnabled(enabled)
+            title?.let { setTitle(title) }
         }
     }
 
@@ -175,8 +175,8 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
 
     private fun setActionBarButtons(enabled: Boolean) {
         supportActionBar?.apply {
-            D(enabled)
-            v(enabled)
+            setDisplayShowHomeEnabled(enabled)
+            setDisplayHomeAsUpEnabled(enabled)
         }
     }
 
@@ -707,7 +707,7 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
                     // In the "rogPage" flow, success submits registration fields instead of
                     // showing the success dialog. "reglogger" is empty, and the logger value goes
                     // in "reg_logger".
-                    val map = HashMap<String?, String?>()
+                    val map = HashMap<String, String>()
                     map["regmode"] = "native-app"
                     map["format"] = "mobile"
                     map["reglogger"] = ""
@@ -788,6 +788,7 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
 
                 highlightVerifyButton()
             }
+            else -> {}
         }
 
         binding.inputField.requestFocus()
@@ -813,7 +814,7 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
         textView.setTextColor(Color.WHITE)
 
         // Show the Snackbar
-        snack.Q()
+        snack.show()
 
     }
 

@@ -471,7 +471,7 @@ class MyPhotosActivity : BaseActivity(), PhotosView, View.OnClickListener,
     fun trackUploadEvent(event: MyPhotosFirebaseEvent, medium: String) {
         kafkaTracker.track(
             Schema.schema_photo_upload,
-            projectTracking.buildEventParams(event.name, tagLoc = medium)
+            projectTracking.buildEventParams(event.name, medium = medium)
         )
     }
 

@@ -46,6 +46,9 @@ class CircularProgressButton @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Starts the progress spinner (the no-argument form the scenes call). */
+    fun startAnimation() = startProgressMode()
+
     fun setProgress(value: Int) {
         if (state == State.IDLE) startProgressMode()
         progress = value.coerceIn(0, 100)

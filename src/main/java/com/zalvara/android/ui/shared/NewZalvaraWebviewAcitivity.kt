@@ -55,9 +55,9 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
 
-            // Up only goes back when f() returns true; either way the item is then passed to
+            // Up only goes back when the web view has no page to go back to; either way the item is then passed to
             // super.
-            if (advancedWebView.f()) {
+            if (advancedWebView.onBackPressed()) {
                 onBackPressed()
             }
             return super.onOptionsItemSelected(item)
@@ -67,8 +67,8 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
     }
 
     override fun onBackPressed() {
-        // While f() returns false the back key is ignored and the activity stays open.
-        if (!advancedWebView.f()) {
+        // While the web view goes back in its own history the back key is ignored and the activity stays open.
+        if (!advancedWebView.onBackPressed()) {
             return
         }
         super.onBackPressed()
@@ -90,7 +90,7 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
 
     }
 
-    override fun o2(url: String) {
+    override fun onExternalPageRequest(url: String) {
 
     }
 
@@ -109,7 +109,7 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
 
     }
 
-    override fun p2(url: String) {
+    override fun onPageFinished(url: String) {
 
     }
 

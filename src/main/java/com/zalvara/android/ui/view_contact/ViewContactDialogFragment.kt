@@ -445,6 +445,7 @@ class ViewContactDialogFragment : DialogFragment() {
                 binding.textIncome.text = requireContext().getString(R.string.visible_on_acceptance)
                 binding.buttonDelete.isEnabled = false
             }
+            else -> {}
         }
     }
 
@@ -481,7 +482,7 @@ class ViewContactDialogFragment : DialogFragment() {
                                         this@ViewContactDialogFragment.dismiss()
                                     }
                                 }
-                            }, null, null, false, false
+                            }, false, false
                         )
                     message.show()
                 }

@@ -22,15 +22,15 @@ import androidx.transition.TransitionSet
 import app.core2.AppInjector
 import app.databinding.ContactViewBinding
 import app.tracking7.TrackerManager
-import viewcontact.attachContactCard
+import app.viewcontact.cards.attachContactCard
 import app.viewcontact.cards.ViewContactState
 import app.viewcontact.cards.ViewContactStateFailed
 import app.viewcontact.cards.ViewContactStateIdle
 import app.viewcontact.cards.ViewContactStateLoading
 import app.viewcontact.cards.ViewContactStateSuccess
 import app.viewcontact.cards.ViewContactViewModel
-import viewcontact.toRelationshipStatus
-import viewcontact.toViewContactType
+import app.viewcontact.cards.toRelationshipStatus
+import app.viewcontact.cards.toViewContactType
 import com.brahminshaadi.android.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalvara.android.data.Dao.ErrorLabelMapping
@@ -166,22 +166,22 @@ class ViewContactDialogFragment2() :
                             || relationShipStatus == RelationshipStatus.MEMBER_FILTERED))
         ) {
             FOCViewContactConnectUpdatedCommBottomSheet.show(
-                fragmentManager = parentFragmentManager,
-                profilePid = mProfileId,
-                source = "view_contact_new_card",
-                onCtaTap = {
+                supportFragmentManager = parentFragmentManager,
+                profileId = mProfileId,
+                trackingTag = "view_contact_new_card",
+                onClick = {
                     onChatCompleted?.invoke()
                 },
-                onDismiss = {
+                onOpen = {
                     fallbackAction?.invoke()
                 },
             )
         } else {
             FOCViewContactUpdatedCommBottomSheet.show(
-                fragmentManager = parentFragmentManager,
-                profilePid = mProfileId,
-                source = "view_contact_new_card",
-                onCtaTap = {
+                supportFragmentManager = parentFragmentManager,
+                profileId = mProfileId,
+                trackingTag = "view_contact_new_card",
+                onClick = {
                     onChatCompleted?.invoke()
                 }
             )
@@ -232,9 +232,8 @@ class ViewContactDialogFragment2() :
                 false
             ).apply {
                 // Visibility is set before attachContactCard, which receives the same binding.
-                applyVisibility(this, contactInformation.getVisibilityType())
+                applyVisibility(this, contactInformation.visibilityType)
                 attachContactCard(
-                    this@ViewContactDialogFragment2,
                     contactInformation,
                     generalInformation,
                     this,
@@ -242,16 +241,16 @@ class ViewContactDialogFragment2() :
                     isFiltered
                 )
 
-                subtitleText.text = generalInformation.getProfileDisplayName()
+                subtitleText.text = generalInformation.profileDisplayName
                 // A postedBy argument overrides the creator text from the loaded profile.
-                detailText.text = postedBy ?: generalInformation.getProfileCreatedBy()
+                detailText.text = postedBy ?: generalInformation.profileCreatedBy
 
                 // The placeholder and error images are both chosen by gender, so a missing or
                 // failed photo shows the same round icon.
                 val picassoRequest = Picasso.with(requireContext()).load(profileImageUrl)
                 picassoRequest
                     .placeholder(
-                        if (contactInformation.getGender() == GenderEnum.MALE) requireContext().getVectorDrawable(
+                        if (contactInformation.gender == GenderEnum.MALE) requireContext().getVectorDrawable(
                             R.drawable.ic_male_round_placeholder_56dp
                         ) else requireContext().getVectorDrawable(
                             R.drawable.ic_female_round_placeholder_56dp
@@ -261,7 +260,7 @@ class ViewContactDialogFragment2() :
                         CircleCropTransformation(200, 1)
                     )
                     .error(
-                        if (contactInformation.getGender() == GenderEnum.MALE) requireContext().getVectorDrawable(
+                        if (contactInformation.gender == GenderEnum.MALE) requireContext().getVectorDrawable(
                             R.drawable.ic_male_round_placeholder_56dp
                         ) else requireContext().getVectorDrawable(
                             R.drawable.ic_female_round_placeholder_56dp
@@ -273,8 +272,8 @@ class ViewContactDialogFragment2() :
                 // non-empty. Any other case shows "Contact not viewed".
                 setContactStat(
                     this,
-                    generalInformation.getAvailableContactStat(),
-                    contactInformation.getVisibilityType() == ViewContactUseCase.ContactInformation.VisibilityType.VISIBLE
+                    generalInformation.availableContactStat,
+                    contactInformation.visibilityType == ViewContactUseCase.ContactInformation.VisibilityType.VISIBLE
                 )
                 // Tapping the avatar closes the sheet.
                 avatarImage.setOnClickListener(::onDismissClicked)
@@ -302,6 +301,7 @@ class ViewContactDialogFragment2() :
             ViewContactUseCase.ContactInformation.VisibilityType.VISIBLE_ON_ACCEPT -> {
                 binding.detailText.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -447,8 +447,8 @@ class ViewContactDialogFragment2() :
             get(BUNDLE_KEY_IS_CURRENT_EXCLUSIVE_USER) as Boolean
             // create2 stores the enum's name, which is mapped back here; the relationship status
             // arrives as a raw string.
-            viewContactType = toViewContactType(get(BUNDLE_KEY_VIEW_CONTACT_TYPE) as String)
-            relationShipStatus = toRelationshipStatus(get(BUNDLE_KEY_RELATIONSHIP_STATUS) as String)
+            viewContactType = (get(BUNDLE_KEY_VIEW_CONTACT_TYPE) as String).toViewContactType()
+            relationShipStatus = (get(BUNDLE_KEY_RELATIONSHIP_STATUS) as String).toRelationshipStatus()
         }
         (AppInjector.getInjector()).inject(this)
     }

@@ -40,6 +40,7 @@ class ToolTip(private val context: Context) {
     @LayoutRes
     private var layoutId: Int = 0
     private var text: CharSequence? = null
+    private var textColor: Int? = null
     private var gravity: Int = Gravity.NO_GRAVITY
     @ColorInt
     private var backgroundColor: Int? = null
@@ -63,6 +64,13 @@ class ToolTip(private val context: Context) {
     fun setLayoutResourceId(@LayoutRes layoutId: Int, text: CharSequence?): ToolTip = apply {
         this.layoutId = layoutId
         this.text = text
+    }
+
+    /** As the two-argument form, and the text is drawn in [textColor]. */
+    fun setLayoutResourceId(@LayoutRes layoutId: Int, text: CharSequence?, @ColorInt textColor: Int): ToolTip = apply {
+        this.layoutId = layoutId
+        this.text = text
+        this.textColor = textColor
     }
 
     /** Gravity of the text inside the bubble; [Gravity.NO_GRAVITY] (0) keeps the layout's own. */
@@ -137,6 +145,7 @@ class ToolTip(private val context: Context) {
         val content = LayoutInflater.from(context).inflate(layoutId, container, false)
         text?.let { value -> findFirstTextView(content)?.let { tv ->
             tv.text = value
+            textColor?.let { tv.setTextColor(it) }
             if (gravity != Gravity.NO_GRAVITY) tv.gravity = gravity
         } }
         backgroundColor?.let { color ->

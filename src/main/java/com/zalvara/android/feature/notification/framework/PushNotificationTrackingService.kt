@@ -71,13 +71,13 @@ class PushNotificationTrackingService: JobIntentService() {
         fun enqueueDeliveredPayload(context: Context, data: Map<String,String>) {
             try {
                 val payload = NotificationTrackingPayload(
-                    memberLogin = AppPreferenceHelper.getInstance(context).memberInfo.memberLogin,
-                    amplified = "1",
-                    campaginame = data["type"],
+                    memberlogin = AppPreferenceHelper.getInstance(context).memberInfo.memberLogin,
+                    event = "1",
+                    type = data["type"],
                     eventRef = data["evt_ref"],
-                    trackingId = data["tid"],
+                    tid = data["tid"],
                     style = data["style"],
-                    isBackground = data["amplified"]?.toBoolean()
+                    amplified = data["amplified"]?.toBoolean()
                 )
                 val intent = Intent(context, PushNotificationTrackingService::class.java)
                 intent.putExtra(KEY_PAYLOAD, Gson().toJson(payload))

@@ -16,8 +16,8 @@ interface IFacebookRepository {
      * the next one.
      */
     @Throws(FacebookTokenNotAvailable::class)
-    suspend fun getFaceBookAlbums(nextPageUrl: String? = null): FacebookAlbumsResponse?
+    suspend fun getFacebookAlbums(after: String? = null): FacebookAlbumsResponse
 
     @Throws(FacebookTokenNotAvailable::class)
-    suspend fun getAlbumImages(albumId: String, nextPageUrl: String? = null): FacebookAlbumImagesResponse?
+    suspend fun getAlbumImages(folderId: String, after: String? = null): FacebookAlbumImagesResponse
 }

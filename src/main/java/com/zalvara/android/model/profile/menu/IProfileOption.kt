@@ -38,7 +38,11 @@ interface IProfileOption {
          * actionType is matched as a string elsewhere, e.g. "block" or "dont_show_again"; bundle
          * may be null and prinoVan defaults to empty params.
          */
-        data class ProfileOptionDataHolder(val profileId : String, val actionType : String, val bundle : Map<String,String>? = null, val prinoVan : EventParams = EventParams())
+        data class ProfileOptionDataHolder(val profileId : String, val actionType : String, val bundle : Map<String,String>? = null, val prinoVan : EventParams = EventParams()) {
+            /** The action and its extras under the names the use case reads. */
+            val action: String get() = actionType
+            val extras: Map<String, String>? get() = bundle
+        }
 
     }
 }

@@ -24,7 +24,7 @@ interface IBatchApi {
 
     fun launchBatch(
         memberlogin: String,
-        autoLoginToken: String,
+        autoLoginToken: String?,
         isFromReg: Boolean
     ): Resource<GenericData<LaunchBatchResponse>>
 

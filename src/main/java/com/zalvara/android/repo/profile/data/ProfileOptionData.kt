@@ -14,4 +14,32 @@ data class ProfileOptionData(
     val lists: List<ListId>? = null,
     val list_id: String? = null,
     val profileType: ProfileTypeConstants?
-)
+) {
+
+    companion object {
+        /**
+         * The request under the names the profile menu uses: listId are the lists to add to,
+         * removeListId the list to take the profile off, entityName the category and date the
+         * message of a misuse report.
+         */
+        operator fun invoke(
+            profileid: String? = null,
+            profileids: List<String>? = null,
+            type: String,
+            listId: List<ListId>? = null,
+            removeListId: String? = null,
+            entityName: String? = null,
+            date: String? = null,
+            profileType: ProfileTypeConstants?
+        ) = ProfileOptionData(
+            profileid = profileid,
+            profileids = profileids,
+            category = entityName,
+            message = date,
+            type = type,
+            lists = listId,
+            list_id = removeListId,
+            profileType = profileType
+        )
+    }
+}

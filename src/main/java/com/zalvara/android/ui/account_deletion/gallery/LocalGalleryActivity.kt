@@ -119,13 +119,13 @@ class LocalGalleryActivity : AppCompatActivity() {
             // Albums use a two-column grid; the photo list keeps that layout manager and only
             // swaps the adapter.
             when (state) {
-                is GalleryState.AlbumsLoaded -> {
+                is GalleryState.AlbumState -> {
                     photo_recyclerview.let {
                         it.layoutManager = GridLayoutManager(this@LocalGalleryActivity, 2)
                         it.adapter = createAlbumAdapter(state.albums)
                     }
                 }
-                is GalleryState.PhotosLoaded -> {
+                is GalleryState.PhotosState -> {
                     // The selection adapter is kept in a field so the done action can read its
                     // selected photos.
                     selectionAdapter = createSelectionAdapter("Sample", state.photos)
@@ -133,6 +133,8 @@ class LocalGalleryActivity : AppCompatActivity() {
                 }
 
                 GalleryState.Loading -> Unit
+
+                null -> Unit
 
                 GalleryState.Idle -> {
                     finish()

@@ -34,8 +34,8 @@ import androidx.transition.TransitionManager
 import app.core2.AppInjector
 import app.databinding.AccountDeleteBinding
 import app.navigation.PhotoUploadAdapter
-import navigation.openNumberVerification
-import navigation.openPartnerPreferencesMatches
+import app.navigation.openNumberVerification
+import app.navigation.openPartnerPreferencesMatches
 import account.deletion.AccountDeleteView
 import accountdeletion.AccountDeleteViewModel
 import account.deletion.DeleteHomeScreen
@@ -810,14 +810,14 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeleteView {
 
     override fun onBack() {
         // Opening partner preferences ends this flow.
-        openPartnerPreferencesMatches(this)
+        openPartnerPreferencesMatches()
         finish()
     }
 
 
     override fun onNext() {
         // Opening number verification ends this flow.
-        openNumberVerification(this)
+        openNumberVerification()
         finish()
     }
 

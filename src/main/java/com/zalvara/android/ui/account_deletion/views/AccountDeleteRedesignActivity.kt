@@ -71,8 +71,8 @@ import executors.AppExecutors
 import html.HtmlFormatter
 import app.core2.AppInjector
 import app.navigation.PhotoUploadAdapter
-import navigation.openNumberVerification
-import navigation.openPartnerPreferencesMatches
+import app.navigation.openNumberVerification
+import app.navigation.openPartnerPreferencesMatches
 import permissions.PermissionHelper
 import transition.slide.slideBetweenScenes
 import java.util.Calendar
@@ -388,6 +388,7 @@ class AccountDeleteRedesignActivity : AppCompatActivity(), AccountDeleteView {
                 CancelledExitState -> {
                     this@AccountDeleteRedesignActivity.openRateUs()
                 }
+                else -> {}
             }
         }
     }
@@ -404,7 +405,7 @@ class AccountDeleteRedesignActivity : AppCompatActivity(), AccountDeleteView {
     }
 
     override fun onNext() {
-        openNumberVerification(this)
+        openNumberVerification()
         this@AccountDeleteRedesignActivity.finish()
     }
 
@@ -591,7 +592,7 @@ class AccountDeleteRedesignActivity : AppCompatActivity(), AccountDeleteView {
     }
 
     override fun onBack() {
-        openPartnerPreferencesMatches(this)
+        openPartnerPreferencesMatches()
         this@AccountDeleteRedesignActivity.finish()
     }
 
@@ -982,6 +983,7 @@ class AccountDeleteRedesignActivity : AppCompatActivity(), AccountDeleteView {
                 OtherExitState -> {
                     return unsatisfactoryNotMentionedScene.sceneRoot.findViewById<EditText>(R.id.edtRemarks).text.toString()
                 }
+                else -> {}
             }
         }
 

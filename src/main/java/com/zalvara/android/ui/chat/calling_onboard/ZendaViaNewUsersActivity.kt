@@ -34,7 +34,7 @@ import app.databinding.ZendaViaSetupBinding
 import app.databinding.SettingsStoppageBinding
 import app.matches.factories.CtaTracker
 import app.meet.tracking2.MeetTracker
-import extensions.closeWithSlideOut
+import app.ui.extensions.closeWithSlideOut
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import scenes.showAllSetFinalScene
+import app.zendavia.showAllSetFinalScene
 import permissions.PermissionHelper
 import views.setPaddingBottom
 
@@ -102,7 +102,7 @@ class ZendaViaNewUsersActivity : BaseActivity(), PermissionHelper.PermissionCall
         // dismisses, any other choice goes on to the permission request instead.
         if (flowState == FlowState.PermissionPending) {
             val settingItem =
-                meetSettingsViewmodel.videoSettingsConfig?.setting?.firstOrNull { it.value == videoSettings?.setting }
+                meetSettingsViewmodel.videoSettingsConfig?.setting?.firstOrNull { it.getFirstValue() == videoSettings?.setting }
 
             if (settingItem?.showWarning == true) {
                 ctaTracking.trackCta(ANALYTICS_PREFIX, ONBOARDING_DISMISS)
@@ -134,7 +134,7 @@ class ZendaViaNewUsersActivity : BaseActivity(), PermissionHelper.PermissionCall
                 }
                 .collect { (settings, config) ->
                     val selectedOptionValue =
-                        config?.setting?.firstOrNull { it.isRecommended }?.value
+                        config?.setting?.firstOrNull { it.isRecommended }?.getFirstValue()
                             ?: return@collect
 
                     // The current settings are taken first so the copy below keeps their other
@@ -240,7 +240,7 @@ class ZendaViaNewUsersActivity : BaseActivity(), PermissionHelper.PermissionCall
     private fun askForPermission() {
         ZalvaraMeetPermissionHandler.requestSdkPermissions(
             permissionHelper = permissionHelper,
-            activity = this
+            permissionsListener = this
         )
     }
 
@@ -259,7 +259,7 @@ class ZendaViaNewUsersActivity : BaseActivity(), PermissionHelper.PermissionCall
 
     private fun onContinueClicked() {
         val settingItem =
-            meetSettingsViewmodel.videoSettingsConfig?.setting?.firstOrNull { it.value == videoSettings?.setting }
+            meetSettingsViewmodel.videoSettingsConfig?.setting?.firstOrNull { it.getFirstValue() == videoSettings?.setting }
 
         // A warning-flagged option or "none" goes through the confirmation sheet first; every
         // other choice goes straight to permissions.
@@ -274,13 +274,13 @@ class ZendaViaNewUsersActivity : BaseActivity(), PermissionHelper.PermissionCall
         ctaTracking.trackCta(ANALYTICS_PREFIX, CONFIRMATION_PRESENT)
         val bottomSheetTransaction = supportFragmentManager.beginTransaction()
         val confirmBottomSheet = ConfirmationBottomSheet()
-        confirmBottomSheet.setDismissCallback {
+        confirmBottomSheet.dismissCallback = {
             ctaTracking.trackCta(ANALYTICS_PREFIX, CONFIRMATION_CLOSE)
         }
-        confirmBottomSheet.setConfirmCallback {
+        confirmBottomSheet.confirmCallback = {
             ctaTracking.trackCta(ANALYTICS_PREFIX, CONFIRMATION_CONFIRMED)
         }
-        confirmBottomSheet.setCancelCallback {
+        confirmBottomSheet.cancelCallback = {
             ctaTracking.trackCta(ANALYTICS_PREFIX, CONFIRMATION_CANCEL)
         }
         bottomSheetTransaction.add(confirmBottomSheet, CONFIRMATION_BOTTOMSHEET)
@@ -289,7 +289,7 @@ class ZendaViaNewUsersActivity : BaseActivity(), PermissionHelper.PermissionCall
 
     private fun showPermissionLayer() {
         val permissionBottomSheet = PermissionBottomSheet()
-        permissionBottomSheet.setAllowAction {
+        permissionBottomSheet.allowAction = {
             ctaTracking.trackCta(ANALYTICS_PREFIX, PERMISSION_CLICK_ALLOW)
             // Dismissing before requesting keeps the sheet from staying over the system permission
             // dialog; state loss is allowed since the sheet holds nothing to restore.
@@ -297,7 +297,7 @@ class ZendaViaNewUsersActivity : BaseActivity(), PermissionHelper.PermissionCall
             askForPermission()
         }
 
-        permissionBottomSheet.setDismissAction {
+        permissionBottomSheet.dismissAction = {
             ctaTracking.trackCta(ANALYTICS_PREFIX, PERMISSION_CLICK_CROSS)
         }
 
@@ -355,8 +355,8 @@ class ZendaViaNewUsersActivity : BaseActivity(), PermissionHelper.PermissionCall
             val selectedOptionValue = item.tag.toString()
             videoSettings = videoSettings?.copy(
                 setting = selectedOptionValue,
-                dirty = selectedOptionValue != setting?.value,
-                roomType = selectedOptionValue != setting?.value
+                dirty = selectedOptionValue != setting?.getFirstValue(),
+                roomType = selectedOptionValue != setting?.getFirstValue()
             )
 
             meetSettingsViewmodel.updateVideoSetting(videoSettings)
@@ -368,8 +368,7 @@ class ZendaViaNewUsersActivity : BaseActivity(), PermissionHelper.PermissionCall
             .onEach { config ->
                 val settingsData = config?.setting
                 if (settingsData != null) {
-                    setUpSettings(
-                        settingsData,
+                    settingsData.setUpSettings(
                         settingsBinding.radioButtonContainer,
                         settings,
                         radioButtons,

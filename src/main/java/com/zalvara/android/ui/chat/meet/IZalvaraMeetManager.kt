@@ -56,6 +56,11 @@ interface IZalvaraMeetManager : LogoutCallback, MeetCallback {
     fun executeAfterInitialize(callback: () -> Unit)
 
     /**
+     * The call permissions were just granted (the SDK answers CLIENT_PERMISSION_NEEDED until then).
+     */
+    fun onPermissionsGranted()
+
+    /**
      * Overrides LogoutCallback, so it runs as part of the app logout flow.
      */
     override fun logout()

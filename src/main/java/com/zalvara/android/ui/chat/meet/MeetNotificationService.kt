@@ -32,7 +32,7 @@ import com.zalvara.android.ui.chat.meet.ui.FullScreenCallActivity
 import com.zalvara.android.ui.chat.meet.utils.PhonecallReceiver
 import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.utils.ImageUtils
-import app.meet.callsettings.CallTypeLabels
+import app.meet.callsettings.callTypeLabel
 import app.core2.AppInjector
 
 import kotlinx.coroutines.Dispatchers
@@ -238,7 +238,7 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
                     Events.DeclineCall(
                         callDetails.profileCallDetails.profileId,
                         callDetails.callId,
-                        null,
+                        DECLINED_END_REASON,
                         callDetails.profileCallDetails.profileId,
                         callDetails.callType,
                     )
@@ -262,7 +262,7 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
         val notificationBuilder = NotificationCompat.Builder(this, zalvaraMeetChannelId)
             .setContentTitle(zalvaraMeetLabel)
             .setContentText(
-                "Incoming ${CallTypeLabels.callTypeLabel(callDetails.callType)} Call from ${callDetails.profileCallDetails.profileName}"
+                "Incoming ${callTypeLabel(callDetails.callType)} Call from ${callDetails.profileCallDetails.profileName}"
             )
             .setSmallIcon(getNotificationIcon(callDetails.callType))
             .setPriority(NotificationCompat.PRIORITY_MAX)
@@ -447,7 +447,7 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
         val notificationBuilder = NotificationCompat.Builder(this, zalvaraMeetSilentChannelId)
             .setContentTitle(zalvaraMeetLabel)
             .setContentText(
-                "Ongoing ${CallTypeLabels.callTypeLabel(callDetails.callType)} Call with  ${callDetails.profileCallDetails.profileName}"
+                "Ongoing ${callTypeLabel(callDetails.callType)} Call with  ${callDetails.profileCallDetails.profileName}"
             )
             .setSmallIcon(getNotificationIcon(callDetails.callType))
             .setContentIntent(getOnGoingCallScreenIntent(bundle, callDetails))
@@ -600,7 +600,7 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
         if (callType == CallType.Video) R.drawable.ic_video_outline_white else R.drawable.ic_call_green
 
     private fun provideBitmap(
-        imgUrl: String,
+        imgUrl: String?,
         gender: GenderEnum
     ) =
         if (URLUtil.isHttpUrl(imgUrl) || URLUtil.isHttpsUrl(imgUrl)) ImageUtils.getBitmap(imgUrl)

@@ -116,6 +116,14 @@ class ZalvaraMeetManager(
         LocalBroadcastManager.getInstance(appContext).registerReceiver(zalvaraMeetBroadcastReceiver, getIntentFilters())
     }
 
+    // A signed-in SDK is initialized again so it picks up the granted camera and microphone; a
+    // member not signed up yet gets there through initialize.
+    override fun onPermissionsGranted() {
+        if (voxSdkEnvironment.isLoggedIn()) {
+            voxSdkEnvironment.initialize()
+        }
+    }
+
     private fun getIntentFilters() =
         IntentFilter().apply {
             // Every SDK protocol response the receiver turns into sdkEventChannel events must be

@@ -4,10 +4,10 @@ import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 
 interface MeetItemClickEvent {
-      fun gotoChat(it: OnlineMeetMember)
+      fun gotoChat(member: OnlineMeetMember)
       fun askForPermission()
-      fun startZalvaraMeet(it: OnlineMeetMember, type: CallType)
-      fun startZalvaraMeet(it: MeetsLog)
+      fun startZalvaraMeet(member: OnlineMeetMember, callType: CallType)
+      fun startZalvaraMeet(member: MeetsLog)
       /**
        * isDaldeLix defaults to false; itemIndex is the clicked row's position.
        */

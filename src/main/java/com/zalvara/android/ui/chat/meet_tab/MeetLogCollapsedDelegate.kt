@@ -119,11 +119,11 @@ class MeetLogCollapsedDelegate(
                     // The !! cannot fail here, since a null latest log has no meetStatus to match.
                     // The text is the duration then the call count, e.g. three calls read
                     // "<duration> (3)".
-                    binding.tvMeetStatus.text = "${setHmForDuration(latestLogNew!!.meetDuration)} (${item.videoCallLog.size})"
+                    binding.tvMeetStatus.text = "${latestLogNew!!.meetDuration.setHmForDuration()} (${item.videoCallLog.size})"
                 }
                 ZalvaraMeetStatusEnum.CallSuccessMember.value -> {
                     binding.tvMeetStatus.setDrawableStart(binding.root.context.drawable(R.drawable.ic_meet_outgoing_connected))
-                    binding.tvMeetStatus.text = "${setHmForDuration(latestLogNew!!.meetDuration)} (${item.videoCallLog.size})"
+                    binding.tvMeetStatus.text = "${latestLogNew!!.meetDuration.setHmForDuration()} (${item.videoCallLog.size})"
                 }
                 ZalvaraMeetStatusEnum.CallTerminatedMember.value -> {
                     binding.tvMeetStatus.setDrawableStart(binding.root.context.drawable(R.drawable.ic_meet_outgoing_missed_wrapped))

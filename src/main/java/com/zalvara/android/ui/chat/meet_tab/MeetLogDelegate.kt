@@ -115,12 +115,12 @@ class MeetLogDelegate(private val meetItemClickEvent: MeetItemClickEvent) : Adap
             when (latestLog?.meetStatus) {
                 ZalvaraMeetStatusEnum.CallSuccessProfile.value -> {
                     binding.tvMeetStatus.setDrawableStart(binding.root.context.drawable(R.drawable.ic_meet_incoming_connected_wrapped))
-                    binding.tvMeetStatus.text = setHmForDuration(latestLog.meetDuration)
+                    binding.tvMeetStatus.text = latestLog.meetDuration.setHmForDuration()
                 }
 
                 ZalvaraMeetStatusEnum.CallSuccessMember.value -> {
                     binding.tvMeetStatus.setDrawableStart(binding.root.context.drawable(R.drawable.ic_meet_outgoing_connected))
-                    binding.tvMeetStatus.text = setHmForDuration(latestLog.meetDuration)
+                    binding.tvMeetStatus.text = latestLog.meetDuration.setHmForDuration()
                 }
 
                 ZalvaraMeetStatusEnum.CallTerminatedMember.value -> {

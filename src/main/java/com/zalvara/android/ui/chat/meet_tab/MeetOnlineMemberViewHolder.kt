@@ -31,7 +31,7 @@ class MeetOnlineMemberViewHolder(
 
     private fun updateRelationStatusAndStartMeet(item: OnlineMeetMember) {
         // if connected, just start call
-        when (item.relationshipStatus) {
+        when (item.getRelationshipStatus()) {
             // Already-connected or accepted statuses call straight away without a connect request.
             RelationshipStatus.MEMBER_CONTACTED_TODAY, RelationshipStatus.MEMBER_ACCEPTED, RelationshipStatus.MEMBER_CONTACTED, RelationshipStatus.MEMBER_FILTERED_CONTACTED, RelationshipStatus.PROFILE_FILTERED_CONTACTED, RelationshipStatus.PROFILE_ACCEPTED -> {
                 meetItemClickEvent.startZalvaraMeet(item, CallType.Video)
@@ -47,7 +47,7 @@ class MeetOnlineMemberViewHolder(
                 // The listener is set before autoConnect so a quick response is not missed; on
                 // failure no call starts.
                 relationshipModel.autoConnect(
-                    relationshipStatus = item.relationshipStatus
+                    relationshipStatus = item.getRelationshipStatus()
                 )
             }
 

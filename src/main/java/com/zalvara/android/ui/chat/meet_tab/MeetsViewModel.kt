@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.meet_tab
 
-import adapter.IAdapterContent
+import items.ListItem as IAdapterContent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -64,7 +64,7 @@ class MeetsViewModel(
 
         when (resource.status) {
             Status.SUCCESS -> {
-                onlineMembersPageChecker.updateFromResource(resource)
+                onlineMembersPageChecker.updateFromResource(resource as Resource<PaginatedList<OnlineMeetMember>>)
                 // Returns without posting anything when a successful resource carries no paginated
                 // data.
                 val pagination = resource.data as PaginatedList<OnlineMeetMember>? ?: return
@@ -86,7 +86,7 @@ class MeetsViewModel(
                         list,
                         pagination?.totalItemsAvailable ?: 0,
                         meetsRepo.isCurrentMemberPremium()
-                    ) - PlaceholderItem.instance
+                    ) - PlaceholderItem
                 } else MeetBannerInsertionHelper.insertBanners(
                     list,
                     pagination?.totalItemsAvailable ?: 0,
@@ -111,7 +111,7 @@ class MeetsViewModel(
                         MeetOnlineMembersViewState.ErrorState(
                             "Members online for Meets",
                             it.message ?: "Something went wrong",
-                            showHint = !isDrawerShown
+                            showDrawer = !isDrawerShown
                         )
                     ).also { isDrawerShown = true }
                 }
@@ -128,7 +128,7 @@ class MeetsViewModel(
         outputLiveData.postValue(
             MeetOnlineMembersViewState.EmptyState(
                 "Members online for Meets",
-                showHint = !isDrawerShown
+                showDrawer = !isDrawerShown
             )
         ).also { isDrawerShown = true }
     }
@@ -180,7 +180,7 @@ class MeetsViewModel(
         // false suppresses the following members reload.
         this.refreshOnlineMembersList = refreshOnlineMembersList
         viewModelScope.launch {
-            meetsRepo.loadPaginatedLogs(initialLoad = true)
+            meetsRepo.loadPaginatedLogs(refresh = true)
         }
     }
 
@@ -189,12 +189,12 @@ class MeetsViewModel(
             // Collected ids are cleared before a reset load, since success appends each page's ids
             // to this list.
             profileList.clear()
-            meetsRepo.loadPaginatedOnlineMembers(reset = true)
+            meetsRepo.loadPaginatedOnlineMembers(true)
         }
     }
 
     override fun setCurrentPositionForLogs(lastPosition: Int) {
-        callLogsPageChecker.setLastPosition(lastPosition)
+        callLogsPageChecker.lastPosition = lastPosition
         if (callLogsPageChecker.shouldLoadMore()) {
             // Marked as loading before the launch so repeated scroll positions do not start
             // duplicate page loads.
@@ -206,7 +206,7 @@ class MeetsViewModel(
     }
 
     override fun setCurrentPositionForOnlineMembers(lastPosition: Int) {
-        onlineMembersPageChecker.setLastPosition(lastPosition)
+        onlineMembersPageChecker.lastPosition = lastPosition
         if (onlineMembersPageChecker.shouldLoadMore()) {
             onlineMembersPageChecker.markLoading()
             meetsRepo.loadPaginatedOnlineMembers()

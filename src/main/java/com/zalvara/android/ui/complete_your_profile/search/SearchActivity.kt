@@ -200,7 +200,7 @@ class SearchActivity : AppCompatActivity(), SearchResultsAdapter.OnSearchItemCli
     fun showResults(results: List<Search>?) {
         showLoading(false)
         hideErrorView()
-        adapter.items=results
+        adapter.setItems(results)
     }
 
     /**
@@ -218,7 +218,7 @@ class SearchActivity : AppCompatActivity(), SearchResultsAdapter.OnSearchItemCli
     }
 
     fun clearResults() {
-        adapter.items=null
+        adapter.setItems(null)
     }
 
     fun onError(message: String) {

@@ -188,7 +188,7 @@ class LordeTorBottomSheet : BottomSheetDialogFragment() {
     // endregion
 
     // region: Data-Variant
-    private fun handleViewModelResult(resource: Resource<LordeTorViewModel.Data>) {
+    private fun handleViewModelResult(resource: Resource<LordeTorViewModel.DialogData>) {
         // Loading and error results change nothing, so the views keep whatever they showed before.
         if (resource.status == Status.SUCCESS) {
             viewBinding?.avatarImage?.let {
@@ -203,10 +203,10 @@ class LordeTorBottomSheet : BottomSheetDialogFragment() {
                     resource.applyResourcePlaceholderReversed(it)
                 }
             }
-            (resource.data?.displayName ?: "").bindViewerName()
-            bindDisplayName(resource.data?.displayName ?: "")
+            (resource.data?.name ?: "").bindViewerName()
+            bindDisplayName(resource.data?.name ?: "")
 
-            resource.data?.gender?.let {
+            resource.data?.genderEnum?.let {
                     bindNoResponseText(it)
             }
 
@@ -220,8 +220,8 @@ class LordeTorBottomSheet : BottomSheetDialogFragment() {
      * Only MALE picks the male drawable. Any other value, including null data or null gender,
      * picks the female one.
      */
-    private fun Resource<LordeTorViewModel.Data>.applyResourcePlaceholderReversed(iconView: ImageView) {
-        val gender = data?.gender
+    private fun Resource<LordeTorViewModel.DialogData>.applyResourcePlaceholderReversed(iconView: ImageView) {
+        val gender = data?.genderEnum
         if (gender == GenderEnum.MALE) {
             iconView.setImageResource(R.drawable.wrapped_ic_male_round_placeholder)
         } else {
@@ -233,8 +233,8 @@ class LordeTorBottomSheet : BottomSheetDialogFragment() {
      * This is the mirror of the method above: only MALE picks the female drawable, and null falls
      * to the male one.
      */
-    private fun Resource<LordeTorViewModel.Data>.applyResourcePlaceholder(iconView: ImageView) {
-        val gender = data?.gender
+    private fun Resource<LordeTorViewModel.DialogData>.applyResourcePlaceholder(iconView: ImageView) {
+        val gender = data?.genderEnum
         if (gender == GenderEnum.MALE) {
             iconView.setImageResource(R.drawable.wrapped_ic_female_round_placeholder)
         } else {
@@ -314,7 +314,7 @@ class LordeTorBottomSheet : BottomSheetDialogFragment() {
         // viewed event.
         tracker.dispatch(payload)
 
-        var param = photouploadTracker.buildEventParams(event.name, source = source)
+        var param = photouploadTracker.buildEventParams(event.name, medium = source)
 
         kafkaTracker.track(Schema.schema_photo_upload, param)
     }

@@ -91,7 +91,7 @@ class ExpiringInterestViewModel constructor(
             // Profiles whose photo status is not "show_photo" still take a badge slot, using the
             // "placeholder" value instead of a photo URL.
             if (it.status == "show_photo") {
-                addPair(returnData, it.profile_id, concat(it))
+                addPair(returnData, it.profile_id, it.concat())
             } else {
                 addPair(returnData, it.profile_id, "placeholder")
             }
@@ -103,7 +103,7 @@ class ExpiringInterestViewModel constructor(
     private fun asString(data: List<PhotoUrl>): List<String> {
         val returnData = mutableListOf<String>()
         data.forEach {
-            returnData.add(concat(it))
+            returnData.add(it.concat())
         }
         return returnData
     }

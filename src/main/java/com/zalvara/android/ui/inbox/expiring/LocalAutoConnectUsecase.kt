@@ -24,7 +24,7 @@ class LocalAutoConnectUsecase(
         // blocked.
         return withContext(coroutineDispatcher) {
             val profileIds = profileRepo.fetchProfileIds(profileType)
-            val relationshipDataList = relationshipRepo.fetchRelationshipData(profileIds)
+            val relationshipDataList = relationshipRepo.fetchRelationshipData(profileIds.orEmpty())
             relationshipDataList.forEach {
                 // Profiles whose status cannot auto-connect keep their status; the others get the
                 // state reached by applying the machine's action to the current status.

@@ -279,7 +279,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
         // destruction and bind to the latest binding.
         viewModel.results.observe(this, { ::bindListState.invoke(binding, this, it) })
 
-        viewModel.viewState.observe(this, {
+        viewModel.getViewState().observe(this, {
             ::bindPhonebookState.invoke(
                 this,
                 binding,

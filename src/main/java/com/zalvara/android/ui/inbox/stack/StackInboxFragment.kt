@@ -83,9 +83,9 @@ import kotlinx.coroutines.launch
 import items.ListItem
 import app.profile.pager.ProfileDetailIntentFactory
 import app.rating.AppRatingLauncher
-import refinemapping.sortingFilterToProfileType
-import refinemapping.sortingFilterToStackRefine
-import refinemapping.stackRefineToStackEvent
+import app.inbox.refine.stackRefineToSortingFilter
+import app.inbox.refine.sortingFilterToStackRefine
+import app.inbox.refine.stackRefineToStackEvent
 import switcher.ICanSwitchToInboxQR
 import app.inbox.presentation.InboxTabPolicy
 import app.inbox.presentation.CalroNoBucketGate
@@ -272,11 +272,11 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
             defaultSelection.name,
             availableFilterTypes
         )
-        refineBottomSheet.setOnRefineSelected {
+        refineBottomSheet.onRefineSelected = {
             viewModel.setAction(StackInboxViewModel.Actions.Refine(it))
             filterTracking.trackEvent(it.stackRefineToStackEvent())
         }
-        refineBottomSheet.setOnCloseAction {
+        refineBottomSheet.onCloseAction = {
             filterTracking.trackEvent(InboxReceivedFiltersTracking.Events.dismissed_stack)
         }
         filterTracking.trackEvent(InboxReceivedFiltersTracking.Events.opened_stack)
@@ -309,7 +309,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
             // Here isEventFromProfile is cleared to end a profile-screen action.
             viewState == StackInboxViewState.ActionAcceptState -> {
                 isEventFromProfile = false
-                appRatingLauncher.launch(AppRatingEvent.Accept)
+                appRatingLauncher.handleEvent(AppRatingEvent.Accept)
                  trackQRProject(eventType = "accept")
             }
             viewState == StackInboxViewState.ActionDeclineState -> {
@@ -425,9 +425,9 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
                 showFilterDialog(viewState.defaultSelection,viewState.availableFilterTypes)
             }
             viewState is  StackInboxViewState.ShowFiltersAndSort -> {
-                InboxReceivedRefineDialogFragment.newInstance(viewState.total,viewState.filteredOut,viewState.defaultSelection.sortingFilterToStackRefine(),viewState.defaultSort).apply {
-                    setApplyCallback{filter, sort ->
-                        this@StackInboxFragment.viewModel.setAction(StackInboxViewModel.Actions.RefineAndSort(filter.sortingFilterToProfileType(),sort))
+                InboxReceivedRefineDialogFragment.newInstance(viewState.total,viewState.filteredOut,viewState.defaultSelection.stackRefineToSortingFilter(),viewState.defaultSort).apply {
+                    applyCallback = {filter, sort ->
+                        this@StackInboxFragment.viewModel.setAction(StackInboxViewModel.Actions.RefineAndSort(filter.sortingFilterToStackRefine(),sort))
                         this@StackInboxFragment.sortScreenTracking.trackFilterAndSort(InboxFilterAndSortKibanaTracking.ContextOf.Stack,sort,filter)
                     }
                 }.show(childFragmentManager,"refine_sort_bottomsheet")
@@ -437,10 +437,10 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
                     val paymentModel = PaymentUtils.getPaymentReferralModel(EventParams(), "quickresponse_accept")
                     val pitchDialog = FirstAcceptPremiumPitchForStack.getInstance(paymentModel, profile.displayName, profile.gender.name, "quickresponse_accept", profile.imagePath, profile.id)
                     pitchDialog.isCancelable = false
-                    pitchDialog.setOnViewPlanCallback{
+                    pitchDialog.onViewPlanCallback = {
                         trackPremiumPitch("first_premium_pitch_dialog_view_plan")
                     }
-                    pitchDialog.setCancelListener {
+                    pitchDialog.cancelListener = {
                         trackPremiumPitch("first_premium_pitch_dialog_cancel")
                     }
                     pitchDialog.show(childFragmentManager,"firstAcceptPremiumPitchForStackDialog")
@@ -1064,7 +1064,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
     }
 
     private fun noAPICallFromAdapter(doSomethingElse: () -> Unit) {
-        stackInboxAdapterV3.setEnableAcceptDeclineFunction(false)
+        stackInboxAdapterV3.isEnableAcceptDeclineFunction = false
         doSomethingElse()
     }
 

@@ -112,7 +112,7 @@ class StackInboxViewModel constructor(
     private val premiumPitchDictionary = ArrayList<Pair<Int, ListItem>>()
 
     private val isStackPremiumPitchEnabled by lazy {
-        inboxStackPremiumPitchCase.isInBucketB
+        inboxStackPremiumPitchCase.isInBucketB()
     }
 
     private var isAcceptCelebrationEnabled: Boolean = false
@@ -284,7 +284,7 @@ class StackInboxViewModel constructor(
     }
 
     fun setAction(action: Actions) {
-        viewModelScope.launch { setActionBody(action,this@StackInboxViewModel) }
+        viewModelScope.launch { runSetAction(action) }
     }
 
     /**
@@ -314,7 +314,7 @@ class StackInboxViewModel constructor(
 
             // The pager checker and the header count both use this adjusted value, so it must be
             // set before postCountChanged and checkForUpdate read it.
-            pagerShouldLoadChecker.setLastPosition(totalPitches)
+            pagerShouldLoadChecker.lastPosition = totalPitches
             currentStackPosition = totalPitches
 
             postCountChanged()
@@ -370,7 +370,7 @@ class StackInboxViewModel constructor(
     override fun acceptProfile(input: IStackInbox.InputsForProfileActionV2) {
         viewModelScope.launch {
             stackRepo.acceptProfile(input).asFlow()
-                .collect(acceptProfileCollector(this@StackInboxViewModel))
+                .collect(StackInboxViewModelAcceptProfileCollector(this@StackInboxViewModel))
         }
         // The celebration check runs right away, in parallel with the accept request, not after it
         // succeeds.
@@ -380,7 +380,7 @@ class StackInboxViewModel constructor(
     override fun declineProfile(input: IStackInbox.InputsForProfileActionV2)
     {
       viewModelScope.launch {
-          stackRepo.declineProfile(input).asFlow().collect(declineProfileCollector(this@StackInboxViewModel))
+          stackRepo.declineProfile(input).asFlow().collect(StackInboxViewModelDeclineProfileCollector(this@StackInboxViewModel))
       }
     }
 
@@ -447,7 +447,7 @@ class StackInboxViewModel constructor(
             all -> received_inbox
             premium -> received_premium
             filtered -> received_filtered_out
-            preferred -> received_matching
+            RefineType.preferred -> received_matching
             expiring -> received_expiring
             online -> received_online
             phone_verfied -> received_phone_verified
@@ -457,7 +457,7 @@ class StackInboxViewModel constructor(
 
     private suspend fun checkForUpdate() {
         // Switching source is tried before paging; a listing at its end never loads more.
-        if (pagerShouldLoadChecker.isEndReached()) {
+        if (pagerShouldLoadChecker.isCompletelyLoaded()) {
             switchSource()
         } else if (pagerShouldLoadChecker.shouldLoadMore()) {
             loadMore()
@@ -491,7 +491,7 @@ class StackInboxViewModel constructor(
                         }
                         val totalItems = it.totalItemsAvailable
                         val cardList = it.data.map {
-                            ProfileId(profileId = it)
+                            ProfileId(id = it)
                         }
 
                         // With pitches on, the page replaces cache and the pitch-merged list is
@@ -669,7 +669,7 @@ class StackInboxViewModel constructor(
     private fun getJob(): Job {
         return viewModelScope.launch {
             val flow = getData(getCurrentListingType())
-            flow.collect(jobCollector(this@StackInboxViewModel))
+            flow.collect(StackInboxViewModelGetJobCollector(this@StackInboxViewModel))
         }
     }
 
@@ -690,7 +690,7 @@ class StackInboxViewModel constructor(
     }
 
     private fun getDefaultSort(): Sort {
-        return if (inboxSortingCase.isInBucketB) Sort.newest
+        return if (inboxSortingCase.isInBucketB()) Sort.newest
         else Sort.none
     }
 
@@ -701,7 +701,7 @@ class StackInboxViewModel constructor(
     private fun toRefineOption(profileTypeConstants: ProfileTypeConstants): RefineType {
         return when (profileTypeConstants) {
             received_premium -> premium
-            received_matching -> preferred
+            received_matching -> RefineType.preferred
             received_expiring -> expiring
             received_filtered_out -> filtered
             received_with_photo -> with_photo

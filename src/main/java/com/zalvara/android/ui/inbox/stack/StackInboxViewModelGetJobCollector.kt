@@ -7,7 +7,7 @@ class StackInboxViewModelGetJobCollector(private val model: StackInboxViewModel)
     override suspend fun emit(value: Resource<DynamicListingPage>) {
         // The checker is updated before onDataUpdate, so its size and load-more answer already
         // reflect this page.
-        model.pagerShouldLoadChecker.update(value)
-        model.onDataUpdate(model._state, value, model.currentListingType)
+        model.pagerShouldLoadChecker.updateFromResource(value)
+        model.onDataUpdate(model._state, value, model.getCurrentListingType())
     }
 }

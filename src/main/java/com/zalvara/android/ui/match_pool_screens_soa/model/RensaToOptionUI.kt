@@ -2,6 +2,7 @@ package com.zalvara.android.ui.match_pool_screens_soa.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable option model; the field order in writeToParcel must match createFromParcel exactly,
@@ -15,13 +16,71 @@ data class RensaToOptionUI (
     var childKeys : MutableList<String>? = null,
     var childDataKeys: MutableList<String>? = null,
     val display_value: String,
-    var selectedValues: MutableList<MPValue>? = null,
+    var selectedValues: List<MPValue>? = null,
     val parentConstraints : MutableList<String>? = null,
     val range : Range = Range(),
     var income : Income? = null,
     val flags : Flags,
     var suggestions: Suggestions? = null
 ) : Parcelable {
+
+    /**
+     * The partner-preference mapper's form: heading is the display value, keyDep the key the
+     * option's values are looked up and saved under, keysToBeAffected the options whose
+     * visibility follows this one, keysWithDepValues those whose values are filtered by its
+     * selection, parentValues the parent selections under which this one applies, and
+     * associatedKeys the keys a range option stands for (e.g. age_from, age_to).
+     */
+    constructor(
+        key: String,
+        heading: String = "",
+        keyDep: String = key,
+        keysToBeAffected: List<String>? = null,
+        keysWithDepValues: List<String>? = null,
+        parentValues: List<String>? = null,
+        associatedKeys: List<String>? = null,
+        selectedValues: List<MPValue>? = null,
+        range: Range = Range(),
+        income: Income? = null,
+        flags: Flags
+    ) : this(
+        key = key,
+        dbKey = keyDep,
+        parentKeys = associatedKeys?.toMutableList(),
+        childKeys = keysToBeAffected?.toMutableList(),
+        childDataKeys = keysWithDepValues?.toMutableList(),
+        display_value = heading,
+        selectedValues = selectedValues,
+        parentConstraints = parentValues?.toMutableList(),
+        range = range,
+        income = income,
+        flags = flags
+    )
+
+    /**
+     * The contact-filter mapper's form: display is the display value, parent the key the values
+     * are looked up under, children the options whose values follow this one's selection, and
+     * rangeKeys the keys a range option stands for.
+     */
+    constructor(
+        key: String,
+        display: String,
+        parent: String = key,
+        children: List<String>? = null,
+        rangeKeys: List<String>? = null,
+        selectedValues: List<MPValue>? = null,
+        range: Range = Range(),
+        flags: Flags
+    ) : this(
+        key = key,
+        dbKey = parent,
+        parentKeys = rangeKeys?.toMutableList(),
+        childDataKeys = children?.toMutableList(),
+        display_value = display,
+        selectedValues = selectedValues,
+        range = range,
+        flags = flags
+    )
 
     companion object{
         const val SLIDEROPTION = "SLIDEROPTION"
@@ -58,7 +117,7 @@ data class RensaToOptionUI (
                 parentConstraints = parcel.createStringArrayList(),
                 range = Range.CREATOR.createFromParcel(parcel),
                 income = if (parcel.readInt() == 0) null else Income.CREATOR.createFromParcel(parcel),
-                flags = Flags.CREATOR.createFromParcel(parcel),
+                flags = parcelableCreator<Flags>().createFromParcel(parcel),
                 suggestions = if (parcel.readInt() != 0) Suggestions.CREATOR.createFromParcel(parcel) else null
             )
             override fun newArray(size: Int) = arrayOfNulls<RensaToOptionUI>(size)

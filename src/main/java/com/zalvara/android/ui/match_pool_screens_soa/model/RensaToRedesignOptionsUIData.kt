@@ -1,7 +1,7 @@
 package com.zalvara.android.ui.match_pool_screens_soa.model
 
 data class RensaToRedesignOptionsUIData(
-    var listRensaToOptionObj: MutableList<RensaToOptionListingData>,
+    var listRensaToOptionObj: List<RensaToOptionListingData>,
     val rensaToOptionTitle: String = "",
     var isMorePrefVisible : Boolean = true,
 ){

@@ -5,8 +5,12 @@ import android.os.Parcelable
 
 data class Suggestions(
     var suggestionHint: String = "",
-    var suggestions: List<MPValue>? = null
+    var suggestions: MutableList<MPValue>? = null
 ) : Parcelable {
+
+    /** Suggestions without a hint, as the suggestion mappers build them. */
+    constructor(list: MutableList<MPValue>) : this("", list)
+
     companion object CREATOR : Parcelable.Creator<Suggestions> {
         override fun createFromParcel(parcel: Parcel): Suggestions {
             // Reads must mirror writeToParcel exactly; hint is never written as null, so the

@@ -67,6 +67,9 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenProvider,
         return intent?.extras?.toAnyMap()
     }
 
+    /** Screen set-up hook; subclasses override it and call it from onCreate. */
+    open fun setUp() {}
+
     private fun getExistingPrinoVan(): EventParams? {
         return BaseFragment.readPrinoVan(intent.extras)
 
@@ -105,7 +108,7 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenProvider,
             constants = getProfileType(),
             screen = screenId,
             tab = getTabID(),
-            extra = getExtras()
+            extra = getExtras() as Map<String, Any>?
         )
     }
 

@@ -46,7 +46,7 @@ class LocationCapturer(context: Activity, private val updateLocationCaptureStatu
      */
     private val locationCallback: LocationCallback = object: LocationCallback() {
 
-        override fun onLocationAvailability(result: LocationAvailability?) {
+        override fun onLocationAvailability(result: LocationAvailability) {
             if (result?.isLocationAvailable == true) {
                 trackLocationCallback.onLocationEnabled()
             } else {
@@ -55,7 +55,7 @@ class LocationCapturer(context: Activity, private val updateLocationCaptureStatu
             }
         }
 
-        override fun onLocationResult(result: LocationResult?) {
+        override fun onLocationResult(result: LocationResult) {
             // Marked COMPLETED even when the result holds no location, so a null lastLocation
             // still ends the capture without any listener call.
             captureStatus = CallbackStatus.COMPLETED

@@ -88,7 +88,7 @@ class MatchesActivity2: BaseActivity(),Observer<TabInfo> {
     private fun observeProfileCount() {
         // With no valid profile type, the tab count is never observed and the title is never set.
         getProfileType()?.apply {
-            profileTabViewModel.getTabCount(
+            profileTabViewModel.observeTabCount(
                 profileType = this
             )
                 .observe(this@MatchesActivity2, this@MatchesActivity2)

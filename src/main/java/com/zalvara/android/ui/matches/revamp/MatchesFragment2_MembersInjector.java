@@ -38,6 +38,151 @@ import kotlin.Pair;
  * the parameter type decides which field is set.
  */
 public final class MatchesFragment2_MembersInjector implements dagger.MembersInjector<MatchesFragment2> {
+  private final javax.inject.Provider<ViewedUnviewedBatchTracking> viewedUnviewedBatchTrackingProvider;
+  private final javax.inject.Provider<CaptureAllowance> trackingHelperProvider;
+  private final javax.inject.Provider<AppExecutors> configProviderProvider;
+  private final javax.inject.Provider<MatchesBannerInjector> gatedProfilesDaoProvider;
+  private final javax.inject.Provider<BannerRepo> bannerRepoProvider;
+  private final javax.inject.Provider<SingleLiveEvent<Boolean>> booleanEventSourceProvider;
+  private final javax.inject.Provider<CompleteYourProfileHelper> completeYourProfileHelperProvider;
+  private final javax.inject.Provider<LordeTorLauncher> locationLoaderProvider;
+  private final javax.inject.Provider<CrossPlatformProjectTracking> crossPlatformTrackingProvider;
+  private final javax.inject.Provider<BelvaVexTracker> sessionHelperProvider;
+  private final javax.inject.Provider<SingleLiveEvent<Pair<Boolean, Integer>>> pairEventSourceProvider;
+  private final javax.inject.Provider<LocationBasedNearMeTracking> nearMeTrackingProvider;
+  private final javax.inject.Provider<SwipeTracker> recommendationHelperProvider;
+  private final javax.inject.Provider<MatchExperimentGate> filterHelperProvider;
+  private final javax.inject.Provider<NearMeExperimentGate> profileRepositoryProvider;
+  private final javax.inject.Provider<ExperimentBuckets> searchHelperProvider;
+  private final javax.inject.Provider<ProfilePagingState> stateHelperProvider;
+  private final javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider;
+  private final javax.inject.Provider<ProfileDetailIntentFactory> utilHelperProvider;
+  private final javax.inject.Provider<ProfileRepo> eventBusProvider;
+  private final javax.inject.Provider<LocationTracker> locationCaptureProvider;
+  private final javax.inject.Provider<TabTitleMapper> updateHelperProvider;
+  private final javax.inject.Provider<TrackerManager> trackerManagerProvider;
+  private final javax.inject.Provider<TrueViewTracking> trueViewTrackingProvider;
+  private final javax.inject.Provider<LocationRequestHandler> badgeHelperProvider;
+  private final javax.inject.Provider<ViewContactRepository> presenterProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public MatchesFragment2_MembersInjector(javax.inject.Provider<ViewedUnviewedBatchTracking> viewedUnviewedBatchTrackingProvider,
+      javax.inject.Provider<CaptureAllowance> trackingHelperProvider,
+      javax.inject.Provider<AppExecutors> configProviderProvider,
+      javax.inject.Provider<MatchesBannerInjector> gatedProfilesDaoProvider,
+      javax.inject.Provider<BannerRepo> bannerRepoProvider,
+      javax.inject.Provider<SingleLiveEvent<Boolean>> booleanEventSourceProvider,
+      javax.inject.Provider<CompleteYourProfileHelper> completeYourProfileHelperProvider,
+      javax.inject.Provider<LordeTorLauncher> locationLoaderProvider,
+      javax.inject.Provider<CrossPlatformProjectTracking> crossPlatformTrackingProvider,
+      javax.inject.Provider<BelvaVexTracker> sessionHelperProvider,
+      javax.inject.Provider<SingleLiveEvent<Pair<Boolean, Integer>>> pairEventSourceProvider,
+      javax.inject.Provider<LocationBasedNearMeTracking> nearMeTrackingProvider,
+      javax.inject.Provider<SwipeTracker> recommendationHelperProvider,
+      javax.inject.Provider<MatchExperimentGate> filterHelperProvider,
+      javax.inject.Provider<NearMeExperimentGate> profileRepositoryProvider,
+      javax.inject.Provider<ExperimentBuckets> searchHelperProvider,
+      javax.inject.Provider<ProfilePagingState> stateHelperProvider,
+      javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> utilHelperProvider,
+      javax.inject.Provider<ProfileRepo> eventBusProvider,
+      javax.inject.Provider<LocationTracker> locationCaptureProvider,
+      javax.inject.Provider<TabTitleMapper> updateHelperProvider,
+      javax.inject.Provider<TrackerManager> trackerManagerProvider,
+      javax.inject.Provider<TrueViewTracking> trueViewTrackingProvider,
+      javax.inject.Provider<LocationRequestHandler> badgeHelperProvider,
+      javax.inject.Provider<ViewContactRepository> presenterProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewedUnviewedBatchTrackingProvider = viewedUnviewedBatchTrackingProvider;
+    this.trackingHelperProvider = trackingHelperProvider;
+    this.configProviderProvider = configProviderProvider;
+    this.gatedProfilesDaoProvider = gatedProfilesDaoProvider;
+    this.bannerRepoProvider = bannerRepoProvider;
+    this.booleanEventSourceProvider = booleanEventSourceProvider;
+    this.completeYourProfileHelperProvider = completeYourProfileHelperProvider;
+    this.locationLoaderProvider = locationLoaderProvider;
+    this.crossPlatformTrackingProvider = crossPlatformTrackingProvider;
+    this.sessionHelperProvider = sessionHelperProvider;
+    this.pairEventSourceProvider = pairEventSourceProvider;
+    this.nearMeTrackingProvider = nearMeTrackingProvider;
+    this.recommendationHelperProvider = recommendationHelperProvider;
+    this.filterHelperProvider = filterHelperProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.searchHelperProvider = searchHelperProvider;
+    this.stateHelperProvider = stateHelperProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.utilHelperProvider = utilHelperProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.locationCaptureProvider = locationCaptureProvider;
+    this.updateHelperProvider = updateHelperProvider;
+    this.trackerManagerProvider = trackerManagerProvider;
+    this.trueViewTrackingProvider = trueViewTrackingProvider;
+    this.badgeHelperProvider = badgeHelperProvider;
+    this.presenterProvider = presenterProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<MatchesFragment2> create(javax.inject.Provider<ViewedUnviewedBatchTracking> viewedUnviewedBatchTrackingProvider,
+      javax.inject.Provider<CaptureAllowance> trackingHelperProvider,
+      javax.inject.Provider<AppExecutors> configProviderProvider,
+      javax.inject.Provider<MatchesBannerInjector> gatedProfilesDaoProvider,
+      javax.inject.Provider<BannerRepo> bannerRepoProvider,
+      javax.inject.Provider<SingleLiveEvent<Boolean>> booleanEventSourceProvider,
+      javax.inject.Provider<CompleteYourProfileHelper> completeYourProfileHelperProvider,
+      javax.inject.Provider<LordeTorLauncher> locationLoaderProvider,
+      javax.inject.Provider<CrossPlatformProjectTracking> crossPlatformTrackingProvider,
+      javax.inject.Provider<BelvaVexTracker> sessionHelperProvider,
+      javax.inject.Provider<SingleLiveEvent<Pair<Boolean, Integer>>> pairEventSourceProvider,
+      javax.inject.Provider<LocationBasedNearMeTracking> nearMeTrackingProvider,
+      javax.inject.Provider<SwipeTracker> recommendationHelperProvider,
+      javax.inject.Provider<MatchExperimentGate> filterHelperProvider,
+      javax.inject.Provider<NearMeExperimentGate> profileRepositoryProvider,
+      javax.inject.Provider<ExperimentBuckets> searchHelperProvider,
+      javax.inject.Provider<ProfilePagingState> stateHelperProvider,
+      javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider,
+      javax.inject.Provider<ProfileDetailIntentFactory> utilHelperProvider,
+      javax.inject.Provider<ProfileRepo> eventBusProvider,
+      javax.inject.Provider<LocationTracker> locationCaptureProvider,
+      javax.inject.Provider<TabTitleMapper> updateHelperProvider,
+      javax.inject.Provider<TrackerManager> trackerManagerProvider,
+      javax.inject.Provider<TrueViewTracking> trueViewTrackingProvider,
+      javax.inject.Provider<LocationRequestHandler> badgeHelperProvider,
+      javax.inject.Provider<ViewContactRepository> presenterProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new MatchesFragment2_MembersInjector(viewedUnviewedBatchTrackingProvider, trackingHelperProvider, configProviderProvider, gatedProfilesDaoProvider, bannerRepoProvider, booleanEventSourceProvider, completeYourProfileHelperProvider, locationLoaderProvider, crossPlatformTrackingProvider, sessionHelperProvider, pairEventSourceProvider, nearMeTrackingProvider, recommendationHelperProvider, filterHelperProvider, profileRepositoryProvider, searchHelperProvider, stateHelperProvider, preferenceHelperProvider, utilHelperProvider, eventBusProvider, locationCaptureProvider, updateHelperProvider, trackerManagerProvider, trueViewTrackingProvider, badgeHelperProvider, presenterProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MatchesFragment2 instance) {
+    injectViewedUnviewedBatchTracking(instance, viewedUnviewedBatchTrackingProvider.get());
+    injectTrackingHelper(instance, trackingHelperProvider.get());
+    injectConfigProvider(instance, configProviderProvider.get());
+    injectGatedProfilesDao(instance, gatedProfilesDaoProvider.get());
+    injectBannerRepo(instance, bannerRepoProvider.get());
+    injectBooleanEventSource(instance, booleanEventSourceProvider.get());
+    injectCompleteYourProfileHelper(instance, completeYourProfileHelperProvider.get());
+    injectLocationLoader(instance, locationLoaderProvider.get());
+    injectCrossPlatformTracking(instance, crossPlatformTrackingProvider.get());
+    injectSessionHelper(instance, sessionHelperProvider.get());
+    injectPairEventSource(instance, pairEventSourceProvider.get());
+    injectNearMeTracking(instance, nearMeTrackingProvider.get());
+    injectRecommendationHelper(instance, recommendationHelperProvider.get());
+    injectFilterHelper(instance, filterHelperProvider.get());
+    injectProfileRepository(instance, profileRepositoryProvider.get());
+    injectSearchHelper(instance, searchHelperProvider.get());
+    injectStateHelper(instance, stateHelperProvider.get());
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectUtilHelper(instance, utilHelperProvider.get());
+    injectEventBus(instance, eventBusProvider.get());
+    injectLocationCapture(instance, locationCaptureProvider.get());
+    injectUpdateHelper(instance, updateHelperProvider.get());
+    injectTrackerManager(instance, trackerManagerProvider.get());
+    injectTrueViewTracking(instance, trueViewTrackingProvider.get());
+    injectBadgeHelper(instance, badgeHelperProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectViewedUnviewedBatchTracking(MatchesFragment2 instance,
       ViewedUnviewedBatchTracking viewedBatchTracking) {
     instance.viewedBatchTracking = viewedBatchTracking;

@@ -475,20 +475,20 @@ class MatchesListViewModel(
 
                 // The cast assumes items of this type are always NoEmployerDetailsCardData; any
                 // other class throws ClassCastException.
-                localProfile.setProfession(Profession().apply {
+                localProfile.profession = (Profession().apply {
                     this.employer =
                         (item as NoEmployerDetailsCardData).employer.get()
                 })
             }
             "profile_education_details" -> {
-                localProfile.setEducation(Education().apply {
+                localProfile.education = (Education().apply {
                     this.college1 = (item as NoEducationDetailsCardData).collegeName.get()
                 })
             }
             "profile_employment_details" -> {
                 // Employment and employer cards both write to Profession, but each request carries
                 // a fresh one with only its own fields set.
-                localProfile.setProfession(Profession().apply {
+                localProfile.profession = (Profession().apply {
                     this.workingWith =
                         (item as NoEmploymentDetailsCardData).working_with.get()
                     this.occupation =

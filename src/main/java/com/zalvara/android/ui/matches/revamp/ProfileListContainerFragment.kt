@@ -366,7 +366,7 @@ class ProfileListContainerFragment : BaseFragment(), PositionProvider, CommandLi
      * Each child that handles location capture gets the same result; commands of other types are
      * ignored.
      */
-    override fun onLocationResponse(locationResponses: Command) {
+    override fun onCommand(locationResponses: Command) {
         childFragmentManager.fragments
             .filterIsInstance<LocationCaptureCallback>()
             .forEach {

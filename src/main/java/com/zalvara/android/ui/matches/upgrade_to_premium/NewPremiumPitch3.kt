@@ -150,7 +150,7 @@ class NewPremiumPitch3 : BottomSheetDialogFragment() {
                 // The "+N" badge shows only past three pics, but N comes from totalCount, so
                 // totalCount 10 with 5 pics gives "+7".
                 profilePicContainer.containerCount.isVisible = it.size > 3
-                profilePicContainer.countText.text = "+${data.totalCount - 3}"
+                profilePicContainer.tvCount.text = "+${data.totalCount - 3}"
             }
         }
     }

@@ -132,7 +132,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Paym
         initPaymentTracking();
         applyToolbarColorFromIntent();
         this.preferenceUtil = PreferenceUtil.getInstance(getApplicationContext());
-        this.paymentComponent = ComponentKt.buildActivityGraph(this).getPaymentFunnelTracker();
+        this.paymentComponent = ComponentKt.buildActivityGraph(this).paymentFlowTracker();
         this.presenter = new ThankYouPresenterImpl(this.preferenceUtil, this, this.paymentComponent);
         // Throws if the launching intent carries no extras; the order id is expected to always be
         // supplied.

@@ -42,7 +42,7 @@ class RetryPhotoUploadActivity : BaseActivity() {
         setUp()
     }
 
-    fun setUp() {
+    override fun setUp() {
         val binding = RetryPhotoUploadBinding.inflate(
             layoutInflater, null, false
         )
@@ -155,13 +155,13 @@ class RetryPhotoUploadActivity : BaseActivity() {
         snowPayload["event_type"] = TrackableEvent.retry_photo_upload.name
         snowPayload["action"] = event.name
 
-        getTrackerManager().track(snowPayload)
+        trackerManager.track(snowPayload)
 
         // The Kafka payload includes the current queue size, so tracking after reset reports the
         // cleared count.
         kafkaTracker.track(
             Schema.schema_photo_upload,
-            projectTracking.build(event.name, repoPhoto.getPhotosToBeUpload().size, "Retry")
+            projectTracking.buildEventParams(event.name, repoPhoto.getPhotosToBeUpload().size, "Retry")
         )
     }
 }

@@ -36,7 +36,7 @@ import app.profile.card.ShowPhotoRequestState
 import app.profile.card.ShowPhotoVisibleOnAcceptState
 import app.profile.card.ShowPhotoVisibleToPremiumState
 import app.profile.card.UpdateProfileToUIState
-import delegates.MiniProfileCardData
+import app.profile.list.MiniProfileCardData
 import app.relationship.cta.RelationshipCtaRouter
 import filteredout.FilteredOutCommunicationUseCase
 import relationship.RelationshipRepositoryImpl
@@ -79,7 +79,7 @@ class MiniProfileCardView @JvmOverloads constructor(
     var initialized = false
 
 
-    private fun showDialog(title: String, message: String) {
+    private fun showDialog(title: String?, message: String) {
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)
@@ -355,11 +355,11 @@ class MiniProfileCardView @JvmOverloads constructor(
     private val profileDataObserver = Observer<ProfileViewState> { state ->
         state?.let {
             when (state) {
-                is SetNewProfileToUIState -> {
+                is SetNewProfileToUIState<*> -> {
                     // The cast throws if the view model emits a profile of another type.
                     setVariables(state.profile as MiniProfileCardData)
                 }
-                is UpdateProfileToUIState -> {
+                is UpdateProfileToUIState<*> -> {
                     bindComparedProfiles(state.oldProfile as MiniProfileCardData, state.profile as MiniProfileCardData)
                 }
                 else -> {}

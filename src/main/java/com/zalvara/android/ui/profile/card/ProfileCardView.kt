@@ -73,7 +73,7 @@ import app.profile.card.ShowPopupOptionsState
 import app.profile.pager.BlockDialogHelper
 import app.profile.pager.BlockParams
 import app.profile.pager.BooleanClickListener
-import profileui.animateCardBounds
+import app.profile.ui.animateCardBounds
 import app.matches.factories.EventParams
 import app.binding.sections.ImageLoadCallback
 import app.model.RelationshipPresenter
@@ -200,6 +200,7 @@ class ProfileCardView @JvmOverloads constructor(
             is ShowAddPhotoFirstState->{
                 showConfirmDialog(ctaEvent.title, ctaEvent.msg, ctaEvent.data)
             }
+            else -> {}
         }
     }
 
@@ -294,12 +295,12 @@ class ProfileCardView @JvmOverloads constructor(
         if(profileStatus == null)
             return
         when (profileStatus) {
-            is SetNewProfileToUIState -> {
+            is SetNewProfileToUIState<*> -> {
                 // A new profile rebinds every section; an update below rebinds only the sections
                 // that changed.
                 setVariables(profileStatus.profile as Profile)
             }
-            is UpdateProfileToUIState -> {
+            is UpdateProfileToUIState<*> -> {
                 updateChangedFields(profileStatus.oldProfile as Profile,profileStatus.profile as Profile)
             }
         }
@@ -352,7 +353,7 @@ class ProfileCardView @JvmOverloads constructor(
             .inflate(LayoutInflater.from(context), this, true)
     }
 
-    private fun showConfirmDialog(title: String, msg: String, data: Map<String, Any?>) {
+    private fun showConfirmDialog(title: String?, msg: String, data: Map<String, Any?>) {
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(msg)
@@ -396,7 +397,7 @@ class ProfileCardView @JvmOverloads constructor(
         }
     }
 
-    private fun showInfoDialog(title: String, message: String) {
+    private fun showInfoDialog(title: String?, message: String) {
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)

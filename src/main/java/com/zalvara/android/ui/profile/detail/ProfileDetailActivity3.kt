@@ -92,7 +92,7 @@ class ProfileDetailActivity3 : BaseActivity(), SaveStateCallback {
     }
 
     private fun trackListingView() {
-        getTrackerManager().trackEvent(
+        trackerManager.trackEvent(
             mapOf(
                 "profile_type" to currentProfileType as Any,
                 "ENTRY_SOURCE" to intent.getIntExtra("ENTRY_SOURCE", -1) as Any,
@@ -101,7 +101,7 @@ class ProfileDetailActivity3 : BaseActivity(), SaveStateCallback {
         )
     }
 
-    private fun setUp() {
+    override fun setUp() {
         ViewCompat.setOnApplyWindowInsetsListener(callRibbonView, object :
             OnApplyWindowInsetsListener {
             override fun onApplyWindowInsets(
@@ -125,7 +125,7 @@ class ProfileDetailActivity3 : BaseActivity(), SaveStateCallback {
 
         val static = intent.getBooleanExtra("static", false)
         isFromSimilarProfile = intent.getBooleanExtra("isFromSimilarProfile", false)
-        profilePagerFragment = ProfileDetailPagerFragment2.FACTORY.newInstance(
+        profilePagerFragment = ProfileDetailPagerFragment2.create(
             currentProfileType.toString(),
             profileId,
             selectedPos,
@@ -172,7 +172,7 @@ class ProfileDetailActivity3 : BaseActivity(), SaveStateCallback {
         profilePagerFragment.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setUp()
     }
@@ -191,7 +191,7 @@ class ProfileDetailActivity3 : BaseActivity(), SaveStateCallback {
         if (isFromSimilarProfile) {
             intent.putExtra(
                 "CURRENT_POSITION",
-                profilePagerFragment.getCurrentPosition()
+                profilePagerFragment.currentPosition
             )
             this.setResult(Activity.RESULT_OK, intent)
             finish()

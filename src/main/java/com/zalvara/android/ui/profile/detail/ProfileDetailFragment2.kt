@@ -17,7 +17,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.UserActionUtils
 import app.lordetor.LordeTorLauncher
-import lordetor.handleConnectResource
+import app.lordetor.handleConnectResource
 import app.core2.AppInjector
 import app.matches.factories.EventParams
 import app.jallebex.SimilarProfileUiState
@@ -198,7 +198,7 @@ class ProfileDetailFragment2() : BaseProfileDetailFragment2(), MatchesCallback {
                     viewModel.onActionState(actionState)
                     // second update similar cards view models
                     if (param3 == false) { // update view model of similar card
-                        similarViewModel.updateActionState(
+                        similarViewModel.onResourceUpdated(
                             actionState
                         )
                     } else {
@@ -212,7 +212,7 @@ class ProfileDetailFragment2() : BaseProfileDetailFragment2(), MatchesCallback {
 
                 // check if it is attached to host activity
                 if (isAdded) {
-                    actionState.run { handleConnectResource(this,childFragmentManager,this@ProfileDetailFragment2,lordeTorLauncher,getPrinoVan().eventSource) }
+                    actionState.run { handleConnectResource(childFragmentManager,this@ProfileDetailFragment2,lordeTorLauncher,getPrinoVan().eventSource) }
                 }
                 return handled
             }
@@ -225,18 +225,18 @@ class ProfileDetailFragment2() : BaseProfileDetailFragment2(), MatchesCallback {
 
     override fun observeViewModel(){
         super.observeViewModel()
-        similarViewModel.getUiState()
+        similarViewModel.uiState
             .observe(this, this::onSimilarActionDone)
     }
 
-    private fun onSimilarActionDone(uiState: SimilarProfileUiState) {
+    private fun onSimilarActionDone(uiState: SimilarProfileUiState?) {
         if (uiState is SimilarProfileUiState.ActionDone) {
             val logTag = this.getTAG()
             val data = StringBuilder("got similar action done ")
                 .append(getProfileId()).toString()
             submitSimilarInput(uiState.input)
             // Clearing stops the same ActionDone from being submitted again on re-observation.
-            this.similarViewModel.clearActionDone()
+            this.similarViewModel.resetState()
         }
     }
 

@@ -450,7 +450,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
 
         viewModel.navigationIconLiveData.observe(this, {
             it?.let {
-                updateHeaderProgress(it.isLeft, it.isRight)
+                updateHeaderProgress(it.left, it.right)
             }
         })
 
@@ -509,7 +509,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
                 }
             }
             is ErrorState2 -> {
-                showAlertPopup(title = it.title, message = it.msg)
+                showAlertPopup(title = it.title, msg = it.msg)
             }
         }
     }
@@ -705,7 +705,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
 
     private fun handleBlock() {
         currentFragment?.profile?.let { profile ->
-            val blockListener = object : BooleanClickListener {
+            val blockListener = object : BooleanClickListener() {
                 override fun onFlagSelected(flag: Boolean) {
                     if (flag) {
                         currentFragment?.let { frg ->

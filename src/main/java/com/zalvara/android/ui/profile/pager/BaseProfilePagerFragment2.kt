@@ -275,6 +275,7 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
                 // and return false.
                 return true
             }
+            else -> {}
         }
         return false
     }
@@ -304,13 +305,13 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
                 // Ignored silently when no page is attached yet or its relationship view model is
                 // null.
                 val message = currentFragment?.relationshipViewModel ?: return
-                message.cancelRequest()
+                message.cancel()
             }
 
             "block" -> showBlockProfileDialog()
             "decline" -> {
                 val message = currentFragment?.relationshipViewModel ?: return
-                message.declineRequest()
+                message.decline()
             }
 
             "report" -> {
@@ -863,9 +864,9 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
         currentFragment?.profile?.let { profile ->
             val displayName = profile.basic.displayName
             BlockDialogHelper.instance.createBlockDialog(
-                requireActivity(), expectedStatus = null,
-                listener = object :
-                    BooleanClickListener {
+                requireActivity(), null,
+                okListener = object :
+                    BooleanClickListener() {
 
                     override fun onFlagSelected(flag: Boolean) {
                         // True goes to the report flow with block params. False blocks directly

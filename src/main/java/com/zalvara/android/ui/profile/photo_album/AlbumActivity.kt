@@ -35,7 +35,7 @@ import com.zalvara.android.ui.relationship.views.BaseRelationshipView
 import com.zalvara.android.ui.relationship.views.FocProfileCardViewManager
 import com.zalvara.android.utils.ZalvaraUtils
 import app.lordetor.LordeTorLauncher
-import lordetor.handleConnectResource
+import app.lordetor.handleConnectResource
 import app.core2.AppInjector
 import app.databinding.CtaBinding
 import app.matches.factories.EventParams
@@ -108,7 +108,7 @@ class AlbumActivity : BaseActivity(), ImageDetailFragmentKt.ViewerHost, ActionSt
     override fun onActionStateReceived(state: ProfileEvent): Boolean {
         return when (state) {
             is ShowChatScreenState -> {
-                openPrivateChat(this, listOf(state.data), false)
+                openPrivateChat(state.data.toMutableMap(), false)
                 return true
             }
             else -> {
@@ -288,7 +288,7 @@ class AlbumActivity : BaseActivity(), ImageDetailFragmentKt.ViewerHost, ActionSt
         // Each action response first goes through the shared connect handling, then may close this
         // screen with a result.
         relationshipView.setActionResponseListener { resource: Resource<ActionResponse> ->
-            handleConnectResource(resource, supportFragmentManager, this,lordeTorLauncher, prinoVan.eventSource)
+            resource.handleConnectResource(supportFragmentManager, this,lordeTorLauncher, prinoVan.eventSource)
             forwardActionResponse(this, resource, profileID)
         }
 

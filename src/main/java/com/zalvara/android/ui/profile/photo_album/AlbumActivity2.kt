@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.core2.AppInjector
 import app.lordetor.LordeTorLauncher
-import lordetor.handleConnectResource
+import app.lordetor.handleConnectResource
 import app.di.album.ImageCounter
 import app.di.album.ImageCounterViewModel
 import app.databinding.ZoomCtaBinding
 import filteredout.FilteredOutCommunicationUseCase
 import app.matches.factories.EventParams
-import chat.openPrivateChat
+import almevio.openPrivateChat
 import app.model.RelationshipPresenter
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
@@ -63,8 +63,8 @@ class AlbumActivity2 : BaseActivity(), ImageDetailFragmentKt.ViewerHost, ActionS
     }
 
 
-    override val viewPager: ZoomImageViewPager
-        get() = mBinding.viewer
+    override fun getViewPager(): ZoomImageViewPager =
+        mBinding.viewer
 
     @Inject
     lateinit var lordeTorLauncher: LordeTorLauncher
@@ -130,7 +130,7 @@ class AlbumActivity2 : BaseActivity(), ImageDetailFragmentKt.ViewerHost, ActionS
         // Connect responses are routed to the contextual photo flow, tagged with this journey's
         // event source.
         ctaManager.setActionResponseListener {
-            handleConnectResource(it, this.supportFragmentManager, this, lordeTorLauncher, prinoVan.eventSource)
+            it.handleConnectResource(this.supportFragmentManager, this, lordeTorLauncher, prinoVan.eventSource)
         }
     }
 
@@ -223,8 +223,7 @@ class AlbumActivity2 : BaseActivity(), ImageDetailFragmentKt.ViewerHost, ActionS
     override fun onActionStateReceived(state: ProfileEvent) : Boolean{
         if (state is ShowChatScreenState) {
             openPrivateChat(
-                this,
-                listOf(state.data),
+                state.data.toMutableMap(),
                 false
             )
             return true

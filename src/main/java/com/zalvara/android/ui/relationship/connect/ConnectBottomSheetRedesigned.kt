@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import app.connect.EditDraftViewValues
-import connect.submitDraftMessage
+import app.connect.submitDraftMessage
 import app.databinding.PremiumConnectBinding
 import app.inbox2.DelayUtils
 import com.brahminshaadi.android.R

@@ -72,7 +72,7 @@ class ConnectEditDraftView @JvmOverloads constructor(context: Context, attribute
         super.onAttachedToWindow()
         // Listeners are added on attach and the text watcher is removed on detach, so a view that
         // is reattached gets only one watcher.
-        runIfNotInEditMode(this){
+        runIfNotInEditMode {
             binding.inputEditText.addTextChangedListener(textWatcher)
             binding.inputEditText.apply {
                 onFocusChangeListener =
@@ -89,7 +89,7 @@ class ConnectEditDraftView @JvmOverloads constructor(context: Context, attribute
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        runIfNotInEditMode(this) {
+        runIfNotInEditMode {
             binding.inputEditText.removeTextChangedListener(textWatcher)
         }
     }
@@ -100,7 +100,7 @@ class ConnectEditDraftView @JvmOverloads constructor(context: Context, attribute
      */
     fun setData(editDraftData: EditDraftViewValues){
         this.editDraftData = editDraftData
-        runIfNotInEditMode(this) {
+        runIfNotInEditMode {
             binding.viewModel = editDraftData
         }
     }

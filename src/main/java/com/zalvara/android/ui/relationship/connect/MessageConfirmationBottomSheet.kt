@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.connect.EditDraftViewValues
-import connect.submitDraftMessage
+import app.connect.submitDraftMessage
 import app.databinding.DraftConfirmationBinding
 import app.inbox2.DelayUtils
 import com.brahminshaadi.android.R

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.connect.EditDraftViewValues
-import connect.submitDraftMessage
+import app.connect.submitDraftMessage
 import app.core2.AppInjector
 import app.databinding.ConnectDraftMessageBindingBase
 import app.inbox2.DelayUtils

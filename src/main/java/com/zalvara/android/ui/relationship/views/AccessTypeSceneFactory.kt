@@ -29,10 +29,10 @@ class AccessTypeSceneFactory(
         viewState: ProfileAcceptedState,
         sceneRoot: ViewGroup
     ): ViewDataBinding {
-        return when (viewState.getAccessType()) {
+        return when (viewState.accessType) {
             AccessType.DEFAULT -> {
                 when {
-                    viewState.isVip() -> ProfileAcceptedVipBinding.inflate(
+                    viewState.isVip -> ProfileAcceptedVipBinding.inflate(
                         LayoutInflater.from(context),
                         sceneRoot,
                         false
@@ -58,7 +58,7 @@ class AccessTypeSceneFactory(
             }
             AccessType.FREE_ACCESS -> {
                 when {
-                    viewState.isVip() ->
+                    viewState.isVip ->
                         AcceptedVipPremiumBinding.inflate(
                             LayoutInflater.from(context), sceneRoot, false
                         )

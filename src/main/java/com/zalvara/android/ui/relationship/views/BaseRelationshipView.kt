@@ -18,10 +18,10 @@ import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import app.connect.PremiumConnectViewManager
-import connect.startPremiumConnect
+import app.connect.startPremiumConnect
 import app.core2.AppInjector
 import app.drafts.Free2FreeDraftGate
-import app.drafts.Free2FreeLauncher
+import app.drafts.launchFree2FreeDraftIfNeeded
 import app.brarotec.CalroNoNavigator
 import app.tortenia.FreeBannerDialog
 import app.tortenia.RecentlyJoinedBannerHelper
@@ -35,7 +35,7 @@ import app.profile.card.ShowPremiumPitchState
 import app.profile.data.ProfileRepository
 import app.tracking.galravo.GalraVoTracker
 import app.tracking7.TrackerManager
-import app.viewcontact.cards.ViewContactDialogHelper
+import app.viewcontact.cards.createViewContactDialog
 import app.viewcontact.cards.ViewContactViewModel
 import relationship.RelationshipRepository.MessageRequest
 import com.brahminshaadi.android.R
@@ -276,7 +276,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
 
     private fun redirectToUpgradeScreen(profileId: String) {
         val intent = Intent(mContext, PaymentPlansActivity::class.java)
-        intent.putExtra("source", prinoVan.getPaymentSource())
+        intent.putExtra("source", prinoVan.paymentSource)
         intent.putExtra("profile_id", profileId)
         intent.putExtra("payment_referral", PaymentUtils.getPaymentReferralModel(prinoVan))
         mContext.startActivity(intent)
@@ -317,7 +317,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
             override fun onChanged(profile: Profile?) {
                 profile?.let {
 
-                    ViewContactDialogHelper.createViewContactDialog(this@BaseRelationshipView,viewContactDetail,profile)
+                    this@BaseRelationshipView.createViewContactDialog(viewContactDetail,profile)
                             .show((mContext as AppCompatActivity).supportFragmentManager, "View Contact New")
 
                     liveData.removeObserver(this)
@@ -354,8 +354,8 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
 
     private fun showViewContactDialog(viewContactDetail: ViewContactDetail) {
 
-        ViewContactDialogFragment.create(viewContactDetail.getProfileId(),
-                MetaKey(prinoVan, null, null, null, viewContactDetail.getProfileId()),viewContactDetail.isExclusiveUser,viewContactDetail.isCurrentPremiumUser)
+        ViewContactDialogFragment.create(viewContactDetail.profileId,
+                MetaKey(prinoVan, null, null, null, viewContactDetail.profileId),viewContactDetail.isExclusiveUser,viewContactDetail.isCurrentPremiumUser)
                 .apply {
                     setIsViewedListener { isViewed ->
                         if (isViewed)
@@ -460,10 +460,10 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
 
     internal fun getPremiumMessageDialogForConnect(relationshipEvent: PremiumConnect): PremiumMessageDialog {
         return PremiumMessageDialog().also { dialog ->
-            dialog.setMessage(relationshipEvent.getMessage())
+            dialog.setMessage(relationshipEvent.message)
             dialog.setCallback(object : PremiumMessageDialog.MessageCallback {
                 override fun onSubmit(messageRequest: MessageRequest) {
-                    relationshipEvent.getCallback().connectConfirmed(messageRequest)
+                    relationshipEvent.callback.connectConfirmed(messageRequest)
                 }
             })
         }
@@ -471,10 +471,10 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
 
     internal fun getPremiumMessageDialogForReConnect(relationshipEvent: PremiumReConnect): PremiumMessageDialog {
         return PremiumMessageDialog().also { dialog ->
-            dialog.setMessage(relationshipEvent.getMessage())
+            dialog.setMessage(relationshipEvent.message)
             dialog.setCallback(object : PremiumMessageDialog.MessageCallback {
                 override fun onSubmit(messageRequest: MessageRequest) {
-                    relationshipEvent.getCallback().reconnectConfirmed(messageRequest)
+                    relationshipEvent.callback.reconnectConfirmed(messageRequest)
                 }
             })
         }
@@ -482,10 +482,10 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
 
     private fun getPremiumMessageDialogForRemind(relationshipEvent: PremiumRemind): PremiumMessageDialog {
         return PremiumMessageDialog().also { dialog ->
-            dialog.setMessage(relationshipEvent.getMessage())
+            dialog.setMessage(relationshipEvent.message)
             dialog.setCallback(object : PremiumMessageDialog.MessageCallback {
                 override fun onSubmit(messageRequest: MessageRequest) {
-                    relationshipEvent.getCallback().remindConfirmed(messageRequest)
+                    relationshipEvent.callback.remindConfirmed(messageRequest)
                 }
             })
         }
@@ -493,10 +493,10 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
 
     private fun getPremiumMessageDialogForAccept(relationshipEvent: PremiumAccept): PremiumMessageDialog {
         return PremiumMessageDialog().also { dialog ->
-            dialog.setMessage(relationshipEvent.getMessage())
+            dialog.setMessage(relationshipEvent.message)
             dialog.setCallback(object : PremiumMessageDialog.MessageCallback {
                 override fun onSubmit(messageRequest: MessageRequest) {
-                    relationshipEvent.getCallback().acceptConfirmed(messageRequest)
+                    relationshipEvent.callback.acceptConfirmed(messageRequest)
                 }
             })
         }
@@ -515,7 +515,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
                 premiumDialogDataObserver = Observer { profile ->
                     if (profile != null) {
                         premiumPitchTrack(profile.id)
-                        val newPremiumPitchDialog = NewPremiumPitch2.create(paymentReferralModel, profile.basic.displayName, profile.basic.gender, premiumIntent, profile.photoDetails.displayPicture?.mediumImage, profile.account.memberlogin)
+                        val newPremiumPitchDialog = NewPremiumPitch2.newInstance(paymentReferralModel, profile.basic.displayName, profile.basic.gender, premiumIntent, profile.photoDetails.displayPicture?.mediumImage, profile.account.memberlogin)
                         val fragmentTransaction = appCompatActivity.supportFragmentManager.beginTransaction()
                         // Each pitch variant uses its own fragment tag, so the two dialog kinds
                         // can be told apart in the fragment manager.
@@ -530,7 +530,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
                 premiumDialogDataObserver = Observer { profile ->
                     if (profile != null) {
                         premiumPitchTrack(profile.id)
-                        val newPremiumPitchDialog = NewPremiumPitch.create(paymentReferralModel, profile.basic.displayName, profile.basic.gender, premiumIntent, profile.photoDetails.displayPicture?.mediumImage, profile.account.memberlogin)
+                        val newPremiumPitchDialog = NewPremiumPitch.newInstance(paymentReferralModel, profile.basic.displayName, profile.basic.gender, premiumIntent, profile.photoDetails.displayPicture?.mediumImage, profile.account.memberlogin)
                         val fragmentTransaction = appCompatActivity.supportFragmentManager.beginTransaction()
                         fragmentTransaction.add(newPremiumPitchDialog, "premium_pitch_dialog_2")
                         fragmentTransaction.commitAllowingStateLoss()
@@ -583,24 +583,24 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
                 startViewContactWizard(relationshipEvent as ViewContactDetail)
             }
         } else if (relationshipEvent is WriteMessage) {
-            getProfileToRedirectToChat((relationshipEvent as WriteMessage).getProfileId())
+            getProfileToRedirectToChat((relationshipEvent as WriteMessage).profileId)
         } else if (relationshipEvent is ProposePremium) {
-            showPremiumPitch(premiumPitchType, (relationshipEvent as ProposePremium).getPremiumIntent().toString())
+            showPremiumPitch(premiumPitchType, (relationshipEvent as ProposePremium).premiumIntent.toString())
         } else if (relationshipEvent is Upgrade) {
-            redirectToUpgradeScreen((relationshipEvent as Upgrade).getProfileId())
+            redirectToUpgradeScreen((relationshipEvent as Upgrade).profileId)
         } else if (relationshipEvent is GalraVoConnect) {
-            showPhoneVerifyGamification((relationshipEvent as GalraVoConnect).getInitialConnect())
+            showPhoneVerifyGamification((relationshipEvent as GalraVoConnect).initialConnect)
         } else if (relationshipEvent is VerifyPhone) {
             galraVoTracker.trackPhoneVerifyCta(GalraVoPhoneVerifyPhoneCtaEvent.male_pa_phone_verify_cta_default, prinoVan.eventSource)
             openPhoneActivity(mContext)
         } else if (relationshipEvent == Unblock) {
             relationshipViewModel.navigate("unblock")
         } else if (relationshipEvent is Unhide) {
-            redirectToHideDeleteActivity((relationshipEvent as Unhide).getHidden_status())
+            redirectToHideDeleteActivity((relationshipEvent as Unhide).hidden_status)
         } else if (relationshipEvent is CallConsultant) {
-            showCallConsultantDialog((relationshipEvent as CallConsultant).getProfileId())
+            showCallConsultantDialog((relationshipEvent as CallConsultant).profileId)
         } else if (relationshipEvent is PremiumReConnect || relationshipEvent is PremiumConnect) {
-            startPremiumConnect(this, relationshipEvent, premiumConnectViewManager)
+            startPremiumConnect(relationshipEvent, premiumConnectViewManager)
         } else if (relationshipEvent is PremiumAccept) {
             val premiumAccept = relationshipEvent as PremiumAccept?
             val premiumMessageDialog = getPremiumMessageDialogForAccept(premiumAccept!!)
@@ -618,8 +618,8 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
             // so an error event can fail silently.
             try {
                 AlertDialog.Builder(mContext)
-                        .setTitle((relationshipEvent as com.zalvara.android.model.relationship.Error).getHeader())
-                        .setMessage((relationshipEvent as com.zalvara.android.model.relationship.Error).getMessage())
+                        .setTitle((relationshipEvent as com.zalvara.android.model.relationship.Error).header)
+                        .setMessage((relationshipEvent as com.zalvara.android.model.relationship.Error).message)
                         .setNegativeButton("OK", null)
                         .show()
             } catch (ignored: Exception) {
@@ -670,7 +670,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
             // In fire-and-forget mode the caller's callback still runs, but the Free2Free draft
             // layer is never considered.
             if(fireAndForgetLaunch) return@setActionResponseListener
-            Free2FreeLauncher.launchFree2FreeDraftIfNeeded(this, shouldLauncherFree2FreeLayer, list, prinoVan)
+            launchFree2FreeDraftIfNeeded(shouldLauncherFree2FreeLayer, list, prinoVan)
         }
     }
 

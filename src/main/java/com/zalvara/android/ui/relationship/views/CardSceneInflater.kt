@@ -31,6 +31,19 @@ fun <T> createCard(
         cta
     )
 
+/** The same entry point under the name the view finders call it by (CardSceneInflater.createCard). */
+object CardSceneInflater {
+    fun <T> createCard(
+        context: Context,
+        parent: ViewGroup,
+        showWhatsAppButton: Boolean,
+        animate: Boolean,
+        showCallButton: Boolean,
+        cta: T,
+    ): WhatsAppCtaBinding where T : Withdrawable, T : Unblockable, T : Reportable, T : Confirmable =
+        bindCard(context, parent, showWhatsAppButton, animate, showCallButton, cta)
+}
+
 private fun <T> bindCard(
     context: Context,
     parent: ViewGroup,

@@ -10,7 +10,7 @@ import com.brahminshaadi.android.R
 
 import app.databinding.TitleMessageBinding
 
-import com.zalvara.android.ui.relationship.views.DaldeLixViewState
+import app.model.ProfileHiddenState as DaldeLixViewState
 
 /**
  * Builds the hidden-profile scene; male is the viewer's gender and picks which message wording is

@@ -10,7 +10,7 @@ import com.brahminshaadi.android.R
 
 import app.databinding.TitleMessageBinding
 
-import com.zalvara.android.ui.relationship.views.DeclinedInvitationViewState
+import app.model.ProfileDeclinedState as DeclinedInvitationViewState
 
 /**
  * Builds the declined-invitation scene; male is the viewer's gender and picks which wording set is

@@ -10,7 +10,7 @@ import app.model.NotContactedState
 import app.model.NotContactedPremiumState
 import app.model.MemberContactedState
 import app.model.MemberContactedPremiumState
-import album.FocNotContactedViewFactory
+import app.di.album.AccessTypeViewFactory as FocNotContactedViewFactory
 import app.di.album.CurrentMemberViewFactory
 import app.di.album.PendingRequestViewFactory
 import app.di.album.WhatsAppCtaViewFactory

@@ -23,6 +23,9 @@ class PremiumMessageDialog : DialogFragment() {
         this.callback = callback
     }
 
+    /** The name the relationship views call it by. */
+    fun setCallback(callback: MessageCallback) = setMessageCallback(callback)
+
     fun setMessage(message: String) {
         this.message = message
     }

@@ -46,8 +46,8 @@ import app.relationship.binding.CachedBinderFactory
 import app.relationship.binding.InflateOnlyViewFactory
 import app.relationship.binding.MembershipViewFactory
 import app.relationship.binding.MembershipBinderFactory
-import binding.AccessTypeViewFactory
-import channel.StateChannel
+import app.relationship.binding.AccessTypeViewFactory
+import kotlinx.coroutines.channels.Channel as StateChannel
 import filteredout.FilteredOutCommunicationUseCase
 import galravo.status.GalraVoStatusRepository
 import kotlinx.coroutines.CoroutineScope
@@ -74,7 +74,7 @@ class ProfileCard2ViewManager(
         private val profileTypeConstants: ProfileTypeConstants?
 ) : BaseRelationshipView(context, relationshipViewModel, currentUserGender, parentActionListener) {
 
-    override fun getTAG() = "ProfileCard2ViewManager"
+    override val TAG = "ProfileCard2ViewManager"
 
     /**
      * Only the profile id is compared, so "same kind" means the same profile and not the same
@@ -82,7 +82,7 @@ class ProfileCard2ViewManager(
      * different profile.
      */
     private fun isSameViewStateKind(lastState: RelationshipState2?, currentState: RelationshipState2): Boolean {
-        return currentState.getProfileId() == lastState?.getProfileId()
+        return currentState.profileId == lastState?.profileId
     }
 
     /**
@@ -241,11 +241,11 @@ class ProfileCard2ViewManager(
                     go(
                             viewState,
                             ProfileCtaBinderFactory(
-                                    isMale = isMale,
-                                    experimentBucket = whatsappExperimentBucket,
-                                    shouldShowTransition = shouldShowTransition,
-                                    focUseCase = focUseCase,
-                                    isGalraVoEligible = allowGalraVo
+                                    isMale,
+                                    whatsappExperimentBucket,
+                                    shouldShowTransition,
+                                    focUseCase,
+                                    allowGalraVo
                             )
                     )
                 }
@@ -257,7 +257,7 @@ class ProfileCard2ViewManager(
 
             is ProfileContactedState -> {
                 // Expired invitations get the simpler view, without contact actions.
-                if (viewState.isExpired()) {
+                if (viewState.isExpired) {
                     go(viewState, SimpleStateViewFactory(isMale))
                 } else {
                     go(viewState, ContactViewFactory(isMale))
@@ -315,10 +315,10 @@ class ProfileCard2ViewManager(
                     go(
                             viewState,
                             MembershipViewFactory(
-                                    isMale = isMale,
-                                    experimentBucket = whatsappExperimentBucket,
-                                    shouldShowTransition = shouldShowTransition,
-                                    isGalraVoEligible = allowGalraVo
+                                    isMale,
+                                    whatsappExperimentBucket,
+                                    shouldShowTransition,
+                                    allowGalraVo
                             )
                     )
                 }

@@ -77,7 +77,6 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
     private var bottomSheetDialog: BottomSheetDialog?= null
     lateinit var permissionHelper: PermissionHelper
 
-    lateinit var trackerManager: TrackerManager
     lateinit var bitmapProvider: PictureSource
     private var progressDialog: CustomProgressDialog? = null
     lateinit var viewModel: RogIdProofViewModel
@@ -684,11 +683,11 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
             progressDialog?.dismiss()
     }
 
-    fun showLoading() {
+    override fun showLoading() {
          showProgress(true)
     }
 
-    fun hideLoading() {
+    override fun hideLoading() {
         showProgress(false)
     }
 

@@ -78,7 +78,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         if (keyboardVisible) {
-            hideKeyboard(binding.edtReason)
+            hideKeyboard(binding.inputField)
         }
         // Set once the delete animation has started; coming back to this screen restores the
         // submit button and hides the close icon so the form can be submitted again.
@@ -87,7 +87,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
             binding.submitButton.visibility = View.VISIBLE
             binding.closeIcon.visibility = View.GONE
             if (Build.VERSION.SDK_INT > 19) {
-                binding.submitButton.m()
+                binding.submitButton.revertToIdle()
             } else {
                 binding.submitButton.text = "SUBMIT"
             }
@@ -132,7 +132,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
 
     private fun handleRootClick(view: View) {
         if (keyboardVisible) {
-            hideKeyboard(binding.edtReason)
+            hideKeyboard(binding.inputField)
         }
     }
 
@@ -146,7 +146,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
         // The country code is fixed here regardless of the user's number; the hidden country code
         // from the arguments travels as a separate key.
         params["mobile_country_code"] = "+91|India"
-        params["remarks"] = binding.edtReason.text.toString()
+        params["remarks"] = binding.inputField.text.toString()
         params["confirm_action"] = "multiple-profiles"
         params["format"] = "mobile"
         // Bundle values go in last, so any key restored from the arguments overrides a fixed value
@@ -156,7 +156,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
     }
 
     private fun submitDeletion() {
-        hideKeyboard(binding.edtReason)
+        hideKeyboard(binding.inputField)
         if (ZalvaraUtils.checkInternetAvailable(activity)) {
             val params =
                 ZalvaraUtils.addDefaultParameter(activity?.applicationContext, buildRequestParams())
@@ -228,7 +228,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
      */
     private fun startDeleteAnimation(data: ROGMultplDeleteOtrModel) {
         if (Build.VERSION.SDK_INT > 19) {
-            binding.submitButton.o()
+            binding.submitButton.startMorph()
             Handler().postDelayed({ playAnimationAndProceed(data) }, 300)
         } else {
             // Older devices only clear the button instead of animating it
@@ -256,7 +256,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
         isSubmitting = true
         binding.submitButton.visibility = View.INVISIBLE
         binding.closeIcon.visibility = View.VISIBLE
-        ViewCompat.Q0(binding.closeIcon, 5f)
+        ViewCompat.setElevation(binding.closeIcon, 5f)
         Handler().postDelayed({ onDeleteProgressDone(data) }, 800)
     }
 
@@ -302,7 +302,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
         intent.putExtra("landing_panel", AppConstants.PANEL_ITEMS.DAILY10.ordinal)
         startActivity(intent)
         if (activity != null) {
-            activity!!.supportFragmentManager.Y0()
+            activity!!.supportFragmentManager.popBackStack()
         }
         activity?.finish()
         // Set after the activity is finished so the home screen treats its start as a fresh

@@ -93,7 +93,7 @@ class MoreMatchesToggleActivity : BaseActivity(), Observer<UiState> {
             bindToggleState(isChecked)
         }
         // The activity is the observer itself, so state changes arrive in onChanged.
-        moreMatchesViewModel.uiState.observe(this, this)
+        moreMatchesViewModel.getUiState().observe(this, this)
     }
 
     private fun onMostPreferredToggleChanged(isChecked: Boolean) {
@@ -102,7 +102,7 @@ class MoreMatchesToggleActivity : BaseActivity(), Observer<UiState> {
         binding.switchView.setOnCheckedChangeListener { button, switchChecked ->
             onToggleCheckedChanged(button, switchChecked)
         }
-        binding.isTitleVisible = isChecked
+        binding.titleVisible = isChecked
     }
 
     private fun onToggleCheckedChanged(button: CompoundButton?, switchChecked: Boolean) {
@@ -110,7 +110,7 @@ class MoreMatchesToggleActivity : BaseActivity(), Observer<UiState> {
     }
 
     private fun bindToggleState(isChecked: Boolean) {
-        binding.isTitleVisible = isChecked
+        binding.titleVisible = isChecked
     }
 
     // UI State Handling
@@ -120,6 +120,7 @@ class MoreMatchesToggleActivity : BaseActivity(), Observer<UiState> {
             LoadingState2 -> showProgressDialog()
             SuccessState2 -> hideProgressDialog()
             is ErrorState2 -> hideProgressDialog()
+            else -> Unit
         }
     }
 
@@ -170,7 +171,7 @@ class MoreMatchesToggleActivity : BaseActivity(), Observer<UiState> {
     // Update More Matches Toggle
     private fun updateMoreMatchesToggle() {
         // The subtitle is visible only while the switch is off.
-        binding.isSubtitleVisible = !binding.switchView.isChecked
+        binding.subtitleVisible = !binding.switchView.isChecked
         moreMatchesViewModel.toggleMostPreferred(binding.switchView.isChecked)
     }
 }

@@ -15,8 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import setting.fenvovo.FenvoVoViewModel
 import setting.fenvovo.ErrorState2
 import setting.fenvovo.LoadingState2
-import setting.fenvovo.SubscriptionEvent
-import setting.fenvovo.SubscriptionState
+import setting.fenvovo.SubscriptionEvent2 as SubscriptionEvent
+import setting.fenvovo.SubscriptionState2 as SubscriptionState
 import setting.fenvovo.SuccessState2
 
 import com.brahminshaadi.android.R
@@ -122,7 +122,7 @@ class FenvoVoSettingsActivity : BaseActivity(), EventListener<SubscriptionState,
         if (state is SuccessState2) {
             // A success with a null response leaves the views as they were, but the progress bar
             // is still hidden below.
-            state.response?.also {
+            state.fenvoVoResponse?.also {
                 bindSubscriptionState(binding, it)
                 bindFaqList(binding, it)
                 val data = Intent()

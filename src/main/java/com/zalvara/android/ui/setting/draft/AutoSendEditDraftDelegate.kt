@@ -3,7 +3,7 @@ package com.zalvara.android.ui.setting.draft
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.EditDraftBinding
+import app.databinding.EditDraftBinding2 as EditDraftBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.utils.extensions.expandViewHitArea
 

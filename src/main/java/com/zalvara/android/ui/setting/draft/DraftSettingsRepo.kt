@@ -54,7 +54,7 @@ class DraftSettingsRepo(private val preferences: IPreferenceHelper,
     }
 
 
-    override fun isUserPremium() = isMemberPremium(preferences)
+    override fun isUserPremium() = preferences.isMemberPremium()
     override suspend fun setFree2FreeDefaultDraft(draftItem: DraftItem) {
         // Not cancellable, so the saved default and the local canned messages stay in sync
         withContext(appCoroutineDispatchers.networkIO + NonCancellable){
@@ -80,7 +80,7 @@ class DraftSettingsRepo(private val preferences: IPreferenceHelper,
         preferences.setConnectCountStatus(connectStatus)
     }
 
-    private fun memberLogin() = getMemberLogin(preferences)
+    private fun memberLogin() = preferences.getMemberLogin()
 
     /**
      * Decline gives null because it has no drafted message.
@@ -102,7 +102,7 @@ class DraftSettingsRepo(private val preferences: IPreferenceHelper,
             getConnectDraftItem(),
             getAcceptDraftItem(),
             getRemindDraftItem()
-    ) {
+    ) { it: Array<DraftItem> ->
         return@combine it.toList()
     }
 
@@ -126,7 +126,7 @@ class DraftSettingsRepo(private val preferences: IPreferenceHelper,
             preferences.setConnectCountStatus(
                     ConnectStatus(
                             editBeforeConnect = toStatus,
-                            count = currentConnectState.count
+                            connectCount = currentConnectState.count
                     )
             )
         }else {
@@ -169,7 +169,7 @@ class DraftSettingsRepo(private val preferences: IPreferenceHelper,
      * flag is "Y".
      */
     override suspend fun getCannedMessage(type: Type) = preferences.getCannedMessageAsFlow().map {
-        it.map {
+        it.orEmpty().map {
             DraftItem(title = getTitle(type),
                     type = type,
                     description = "",

@@ -74,6 +74,7 @@ class FakeDraftSettingsRepo(
         return isMemberPremium
     }
 
+    @Suppress("DEPRECATION_ERROR")
     override suspend fun getDrafts(): Flow<List<DraftItem>> {
         return coroutineScope {
             flowCollector.apply {
@@ -88,7 +89,7 @@ class FakeDraftSettingsRepo(
                             DraftItem(
                                 title = getTitle(entry.key),
                                 type = entry.key,
-                                desc = if (isMemberPremium) getDesc(entry.key) else "",
+                                description = if (isMemberPremium) getDesc(entry.key) else "",
                                 content = if (isUserPremium()) {
                                     entry.value
                                 } else {
@@ -98,7 +99,7 @@ class FakeDraftSettingsRepo(
                                     val preDrafts = listOfCannedDrafts.first { it.second }
                                     if (preDrafts.second && entry.key == Type.Connect) preDrafts.first else entry.value
                                 },
-                                isDefaultMessage = if (isUserPremium()) false else listOfCannedDrafts.first { it.second }.second
+                                isDefault = if (isUserPremium()) false else listOfCannedDrafts.first { it.second }.second
                             )
                         }
                         list.add(items)
@@ -122,7 +123,7 @@ class FakeDraftSettingsRepo(
                 DraftItem(
                     title = getTitle(entry.key),
                     type = entry.key,
-                    desc = getDesc(entry.key),
+                    description = getDesc(entry.key),
                     content = entry.value
                 )
             }
@@ -194,21 +195,22 @@ class FakeDraftSettingsRepo(
         free2FreeDraftCollector.send(listOfCannedDrafts.map { DraftItem(
             title = "Connect Message",
             type = Type.Connect,
-            desc = "",
+            description = "",
             content = it.first,
-            isDefaultMessage = it.second
+            isDefault = it.second
         ) })
     }
 
+    @Suppress("DEPRECATION_ERROR")
     override suspend fun getCannedMessage(type: Type): Flow<List<DraftItem>> {
         // The current canned list is pushed before the flow is returned. Because the channel is
         // conflated, the new collector sees it first.
         free2FreeDraftCollector.send(listOfCannedDrafts.map { DraftItem(
             title = "Connect Message",
             type = Type.Connect,
-            desc = "",
+            description = "",
             content = it.first,
-            isDefaultMessage = it.second
+            isDefault = it.second
         ) })
         return free2FreeDraftCollector.asFlow()
     }

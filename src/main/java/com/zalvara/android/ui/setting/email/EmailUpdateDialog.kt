@@ -31,7 +31,7 @@ import app.databinding.ForgotPasswordDialogBinding
 import app.core2.AppInjector
 import utils.ViewUtils
 import ui.email.EmailActions
-import viewmodel.EmailUpdateViewModel
+import ui.email.EmailViewModel as EmailUpdateViewModel
 
 class EmailUpdateDialog : DialogFragment() {
 
@@ -325,7 +325,7 @@ class EmailUpdateDialog : DialogFragment() {
     viewModel = ViewModelProvider(this, viewModelFactory).get(EmailUpdateViewModel::class.java)
     // The fragment is the lifecycle owner here, so states are delivered while it is started and
     // rendered through renderState.
-    viewModel.getDialogState().observe(this) {
+    viewModel.dialogState.observe(this) {
       onViewModelState(it)
     }
   }

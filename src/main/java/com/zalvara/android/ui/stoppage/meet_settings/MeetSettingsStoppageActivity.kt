@@ -84,7 +84,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
      * Passed to setUpSettings to be filled with the option buttons; onClick uses it to keep only
      * one option checked.
      */
-    var radioButtons: List<RadioButton> = arrayListOf()
+    var radioButtons: MutableList<RadioButton> = arrayListOf()
         private set
 
 
@@ -100,35 +100,6 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
         ctaTracking.trackCta("meet_stoppage_old_users", "onboarding_dismiss")
         closeWithSlideOut()
     }
-
-    override fun setUpSettings(
-        items: List<SettingItem>,
-        layout: LinearLayout,
-        settings: VideoSettings?,
-        buttons: List<RadioButton>,
-        context: Context,
-        clickListener: View.OnClickListener?,
-        marginHandler: MeetOptionsMarginHandler
-    ) = super.setUpSettings(
-        items,
-        layout,
-        settings,
-        buttons,
-        context,
-        clickListener,
-        marginHandler
-    )
-
-    override fun addRadioButton(
-        layout: LinearLayout,
-        button: RadioButton,
-        count: Int,
-        index: Int,
-        marginHandler: MeetOptionsMarginHandler
-    ) = super.addRadioButton(layout, button, count, index, marginHandler)
-
-    override fun getMeetRadioButton(context: Context, config: MeetRadioButtonConfig): RadioButton =
-        super.getMeetRadioButton(context, config)
 
     /**
      * Back is tracked the same as the dismiss button and closes with the slide-out instead of the
@@ -183,7 +154,6 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
         viewModel.videoSettingsConfigFlow.onEach { config ->
             config?.setting?.run {
                 setUpSettings(
-                    this,
                     contentView.radioButtonContainer,
                     videoSettings,
                     radioButtons,
@@ -201,7 +171,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
     private fun handleSettingsSelection() {
         // A warning is needed when the config entry whose value matches the current setting has
         // showWarning set. No match or a missing config counts as no warning.
-        val showWarning = viewModel.videoSettingsConfig?.setting?.firstOrNull { it.value == selectedSettings?.setting }?.showWarning == true
+        val showWarning = viewModel.videoSettingsConfig?.setting?.firstOrNull { it.getFirstValue() == selectedSettings?.setting }?.showWarning == true
 
         // The "no one" value always gets the warning, whatever the config says.
         if (showWarning || selectedSettings?.setting == NONE) {
@@ -256,7 +226,7 @@ class MeetSettingsStoppageActivity : BaseActivity(), MeetSettingsSetup, View.OnC
     }
 
     private fun askForPermission() {
-        ZalvaraMeetPermissionHandler.requestSdkPermissions(permissionHelper = permissionHelper, activity = this)
+        ZalvaraMeetPermissionHandler.requestSdkPermissions(permissionHelper = permissionHelper, permissionsListener = this)
     }
 
     private fun createScene(binding: ViewDataBinding): Scene {

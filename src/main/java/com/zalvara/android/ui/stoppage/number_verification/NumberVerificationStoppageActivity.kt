@@ -116,7 +116,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
            onSubmitNumber()
         }
 
-        countryCode = viewModel.loggerMobile
+        countryCode = viewModel.getLoggerMobile()
         countryName = viewModel.getMobileCountry()
         mobileNumber = viewModel.getMobileNumber()
 
@@ -220,7 +220,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
 
     override fun onSubmitNumber() {
         mobileNumber = verificationStoppageBinding?.codeEditText?.text.toString().trim()
-        if (viewModel.isMobileNumberChanged(countryName, mobileNumber)) {
+        if (viewModel.isMobileNumberChanged(countryName!!, mobileNumber!!)) {
             // selectedCountryIndex must already be a valid index here; if no country ever matched
             // it is still -1 and this lookup throws.
             updateMobileNumber(mobileNumber!!, countryCodesArray[selectedCountryIndex])
@@ -245,7 +245,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
     }
 
     private fun observeState() {
-        viewModel.getState().observe(this, { state ->
+        viewModel.state.observe(this, { state ->
             when (state.getStateType()) {
 
                 StateModelType.SEND_OTP_LOADING -> {
@@ -292,6 +292,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
                     state.setErrorString(getString(R.string.verify_otp_error_msg))
                     onVerifyOtpError(state.getErrorString()!!)
                 }
+                else -> {}
             }
         })
     }

@@ -19,7 +19,7 @@ class RogOverviewViewModel(
      * Holds only the values 0, 1 or 2, set by the three step methods below.
      */
     private val stepLiveData = MutableLiveData<Int>()
-    private val rogResultLiveData = MutableLiveData<DataResult<ROGOverviewModel>>()
+    private val rogResultLiveData = MutableLiveData<DataResult<ROGOverviewModel?>>()
 
     val step
         get() = stepLiveData

@@ -23,7 +23,10 @@ data class ProfileDetailsData(
     val other: Other? = null,
     @Expose
     @SerializedName("connect")
-    val connect: ProfileConnect
+    val connect: ProfileConnect,
+    @Expose
+    @SerializedName("sms_details")
+    val smsDetails: SmsSentDetails? = null
 )
 
 /** Whether the viewer's request to this profile was filtered out by the profile's filters. */

@@ -57,7 +57,7 @@ class AstroApi constructor(private val retrofit: Retrofit,
     }
 
     fun sendAstroDetailsToServer(astroData: AstroDataBody):
-            Resource<GenericData<Any?>> {
+            Resource<GenericData<Any>> {
         // The body is wrapped in GenericData, so the server receives the astro fields inside that
         // envelope rather than at the top level.
         val call = apiClient.putAstroDetails(headerMap = soaHeaderBundle.get(), memberlogin = preferenceHelper.getMemberId(), body = GenericData(astroData))
@@ -65,7 +65,7 @@ class AstroApi constructor(private val retrofit: Retrofit,
     }
 
     fun sendPrivacySettingToServer(privacy: PrivacyBodyInset):
-            Resource<GenericData<Any?>> {
+            Resource<GenericData<Any>> {
         val call = apiClient.putPreference(preferenceHelper.getMemberId(), headers = soaHeaderBundle.get(), body = GenericData(PrivacyBody(privacy)))
         return NetworkHandler(call).handle()
     }
@@ -80,12 +80,12 @@ class AstroApi constructor(private val retrofit: Retrofit,
         @PUT("/api/astro/{memberlogin}")
         fun putAstroDetails(@HeaderMap headerMap: Map<String, String>,
                             @Path(value = "memberlogin", encoded = true) memberlogin: String,
-                            @Body body: GenericData<AstroDataBody>): Call<GenericData<Any?>>
+                            @Body body: GenericData<AstroDataBody>): Call<GenericData<Any>>
 
 
         @PUT("/api/preferences/{memberlogin}")
         fun putPreference(@Path("memberlogin") memberId: String, @HeaderMap headers: Map<String, String>, @Body body: GenericData<PrivacyBody>):
-                Call<GenericData<Any?>>
+                Call<GenericData<Any>>
 
 
         @GET("/api/preferences/{memberlogin}")

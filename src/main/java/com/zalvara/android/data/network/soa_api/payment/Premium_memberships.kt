@@ -25,6 +25,20 @@ data class Premium_memberships(
     @SerializedName("exclusive_header") val exclusive_header: String?,
     @SerializedName("benefits") val benefits: List<Benefits>
 ) {
+    /** Tags of the plan page: the top seller, the best value and the member's current plan. */
+    @SerializedName("topseller")
+    var topseller: Boolean = false
+
+    @SerializedName("best_value")
+    var best_value: Boolean = false
+
+    @SerializedName("your_plan")
+    var your_plan: Boolean = false
+
+    /** The plan page opened first. */
+    @SerializedName("default_selected")
+    var default_selected: Boolean = false
+
     @Transient
     var isSelected: Boolean = false
 

@@ -15,7 +15,7 @@ data class MetaData(
 ) {
 	val platform: String = AppConstants.OS
 	val evt_loc: String = metaKey.prinoVan.eventLocation
-	val evt_ref: String = metaKey.prinoVan.eventReferrer
+	val evt_ref: String = metaKey.prinoVan.eventSource
 	val temp: String = metaKey.temp
 	/**
 	 * UNKNOWN is sent as an empty string rather than its own value.
@@ -29,7 +29,7 @@ data class MetaData(
 	 * Same values as evt_loc and evt_ref, sent under a second pair of keys.
 	 */
 	val event_loc: String = metaKey.prinoVan.eventLocation
-	val event_referrer: String = metaKey.prinoVan.eventReferrer
+	val event_referrer: String = metaKey.prinoVan.eventSource
 	/**
 	 * Falls back to actionSource when source is empty.
 	 */
@@ -38,6 +38,15 @@ data class MetaData(
 	val from_action: String = metaKey.from_action
 	@SerializedName("action_source")
 	val actionSource: String = metaKey.prinoVan.actionSource
+
+	companion object {
+		/** The metadata under the names the profile repositories use: the page key and the target's login. */
+		operator fun invoke(pageKey: String, targetUserName: String, metaKey: MetaKey) =
+			MetaData(key = pageKey, se = targetUserName, metaKey = metaKey)
+	}
+
+	/** A copy for another event mode, under the name the request builders use. */
+	fun copy(eventMode: EventMode): MetaData = copy(_eventMode = eventMode)
 
 
 }

@@ -17,4 +17,10 @@ data class RelationshipPostData(
 	 * Returns this class's own is_draft field rather than the superclass copy.
 	 */
 	override fun is_draft() = is_draft
+
+	companion object {
+		/** The body under the name the request builder gives the draft-layer flag. */
+		operator fun invoke(is_draft: Boolean = false, to: String, from: String, draftLayer: Boolean?, requestType: RequestType) =
+			RelationshipPostData(is_draft, to, from, draftLayer, requestType)
+	}
 }

@@ -12,4 +12,11 @@ data class RelationshipPutData(
     val viewed: String = "")
     : RelationshipData(is_draft = is_draft) {
     val action = _action.value
+
+    /** A copy with another action or delete stamps, under the names the request builder uses. */
+    fun copy(
+        actionType: ActionType = _action,
+        deletedFrom: String = deleted_by_from,
+        deletedTo: String = deleted_by_to
+    ): RelationshipPutData = copy(_action = actionType, deleted_by_from = deletedFrom, deleted_by_to = deletedTo)
 }

@@ -117,7 +117,7 @@ class TalraToFragment : BottomSheetDialogFragment() {
             GlideApp.with(this).load(images.getOrNull(0)).error(R.drawable.ic_default_profile)
                 .into(binding.secondImageView)
             GlideApp.with(this).load(images.getOrNull(1)).error(R.drawable.ic_default_profile)
-                .transform(BlurTransformation(context, 2.5f))
+                .transform(BlurTransformation(requireContext(), 2.5f))
                 .into(binding.thirdImageView)
         }
         binding.firstImageView.setOnClickListener {
@@ -250,7 +250,7 @@ class TalraToFragment : BottomSheetDialogFragment() {
      */
     fun trackEvent(event: PhotoTalraToFirebaseEvent, medium: String = "") {
         kafkaTracker.track(Schema.schema_photo_upload, photoUploadTracker.buildEventParams(
-            eventCategory = event.name,
+            event = event.name,
             medium = medium
         ))
     }

@@ -16,7 +16,7 @@ import app.di.providers.FacebookRepository
 import facebook.folderlist.TelnoTixFolderListViewModel
 import facebook.folderlist.FolderAction
 import facebook.folderlist.UiEvent
-import facebookfolders.UiState
+import facebook.folderlist.UIState as UiState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.helpers.observe.UiListener

@@ -82,24 +82,24 @@ class FolderListView @JvmOverloads constructor(
         action?.invoke(Event.NavigateBack)
     }
 
-    fun render(newState: UIState) {
+    fun render(newState: UiState) {
         binding.setModel(newState)
         toolbar.title = newState.title
-        adapter.setItems(newState.list)
+        adapter.setItems(newState.items)
     }
 
     /**
      * Loading defaults to false, which makes both flags false unless the caller says it is
      * loading.
      */
-    data class UIState(val list: List<GalleryFolder>, val title: String, val loading: Boolean = false) {
-        val showEmptyLoading: Boolean = loading && list.isEmpty()
+    data class UiState(val items: List<GalleryFolder>, val title: String, val isLoading: Boolean = false) {
+        val showEmptyLoading: Boolean = isLoading && items.isEmpty()
 
         /**
          * True only while loading with items present; after loading ends this is false even when
          * folders exist.
          */
-        val showItems: Boolean = loading && list.isNotEmpty()
+        val showItems: Boolean = isLoading && items.isNotEmpty()
     }
 
     // ----------------------------------------------------

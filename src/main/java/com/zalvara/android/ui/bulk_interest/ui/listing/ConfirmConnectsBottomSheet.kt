@@ -92,7 +92,7 @@ class ConfirmConnectsBottomSheet :
             .confirmButton
             .visibility = View.INVISIBLE
 
-        binding.progressButton.o()
+        binding.progressButton.startMorph()
         // Keeps the progress view up for 350 ms before swapping it for the animated icon.
         DelayUtils.runDelayed(350) {
             binding

@@ -62,7 +62,7 @@ data class CallDetails(
                     isRemoteBusy = parcel.readInt() != 0,
                     isCallWithGamifiedProfile = parcel.readInt() != 0,
                      callContext = CallContext.valueOf(parcel.readString()!!),
-                     callType = CallType.CREATOR.createFromParcel(parcel))
+                     callType = CallType.valueOf(parcel.readString()!!))
             }
 
             override fun newArray(size: Int): Array<CallDetails?> {

@@ -26,7 +26,7 @@ class CallEventCollector(
                 if (activity.isFeedbackBeingShown) {
                     activity.feedbackScreen?.run {
                         dismissAllowingStateLoss()
-                        activity.isFeedbackBeingShown = false
+                        this@CallEventCollector.activity.isFeedbackBeingShown = false
                     }
                 }
                 activity.setupProfileDetailsIncomingScreen(event.callDetails)

@@ -12,7 +12,7 @@ class DurationCollector(private val activity: FullScreenCallActivity) :
     override suspend fun emit(value: Long) {
         val it = value
         activity.callScreenScene.binding.timerView.text = it.getFormattedDuration()
-        activity.callEndedScene.binding.timerView.text = it.getFormattedDuration()
+        activity.callEndedScene.binding.subtitleText.text = it.getFormattedDuration()
 
     }
 

@@ -169,8 +169,8 @@ class MeetFeedbackFragment : BottomSheetDialogFragment(), MeetFeedbackTracking {
 
         // The per-profile submission is tracked only when a profile id was passed in.
         profileId?.let {
-            trackRatingSubmission(
-                    this, callType,
+            trackRatingSubmit(
+                    callType,
                     selectedReasons,
                     it,
                     selectedRating)

@@ -24,7 +24,7 @@ class SdkPermissionCallback(
      */
     override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
         onPermissionDenied.invoke()
-        activity.zalvaraMeetTracker.trackRejectedPermissions(rejectedPerms)
+        activity.zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
     }
 
 }

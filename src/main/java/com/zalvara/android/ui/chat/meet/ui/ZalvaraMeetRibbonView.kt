@@ -21,6 +21,7 @@ import com.zalvara.android.ui.chat.meet.receivers.CallType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.launch
 
 @SuppressLint("SetTextI18n")
 class ZalvaraMeetRibbonView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int=0): AppCompatTextView(context, attrs, defStyleAttr) {
@@ -173,12 +174,12 @@ class ZalvaraMeetRibbonView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun observeCallState(){
         if (!isInEditMode) {
-            lifeCycleOwner.lifecycleFlow.launch {
+            lifeCycleOwner.getLifecycleFlow().launch {
                 zalvaraMeetManager.meetScreenEvents.collect { event ->
                     observeEvents(event)
                 }
             }
-            lifeCycleOwner.lifecycleFlow.launch {
+            lifeCycleOwner.getLifecycleFlow().launch {
                 zalvaraMeetManager.getElapsedTime()
                     .mapLatest { it.getFormattedDuration() }
                     .collect { duration ->

@@ -8,5 +8,7 @@ package com.zalvara.android.ui.complete_your_profile.search.models
 data class Search(
     val data: String,
     val header: String? = null,
-    val isHeader: Boolean = false
+    val isHeader: Boolean = false,
+    /** The chosen item's id, when the source gives one; null for free text. */
+    val id: String? = null
 )

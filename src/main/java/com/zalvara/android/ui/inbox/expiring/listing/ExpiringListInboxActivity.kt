@@ -27,7 +27,7 @@ import com.zalvara.android.utils.tracking.snow_plow.Schema
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
 import app.databinding.ExpiringListInboxBinding
 import app.core2.AppInjector
-import factory.resolveJourney
+import app.prinovan.JourneyResolver
 import app.matches.factories.EventParams
 
 class ExpiringListInboxActivity : BaseActivity(), ICanDecrementCount, IHaveAcceptAllButton, ICanChangeHeader {
@@ -125,7 +125,7 @@ class ExpiringListInboxActivity : BaseActivity(), ICanDecrementCount, IHaveAccep
 
     override fun getPrinoVan(): EventParams {
         val journey = super.getPrinoVan()
-        return getPrinoVanFactory().resolveJourney(journey, getProfileType(), getScreenID(), getTabID())
+        return prinoVanFactory.resolveJourney(journey, getProfileType(), getScreenID(), getTabID())
     }
 
     private fun loadNewFragment() {

@@ -28,7 +28,7 @@ import androidx.transition.TransitionManager
 
 import com.brahminshaadi.android.R
 import com.github.florent37.shapeofview.shapes.CircleView
-import com.zalvara.android.R.id
+import com.brahminshaadi.android.R.id
 import com.zalvara.android.data.network.models.dashboard.model.StringUtils
 import com.zalvara.android.model.profile.menu.ProfileMenu
 import com.zalvara.android.model.relationship.MetaKey
@@ -357,7 +357,7 @@ class ContactDetailsView : ConstraintLayout {
     ) {
         // When the dialog returns true, it raises a report with misuse parameters. When it returns
         // false, it only records a tracked "block" action on the view model.
-        val listener: BooleanClickListener = object : BooleanClickListener {
+        val listener: BooleanClickListener = object : BooleanClickListener() {
             override fun onFlagSelected(value: Boolean) {
                 if (value) {
                     val misuseParams: Map<String, String> = BlockDialogHelper

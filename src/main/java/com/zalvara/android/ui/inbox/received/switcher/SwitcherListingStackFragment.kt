@@ -32,7 +32,7 @@ class SwitcherListingStackFragment : Fragment(), SwitcherCallbacks, IExtNavigati
     ICanProvideCurrentFragmentInPager {
 
     companion object Factory {
-        fun create(): SwitcherListingStackFragment {
+        fun newInstance(): SwitcherListingStackFragment {
             return SwitcherListingStackFragment()
         }
     }
@@ -185,7 +185,7 @@ class SwitcherListingStackFragment : Fragment(), SwitcherCallbacks, IExtNavigati
     }
 
     override fun redirectToMatches() {
-        goToMyMatches(requireActivity())
+        requireActivity().goToMyMatches()
     }
 
     override fun redirectTo(subTab: AppConstants.REQUEST_SUB_TABS) {

@@ -24,8 +24,8 @@ public class AcceptedRequestActivity extends BaseActivity {
     private void initFragment() {
         fragment = new AcceptedRequestFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.s(R.id.AcceptedRequestActivity_fragment, fragment);
-        transaction.j();
+        transaction.replace(R.id.AcceptedRequestActivity_fragment, fragment);
+        transaction.commit();
     }
 
     /**

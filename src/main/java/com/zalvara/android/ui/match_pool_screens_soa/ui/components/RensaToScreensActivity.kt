@@ -148,7 +148,7 @@ class RensaToScreensActivity : BaseActivity() {
 
     private fun popSelectionsFragment() {
         if (!isContactFilter) supportActionBar?.setTitle(screenTitle)
-        supportFragmentManager.Y0()
+        supportFragmentManager.popBackStack()
     }
 
     private fun showSelections(rensaToOptionUI: RensaToOptionUI, selectionType: String) {

@@ -43,5 +43,9 @@ class RensaToPreferenceNRIMatchesBottomSheet : BottomSheetDialogFragment() {
      * Held only in memory, so after the fragment is recreated this is null again and confirm just
      * dismisses.
      */
-    var positiveAction: (() -> Unit)? = null
+    private var positiveAction: (() -> Unit)? = null
+
+    fun setPositiveAction(action: () -> Unit) {
+        positiveAction = action
+    }
 }

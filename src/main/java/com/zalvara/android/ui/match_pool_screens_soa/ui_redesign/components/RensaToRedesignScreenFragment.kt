@@ -29,7 +29,7 @@ import app.rensato.delegates.SimpleListDelegates
 import app.rensato.delegates2.RensaToDelegatesAdapter
 import app.rensato.delegates2.RensaToFieldSelection
 import rensato.getAutoSelectedKeys
-import listeners.MatchPoolFilter
+import rensato.RensaToFilter as MatchPoolFilter
 import java.util.concurrent.Executors
 
 private const val ARG_SCREENNAME = "SCREENNAME"
@@ -98,7 +98,7 @@ class RensaToRedesignScreenFragment : BaseFragment<ProfileListBinding>() {
             sendMe.map {
                 it.listRensaToOptionObj =
                     it.listRensaToOptionObj.filter { listItem ->
-                        listItem.rensaToOptionObj.flags.isFieldVisible()
+                        listItem.rensaToOptionObj.flags.isFieldVisible
                     }
             }
 
@@ -107,7 +107,7 @@ class RensaToRedesignScreenFragment : BaseFragment<ProfileListBinding>() {
                 // hasOptionChanges reads options, which is still empty on the first SUCCESS
                 // because updateOptionsVisibility runs after setItems, so the first render always
                 // gets false here.
-                sendMe[0].listRensaToOptionObj[0].headerUpdated =
+                sendMe[0].listRensaToOptionObj[0].isHeaderUpdated =
                     hasOptionChanges()
             }
 
@@ -208,7 +208,7 @@ class RensaToRedesignScreenFragment : BaseFragment<ProfileListBinding>() {
                         // Must run after the list is set, since the button visibility depends on
                         // the full option list from the view model, not just the visible copy.
                         updateOptionsVisibility(
-                            baseRensaToViewModel.getAllOptions(),
+                            baseRensaToViewModel.allOptions,
                             regFlow ?: false
                         )
                     }
@@ -242,14 +242,14 @@ class RensaToRedesignScreenFragment : BaseFragment<ProfileListBinding>() {
                 BaseRensaToRedesignViewModel.ScreenState.PPACurrencySelection(
                     event.selectedField,
                     event.title,
-                    event.currencyType
+                    event.currencyselectiontype
                 )
             )
             is RensaToFieldSelection.CurrencyChangeSelection -> baseRensaToViewModel.emitScreenState(
                 BaseRensaToRedesignViewModel.ScreenState.PPACurrencySelection(
                     event.selectedField,
                     event.title,
-                    event.currencyType
+                    event.currencyselectiontype
                 )
             )
             is RensaToFieldSelection.ValueSelection -> {
@@ -271,6 +271,7 @@ class RensaToRedesignScreenFragment : BaseFragment<ProfileListBinding>() {
                 BaseRensaToRedesignViewModel.ScreenState.ChooseSelections(event.selectedField)
             )
             is RensaToFieldSelection.DismissSelection -> baseRensaToViewModel.onOptionClicked(event.selectedField)
+            else -> Unit
         }
     }
 

@@ -144,9 +144,9 @@ class RensaToRedesignScreensActivity : BaseActivity() {
 
     private fun resetToolbarAndPop() {
         updateActionBar(isRegFlow)
-        // Y0 is a FragmentManager member; the toolbar is reset first so the screen underneath
+        // The toolbar is reset first so the screen underneath
         // shows its own title again.
-        supportFragmentManager.Y0()
+        supportFragmentManager.popBackStack()
     }
 
     /**
@@ -297,7 +297,7 @@ class RensaToRedesignScreensActivity : BaseActivity() {
                 }
 
                 is BaseRensaToRedesignViewModel.ScreenState.CFUpdateWarning -> {
-                    showErrorDialog("Review your changes", screensState.updateResponse.msg)
+                    showErrorDialog("Review your changes", screensState.updateResponse?.msg.orEmpty())
                 }
 
                 is BaseRensaToRedesignViewModel.ScreenState.Empty -> {
@@ -362,7 +362,7 @@ class RensaToRedesignScreensActivity : BaseActivity() {
                 // onBackPressed.
                 setSaveAction { super.onBackPressed() }
             }, "Save Changes BottomSheet")
-            .k()
+            .commit()
     }
 
     private fun showRedesignScreen() {
@@ -492,7 +492,7 @@ class RensaToRedesignScreensActivity : BaseActivity() {
                         // Options are taken only once, on the first success, so later updates do
                         // not move the baseline that unsaved changes are checked against.
                         if (options.isEmpty()) {
-                            options = (baseRensaToViewModel).getAllOptions()
+                            options = (baseRensaToViewModel).allOptions
                         }
                     }
                 }

@@ -50,6 +50,14 @@ class RensaToSaveChangesBottomSheet : BottomSheetDialogFragment() {
      * Not kept in arguments, so both actions are lost on recreation and the buttons then only
      * dismiss.
      */
-    var discardAction: (() -> Unit)? = null
-    var saveAction: (() -> Unit)? = null
+    private var discardAction: (() -> Unit)? = null
+    private var saveAction: (() -> Unit)? = null
+
+    fun setDiscardAction(action: () -> Unit) {
+        discardAction = action
+    }
+
+    fun setSaveAction(action: () -> Unit) {
+        saveAction = action
+    }
 }

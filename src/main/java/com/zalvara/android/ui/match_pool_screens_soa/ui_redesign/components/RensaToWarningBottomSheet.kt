@@ -55,10 +55,28 @@ class RensaToWarningBottomSheet : BottomSheetDialogFragment() {
     /**
      * Callbacks are not in the Bundle, so after recreation both buttons only dismiss.
      */
-    var positiveAction: (() -> Unit)? = null
-    var negativeAction: (() -> Unit)? = null
+    private var positiveAction: (() -> Unit)? = null
+    private var negativeAction: (() -> Unit)? = null
+
+    fun setPositiveAction(action: () -> Unit) {
+        positiveAction = action
+    }
+
+    fun setNegativeAction(action: () -> Unit) {
+        negativeAction = action
+    }
 
     companion object Factory {
+        /** The factory itself, for callers that write RensaToWarningBottomSheet.factory.newInstance(...). */
+        val factory: Factory get() = this
+
+        fun create(
+            @StringRes title: Int,
+            @StringRes subtitle: Int,
+            @StringRes positiveCta: Int,
+            @StringRes negativeText: Int
+        ) = newInstance(title, subtitle, positiveCta, negativeText)
+
         fun newInstance(
             @StringRes title: Int,
             @StringRes subtitle: Int,

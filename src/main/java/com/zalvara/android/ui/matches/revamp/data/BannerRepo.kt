@@ -26,7 +26,8 @@ class BannerRepo(private val preferenceUtil: PreferenceUtil, private val promoti
      * getBanners call.
      */
     private var bannerList: MutableList<ListItem>? = null
-    override var promotionalData: PromotionalData? = null
+    private var promotionalData: PromotionalData? = null
+    override fun getPromotionalData(): PromotionalData? = promotionalData
     override val responseStream: MutableLiveData<Resource<PromotionalData>> = MutableLiveData()
 
     enum class PromotionType{

@@ -147,7 +147,7 @@ class NearMePrimingLayerFragment : BaseFragment(), LocationCaptureCallback {
         // The title is formatted with the logged-in member's name from preferences.
         mBinding.setTitle(requireContext().getString(R.string.permission_layer_title, preferenceHelper.loggerMemberName))
         // The binding's visible flag is true only for male members.
-        mBinding.setVisible(preferenceHelper.getGender())
+        mBinding.setVisible(preferenceHelper.getGender() == GenderEnum.MALE)
         mBinding.setMessage(preferenceHelper.memberInfo.imagePath)
 
 
@@ -157,7 +157,7 @@ class NearMePrimingLayerFragment : BaseFragment(), LocationCaptureCallback {
 
         // The observer uses viewLifecycleOwner, so updates stop when the view is destroyed, even
         // if the fragment instance is kept.
-        nearMePrimingLayerViewModel.state.observe(viewLifecycleOwner, { uiState ->
+        nearMePrimingLayerViewModel.getLiveData().observe(viewLifecycleOwner, { uiState ->
             handleUiState(uiState)
         })
         nearMePrimingLayerViewModel.fetchPrimingLayerInfo()
@@ -217,7 +217,7 @@ class NearMePrimingLayerFragment : BaseFragment(), LocationCaptureCallback {
                 mBinding.container.visibility = View.GONE
             }
             is PrimingLayerState -> {
-                if (state.isEnabled) {
+                if (state.enabled) {
                     mBinding.progress.visibility = View.GONE
                     mBinding.container.visibility = View.VISIBLE
                     // On the view-matches path, capture starts without a click once the layer is
@@ -244,7 +244,7 @@ class NearMePrimingLayerFragment : BaseFragment(), LocationCaptureCallback {
         listener = null
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results are forwarded so the handler can continue the capture flow it
         // started.
@@ -284,7 +284,7 @@ class NearMePrimingLayerFragment : BaseFragment(), LocationCaptureCallback {
             }
 
             override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
-                TAG
+                getTAG()
             }
 
         })

@@ -80,15 +80,15 @@ import app.profile.card.ShowPhotoVisibleOnAcceptState
 import app.profile.card.ShowPhotoVisibleToPremiumState
 import app.profile.card.ShowPopupOptionsState
 import app.profile.card.ErrorState2
-import app.profile.card.ProfilePresenter
+import app.model.RelationshipPresenter
 import app.model.RelationshipState2
 import app.profile.pager.BlockDialogHelper
 import app.profile.pager.BlockParams
 import app.profile.pager.BooleanClickListener
 import app.profile.ui.PulseRingAnimator
-import profilecardui.createContactStatusSet
-import profilecardui.createDefaultMarginSet
-import profilecardui.updateCtaTransition
+import app.profile.ui.createContactStatusSet
+import app.profile.ui.createDefaultMarginSet
+import app.profile.ui.updateCtaTransition
 import app.binding.sections.ImageLoadCallback
 import app.databinding.ProfileCardImageContainerBinding
 import app.databinding.PhotoStatusRequestBinding
@@ -104,7 +104,7 @@ import filteredout.FilteredOutCommunicationUseCase
 import galravo.status.GalraVoStatusRepository
 import relationship.RelationshipRepositoryImpl
 import ui.gamification.TalraToLauncher
-import resultdialog.ResultDialog
+import app.ui.youandme.YouAndMeDialog as ResultDialog
 import viewscope.viewScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -121,7 +121,7 @@ class ProfileCardView2 @JvmOverloads constructor(
     lateinit var preferenceHelper: AppPreferenceHelper
 
     lateinit var viewModel: ProfileActionTextResolver
-    lateinit var relationshipViewModel: ProfilePresenter
+    lateinit var relationshipViewModel: RelationshipPresenter
 
     lateinit var whatsappCtaExperiment: ExperimentBucket
     lateinit var photoLoaderExperiment: ExperimentBucket
@@ -189,7 +189,7 @@ class ProfileCardView2 @JvmOverloads constructor(
     //endregion
 
     //region Popups
-    private fun showAlertDialog(title: String, msg: String) {
+    private fun showAlertDialog(title: String?, msg: String) {
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(msg)
@@ -197,7 +197,7 @@ class ProfileCardView2 @JvmOverloads constructor(
             .show()
     }
 
-    private fun showAddPhotoDialog(title: String, msg: String, data: Map<String, Any>) {
+    private fun showAddPhotoDialog(title: String?, msg: String, data: Map<String, Any>) {
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(msg)
@@ -254,6 +254,7 @@ class ProfileCardView2 @JvmOverloads constructor(
             is ShowMaskedLayerState -> showTipBanner(event.data)
             is ShowPhotoRequestSuccessState -> showAlertDialog(event.title, event.msg)
             is ShowVerificationPopupState -> showVerificationTooltip(event.proofs)
+            else -> {}
         }
     }
 
@@ -397,7 +398,7 @@ class ProfileCardView2 @JvmOverloads constructor(
      * margin, blocked gives 28, anything else gives 74.
      */
     private fun updateGuidelineForStatus(status: String) {
-        val isPremium = isMemberPremium(preferenceHelper)
+        val isPremium = preferenceHelper.isMemberPremium()
         if (isPremium) {
             if (status == RelationshipStatus.PROFILE_DECLINED.name
                 || status == RelationshipStatus.PROFILE_BLOCKED.name
@@ -431,7 +432,7 @@ class ProfileCardView2 @JvmOverloads constructor(
     }
 
     private fun showPremiumTooltip() {
-        if (isMemberPremium(preferenceHelper).not()) {
+        if (preferenceHelper.isMemberPremium().not()) {
             createContactStatusSet().apply()
         } else {
             createDefaultMarginSet().apply()
@@ -540,7 +541,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         val currentProfile = currentProfile
         // The checked branch reads the view's current profile when the dialog fires. The unchecked
         // branch uses the profile captured when the dialog was opened.
-        val listener = object : BooleanClickListener {
+        val listener = object : BooleanClickListener() {
             override fun onFlagSelected(isChecked: Boolean) {
                 if (isChecked) {
                     reportProfile(
@@ -945,7 +946,7 @@ class ProfileCardView2 @JvmOverloads constructor(
     // Gender, channel, scope and experiment are read from the view again rather than from the arguments.
     private fun createRelationshipViewManager(
         activity: Activity,
-        relationshipModel: ProfilePresenter,
+        relationshipModel: RelationshipPresenter,
         genderParam: GenderEnum,
         handler: Channel<RelationshipState2>,
         scope: CoroutineScope,
@@ -1101,8 +1102,8 @@ class ProfileCardView2 @JvmOverloads constructor(
     private val profileObserver = Observer<ProfileViewState> {
         it?.let {
             when (it) {
-                is SetNewProfileToUIState -> setVariables(it.profile)
-                is UpdateProfileToUIState -> applyProfileDiff(it.oldProfile, it.profile)
+                is SetNewProfileToUIState<*> -> setVariables(it.profile)
+                is UpdateProfileToUIState<*> -> applyProfileDiff(it.oldProfile, it.profile)
             }
         }
         // Runs after every emission, including null ones, and after the profile has been rendered.

@@ -71,7 +71,7 @@ import app.profile.card.ShowPopupOptionsState
 import app.profile.card.ErrorState2
 
 import app.profile.pager.BlockDialogHelper
-import blockdialog.BlockDialogParams
+import app.profile.pager.BlockParams as BlockDialogParams
 import app.profile.pager.BooleanClickListener
 
 import app.binding.sections.ImageLoadCallback
@@ -151,8 +151,8 @@ class ProfileDetailsCardView2 @JvmOverloads constructor(
     private val profileStateObserver = Observer<ProfileViewState?> { state ->
         state ?: return@Observer
         when (state) {
-            is SetNewProfileToUIState -> setVariables(state.profile as Profile)
-            is UpdateProfileToUIState -> applyProfileChanges(state.oldProfile as Profile, state.profile as Profile)
+            is SetNewProfileToUIState<*> -> setVariables(state.profile as Profile)
+            is UpdateProfileToUIState<*> -> applyProfileChanges(state.oldProfile as Profile, state.profile as Profile)
         }
     }
 
@@ -546,6 +546,7 @@ class ProfileDetailsCardView2 @JvmOverloads constructor(
                 is ShowAddPhotoFirstState -> {
                     showAddPhotoDialog(action.title, action.msg, action.data)
                 }
+                else -> {}
             }
         }
     }
@@ -996,7 +997,7 @@ class ProfileDetailsCardView2 @JvmOverloads constructor(
     private fun setGuidelineLayoutParams(percent: Int) {
     }
 
-    private fun showAlertDialog(title: String, message: String) {
+    private fun showAlertDialog(title: String?, message: String) {
         AlertDialog.Builder(context).setTitle(title).setMessage(message).setNegativeButton("OK", null).show()
     }
 
@@ -1005,7 +1006,7 @@ class ProfileDetailsCardView2 @JvmOverloads constructor(
         // reads currentProfile when the click happens, which may differ if a new profile was bound
         // in between.
         val backstop = currentProfile
-        val openListener = object : BooleanClickListener {
+        val openListener = object : BooleanClickListener() {
             override fun onFlagSelected(type: Boolean) {
                 if (type) {
                     postActionEvent(
@@ -1029,7 +1030,7 @@ class ProfileDetailsCardView2 @JvmOverloads constructor(
         }
     }
 
-    private fun showAddPhotoDialog(title: String, msg: String, data: Map<String, Any?>) {
+    private fun showAddPhotoDialog(title: String?, msg: String, data: Map<String, Any?>) {
         AlertDialog
             .Builder(context)
             .setTitle(title)

@@ -66,7 +66,7 @@ import app.profile.card.ShowPopupOptionsState
 import app.profile.card.ErrorState2
 import app.profile.pager.BlockDialogHelper
 import app.profile.pager.BooleanClickListener
-import blockdialog.DialogParams
+import app.profile.pager.BlockParams as DialogParams
 import app.binding.sections.ImageLoadCallback
 import app.databinding.ProfileImageContainerBinding
 import app.databinding.OtherMessagesBinding
@@ -160,17 +160,17 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        viewModel.profileStateLiveData().observeForever(profileObserver)
-        viewModel.photoRequestLiveData().observeForever(photoRequestObserver)
-        viewModel.actionLiveData().observeForever(actionObserver)
+        viewModel.getStateLiveData2().observeForever(profileObserver)
+        viewModel.observeActions().observeForever(photoRequestObserver)
+        viewModel.observeState().observeForever(actionObserver)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         viewModel.let {
-            it.profileStateLiveData().removeObserver(profileObserver)
-            it.photoRequestLiveData().removeObserver(photoRequestObserver)
-            it.actionLiveData().removeObserver(actionObserver)
+            it.getStateLiveData2().removeObserver(profileObserver)
+            it.observeActions().removeObserver(photoRequestObserver)
+            it.observeState().removeObserver(actionObserver)
         }
         // The animator is dropped here so a reattached card builds a new one in updateOnlineStatus
         // rather than restarting a cancelled one.
@@ -402,10 +402,10 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
      * Other ProfileViewState types are ignored.
      */
     private fun onProfileStateChanged(state: ProfileViewState) {
-        if (state is SetNewProfileToUIState) {
+        if (state is SetNewProfileToUIState<*>) {
             setVariables(state.profile as Profile)
-        } else if (state is UpdateProfileToUIState) {
-            updateProfile(state.oldProfile as Profile, state.newProfile as Profile)
+        } else if (state is UpdateProfileToUIState<*>) {
+            updateProfile(state.oldProfile as Profile, state.profile as Profile)
         }
     }
 
@@ -630,6 +630,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
                 is ShowAddPhotoFirstState -> {
                     showPhotoDialog(it.title, it.msg, it.data)
                 }
+                else -> {}
             }
         }
     }
@@ -715,7 +716,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
 
     private fun showBlockDialog() {
         val profile = currentProfile
-        val listener = object : BooleanClickListener {
+        val listener = object : BooleanClickListener() {
             override fun onFlagSelected(flag: Boolean) {
                 // true reports and blocks the profile; false only submits a block.
                 if (flag) {
@@ -796,14 +797,14 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
     }
 
 
-    private fun showPhotoDialog(title: String,message : String,extras: Map<String, Any?>) {
+    private fun showPhotoDialog(title: String?,message : String,extras: Map<String, Any?>) {
         AlertDialog.Builder(context).setTitle(title).setMessage(message)
             .setNegativeButton(context.getString(R.string.cta_event_cancel), null).setPositiveButton(context.getString(R.string.cta_event_add_photo)) { _, _ ->
                 openMyPhotos(extras.toBundle())
             }.show()
     }
 
-    private fun showSimpleDialog(title: String, message: String) {
+    private fun showSimpleDialog(title: String?, message: String) {
         AlertDialog.Builder(context).setTitle(title).setMessage(message)
             .setNegativeButton("OK", null).show()
     }

@@ -42,6 +42,26 @@ class ProfileOptionBottomSheet : BottomSheetDialogFragment() {
         this.show(manager, tag)
     }
 
+    /**
+     * The same call under the other names the cards and pagers give the callback (actionListener,
+     * onSelect, actionHandler); each caller names exactly one of them.
+     */
+    fun showMenu(
+        list: List<ProfileMenu>,
+        manager: FragmentManager,
+        tag: String = "",
+        actionListener: ((String) -> Unit)? = null,
+        onSelect: ((String) -> Unit)? = null,
+        actionHandler: ((String) -> Unit)? = null
+    ) {
+        val callback = actionListener ?: onSelect ?: actionHandler ?: return
+        showMenu(list, manager, tag, listener = callback)
+    }
+
+    /** The name the daily-recommendation card calls showMenu by. */
+    fun showOptions(list: List<ProfileMenu>, manager: FragmentManager, tag: String = "", listener: (String) -> Unit) =
+        showMenu(list, manager, tag, listener = listener)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

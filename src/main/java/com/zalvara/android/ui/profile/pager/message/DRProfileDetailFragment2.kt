@@ -16,7 +16,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.tabshelper.TabsAndBottomHelperSingleton
 import app.lordetor.LordeTorLauncher
-import lordetor.handleConnectResource
+import app.lordetor.handleConnectResource
 import app.core2.AppInjector
 import journey.EventJourney
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import galravo.GetStatusEvent
+import galravo.status.GetStatus as GetStatusEvent
 
 /**
  * Daily-recommendation profile page; the bottom CTA behaviour depends on whether the male PA
@@ -56,7 +56,7 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
                     childFragmentManager,
                     this@DRProfileDetailFragment2,
                     lordeTorLauncher,
-                    prinoVan.getEventSource()
+                    prinoVan.eventSource
                 )
             }
 

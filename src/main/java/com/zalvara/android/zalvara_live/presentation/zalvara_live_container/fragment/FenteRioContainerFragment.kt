@@ -29,7 +29,7 @@ import callsession.CallSessionFragment
 import callsession.ShaadiLiveCallbacks
 import app.binding.CameraFragmentBinding
 import app.helpers.observe.UiListener
-import app.di2.DiInjectors
+import app.di2.getInjectorFromFragment
 import app.player.PlayerManager
 import app.util.bundle.BundleFactory
 import app.ui.endcall.EndCallDialog
@@ -105,7 +105,7 @@ class FenteRioContainerFragment :
     override fun getLayoutId(): Int = R.layout.fragment_zalvara_live_container
 
     private fun injectDependencies() {
-        DiInjectors.getInjectorFromFragment(this).inject(this)
+        getInjectorFromFragment().onLiveContainerFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

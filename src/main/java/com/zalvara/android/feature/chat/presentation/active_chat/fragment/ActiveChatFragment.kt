@@ -211,7 +211,7 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
      * and keeps it for the fragment's life.
      */
     val chatAdapter by lazy {
-        val diffUtil = DifferFactory.instance.createDiffer<ListItem>(
+        val diffUtil = DifferFactory.createDiffer<ListItem>(
             object : DiffUtil.ItemCallback<ListItem>() {
                 // Items count as the same only when fully equal, so any changed field is treated
                 // as a removal plus an insertion rather than an in-place change.
@@ -272,7 +272,7 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
     /**
      * Tabs are walked in map order. A tab with profiles adds a header and then its rows; a loading
      * tab then adds one placeholder. Since the set drops repeats, the shared
-     * PlaceholderItem.instance appears at most once overall, in the position of the first loading
+     * PlaceholderItem appears at most once overall, in the position of the first loading
      * tab.
      */
     private fun renderProfileItems(tabs: Map<ProfileTypeConstants, ProfileListState>) {
@@ -286,7 +286,7 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
                 result.addAll(tab.profiles.map { EltaLixId(it, type) })
             }
             if (tab.isLoading) {
-                result.add(PlaceholderItem.instance)
+                result.add(PlaceholderItem)
             }
         }
         val list = result.toList()

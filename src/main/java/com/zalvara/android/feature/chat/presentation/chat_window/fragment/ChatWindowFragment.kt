@@ -177,7 +177,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
         }
     }
 
-    private val TAG = "ChatWindowFragment"
+    override val TAG = "ChatWindowFragment"
 
     /**
      * The request is parked in pendingAction while connect or accept runs; onActionResponse starts
@@ -317,7 +317,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
         binding.sendButton.setOnClickListener {
             val message = binding.msgtext.text.trim().toString()
             if (!message.isBlank() && message.length < 1024) {
-                chatViewModel.sendMessage(SendMessageAction(message = message))
+                chatViewModel.sendMessage(SendMessageAction(text = message))
             }
         }
         binding.upgradeLayout.upgradeButton.setOnClickListener { openPayment() }
@@ -381,7 +381,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
         zalvaraMeetTracker.trackMeetClick(profileId)
         BlockDialogHelper
                 .create(requireContext(), null,
-                        object : BooleanClickListener {
+                        object : BooleanClickListener() {
                             override fun onClick(bln: Boolean) {
                                 if (bln) {
                                     chatViewModel.handleAction(MeetDialogAccepted)
@@ -466,7 +466,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
         return SCREEN.CHAT
     }
 
-    override fun getTAG(): String {
+    fun getTAG(): String {
         return TAG
     }
 

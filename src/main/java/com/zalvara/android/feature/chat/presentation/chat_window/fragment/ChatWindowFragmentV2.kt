@@ -235,7 +235,7 @@ class ChatWindowFragmentV2 :
 
     private val tag = "ChatWindowFragment"
 
-    override fun getTAG() = tag
+    fun getTAG() = tag
     override fun getProfileType() = ProfileTypeConstants.chat
     override fun getScreenID() = SCREEN.CHAT
 
@@ -387,7 +387,7 @@ class ChatWindowFragmentV2 :
             return
         }
 
-        chatViewModel.sendMessage(SendMessageAction(message = messageText))
+        chatViewModel.sendMessage(SendMessageAction(text = messageText))
     }
 
     private fun setupRelationship() {
@@ -472,7 +472,7 @@ class ChatWindowFragmentV2 :
         val howTo = BlockDialogHelper.createBlockDialog(
             requireContext(),
             null,
-            object : BooleanClickListener {
+            object : BooleanClickListener() {
                 override fun onFlagSelected(selected: Boolean) {
                     if (selected) {
                         chatViewModel.handleAction(ActionBlocked)

@@ -35,6 +35,7 @@ import app.chat.list.Start
 import app.chat.list.Retry as ToolbarClicked
 import app.chat.list.Reset as ViewContactTooltipClicked
 import chat.toolbar.ChatToolbarView
+import app.chat.toolbar.ChatToolbarViewModel
 import chat.window.ChatEvent
 import chatwindow.ChatLoaded
 import chatmodel.ChatMessage
@@ -666,10 +667,10 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
     }
 
     override val TAG = "ChatWindowFragment"
-    override val profileType: ProfileTypeConstants
-        get() = ProfileTypeConstants.chat
-    override val screenID: SCREEN
-        get() = SCREEN.CHAT
+    override fun getProfileType(): ProfileTypeConstants
+        = ProfileTypeConstants.chat
+    override fun getScreenID(): SCREEN
+        = SCREEN.CHAT
 
     override fun accept(state: ChatState) {
         log("render: $state")
@@ -742,7 +743,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
     private fun showConfirmationDialog() {
         zalvaraMeetTracker.trackStartCall(profileId)
 
-        val listener = object : BooleanClickListener {
+        val listener = object : BooleanClickListener() {
             override fun onClicked(show: Boolean) {
                 if (show) {
                     chatViewModel.handleAction(DialogConfirmed)

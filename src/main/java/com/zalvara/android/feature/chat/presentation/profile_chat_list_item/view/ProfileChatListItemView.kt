@@ -179,7 +179,7 @@ class ProfileChatListItemView @JvmOverloads constructor(
             BlockDialogHelper.createBlockDialog(
                 context,
                 null,
-                object : BooleanClickListener {
+                object : BooleanClickListener() {
                     override fun onFlagSelected(confirmed: Boolean) {
                         if (confirmed) action.onRetry() else action.onMute()
                     }

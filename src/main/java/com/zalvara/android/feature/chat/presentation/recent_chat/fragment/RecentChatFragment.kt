@@ -38,9 +38,9 @@ import app.matches.DifferFactory
 import app.notification.NotificationStore
 import app.core2.AppInjector
 import app.databinding.ZalvaraMeetChatBinding
-import app.recentchat.Message2
+import app.recentchat.Message as Message2
 import app.recentchat.RecentChatViewModel
-import app.recentchat.UiState
+import app.recentchat.UIState as UiState
 import app.recentchat.ViewEvent
 import app.events2.EventListener
 import chat.profile.list.createProfileChatDelegate
@@ -96,7 +96,7 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
     private val presenter by lazy { StateBinder(this, viewModel) }
 
     private fun registerPermissionHelper() {
-        binding.permissionView.setPermissionHelper(permissionHelper)
+        binding.permissionView.bindPermissionHelper(permissionHelper)
     }
 
     /**
@@ -114,7 +114,7 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
                 return oldItem == newItem
             }
         })
-        val delegatesManager = AdapterDelegatesManager<ListItem>().apply {
+        val delegatesManager = AdapterDelegatesManager<List<ListItem>>().apply {
             addDelegate(createProfileChatDelegate(this@RecentChatFragment, prinoVan))
         }
         AsyncListDifferDelegationAdapter(itemsCalculator, delegatesManager)
@@ -260,7 +260,7 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
         return SCREEN.RECENT_CHAT
     }
 
-    override fun getTAG(): String {
+    fun getTAG(): String {
         return tag
     }
 

@@ -45,7 +45,7 @@ class RecentMyMatchesCarouselView @JvmOverloads constructor(
 
     val adapter by lazy {
         AsyncListDifferDelegationAdapter<ListItem>(
-            DifferFactory.instance.createDiffer<ListItem>(object : DiffUtil.ItemCallback<ListItem>() {
+            DifferFactory.createDiffer<ListItem>(object : DiffUtil.ItemCallback<ListItem>() {
                 override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
                     // Profiles match by profileId alone, so a reloaded profile keeps its row
                     // instead of being removed and re-added.
@@ -119,7 +119,7 @@ class RecentMyMatchesCarouselView @JvmOverloads constructor(
                 // While more pages load, one placeholder item is appended so the loader delegate
                 // draws a spinner at the end of the row.
                 if (state.isLoading) {
-                    adapter.setItems(state.profiles + PlaceholderItem.instance)
+                    adapter.setItems(state.profiles + PlaceholderItem)
                 } else {
                     adapter.setItems(state.profiles)
                 }

@@ -9,7 +9,7 @@ import com.evvitix.helpers.fragment.BaseFragment
 import app.databinding.ActionImageButtonBinding
 import app.core2.AppInjector
 import javax.inject.Inject
-import tracking.ChatStoppageViewedTracking
+import app.chat.upgrade.ChatUpgradeStoppageTracker as ChatStoppageViewedTracking
 
 class ChatUpgradeStoppageFragment : BaseFragment<ActionImageButtonBinding>() {
 
@@ -79,6 +79,6 @@ class ChatUpgradeStoppageFragment : BaseFragment<ActionImageButtonBinding>() {
     }
 
     private fun trackChatStoppageViewed() {
-        chatStoppageViewedTracking.track()
+        chatStoppageViewedTracking.trackStoppageViewed()
     }
 }

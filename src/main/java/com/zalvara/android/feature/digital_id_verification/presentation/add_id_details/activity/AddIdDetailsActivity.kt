@@ -10,7 +10,7 @@ import com.zalvara.android.feature.digital_id_verification.presentation.aadhaar_
 import com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.VerificationStatus
 import com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.fragment.AddIdDetailsFragment
 import com.zalvara.android.feature.digital_id_verification.presentation.id_verification_success.fragment.IdVerificationSuccessFragment
-import digitalid.DigitalIdDefault
+import app.calrono.di.DigitalIdDefaults
 import app.calrono.di.DigitalIdEventScreen
 import app.calrono.di.DigitalIdPrompt
 import app.calrono.di.DigitalIdScreen
@@ -22,7 +22,7 @@ class AddIdDetailsActivity : AppCompatActivity(),
      * Falls back to "daily5" when the launching intent carries no source, so getSource never
      * returns null from here.
      */
-    private val source by lazy { intent.extras?.getString("source_extra") ?: "daily5" }
+    override val source: String by lazy { intent.extras?.getString("source_extra") ?: "daily5" }
 
     private var currentFragmentTag: String? = null
     private val detailsFragment: AddIdDetailsFragment = AddIdDetailsFragment()
@@ -36,7 +36,7 @@ class AddIdDetailsActivity : AppCompatActivity(),
      */
     private fun readIdOptionFromIntent() {
         val idOptionString: String = intent?.extras?.getString("id_option_extra")
-            ?: DigitalIdDefault.ID_OPTION.name
+            ?: DigitalIdDefaults.defaultIdOption.name
         selectedIdOption = IdOption.valueOf(idOptionString)
         restoreFragmentByTag()
     }
@@ -72,7 +72,7 @@ class AddIdDetailsActivity : AppCompatActivity(),
      * Arguments must be set before the replace commits, since the fragment reads them once
      * attached.
      */
-    override fun trackEvent(url: String, name: String, number: String, callbackUrl: String, cancelUrl: String) {
+    override fun trackEvent(url: String, name: String, number: String?, callbackUrl: String?, cancelUrl: String?) {
         aadhaarFragment.arguments = bundleOf("vendor_url_extra" to url, "name_extra" to name, "number_extra" to number,
             "success_url_extra" to callbackUrl, "fail_url_extra" to cancelUrl)
 
@@ -90,7 +90,7 @@ class AddIdDetailsActivity : AppCompatActivity(),
      * super.onBackPressed pops the Aadhaar entry first; fragments.last() then reflects the screen
      * being returned to.
      */
-    override fun showPreviousFragment(){
+    override fun showVerificationFailed(){
         super.onBackPressed()
         val previousFragmentName = supportFragmentManager.fragments.last()
         currentFragmentTag = previousFragmentName.javaClass.name
@@ -118,7 +118,7 @@ class AddIdDetailsActivity : AppCompatActivity(),
         finish()
     }
 
-    override fun getSource(): String? = source
+
 
 
     /**
@@ -126,7 +126,7 @@ class AddIdDetailsActivity : AppCompatActivity(),
      * setting a result here.
      */
     override fun goBack() {
-        if (getSource() == "my_matches") {
+        if (source == "my_matches") {
             setResult(Activity.RESULT_CANCELED, intent)
         }
         finish()
@@ -141,7 +141,7 @@ class AddIdDetailsActivity : AppCompatActivity(),
         finish()
     }
 
-    override fun getIdOption() = selectedIdOption
+    override val idOption: IdOption get() = selectedIdOption
 
     override fun setIdOption(idOption: IdOption) {
         selectedIdOption = idOption
@@ -154,7 +154,7 @@ class AddIdDetailsActivity : AppCompatActivity(),
         if (currentFragmentTag == successFragment.javaClass.name) {
             showVerificationPrompt()
         } else if (currentFragmentTag == aadhaarFragment.javaClass.name) {
-            showPreviousFragment()
+            showVerificationFailed()
         } else {
             goBack()
         }

@@ -21,7 +21,7 @@ import app.di.profile.GalleryEvent
 import app.di.profile.GenericState
 import app.di.profile.IdVerificationAction
 import app.di.profile.IdVerificationInfo
-import iddetails.IdVerificationState
+import app.di.profile.IdVerificationState
 import app.di.profile.InputErrorState
 import app.di.profile.NoInputError
 import app.di.profile.VerifiedEvent
@@ -29,9 +29,9 @@ import app.di.profile.ViewEvent
 import app.databinding.VerifyIdBinding
 import app.core2.AppInjector
 import app.events2.EventListener
-import app.calrono.di.DigitalIdScreen
+import app.calrono.di.DigitalIdEventScreen
 import callbacks.BackListener
-import picker.IdOptionPicker
+import digitalid2.IdVerifyLauncher
 import digitalid2.IdSelectCallback
 import binder.StateBinder
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class AddIdDetailsFragment : BaseFragment<VerifyIdBinding>(),
      * onViewCreated.
      */
     val viewModel by viewModels<AddIdDetailsViewModel> { viewModelFactory }
-    var listener: DigitalIdScreen? = null
+    var listener: DigitalIdEventScreen? = null
         private set
 
 
@@ -68,7 +68,7 @@ class AddIdDetailsFragment : BaseFragment<VerifyIdBinding>(),
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is DigitalIdScreen) {
+        if (context is DigitalIdEventScreen) {
             listener = context
         }
     }
@@ -98,8 +98,8 @@ class AddIdDetailsFragment : BaseFragment<VerifyIdBinding>(),
         // Without a DigitalIdScreen host the view model is never initialised with an option and
         // source.
         listener?.let { activity ->
-            val option = activity.getIdOption()
-            val source = activity.getSource() ?: "daily5"
+            val option = activity.idOption
+            val source = activity.source
              viewModel.onAction(IdVerificationAction.Initialize(option, source))
         }
         // backListener forwards verification to showVerifiedLayer on the host.
@@ -115,7 +115,7 @@ class AddIdDetailsFragment : BaseFragment<VerifyIdBinding>(),
     // Rendering (Input & Button State)
     // ------------------------------------------------------------------------
 
-    override fun renderState(state: IdVerificationState) {
+    override fun accept(state: IdVerificationState) {
         log("render: $state")
 
         // States other than field info and input errors are ignored here.
@@ -172,7 +172,7 @@ class AddIdDetailsFragment : BaseFragment<VerifyIdBinding>(),
 
         // The selected ID comes from the view model, while number and name are read straight from
         // the inputs.
-        val selectedId = viewModel.getCurrentSelectedId()
+        val selectedId = viewModel.currentSelectedId
         val number = binding.numberInput.text.toString()
         val name = binding.nameInput.text.toString()
 
@@ -279,7 +279,7 @@ class AddIdDetailsFragment : BaseFragment<VerifyIdBinding>(),
      */
     private fun onIdOptionChosen(option: IdOption) {
         listener?.setIdOption(option)
-        val source = listener?.getSource() ?: "daily5"
+        val source = listener?.source ?: "daily5"
 
         viewModel.onAction(IdVerificationAction.Reinitialize(option, source))
     }
@@ -289,8 +289,8 @@ class AddIdDetailsFragment : BaseFragment<VerifyIdBinding>(),
         // appears.
         val activity = context as? AppCompatActivity
         activity?.supportFragmentManager?.let { manager ->
-            val source = listener?.getSource() ?: "daily5"
-            IdOptionPicker.show(manager, source, object : IdSelectCallback {
+            val source = listener?.source ?: "daily5"
+            IdVerifyLauncher.showIdVerificationRetry(manager, source, object : IdSelectCallback {
                 override fun onIdSelected(option: IdOption) {
                     onIdOptionChosen(option)
                 }

@@ -8,7 +8,7 @@ import databinding.FragmentDrDigitalIdVerificationBinding
 import app.events2.EventListener
 import navigation.AddFamilyAction
 import binder.StateBinder
-import app.tabs.layout.LayoutParamsFactory
+import app.tabs.layout.createBottomMenuLayoutParams
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -85,7 +85,7 @@ class DrDigitalIdVerificationFragment : BaseFragment<FragmentDrDigitalIdVerifica
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // Initialize runs before the state binding in observeViewModel is set up.
         viewModel.onAction(DigitalIdAction.Initialize)
-        binding.cardView.layoutParams = LayoutParamsFactory.createBottomMenuLayoutParams()
+        binding.cardView.layoutParams = createBottomMenuLayoutParams()
     }
 
     private fun registerEventBus() {

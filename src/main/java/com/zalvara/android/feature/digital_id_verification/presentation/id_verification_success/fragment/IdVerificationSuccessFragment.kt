@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import dalreria.ImageAnimations
+import dalreria.animateIn
 import com.brahminshaadi.android.R
 import com.evvitix.helpers.fragment.BaseFragment
 import app.databinding.ProfileHeaderBinding2
@@ -86,10 +86,10 @@ class IdVerificationSuccessFragment : BaseFragment<ProfileHeaderBinding2>(),
     private fun startVerification() {
         listener?.let {
             // A null source from the host falls back to "daily5".
-            viewModel.onAction(IdVerificationAction.Initialize(it.getIdOption(), it.getSource() ?: "daily5"))
+            viewModel.onAction(IdVerificationAction.Initialize(it.idOption, it.source ?: "daily5"))
         }
         // Closed is sent and the host prompt shown only from the animation's completion block.
-        ImageAnimations.animateIn(binding) {
+        binding.animateIn {
             viewModel.onAction(IdVerificationAction.Closed)
             listener?.showVerificationPrompt()
         }

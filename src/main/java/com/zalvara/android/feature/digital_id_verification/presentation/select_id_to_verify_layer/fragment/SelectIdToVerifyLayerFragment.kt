@@ -17,12 +17,12 @@ import app.core2.AppInjector
 import app.databinding.SelectIdToVerifyBinding
 import digitalid2.IdSelectCallback
 import app.digitalid.select.CloseEvent
-import app.digitalid.select.OpenAddIdDetails
+import app.digitalid.select.OpenAddIdDetailsPage as OpenAddIdDetails
 import app.digitalid.select.SelectIdAction
 import app.digitalid.select.SelectIdEvent
-import app.digitalid.select.SelectIdUiState
+import app.digitalid.select.UIState as SelectIdUiState
 import app.digitalid.select.SelectIdViewModel
-import app.digitalid.select.TriggerOptionSelection
+import app.digitalid.select.TriggerOptionSelectionCallback as TriggerOptionSelection
 import app.events2.EventListener
 import binder.StateBinder
 import com.brahminshaadi.android.R
@@ -188,7 +188,7 @@ class SelectIdToVerifyLayerFragment : BottomSheetDialogFragment(),
      * The close icon acts as skip; dismissal waits for the CloseEvent from the view model.
      */
     private fun onSkipClicked(view: View) {
-        viewModel.onAction(SelectIdAction.CloseCta(eventReference))
+        viewModel.onAction(SelectIdAction.CloseCTA(eventReference))
     }
 
     private fun optionFromId(id: Int): IdOption? {

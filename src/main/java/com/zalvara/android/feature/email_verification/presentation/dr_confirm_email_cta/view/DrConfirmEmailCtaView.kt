@@ -34,8 +34,7 @@ constructor(
 
         private var locked: Boolean = false
 
-        override val isLocked: Boolean
-            get() = locked
+        override fun isLocked(): Boolean = locked
 
         override fun lock() {
             locked = true
@@ -95,7 +94,7 @@ constructor(
     private fun initListeners() {
     }
 
-    override fun render(state: ModelState) {
+    override fun accept(state: ModelState) {
         log("render: $state")
         binding.viewModel = state
 

@@ -27,7 +27,7 @@ import emailverification2.ViewState2
 import app.events2.EventListener
 import app.core2.AppInjector
 import javax.inject.Inject
-import app.tabs.layout.LayoutParamsFactory
+import app.tabs.layout.createBottomMenuLayoutParams
 import binder.StateBinder
 
 class DrEmailVerificationFragment :
@@ -84,7 +84,7 @@ class DrEmailVerificationFragment :
 
     private fun setupView() {
         viewModel.onAction(DrEmailVerificationAction.Initialize)
-        binding.cardContainer.layoutParams = LayoutParamsFactory.createBottomMenuLayoutParams()
+        binding.cardContainer.layoutParams = createBottomMenuLayoutParams()
         binding.ctaView.bind(context, parentAction)
 
         // Added last, after the CTA view is bound.
@@ -95,7 +95,7 @@ class DrEmailVerificationFragment :
         // Skipped when the fragment has no view, so no action is sent.
         view?.let {
             ZalvaraUtils.hideKeyboard(it)
-            viewModel.onAction(DrEmailVerificationAction.ConfirmClick(email))
+            viewModel.onAction(DrEmailVerificationAction.ConfirmCta(email))
         }
     }
 
@@ -127,7 +127,7 @@ class DrEmailVerificationFragment :
 
         // Maps loading to Cancel and otherwise to Start on the CTA view model; success also sends
         // Resend after Start.
-        if (state.isLoading) {
+        if (state.loading) {
             binding.ctaView.onCancelClick()
         } else {
             binding.ctaView.onStartClick()
@@ -144,7 +144,7 @@ class DrEmailVerificationFragment :
     }
 
     private fun injectFragment() {
-        AppInjector.injector.injectFragment(this)
+        AppInjector.injector.injectDrEmailVerification(this)
     }
 
     override fun onDestroyView() {
@@ -196,7 +196,7 @@ class DrEmailVerificationFragment :
         setupListeners()
     }
 
-    override fun render(state: ViewState2) {
+    override fun accept(state: ViewState2) {
         log("render: $state")
         when (state) {
             is EmailVerificationState -> binding.emailState = state

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.core2.AppInjector
 import app.databinding.EmailVerificationLayerBinding
-import emailconfirm.showConfirmationEmail
+import app.emailconfirm.showConfirmationEmail
 import app.emailverification2.CloseEvent
 import app.emailverification2.EditEvent
 import app.emailverification2.EmailConfirmViewModel
@@ -117,7 +117,7 @@ class EmailVerificationLayerFragment : BottomSheetDialogFragment(),
     }
 
     private fun handleResult(state: EmailVerificationViewState) {
-        if (state.isLoading) {
+        if (state.loading) {
             binding.ctaView.showLoader()
         } else {
             binding.ctaView.hideLoader()
@@ -130,7 +130,7 @@ class EmailVerificationLayerFragment : BottomSheetDialogFragment(),
             // this like a return from the edit screen with is_from_dr false.
             intent.putExtra("is_from_dr", false)
             activity?.onActivityReenter(259, intent)
-            showConfirmationEmail(binding)
+            binding.showConfirmationEmail()
         }
     }
 

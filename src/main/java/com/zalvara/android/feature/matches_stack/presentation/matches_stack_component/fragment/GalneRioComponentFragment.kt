@@ -109,7 +109,7 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
 
     private val onOpenAlbum: (Bundle) -> Unit = {
         when (val parentFragment = parentFragment) {
-            is ICanOpenAlbumView -> parentFragment.accept(it)
+            is ICanOpenAlbumView -> parentFragment.onRestoreState(it)
         }
     }
 
@@ -198,7 +198,7 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
             EmptyState -> {
                 val parentFragment = parentFragment
                 if (parentFragment is ICanShowEmptyState) {
-                    parentFragment.showEmptyState()
+                    parentFragment.onDismissed()
                 }
             }
 
@@ -307,7 +307,7 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
 
             is AcceptedList -> {
                 when (val parentFragment = parentFragment) {
-                    is IAcceptBannerSurfacedListener -> parentFragment.onAcceptBannerSurfaced(item)
+                    is IAcceptBannerSurfacedListener -> parentFragment.onPrimaryAction(item)
                 }
             }
 
@@ -375,7 +375,7 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
         return when (state) {
             is ShowProfileUpgradeState -> {
                 val intent = Intent(requireContext(), PaymentPlansActivity::class.java)
-                val activePlanData = state.getData()
+                val activePlanData = state.data
                 activePlanData?.toBundle()?.let { bundle ->
                     intent.putExtras(bundle)
                 }
@@ -394,7 +394,7 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
         // The rewind comes back from the side the card left by: negative and report actions came
         // off to the left, positive to the right. Any other action keeps the builder's default
         // direction.
-        when (rollBackEvent.pendingEvent.action) {
+        when (rollBackEvent.pendingEvent.pendingAction) {
             PendingAction.Negative, PendingAction.Report -> setting.setDirection(Direction.Left)
             PendingAction.Positive -> setting.setDirection(Direction.Right)
             else -> Unit
@@ -507,7 +507,7 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
         val setting = RewindAnimationSetting.Builder().apply {
             setDuration(Duration.Normal.duration)
         }
-        when (rollBackEvent.pendingEvent.action) {
+        when (rollBackEvent.pendingEvent.pendingAction) {
             PendingAction.Negative, PendingAction.Report -> setting.setDirection(Direction.Left)
             PendingAction.Positive -> setting.setDirection(Direction.Right)
             else -> Unit
@@ -519,7 +519,7 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
         // in the adapter, indexOf gives -1.
         binding.cardStack.smoothScrollToPosition(
             galneRioAdapter.items.indexOf(
-                rollBackEvent.pendingEvent.item
+                rollBackEvent.pendingEvent.profileId
             )
         )
         if (rollBackEvent.showUndo) {
@@ -545,7 +545,7 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
 
     override fun getTabID(): TAB? = (parentFragment as? ITrackable)?.getTabID()
 
-    override fun getTAG(): String = TAG
+    @JvmName("tagForLog") fun getTAG(): String = TAG
 
     override fun getTopPosition(): Int = cardStackLayoutManager.topPosition
 

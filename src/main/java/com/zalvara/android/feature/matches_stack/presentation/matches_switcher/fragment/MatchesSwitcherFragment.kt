@@ -36,7 +36,7 @@ import app.core.SwitcherState
 class MatchesSwitcherFragment :
     BaseFragment<FrameContainerBinding2>(),
     EventListener<SwitcherState, SwitcherEvent>,
-    VoidCallback {
+    VoidCallback, ICanSwitchBetweenMatchesListingAndStack {
 
     private val tag = "MatchesSwitcherFragment"
 
@@ -47,7 +47,7 @@ class MatchesSwitcherFragment :
 
     val viewModel: MatchesSwitcherViewModel by viewModels{viewModelFactory}
 
-    override val layoutId: Int get() = R.layout.fragment_matches_switcher
+    override fun getLayoutId(): Int = R.layout.fragment_matches_switcher
 
     /**
      * childFragmentManager throws while the fragment is detached, and setUserVisibleHint can
@@ -121,6 +121,11 @@ class MatchesSwitcherFragment :
      */
     override fun run() {
         viewModel.handleAction(SwitcherAction.Toggle)
+    }
+
+    /** Toggles only while the swipe stack is shown, so the list stays if it is already there. */
+    override fun switchToListing() {
+        if (childFragmentManager.fragments.none { it is MatchesFragment2 }) run()
     }
 
     override fun onEvent(event: SwitcherEvent) {

@@ -115,7 +115,7 @@ import swipematches.SwipeLeftEvent
 import app.profile.menu.SwipeMatchesContainerViewModel
 import swipematches.SwipeResetEvent
 import swipematches.SwipeRightEvent
-import switcher.ICanSwitchBetweenMatchesListingAndStack
+import com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.ICanSwitchBetweenMatchesListingAndStack
 import di.injection.matches.ItemActionListener
 import app.tortenia.RecentlyJoinedConnectTrackingPayload
 import com.zalvara.android.ui.matches.BaseFragment as MatchesBaseFragment
@@ -158,7 +158,7 @@ class SwipeMatchesContainerFragment :
     // While set, dragging the connected bottom sheet snaps it back to collapsed
     private var isActive = true
 
-    override fun getTAG() = "SwipeMatchesContainerFragment"
+    override val TAG = "SwipeMatchesContainerFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -179,7 +179,7 @@ class NotificationCenterFragment : PrinoVanFragment<ContentBinding>(),
     val viewModel: NotificationCenterViewModel by viewModels { viewModelFactory }
 
     val adapter: AsyncListDifferDelegationAdapter<ListItem> by lazy {
-        AsyncListDifferDelegationAdapter(DifferFactory.createConfig(object :
+        AsyncListDifferDelegationAdapter(DifferFactory.createDiffer(object :
             DiffUtil.ItemCallback<ListItem>() {
             // Both checks use equals, so an item whose content changes counts as a removal plus an
             // insert rather than a change.
@@ -191,7 +191,7 @@ class NotificationCenterFragment : PrinoVanFragment<ContentBinding>(),
             override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
                 return oldItem == newItem
             }
-        }), AdapterDelegatesManager<ListItem>().also {
+        }), AdapterDelegatesManager<List<ListItem>>().also {
             it.addDelegate(createNotificationDelegate(clickHandler, prinoVan))
         })
     }

@@ -117,10 +117,10 @@ class OrderSummaryBottomSheetDialogFragment :
             // The pricing product code replaces the original one only when it is non-empty and the
             // booster toggle is on; otherwise the screen data's code is sent, so turning the
             // booster off falls back to the base product.
-            if (!TextUtils.isEmpty(it.productCode) &&
+            if (!TextUtils.isEmpty(it.newProductCode) &&
                 binding.profileBoostToggle.isChecked) {
                 intent.putExtra("productcode",
-                                it.productCode)
+                                it.newProductCode)
             } else {
                 intent.putExtra("productcode",
                                 screenData?.productData?.productCode)

@@ -117,7 +117,7 @@ class BravoZaCounterView @JvmOverloads constructor(
         TabsAndBottomHelperSingleton.getInstance()
     }
 
-    override fun render(state: CounterState) {
+    override fun accept(state: CounterState) {
         when (state) {
             is CounterShow -> {
                 // setCurrentText replaces the number without animating, while setText for an

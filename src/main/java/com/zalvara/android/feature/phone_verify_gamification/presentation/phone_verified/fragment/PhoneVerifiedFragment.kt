@@ -193,14 +193,14 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(),
         val params = bottomSheet?.layoutParams
         val behavior = (params as? CoordinatorLayout.LayoutParams)?.behavior
         if(behavior is BottomSheetBehavior<*>) {
-            behavior.w0(0)
-            behavior.A0(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.S(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.setPeekHeight(0)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // The expansion action and the entrance animation run each time the sheet
                     // reaches the expanded state.
                     if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                        behavior.w0(-1)
+                        behavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO)
                         viewModel.onAction(PhoneVerifiedAction.SheetExpanded(eventSource))
                         animateViews()
                     }

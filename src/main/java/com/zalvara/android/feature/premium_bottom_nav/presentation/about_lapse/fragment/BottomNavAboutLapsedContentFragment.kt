@@ -210,7 +210,7 @@ class BottomNavAboutLapsedContentFragment : BasePremiumBottomNavContentChildFrag
         if (data.headerImage.isNotEmpty()){
             binding.topbar.cardView4.visibility = View.VISIBLE
             binding.topbar.ivTopHeader.visibility = View.VISIBLE
-            ViewPagerBindings.loadImage(binding.topbar.ivTopHeader, data.headerImage)
+            with(ViewPagerBindings) { binding.topbar.ivTopHeader.loadImage(data.headerImage) }
         }
 
         // Offer details are bound after the header so the card visibility set above is kept.

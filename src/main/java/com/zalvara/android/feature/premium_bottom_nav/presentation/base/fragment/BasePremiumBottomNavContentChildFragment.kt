@@ -41,6 +41,7 @@ import premium.bottomnav.viewmodel.PremiumBottomNavState
 import premium.bottomnav.viewmodel.PremiumBottomNavViewModel
 import premium.bottomnav.viewmodel.VipRenewalEvent
 
+@JvmDefaultWithoutCompatibility
 abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBinding> :
     BaseFragment<Binding>(), EventListener<PremiumBottomNavState, VipRenewalEvent> {
 

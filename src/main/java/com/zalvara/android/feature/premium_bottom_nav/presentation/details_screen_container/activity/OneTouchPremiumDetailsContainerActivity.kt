@@ -13,7 +13,7 @@ import com.evvitix.helpers.activity.BaseActivity
  */
 class OneTouchPremiumDetailsContainerActivity : BaseActivity<FrameContentBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onBackPressed() {
         super.onBackPressed()

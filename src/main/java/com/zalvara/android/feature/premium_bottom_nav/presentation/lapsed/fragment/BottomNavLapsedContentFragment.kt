@@ -179,7 +179,7 @@ class BottomNavLapsedContentFragment : BasePremiumBottomNavContentChildFragment<
         if (data.headerImage.isNotEmpty()) {
             binding.topbar.cardView4.isVisible = true
             binding.topbar.ivTopHeader.isVisible = true
-            ViewPagerBindings.loadImage(binding.topbar.ivTopHeader, data.headerImage)
+            with(ViewPagerBindings) { binding.topbar.ivTopHeader.loadImage(data.headerImage) }
         }
 
         // Runs after the header image so cardView4 ends up visible when either an image or offer

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import autocomplete.bindSelections
+import app.autocomplete.AutoCompleteBinder.bindSelections
 import com.brahminshaadi.android.R
 import com.zalvara.android.feature.registration.presentation.registration_page1_1.activity.RegistrationPage1Activity
 import com.zalvara.android.utils.extensions.hideKeyboard
@@ -91,7 +91,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
         // Each collector runs only while the fragment is at least started and is suspended
         // otherwise.
         lifecycleScope.launchWhenStarted {
-            viewModel.relationState.collect { relationField ->
+            viewModel.relation.collect { relationField ->
                 binding.ilProfileFor.error = relationField.error
                 // With null options, the selections are left bound from the previous emission.
                 relationField.options?.let {
@@ -102,14 +102,14 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
                 // Tapping a selection field hides the keyboard for the last focused text field and
                 // clears its focus, so that field reports its value with focus false.
                 binding.etProfileFor.setOnClickListener {
-                    focusedView?.let { hideKeyboard(it) }
+                    focusedView?.let { it.hideKeyboard() }
                     focusedView?.clearFocus()
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.firstNameState.collect { firstNameState ->
+            viewModel.firstName.collect { firstNameState ->
                 binding.ilFirstName.hint = firstNameState.hint
                 binding.ilFirstName.error = firstNameState.error
                 // Each emission rewrites the field's text, so the view model's text, not the typed
@@ -137,7 +137,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.lastNameState.collect { state ->
+            viewModel.lastName.collect { state ->
                 binding.ilLastName.error = state.error
                 binding.etLastName.setText(state.text)
                 try {
@@ -156,7 +156,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.genderState.collect { genderField ->
+            viewModel.gender.collect { genderField ->
                 binding.ilGender.error = genderField.error
                 // GONE hides the gender layout without keeping its space in the form.
                 binding.ilGender.visibility = if (genderField.isVisible) View.VISIBLE else View.GONE
@@ -166,14 +166,14 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
                     }
                 }
                 binding.etGender.setOnClickListener {
-                    focusedView?.let { hideKeyboard(it) }
+                    focusedView?.let { it.hideKeyboard() }
                     focusedView?.clearFocus()
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.religionState.collect { religionField ->
+            viewModel.religion.collect { religionField ->
                 binding.ilReligion.error = religionField.error
                 religionField.options?.let {
                     bindSelections(binding.etReligion, it, religionField.selected) { receivedVal ->
@@ -181,14 +181,14 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
                     }
                 }
                 binding.etReligion.setOnClickListener {
-                    focusedView?.let { hideKeyboard(it) }
+                    focusedView?.let { it.hideKeyboard() }
                     focusedView?.clearFocus()
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.motherTongueState.collect { motherTongueField ->
+            viewModel.motherTongue.collect { motherTongueField ->
                 binding.ilCommunity.error = motherTongueField.error
                 motherTongueField.options?.let {
                     bindSelections(binding.etCommunity, it, motherTongueField.selected) { receivedVal ->
@@ -196,7 +196,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
                     }
                 }
                 binding.etCommunity.setOnClickListener {
-                    focusedView?.let { hideKeyboard(it) }
+                    focusedView?.let { it.hideKeyboard() }
                     focusedView?.clearFocus()
                 }
             }
@@ -205,7 +205,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
         binding.btnContinue.setOnClickListener {
             // Keyboard and focus are dropped first, which also fires the focused field's
             // focus-change listener with the trimmed text.
-            focusedView?.let { hideKeyboard(it) }
+            focusedView?.let { it.hideKeyboard() }
             focusedView?.clearFocus()
 
             submitFormFields()

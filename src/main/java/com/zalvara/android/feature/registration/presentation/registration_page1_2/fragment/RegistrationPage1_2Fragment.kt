@@ -153,7 +153,7 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
     // ---------------- Form submission ----------------
     private fun onSubmitClick() {
         rootView?.let{
-            hideKeyboard(it)
+            it.hideKeyboard()
         }
         // rootView is never assigned in this class, so while it stays null the keyboard is not
         // hidden and focus is not cleared.

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
@@ -23,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import toast.showChipToast
+import app.ui.toast.showChipToast
 import app.di.snowplow.FenteRioTracker
 import app.di.snowplow.TrackingData
 
@@ -60,9 +61,9 @@ class ZalvaraVideoPlaybackActivity:
 
     private fun setupWindow() {
         window.let {
-            ViewCompat.S(it.decorView)?.also { controller ->
-                controller.b(2)
-                controller.a(WindowInsetsCompat.Type.d())
+            ViewCompat.getWindowInsetsController(it.decorView)?.also { controller ->
+                controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+                controller.hide(WindowInsetsCompat.Type.systemBars())
             }
         }
     }
@@ -83,9 +84,8 @@ class ZalvaraVideoPlaybackActivity:
         // A missing or empty URL ends the activity before the player is created.
         if (videoUrl.isNullOrEmpty()) {
             showChipToast(
-                this,
                 message = "Something went wrong",
-                backgroundId = R.color.error_red
+                chipColor = R.color.error_red
             )
             finish()
             return

@@ -19,10 +19,10 @@ import com.evvitix.helpers.fragment.BaseFragment
 import app.rensato.delegates2.RensaToDelegatesAdapter
 import binder.StateBinder
 import app.databinding.RecyclerToolbarBinding
-import eventdetails.ShaadiLiveEventDetailsEffect
-import eventdetails.ShaadiLiveEventDetailsUiState
-import eventdetails.ShaadiLiveEventDetailsViewModel
-import host.ShaadiLiveEventHost
+import app.calrono.EventDetailsEffect as ShaadiLiveEventDetailsEffect
+import app.calrono.UIState as ShaadiLiveEventDetailsUiState
+import app.calrono.FenteRioEventDetailsViewModel as ShaadiLiveEventDetailsViewModel
+import callbacks.ShaadiLiveEventDetailsCallback as ShaadiLiveEventHost
 import app.core2.AppInjector
 import items.ListItem
 import app.events2.EventListener
@@ -53,7 +53,7 @@ class FenteRioEventDetailsFragment : BaseFragment<RecyclerToolbarBinding>(),
      */
     private val adapter by lazy {
         RensaToDelegatesAdapter<ListItem>(
-            MeetOnlineAdapter.FilterDiffUtilConfig.create(),
+            MeetOnlineAdapter.FilterDiffUtilConfig.create().diffCallback,
             listOf(
                 fenteRioEventListDetailsDelegate(this),
                 fenteRioEventPassesDelegate(),
@@ -132,8 +132,8 @@ class FenteRioEventDetailsFragment : BaseFragment<RecyclerToolbarBinding>(),
 
     private fun renderHost(state: ShaadiLiveEventDetailsUiState) {
         (requireActivity() as? ShaadiLiveEventHost)?.apply {
-            setOnboardingVideos(state.onboardingVideos)
-            setEventUrl(state.eventUrl)
+            onboardingVideos = state.fenteRioEventOnboardingVideos
+            eventUrl = state.eventUrl
         }
     }
 

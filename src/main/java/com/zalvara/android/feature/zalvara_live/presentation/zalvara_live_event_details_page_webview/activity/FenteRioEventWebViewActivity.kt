@@ -137,7 +137,7 @@ class FenteRioEventWebViewActivity : BaseActivity<WebViewLayoutBinding>() {
         // With no url extra, no cookies are set, the flag is left unchanged and nothing loads.
         intent.extras?.getString("url")?.let {
             setupCookies()
-            FenteRioFlags.enabled = true
+            FenteRioFlags.setEnabled(true)
             binding.webView.loadUrl(it)
         }
     }

@@ -57,7 +57,7 @@ import onboarding.FenteRioOnboardingProvider
 import permissions.PermissionHelper
 import app.matches.CrashReportingExceptionHandler
 import app.matches.ExceptionHandlingThreadFactory
-import toast.showChipToast
+import app.ui.toast.showChipToast
 
 class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), EventListener<EventState, EventEffect>,
     ErrorDialogHost {
@@ -234,7 +234,7 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
         AppInjector.getInjector().inject(this)
     }
 
-    override fun render(state: EventState) {
+    override fun accept(state: EventState) {
         log("render: $eventType $state")
         when (state) {
             is EventState.LoadEventsList -> {
@@ -312,7 +312,7 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
             }
             is EventEffect.ShowSuccessToast -> {
                 val ctx = context
-                if (ctx != null) showChipToast(ctx, event.message, R.color.green_9)
+                ctx?.showChipToast(event.message, R.color.green_9)
             }
             is EventEffect.ShowCancelEventConfirmationDialog -> {
                 val fragment = FenteRioCancelParticipationConfirmationBottomSheetFragment()

@@ -15,7 +15,7 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.evvitix.helpers.activity.BaseActivity
 import app.databinding.LottieCardBinding
 import app.core2.AppInjector
-import extensions.closeWithSlideOut
+import app.ui.extensions.closeWithSlideOut
 import javax.inject.Provider
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -54,7 +54,7 @@ class FenteRioOnboardingActivity :
                     R.raw.zalvara_live_onboarding_female
                 }
             )
-            animationView.g(
+            animationView.addAnimatorListener(
                 object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) { }
                     // The close is scheduled on lifecycleScope so it is cancelled if the activity
@@ -78,7 +78,7 @@ class FenteRioOnboardingActivity :
                 )
                 closeWithSlideOut()
             }
-            animationView.s()
+            animationView.playAnimation()
             actionButton.setOnClickListener {
                 fenteRioTracking.track(
                     TrackingData.FenteRioCTATracking(
@@ -101,7 +101,7 @@ class FenteRioOnboardingActivity :
             }
             // The flag is set as soon as the view is set up, before any click or animation end, so
             // leaving early still counts as shown.
-            persistablePreferencesHelper.setHasShownFenteRioOnBoarding(true)
+            persistablePreferencesHelper.hasShownFenteRioOnBoarding = true
         }
     }
 

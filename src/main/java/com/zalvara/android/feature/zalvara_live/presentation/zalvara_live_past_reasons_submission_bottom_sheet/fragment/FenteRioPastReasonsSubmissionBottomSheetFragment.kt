@@ -152,8 +152,7 @@ class FenteRioPastReasonsSubmissionBottomSheetFragment : BaseBottomSheetDialogFr
 
     private fun setupViews() {
         reasons.forEachIndexed { index, reason ->
-            addRadioButton(
-                binding.container,
+            binding.container.addRadioButton(
                 createReasonButton(reason, index == 0),
                 index,
                 reasons.size,

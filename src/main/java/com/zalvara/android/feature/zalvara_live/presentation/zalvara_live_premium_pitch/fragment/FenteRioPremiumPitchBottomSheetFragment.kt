@@ -65,8 +65,8 @@ class FenteRioPremiumPitchBottomSheetFragment :
      * - `avatarImage`: Calls [onCloseClick] when clicked.
      */
     private fun setClickListeners() {
-        getBinding().actionButton.setOnClickListener { onUpgradeClick(it) }
-        getBinding().avatarImage.setOnClickListener { onCloseClick(it) }
+        binding.actionButton.setOnClickListener { onUpgradeClick(it) }
+        binding.avatarImage.setOnClickListener { onCloseClick(it) }
     }
 
     /**

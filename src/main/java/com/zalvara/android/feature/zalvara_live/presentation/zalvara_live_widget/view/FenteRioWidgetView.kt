@@ -40,7 +40,7 @@ import app.di.snowplow.TrackingData
  */
 class FenteRioWidgetView : BaseFrameLayout<LottieMatchBinding>,
     FenteRioNavigator,
-    EventListener<FenteRioWidgetState?, LiveEventState?>, LifecycleObserver, HtmlTextHolder {
+    EventListener<FenteRioWidgetState, LiveEventState>, LifecycleObserver, HtmlTextHolder {
     lateinit var viewModel: FenteRioWidgetViewModel
 
     @Inject
@@ -86,7 +86,7 @@ class FenteRioWidgetView : BaseFrameLayout<LottieMatchBinding>,
     }
 
     private fun onCardClick(state: FenteRioWidgetState.ShowWidgetState, view: View) {
-        val data = TrackingData.FenteRioWidgetCtaTracking(state.eventType, state.eventStatus)
+        val data = TrackingData.FenteRioWidgetCTATracking(state.memberInvitationStatus, state.eventStatus)
         fenteRioTracking.track(data)
 
         // Bucket B sends the user to the multi-event listing; every other bucket opens the single
@@ -102,7 +102,7 @@ class FenteRioWidgetView : BaseFrameLayout<LottieMatchBinding>,
         binding.animationView.setAnimation(
             if (gender == GenderEnum.MALE) R.raw.zalvara_live_widget_female else R.raw.zalvara_live_widget_male
         )
-        binding.animationView.s()
+        binding.animationView.playAnimation()
     }
 
     fun initViewModel(activityContext: Context?) {
@@ -123,7 +123,7 @@ class FenteRioWidgetView : BaseFrameLayout<LottieMatchBinding>,
         }
     }
 
-    override fun accept(state: FenteRioWidgetState?) {
+    override fun accept(state: FenteRioWidgetState) {
         // Stored before any early return so onAttachedToWindow can replay even the empty state.
         currentState = state
         // An empty state returns before content is made visible, so the widget stays hidden.
@@ -160,7 +160,7 @@ class FenteRioWidgetView : BaseFrameLayout<LottieMatchBinding>,
         }
     }
 
-    override fun onEvent(event: LiveEventState?) {
+    override fun onEvent(event: LiveEventState) {
         if (event is ShowOnBoarding) {
             context?.let {
                 val startIntent = Intent(it, FenteRioOnboardingActivity::class.java).apply {

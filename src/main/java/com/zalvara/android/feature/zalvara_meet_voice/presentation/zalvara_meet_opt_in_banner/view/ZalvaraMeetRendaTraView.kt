@@ -26,7 +26,7 @@ import app.databinding.ZalvaraMeetVideoCallBinding
 import app.core2.AppInjector
 import app.events2.EventListener
 import javax.inject.Inject
-import meetpermissions.requestCallPermissions
+import app.meet.permissions.requestCallPermissions
 import rendatra.RendaTraActions
 import permissions.PermissionHelper
 import zalnobex.MeetTrackerVOIP
@@ -84,9 +84,9 @@ class ZalvaraMeetRendaTraView @JvmOverloads constructor(
         visibility = View.GONE
     }
 
-    private val TAG = "ZalvaraMeetRendaTraView"
+    override val TAG = "ZalvaraMeetRendaTraView"
 
-    override fun getTAG(): String {
+    fun getTAG(): String {
         return TAG
     }
 

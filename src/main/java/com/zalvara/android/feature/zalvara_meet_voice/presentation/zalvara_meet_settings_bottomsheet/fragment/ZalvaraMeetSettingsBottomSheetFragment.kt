@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import zalnobex.MeetTrackerVOIP
-import callpermissions.requestCallPermissions
+import app.meet.permissions.requestCallPermissions
 import com.brahminshaadi.android.R
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
 import com.zalvara.android.ui.chat.meet.MeetPermissionState
@@ -25,7 +25,7 @@ import app.events2.EventListener
 import javax.inject.Inject
 import app.chat.di.ZalvaraMeetSettingsBottomsheetViewModel
 import app.chat.di.ZalvaraMeetSettingsConstants
-import meetsettings.ZalvaraMeetSettingsState
+import app.chat.di.ZalvaraMeetSettingsState
 import app.meet.callsettings.MeetOptOutTracker
 import permissions.PermissionHelper
 import binder.StateBinder
@@ -97,9 +97,9 @@ class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<Cal
         }
         binding.callButton.setOnClickListener {
             callType?.let { it1 ->
-                this.closeSettingsForCall(this, it1)
+                this.trackPrivacySubmit(this, it1)
             }
-            if (viewModel.isDefaultSelected()) {
+            if (viewModel.isDefaultSelected) {
                 dismissWithResult()
             } else {
                 requestCallPermission()
@@ -107,9 +107,8 @@ class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<Cal
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_zalvara_meet_settings_bottomsheet
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_zalvara_meet_settings_bottomsheet
 
     private fun dismissWithResult(){
         // Without a callType the sheet stays open and resultCallback is never called.
@@ -129,7 +128,7 @@ class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<Cal
         // Position in radioButtons is assumed to match position in config.setting; a view not in
         // the list gives -1, and getOrNull then skips the update.
         val index = radioButtons.indexOf(view)
-        config.setting?.getOrNull(index)?.value?.let { setting ->
+        config.setting?.getOrNull(index)?.getFirstValue()?.let { setting ->
             viewModel.onSettingSelected(setting, callType)
         }
     }
@@ -146,8 +145,7 @@ class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<Cal
             bindCallType()
             binding.text = state.title
             videoSettingsConfig.setting?.let {
-                setUpSettings(
-                    it,
+                it.setUpSettings(
                     binding.radioButtonContainer,
                     videoSettings,
                     radioButtons,
@@ -170,7 +168,7 @@ class ZalvaraMeetSettingsBottomSheetFragment : BaseBottomSheetDialogFragment<Cal
     private fun requestCallPermission(){
         callType?.let { callType ->
             resetState()
-            requestCallPermissions(permissionHelper, this, callType)
+            permissionHelper.requestCallPermissions(this, callType)
         }
     }
 

@@ -14,7 +14,7 @@ import app.databinding.NotificationSettingsBinding
 import app.events2.EventListener
 import app.core2.AppInjector
 import logging.Logger
-import meetpermissions.requestCallPermissions
+import app.meet.permissions.requestCallPermissions
 import app.meet.settings2.VoipSettingsEvent
 import app.meet.settings2.VoipSettingsState
 import app.meet.settings2.VoipSettingsViewModel
@@ -71,7 +71,7 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<NotificationSettingsBinding>(),
                 // A null type means neither video nor voice is enabled, so no permission is
                 // requested.
                 type?.let {
-                    requestCallPermissions(permissionHelper, this, it)
+                    permissionHelper.requestCallPermissions(this, it)
                 }
             }
         }
@@ -98,11 +98,11 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<NotificationSettingsBinding>(),
         // The listeners are attached only after the switches are set from state. Setting checked
         // with a listener attached would call onCheckedChanged, which pushes a new view state back
         // to the view model and can loop.
-        binding.notifySwitch.setChecked(state.isAudioEnabled)
+        binding.notifySwitch.setChecked(state.audioEnabled)
         // Skips the toggle animation so a state restored from the view model shows at once rather
         // than animating.
         binding.notifySwitch.jumpDrawablesToCurrentState()
-        binding.secondSwitch.setChecked(state.isVideoEnabled)
+        binding.secondSwitch.setChecked(state.videoEnabled)
         binding.secondSwitch.jumpDrawablesToCurrentState()
 
         binding.notifySwitch.setOnCheckedChangeListener(this)
@@ -135,18 +135,18 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<NotificationSettingsBinding>(),
 
         // The settings must be stored before requestMediaPermission, which reads this field rather
         // than the state.
-        videoSettings = state.videoSettings2
+        videoSettings = state.videoSettings
         requestMediaPermission()
         bindSettings(state)
 
-        binding.clPreferences.visibility = if (state.isShouldShowPreferences) View.VISIBLE else View.GONE
+        binding.clPreferences.visibility = if (state.shouldShowPreferences) View.VISIBLE else View.GONE
         // Availability shares the preferences flag, so both rows appear or hide together. The
         // warning text takes the opposite visibility.
-        binding.clAvailability.visibility = if (state.isShouldShowPreferences) View.VISIBLE else View.GONE
-        binding.labelTwo.setText(state.videoSettings)
+        binding.clAvailability.visibility = if (state.shouldShowPreferences) View.VISIBLE else View.GONE
+        binding.labelTwo.setText(state.selectedAvailability)
         binding.labelFour.setText(state.selectedPreference)
         binding.container.visibility = View.GONE
-        binding.warningText.visibility = if (state.isShouldShowPreferences) View.GONE else View.VISIBLE
+        binding.warningText.visibility = if (state.shouldShowPreferences) View.GONE else View.VISIBLE
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -173,7 +173,7 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<NotificationSettingsBinding>(),
         if (v?.id == binding.clAvailability.id || v?.id == binding.labelOne.id) {
             AudioVideoAvailabilityDialogFragment().show(supportFragmentManager, tag)
         } else if (v?.id == binding.clPreferences.id || v?.id== binding.labelThree.id) {
-            AudioVideoPreferencesDialogFragment.newInstance {}.show(supportFragmentManager, tag)
+            AudioVideoPreferencesDialogFragment.create {}.show(supportFragmentManager, tag)
         }
     }
 

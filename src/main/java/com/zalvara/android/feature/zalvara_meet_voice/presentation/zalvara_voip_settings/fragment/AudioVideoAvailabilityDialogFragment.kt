@@ -202,8 +202,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
                                 settings.fromMin == 0 && settings.toMin == 0
                     } ?: false
                 }
-                val meetRadioButton = getMeetRadioButton(
-                    requireContext(),
+                val meetRadioButton = requireContext().getMeetRadioButton(
                     MeetRadioButtonConfig(
                         isSelected,
                         slot.isRecommended,
@@ -583,7 +582,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
         AppInjector.injector.inject(this)
         observeSettings()
         // Read before selectAlreadySelectedSlots, which decides the initial custom state from it.
-        customSettings = viewModel.getCustomVideoSettings()
+        customSettings = viewModel.customVideoSettings
         setupTimingsRadioButtons()
         startObservingEvents()
         selectAlreadySelectedSlots()

@@ -64,7 +64,7 @@ class AudioVideoPreferencesDialogFragment : DialogFragment(), MeetSettingsSetup,
         setting?.let {
             // The warning row keeps its last visibility when the setting is null or matches no
             // config item.
-            val item = viewModel.videoSettingsConfig?.setting?.firstOrNull { it.stringValue == setting }
+            val item = viewModel.videoSettingsConfig?.setting?.firstOrNull { it.getFirstValue() == setting }
             item?.let {
                 binding.groupWarning.visibility = if (item.showWarning) View.VISIBLE else View.GONE
             }

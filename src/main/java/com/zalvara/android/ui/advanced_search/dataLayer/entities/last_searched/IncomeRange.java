@@ -42,4 +42,14 @@ public class IncomeRange implements Serializable {
     public void setTo(String to) {
         this.to = to;
     }
+
+    /**
+     * A range is complete once its currency and both bounds are set; only then does its currency
+     * stand for the search.
+     */
+    public boolean isValid() {
+        return currency != null && !currency.isEmpty()
+                && from != null && !from.isEmpty()
+                && to != null && !to.isEmpty();
+    }
 }

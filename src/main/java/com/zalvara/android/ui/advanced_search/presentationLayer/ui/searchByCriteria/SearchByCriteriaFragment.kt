@@ -811,10 +811,10 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
             })
 
 
-        viewModel.fieldValidationState?.observe(this,
+        viewModel.getFieldValidationState().observe(this,
             Observer { state ->
                 when (state) {
-                    is SearchState.Loading -> {
+                    is SearchState.LoadingState2 -> {
                         setLoading(state.loading)
                     }
                     is SearchState.ErrorState2 -> {
@@ -1012,7 +1012,7 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
             })
 
 
-        viewModel.uiEvents?.observe(this,
+        viewModel.getUiEvents().observe(this,
             Observer { action ->
                 when (action) {
                     is SearchFilter.AgeFrom -> {
@@ -1129,7 +1129,7 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
             })
 
 
-        viewModel.lastSearchedState?.observe(this,
+        viewModel.getLastSearchedState().observe(this,
             Observer { state ->
                 when (state) {
                     is PreferenceState.Loading -> {

@@ -149,11 +149,11 @@ class SearchByIdFragment : BaseFragment() {
                 ZalvaraUtils.logout(activity)
             }
 
-            is ProfileDetailState.DeactivatedMyMember -> {
+            is ProfileDetailState.ProfileDeactivatedMyMember -> {
                 ZalvaraUtils.showTitleAndMessageDialog(activity, "Profile Deactivated", state.statusMessage)
             }
 
-            is ProfileDetailState.HiddenBySystem -> {
+            is ProfileDetailState.ProfileHiddenByDefaultOrSystem -> {
                 ZalvaraUtils.showTitleAndMessageDialog(
                     activity,
                     getString(R.string.search_dialog_header_hidden_profile),
@@ -161,11 +161,11 @@ class SearchByIdFragment : BaseFragment() {
                 )
             }
 
-            is ProfileDetailState.HiddenByMember -> {
+            is ProfileDetailState.ProfileHiddenByMember -> {
                 ZalvaraUtils.showTitleAndMessageDialog(activity, state.statusHeader, state.statusMessage)
             }
 
-            is ProfileDetailState.Hidden -> {
+            is ProfileDetailState.ProfileHidden -> {
                 ZalvaraUtils.showTitleAndMessageDialog(
                     activity,
                     getString(R.string.search_dialog_header_hidden_profile),
@@ -211,7 +211,7 @@ class SearchByIdFragment : BaseFragment() {
     /**
      * Safe to call before initProgressDialog runs; the null check makes it a no-op then.
      */
-    override fun setProgressVisible(isVisible: Boolean) {
+    fun setProgressVisible(isVisible: Boolean) {
         if (isVisible) {
             progressDialog?.show()
         } else {

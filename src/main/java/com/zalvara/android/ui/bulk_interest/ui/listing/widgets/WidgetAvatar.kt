@@ -155,10 +155,10 @@ class WidgetAvatar @JvmOverloads constructor(
                 it.transform(CircleCropTransformationGlide(1))
             }?.listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable?>,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFistResource: Boolean
                 ): Boolean {
                     // Returning false from both callbacks lets Glide set the resource or error

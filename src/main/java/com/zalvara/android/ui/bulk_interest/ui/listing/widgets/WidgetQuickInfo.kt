@@ -87,24 +87,24 @@ class WidgetQuickInfo @JvmOverloads constructor(
      */
     private fun updateViews(){
 
-        if(upperTexts.c().isNullOrEmpty()) hideUpperLabel() else {
+        if(upperTexts.first.isNullOrEmpty()) hideUpperLabel() else {
             showUpperLabel()
-            binding.upperLabel.text = upperTexts.c()
+            binding.upperLabel.text = upperTexts.first
         }
 
-        if(upperTexts.d().isNullOrEmpty()) hideUpperValue() else {
+        if(upperTexts.second.isNullOrEmpty()) hideUpperValue() else {
             showUpperValue()
-            binding.upperValue.text = upperTexts.d()
+            binding.upperValue.text = upperTexts.second
         }
 
-        if(lowerTexts.c().isNullOrEmpty()) hideLowerLabel() else {
+        if(lowerTexts.first.isNullOrEmpty()) hideLowerLabel() else {
             showLowerLabel()
-            binding.lowerLabel.text = lowerTexts.c()
+            binding.lowerLabel.text = lowerTexts.first
         }
 
-        if(lowerTexts.d().isNullOrEmpty()) hideLowerValue() else {
+        if(lowerTexts.second.isNullOrEmpty()) hideLowerValue() else {
             showLowerValue()
-            binding.lowerValue.text = lowerTexts.d()
+            binding.lowerValue.text = lowerTexts.second
         }
 
         invalidate()

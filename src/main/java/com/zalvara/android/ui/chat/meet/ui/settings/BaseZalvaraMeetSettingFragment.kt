@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 
 open class BaseZalvaraMeetSettingFragment : DialogFragment(), MeetSettingsSetup {
 
-    protected var radioButtonList: List<RadioButton> = mutableListOf()
+    protected var radioButtonList: MutableList<RadioButton> = mutableListOf()
 
     /**
      * Unchecks every other button in radioButtonList; the button with the given id keeps its

@@ -52,7 +52,7 @@ class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.On
         binding = MeetAvailabilityDialogBinding.inflate(LayoutInflater.from(context), null, false)
 
         AppInjector.getInjector().inject(this@MeetAvailabilityDialogFragment)
-        customVideoSettings = viewModel.customVideoSettings
+        customVideoSettings = viewModel.getCustomVideoSettings()
         val meetSettings = viewModel.meetSettingsLiveData.value
         videoSettings = meetSettings?.videoSettings
         // Order matters: the buttons must exist before the saved slot is matched against them, and
@@ -106,8 +106,8 @@ class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.On
 
 
                 radioButton.setOnClickListener(onRadioButtonClicked)
-                getRadioButtonList().add(radioButton)
-                addRadioButton(binding.radioButtonContainer, radioButton, index, _list.size, MeetAvailabilityDialogOptionsMarginHandler())
+                radioButtonList.add(radioButton)
+                binding.radioButtonContainer.addRadioButton(radioButton, index, _list.size, MeetAvailabilityDialogOptionsMarginHandler())
             }
         }
         initDaysChips()
@@ -158,7 +158,7 @@ class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.On
 
     private fun selectAlreadySelectedSlots() {
         // No predefined slot matches the saved settings, so they are treated as a custom slot
-        isCustomTimeSet = getRadioButtonList().none { it.isChecked }
+        isCustomTimeSet = radioButtonList.none { it.isChecked }
         if (isCustomTimeSet) {
             viewModel.updateCustomTimeSlot(videoSettings)
             binding.tvSelectedTimeSlotTitle.isChecked = true
@@ -175,7 +175,7 @@ class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.On
     }
 
     private fun initCustomTimeSlotRadioButton() {
-        getRadioButtonList().add(binding.tvSelectedTimeSlotTitle)
+        radioButtonList.add(binding.tvSelectedTimeSlotTitle)
         binding.tvSelectedTimeSlotTitle.setOnClickListener {
             isCustomTimeSet = true
             selectFromGroup(it.id)
@@ -188,7 +188,7 @@ class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.On
     }
 
     private fun saveTimeSlots(viewId: Int) {
-        val viewList = getRadioButtonList().map { it.id }.toList()
+        val viewList = radioButtonList.map { it.id }.toList()
         val indexOfViewId = viewList.indexOf(viewId)
         // Relies on the predefined radio buttons being added to the list in the same order as the
         // config slots and before the custom button; the custom button's index has no slot, and a

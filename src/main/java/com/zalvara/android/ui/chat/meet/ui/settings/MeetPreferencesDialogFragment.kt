@@ -49,17 +49,16 @@ class MeetPreferencesDialogFragment : BaseZalvaraMeetSettingFragment(), View.OnC
     }
 
     private fun setupConfig() {
-        val availableOptions = viewModel.getVideoSettingsConfig()?.setting
+        val availableOptions = viewModel.videoSettingsConfig?.setting
         videoSettings?.let { vSet ->
             availableOptions?.let {
-                setUpSettings(
-                    options = it,
-                    parentLayout = binding.radioButtonContainer,
+                it.setUpSettings(
+                    container = binding.radioButtonContainer,
                     videoSettings = vSet,
                     radioButtonList = radioButtonList,
-                    ctx = requireContext(),
-                    listener = this,
-                    marginHandler = MeetPreferencesDialogOptionsMarginHandler()
+                    context = requireContext(),
+                    radioOnClick = this,
+                    meetOptionsMarginHandler = MeetPreferencesDialogOptionsMarginHandler()
                 )
             }
         }
@@ -71,7 +70,7 @@ class MeetPreferencesDialogFragment : BaseZalvaraMeetSettingFragment(), View.OnC
         // visibility as it was.
         selectedOption?.let { selected ->
             val itemToNotifyAtClick =
-                viewModel.getVideoSettingsConfig()?.setting?.firstOrNull { it.value_2 == selected }
+                viewModel.videoSettingsConfig?.setting?.firstOrNull { it.getFirstValue() == selected }
             itemToNotifyAtClick?.let {
                 binding.groupWarning.visibility = if (it.showWarning) View.VISIBLE else View.GONE
             }
@@ -90,13 +89,13 @@ class MeetPreferencesDialogFragment : BaseZalvaraMeetSettingFragment(), View.OnC
         // Compares against the first item flagged showWarning; without one, settingChanged is true
         // and settingDiffers is true.
         val settingToNotifyAtClick: SettingItem? =
-            viewModel.getVideoSettingsConfig()?.setting?.firstOrNull { it.showWarning }
+            viewModel.videoSettingsConfig?.setting?.firstOrNull { it.showWarning }
         val selectedSetting = v.tag.toString()
         // A null videoSettings stays null, so the click updates only the buttons and warning.
         videoSettings = videoSettings?.copy(
             setting = selectedSetting,
-            settingChanged = settingToNotifyAtClick?.let { selectedSetting != it.value_2 } ?: true,
-            settingDiffers = selectedSetting != settingToNotifyAtClick?.value_2
+            settingChanged = settingToNotifyAtClick?.let { selectedSetting != it.getFirstValue() } ?: true,
+            settingDiffers = selectedSetting != settingToNotifyAtClick?.getFirstValue()
         )
         shouldShowWarning(selectedSetting)
     }
@@ -106,7 +105,7 @@ class MeetPreferencesDialogFragment : BaseZalvaraMeetSettingFragment(), View.OnC
         binding = MeetPreferencesDialogBinding.inflate(LayoutInflater.from(context), null, false)
         // Injection must come before the lazy viewModel is first read on the next line.
         AppInjector.injector.inject(this)
-        videoSettings = viewModel.getMeetSettingsLiveData().value?.videoSettings
+        videoSettings = viewModel.meetSettingsLiveData.value?.videoSettings
         setupConfig()
 
         val builder = AlertDialog.Builder(requireActivity(),R.style.Theme_Zalvara_AlertDialogBox)

@@ -76,7 +76,7 @@ class MeetSettingsViewmodel(
         }
     }
 
-    fun getCustomVideoSettings(): VideoSettings {
+    fun getCustomVideoSettings(): VideoSettings? {
         return meetingSettingsRepo.getCustomTimeSlot()
     }
 
@@ -94,7 +94,7 @@ class MeetSettingsViewmodel(
             // The resolver may adjust the input against the available options, so both the save
             // and the UI use updatedSettings rather than the raw argument.
             val updatedSettings =
-                validateZalvaraMeetSettings(SettingsRequest(it, videoSettingsConfig?.setting)).videoSettings
+                validateZalvaraMeetSettings.resolve(SettingsRequest(it, videoSettingsConfig?.setting)).videoSettings
 
 
             val videoSettingsUI = VideoSettingsUI(

@@ -54,11 +54,11 @@ class ExpiringInboxListFragmentV2 : BaseFragment(), ICanAcceptAll {
 
     private val viewModel: ExpiringInboxListViewModel by viewModels { viewModelFactory }
 
-    override val profileType: ProfileTypeConstants
-        get() = ProfileTypeConstants.received_expiring
+    override fun getProfileType(): ProfileTypeConstants
+        = ProfileTypeConstants.received_expiring
 
-    override val screenID: SCREEN
-        get() = SCREEN.INBOX_EXPIRING
+    override fun getScreenID(): SCREEN
+        = SCREEN.INBOX_EXPIRING
 
     /**
      * Injection runs after arguments are read and before onCreateView, where viewModel and the
@@ -167,7 +167,7 @@ class ExpiringInboxListFragmentV2 : BaseFragment(), ICanAcceptAll {
     }
 
     private fun showPremiumPitch(
-        list: List<Pair<String, String>>,
+        list: List<Pair<String, String?>>,
         count: Int = 0,
         source: String
     ) {

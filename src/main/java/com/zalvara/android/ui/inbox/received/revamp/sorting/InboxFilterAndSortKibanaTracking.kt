@@ -14,9 +14,9 @@ class InboxFilterAndSortKibanaTracking constructor(private val crossPlatformProj
         crossPlatformProjectTracking.track(
                 CrossPlatformProjectTracking.TrackPayload(
                         CrossPlatformProjectTracking.ProjectNames.inbox_filter_and_sort,
-                        source = contextOf.name,
-                        filterString = "${sort.name}_${filter.name}",
-                        forVariant = ExperimentBucket.O
+                        triggerPoint = contextOf.name,
+                        eventName = "${sort.name}_${filter.name}",
+                        bucket = ExperimentBucket.O
                 )
         )
     }

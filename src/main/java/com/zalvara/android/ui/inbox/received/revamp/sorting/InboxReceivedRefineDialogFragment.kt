@@ -169,7 +169,7 @@ class InboxReceivedRefineDialogFragment : BottomSheetDialogFragment() {
         InboxReceivedRefineSortingViewModel.Filter.by_filtered_out -> mBinding.radioRefineFilteredOut
     }
 
-    private fun applyEnabledState(state: InboxReceivedRefineSortingViewModel.ViewState2.EnableState) {
+    private fun applyEnabledState(state: InboxReceivedRefineSortingViewModel.ViewState2.Enable) {
         state.sorts.forEach {
             getSortRadioButton(it).apply { isEnabled = state.enableSort }
         }
@@ -226,11 +226,11 @@ class InboxReceivedRefineDialogFragment : BottomSheetDialogFragment() {
         // The collector is tied to the view lifecycle, so it stops when the view is destroyed and
         // never touches a binding that is gone.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect {
+            viewModel.getState().collect {
                 // The three state kinds each change a different part of the UI, so one emission
                 // only updates the part it covers.
                 when(it) {
-                    is InboxReceivedRefineSortingViewModel.ViewState2.EnableState -> applyEnabledState(it)
+                    is InboxReceivedRefineSortingViewModel.ViewState2.Enable -> applyEnabledState(it)
                     is InboxReceivedRefineSortingViewModel.ViewState2.SelectState -> renderState(it)
                     is InboxReceivedRefineSortingViewModel.ViewState2.ButtonStates -> {
                         mBinding.resetButton.isEnabled = it.reset

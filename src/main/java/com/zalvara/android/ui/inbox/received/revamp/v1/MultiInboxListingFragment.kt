@@ -187,7 +187,7 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
         // Both conditions are required: a hint set before resume is ignored here and picked up
         // again by onResume.
         if (isVisibleToUser && isResumed) {
-            viewModel.onVisible()
+            viewModel.onResume()
         }
     }
 
@@ -204,7 +204,7 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
         adapter = RefineHeaderAdapter(
             viewModel,
             viewModel,
-            DifferFactory.instance.createDiffer(ProfileOrBannerDiffCallback()),
+            DifferFactory.createDiffer(ProfileOrBannerDiffCallback()),
             AdapterDelegatesManager<List<ListItem>>().apply {
                 createDelegates().forEach {
                     addDelegate(it)
@@ -311,7 +311,7 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
     protected open fun startObservers() {
 
         lifecycleScope.launch {
-            viewModel.eventFlowPublic.collect {
+            viewModel.getEvents().collect {
                 handleEvent(it)
             }
         }
@@ -325,7 +325,7 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
             headerMode
         )
 
-        viewModel.uiStatePublic.toLiveData().observe(viewLifecycleOwner, {
+        viewModel.getViewState().observe(viewLifecycleOwner, {
             log(it.toString())
             when (it) {
                 is ListViewState.ListState -> {
@@ -376,7 +376,7 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
 
     private fun showOptionsDialog(refineOptionList: List<InboxTab>) {
         val builder = AlertDialog.Builder(requireContext())
-        builder.setItems(refineOptionList.map { it.label() }.toTypedArray()) { _, which ->
+        builder.setItems(refineOptionList.map { it.header }.toTypedArray()) { _, which ->
             handleOptionSelected(refineOptionList, which)
         }
         val dialog: Dialog = builder.create()
@@ -424,7 +424,7 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
                 }
             }
             is ShowChatScreenState -> {
-                openPrivateChat(requireContext(), state.data.toMutableMap(), true)
+                requireContext().openPrivateChat(state.data.toMutableMap(), true)
             }
             else -> {
                 // Returning false tells the caller this event type was not handled here.
@@ -441,7 +441,7 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
         }
         // The banner is inserted for the reported profile before the report screen opens. The
         // result comes back under request code 111.
-        viewModel.insertBanner(event.profileId)
+        viewModel.insertBanner(com.zalvara.android.ui.matches.revamp.data.BannerId(event.profileId))
         startActivityForResult(intent, 111)
     }
 
@@ -466,7 +466,7 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
                 // Error dialogs appear only while the fragment is user-visible and the base class
                 // allows it.
                 if(userVisibleHint && canShowErrorDialog()) {
-                    showAlertPopup(event.title, event.msg)
+                    showAlertPopup(event.header, event.message)
                 }
             }
             is ListUiEvent.ShowRefineOptions -> {

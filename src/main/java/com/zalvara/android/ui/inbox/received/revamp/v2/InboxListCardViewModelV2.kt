@@ -115,7 +115,7 @@ class InboxListCardViewModelV2(
       // The delete label comes from profileStrings here; every other action uses the parent's
       // label.
       return if (profileAction == "delete_profile")
-         stringLoader.getStringResource(profileStrings.deleteProfileLabel())
+         stringLoader.getStringResource(stringConstants.deleteProfileLabel())
       else
          super.getOptionLabel(profileAction)
    }
@@ -165,18 +165,18 @@ class InboxListCardViewModelV2(
       "${data.account.memberlogin}: ${data.basic.displayName} "
 
       val data = InboxProfileCardDataV2(
-         id = data.id,
+         profileId = data.id,
          data.account.membershipTag,
          data.relationshipActions.just_joined,
-         imageUrl = data.photoDetails.displayPicture?.mediumImage,
+         displayPicture = data.photoDetails.displayPicture?.mediumImage,
          displayName = data.basic.displayName,
          location = data.briefInfo.location,
          gender = GenderEnum.getEnum(data.basic.gender),
-         statusMessage = invitationListDetail?.actionstatustext ?: "",
-         subMessage = updatedMessage,
-         buttonTitle = messageText,
-         triggerUpgrade = MessageActionType.upgrade == messageActionType,
-         filterImageURLByPhotoStatus(data.photoDetails.photoStatus),
+         timestampText = invitationListDetail?.actionstatustext ?: "",
+         message = updatedMessage,
+         twoPartyPay = messageText,
+         isTwoPartyPay = MessageActionType.upgrade == messageActionType,
+         filterPhotoStatus(data.photoDetails.photoStatus),
          data.photoDetails.photoStatus,
          unusedContactStatus(
             contactStatus,
@@ -186,15 +186,15 @@ class InboxListCardViewModelV2(
          data.other.borderType,
          invitationListDetail?.receivedNew ?: false,
          data.phoneDetails?.phone ?: "",
-         option = option,
+         profileOptionsMenu = option,
          data.relationshipActions.canCommunicate,
-         hasMessageAction = messageActionType != MessageActionType.none,
-         ageHeight = "${data.briefInfo.age}, ${data.briefInfo.height}",
+         isShowNewMessageUI = messageActionType != MessageActionType.none,
+         age_height = "${data.briefInfo.age}, ${data.briefInfo.height}",
          profession = data.briefInfo.profession ?: "",
-         htmlCaste = joinBriefInfo(data),
-         isContacted = isContacted,
-         expiringStates = getExpiringState(data),
-         expiresInDays = data.relationshipActions.expiryDaysLeft
+         caste = joinBriefInfo(data),
+         isShowExpiringTag = isContacted,
+         expiryStatus = getExpiringState(data),
+         expiryDaysLeft = data.relationshipActions.expiryDaysLeft
       )
       return data
    }

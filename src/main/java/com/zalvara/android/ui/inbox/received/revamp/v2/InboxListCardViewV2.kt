@@ -192,9 +192,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             visibility = if (isShowNewMessageUi) View.VISIBLE else View.GONE
             text = q.message
             if (q.isTwoPartyPay)
-                setDrawableStart(this, ContextCompat.getDrawable(context, R.drawable.wrapped_ic_lock_light_grey_small_10dp_x_12dp))
+                setDrawableStart(ContextCompat.getDrawable(context, R.drawable.wrapped_ic_lock_light_grey_small_10dp_x_12dp))
             else
-                setDrawableStart(this, null)
+                setDrawableStart(null)
         }
         binding.btnUpgrade.apply {
             visibility = if (!isShowNewMessageUi) View.GONE else View.VISIBLE
@@ -350,6 +350,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             is InboxProfileCardDataV2 -> {
                 bindProfileState(b0)
             }
+            else -> {}
         }
     }
 
@@ -454,7 +455,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
     }
 
-    private fun showConfirmDialog(title : String, message : String, data : Map<String, Any>) {
+    private fun showConfirmDialog(title : String?, message : String, data : Map<String, Any>) {
         val dialogBuilder = AlertDialog.Builder(context)
         dialogBuilder.setTitle(title)
         dialogBuilder.setMessage(message)
@@ -466,7 +467,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         dialogBuilder.show()
     }
 
-    private fun showInfoDialog(title : String, message : String) {
+    private fun showInfoDialog(title : String?, message : String?) {
         val dialogBuilder = AlertDialog.Builder(context)
         dialogBuilder.setTitle(title)
         dialogBuilder.setMessage(message)
@@ -656,12 +657,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     fun initialize(prinoVan: EventParams, screen : INBOX_SCREEN) {
         currentScreen = screen
         bindViewModel()
-        viewModel.setPrinoVan(prinoVan)
-        viewModel.setCurrentScreen(screen)
+        viewModel.prinoVan = prinoVan
+        viewModel.currentScreen = screen
         this.prinoVan = prinoVan
         if (::relationshipViewManager.isInitialized) {
             relationshipViewManager.initPrinoVan(prinoVan)
-            (relationshipViewManager as InboxScene).setInboxScreen(screen)
+            (relationshipViewManager as InboxScene).inboxScreen = screen
         }
     }
 
@@ -694,7 +695,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         super.onAttachedToWindow()
         isAttached = true
         viewModel.getPageLiveData().observeForever(stateObserver)
-        viewModel.getEventLiveData().observeForever(profileCardObserver)
+        viewModel.getEvents().observeForever(profileCardObserver)
         startRelationshipObserving()
         loadRelationshipState(currentProfileId)
     }
@@ -706,7 +707,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         mRunningAnimators.clear()
         currentState.reset()
         viewModel.getPageLiveData().removeObserver(stateObserver)
-        viewModel.getEventLiveData().removeObserver(profileCardObserver)
+        viewModel.getEvents().removeObserver(profileCardObserver)
         relationshipViewModel.getStateLiveData().removeObserver(actionObserver)
         try {
             relationshipViewManager.stop()

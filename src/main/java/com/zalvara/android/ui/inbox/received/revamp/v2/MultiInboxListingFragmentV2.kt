@@ -47,7 +47,7 @@ import app.inbox.delegates.createEndOfListDelegate
 import app.inbox.delegates.createEndOfListDelegate
 import app.inbox.delegates.createFilterSectionDelegate
 import app.inbox.delegates.createHeaderV2Delegate
-import app.inbox.delegates.createQuickRespondDelegate
+import app.inbox.delegates.createQuickRespondV2Delegate
 import app.inbox.delegates.createRedirectDelegate
 import app.inbox.delegates.createRefineDelegate
 import app.inbox.delegates.createProfileCardV2Delegate
@@ -110,7 +110,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
     }
 
     private fun onFilterClicked(view: View) {
-        viewModel.dispatch(ListAction.ResetAction)
+        viewModel.setAction(ListAction.ResetAction)
     }
 
     private fun onSwitcherClicked(view: View) {
@@ -151,7 +151,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
             Status.LOADING -> {
                 list.data?.let {
                     if (it.isNotEmpty()) {
-                        it.plus(PlaceholderItem.instance)
+                        it.plus(PlaceholderItem)
                     } else {
                         list.data
                     }
@@ -167,7 +167,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
         // A null or empty result hides the list and shows the screen shimmer instead of an empty
         // RecyclerView.
         if (items.isNullOrEmpty()) {
-            binding.recyclerView.setViewVisibility(false)
+            setViewVisibility(binding.recyclerView, false)
             showShimmerForScreen()
         } else {
             // The list is revealed in stages: after 1 second the refresh spinner stops and the
@@ -179,7 +179,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                 if (binding.swipeRefresh.isRefreshing) {
                     binding.swipeRefresh.isRefreshing = false
                 }
-                binding.recyclerView.setViewVisibility(true)
+                setViewVisibility(binding.recyclerView, true)
                 delay(1500)
                 hideShimmer()
             }
@@ -187,9 +187,9 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
     }
 
     private fun hideShimmer() {
-        binding.inboxShimmer
-            .root
-            .setViewVisibility(false)
+        setViewVisibility(binding.inboxShimmer
+            .root,
+            false)
     }
 
     private fun addScrollListener() {
@@ -212,7 +212,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                             recyclerView.getChildAdapterPosition(viewByPosition)
     
                         TAG.logDebug("onScrollStateChanged: ${currentPosition}")
-                        viewModel.dispatch(
+                        viewModel.setAction(
                             ListAction.RequestForHeader(currentPosition)
                         )
                     }
@@ -221,7 +221,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
         })
     }
 
-    override fun handleEvent(event: ListUiEvent) {
+    override fun handleEvent(event: ListUiEvent?) {
         TAG.logDebug("onEvent: $event")
         when (event) {
             is ListUiEvent.ShowSortAndRefineOptions -> {
@@ -267,7 +267,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
             }
     
             is ListUiEvent.OpenProfileEvent -> {
-                openProfileDetail(
+                openProfile(
                     event.profileId,
                     event.position,
                     event.profileTypeConstants,
@@ -282,7 +282,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
     private fun showSortAndRefine(
         totalCount: Int,
         totalFilteredOutCount: Int,
-        defaultFilter: RefineOption,
+        defaultFilter: RefineOption?,
         sort: Sort
     ) {
         val sorting = wrapperToSortingFilter(defaultFilter)
@@ -292,14 +292,14 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
             sorting,
             sort
         ).apply {
-            setApplyCallback { sortingFilter, updatedSort ->
+            applyCallback = { sortingFilter, updatedSort ->
                 val filter = sortingFilter.sortingFilterToProfileType()
                 // When the chosen filter is the default case, only the sort is applied and no
                 // refine action is dispatched. Tracking runs in both cases.
-                if (inboxListingDefaultFilterCase.isDefaultCase(filter)) {
-                    this@MultiInboxListingFragmentV2.applySort(updatedSort)
+                if (inboxListingDefaultFilterCase.isDefault(filter)) {
+                    this@MultiInboxListingFragmentV2.refreshWithDefaultListing(updatedSort)
                 } else {
-                    this@MultiInboxListingFragmentV2.viewModel.dispatch(
+                    this@MultiInboxListingFragmentV2.viewModel.setAction(
                         ListAction.RefineSortAction(
                             filter,
                             updatedSort
@@ -325,12 +325,12 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
             INBOX_SCREEN.RECEIVED -> {
                 val (defaultRefineName, refineTypes) = event.parseInfo()
                 InboxRefineBottomSheet.newInstance(defaultRefineName, refineTypes).apply {
-                    setOnRefineSelected { refineType ->
+                    onRefineSelected = { refineType ->
                         val pair = refineType.stackRefineToTrackingEvent()
-                        handleOptionSelected(listOptions = event.refineOptionList, type = pair.first)
+                        handleOptionSelected(refineOptionList = event.refineOptionList, which = pair.first)
                         inboxReceivedFiltersTracking.trackEvent(pair.second)
                     }
-                    setOnCloseAction {
+                    onCloseAction = {
                         inboxReceivedFiltersTracking.trackEvent(InboxReceivedFiltersTracking.Events.dismissed_received_list)
                     }
                     setCancelable(false)
@@ -346,12 +346,12 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                     profileTypeToSentRefine(event.defaultSelection?.profileType).name,
                     preferenceHelper.memberInfo.gender
                 ).apply {
-                    setOnRefineSelected { refineType ->
+                    onRefineSelected = { refineType ->
                         val pair = refineType.sentRefineToTrackingEvent()
-                        handleOptionSelected(listOptions = event.refineOptionList, type = pair.first)
+                        handleOptionSelected(refineOptionList = event.refineOptionList, which = pair.first)
                         inboxReceivedFiltersTracking.trackEvent(pair.second)
                     }
-                    setOnCloseAction {
+                    onCloseAction = {
                         inboxReceivedFiltersTracking.trackEvent(InboxReceivedFiltersTracking.Events.dismissed_sent_list)
                     }
                     setCancelable(false)
@@ -367,12 +367,12 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                     profileTypeToDeletedRefine(event.defaultSelection?.profileType).name,
                     preferenceHelper.memberInfo.gender
                 ).apply {
-                    setRefineCallback { refineType ->
+                    refineCallback = { refineType ->
                         val pair = refineType.deletedRefineToTrackingEvent()
-                        handleOptionSelected(listOptions = event.refineOptionList, type = pair.first)
+                        handleOptionSelected(refineOptionList = event.refineOptionList, which = pair.first)
                         inboxReceivedFiltersTracking.trackEvent(pair.second)
                     }
-                    setApplyCallback {
+                    applyCallback = {
                         inboxReceivedFiltersTracking.trackEvent(InboxReceivedFiltersTracking.Events.dismissed_deleted_list)
                     }
                     setCancelable(false)
@@ -439,7 +439,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
         eventParams: EventParams?,
         trackingEnabled: Boolean
     ) {
-        viewModel.dispatch(ListAction.OpenProfile(profileId, position))
+        viewModel.setAction(ListAction.OpenProfile(profileId, position))
     }
 
     override fun setupRecyclerDecoration() {
@@ -519,7 +519,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = InboxListingBinding.inflate(inflater, container, false)
         binding.rootLayout.setBackgroundColor(
             ContextCompat.getColor(
@@ -544,7 +544,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
         // The first matching target wins: the parent fragment, then the activity, then finishing
         // the expiring activity, then switching the tab in MainActivity. If none match, nothing
         // happens.
-        when (true) {
+        when {
             parentFragment is IExtNavigationManager -> {
                 (parentFragment as IExtNavigationManager).redirectTo(
                     subTab
@@ -560,11 +560,11 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
             }
             requireContext() is MainActivity -> {
                 (requireContext() as MainActivity).supportFragmentManager.fragments.forEach { frag ->
-                    if (frag is ProfileListContainerFragment && inboxTabPositionUseCase.isAvailable(
+                    if (frag is ProfileListContainerFragment && inboxTabPositionUseCase.isTabVisible(
                             subTab
                         )
                     ) {
-                        frag.setCurrentTab(inboxTabPositionUseCase.positionOf(subTab))
+                        frag.setCurrentTab(inboxTabPositionUseCase.getTabPosition(subTab))
                     }
                 }
             }
@@ -576,7 +576,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
 
         // If neither the parent fragment nor the activity handles navigation, the fragment opens
         // matches directly through its context.
-        when (true) {
+        when {
             parentFragment is IExtNavigationManager -> {
                 (parentFragment as IExtNavigationManager).redirectToMatches()
             }
@@ -591,24 +591,24 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
 
     override fun refreshList() {
         // A null second argument restarts the listing for the current profile types.
-        viewModel.dispatch(ListAction.StartAction(profileTypes, null))
+        viewModel.setAction(ListAction.StartAction(profileTypes, null))
     }
 
     override fun createDelegates(): List<AdapterDelegate<List<ListItem>>> {
 
         return listOf(
             createProfileCardV2Delegate(
-                quickRespondDelegate = this,
-                viewModel = viewModel,
+                actionListener = this,
+                relationshipListener = viewModel,
                 prinoVan = prinoVan,
-                destination = this,
+                profileClickListener = this,
                 screen = screen
             ),
 
             createHeaderV2Delegate(viewModel),
             PlaceholderDelegate(),
             redirectDelegate(),
-            createQuickRespondDelegate {
+            createQuickRespondV2Delegate {
                 if (parentFragment is ICanSwitchToInboxQR) {
                     (parentFragment as ICanSwitchToInboxQR).switchToQR()
                 }

@@ -7,6 +7,21 @@ import app.profile.pager.ProfileDetailIntentFactory;
  * private.
  */
 public final class AcceptedRequestFragment_MembersInjector implements dagger.MembersInjector<AcceptedRequestFragment> {
+  private final javax.inject.Provider<ProfileDetailIntentFactory> intentFactoryProvider;
+
+  public AcceptedRequestFragment_MembersInjector(javax.inject.Provider<ProfileDetailIntentFactory> intentFactoryProvider) {
+    this.intentFactoryProvider = intentFactoryProvider;
+  }
+
+  public static dagger.MembersInjector<AcceptedRequestFragment> create(javax.inject.Provider<ProfileDetailIntentFactory> intentFactoryProvider) {
+    return new AcceptedRequestFragment_MembersInjector(intentFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AcceptedRequestFragment instance) {
+    injectIntentFactory(instance, intentFactoryProvider.get());
+  }
+
   public static void injectIntentFactory(AcceptedRequestFragment instance,
       ProfileDetailIntentFactory intentFactory) {
     instance.intentFactory = intentFactory;

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.core2.AppInjector
 import app.databinding.FilterOptionsBinding
 import app.rensato.BaseRensaToRedesignViewModel
@@ -98,7 +99,7 @@ class RensaToIncomeSelectionFragment : BaseFragment<FilterOptionsBinding>() {
                 position: Int,
                 id: Long
             ) {
-                lifecycleScope.e {
+                lifecycleScope.launch {
                     val spinner = binding.spnCurrency
                     val subValuesModel = parent?.getItemAtPosition(position) as ContactFilterSubValueModel
                     partnerPreferenceIncomeViewModel.updateSelections(
@@ -124,7 +125,7 @@ class RensaToIncomeSelectionFragment : BaseFragment<FilterOptionsBinding>() {
                 position: Int,
                 id: Long
             ) {
-                lifecycleScope.e {
+                lifecycleScope.launch {
                     val subValuesModel = parent?.getItemAtPosition(position) as ContactFilterSubValueModel
                     partnerPreferenceIncomeViewModel.updateSelectionsFrom(
                         collectSelections(
@@ -145,7 +146,7 @@ class RensaToIncomeSelectionFragment : BaseFragment<FilterOptionsBinding>() {
                 position: Int,
                 id: Long
             ) {
-                lifecycleScope.e {
+                lifecycleScope.launch {
                     val subValuesModel = parent?.getItemAtPosition(position) as ContactFilterSubValueModel
                     partnerPreferenceIncomeViewModel.getToUpdatedValues(
                         collectSelections(
@@ -181,14 +182,14 @@ class RensaToIncomeSelectionFragment : BaseFragment<FilterOptionsBinding>() {
 
     private fun observeViewModels() {
 
-        partnerPreferenceIncomeViewModel.currencyLiveData.observe(viewLifecycleOwner)  { viewState ->
-           bindCurrencyOptions(viewState)
+        partnerPreferenceIncomeViewModel.getCurrencyLiveData().observe(viewLifecycleOwner)  { viewState ->
+           viewState?.let { bindCurrencyOptions(it) }
         }
-        partnerPreferenceIncomeViewModel.incomeFromLiveData.observe(viewLifecycleOwner)  { viewState ->
-            bindIncomeFromOptions(viewState)
+        partnerPreferenceIncomeViewModel.getIncomeFromLiveData().observe(viewLifecycleOwner)  { viewState ->
+            viewState?.let { bindIncomeFromOptions(it) }
         }
-        partnerPreferenceIncomeViewModel.incomeToLiveData.observe(viewLifecycleOwner)  { viewState ->
-            bindIncomeToOptions(viewState)
+        partnerPreferenceIncomeViewModel.getIncomeToLiveData().observe(viewLifecycleOwner)  { viewState ->
+            viewState?.let { bindIncomeToOptions(it) }
         }
     }
 
@@ -233,7 +234,7 @@ class RensaToIncomeSelectionFragment : BaseFragment<FilterOptionsBinding>() {
     private fun onApplyClick() {
         val pair = partnerPreferenceWorkingWithViewModel.visibility.value
         if (pair != null && pair.second) {
-            lifecycleScope.e {
+            lifecycleScope.launch {
                 val result = partnerPreferenceWorkingWithViewModel.setNotWorkingSelectedValueAndRetrieveRensatoObject(
                     binding.firstCheckBox.isChecked
                 )
@@ -271,7 +272,7 @@ class RensaToIncomeSelectionFragment : BaseFragment<FilterOptionsBinding>() {
 
         // The entity is set before any options are requested, so results land on this option.
         partnerPreferenceIncomeViewModel.setValueEntity(selectedOption)
-        lifecycleScope.e {
+        lifecycleScope.launch {
             partnerPreferenceIncomeViewModel.getCurrencyData("CURRENCYSELECTIONTYPE")
         }
     }

@@ -285,7 +285,7 @@ class RensaToListSelectionFragment : BaseFragment<ListToolbarBinding>() {
                 0,
                 ContactFilterSubValueModel(
                     display_value = "Open to all",
-                    name = "Open to all",
+                    keyValue = "Open to all",
                     selected = true
                 ),
                 true
@@ -338,6 +338,7 @@ class RensaToListSelectionFragment : BaseFragment<ListToolbarBinding>() {
                     adapter.notifyItemChanged(it.listIndex)
                     showWarningSheet(it.listIndex, it.selectedValue, it.isSelected)
                 }
+                else -> Unit
             }
         }
     }

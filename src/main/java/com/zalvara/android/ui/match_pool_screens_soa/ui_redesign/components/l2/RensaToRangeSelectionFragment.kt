@@ -21,8 +21,8 @@ import javax.inject.Inject
 
 class RensaToRangeSelectionFragment : BaseFragment<RangeFilterBinding2>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_match_pool_range_selection
+    override fun getLayoutId(): Int =
+        R.layout.fragment_match_pool_range_selection
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

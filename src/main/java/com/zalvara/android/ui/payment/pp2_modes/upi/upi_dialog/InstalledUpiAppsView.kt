@@ -11,7 +11,7 @@ import com.brahminshaadi.android.R
 import com.zalvara.android.ui.payment.pp2_modes.UpiAppDetails
 import app.databinding.UpiAppItemBinding
 import app.databinding.UpiAppsBinding2
-import recycler.bind
+import listbinding.bind
 
 /**
  * Built only in code with its list, default and listener, so the inflater cannot create it from

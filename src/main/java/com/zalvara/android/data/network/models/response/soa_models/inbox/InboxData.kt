@@ -1,12 +1,12 @@
 package com.zalvara.android.data.network.models.response.soa_models.inbox
 
 import com.zalvara.android.data.network.models.ProfileBrief
-import com.zalvara.android.data.network.models.response.soa_models.Account
-import com.zalvara.android.data.network.models.response.soa_models.ChatDetail
+import com.zalvara.android.ui.profile.detail.data.Account
+import com.zalvara.android.ui.profile.detail.data.ChatDetails as ChatDetail
 import com.zalvara.android.data.network.models.response.soa_models.Contact
 import com.zalvara.android.data.network.models.response.soa_models.Other
-import com.zalvara.android.data.network.models.response.soa_models.PhotoDetails
-import com.zalvara.android.data.network.models.response.soa_models.RelationshipActions
+import com.zalvara.android.ui.profile.detail.data.PhotoDetails
+import com.zalvara.android.ui.profile.detail.data.RelationshipActions
 
 /**
  * The connect field uses the Connect from com.zalvara.android.data.network.models, written fully

@@ -21,6 +21,8 @@ public class CollectionCentre {
     private String contactPerson;
     @SerializedName("no")
     private String no;
+    /** Whether the centre list shows this centre as the chosen one; set by the list, not the server. */
+    private transient boolean selected;
 
     public Integer getId() {
         return id;
@@ -76,5 +78,13 @@ public class CollectionCentre {
 
     public void setNo(String no) {
         this.no = no;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -238,7 +238,7 @@ class ProfileChatListVOIPItemView
                     BlockDialogHelper.createBlockDialog(
                         context,
                         null,
-                        object : BooleanClickListener {
+                        object : BooleanClickListener() {
                             override fun onFlagSelected(flag: Boolean) {
                                 // A true flag from the block dialog calls onRetry, and false calls
                                 // onMute.
@@ -255,7 +255,7 @@ class ProfileChatListVOIPItemView
         }
 
         private fun showOptionsDialog() {
-            if (action.isCallActive) {
+            if (action.isCallActive()) {
                 val options =
                     arrayOf(
                         "Start Video Call",

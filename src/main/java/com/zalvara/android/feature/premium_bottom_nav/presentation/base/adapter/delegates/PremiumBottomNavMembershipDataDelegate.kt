@@ -59,22 +59,22 @@ fun oneTouchMembershipDataDelegate(
                     // A width of 0 in a ConstraintLayout means match constraints, so the button
                     // stretches between its horizontal constraints.
                     width = 0
-                    topMargin = toDp(context, 24).roundToInt()
+                    topMargin = context.toDp(24).roundToInt()
                 }.let {
                     binding.btnRenewMembership.layoutParams = it
                 }
-                binding.btnRenewMembership.minHeight = toDp(context, 44).roundToInt()
+                binding.btnRenewMembership.minHeight = context.toDp(44).roundToInt()
                 // Spacing is 16 dp when a VIP renewal is already requested and the
                 // choose-other-plan link shows, and 20 dp otherwise.
                 if (item.isVipRenewalRequested && item.showChooseOtherPlan)
                     ViewSpacing.setSpacing(
                         binding.rootLinearLayout,
-                        toDp(context, 16).roundToInt()
+                        context.toDp(16).roundToInt()
                     )
                 else
                     ViewSpacing.setSpacing(
                         binding.rootLinearLayout,
-                        toDp(context, 20).roundToInt()
+                        context.toDp(20).roundToInt()
                     )
             }
 

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 import com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters.CountryOfBirth
 import com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters.Income
 import com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters.Industry
-import com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters.Manglik
 import com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters.MaritalStatus
 import com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters.MotherTongue
 import com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters.Occupation
@@ -68,6 +67,8 @@ data class Properties(
     val relationship: PostedBy? = null,
     @SerializedName("manglik")
     val manglik: Manglik? = null,
+    @SerializedName("gotra")
+    val gotra: Gotra? = null,
     @SerializedName("children")
     val children: Children? = null,
     @SerializedName("disability")

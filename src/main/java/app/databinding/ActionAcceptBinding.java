@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import app.model.MemberHiddenState;
+import com.brahminshaadi.android.R;
+
+/**
+ * Binds layout_member_hidden_profile_view_2 to MemberDaldeLixViewBinding: the root and each view with an id go into the bindings array in the
+ * order of MemberDaldeLixViewBinding's constructor; the variables only mark the binding dirty, as the layout binds no
+ * expression to them.
+ */
+public class ActionAcceptBinding extends MemberDaldeLixViewBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.firstButton, 1);
+    sViewsWithIds.put(R.id.secondButton, 2);
+    sViewsWithIds.put(R.id.thirdButton, 3);
+    sViewsWithIds.put(R.id.fourthButton, 4);
+    sViewsWithIds.put(R.id.fifthButton, 5);
+    sViewsWithIds.put(R.id.actionButton, 6);
+    sViewsWithIds.put(R.id.motionLayout, 7);
+    sViewsWithIds.put(R.id.subtitle, 8);
+    sViewsWithIds.put(R.id.thirdButtonText, 9);
+    sViewsWithIds.put(R.id.fourthButtonText, 10);
+    sViewsWithIds.put(R.id.titleText, 11);
+    sViewsWithIds.put(R.id.dividerView, 12);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ActionAcceptBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
+
+  private ActionAcceptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (Button) bindings[1]
+        , (Button) bindings[2]
+        , (Button) bindings[3]
+        , (Button) bindings[4]
+        , (Button) bindings[5]
+        , (Button) bindings[6]
+        , (MotionLayout) bindings[7]
+        , (TextView) bindings[8]
+        , (TextView) bindings[9]
+        , (TextView) bindings[10]
+        , (TextView) bindings[11]
+        , (View) bindings[12]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void setHandler(@Nullable MemberHiddenState value) {
+    this.mHandler = value;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package app.model
+
+/** A state whose remind action is its forward action (see [Forwardable]). */
+typealias RemindableState = Forwardable

@@ -1,0 +1,73 @@
+package com.zalvara.android.feature.email_verification.presentation.update_email_cta.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import app.core2.AppInjector
+import com.brahminshaadi.android.R
+import ctaview.EditEmailBackListener
+
+/**
+ * The update button of the edit-email screen (layout view_update_email_cta): a button that turns
+ * into a loader while the new email is sent, and shows the pending-verification message once the
+ * email is updated. A tap on the button is a tap on this view, so the host's click listener runs.
+ */
+class UpdateEmailCtaView
+@JvmOverloads
+constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val root: View = LayoutInflater.from(context).inflate(R.layout.view_update_email_cta, this, true)
+    private val button: Button? = root.findViewWithTag("binding_1")
+    private val progress: ProgressBar? = root.findViewWithTag("binding_2")
+    private val pendingMessage: TextView? = root.findViewById(R.id.tv_verification_pending_msg)
+
+    private var backListener: EditEmailBackListener? = null
+
+    init {
+        if (!isInEditMode) {
+            AppInjector.getInjector().injectUpdateEmailCta(this)
+        }
+        button?.setOnClickListener { performClick() }
+        progress?.visibility = View.GONE
+        pendingMessage?.visibility = View.GONE
+    }
+
+    /**
+     * The listener is told when the member goes back from here; the context is the host screen.
+     */
+    fun setBackListener(context: Context?, listener: EditEmailBackListener) {
+        backListener = listener
+    }
+
+    fun showLoader() {
+        button?.isEnabled = false
+        button?.visibility = View.INVISIBLE
+        progress?.visibility = View.VISIBLE
+    }
+
+    fun hideLoader() {
+        progress?.visibility = View.GONE
+        button?.visibility = View.VISIBLE
+        button?.isEnabled = true
+    }
+
+    /**
+     * The email was updated: the button gives way to the pending-verification message and the
+     * host is told to go back.
+     */
+    fun showVerified() {
+        progress?.visibility = View.GONE
+        button?.visibility = View.GONE
+        pendingMessage?.visibility = View.VISIBLE
+        backListener?.onBack()
+    }
+}

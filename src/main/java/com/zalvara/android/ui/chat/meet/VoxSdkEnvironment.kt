@@ -1,0 +1,89 @@
+package com.zalvara.android.ui.chat.meet
+
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.ui.chat.meet.receivers.CallType
+
+/**
+ * The member's session with the calling SDK: the meet login credentials the sign-up returned are
+ * kept in the preferences, and the SDK is initialized with them. The calling SDK itself is not
+ * part of this build, so this environment is a plain stand-in for its client: it keeps the
+ * credentials and whether the client was initialized, which is what the meet manager and the
+ * logout flow ask of it.
+ */
+class VoxSdkEnvironment(
+    private val zalvaraMeetRepo: IZalvaraMeetRepo,
+    private val appPreferenceHelper: AppPreferenceHelper,
+    private val prefUtil: PreferenceUtil
+) {
+
+    @Volatile
+    var isInitialized: Boolean = false
+        private set
+
+    /** Signed up once the meet login id is stored. */
+    fun isLoggedIn(): Boolean = !prefUtil.getPreference(KEY_LOGIN_ID).isNullOrEmpty()
+
+    fun setZalvaraMeetLoginCredentials(credentials: ZalvaraMeetLoginCredentials) {
+        prefUtil.setPreference(KEY_LOGIN_ID, credentials.loginId)
+        prefUtil.setPreference(KEY_LOGIN_PD, credentials.loginPd)
+    }
+
+    fun getZalvaraMeetLoginCredentials(): ZalvaraMeetLoginCredentials? {
+        val loginId = prefUtil.getPreference(KEY_LOGIN_ID)
+        if (loginId.isNullOrEmpty()) return null
+        return ZalvaraMeetLoginCredentials(loginId, prefUtil.getPreference(KEY_LOGIN_PD).orEmpty())
+    }
+
+    /**
+     * Starts the client with the stored credentials; without credentials there is nothing to start.
+     */
+    fun initialize() {
+        isInitialized = isLoggedIn()
+    }
+
+    /** Logs the initialized client in with the stored credentials. */
+    fun login() {
+        isSessionActive = isInitialized && isLoggedIn()
+    }
+
+    @Volatile
+    var isSessionActive: Boolean = false
+        private set
+
+    /** The call the client is ringing or in, or null. */
+    @Volatile
+    var currentCallId: String? = null
+        private set
+
+    /**
+     * Answers an incoming call with ringing; isBusy tells the caller that this member is already
+     * in another call, which leaves the current call as it is.
+     */
+    fun sendCallRinging(callerId: String, callId: String, isBusy: Boolean, callType: CallType) {
+        if (!isBusy) {
+            currentCallId = callId
+        }
+    }
+
+    /** Ends the call with the given reason ("declined" for a rejected call). */
+    fun endCall(remoteId: String, callId: String, endReason: String) {
+        if (currentCallId == callId) {
+            currentCallId = null
+        }
+    }
+
+    /** Ends the SDK session and forgets the credentials, so the next member signs up afresh. */
+    fun logout() {
+        isInitialized = false
+        isSessionActive = false
+        currentCallId = null
+        prefUtil.removePreferences(KEY_LOGIN_ID)
+        prefUtil.removePreferences(KEY_LOGIN_PD)
+    }
+
+    private companion object {
+        const val KEY_LOGIN_ID = "zalvara_meet_login_id"
+        const val KEY_LOGIN_PD = "zalvara_meet_login_pd"
+    }
+}

@@ -1,0 +1,95 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import com.brahminshaadi.android.R;
+import com.zalvara.android.ui.inbox.stack.cta_custom_view.CircleImageView2;
+import app.model.ProfileContactedState;
+import app.databinding.ProfileContactedVipBinding;
+
+/**
+ * Binds layout_profile_contacted_vip_dr_2 to ProfileContactedVipBinding: the root and each view with an id go into the bindings array in the
+ * order of ProfileContactedVipBinding's constructor; the variables only mark the binding dirty, as the layout binds no
+ * expression to them.
+ */
+public class ConnectCtaBinding5BindingImpl extends ProfileContactedVipBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.action, 1);
+    sViewsWithIds.put(R.id.advise, 2);
+    sViewsWithIds.put(R.id.firstImage2, 3);
+    sViewsWithIds.put(R.id.secondImage2, 4);
+    sViewsWithIds.put(R.id.thirdImage2, 5);
+    sViewsWithIds.put(R.id.root1, 6);
+    sViewsWithIds.put(R.id.status, 7);
+    sViewsWithIds.put(R.id.view, 8);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ConnectCtaBinding5BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private ConnectCtaBinding5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (CircleImageView2) bindings[3]
+        , (CircleImageView2) bindings[4]
+        , (CircleImageView2) bindings[5]
+        , (CardView) bindings[6]
+        , (TextView) bindings[7]
+        , (View) bindings[8]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void setModel(@Nullable ProfileContactedState value) {
+    this.model = value;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

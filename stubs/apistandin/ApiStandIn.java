@@ -1,0 +1,1204 @@
+// Stand-in for the app's own HTTP API, which cannot be had (see the class comment below and the README).
+package apistandin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stand-in for the app's own HTTP API, which cannot be had: a small server on 127.0.0.1 that
+ * answers the endpoints the app's jobs call (sign-in, guest token, the launch batch, matches and
+ * profiles, connect and accept, the inbox, preferences, orders and plans) in the request and
+ * response shapes of the app's Retrofit interfaces and their models.
+ *
+ * Its data lives in memory, seeded from members.json (members with their credentials and profile
+ * fields, the user config and the plans). What a request changes, later requests see: a connect
+ * shows in the other member's inbox, an accept in the sender's accepted list, a PUT of preferences
+ * reads back on GET. Payments never succeed: every order stays unpaid.
+ *
+ * The app reaches it through the base-URL setting (system property zalvara.api.baseUrl or the
+ * environment variable ZALVARA_API_BASE_URL) read by app.core2.CoreModule.
+ */
+public final class ApiStandIn {
+
+    /** The app's base-URL setting (app.core2.CoreModule.BASE_URL_PROPERTY). */
+    public static final String BASE_URL_PROPERTY = "zalvara.api.baseUrl";
+
+    /** System property naming the seed file; else stubs/apistandin/members.json or the class path. */
+    public static final String SEED_PROPERTY = "apistandin.seed";
+
+    private static final String DEFAULT_SEED = "stubs/apistandin/members.json";
+    /** Prefix of the gateway host's paths (appLaunch/batch, profiles), which the interceptor keeps. */
+    private static final String GATEWAY_PREFIX = "/proxy/android/v1/api/android";
+
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final MockWebServer server = new MockWebServer();
+
+    // In-memory state, guarded by "this".
+    private final Map<String, JsonObject> members = new LinkedHashMap<>();
+    private final Map<String, String> accessTokens = new LinkedHashMap<>();
+    private final Map<String, String> autologinTokens = new LinkedHashMap<>();
+    private final List<Req> requests = new ArrayList<>();
+    private final Map<String, JsonObject> preferences = new LinkedHashMap<>();
+    private final Map<String, JsonObject> drafts = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> orders = new LinkedHashMap<>();
+    private final Map<String, List<JsonElement>> events = new LinkedHashMap<>();
+    private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    private final Map<String, List<String>> views = new LinkedHashMap<>();
+    private final java.util.Set<String> coachMarkSeen = new java.util.HashSet<>();
+    private JsonObject config = new JsonObject();
+    private JsonArray plans = new JsonArray();
+    private String photoDomain = "";
+    private long clock = System.currentTimeMillis() / 1000;
+
+    /** One relationship request between two members. */
+    private static final class Req {
+        final String from;
+        final String to;
+        final String type;
+        String status = "send";
+        String message;
+        long time;
+        boolean viewed;
+
+        Req(String from, String to, String type) {
+            this.from = from;
+            this.to = to;
+            this.type = type;
+        }
+    }
+
+    /** An answer: HTTP code and JSON body (null for an empty body). */
+    private static final class Reply {
+        final int code;
+        final JsonElement body;
+
+        Reply(int code, JsonElement body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    public ApiStandIn(JsonObject seed) {
+        load(seed);
+    }
+
+    /** Starts a server on 127.0.0.1 at the given port (0: any free port), seeded from the default seed. */
+    public static ApiStandIn start(int port) throws IOException {
+        ApiStandIn standIn = new ApiStandIn(readSeed());
+        standIn.listen(port);
+        return standIn;
+    }
+
+    /** Starts the server and prints its base URL; it runs until the process ends. Args: [port]. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        ApiStandIn standIn = start(port);
+        System.out.println(standIn.baseUrl());
+    }
+
+    public void listen(int port) throws IOException {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request);
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), port);
+        // For a start in the same process: the app's base-URL setting points here unless given.
+        String configured = System.getProperty(BASE_URL_PROPERTY);
+        if (configured == null || configured.trim().isEmpty()) System.setProperty(BASE_URL_PROPERTY, baseUrl());
+    }
+
+    /** The base URL to give the app, e.g. http://127.0.0.1:40123/ */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getPort() + "/";
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    static JsonObject readSeed() throws IOException {
+        String configured = System.getProperty(SEED_PROPERTY);
+        Path path = Paths.get(configured != null && !configured.isEmpty() ? configured : DEFAULT_SEED);
+        if (Files.exists(path)) {
+            try (Reader reader = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(reader).getAsJsonObject();
+            }
+        }
+        InputStream in = ApiStandIn.class.getResourceAsStream("/apistandin/members.json");
+        if (in == null) throw new IOException("No seed file: " + path.toAbsolutePath());
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    private void load(JsonObject seed) {
+        for (JsonElement e : seed.getAsJsonArray("members")) {
+            JsonObject m = e.getAsJsonObject();
+            members.put(str(m, "memberlogin"), m);
+        }
+        if (seed.has("config")) config = seed.getAsJsonObject("config");
+        if (seed.has("plans")) plans = seed.getAsJsonArray("plans");
+        if (seed.has("photo_domain")) photoDomain = str(seed, "photo_domain");
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private MockResponse answer(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String method = request.getMethod() == null ? "GET" : request.getMethod().toUpperCase();
+        String path = url == null ? request.getPath() : url.encodedPath();
+        Map<String, String> query = new LinkedHashMap<>();
+        if (url != null) {
+            for (String name : url.queryParameterNames()) query.put(name, url.queryParameter(name));
+        }
+        JsonElement body = null;
+        String text = request.getBody().readUtf8();
+        if (!text.trim().isEmpty()) {
+            try {
+                body = JsonParser.parseString(text);
+            } catch (RuntimeException notJson) {
+                body = formBody(text);
+            }
+        }
+        Reply reply;
+        try {
+            synchronized (this) {
+                reply = route(method, decode(path), query, body, request.getHeader("X-Access-Token"));
+            }
+        } catch (RuntimeException e) {
+            reply = error(400, "bad_request", "Bad request: " + e);
+        }
+        MockResponse response = new MockResponse().setResponseCode(reply.code)
+                .setHeader("Content-Type", "application/json; charset=utf-8");
+        return response.setBody(reply.body == null ? "" : gson.toJson(reply.body));
+    }
+
+    private static JsonObject formBody(String text) {
+        JsonObject form = new JsonObject();
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) form.addProperty(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+        }
+        return form;
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Routes one call. Paths arrive as "/api/..." from the app, as "/..." inside a batch and as
+     * "/proxy/android/v1/api/android/..." for the gateway host; all meet in one table.
+     */
+    private Reply route(String method, String rawPath, Map<String, String> q, JsonElement body, String token) {
+        String path = rawPath.replaceAll("/+$", "").replaceAll("^ +", "");
+        if (path.startsWith(GATEWAY_PREFIX)) path = path.substring(GATEWAY_PREFIX.length());
+        if (path.startsWith("/api/")) path = path.substring(4);
+        if (!path.startsWith("/")) path = "/" + path;
+        String[] s = path.substring(1).split("/");
+        JsonObject b = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        String first = s[0];
+        String member = s.length > 1 ? s[1] : null;
+
+        switch (first) {
+            case "auth":
+                if (path.equals("/auth/guest") && method.equals("POST")) return guestToken();
+                break;
+            case "users":
+                if (path.equals("/users/login") && method.equals("POST")) return login(b);
+                if (s.length == 3 && s[2].equals("update-login") && method.equals("POST")) return updateLogin(member, b);
+                break;
+            case "appLaunch":
+                if (path.equals("/appLaunch/batch") && method.equals("POST")) return launchBatch(b);
+                break;
+            case "batch":
+                if (method.equals("POST") && member != null) return batch(member, b);
+                break;
+            case "profiles":
+                if (s.length == 1 && method.equals("GET")) return profiles(q);
+                if (s.length == 3 && s[2].equals("screening")) return data(new JsonArray());
+                if (s.length == 3 && s[2].equals("intents")) return new Reply(200, page(member, new ArrayList<>(), null, q, "intents:" + member));
+                if (s.length == 3 && s[2].equals("view-config")) {
+                    JsonObject viewConfig = new JsonObject();
+                    viewConfig.add("dock", new JsonArray());
+                    return data(viewConfig);
+                }
+                break;
+            case "config":
+                if (s.length == 3 && s[1].equals("user")) return userConfig(s[2], q);
+                break;
+            case "messages":
+                if (s.length == 3 && s[2].equals("drafts")) return draftsOf(member, q);
+                if (s.length == 4 && s[1].equals("drafts") && s[2].equals("setting") && method.equals("PUT")) {
+                    return saveDraftSetting(s[3], b);
+                }
+                break;
+            case "contacts":
+                if (s.length == 2) return contactOf(member);
+                break;
+            case "consents":
+                return data(obj("consent", "N"));
+            case "memberships":
+                return membership(member);
+            case "notifications":
+                return notificationCounts(member);
+            case "searches":
+                if (s.length == 3 && s[1].equals("my-matches")) return matches(s[2], q);
+                if (s.length == 2) return matches(member, q);
+                break;
+            case "buddylist":
+                if (s.length == 2) return "accepted".equals(q.get("fieldset")) ? inboxList(member, "accepted", "connect", q) : matches(member, q);
+                break;
+            case "views":
+                if (s.length == 2) return recentlyViewed(member, q);
+                break;
+            case "inbox":
+                if (member != null) return inbox(member, q, b);
+                break;
+            case "requests":
+                return requestCall(method, s, q, b);
+            case "preferences":
+                if (s.length == 2 && method.equals("GET")) return data(arr(prefsOf(member)));
+                if (s.length == 2 && method.equals("PUT")) return putPreferences(member, b);
+                break;
+            case "orders":
+                if (s.length == 2 && method.equals("GET")) return ordersOf(member);
+                if (s.length == 2 && method.equals("POST")) return newOrder(member, b, "orders");
+                break;
+            case "pages":
+                return pages(method, s, q, b, token);
+            case "payment":
+                if (s.length == 3 && s[1].equals("track_transaction_id")) return trackTransaction(s[2], b);
+                break;
+            case "track":
+                if (s.length == 3 && method.equals("POST")) return record(member, s[2], body);
+                break;
+            case "track-events":
+                if (s.length == 2 && method.equals("POST")) return record(member, "events", body);
+                break;
+            case "device":
+                if (s.length >= 2 && method.equals("PUT")) return putDevice(member, s.length > 2 ? s[2] : "attributes", b);
+                break;
+            default:
+                break;
+        }
+        return error(404, "not_found", "No such endpoint: " + method + " " + rawPath);
+    }
+
+    // ---------------------------------------------------------------- sign-in
+
+    private Reply guestToken() {
+        String token = "guest-" + UUID.randomUUID();
+        accessTokens.put(token, "");
+        return data(obj("accessToken", token));
+    }
+
+    private Reply login(JsonObject body) {
+        JsonObject data = body.has("data") ? body.getAsJsonObject("data") : body;
+        String username = str(data, "username");
+        String password = str(data, "password");
+        JsonObject m = findByUsername(username);
+        if (m == null) {
+            return error(401, "member_not_found_with_email", "No profile is registered with this email ID or mobile number.");
+        }
+        if (password == null || !password.equals(str(m, "password"))) {
+            return error(401, "invalid_password", "The password you entered is incorrect.");
+        }
+        return data(session(str(m, "memberlogin")));
+    }
+
+    private Reply updateLogin(String memberlogin, JsonObject body) {
+        String autologin = body.has("data") ? str(body.getAsJsonObject("data"), "autologin_token") : null;
+        if (autologin == null || !memberlogin.equals(autologinTokens.get(autologin))) {
+            return error(401, "invalid_autologin_token", "Your session has expired. Please log in again.");
+        }
+        return data(session(memberlogin));
+    }
+
+    /** Opens a session: new access and autologin tokens for the member (AuthData). */
+    private JsonObject session(String memberlogin) {
+        String access = "at-" + UUID.randomUUID();
+        String autologin = "al-" + UUID.randomUUID();
+        accessTokens.put(access, memberlogin);
+        autologinTokens.put(autologin, memberlogin);
+        JsonObject auth = new JsonObject();
+        auth.addProperty("uid", memberlogin);
+        auth.addProperty("access_token", access);
+        auth.addProperty("autologin_token", autologin);
+        auth.addProperty("chat_sid", "chat-" + memberlogin);
+        auth.addProperty("session_id", UUID.randomUUID().toString());
+        auth.addProperty("next_action", "PROFILE_ACTIVE");
+        auth.addProperty("next_action_url", "");
+        auth.addProperty("can_reactivate", "N");
+        return auth;
+    }
+
+    private JsonObject findByUsername(String username) {
+        if (username == null) return null;
+        for (JsonObject m : members.values()) {
+            if (username.equalsIgnoreCase(str(m, "username")) || username.equals(str(m, "mobile"))
+                    || username.equalsIgnoreCase(str(m, "memberlogin"))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- batches
+
+    /** The app-launch batch: refreshes the login, then answers every batch entry. */
+    private Reply launchBatch(JsonObject body) {
+        JsonObject update = body.has("updateLogin") ? body.getAsJsonObject("updateLogin") : new JsonObject();
+        String autologin = update.has("data") ? str(update.getAsJsonObject("data"), "autologin_token") : null;
+        String memberlogin = autologin == null ? null : autologinTokens.get(autologin);
+        if (memberlogin == null) {
+            return error(401, "invalid_autologin_token", "Your session has expired. Please log in again.");
+        }
+        JsonObject result = new JsonObject();
+        result.add("updateLogin", obj("data", session(memberlogin)));
+        JsonObject items = body.has("batch") ? body.getAsJsonObject("batch") : new JsonObject();
+        result.add("batch", runBatch(memberlogin, items));
+        return data(result);
+    }
+
+    private Reply batch(String memberlogin, JsonObject items) {
+        return new Reply(200, runBatch(memberlogin, items));
+    }
+
+    /**
+     * Each entry is {method, relative_url, query, body}; the answer holds each entry's body under
+     * the same key. A relative_url may carry its own query string.
+     */
+    private JsonObject runBatch(String memberlogin, JsonObject items) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : items.entrySet()) {
+            if (!entry.getValue().isJsonObject()) continue;
+            JsonObject item = entry.getValue().getAsJsonObject();
+            String method = item.has("method") ? str(item, "method").toUpperCase() : "GET";
+            String relative = item.has("relative_url") ? str(item, "relative_url") : "";
+            Map<String, String> query = new LinkedHashMap<>();
+            int qm = relative.indexOf('?');
+            if (qm >= 0) {
+                for (String pair : relative.substring(qm + 1).split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) query.put(pair.substring(0, eq), pair.substring(eq + 1));
+                }
+                relative = relative.substring(0, qm);
+            }
+            if (item.has("query") && item.get("query").isJsonObject()) {
+                for (Map.Entry<String, JsonElement> qe : item.getAsJsonObject("query").entrySet()) {
+                    JsonElement v = qe.getValue();
+                    query.put(qe.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                }
+            }
+            JsonElement body = item.get("body");
+            Reply reply = route(method, relative, query, body, null);
+            out.add(entry.getKey(), reply.body == null ? new JsonObject() : reply.body);
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- config and self data
+
+    /** The user config, limited to the fieldset asked for. */
+    private Reply userConfig(String memberlogin, Map<String, String> q) {
+        String fieldset = q.get("fieldset");
+        JsonObject out = new JsonObject();
+        if (fieldset == null || fieldset.isEmpty()) {
+            out = config.deepCopy();
+        } else {
+            for (String key : fieldset.split(",")) {
+                if (config.has(key.trim())) out.add(key.trim(), config.get(key.trim()).deepCopy());
+            }
+        }
+        return data(out);
+    }
+
+    private Reply draftsOf(String memberlogin, Map<String, String> q) {
+        JsonObject setting = drafts.get(memberlogin);
+        JsonObject out = new JsonObject();
+        if ("message".equals(q.get("fieldset"))) {
+            out.add("message", new JsonArray());
+        } else {
+            out.add("setting", setting == null ? JsonNull.INSTANCE : setting.deepCopy());
+        }
+        return data(out);
+    }
+
+    private Reply saveDraftSetting(String memberlogin, JsonObject body) {
+        JsonObject setting = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : body;
+        drafts.put(memberlogin, setting.deepCopy());
+        return data(new com.google.gson.JsonPrimitive(1));
+    }
+
+    private Reply contactOf(String memberlogin) {
+        JsonObject m = members.get(memberlogin);
+        if (m == null) return error(404, "member_not_found", "No such member");
+        JsonObject details = new JsonObject();
+        details.addProperty("profileid", memberlogin);
+        details.addProperty("name", str(m, "first_name") + " " + str(m, "last_name"));
+        details.addProperty("relation", str(m, "posted_by"));
+        details.addProperty("mob_isd", "91");
+        details.addProperty("mobile", str(m, "mobile"));
+        details.addProperty("mobile_country", str(m, "country"));
+        details.addProperty("mobile_verified", "Y");
+        JsonObject out = new JsonObject();
+        out.add("details", details);
+        out.add("email", obj("emailid", str(m, "username")));
+        out.add("other", obj("contact_status", "show_all"));
+        return data(out);
+    }
+
+    private Reply membership(String memberlogin) {
+        JsonObject out = new JsonObject();
+        out.addProperty("is_renew_membership", false);
+        out.addProperty("is_premium", false);
+        out.addProperty("membership", "free");
+        return data(out);
+    }
+
+    /** Alerts count the connects received and not yet viewed. */
+    private Reply notificationCounts(String memberlogin) {
+        int total = 0;
+        int unviewed = 0;
+        for (Req r : requests) {
+            if (r.to.equals(memberlogin) && r.status.equals("send")) {
+                total++;
+                if (!r.viewed) unviewed++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("unviewed_count", unviewed);
+        out.addProperty("total_count", total);
+        return data(out);
+    }
+
+    // ---------------------------------------------------------------- profiles and lists
+
+    /**
+     * GET /api/profiles (and the gateway's /profiles): the self profile (MemberData list) for the
+     * self_profile decorator, else a map of profile id to Profile as the member sees them.
+     */
+    private Reply profiles(Map<String, String> q) {
+        String viewer = q.get("member");
+        String ids = q.containsKey("profileids") ? q.get("profileids") : q.get("profiles");
+        if (ids == null) return error(400, "missing_profileids", "profileids is required");
+        String decorator = q.containsKey("decorator_name") ? q.get("decorator_name") : q.get("decoratorName");
+        if (decorator != null && decorator.startsWith("self_profile")) {
+            JsonArray list = new JsonArray();
+            for (String id : ids.split(",")) {
+                JsonObject m = members.get(id.trim());
+                if (m != null) list.add(memberData(m));
+            }
+            return data(list);
+        }
+        JsonObject map = new JsonObject();
+        for (String id : ids.split(",")) {
+            JsonObject m = members.get(id.trim());
+            if (m != null) map.add(id.trim(), profileOf(viewer, m));
+        }
+        // Opening one profile counts as a view of it (read back by /views).
+        if (viewer != null && members.containsKey(viewer) && map.size() == 1 && !map.has(viewer)) {
+            String seen = map.keySet().iterator().next();
+            List<String> list = views.computeIfAbsent(viewer, k -> new ArrayList<>());
+            list.remove(seen);
+            list.add(0, seen);
+        }
+        return data(map);
+    }
+
+    /** The profiles the member opened, newest first. */
+    private Reply recentlyViewed(String memberlogin, Map<String, String> q) {
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : views.getOrDefault(memberlogin, new ArrayList<>())) found.add(members.get(id));
+        return new Reply(200, page(memberlogin, found, null, q, "views:" + memberlogin));
+    }
+
+    /** The matches: members of the other gender, paged. */
+    private Reply matches(String memberlogin, Map<String, String> q) {
+        JsonObject self = members.get(memberlogin);
+        if (self == null) return error(404, "member_not_found", "No such member");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject m : members.values()) {
+            if (m == self || str(m, "gender").equalsIgnoreCase(str(self, "gender"))) continue;
+            Req r = between(memberlogin, str(m, "memberlogin"));
+            if (r != null && (r.status.equals("declined") || r.status.equals("blocked"))) continue;
+            found.add(m);
+        }
+        return new Reply(200, page(memberlogin, found, null, q, "matches:" + memberlogin));
+    }
+
+    /**
+     * The inbox: "pending" = connects received, "awaiting" = connects sent, "accepted" = either way
+     * accepted, "deleted" = declined or cancelled. A "pagination" call finds the list by its key.
+     */
+    private Reply inbox(String memberlogin, Map<String, String> q, JsonObject body) {
+        String action = q.get("action");
+        String type = q.get("type");
+        String key = q.get("key");
+        if ((action == null || "pagination".equals(type)) && key != null && key.startsWith("inbox:")) {
+            String[] parts = key.split(":");
+            action = parts.length > 1 ? parts[1] : "pending";
+            type = parts.length > 2 ? parts[2] : "connect";
+        }
+        if (action == null) action = "pending";
+        if (type == null || "refine".equals(type) || "pagination".equals(type)) type = "connect";
+        return inboxList(memberlogin, action, type, q);
+    }
+
+    private Reply inboxList(String memberlogin, String action, String type, Map<String, String> q) {
+        if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
+        List<JsonObject> found = new ArrayList<>();
+        List<Req> shown = new ArrayList<>();
+        boolean wantRequests = "request".equals(type);
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            Req r = requests.get(i);
+            boolean isConnect = r.type.equals("connect");
+            if (wantRequests == isConnect) continue;
+            String other = null;
+            switch (action) {
+                case "pending":
+                case "decidelater":
+                    if (r.to.equals(memberlogin) && r.status.equals("send")) other = r.from;
+                    break;
+                case "awaiting":
+                    if (r.from.equals(memberlogin) && r.status.equals("send")) other = r.to;
+                    break;
+                case "accepted":
+                    if (r.status.equals("accepted") && (r.to.equals(memberlogin) || r.from.equals(memberlogin))) {
+                        other = r.to.equals(memberlogin) ? r.from : r.to;
+                    }
+                    break;
+                case "deleted":
+                    if ((r.status.equals("declined") || r.status.equals("cancelled") || r.status.equals("deleted"))
+                            && (r.to.equals(memberlogin) || r.from.equals(memberlogin))) {
+                        other = r.to.equals(memberlogin) ? r.from : r.to;
+                    }
+                    break;
+                default:
+                    break;
+            }
+            if (other != null && members.containsKey(other)) {
+                found.add(members.get(other));
+                shown.add(r);
+            }
+        }
+        JsonObject out = page(memberlogin, found, null, q, "inbox:" + action + ":" + type);
+        // Once listed, received connects count as viewed (received_new and the alert count drop).
+        if (action.equals("pending")) {
+            for (Req r : shown) r.viewed = true;
+        }
+        out.addProperty("request_count", found.size());
+        return new Reply(200, out);
+    }
+
+    /** A ProfileListPage: data, paginator, search count and code. */
+    private JsonObject page(String viewer, List<JsonObject> all, JsonArray featured, Map<String, String> q, String key) {
+        int limit = parseInt(q.get("limit_per_page"), 10);
+        if (limit <= 0) limit = 10;
+        int pageNo = Math.max(1, parseInt(q.get("page"), 1));
+        JsonArray data = new JsonArray();
+        for (int i = (pageNo - 1) * limit; i < Math.min(all.size(), pageNo * limit); i++) {
+            data.add(profileOf(viewer, all.get(i)));
+        }
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("key", key);
+        paginator.addProperty("limit_per_page", limit);
+        paginator.addProperty("page", pageNo);
+        paginator.addProperty("total_count", all.size());
+        JsonObject out = new JsonObject();
+        out.add("paginator", paginator);
+        out.add("search", obj("count", String.valueOf(all.size())));
+        out.add("data", data);
+        out.add("featured", featured == null ? new JsonArray() : featured);
+        out.addProperty("request_count", 0);
+        out.addProperty("code", 200);
+        return out;
+    }
+
+    /** A Profile (ui.profile.detail.data.Profile) of member m as the viewer sees it. */
+    private JsonObject profileOf(String viewer, JsonObject m) {
+        String id = str(m, "memberlogin");
+        JsonObject p = new JsonObject();
+        p.addProperty("id", id);
+
+        JsonObject basic = basicOf(m);
+        p.add("basic", basic);
+
+        JsonObject account = new JsonObject();
+        account.addProperty("astro_profile", false);
+        account.addProperty("hidden", false);
+        account.addProperty("memberlogin", id);
+        account.add("membership", new JsonArray());
+        account.addProperty("membership_tag", "free");
+        account.addProperty("posted_by", str(m, "posted_by"));
+        account.addProperty("screened", true);
+        account.addProperty("status", "active");
+        p.add("account", account);
+
+        JsonObject brief = new JsonObject();
+        brief.add("match_count", JsonNull.INSTANCE);
+        brief.addProperty("age", m.get("age").getAsInt() + " yrs");
+        brief.addProperty("height", str(m, "height"));
+        brief.addProperty("profession", str(m, "profession"));
+        brief.addProperty("mother_tongue", str(m, "mother_tongue"));
+        brief.addProperty("location", str(m, "city") + ", " + str(m, "state"));
+        brief.addProperty("caste", str(m, "caste"));
+        brief.addProperty("religion", str(m, "religion"));
+        brief.addProperty("annual_income", str(m, "annual_income"));
+        brief.add("distance_info", JsonNull.INSTANCE);
+        p.add("brief_info", brief);
+
+        JsonObject chat = new JsonObject();
+        chat.addProperty("icon_status", "Offline");
+        chat.addProperty("lastonlinestatus_time", 0);
+        chat.addProperty("lastonlinetext", "");
+        p.add("chat_details", chat);
+        p.add("horoscope", JsonNull.INSTANCE);
+
+        JsonObject other = new JsonObject();
+        other.addProperty("se", "");
+        other.add("hidden_reason", JsonNull.INSTANCE);
+        other.addProperty("is_name_lock", false);
+        other.addProperty("mask_new_profile", false);
+        other.add("border_type", JsonNull.INSTANCE);
+        p.add("other", other);
+
+        p.add("photo_details", photoDetailsOf(m));
+
+        Req r = viewer == null ? null : between(viewer, id);
+        String status = statusFor(viewer, m, r);
+        JsonObject actions = new JsonObject();
+        actions.addProperty("can_cancel", status.equals("member_contacted"));
+        actions.addProperty("can_chat", status.equals("member_accepted") || status.equals("profile_accepted"));
+        actions.addProperty("can_send_reminder", status.equals("member_contacted"));
+        actions.addProperty("contacts_status", status);
+        actions.addProperty("maybe_action", false);
+        actions.addProperty("ignored", false);
+        actions.addProperty("can_communicate", !status.equals("same_gender"));
+        actions.add("blocked_timestamp", JsonNull.INSTANCE);
+        if (r != null) actions.addProperty("actionDate", r.time);
+        p.add("relationship_actions", actions);
+
+        p.add("sections", new JsonArray());
+        JsonObject verification = new JsonObject();
+        verification.addProperty("is_digital_id_proof_verified", false);
+        verification.addProperty("shield_state", "");
+        verification.add("verified_proofs", new JsonArray());
+        p.add("verification", verification);
+
+        if (r != null) {
+            JsonObject inv = new JsonObject();
+            inv.addProperty("actionstatus_time", (int) r.time);
+            inv.addProperty("actionstatustext", statusText(viewer, r));
+            inv.addProperty("received_new", r.to.equals(viewer) && !r.viewed);
+            p.add("invitation_details", inv);
+            if (r.message != null) {
+                JsonObject invData = new JsonObject();
+                invData.addProperty("message", r.message);
+                p.add("invitation_data", invData);
+            } else {
+                p.add("invitation_data", JsonNull.INSTANCE);
+            }
+        } else {
+            p.add("invitation_details", JsonNull.INSTANCE);
+            p.add("invitation_data", JsonNull.INSTANCE);
+        }
+        return p;
+    }
+
+    private JsonObject basicOf(JsonObject m) {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("age", m.get("age").getAsInt());
+        basic.addProperty("display_name", str(m, "first_name") + " " + str(m, "last_name"));
+        basic.addProperty("first_name", str(m, "first_name"));
+        basic.addProperty("last_name", str(m, "last_name"));
+        basic.addProperty("gender", str(m, "gender"));
+        basic.addProperty("username", str(m, "memberlogin"));
+        return basic;
+    }
+
+    private JsonObject photoDetailsOf(JsonObject m) {
+        String url = str(m, "photo_url");
+        JsonArray photos = new JsonArray();
+        boolean has = url != null && !url.isEmpty();
+        if (has) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("domain_name", photoDomain);
+            photo.addProperty("large", url);
+            photo.addProperty("medium", url);
+            photo.addProperty("semilarge", url);
+            photo.addProperty("small", url);
+            photo.addProperty("original", url);
+            photo.addProperty("status", "approved");
+            photo.addProperty("profile_photo", true);
+            photos.add(photo);
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("status_display", has ? "" : "Photo coming soon");
+        details.add("photos", photos);
+        details.addProperty("status", has ? "show_photo" : "coming_soon");
+        details.addProperty("count", photos.size());
+        return details;
+    }
+
+    /** A MemberData (repo.member.data.MemberData): the member's own profile. */
+    private JsonObject memberData(JsonObject m) {
+        JsonObject d = new JsonObject();
+        JsonObject account = new JsonObject();
+        account.addProperty("hidden", false);
+        account.addProperty("hide_till", 0);
+        account.addProperty("is_premium", false);
+        account.addProperty("memberlogin", str(m, "memberlogin"));
+        account.addProperty("membership_display_name", "Free");
+        account.addProperty("renew_membership", false);
+        account.addProperty("status", "active");
+        account.addProperty("valid_till", 0);
+        account.addProperty("profile_activated", 0);
+        account.addProperty("posted_by", str(m, "posted_by"));
+        d.add("account", account);
+        d.add("astro", obj("available", false));
+        d.add("basic", basicOf(m));
+        JsonObject contact = new JsonObject();
+        contact.addProperty("email", str(m, "username"));
+        contact.addProperty("email_verified", true);
+        contact.addProperty("mobile_number", str(m, "mobile"));
+        contact.addProperty("mobile_verified", true);
+        d.add("contact", contact);
+        JsonObject doctrine = new JsonObject();
+        doctrine.addProperty("mothertongue", str(m, "mother_tongue"));
+        doctrine.addProperty("religion", str(m, "religion"));
+        d.add("doctrine", doctrine);
+        JsonObject education = new JsonObject();
+        education.addProperty("college_1", "");
+        education.addProperty("education", str(m, "education"));
+        education.addProperty("college_2", "");
+        d.add("education", education);
+        JsonObject family = new JsonObject();
+        family.addProperty("available", false);
+        family.addProperty("available_temp", false);
+        d.add("family", family);
+        JsonObject location = new JsonObject();
+        location.addProperty("country", str(m, "country"));
+        location.addProperty("is_nriplus", false);
+        location.addProperty("is_saarc", true);
+        location.addProperty("state", str(m, "state"));
+        location.addProperty("city", str(m, "city"));
+        d.add("location", location);
+        d.add("photo_details", photoDetailsOf(m));
+        JsonObject profession = new JsonObject();
+        profession.add("employer", JsonNull.INSTANCE);
+        profession.add("industry", JsonNull.INSTANCE);
+        profession.addProperty("occupation", str(m, "profession"));
+        profession.addProperty("working_with", str(m, "working_with"));
+        d.add("profession", profession);
+        JsonObject verification = new JsonObject();
+        verification.addProperty("is_digital_id_proof_verified", false);
+        verification.addProperty("shield_state", "");
+        verification.add("verified_proofs", new JsonArray());
+        d.add("verification", verification);
+        d.add("appearance", obj("height", str(m, "height")));
+        return d;
+    }
+
+    // ---------------------------------------------------------------- connect and accept
+
+    /**
+     * POST /requests/{m} (body data.to, data.type), POST /requests/multiple/{m} (data.to list),
+     * POST /requests/{m}/reconnect, PUT /requests/{m}?to=&type= and PUT /requests/multiple/{m}
+     * (data.action: accepted, declined, cancelled, deleted, send_reminder, send_accepted).
+     */
+    private Reply requestCall(String method, String[] s, Map<String, String> q, JsonObject body) {
+        boolean multiple = s.length > 1 && s[1].equals("multiple");
+        String memberlogin = multiple ? (s.length > 2 ? s[2] : null) : (s.length > 1 ? s[1] : null);
+        if (memberlogin == null || !members.containsKey(memberlogin)) {
+            return error(404, "member_not_found", "No such member");
+        }
+        JsonObject data = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
+        List<String> targets = new ArrayList<>();
+        JsonElement to = data.get("to");
+        if (to != null && to.isJsonArray()) {
+            for (JsonElement e : to.getAsJsonArray()) targets.add(e.getAsString());
+        } else if (to != null && to.isJsonPrimitive()) {
+            targets.add(to.getAsString());
+        } else if (q.get("to") != null) {
+            targets.add(q.get("to"));
+        }
+        String type = data.has("type") ? str(data, "type") : q.getOrDefault("type", "connect");
+        String message = messageOf(body);
+        if (targets.isEmpty()) return error(400, "missing_to", "No receiver given");
+        for (String target : targets) {
+            if (!members.containsKey(target)) return error(404, "profile_not_found", "No such profile: " + target);
+        }
+
+        if (method.equals("POST")) {
+            for (String target : targets) {
+                if (str(members.get(target), "gender").equalsIgnoreCase(str(members.get(memberlogin), "gender"))) {
+                    return error(400, "same_gender", "You cannot connect with a profile of the same gender.");
+                }
+                Req r = between(memberlogin, target, type);
+                if (r != null && r.status.equals("send") && r.to.equals(memberlogin)) {
+                    // Connecting with someone who connected first accepts their request.
+                    r.status = "accepted";
+                    r.time = tick();
+                    continue;
+                }
+                if (r != null && !r.status.equals("cancelled") && !r.status.equals("deleted")
+                        && !(s.length > 2 && s[2].equals("reconnect"))) {
+                    continue;
+                }
+                if (r != null) requests.remove(r);
+                Req created = new Req(memberlogin, target, type);
+                created.message = message;
+                created.time = tick();
+                requests.add(created);
+            }
+            return new Reply(200, null);
+        }
+        if (method.equals("PUT")) {
+            String action = str(data, "action");
+            if (action == null) return error(400, "missing_action", "No action given");
+            for (String target : targets) {
+                Req r = between(memberlogin, target, type);
+                if (r == null) return error(404, "request_not_found", "No request between " + memberlogin + " and " + target);
+                switch (action) {
+                    case "accepted":
+                    case "send_accepted":
+                        if (r.status.equals("send") || r.status.equals("declined")) r.status = "accepted";
+                        break;
+                    case "declined":
+                        r.status = "declined";
+                        break;
+                    case "cancelled":
+                        if (r.from.equals(memberlogin)) r.status = "cancelled";
+                        break;
+                    case "deleted":
+                        r.status = "deleted";
+                        break;
+                    case "send_reminder":
+                        if (r.from.equals(memberlogin) && r.status.equals("send")) r.viewed = false;
+                        break;
+                    default:
+                        return error(400, "invalid_action", "Unknown action: " + action);
+                }
+                if (message != null) r.message = message;
+                r.time = tick();
+            }
+            return new Reply(200, null);
+        }
+        return error(405, "method_not_allowed", method + " is not allowed here");
+    }
+
+    private static String messageOf(JsonObject body) {
+        if (!body.has("message") || !body.get("message").isJsonObject()) return null;
+        JsonObject message = body.getAsJsonObject("message");
+        for (String key : new String[]{"personalized_message", "message", "text"}) {
+            if (message.has(key) && message.get(key).isJsonPrimitive()) return message.get(key).getAsString();
+        }
+        return null;
+    }
+
+    private Req between(String a, String b) {
+        return between(a, b, "connect");
+    }
+
+    private Req between(String a, String b, String type) {
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            Req r = requests.get(i);
+            if (!r.type.equals(type)) continue;
+            if ((r.from.equals(a) && r.to.equals(b)) || (r.from.equals(b) && r.to.equals(a))) return r;
+        }
+        return null;
+    }
+
+    /** contacts_status of profile m for the viewer (the RelationshipStatus names, lower case). */
+    private String statusFor(String viewer, JsonObject m, Req r) {
+        JsonObject self = viewer == null ? null : members.get(viewer);
+        if (self != null && self != m && str(self, "gender").equalsIgnoreCase(str(m, "gender"))) return "same_gender";
+        if (r == null) return "not_contacted";
+        boolean mine = r.from.equals(viewer);
+        switch (r.status) {
+            case "send":
+                return mine ? "member_contacted" : "profile_contacted";
+            case "accepted":
+                return mine ? "profile_accepted" : "member_accepted";
+            case "declined":
+                return mine ? "profile_declined" : "member_declined";
+            case "cancelled":
+            case "deleted":
+                return mine ? "member_cancelled" : "profile_cancelled";
+            default:
+                return "not_contacted";
+        }
+    }
+
+    private String statusText(String viewer, Req r) {
+        boolean mine = r.from.equals(viewer);
+        switch (r.status) {
+            case "send":
+                return mine ? "You sent a request" : "Wants to connect with you";
+            case "accepted":
+                return mine ? "Accepted your request" : "You accepted the request";
+            case "declined":
+                return mine ? "Declined your request" : "You declined the request";
+            default:
+                return mine ? "You cancelled the request" : "Request cancelled";
+        }
+    }
+
+    // ---------------------------------------------------------------- tracking and device
+
+    /** Tracking calls (events, kafka-events, geo-location) are kept, the last 500 per member. */
+    private Reply record(String memberlogin, String kind, JsonElement body) {
+        List<JsonElement> list = events.computeIfAbsent(memberlogin, k -> new ArrayList<>());
+        JsonObject event = new JsonObject();
+        event.addProperty("kind", kind);
+        event.add("body", body == null ? JsonNull.INSTANCE : body.deepCopy());
+        list.add(event);
+        if (list.size() > 500) list.remove(0);
+        return data(new JsonObject());
+    }
+
+    /** PUT /api/device/{m} (and /hide-layer): the device's attributes, merged per member. */
+    private Reply putDevice(String memberlogin, String part, JsonObject body) {
+        JsonObject stored = devices.computeIfAbsent(memberlogin, k -> new JsonObject());
+        JsonElement data = body.has("data") ? body.get("data") : body;
+        if (data.isJsonObject()) {
+            JsonObject into = part.equals("attributes") ? stored : stored.has(part) ? stored.getAsJsonObject(part) : new JsonObject();
+            merge(into, data.getAsJsonObject());
+            if (!part.equals("attributes")) stored.add(part, into);
+        }
+        return data(stored.deepCopy());
+    }
+
+    // ---------------------------------------------------------------- preferences
+
+    private JsonObject prefsOf(String memberlogin) {
+        JsonObject prefs = preferences.get(memberlogin);
+        if (prefs == null) {
+            prefs = new JsonObject();
+            preferences.put(memberlogin, prefs);
+        }
+        return prefs.deepCopy();
+    }
+
+    /** PUT merges body.data into the stored preferences, object by object. */
+    private Reply putPreferences(String memberlogin, JsonObject body) {
+        if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
+        JsonObject stored = preferences.computeIfAbsent(memberlogin, k -> new JsonObject());
+        JsonElement data = body.get("data");
+        if (data == null || !data.isJsonObject()) return error(400, "missing_data", "No preferences given");
+        merge(stored, data.getAsJsonObject());
+        return data(new com.google.gson.JsonPrimitive(1));
+    }
+
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            JsonElement old = into.get(e.getKey());
+            if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) {
+                merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else {
+                into.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- plans and orders (never paid)
+
+    private Reply pages(String method, String[] s, Map<String, String> q, JsonObject body, String token) {
+        String page = s.length > 1 ? s[1] : "";
+        String memberlogin = s.length > 2 ? s[2] : accessTokens.get(token);
+        switch (page) {
+            case "getpayment":
+                return paymentPlans(memberlogin);
+            case "membership-details":
+                return membership(memberlogin);
+            case "near-me-coach-mark":
+                // Shown once: the first answer says show, later ones say it was seen.
+                boolean show = coachMarkSeen.add(memberlogin);
+                return data(obj("near-me-coach-mark", show));
+            case "placeorder":
+                if (memberlogin == null || memberlogin.isEmpty()) {
+                    return error(401, "invalid_token", "Please log in to place an order.");
+                }
+                return newOrder(memberlogin, body, "placeorder");
+            case "gateway-response":
+                return gatewayResponse(body);
+            default:
+                return error(404, "not_found", "No such page: " + page);
+        }
+    }
+
+    private Reply paymentPlans(String memberlogin) {
+        JsonObject m = members.get(memberlogin);
+        if (m == null) return error(404, "member_not_found", "No such member");
+        JsonObject d = new JsonObject();
+        d.addProperty("show_vip", false);
+        d.addProperty("ptp_applicable", false);
+        d.addProperty("status_code", 200);
+        d.addProperty("enc", "");
+        d.addProperty("current_time", (int) (System.currentTimeMillis() / 1000));
+        d.addProperty("show_skip_link", true);
+        d.addProperty("layer_color", "");
+        d.addProperty("skip_profile_id", "");
+        d.addProperty("offer_type", "");
+        JsonObject header = new JsonObject();
+        header.add("offer_details", new JsonArray());
+        header.add("scent_trail", new JsonArray());
+        d.add("top_header", header);
+        JsonObject user = new JsonObject();
+        user.addProperty("name", str(m, "first_name") + " " + str(m, "last_name"));
+        user.addProperty("email", str(m, "username"));
+        user.addProperty("isFreshdeskUser", false);
+        d.add("user_details", user);
+        d.addProperty("currency", "INR");
+        d.addProperty("is_zalvara_care_default", false);
+        d.addProperty("imgCompareMembership", "");
+        d.addProperty("refund_tooltip", "");
+        d.add("premium_memberships", plans.deepCopy());
+        d.add("personalised_memberships", new JsonArray());
+        return data(d);
+    }
+
+    /** A new order, kept unpaid ("pending"); the answer names it and says it is not paid. */
+    private Reply newOrder(String memberlogin, JsonObject body, String source) {
+        if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
+        String orderId = "ORD" + tick();
+        JsonObject basic = new JsonObject();
+        basic.addProperty("order_id", orderId);
+        basic.addProperty("status", "pending");
+        basic.addProperty("paid", false);
+        basic.add("request", body.deepCopy());
+        orders.computeIfAbsent(memberlogin, k -> new ArrayList<>()).add(obj("basic", basic));
+        if (source.equals("orders")) return new Reply(200, null);
+        JsonObject d = new JsonObject();
+        d.addProperty("status_code", 402);
+        d.addProperty("order_id", orderId);
+        d.addProperty("form_data", "");
+        JsonObject err = new JsonObject();
+        err.addProperty("description", "Payment is not available: the order stays unpaid.");
+        err.addProperty("error_msg", "Payment could not be completed.");
+        d.add("error", err);
+        return data(d);
+    }
+
+    private Reply ordersOf(String memberlogin) {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : orders.getOrDefault(memberlogin, new ArrayList<>())) list.add(o.deepCopy());
+        return new Reply(200, obj("orders", list));
+    }
+
+    /** A gateway's answer never makes an order paid: the order is marked failed. */
+    private Reply gatewayResponse(JsonObject body) {
+        String orderId = str(body, "order_id");
+        JsonObject order = findOrder(orderId);
+        if (order != null) order.getAsJsonObject("basic").addProperty("status", "failed");
+        return data(obj("url", ""));
+    }
+
+    private Reply trackTransaction(String memberlogin, JsonObject body) {
+        String orderId = str(body, "order_id");
+        JsonObject order = findOrder(orderId);
+        if (order != null) {
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) order.getAsJsonObject("basic").add("txn_" + e.getKey(), e.getValue());
+        }
+        return new Reply(200, obj("status", order == null ? "unknown_order" : "unpaid"));
+    }
+
+    private JsonObject findOrder(String orderId) {
+        if (orderId == null) return null;
+        for (List<JsonObject> list : orders.values()) {
+            for (JsonObject o : list) {
+                if (orderId.equals(str(o.getAsJsonObject("basic"), "order_id"))) return o;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private long tick() {
+        clock = Math.max(clock + 1, System.currentTimeMillis() / 1000);
+        return clock;
+    }
+
+    private static Reply data(JsonElement data) {
+        return new Reply(200, obj("data", data));
+    }
+
+    /** The error body that Resource.unsuccessful reads: {"error": {status, message, message_shortcode}}. */
+    private static Reply error(int code, String shortcode, String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("status", code);
+        e.addProperty("message", message);
+        e.addProperty("message_shortcode", shortcode);
+        e.addProperty("type", code == 401 ? "authentication" : "request");
+        return new Reply(code, obj("error", e));
+    }
+
+    private static JsonObject obj(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    private static JsonObject obj(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, value);
+        return o;
+    }
+
+    private static JsonObject obj(String key, boolean value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(key, value);
+        return o;
+    }
+
+    private static JsonArray arr(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int parseInt(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
