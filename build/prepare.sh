@@ -8,6 +8,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar $T/classes $T/aar-classes $T/test-classes/com/android/tools $T/generated-sources/r $T/aar-res
 res_args=() packages=()
+script_sum=$(cksum < build/prepare.sh)
 for file in $T/aars/*.aar; do
   name=$(basename "$file" .aar) aar=$T/aar/$name
   # Unpack again when the AAR changed (a new version keeps the old file's date, so compare contents).
@@ -18,6 +19,9 @@ for file in $T/aars/*.aar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d $T/classes; unzip -qo "$jar" -d $T/aar-classes; fi
   done
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
+    # The rewritten copy is made again only when the AAR or these rules (this script) changed.
+    stamp="$sum $script_sum"
+    if [ "$(cat "$T/aar-res/$name/.stamp" 2>/dev/null)" != "$stamp" ]; then
     # aapt v1 takes <item type="id" name=".."/> where newer libraries write <id name=".."/>.
     rm -rf "$T/aar-res/$name" && cp -r "$aar/res" "$T/aar-res/$name"
     grep -rlZ '<id name=' "$T/aar-res/$name" | xargs -0r sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g'
@@ -25,6 +29,8 @@ for file in $T/aars/*.aar; do
     grep -rlZ 'format="[^"]*" name="android:' "$T/aar-res/$name" | xargs -0r sed -i -E 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g'
     # ... and wants an id's @+id/ before any @id/ in a layout (material 1.3-1.6, chucker): declare it at each use.
     find "$T/aar-res/$name" -path '*/layout*/*.xml' -print0 | xargs -0r sed -i 's#"@id/#"@+id/#g'
+    echo "$stamp" > "$T/aar-res/$name/.stamp"
+    fi
     res_args+=(-S "$T/aar-res/$name")
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
     # A library package whose R class the tree commits (src/main/java/<package>/R.java) gets no generated R.
