@@ -3,7 +3,7 @@ package almevio
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import callpermissions.requestCallPermissions
+import app.meet.permissions.requestCallPermissions
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.models.ZalvaraMeetSettings
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity
@@ -23,10 +23,10 @@ import com.zalvara.android.utils.DialogUtils2
 import com.zalvara.android.utils.Utility
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.extensions.toBundle
-import meetgate.gateCall
-import meetgate.gateCallFromBase
+import app.meet.callsettings.gateCall
+import app.meet.callsettings.gateCallFromBase
 import app.chat.listitem.ProfileStartMeetInput
-import meettracking.trackCallInitiate
+import app.meet.calls.trackCallInitiate
 import permissions.PermissionHelper
 
 fun Context.openPrivateChat(data: MutableMap<String, Any>, rememberParentSource: Boolean) {
@@ -45,12 +45,12 @@ private fun showEventCantMeetSheet(
 ) {
     // The fourth argument is false only when the status is "time_mismatch"; every other status,
     // including an unknown one, is passed as true.
-    CannotMeetBottomSheet.newInstance(name, gender, audioVideo.preferredTime, audioVideo.status != "time_mismatch", callDetails.callType).apply {
+    CannotMeetBottomSheet.newInstance(name, gender, audioVideo.preferredTime.orEmpty(), audioVideo.status != "time_mismatch", callDetails.callType).apply {
         // The call is recorded as busy only when the sheet is dismissed, so panels refresh after
         // the user closes it, not when it appears.
-        onDismissCallback = {
+        setOnDismissCallback {
             /* Save the call as busy */
-            val toSave = callDetails.copy(callState = IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_BUSY, busyReason = "not_allowed_by_settings")
+            val toSave = callDetails.copy(callState = IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_BUSY, endReason = "not_allowed_by_settings")
             fragment.lifecycleScope.launchWhenResumed {
                 // Panels refresh only on SUCCESS; LOADING and ERROR are ignored, so a failed save
                 // leaves the panels unchanged without telling the user.
@@ -58,6 +58,7 @@ private fun showEventCantMeetSheet(
                 when (updateCallState.status) {
                     Status.LOADING -> { }
                     Status.ERROR -> { }
+                    Status.UNSUCCESSFUL -> { }
                     Status.SUCCESS -> refreshEventPanels.invoke()
                 }
             }
@@ -72,15 +73,16 @@ private fun showSettingsCantMeetSheet(
 ) {
     // The fourth argument is false only for status "time_mismatch"; any other status passes true.
     CannotMeetBottomSheet.newInstance(name, gender, settings.preferredTime, settings.status != "time_mismatch", callDetails.callType).apply {
-        onDismissCallback = {
+        setOnDismissCallback {
             /* Save the call as busy */
-            val toSave = callDetails.copy(callState = IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_BUSY, busyReason = "not_allowed_by_settings")
+            val toSave = callDetails.copy(callState = IZalvaraMeetSdkEventSource.Events.MeetCall.CallState.CALL_BUSY, endReason = "not_allowed_by_settings")
             fragment.lifecycleScope.launchWhenResumed {
                 // Only SUCCESS triggers a refresh; a failed save is dropped silently.
-                val updateCallState = repository.saveCallDetails(toSave, "", fragment.prinoVan)
+                val updateCallState = repository.saveCallDetails(toSave, "", fragment.getPrinoVan())
                 when (updateCallState.status) {
                     Status.LOADING -> { }
                     Status.ERROR -> { }
+                    Status.UNSUCCESSFUL -> { }
                     Status.SUCCESS -> refreshSettingsPanels.invoke()
                 }
             }
@@ -126,17 +128,17 @@ fun PrinoVanFragment<*>.startEventMeetSession(
     details     : ProfileStartMeetInput, profilesForCall: GetProfilesForCall, repository: IZalvaraMeetRepo,
     callType    : CallType, refreshPanel: () -> Unit, onShowMembershipPitch: () -> Unit, permissionGranted: () -> Unit
 ) {
-    val name = details.profileName
+    val name = details.profileDisplayName
     val audioStatus = details.audioVideo
-    val gender = details.gender.toString()
+    val gender = details.profileGender.toString()
     val profileId = details.profileId
-    val isPremiumProfile = details.isPremiumProfile
+    val isPremiumProfile = details.memberPremium
     // Initiation is tracked before the connectivity check, so an attempt is counted even when
     // there is no network.
     meetTrackerVOIP.trackCallInitiate(callType, profileId)
     if (Utility.checkInternetAvailable(requireContext())) {
-        gateCall(this, callType) {
-            requestCallPermissions(permissionHelper, object : PermissionHelper.PermissionCallback {
+        gateCall(callType) {
+            permissionHelper.requestCallPermissions(object : PermissionHelper.PermissionCallback {
                 override fun onPermissionGranted(requestCode: Int) {
                     permissionGranted.invoke()
                     // Permission is requested and reported as granted before membership is
@@ -158,7 +160,7 @@ fun PrinoVanFragment<*>.startEventMeetSession(
                     }
                 }
                 override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
-                    zalvaraMeetTracker.trackPermissionsRejected(rejectedPerms)
+                    zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
                     // After repeated rejection, only non-premium profiles get the pitch; premium
                     // profiles get no further prompt here.
                     if (!isPremiumProfile) {
@@ -178,8 +180,8 @@ fun BaseFragment.startSettingsMeetSession(
     // Tracked before the connectivity check, so offline attempts are counted too.
     meetTrackerVOIP.trackCallInitiate(callType, profileMatchId)
     if (Utility.checkInternetAvailable(requireContext())) {
-        gateCallFromBase(this, callType) {
-            requestCallPermissions(permissionHelper, object : PermissionHelper.PermissionCallback {
+        gateCallFromBase(callType) {
+            permissionHelper.requestCallPermissions(object : PermissionHelper.PermissionCallback {
                 override fun onPermissionGranted(requestCode: Int) {
                     permissionGranted.invoke()
                     if (isPremiumProfile) {
@@ -197,7 +199,7 @@ fun BaseFragment.startSettingsMeetSession(
                     }
                 }
                 override fun onPermissionRejectedManyTimes(rejectedPerms: List<String>, requestCode: Int) {
-                    zalvaraMeetTracker.trackPermissionsRejected(rejectedPerms)
+                    zalvaraMeetTracker.trackDeniedPermissions(rejectedPerms)
                     // Only non-premium profiles see the pitch after repeated rejection.
                     if (!isPremiumProfile) {
                         onShowMembershipPitch.invoke()

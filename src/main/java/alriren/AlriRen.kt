@@ -88,14 +88,14 @@ private fun ImageView.loadAvatar(t: BannerState, context: Context) {
     // Lowercasing lets "MALE" and "male" both match.
     val gender = t.gender.toLowerCase()
     if (gender == "Male".toLowerCase()) {
-        if (t.isPhotoVisible()) {
+        if (t.isPhotoVisible) {
             // The photo is circle-cropped at size 156 with a second argument of 1.
             Picasso.with(context).load(t.displayPicture).transform(CircleCropTransformation(156, 1)).into(this)
         } else {
             setImageResource(R.drawable.wrapped_ic_male_round_placeholder)
         }
     } else if (gender == "Female".toLowerCase()) {
-        if (t.isPhotoVisible()) {
+        if (t.isPhotoVisible) {
             Picasso.with(context).load(t.displayPicture).transform(CircleCropTransformation(156, 1)).into(this)
         } else {
             setImageResource(R.drawable.wrapped_ic_female_round_placeholder)

@@ -21,7 +21,8 @@ abstract class BaseViewModel<S : Any, E : Any>(
 
     protected val dispatchers: AppCoroutineDispatchers2 = appCoroutineDispatchers
 
-    protected val state: MutableSharedFlow<S> = MutableSharedFlow(replay = 1, extraBufferCapacity = 16)
+    /** Public so a screen can read the latest state (state.value) when it handles a click. */
+    val state: ScreenStateFlow<S> = ScreenStateFlow(MutableSharedFlow(replay = 1, extraBufferCapacity = 16))
 
     private val events = MutableStateFlow<E?>(null)
 
@@ -31,8 +32,13 @@ abstract class BaseViewModel<S : Any, E : Any>(
     /** The state a screen starts in; a view model that gives one has it emitted at creation. */
     open fun initialState(): S? = null
 
+    /** The same start state under the names some screens give it. */
+    open fun createInitialState(): S? = null
+
+    open fun initialViewState(): S? = null
+
     init {
-        initialState()?.let { state.tryEmit(it) }
+        (initialState() ?: createInitialState() ?: initialViewState())?.let { state.tryEmit(it) }
     }
 
     /** Emits the current state again, so a screen that re-subscribes redraws from it. */
@@ -59,6 +65,8 @@ abstract class BaseViewModel<S : Any, E : Any>(
 
     protected fun updateState(newState: S) = setState(newState)
 
+    protected fun setViewState(newState: S) = setState(newState)
+
     protected fun sendEffect(effect: E) {
         events.value = effect
     }
@@ -66,4 +74,6 @@ abstract class BaseViewModel<S : Any, E : Any>(
     protected fun sendEvent(event: E) = sendEffect(event)
 
     protected fun emitEvent(event: E) = sendEffect(event)
+
+    protected fun setViewEffect(effect: E) = sendEffect(effect)
 }

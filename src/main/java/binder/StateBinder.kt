@@ -60,6 +60,11 @@ class StateBinder<S : Any, E : Any>(
 
     fun onDetach() = detach()
 
+    /** Marks the last event as handled, so a view attached again does not get it a second time. */
+    fun handleEvent() {
+        viewModel.event.value = null
+    }
+
     private fun findOwner(context: Context): LifecycleOwner {
         var current: Context? = context
         while (current != null) {

@@ -19,6 +19,8 @@ data class ChatMessage(
     val readTime: Long = 0,
     val sentTime: Long = 0,
     val senderName: String? = null,
+    /** The chat's display name (the profile's chat name, else its display name), when known. */
+    val channelName: String? = null,
 ) {
 
     /**
@@ -76,6 +78,15 @@ data class ChatMessage(
      */
     val id: String get() = messageId
     val senderId: String get() = from
+
+    /**
+     * The other party of the conversation: incoming messages keep the sender in from, and the
+     * socket mapper swaps the ids of outgoing ones so that from is the other party too.
+     */
+    val profileId: String get() = from
+
+    /** The conversation the message belongs to: the same for both directions between two members. */
+    val conversationId: String get() = listOf(from, to).sorted().joinToString("_")
     val senderLogin: String get() = from
     val receiverId: String get() = to
     val message: String get() = messageText

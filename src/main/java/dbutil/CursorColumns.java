@@ -18,4 +18,9 @@ public final class CursorColumns {
     public static int indexOf(@NonNull Cursor cursor, @NonNull String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** The same lookup under Room's name for it (CursorUtil.getColumnIndexOrThrow). */
+    public static int getColumnIndexOrThrow(@NonNull Cursor cursor, @NonNull String name) {
+        return indexOf(cursor, name);
+    }
 }

@@ -36,13 +36,13 @@ internal fun PrinoVanFragment<*>.showPremiumPitch(input: ProfileStartMeetInput,
         }
         PremiumPitchType.PREMIUM_PITCH_NEW_1 -> {
             // Varient 1 of new premium pitch
-            val pitchDialog = NewPremiumPitch.newInstance(paymentReferral = PaymentUtils.getPaymentReferralModel(prinoVan),
-                    profileName = profileName,
+            val pitchDialog = NewPremiumPitch.newInstance(paymentReferralModel = PaymentUtils.getPaymentReferralModel(prinoVan),
+                    displayName = profileName,
                     gender = gender,
-                    nav_src = paymentSource,
-                    profile_pic_url = profileImage,
-                    memberId = memberId,
-                    callType = input.callType)
+                    paymentSource = paymentSource,
+                    profilePic = profileImage,
+                    memberLogin = memberId,
+                    type = input.callType)
 
             // The tags "pitch_1" and "pitch_2" tell the two new variants apart in the fragment
             // manager.
@@ -51,13 +51,13 @@ internal fun PrinoVanFragment<*>.showPremiumPitch(input: ProfileStartMeetInput,
         }
         PremiumPitchType.PREMIUM_PITCH_NEW_2 -> {
             // Varient 2 of new premium pitch
-            val pitchDialog = NewPremiumPitch2.newInstance(paymentReferral = PaymentUtils.getPaymentReferralModel(prinoVan),
-                    profileName = profileName,
+            val pitchDialog = NewPremiumPitch2.newInstance(paymentReferralModel = PaymentUtils.getPaymentReferralModel(prinoVan),
+                    displayName = profileName,
                     gender = gender,
-                    nav_src = paymentSource,
-                    profile_pic_url = profileImage,
-                    memberId = memberId,
-                    callType = input.callType)
+                    paymentSource = paymentSource,
+                    profilePic = profileImage,
+                    memberLogin = memberId,
+                    type = input.callType)
 
             // Same arguments as variant 1; only the dialog class and tag differ.
             requireActivity().supportFragmentManager.beginTransaction().add(pitchDialog, "pitch_2").commitAllowingStateLoss()

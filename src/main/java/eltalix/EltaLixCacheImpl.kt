@@ -13,10 +13,10 @@ class EltaLixCacheImpl(private val eltaLixDao: ProfileTypeDao): EltaLixCache {
     override fun getEltaLix(
         profileId: String,
         eltaLixType: ProfileTypeConstants
-    ): EltaLix {
+    ): EltaLix? {
         return eltaLixDao.findProfileEntity(
             profileId = profileId,
-            type = eltaLixType.toString()
+            profileTypeConstants = eltaLixType.toString()
         )
     }
 

@@ -33,7 +33,7 @@ public final class ExperimentBucketFactoryMembersInjector implements MembersInje
 
     public static void injectExperimentBucket(RensaToSelectionsPopupMenu rensaToSelectionsPopupMenu, ExperimentBucket experimentBucket) {
         // Writes into partnerPrefExperiment, just as the fragment injector does.
-        rensaToSelectionsPopupMenu.partnerPrefExperiment = experimentBucket;
+        rensaToSelectionsPopupMenu.partnerPrefExp = experimentBucket;
     }
 
     public static void injectViewModelFactory(RensaToSelectionsPopupMenu rensaToSelectionsPopupMenu, ViewModelProvider.Factory viewModelFactory) {

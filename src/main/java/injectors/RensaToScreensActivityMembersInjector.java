@@ -46,7 +46,7 @@ public final class RensaToScreensActivityMembersInjector implements MembersInjec
     }
 
     public static void injectExperimentBucket(RensaToScreensActivity rensaToScreensActivity, ExperimentBucket experimentBucket) {
-        rensaToScreensActivity.experimentBucket = experimentBucket;
+        rensaToScreensActivity.quickSplitAb = experimentBucket;
     }
 
     /**

@@ -34,7 +34,7 @@ public final class RensaToSelectionsFragmentMembersInjector implements MembersIn
 
     public static void injectExperimentBucket(RensaToSelectionsFragment rensaToSelectionsFragment, ExperimentBucket experimentBucket) {
         // Overwrites any earlier value without checking it.
-        rensaToSelectionsFragment.partnerPrefExperiment = experimentBucket;
+        rensaToSelectionsFragment.partnerPrefExp = experimentBucket;
     }
 
     public static void injectViewModelFactory(RensaToSelectionsFragment rensaToSelectionsFragment, ViewModelProvider.Factory viewModelFactory) {

@@ -18,5 +18,5 @@ data class Profile2(
     val photoUrl: String? = null,
 ) {
     /** The name the call screens show: the full name. */
-    val name: String? get() = fullName
+    val name: String get() = fullName.orEmpty()
 }

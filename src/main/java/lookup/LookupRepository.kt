@@ -22,8 +22,8 @@ internal class LookupRepository(
      * Reads the bundled "lookupMaster" JSON instead of calling the network; a null load yields a
      * NetworkError whose message is "JSON Not loaded".
      */
-    override suspend fun fetch(): ApiResult<DataWrapper<LookupMasterNetworkModel>> =
-            jsonLoader.load("lookupMaster")?.let { jsonText ->
+    override suspend fun fetch(): ApiResult<DataWrapper<LookupMasterNetworkModel>> {
+            return jsonLoader.load("lookupMaster")?.let { jsonText ->
                     val json = Json { ignoreUnknownKeys = true }
                     try {
                         val res = json.decodeFromString<DataWrapper<LookupMasterNetworkModel>>(jsonText)
@@ -31,7 +31,7 @@ internal class LookupRepository(
                     }catch (responseException: ClientRequestException) {
                         val statusCode = responseException.response.status.value
                         try {
-                            val errorJson = Json { e(true) }
+                            val errorJson = Json { isLenient = true }
                             val body = responseException.response.readText()
                             val serverError = errorJson.decodeFromString<AppServerError>(body)
                             return Unsuccessful(statusCode = statusCode, appServerError = serverError,
@@ -49,4 +49,5 @@ internal class LookupRepository(
                 val e = Exception("JSON Not loaded")
                 return NetworkError(exception = e, errorMessage = e.message?:"")
             }
+    }
 }

@@ -9,4 +9,8 @@ data class MediaItem2(
     val id: String,
     val data: Any?,
     val indicator: String?,
-)
+) {
+    /** Where the picture is read from, as the text handed on for upload. */
+    val path: String
+        get() = data?.toString().orEmpty()
+}

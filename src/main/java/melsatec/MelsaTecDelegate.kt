@@ -1,7 +1,7 @@
 package melsatec
 
 import app.adapter.delegate.ItemClickListener
-import app.animation.animateScale
+import app.animation.ViewScaleAnimator
 import app.fileaccess.databinding.GalleryItemContentBinding
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
@@ -13,7 +13,7 @@ fun createMelsaTecDelegate(
 ) = adapterDelegateViewBinding<MelsaTec, MelsaTec, GalleryItemContentBinding>(
         viewBinding = { layoutInflater, root -> GalleryItemContentBinding.inflate(layoutInflater, root, false) },
         on = { item, _, _ -> item is MelsaTec }) {
-    onBind {
+    bind {
         requestManager.load(item.uri).into(binding.image)
         binding.checkBox.isChecked = item.selected
         // Scale is set directly on bind so recycled rows show their state without animating; 0.75
@@ -30,7 +30,7 @@ fun createMelsaTecDelegate(
             // Deselecting is always allowed; selecting only when canSelect() is true, otherwise
             // the tap is ignored.
             if (item.selected || canSelect()) {
-                if (item.selected) binding.image.animateScale(1f) else binding.image.animateScale(0.75f)
+                if (item.selected) ViewScaleAnimator.animateScale(binding.image, 1f) else ViewScaleAnimator.animateScale(binding.image, 0.75f)
                 itemClickListener.invoke(item)
             }
         }

@@ -11,5 +11,5 @@ class NotificationCenterRepositoryImpl(
      * Delegates straight to the API with no caching or mapping; suspends until the call completes.
      */
     override suspend fun fetchNotifications(): ApiResult<NotificationCenterNetworkModel> =
-        notificationCenterApi.fetch()
+        notificationCenterApi.fetch() as ApiResult<NotificationCenterNetworkModel>
 }

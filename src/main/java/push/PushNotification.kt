@@ -47,6 +47,8 @@ data class PushNotification(
     private var amplified: Boolean?        = null,
     private var builderType: String?       = null,
     private var collateActions: List<NotificationAction>? = null,
+    /** Set for a new chat message, which should interrupt; not part of a push payload. */
+    val highPriority: Boolean? = null,
 
     ) : NotificationBase(
     type             = type,

@@ -27,6 +27,9 @@ interface RelationshipRepository {
     fun getMemberId(): String
     fun isCurrentMemberPremium(): Boolean
 
+    /** The member's own profile status when it is hidden (e.g. hidden or deactivated), empty or null when it is shown. */
+    fun relationshipStatus(): String?
+
     /** The names the chat-code, auto-connect and connect-queue callers use for the members above. */
     fun updateRelationshipStatus(memberId: String, status: RelationshipStatus) = setStatus(memberId, status)
     suspend fun getRelationshipStatus(memberId: String): RelationshipStatus = fetchStatus(memberId)

@@ -100,6 +100,9 @@ class RelationshipRepositoryImpl(
     override fun isCurrentMemberPremium(): Boolean =
         "true" == preferenceHelper.memberInfo?.premiumStatus
 
+    /** The stored hidden status of the member's own profile ("" while it is shown). */
+    override fun relationshipStatus(): String? = preferenceHelper.hiddenStatus()
+
     private fun sendSync(
         action: ACTIONS,
         memberId: String,

@@ -12,7 +12,7 @@ import executors.AppExecutors
 import tracking.snowplow.SnowplowTrackerFactory
 import app.matches.factories.toTrackableEvent
 
-internal class PartnerPrefsTracker(
+class PartnerPrefsTracker(
         executors: AppExecutors,
         private val memberRepo: MemberRepoImpl
 ) : CachingTracker(executors) {

@@ -1,3 +1,5 @@
+@file:JvmName("DateOfBirthOptions")
+
 package setting
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("SettingHelper")
+
 package setting
 
 import androidx.lifecycle.LifecycleOwner

@@ -7,4 +7,5 @@ package stringutils
 fun trimEachWord(text: String): String =
     text.split(' ', '\t', '\n').map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ")
 
+@JvmName("trimEachWordOf")
 fun String.trimEachWord(): String = trimEachWord(this)

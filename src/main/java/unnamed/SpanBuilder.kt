@@ -60,7 +60,7 @@ open class SpanBuilder {
         return this
     }
 
-    fun String.plainText(): SpanBuilder = text(this)
+    fun plainText(text: String?): SpanBuilder = text(text ?: "")
 
     fun bold(
         span: StyleSpan = StyleSpan(Typeface.BOLD),

@@ -32,6 +32,7 @@ class AccountDeletionViewModel internal constructor(
         deleteAccountForStory()
     }
 
+    @JvmName("updateDelProfileToken")
     fun setDelProfileToken(token: String) {
         delProfileToken = token
     }

@@ -51,6 +51,7 @@ abstract class AccountExitViewModel internal constructor(
         return exitState
     }
 
+    @JvmName("attachView")
     fun setView(view: AccountDeleteView) {
         this.view = view
     }

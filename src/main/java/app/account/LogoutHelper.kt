@@ -29,7 +29,7 @@ import app.launch.LoginSessionHolder
 import app.lookup2.RensaToOptionsStore
 import app.fenterio.status.FenteRioEventStatusRepository
 import app.tracking2.FalconUsecases
-import app.tracking2.LogoutEvent
+import app.tracking2.TrackLogout as LogoutEvent
 import app.tracking2.TrackingRepositoryImpl
 import executors.AppExecutors
 import chatrepo.ChatMessageRepository
@@ -70,10 +70,10 @@ class LogoutHelper(
 
         chatMessageRepository.clear()
 
-        roomAppDatabase.profileTypeDao().clearAll()
-        roomAppDatabase.fenteRioEventListingDao().clearAll()
+        roomAppDatabase.profileTypeDao().deleteAll()
+        roomAppDatabase.fenteRioEventListingDao().resetCache()
         roomAppDatabase.profileDao().clearAll()
-        roomAppDatabase.phonebookDao().clearAll()
+        roomAppDatabase.phonebookDao().refresh()
         roomAppDatabase.meetsDao().deleteAllMeetLogs()
         roomAppDatabase.meetsDao().deleteAllOnlineMembers()
         roomAppDatabase.inboxDataDao().deleteAll()

@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import adapterdsl.AdapterDelegate2
 
 fun createDelegates(): AdapterDelegate<List<Any>> {
-    return AdapterDelegate2<Any, List<Any>>(
+    return AdapterDelegate2<Any, Any, ShimmerBindingBase>(
         { layoutInflater, parent ->
             ShimmerBindingBase.inflate(
                 layoutInflater,

@@ -7,8 +7,9 @@ import android.widget.TextView
 import app.binding.sections.ViewPagerBindings
 import com.brahminshaadi.android.R
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
-import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.LiveCountDownTimer
-import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.LiveTimerData
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.FenteRioCountDownTimer as LiveCountDownTimer
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.FenteRioTimerData as LiveTimerData
+import app.callero.FenteRioTimerView as LiveTimerView
 import app.databinding.UpcomingViewBinding
 import app.di.calrono.EventAction
 import di.factory.calrono.CountdownState
@@ -18,7 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
-import viewutils.viewCoroutineScope
+import viewscope.viewScope as viewCoroutineScope
 
 /**
  * Card for an upcoming event: avatars of interested members, and either a days-left label or a
@@ -28,13 +29,13 @@ class EventCardHolder(private val eventCardTimer: LiveCountDownTimer): BindingCa
 
     override var binding: UpcomingViewBinding? = null
 
-    override fun ViewGroup.bind(state: EventState.InvitedState) {
+    override fun bind(group: ViewGroup, state: EventState.InvitedState) = with(group) {
         binding = UpcomingViewBinding.inflate(
             LayoutInflater.from(context), this, true)
-        bindUI(state)
+        bindState(state)
     }
 
-    override fun bindUI(state: EventState.InvitedState) {
+    override fun bindState(state: EventState.InvitedState) {
         binding?.let {
             it.ctaButton.setOnClickListener {
                 onViewAllClicked(state, it)
@@ -50,13 +51,13 @@ class EventCardHolder(private val eventCardTimer: LiveCountDownTimer): BindingCa
                 // Only one or two images are loaded; any other list size leaves both image views
                 // as they were.
                 if(state.imagesList.size  == 1){
-                    ViewPagerBindings.loadImage(it.image1, state.imagesList[0])
+                    with(ViewPagerBindings) { it.image1.loadImage(state.imagesList[0]) }
                     it.imageBorder2.visibility = View.GONE
                 }else if(state.imagesList.size == 2){
                     it.imageBorder2.visibility = View.VISIBLE
 
-                    ViewPagerBindings.loadImage(it.image1, state.imagesList[0])
-                    ViewPagerBindings.loadImage(it.image2, state.imagesList[1])
+                    with(ViewPagerBindings) { it.image1.loadImage(state.imagesList[0]) }
+                    with(ViewPagerBindings) { it.image2.loadImage(state.imagesList[1]) }
                 }
 
                 it.tvInterestedCount.text = "+ ${state.interestedCount}"
@@ -86,7 +87,7 @@ class EventCardHolder(private val eventCardTimer: LiveCountDownTimer): BindingCa
                     // or when the scope is cancelled below.
                     val scope = viewCoroutineScope(it.root) + Dispatchers.Main
                     // Each tick either ends the countdown or refreshes the remaining time
-                    eventCardTimer.tickFlow()
+                    eventCardTimer.tickFlow
                         .onEach { secondsLeft ->
                             if(secondsLeft > state.invitationExpiryTime){
                                 // Past the invitation expiry the event is deleted and the list
@@ -133,6 +134,6 @@ class EventCardHolder(private val eventCardTimer: LiveCountDownTimer): BindingCa
         val hrs: TextView = binding.tvHoursLeft
         val min: TextView = binding.tvMinutesLeft
         val secs: TextView = binding.tvSecondsLeft
-        bindCountdown(countdownData, hrs, min, secs)
+        bindTimerText(countdownData, hrs, min, secs)
     }
 }

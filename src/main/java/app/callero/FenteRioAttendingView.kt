@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.FenteRioAttendingBinding
 import app.di.calrono.EventAction
-import app.extensions.viewScope
+import viewscope.viewScope
 import com.brahminshaadi.android.R
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.FenteRioCountDownTimer
@@ -40,14 +40,14 @@ class FenteRioAttendingView(
 
     override fun bindState(state: EventState.AttendingState) {
         binding?.let { binding ->
-            when (val countDownState = state.getCountdownType()) {
+            when (val countDownState = state.countdownType) {
                 is CountdownState.DaysLeft -> {
                     binding.tvEventCountdownDays.visibility = View.VISIBLE
                     binding.tvEventCountdownDays.text =
                         binding.root.context.getString(
                             R.string.zalvara_live_days_left,
-                            countDownState.getDays().toString(),
-                            if(countDownState.getDays()==1)"Day" else "Days",
+                            countDownState.days.toString(),
+                            if(countDownState.days==1)"Day" else "Days",
                         )
                 }
 
@@ -55,12 +55,12 @@ class FenteRioAttendingView(
                     binding.tvEventCountdown.visibility = View.VISIBLE
                     // Adding the dispatcher keeps the view scope's Job, so cancelling this scope
                     // also cancels every coroutine in that view scope.
-                    val scop = binding.root.viewScope() + Dispatchers.Main
-                    eventCardTimer.getTickFlow()
+                    val scop = binding.root.viewScope + Dispatchers.Main
+                    eventCardTimer.tickFlow
                         .onEach { currentTime ->
-                            if(currentTime > state.getEventTimeStamp() ){
-                                state.getSendAction()
-                                    .invoke(EventAction.DeleteAndRefreshEvents(state.getEventId(),FenteRioEventType.Confirmed))
+                            if(currentTime > state.eventTimeStamp ){
+                                state.sendAction
+                                    .invoke(EventAction.DeleteAndRefreshEvents(state.eventId,FenteRioEventType.Confirmed))
                                 scop.cancel()
                                 // Shows the default timer data after ticking stops, so the last
                                 // countdown value is not left on screen.
@@ -68,7 +68,7 @@ class FenteRioAttendingView(
                             }else{
                                 // Remaining time is the event timestamp minus the current tick and
                                 // is always positive on this branch.
-                                applyTimerData(binding, eventCardTimer.formatDuration(state.getEventTimeStamp() - currentTime))
+                                applyTimerData(binding, eventCardTimer.formatDuration(state.eventTimeStamp - currentTime))
                             }
                         }
                         .launchIn(scop)

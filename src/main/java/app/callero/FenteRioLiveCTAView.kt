@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.FenteRioEventBinding2
 import app.di.calrono.EventAction
-import app.extensions.viewScope
+import viewscope.viewScope
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.FenteRioCountDownTimer
 import di.factory.calrono.EventState
@@ -42,12 +42,12 @@ class FenteRioLiveCTAView(
             }
 
             // Cancelling this scope also cancels the view scope's Job, since the two share it.
-            val scop = binding.root.viewScope() + Dispatchers.Main
-            eventCardTimer.getTickFlow()
+            val scop = binding.root.viewScope + Dispatchers.Main
+            eventCardTimer.tickFlow
                 .onEach { currentTime ->
-                    if(currentTime > state.getModeratorSessionTimeStamp() ){
-                        state.getSendAction()
-                            .invoke(EventAction.DeleteAndRefreshEvents(state.getEventId(),FenteRioEventType.Confirmed))
+                    if(currentTime > state.moderatorSessionTimeStamp ){
+                        state.sendAction
+                            .invoke(EventAction.DeleteAndRefreshEvents(state.eventId,FenteRioEventType.Confirmed))
                         scop.cancel()
                     }
                 }
@@ -65,11 +65,11 @@ class FenteRioLiveCTAView(
     ){
         // The tracking action is sent before the join action, so the click is recorded before
         // navigation.
-        state.getSendAction().invoke(EventAction.TrackAction("zalvara_live_join_now_clicked",
-            state.getEventId(),
-            state.getMemberInvitationStatus(),
-            state.getEventStatus(),
+        state.sendAction.invoke(EventAction.TrackAction("zalvara_live_join_now_clicked",
+            state.eventId,
+            state.memberInvitationStatus,
+            state.eventStatus,
         ))
-        state.getSendAction().invoke(EventAction.OnJoinEvent(state.getEventId(), state.getModeratorSessionLink(), state.getCallType()))
+        state.sendAction.invoke(EventAction.OnJoinEvent(state.eventId, state.moderatorSessionLink, state.callType))
     }
 }

@@ -26,7 +26,7 @@ class FenteRioReasonWhyView() : BindingCardView<EventState.DidntAttendState, Fen
 
     override fun bindState(state: EventState.DidntAttendState) {
         binding?.let { binding ->
-            binding.tvReasonWhy.visibility = if (!state.hasSubmittedReason()) View.VISIBLE else View.GONE
+            binding.tvReasonWhy.visibility = if (!state.hasSubmittedReason) View.VISIBLE else View.GONE
             binding.tvReasonWhy.setOnClickListener { view ->
                 onReasonClicked(state,view)
             }
@@ -41,6 +41,6 @@ class FenteRioReasonWhyView() : BindingCardView<EventState.DidntAttendState, Fen
         view: View,
     ){
         // Sends the whole state with the action, so the handler receives the event context.
-        state.getSendAction().invoke(EventAction.SubmitPastEventReasonClicked(state))
+        state.sendAction.invoke(EventAction.SubmitPastEventReasonClicked(state))
     }
 }

@@ -16,16 +16,16 @@ class SpokeToHolder: BindingCardView<EventState.PostEventState, LivePostEventVie
 
     override var binding: LivePostEventViewBinding? = null
 
-    override fun ViewGroup.bind(state: EventState.PostEventState) {
+    override fun bind(group: ViewGroup, state: EventState.PostEventState) = with(group) {
         binding = LivePostEventViewBinding.inflate(
             LayoutInflater.from(context), this, true)
-        bindUI(state)
+        bindState(state)
     }
 
     /**
      * With no binding held, neither the listener nor the text is set.
      */
-    override fun bindUI(state: EventState.PostEventState) {
+    override fun bindState(state: EventState.PostEventState) {
         binding?.let {
             it.ctaButton.setOnClickListener {
                 onSpokeToClicked(state, it)

@@ -19,16 +19,16 @@ class TextPaddingHolder: BindingCardView<EventState.GenericInfoState, GenericInf
      * Inflates straight into the receiver group, so each call adds another copy of the layout to
      * it.
      */
-    override fun ViewGroup.bind(state: EventState.GenericInfoState) {
+    override fun bind(group: ViewGroup, state: EventState.GenericInfoState) = with(group) {
         binding = GenericInfoViewBinding.inflate(
             LayoutInflater.from(context), this, true)
-        bindUI(state)
+        bindState(state)
     }
 
     /**
      * Does nothing while no binding is held, so it is a no-op after clear().
      */
-    override fun bindUI(state: EventState.GenericInfoState) {
+    override fun bindState(state: EventState.GenericInfoState) {
         binding?.let {
             it.tvMessage.text = state.message
 

@@ -61,11 +61,11 @@ public final class VoiceCallActivityMembersInjector implements MembersInjector<V
     }
 
     public static void injectMeetManager(VoiceCallActivity activity, IZalvaraMeetManager meetManager) {
-        activity.meetManager = meetManager;
+        activity.zalvaraMeetManager = meetManager;
     }
 
     public static void injectPermissionState(VoiceCallActivity activity, MeetPermissionState meetPermissionState) {
-        activity.meetPermissionState = meetPermissionState;
+        activity.zalvaraMeetPermissionState = meetPermissionState;
     }
 
 
@@ -73,7 +73,7 @@ public final class VoiceCallActivityMembersInjector implements MembersInjector<V
      * Sets the meetTracker field, not a call controller.
      */
     public static void injectCallController(VoiceCallActivity activity, MeetTracker meetTracker) {
-        activity.meetTracker = meetTracker;
+        activity.zalvaraMeetTracker = meetTracker;
     }
 
     /**

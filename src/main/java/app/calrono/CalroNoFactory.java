@@ -13,7 +13,7 @@ import fenterio.events.FenteRioEventRepository;
  * Dagger factory for EventDetailsViewModel; it lives in the calrono package but builds an event
  * details model.
  */
-public final class CalroNoFactory implements Factory<EventDetailsViewModel> {
+public final class CalroNoFactory implements Factory<FenteRioEventDetailsViewModel> {
     private final javax.inject.Provider<FenteRioEventRepository> dataSource;
 
     private final javax.inject.Provider<ExperimentBucket> bucket;
@@ -41,15 +41,15 @@ public final class CalroNoFactory implements Factory<EventDetailsViewModel> {
         return new CalroNoFactory(dataSource, bucket, dispatchers, experimentSource);
     }
 
-    public static EventDetailsViewModel newInstance(FenteRioEventRepository dataSource, ExperimentBucket bucket,
+    public static FenteRioEventDetailsViewModel newInstance(FenteRioEventRepository dataSource, ExperimentBucket bucket,
             AppCoroutineDispatchers dispatchers, FenteRioTracker experimentSource) {
         // Constructor order is repository, bucket, dispatchers, tracker; keep the four call sites
         // aligned.
-        return new EventDetailsViewModel(dataSource, bucket, dispatchers, experimentSource);
+        return new FenteRioEventDetailsViewModel(dataSource, bucket, dispatchers, experimentSource);
     }
 
     @Override
-    public EventDetailsViewModel get() {
+    public FenteRioEventDetailsViewModel get() {
         return newInstance(dataSource.get(), bucket.get(), dispatchers.get(), experimentSource.get());
     }
 }

@@ -48,20 +48,20 @@ public final class ZalvaraMeetRendaTraInjector implements MembersInjector<Zalvar
    */
   public static void injectPreferenceHelper(ZalvaraMeetRendaTraView instance,
       AppPreferenceHelper preferenceHelper) {
-    instance.preferenceHelper = preferenceHelper;
+    instance.appPreferenceHelper = preferenceHelper;
   }
 
   public static void injectTracker(ZalvaraMeetRendaTraView instance, MeetTrackerVOIP tracker) {
-    instance.tracker = tracker;
+    instance.meetTrackerVOIP = tracker;
   }
 
   public static void injectMeetManager(ZalvaraMeetRendaTraView instance,
       IZalvaraMeetManager meetManager) {
-    instance.meetManager = meetManager;
+    instance.zalvaraMeetManager = meetManager;
   }
 
   public static void injectPermissionState(ZalvaraMeetRendaTraView instance,
       MeetPermissionState permissionState) {
-    instance.permissionState = permissionState;
+    instance.meetPermissionState = permissionState;
   }
 }

@@ -12,7 +12,7 @@ internal inline fun View.runIfNotInEditMode(block: () -> Unit) {
 
 internal inline fun ConnectEditDraftView.submitDraftMessage(crossinline onSubmit: (String) -> Unit) {
     // A null or whitespace-only message shows the personalize error and never reaches onSubmit.
-    if (binding.messageInput.getText().isNullOrBlank()) {
+    if (binding.inputEditText.getText().isNullOrBlank()) {
         showError(true, context.getString(R.string.please_type_your_personalize_message))
         return
     }

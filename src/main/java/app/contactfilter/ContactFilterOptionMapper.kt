@@ -56,7 +56,7 @@ class ContactFilterOptionMapper(
 
                 // ───────────────────────── SLIDER OPTIONS ─────────────────────────
                 //Age Range
-                val _from = IntPairMapper.toIntPair(contactFilterValidate.data.contactFilter.properties.age?.valueConstraint?.range)
+                val _from = toIntPair(contactFilterValidate.data.contactFilter.properties.age?.valueConstraint?.range)
                 // This is the smallest gap the two handles must keep. It is 0 when the rules give
                 // none, so the handles may meet.
                 val minRange = contactFilterValidate.data.contactFilter.properties.age?.valueConstraint?.minRange ?: 0
@@ -79,7 +79,7 @@ class ContactFilterOptionMapper(
 
                 optionUIList.add(
                     RensaToOptionUI(
-                        key = FilterKeyMapper.mapKey("age_to"),
+                        key = FilterKeyMapper.resolveRangeParentKey("age_to"),
                         rangeKeys = listOf(
                             "age_from",
                             "age_to"
@@ -106,7 +106,7 @@ class ContactFilterOptionMapper(
 
                 optionUIList.add(
                     RensaToOptionUI(
-                        key = FilterKeyMapper.mapKey("height_to"),
+                        key = FilterKeyMapper.resolveRangeParentKey("height_to"),
                         rangeKeys = listOf(
                             "height_from",
                             "height_to"
@@ -137,7 +137,7 @@ class ContactFilterOptionMapper(
                 optionUIList.add(
                     RensaToOptionUI(
                         key = "community",
-                        parent = FilterKeyMapper.mapKey("community"),
+                        parent = FilterKeyMapper.resolveRangeParentKey("community"),
                         selectedValues = contactFilter.community?.map { MPValue(it) },
                         display = getDisplayLabel("community"),
                         children = listOf("caste"),
@@ -151,7 +151,7 @@ class ContactFilterOptionMapper(
                     RensaToOptionUI(
                         key = "caste",
                         parent = "caste",
-                        selectedValues = contactFilter.caste?.map { CasteItem.toCFValue(it) },
+                        selectedValues = contactFilter.caste?.map { with(CasteItem) { it.toCFValue() } },
                         display = getDisplayLabel("caste"),
                         flags = Flags(
                             displayEnabled = shouldBeVisible(
@@ -218,7 +218,7 @@ class ContactFilterOptionMapper(
                 optionUIList.add(
                     RensaToOptionUI(
                         key = "country",
-                        parent = FilterKeyMapper.mapKey("country"),
+                        parent = FilterKeyMapper.resolveRangeParentKey("country"),
                         display = getDisplayLabel("country"),
                         selectedValues = contactFilter.country?.map { MPValue(it) },
                         children = listOf("state"),
@@ -261,7 +261,7 @@ class ContactFilterOptionMapper(
                 optionUIList.add(
                     RensaToOptionUI(
                         key = "country_of_birth",
-                        parent = FilterKeyMapper.mapKey("country"),
+                        parent = FilterKeyMapper.resolveRangeParentKey("country"),
                         display = getDisplayLabel("country_of_birth"),
                         selectedValues = contactFilter.countryOfBirth?.map { MPValue(it) },
                         flags = Flags(
@@ -453,7 +453,7 @@ class ContactFilterOptionMapper(
                 optionUIList.add(
                     RensaToOptionUI(
                         key = "grewup_in",
-                        parent = FilterKeyMapper.mapKey("country"),
+                        parent = FilterKeyMapper.resolveRangeParentKey("country"),
                         display = getDisplayLabel("grewup_in"),
                         selectedValues = contactFilter.grewupIn?.map { MPValue(it) },
                         flags = Flags(
@@ -486,7 +486,7 @@ class ContactFilterOptionMapper(
      * through, and their fields keep ContactFilterUpdateData's defaults.
      */
     override fun toResult(
-        rensaToOptionUIObj: MutableList<RensaToOptionUI>,
+        rensaToOptionUIObj: List<RensaToOptionUI>,
     ): ContactFilterUpdateData {
         val contactFilter =
             ContactFilterUpdateData()
@@ -516,7 +516,7 @@ class ContactFilterOptionMapper(
                 ("caste") -> {
                     // Caste values go back through MPValue.toCasteItem, which mirrors the
                     // CasteItem.toCFValue conversion used when building.
-                    contactFilter.caste = it.selectedValues?.map { MPValue.toCasteItem(it) }?.toMutableList()
+                    contactFilter.caste = it.selectedValues?.map { with(MPValue) { it.toCasteItem() } }?.toMutableList()
                 }
 
                 ("mother_tongue") -> {

@@ -35,10 +35,10 @@ object RensaToSuggestionApplier {
             ?.filter { !isAlreadySelected(model, it.value) }
             ?.map { item: com.zalvara.android.ui.match_pool_screens_soa.data.network.model.ppa.CasteSuggestionItem ->
                 MPValue(
-                    keyValue = item.value,
-                    options = MPValue(
-                        keyValue = item.religion,
-                        nested_option_key = "community"
+                    name = item.value, keyValue = item.value,
+                    parentMPValue = MPValue(
+                        name = item.religion, keyValue = item.religion,
+                        currentKey = "community"
                     )
                 )
             } ?: emptyList()
@@ -71,13 +71,13 @@ object RensaToSuggestionApplier {
         // chain district -> state -> country.
         val mappedDistricts = districts.map { district ->
             MPValue(
-                keyValue = district.value,
-                options = MPValue(
-                    keyValue = district.state,
-                    nested_option_key = "state",
-                    options = MPValue(
-                        keyValue = district.country,
-                        nested_option_key = "country"
+                name = district.value, keyValue = district.value,
+                parentMPValue = MPValue(
+                    name = district.state, keyValue = district.state,
+                    currentKey = "state",
+                    parentMPValue = MPValue(
+                        name = district.country, keyValue = district.country,
+                        currentKey = "country"
                     )
                 )
             )
@@ -138,6 +138,10 @@ object RensaToSuggestionApplier {
     /**
      * Mutates each option in place; keys other than the four handled ones are left untouched.
      */
+    /** Applies the suggestions to the options in place; the name the partner-preference screens call. */
+    fun applySuggestions(rensaToOptionList: List<RensaToOptionUI>, suggestions: DataSuggestions) =
+        applySuggestionsToOptions_(rensaToOptionList, suggestions)
+
     fun applySuggestionsToOptions_(
         rensaToOptionList: List<RensaToOptionUI>, suggestions: DataSuggestions
     ) {

@@ -31,7 +31,7 @@ class ValueToDisplayValueMapper(private val rensaToSelectionsRepo: ContactFilter
                                 // size and order are preserved.
                                 entries.find { it.keyValue == mpValue.name }?.let { entry ->
                                      newMpValue = mpValue.copy(
-                                         displayValue = entry.display_value,
+                                         display_value = entry.display_value,
                                          keyValue = entry.keyValue
                                      )
                                 }

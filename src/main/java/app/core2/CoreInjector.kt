@@ -10,6 +10,7 @@ import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWi
 import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2
 import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
+import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatUpdatedFragment
 import com.zalvara.android.feature.chat_upgrade_stoppage.presentation.chat_upgrade_stoppage.fragment.ChatUpgradeStoppageFragment
 import com.zalvara.android.feature.email_verification.presentation.edit_email.fragment.EditEmailFragment
 import com.zalvara.android.feature.email_verification.presentation.email_verification_layer.fragment.EmailVerificationLayerFragment
@@ -58,6 +59,7 @@ import com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragment
 import com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragment
 import com.zalvara.android.ui.setting.SettingsFragment
 import com.zalvara.android.ui.setting.draft.DraftListFragment
+import com.zalvara.android.ui.setting.draft.EditDraftFragment
 import com.zalvara.android.ui.setting.inbox.GaltaNexFragment
 import retrofit2.Retrofit
 import zalnobex.MeetTrackerVOIP
@@ -71,6 +73,7 @@ interface CoreInjector {
     fun inject(fragment: ChatWindowFragmentV2)
     fun inject(fragment: ChatWindowFragmentV3)
     fun inject(fragment: RecentChatFragment)
+    fun inject(fragment: RecentChatUpdatedFragment)
     fun inject(fragment: ChatUpgradeStoppageFragment)
     fun inject(fragment: EditEmailFragment)
     fun inject(fragment: EmailVerificationLayerFragment)
@@ -110,6 +113,7 @@ interface CoreInjector {
     fun inject(fragment: ROGMultiplePrflOptnFragment)
     fun inject(fragment: SettingsFragment)
     fun inject(fragment: DraftListFragment)
+    fun inject(fragment: EditDraftFragment)
     fun inject(fragment: GaltaNexFragment)
     fun injectROGProfileScreeningFragment(fragment: ROGProfileScreeningFragment)
     fun injectFailedSelfieFragment(fragment: ROGFailedSelfieVerificationFragment)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.zalvara.android.utils.AppCoroutineDispatchers
+import dispatchers.AppCoroutineDispatchers2
 import dagger.Module
 import dagger.Provides
 import executors.AppExecutors
@@ -75,6 +76,11 @@ class CoreModule {
             main = Dispatchers.Main
         )
     }
+
+    /** The second dispatcher set some screens take: its defaults (IO, Default, Main). */
+    @Provides
+    @Singleton
+    fun provideAppCoroutineDispatchers2(): AppCoroutineDispatchers2 = AppCoroutineDispatchers2()
 
     @Provides
     @Singleton

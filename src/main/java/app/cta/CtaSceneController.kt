@@ -134,14 +134,14 @@ class CtaSceneController(
         if (ctaViewState != null) {
             // The !! relies on isSameViewState having already failed for a null last state.
             if (isLastStateInitialized() && isSameViewState(
-                    getLastViewState(),
+                    lastViewState,
                     ctaViewState
                 )
                 &&
-                isTransitionAllowed(getLastViewState()!!, ctaViewState)
+                isTransitionAllowed(lastViewState!!, ctaViewState)
             ) {
                 // The last scene is refreshed before the new state is set.
-                if (getLastViewState() != null) {
+                if (lastViewState != null) {
                     finishLastScene()
                 }
                 setState(ctaViewState)
@@ -175,11 +175,11 @@ class CtaSceneController(
             // Animates only when reached from a not-contacted state of the same profile, so a
             // fresh bind of this state shows it without animation.
             if (isLastStateInitialized() && isSameViewState(
-                    getLastViewState(),
+                    lastViewState,
                     ctaViewState
                 )
                 &&
-                isTransitionAllowed(getLastViewState()!!, ctaViewState)
+                isTransitionAllowed(lastViewState!!, ctaViewState)
             ) {
                 shouldAnimate = true;
             } else {
@@ -191,11 +191,11 @@ class CtaSceneController(
             var shouldAnimate: Boolean = true
             // Same rule as for MemberContactedState, but for the premium scene.
             if (isLastStateInitialized() && isSameViewState(
-                    getLastViewState(),
+                    lastViewState,
                     ctaViewState
                 )
                 &&
-                isTransitionAllowed(getLastViewState()!!, ctaViewState)
+                isTransitionAllowed(lastViewState!!, ctaViewState)
             ) {
                 shouldAnimate = true;
             } else {

@@ -5,7 +5,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper;
 import app.profile.pager.ProfileActions;
 import app.profile.pager.ProfileDetailIntentFactory;
 
-import app.relationship.RelationshipViewModel;
+import app.model.RelationshipPresenter;
 
 import dagger.MembersInjector;
 
@@ -16,12 +16,12 @@ import dagger.MembersInjector;
 public final class SessionMembersInjector implements MembersInjector<BulkProfileViewHolder> {
   private final javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider;
   private final javax.inject.Provider<ProfileDetailIntentFactory> repositoryProvider;
-  private final javax.inject.Provider<RelationshipViewModel> trackerProvider;
+  private final javax.inject.Provider<RelationshipPresenter> trackerProvider;
   private final javax.inject.Provider<ProfileActions> sessionManagerProvider;
 
   public SessionMembersInjector(javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider,
       javax.inject.Provider<ProfileDetailIntentFactory> repositoryProvider,
-      javax.inject.Provider<RelationshipViewModel> trackerProvider,
+      javax.inject.Provider<RelationshipPresenter> trackerProvider,
       javax.inject.Provider<ProfileActions> sessionManagerProvider) {
     this.preferenceHelperProvider = preferenceHelperProvider;
     this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class SessionMembersInjector implements MembersInjector<BulkProfile
 
   public static dagger.MembersInjector<BulkProfileViewHolder> create(javax.inject.Provider<IPreferenceHelper> preferenceHelperProvider,
       javax.inject.Provider<ProfileDetailIntentFactory> repositoryProvider,
-      javax.inject.Provider<RelationshipViewModel> trackerProvider,
+      javax.inject.Provider<RelationshipPresenter> trackerProvider,
       javax.inject.Provider<ProfileActions> sessionManagerProvider) {
     return new SessionMembersInjector(preferenceHelperProvider, repositoryProvider, trackerProvider, sessionManagerProvider);
   }
@@ -55,7 +55,7 @@ public final class SessionMembersInjector implements MembersInjector<BulkProfile
     /**
      * Sets relationshipViewModel, not a tracker, despite the method name.
      */
-    public static void injectTracker(BulkProfileViewHolder instance, RelationshipViewModel relationshipViewModel) {
+    public static void injectTracker(BulkProfileViewHolder instance, RelationshipPresenter relationshipViewModel) {
         instance.relationshipViewModel = relationshipViewModel;
     }
 

@@ -65,4 +65,13 @@ public abstract class AcceptedFreeAccessBinding extends ViewDataBinding {
     // to parent.
     return ViewDataBinding.<AcceptedFreeAccessBinding>inflateInternal(inflater, R.layout.layout_profile_accepted_free_access_2, parent, attachToParent, bindingComponent);
   }
+
+  /** The accepted profile's state as WhatsappCtaViewFinder names it (member = ...): the same variable as viewModel. */
+  public void setMember(ProfileAcceptedState member) {
+    setViewModel(member);
+  }
+
+  public ProfileAcceptedState getMember() {
+    return viewModel;
+  }
 }

@@ -50,4 +50,17 @@ public abstract class AcceptedVipPremiumBinding extends ViewDataBinding {
     // hold.
     return (AcceptedVipPremiumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_accepted_vip_premium, root, attachToParent, component);
   }
+
+  /** The accepted profile's state as WhatsappCtaViewFinder names it (viewState = ...): the same variable as model. */
+  public void setViewState(ProfileAcceptedState viewState) {
+    setModel(viewState);
+  }
+
+  public ProfileAcceptedState getViewState() {
+    return mViewModel;
+  }
+
+  public ProfileAcceptedState getModel() {
+    return mViewModel;
+  }
 }

@@ -18,6 +18,13 @@ public abstract class ActionButtonsBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.Button unblockButton;
 
+  /** The two actions the buttons run, read at click time: unblock and ignore. */
+  @Nullable
+  protected app.model.Unblockable mUnblockProfile;
+
+  @Nullable
+  protected app.model.Ignorable mIgnoreProfile;
+
   protected ActionButtonsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button ignoreButton, android.widget.Button unblockButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ignoreButton = ignoreButton;
@@ -50,5 +57,23 @@ public abstract class ActionButtonsBindingBase extends ViewDataBinding {
 
   public static ActionButtonsBindingBase bind(@NonNull View view, @Nullable Object component) {
     return (ActionButtonsBindingBase) ViewDataBinding.bind(component, view, com.brahminshaadi.android.R.layout.layout_inbox_card_member_accepted_premium_vip_profile);
+  }
+
+  public void setUnblockProfile(@Nullable app.model.Unblockable unblockProfile) {
+    this.mUnblockProfile = unblockProfile;
+  }
+
+  @Nullable
+  public app.model.Unblockable getUnblockProfile() {
+    return mUnblockProfile;
+  }
+
+  public void setIgnoreProfile(@Nullable app.model.Ignorable ignoreProfile) {
+    this.mIgnoreProfile = ignoreProfile;
+  }
+
+  @Nullable
+  public app.model.Ignorable getIgnoreProfile() {
+    return mIgnoreProfile;
   }
 }

@@ -63,4 +63,14 @@ public abstract class AstroDelegateBinding extends ViewDataBinding {
   public Section getSection() {
     return mSection;
   }
+
+  /** The item handler as the astro delegate names it (handler = ...): the same variable as itemHandler. */
+  public void setHandler(@Nullable SectionCallback handler) {
+    setItemHandler(handler);
+  }
+
+  @Nullable
+  public SectionCallback getHandler() {
+    return mItemHandler;
+  }
 }

@@ -6,4 +6,7 @@ package app.databinding;
  */
 public class BR {
   public static final int _all = 0;
+
+  /** The model variable (file_access list bindings). */
+  public static final int model = 1;
 }

@@ -13,8 +13,28 @@ import androidx.databinding.DataBindingUtil;
  * Binding of layout_recently_joined_banner_3: the views that it maps and the variables that its layout reads; BadgeCardBinding binds it.
  */
 public abstract class BadgeCardLayoutBinding extends ViewDataBinding {
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView crownView;
+
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatImageView ivBadge;
+
+  @Nullable
+  public final android.widget.ImageView ivCancel;
+
+  @Nullable
+  public final androidx.appcompat.widget.AppCompatTextView tvDescription;
+
   protected BadgeCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    this(_bindingComponent, _root, _localFieldCount, null, null, null, null);
+  }
+
+  protected BadgeCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView crownView, androidx.appcompat.widget.AppCompatImageView ivBadge, android.widget.ImageView ivCancel, androidx.appcompat.widget.AppCompatTextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.crownView = crownView;
+    this.ivBadge = ivBadge;
+    this.ivCancel = ivCancel;
+    this.tvDescription = tvDescription;
   }
 
   @NonNull

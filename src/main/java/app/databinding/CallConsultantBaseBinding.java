@@ -6,6 +6,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.brahminshaadi.android.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Binding of its layout: the views that it maps and the variables that its layout reads; CallConsultantBinding binds it.
@@ -63,4 +67,33 @@ public abstract class CallConsultantBaseBinding extends ViewDataBinding {
     return viewModel;
   }
 
+  /** The layout variable as the free-access scenes name it (data = ...): the same value as setActions. */
+  public void setData(@Nullable app.model.ProfileContactedState data) {
+    setActions(data);
+  }
+
+  @Nullable
+  public app.model.ProfileContactedState getData() {
+    return getActions();
+  }
+
+  @NonNull
+  public static CallConsultantBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CallConsultantBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CallConsultantBaseBinding>inflateInternal(inflater, R.layout.layout_profile_contacted_vip_2, root, attachToRoot, component);
+  }
+
+  public static CallConsultantBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CallConsultantBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CallConsultantBaseBinding) ViewDataBinding.bind(component, view, R.layout.layout_profile_contacted_vip_2);
+  }
 }

@@ -17,6 +17,7 @@ import com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListView
 import com.zalvara.android.ui.relationship.views.CustomCTAView;
 
 import chat.window.ChatListViewModel;
+import chat.window.ChatState;
 
 /**
  * The divider, placeholder, linear layout and main layout views are taken by the constructor but
@@ -42,6 +43,11 @@ public abstract class ChatListBinding extends ViewDataBinding {
      * Set through the abstract setter. Subclasses bind the list screen from it.
      */
     protected ChatListViewModel viewModel;
+
+    /**
+     * The chat window state the screen shows; set through the abstract setter.
+     */
+    protected ChatState mState;
 
     public final AppBarLayout appBarLayout;
 
@@ -90,5 +96,12 @@ public abstract class ChatListBinding extends ViewDataBinding {
     @Nullable
     public ChatListViewModel getViewModel() {
       return viewModel;
+    }
+
+    public abstract void setState(@Nullable ChatState state);
+
+    @Nullable
+    public ChatState getState() {
+      return mState;
     }
 }

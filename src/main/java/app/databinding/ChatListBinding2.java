@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import chat.window.ChatListViewModel;
+import chat.window.ChatState;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListView;
 import com.zalvara.android.ui.relationship.views.CustomCTAView;
@@ -61,6 +62,12 @@ public abstract class ChatListBinding2 extends ViewDataBinding {
      */
     @Bindable
     protected ChatListViewModel presenter;
+
+    /**
+     * The chat window state the screen shows; set through the abstract setter.
+     */
+    @Nullable
+    protected ChatState mState;
 
     @NonNull
     public final Toolbar toolbar;
@@ -132,5 +139,12 @@ public abstract class ChatListBinding2 extends ViewDataBinding {
     @Nullable
     public ChatListViewModel getPresenter() {
       return presenter;
+    }
+
+    public abstract void setState(@Nullable ChatState state);
+
+    @Nullable
+    public ChatState getState() {
+      return mState;
     }
 }

@@ -263,7 +263,7 @@ public class CompleteProfileEmploymentBinding extends EmploymentCardBinding {
     }
 
     @Override
-    public void bindEmployerDetails(NoEmployerDetailsCardData EmployerDetails) {
+    public void setEmployerDetails(NoEmployerDetailsCardData EmployerDetails) {
         this.employerDetails = EmployerDetails;
         synchronized (this) {
             // Setting a new holder marks all of its dependent bindings, since masks 0xa4 and 0xa8
@@ -276,7 +276,7 @@ public class CompleteProfileEmploymentBinding extends EmploymentCardBinding {
     }
 
     @Override
-    public void bindEmploymentDetails(NoEmploymentDetailsCardData EmploymentDetails) {
+    public void setEmploymentDetails(NoEmploymentDetailsCardData EmploymentDetails) {
         this.employmentDetails = EmploymentDetails;
         synchronized (this) {
             // Marks working_with, occupation and occupationIsValid bindings, through masks 0xc1,

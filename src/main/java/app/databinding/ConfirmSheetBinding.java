@@ -31,6 +31,13 @@ public abstract class ConfirmSheetBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.Guideline vGuideline45;
 
+  /** The title text and the progress overlay shown while the connects are sent. */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+  @NonNull
+  public final com.zalvara.android.ui.sellaVel.CircularProgressButton loadingView;
+
   protected ConfirmSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnCancel, androidx.appcompat.widget.AppCompatButton btnConfirm, com.zalvara.android.ui.sellaVel.CircularProgressButton btnSendMessageOverlay, androidx.appcompat.widget.AppCompatImageView ivSuccess, androidx.appcompat.widget.AppCompatTextView txtConfirmConnects, androidx.constraintlayout.widget.Guideline vGuideline45) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
@@ -38,6 +45,8 @@ public abstract class ConfirmSheetBinding extends ViewDataBinding {
     this.btnSendMessageOverlay = btnSendMessageOverlay;
     this.ivSuccess = ivSuccess;
     this.txtConfirmConnects = txtConfirmConnects;
+    this.tvTitle = txtConfirmConnects;
+    this.loadingView = btnSendMessageOverlay;
     this.vGuideline45 = vGuideline45;
   }
 

@@ -81,7 +81,7 @@ public class ConnectButtonBinding3 extends VerifyPhoneCtaBinding implements Clic
         }
 
         if ((0x5 & l0) != 0) {
-            app.adapters.TextBindingAdapter.setText(this.messageText, messageTextStr);
+            adapters.TextBindingAdapter.setText(this.messageText, messageTextStr);
         }
 
     }

@@ -91,6 +91,22 @@ public abstract class ConnectCardMultipleBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View view5;
 
+  /** The avatar container, under the name the upgrade pitch cards read. */
+  @NonNull
+  public final android.widget.FrameLayout mFrameLayout;
+
+  @NonNull
+  public final android.widget.TextView mTitleText;
+
+  @NonNull
+  public final android.widget.Button mActionButton;
+
+  @NonNull
+  public final com.zalvara.android.ui.sellaVel.CircularProgressButton mProgressButton;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView mImageView;
+
   protected ConnectCardMultipleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout avatarContainer, android.widget.Button btnRenewPremium, com.zalvara.android.ui.sellaVel.CircularProgressButton btnViewplans, androidx.cardview.widget.CardView cvProfileDetails, android.widget.ImageView icMail, android.widget.ImageView icMessage, android.widget.ImageView icWhatsapp, android.widget.ImageView ivCall, androidx.appcompat.widget.AppCompatImageView ivClose, android.widget.ImageView ivLock1, android.widget.ImageView ivLock2, android.widget.ImageView ivLock3, android.widget.ImageView ivLock4, android.widget.ImageView ivLock5, android.widget.ImageView ivZalvaraMeet, android.widget.TextView tvEmail, android.widget.TextView tvHighlightYourProfile, android.widget.TextView tvMobileNo, android.widget.TextView tvOffers, android.widget.TextView tvZalvaraMeet, android.widget.TextView tvViewContactDetails, android.view.View view17, android.view.View view2, android.view.View view3, android.view.View view4, android.view.View view5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarContainer = avatarContainer;
@@ -119,6 +135,11 @@ public abstract class ConnectCardMultipleBinding extends ViewDataBinding {
     this.view3 = view3;
     this.view4 = view4;
     this.view5 = view5;
+    this.mFrameLayout = avatarContainer;
+    this.mTitleText = tvHighlightYourProfile;
+    this.mActionButton = btnRenewPremium;
+    this.mProgressButton = btnViewplans;
+    this.mImageView = ivClose;
   }
 
   @NonNull

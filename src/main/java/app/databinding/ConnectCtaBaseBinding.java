@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import com.brahminshaadi.android.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import app.model.ProfileContactedState;
 import com.zalvara.android.ui.inbox.stack.cta_custom_view.CircleImageView2;
 import androidx.annotation.NonNull;
@@ -47,4 +51,33 @@ public abstract class ConnectCtaBaseBinding extends ViewDataBinding {
     return viewModel;
   }
 
+  /** The state as the relationship view finder names it (model = ...): the same variable as viewModel. */
+  public void setModel(@Nullable ProfileContactedState model) {
+    setViewModel(model);
+  }
+
+  @Nullable
+  public ProfileContactedState getModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static ConnectCtaBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ConnectCtaBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ConnectCtaBaseBinding>inflateInternal(inflater, R.layout.layout_profile_contacted, root, attachToRoot, component);
+  }
+
+  public static ConnectCtaBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ConnectCtaBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ConnectCtaBaseBinding) ViewDataBinding.bind(component, view, R.layout.layout_profile_contacted);
+  }
 }

@@ -24,7 +24,7 @@ public abstract class ConnectDraftMessageBindingBase extends ViewDataBinding {
   public final ImageView ivCancel;
 
   @NonNull
-  public final FrameLayout sellaVel;
+  public final SellaVelToTickView sellaVel;
 
   // The names SendSmsBottomSheet reads: the send button (the tick view), the close button and the
   // content container (the root).
@@ -40,6 +40,10 @@ public abstract class ConnectDraftMessageBindingBase extends ViewDataBinding {
   @Nullable
   protected String message;
 
+  /** The message as DraftMessageBinding4 keeps it (that subclass stores setMessage's value here). */
+  @Nullable
+  protected String draftText;
+
   @Nullable
   protected String recipientName;
 
@@ -47,7 +51,7 @@ public abstract class ConnectDraftMessageBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.draftMessageTextLayout = draftMessageTextLayout;
     this.ivCancel = ivCancel;
-    this.sellaVel = sellaVel;
+    this.sellaVel = view0;
     this.sendButton = view0;
     this.closeButton = ivCancel;
     this.contentContainer = _root;
@@ -57,7 +61,7 @@ public abstract class ConnectDraftMessageBindingBase extends ViewDataBinding {
 
   @Nullable
   public String getMessage() {
-    return message;
+    return message != null ? message : draftText;
   }
 
   public abstract void setRecipientName(@Nullable String recipientName);
@@ -77,6 +81,15 @@ public abstract class ConnectDraftMessageBindingBase extends ViewDataBinding {
 
   public void setSentMessage(@Nullable String sentMessage) {
     setRecipientName(sentMessage);
+  }
+
+  /** The same two labels as ConnectBottomSheet2 names them: title text and subtitle text. */
+  public void setTitleText(@Nullable String titleText) {
+    setMessage(titleText);
+  }
+
+  public void setSubtitleText(@Nullable String subtitleText) {
+    setRecipientName(subtitleText);
   }
 
   @NonNull

@@ -37,6 +37,9 @@ public abstract class ConnectPremiumBottomSheetBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     public final CircleAvatarBinding2 contentLayout;
+
+    /** The included avatar layout, under the name ConnectMessageOverlayBinding uses. */
+    public final CircleAvatarBinding2 profilePicOverlap;
     @NonNull
     public final android.widget.TextView messageText;
     protected ConnectPremiumBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -58,6 +61,7 @@ public abstract class ConnectPremiumBottomSheetBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         // contentLayout holds a nested binding, not a view. Its own views are reached through it.
         this.contentLayout = contentLayout;
+        this.profilePicOverlap = contentLayout;
         // The tvTitle argument is accepted but no field keeps it, so callers have no way to reach
         // the title view from here.
         this.messageText = messageText;

@@ -94,6 +94,9 @@ public abstract class ConnectedListCardBinding extends ViewDataBinding {
 
   public final ImageButton dropDownOptions;
 
+  /** The "active since" text, under the id the card view reads. */
+  public final TextView itemInboxProfileTvActiveDuration;
+
   /**
    * Not every parameter is kept: cardLayout is dropped and extra is stored as extraText.
    */
@@ -107,6 +110,7 @@ public abstract class ConnectedListCardBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnUpgrade = actionButton;
     this.dropDownOptions = moreButton;
+    this.itemInboxProfileTvActiveDuration = lastSeenText;
     this.itemInboxProfileLlUserQuickInfo = infoRow;
     this.imgMessageBackground = badge;
     this.txtMessage = extra;

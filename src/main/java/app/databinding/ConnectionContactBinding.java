@@ -164,7 +164,7 @@ public class ConnectionContactBinding extends ProfileFooterBinding implements Cl
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.adapters.TextBindingAdapter.setText(this.textView1, captionTextJavaLangStringWriteDirectlyYour);
+            adapters.TextBindingAdapter.setText(this.textView1, captionTextJavaLangStringWriteDirectlyYour);
         }
         // Listeners are attached only on a full rebind. Setting viewModel later does not rewire
         // them, because the click handlers read the field at click time.

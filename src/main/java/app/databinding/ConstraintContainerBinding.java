@@ -16,11 +16,16 @@ public abstract class ConstraintContainerBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
+    /** The overlay's icon (the onboarding coach fades it in and out). */
+    @NonNull
+    public final ImageView icon;
+
 
 
     protected ConstraintContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout root, ImageView image, ImageView menuView, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
+        this.icon = image;
     }
 
 

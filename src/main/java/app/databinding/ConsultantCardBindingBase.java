@@ -45,6 +45,16 @@ public abstract class ConsultantCardBindingBase extends ViewDataBinding {
     return presenter;
   }
 
+  /** The layout's state as the album scenes name it (model = ...): the same variable as presenter. */
+  public void setModel(@Nullable NotContactedState model) {
+    setPresenter(model);
+  }
+
+  @Nullable
+  public NotContactedState getModel() {
+    return presenter;
+  }
+
   @NonNull
   public static ConsultantCardBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

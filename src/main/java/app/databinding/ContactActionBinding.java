@@ -23,6 +23,13 @@ public abstract class ContactActionBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitle;
 
+  /** The two included layouts as the matches header names them. */
+  @NonNull
+  public final ContactActionModel refineOptions;
+
+  @NonNull
+  public final ContactStatusModel matchesHeaderV1;
+
   /**
    * Arguments are renamed on assignment: the action container becomes primaryAction and the
    * container becomes status; the title is dropped.
@@ -35,6 +42,8 @@ public abstract class ContactActionBinding extends ViewDataBinding {
     this.status = container;
     this.actionButton = actionButton;
     this.subtitle = subtitle;
+    this.refineOptions = actionContainer;
+    this.matchesHeaderV1 = container;
   }
 
 }

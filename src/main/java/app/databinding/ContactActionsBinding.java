@@ -249,4 +249,14 @@ public class ContactActionsBinding extends WhatsappCtaVipFreeInboxBinding implem
             this.messageText.setText(title);
         }
     }
+
+    /** Inflates layout_contact_actions_whatsapp_cta, the layout whose views this binding maps. */
+    @NonNull
+    public static ContactActionsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.brahminshaadi.android.R.layout.layout_contact_actions_whatsapp_cta, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new ContactActionsBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+    }
 }

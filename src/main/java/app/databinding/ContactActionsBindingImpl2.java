@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Data binding for the contact actions row: three buttons forward clicks to the call, unblock and
  * report actions held in the bound variables.
  */
-public class ContactActionsBindingImpl2 extends ContactActionsBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
+public class ContactActionsBindingImpl2 extends BulkWhatsappCtaBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -95,7 +95,7 @@ public class ContactCtaBinding2 extends ContactCtaBase implements ClickListenerW
     public final void onItemClick(int position, @Nullable View view) {
         MemberContactedState actions = this.contactActions;
         if ((actions != null ? true : false)) {
-            actions.onCtaClicked();
+            actions.call();
         }
 
     }

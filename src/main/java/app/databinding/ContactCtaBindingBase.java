@@ -5,8 +5,10 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.model.Callable;
+import app.model.Callable2;
 import app.model.Ignorable;
 import app.model.Reportable;
+import app.model.Unblockable;
 import com.brahminshaadi.android.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -44,6 +46,15 @@ public abstract class ContactCtaBindingBase extends ViewDataBinding {
   @Nullable
   protected Reportable mShareAction;
 
+  @Nullable
+  protected Unblockable mUnblockable;
+
+  @Nullable
+  protected Callable2 mCallable;
+
+  @Nullable
+  protected Reportable mReportable;
+
   protected ContactCtaBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button view0, android.widget.FrameLayout ctaWhatsapp, android.widget.Button rootConstraint, androidx.constraintlayout.widget.ConstraintLayout ivViewContactClose, android.widget.TextView tvMessage, android.widget.TextView tvViewContact, android.widget.TextView tvWhatsapp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ctaWhatsapp = ctaWhatsapp;
@@ -73,6 +84,37 @@ public abstract class ContactCtaBindingBase extends ViewDataBinding {
   @Nullable
   public Reportable getShareAction() {
     return mShareAction;
+  }
+
+  /** The card's unblock, call and report handlers (the inbox card inflaters set all three). */
+  public void setUnblockable(@Nullable Unblockable unblockable) {
+    this.mUnblockable = unblockable;
+    requestRebind();
+  }
+
+  @Nullable
+  public Unblockable getUnblockable() {
+    return mUnblockable;
+  }
+
+  public void setCallable(@Nullable Callable2 callable) {
+    this.mCallable = callable;
+    requestRebind();
+  }
+
+  @Nullable
+  public Callable2 getCallable() {
+    return mCallable;
+  }
+
+  public void setReportable(@Nullable Reportable reportable) {
+    this.mReportable = reportable;
+    requestRebind();
+  }
+
+  @Nullable
+  public Reportable getReportable() {
+    return mReportable;
   }
 
   @NonNull

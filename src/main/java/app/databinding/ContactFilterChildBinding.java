@@ -17,12 +17,17 @@ public abstract class ContactFilterChildBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout root;
 
+  /** The container the radio options are added to. */
+  @NonNull
+  public final LinearLayout optionsLayout;
+
   protected ContactFilterChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     // This field is distinct from the View returned by getRoot(), though both may refer to the
     // same layout root.
     this.root = root;
+    this.optionsLayout = root;
   }
 
   @NonNull

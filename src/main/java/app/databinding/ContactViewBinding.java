@@ -55,6 +55,13 @@ public abstract class ContactViewBinding extends ViewDataBinding {
     @NonNull
     public final TextView detailText;
 
+    /** The views the contact sheet reads under these names. */
+    public final TextView subtitleText;
+
+    public final ImageView statusIcon;
+
+    public final AppCompatImageView avatarImage;
+
     /**
      * The ArcView and CircleView arguments only hold the generated argument order and are dropped.
      */
@@ -83,6 +90,9 @@ public abstract class ContactViewBinding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.description = description;
         this.detailText = this.description;
+        this.subtitleText = subtitle;
+        this.statusIcon = profilePic;
+        this.avatarImage = contactStatus;
     }
 
     @NonNull

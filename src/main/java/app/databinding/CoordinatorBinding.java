@@ -44,6 +44,9 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout swipeMatchesOnboardingPlaceholder;
 
+    @NonNull
+    public final CoordinatorLayout colSnackbar;
+
     protected CoordinatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CoordinatorLayout coordinator, ContainerLayoutBinding contentContainer, MaterialButtonsBinding bottomBar, ButtonsTextBinding floatingHelper,
         FrameLayout topFrame, FrameLayout bottomFrame) {
@@ -53,6 +56,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
         this.noResultCase = floatingHelper;
         this.swipeMatchesOnboardingPlaceholder = topFrame;
         this.coordinator = coordinator;
+        this.colSnackbar = coordinator;
         this.contentContainer = contentContainer;
         this.bottomBar = bottomBar;
         this.floatingHelper = floatingHelper;

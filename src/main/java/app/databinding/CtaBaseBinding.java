@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import com.brahminshaadi.android.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import app.model.MemberContactedPremiumState;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,6 +37,10 @@ public abstract class CtaBaseBinding extends ViewDataBinding {
   @NonNull
   public final View viewBackground;
 
+  /** The reminder CTA; a tap shows the reminder tooltip. */
+  @NonNull
+  public final Button ctaButton;
+
   @Nullable
   protected MemberContactedPremiumState viewModel;
 
@@ -45,6 +53,7 @@ public abstract class CtaBaseBinding extends ViewDataBinding {
     this.secondaryCtaButton = secondaryCtaButton;
     this.buttonThirdCta = buttonThirdCta;
     this.viewBackground = viewBackground;
+    this.ctaButton = cancelCtaButton;
   }
 
   public abstract void setViewModel(@Nullable MemberContactedPremiumState viewModel);
@@ -54,4 +63,28 @@ public abstract class CtaBaseBinding extends ViewDataBinding {
     return viewModel;
   }
 
+  /** The layout's state as the VIP scenes name it: the same variable as viewModel. */
+  public void setViewState(@Nullable MemberContactedPremiumState viewState) {
+    setViewModel(viewState);
+  }
+
+  @NonNull
+  public static CtaBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CtaBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CtaBaseBinding>inflateInternal(inflater, R.layout.layout_member_contacted_remind_active_2, root, attachToRoot, component);
+  }
+
+  public static CtaBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CtaBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CtaBaseBinding) ViewDataBinding.bind(component, view, R.layout.layout_member_contacted_remind_active_2);
+  }
 }

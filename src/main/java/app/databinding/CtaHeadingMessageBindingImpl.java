@@ -77,7 +77,7 @@ public class CtaHeadingMessageBindingImpl extends TitleMessageBinding {
     }
 
     @Override
-    public void setData(@Nullable app.model.CtaContent data) {
+    public void setData(@Nullable app.model.RelationshipState2 data) {
         // nothing in this layout reads the variable
     }
 

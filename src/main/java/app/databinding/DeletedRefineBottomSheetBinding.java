@@ -57,6 +57,10 @@ public abstract class DeletedRefineBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final MaterialRadioButton radioDeleted;
 
+  /** The text action that applies the refine and closes the sheet. */
+  @NonNull
+  public final TextView applyButton;
+
   protected DeletedRefineBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView iconView, MaterialConstraintLayout rootLayout,
       MaterialRadioButton firstOption, MaterialRadioButton secondOption,
@@ -67,6 +71,7 @@ public abstract class DeletedRefineBottomSheetBinding extends ViewDataBinding {
     this.radioDeclinedByMe = secondOption;
     this.radioDeclinedByThem = thirdOption;
     this.radioDeleted = fourthOption;
+    this.applyButton = titleText;
     this.radioGroup = optionGroup;
     this.iconView = iconView;
     this.rootLayout = rootLayout;

@@ -23,6 +23,9 @@ public abstract class DrFragmentBinding extends ViewDataBinding {
 
     public final android.widget.FrameLayout pagerContainer;
 
+    /** The loading placeholder shown while recommendations load. */
+    public final android.widget.FrameLayout loadingTableLayout;
+
     /**
      * The order of the three containers must match the order in which the generated subclass
      * passes them.
@@ -34,6 +37,7 @@ public abstract class DrFragmentBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pagerContainer = secondContainer;
+        this.loadingTableLayout = firstContainer;
         this.fragDrPlaceHolder = thirdContainer;
         this.firstContainer = firstContainer;
         this.secondContainer = secondContainer;

@@ -30,6 +30,9 @@ public abstract class EmptyFilterBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    /** The empty-refine message. */
+    public final TextView messageText;
+
     /**
      * The image view, the guidelines and the empty message view are accepted only to keep the
      * generated argument order.
@@ -50,6 +53,7 @@ public abstract class EmptyFilterBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.errorText = errorText;
+        this.messageText = emptyMessageTextView;
     }
 
     @NonNull

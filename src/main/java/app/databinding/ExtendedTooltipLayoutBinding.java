@@ -144,7 +144,7 @@ public abstract class ExtendedTooltipLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ExtendedTooltipLayoutBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup root, boolean attachToRoot) {
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -19,6 +19,9 @@ public abstract class FenteRioEventBinding2 extends ViewDataBinding {
 
     public final Button button;
 
+    /** The join button, under the name the live-event card reads. */
+    public final Button joinButton;
+
     /**
      * The text view and the layout container are accepted but not kept as fields.
      */
@@ -26,6 +29,7 @@ public abstract class FenteRioEventBinding2 extends ViewDataBinding {
         Button button, AppCompatTextView textView30, LinearLayout viewFenteRioLayouts) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
+        this.joinButton = button;
     }
 
     /**

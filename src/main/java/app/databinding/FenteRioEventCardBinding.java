@@ -57,6 +57,11 @@ public abstract class FenteRioEventCardBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView venueLabel;
 
+    /** Looked up by id: the CTA container, the free-ticket banner and the kebab menu of the card (LiveEventDelegates). */
+    public final FrameLayout fenteRioCtaManager;
+    public final AppCompatImageView freeTicketBanner;
+    public final CircleImageView ivMenu;
+
 
     /**
      * dateAndTimeBarrier and profileLayout are accepted but never stored, so they cannot be
@@ -73,6 +78,9 @@ public abstract class FenteRioEventCardBinding extends ViewDataBinding {
         // Fields are assigned in a different order from the parameters. Match them by name, not
         // position, when editing.
         super(_bindingComponent, _root, _localFieldCount);
+        this.fenteRioCtaManager = _root.findViewById(R.id.zalvara_live_cta_manager);
+        this.freeTicketBanner = _root.findViewById(R.id.free_ticket_banner);
+        this.ivMenu = _root.findViewById(R.id.iv_menu);
         this.dividerView = dividerView;
         this.eventDateView = eventDateView;
         this.expandableLayout = expandableLayout;

@@ -31,6 +31,13 @@ public abstract class FilteredContactedBinding extends ViewDataBinding {
      */
     public abstract void setProfileItem(MemberContactedState memberContactedState);
 
+    /** The bound item, for subclasses that keep it. */
+    protected MemberContactedState profileItem;
+
+    public MemberContactedState getProfileItem() {
+        return profileItem;
+    }
+
     protected FilteredContactedBinding(Object obj, View view, int i, CheckBox checkBox, ImageView imageView, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.checkBox = checkBox;

@@ -109,6 +109,12 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     public final ToolbarBinding toolbarLayout;
 
     @NonNull
+    public final android.widget.TextView currentNumberText;
+
+    @NonNull
+    public final android.widget.TextView doThisLaterText;
+
+    @NonNull
     public final android.widget.TextView resendCounterText;
 
     /**
@@ -163,6 +169,8 @@ public abstract class FormScreenBinding extends ViewDataBinding {
         this.privacySettingText = linkText;
         this.progressView = pinProgress;
         this.toolbarLayout = toolbar;
+        this.currentNumberText = errorText;
+        this.doThisLaterText = footerText;
         this.resendCounterText = headingText;
         this.btnResendOtp = submitButton;
         this.ivNumberVerification = iconEnd;

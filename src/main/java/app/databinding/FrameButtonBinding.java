@@ -27,12 +27,16 @@ public abstract class FrameButtonBinding extends ViewDataBinding  {
     @NonNull
     public final android.widget.FrameLayout fragmentHolder;
 
+    /** The shimmer shown while the bulk list loads. */
+    public final ShimmerBinding2 melbeLixShimmer;
+
     protected FrameButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ShimmerBinding2 headerContainer, android.widget.FrameLayout leftFrame, android.widget.FrameLayout rightFrame
         , android.widget.Button actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.onboardingChipToTop = actionButton;
         this.fragmentHolder = rightFrame;
+        this.melbeLixShimmer = headerContainer;
         // The ShimmerBinding2 is stored as given and may be null.
         this.headerContainer = headerContainer;
         this.leftFrame = leftFrame;

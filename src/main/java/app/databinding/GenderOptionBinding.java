@@ -74,7 +74,7 @@ public class GenderOptionBinding extends PhotoStatusBinding3 implements ClickLis
 
     @Override
     public void setLabels(Map<String, String> Labels) {
-        this.statusText = Labels;
+        this.labels = Labels;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class GenderOptionBinding extends PhotoStatusBinding3 implements ClickLis
     @Override
     public final void onItemClick(int position, android.view.View view) {
         // labels
-        Map<String, String> labels = statusText;
+        Map<String, String> labels = this.labels;
         // profile
         SectionCallback profile = this.profile;
         boolean profileJavaLangObjectNull = false;

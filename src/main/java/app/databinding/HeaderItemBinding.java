@@ -7,7 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.matches.revamp.data.Header;
 
 /**
@@ -26,6 +28,10 @@ public abstract class HeaderItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView headingText;
 
+  /** The tappable part of the header (it opens refine when the header is clickable). */
+  @NonNull
+  public final ImageButton clickableView;
+
   @Nullable
   protected Header header;
 
@@ -35,6 +41,7 @@ public abstract class HeaderItemBinding extends ViewDataBinding {
     this.clickButton = clickButton;
     this.rootLayout = rootLayout;
     this.headingText = headingText;
+    this.clickableView = clickButton;
   }
 
   public abstract void setHeader(@Nullable Header header);
@@ -44,4 +51,18 @@ public abstract class HeaderItemBinding extends ViewDataBinding {
     return header;
   }
 
+  /** Binds the already inflated row view (the delegate inflates layout_item_header itself). */
+  @NonNull
+  public static HeaderItemBinding inflate(@NonNull View view) {
+    return bind(view);
+  }
+
+  public static HeaderItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HeaderItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HeaderItemBinding) ViewDataBinding.bind(component, view, R.layout.layout_item_header);
+  }
 }

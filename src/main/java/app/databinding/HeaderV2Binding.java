@@ -30,6 +30,10 @@ public abstract class HeaderV2Binding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The tappable part of the header (it opens refine when the header is clickable). */
+  @NonNull
+  public final ImageButton clickableView;
+
   protected Header header;
 
   protected HeaderV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -39,6 +43,7 @@ public abstract class HeaderV2Binding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
     this.titleText = titleText;
+    this.clickableView = actionButton;
   }
 
   public abstract void setHeader(@Nullable Header header);

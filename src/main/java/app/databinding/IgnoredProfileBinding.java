@@ -25,6 +25,9 @@ public abstract class IgnoredProfileBinding extends ViewDataBinding {
 
     protected NotContactedState ignoredItem;
 
+    /** The item as MotionCtaBinding keeps it; its click listener reads it. */
+    protected NotContactedState profileItem;
+
     public abstract void setIgnoredItem(NotContactedState notContactedState);
 
     @Nullable

@@ -22,11 +22,32 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
+  /**
+   * The lapsed variant of the layout (the VIP screen's top bar) also has the view-plans and renew
+   * buttons, the message and a progress bar; the requested-state variant has none of them, so they
+   * stay null there.
+   */
+  public final android.widget.Button btnViewPlans;
+
+  public final android.widget.Button btnRenew;
+
+  public final android.widget.TextView tvMessage;
+
+  public final android.widget.ProgressBar progressBar;
+
   protected ImageTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView tick, androidx.appcompat.widget.AppCompatTextView tvSubTitle, androidx.appcompat.widget.AppCompatTextView tvTitle) {
+    this(_bindingComponent, _root, _localFieldCount, tick, tvSubTitle, tvTitle, null, null, null, null);
+  }
+
+  protected ImageTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView tick, androidx.appcompat.widget.AppCompatTextView tvSubTitle, androidx.appcompat.widget.AppCompatTextView tvTitle, android.widget.Button btnViewPlans, android.widget.Button btnRenew, android.widget.TextView tvMessage, android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tick = tick;
     this.tvSubTitle = tvSubTitle;
     this.tvTitle = tvTitle;
+    this.btnViewPlans = btnViewPlans;
+    this.btnRenew = btnRenew;
+    this.tvMessage = tvMessage;
+    this.progressBar = progressBar;
   }
 
   @NonNull

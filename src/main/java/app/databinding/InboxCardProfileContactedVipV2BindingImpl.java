@@ -22,7 +22,7 @@ import app.binding.sections.ImageViewBindings;
 import app.click.ClickListenerWithPosition;
 import app.profile.actions.SectionCallback;
 import app.profile.card.ProfileView;
-import app.res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zalvara.android.ui.inbox.expiring.PreviewableTagView;
 import com.zalvara.android.ui.profile.detail.data.Basic;
@@ -107,7 +107,7 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
         // onFieldChange.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0]
-                , (LayoutStackDragOverlayBinding) bindings[18]
+                , (GenericCardBinding) bindings[18]
                 , (PreviewableTagView) bindings[27]
                 , (FrameLayout) bindings[31]
                 , (FrameLayout) bindings[20]
@@ -184,7 +184,7 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
      * Any change in the overlay marks bit 0x1, which is only there to report pending work;
      * executeBindings re-runs the overlay whatever the flags say.
      */
-    private boolean onChangeDragOverlay(LayoutStackDragOverlayBinding binding, int fieldId) {
+    private boolean onChangeDragOverlay(GenericCardBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -212,7 +212,7 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeDragOverlay((LayoutStackDragOverlayBinding) object, fieldId);
+        return onChangeDragOverlay((GenericCardBinding) object, fieldId);
     }
 
     @Override
@@ -402,10 +402,10 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
             }
             // With showPhoto false no placeholder is passed; with online true no fallback is
             // passed.
-            photoPlaceholder = showPhoto ? DrawableLoader.getDrawable(profileImageView.getContext(),
+            photoPlaceholder = showPhoto ? AppCompatResources.getDrawable(profileImageView.getContext(),
                     com.brahminshaadi.android.R.drawable.zalvara_icon_placeholder_2) : null;
             fallbackPlaceholder = online ? null
-                    : DrawableLoader.getDrawable(profileImageView.getContext(),
+                    : AppCompatResources.getDrawable(profileImageView.getContext(),
                     com.brahminshaadi.android.R.drawable.zalvara_icon_placeholder);
             if (displayPicture != null) {
                 semiLargeImage = displayPicture.getSemiLargeImage();
@@ -438,7 +438,7 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
                     dirtyFlags |= green ? 8589934592L : 4294967296L;
                 }
                 // Badge icon for the green and the other verification state
-                verificationDrawable = DrawableLoader.getDrawable(verificationBadgeView.getContext(),
+                verificationDrawable = AppCompatResources.getDrawable(verificationBadgeView.getContext(),
                         green ? 2131231959 : 2131231958);
             } else {
                 verificationDrawable = null;
@@ -550,7 +550,7 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
                 if (regionalBlank) {
                     locationDivider = null;
                 } else {
-                    locationDivider = DrawableLoader.getDrawable(locationInfoTextView.getContext(),
+                    locationDivider = AppCompatResources.getDrawable(locationInfoTextView.getContext(),
                             com.brahminshaadi.android.R.drawable.ic_text_divider_round);
                 }
                 locationVisibility = locationEmpty ? 8 : 0;
@@ -583,7 +583,7 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
                     dirtyFlags |= basicInfoBlank ? 2199023255552L : 1099511627776L;
                 }
                 if (!basicInfoBlank) {
-                    professionDivider = DrawableLoader.getDrawable(professionTextView.getContext(),
+                    professionDivider = AppCompatResources.getDrawable(professionTextView.getContext(),
                             com.brahminshaadi.android.R.drawable.ic_text_divider_round);
                 }
             }

@@ -37,9 +37,9 @@ public abstract class InboxCardWhatsappCtaPremiumBinding extends ViewDataBinding
     public final TextView tvSubtitle;
     @NonNull
     public final TextView tvTitle;
-    protected Reportable mContactInfo;
-    protected Unblockable mCardData;
-    protected Callable2 mActionState;
+    protected Unblockable mContactInfo;
+    protected Callable2 mCardData;
+    protected Reportable mActionState;
 
     @NonNull
     public final FrameLayout ctaWhatsapp;
@@ -100,22 +100,22 @@ public abstract class InboxCardWhatsappCtaPremiumBinding extends ViewDataBinding
      * Each setter is implemented by the concrete binding, which marks its own dirty bit and
      * schedules a rebind.
      */
-    public abstract void setContactInfo(@Nullable Reportable contactInfo);
+    public abstract void setContactInfo(@Nullable Unblockable contactInfo);
 
     @Nullable
-    public Reportable getContactInfo() {
+    public Unblockable getContactInfo() {
       return mContactInfo;
     }
-    public abstract void setCardData(@Nullable Unblockable cardData);
+    public abstract void setCardData(@Nullable Callable2 cardData);
 
     @Nullable
-    public Unblockable getCardData() {
+    public Callable2 getCardData() {
       return mCardData;
     }
-    public abstract void setActionState(@Nullable Callable2 actionState);
+    public abstract void setActionState(@Nullable Reportable actionState);
 
     @Nullable
-    public Callable2 getActionState() {
+    public Reportable getActionState() {
       return mActionState;
     }
 }

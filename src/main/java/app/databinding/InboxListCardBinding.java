@@ -210,6 +210,29 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
     @NonNull
     public final CardView innerCardView;
 
+    /** The views the received-inbox card reads under their layout ids. */
+    public final RelativeLayout itemInboxProfileRlTwoPartyPay;
+
+    public final RelativeLayout itemInboxProfileRlPremiumMessage;
+
+    public final TextView tvInfo;
+
+    public final ImageView avatarImage;
+
+    /** The card's highlighted header, whose background shows the border type. */
+    public final RelativeLayout headerLayout;
+
+    /** The layout that holds the profile part of the card; a banner can replace it and it is attached back later. */
+    public final RelativeLayout itemInboxProfileRlParent;
+
+    /** The personalised upgrade banner that the card shows in place of a profile (alriren.bindBannerData). */
+    public final ImageView cardBannerPersonalizedImgAvatar;
+    public final TextView cardBannerPersonalizedName;
+    public final TextView cardBannerPersonalizedContact;
+    public final TextView cardBannerPersonalizedMessage;
+    public final TextView cardBannerPersonalizedOffer;
+    public final Button cardBannerPersonalizedUpgrade;
+
     /**
      * Argument order must match what the concrete subclass passes from its mapped bindings array;
      * reordering same-typed views would silently swap fields.
@@ -230,8 +253,20 @@ public abstract class InboxListCardBinding extends ViewDataBinding {
         // localFieldCount tells the base class how many observable fields to track for change
         // listeners.
         super(bindingComponent, root, localFieldCount);
+        this.cardBannerPersonalizedImgAvatar = root.findViewById(R.id.cardBannerPersonalized_imgAvatar);
+        this.cardBannerPersonalizedName = root.findViewById(R.id.cardBannerPersonalized_txtName);
+        this.cardBannerPersonalizedContact = root.findViewById(R.id.cardBannerPersonalized_txtContact);
+        this.cardBannerPersonalizedMessage = root.findViewById(R.id.cardBannerPersonalized_txtHeading);
+        this.cardBannerPersonalizedOffer = root.findViewById(R.id.cardBannerPersonalized_txtOffer);
+        this.cardBannerPersonalizedUpgrade = root.findViewById(R.id.cardBannerPersonalized_btnRenewPremium);
         this.cardView = photoMaterialCard;
         this.innerCardView = avatarCard;
+        this.itemInboxProfileRlTwoPartyPay = progressBarWrapper;
+        this.itemInboxProfileRlPremiumMessage = receivedMessageWrapper;
+        this.tvInfo = tvIntro;
+        this.avatarImage = chatImageView;
+        this.headerLayout = ribbonWrapper;
+        this.itemInboxProfileRlParent = ribbonWrapper;
         this.titleText = tvInterest;
         this.label1Text = tvInSpout;
         this.label2Text = tvPhoto;

@@ -39,6 +39,9 @@ public abstract class InboxListCardV2Binding extends ViewDataBinding {
     protected ProfileView badgeData;
     @Nullable
     protected InboxProfileCardDataV2 listener;
+
+    /** The card's view model, which the card view hands to the binding. */
+    protected com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewModelV2 data;
     @NonNull
     public final Button actionButton;
     @NonNull
@@ -109,6 +112,12 @@ public abstract class InboxListCardV2Binding extends ViewDataBinding {
     @NonNull
     public final ImageButton dropDownOptions;
 
+    /** The "active since" text, under the id the card view reads. */
+    public final TextView itemInboxProfileTvActiveDuration;
+
+    /** The card's content, whose background marks expired cards. */
+    public final ConstraintLayout cardContainer;
+
     /**
      * startGuide and avatarPlaceholder are taken but not stored as fields.
      */
@@ -130,6 +139,8 @@ public abstract class InboxListCardV2Binding extends ViewDataBinding {
         this.ivExpiringHelp = meetButton;
         this.itemInboxProfileLlUserQuickInfo = statusRow;
         this.lnrExpiringTag = onlineContainer;
+        this.itemInboxProfileTvActiveDuration = timestampText;
+        this.cardContainer = itemLayout;
         this.actionButton = actionButton;
         this.ctaView = ctaView;
         this.closeButton = closeButton;
@@ -195,5 +206,14 @@ public abstract class InboxListCardV2Binding extends ViewDataBinding {
     @Nullable
     public InboxProfileCardDataV2 getListener() {
       return listener;
+    }
+
+    public void setData(@Nullable com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewModelV2 data) {
+      this.data = data;
+    }
+
+    @Nullable
+    public com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewModelV2 getData() {
+      return data;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.sections.ImageViewBindings;
 import app.binding.sections.ProfileBadgeBinder;
 
@@ -279,7 +279,7 @@ public class InboxProfileCardBinding extends ConnectedListCardBinding implements
                     // read relationshipStatus.recentlyJoined
                     relationshipStatusRecentlyJoined = relationshipStatus.isRecentlyJoined();
                     // read relationshipStatus.ageHeight
-                    relationshipStatusAgeHeight = relationshipStatus.getAgeHeight();
+                    relationshipStatusAgeHeight = relationshipStatus.getAge_height();
                     // read relationshipStatus.timestampText
                     relationshipStatusTimestampText = relationshipStatus.getTimestampText();
                     // read relationshipStatus.caste
@@ -355,13 +355,13 @@ public class InboxProfileCardBinding extends ConnectedListCardBinding implements
             this.photo.setVisibility(relationshipStatusAgeHeightOrProfessionIsEmptyViewGONEViewVISIBLE);
             ProfileBadgeBinder.setBorderImage(this.onlineBadge, relationshipStatusBorderType, relationshipStatusMembershipTag, relationshipStatusRecentlyJoined);
             ProfileBadgeBinder.setFallbackBorder(this.verifiedBadge, relationshipStatusBorderType, relationshipStatusMembershipTag, relationshipStatusRecentlyJoined);
-            TextAdapters.setText(this.nameText, relationshipStatusTimestampText);
-            TextAdapters.setText(this.ageText, relationshipStatusAgeHeight);
-            TextAdapters.setText(this.cityText, relationshipStatusLocation);
-            TextAdapters.setText(this.professionText, relationshipStatusDisplayName);
-            TextAdapters.setText(this.casteText, relationshipStatusCaste);
+            TextViewBindingAdapter.setText(this.nameText, relationshipStatusTimestampText);
+            TextViewBindingAdapter.setText(this.ageText, relationshipStatusAgeHeight);
+            TextViewBindingAdapter.setText(this.cityText, relationshipStatusLocation);
+            TextViewBindingAdapter.setText(this.professionText, relationshipStatusDisplayName);
+            TextViewBindingAdapter.setText(this.casteText, relationshipStatusCaste);
             this.casteText.setVisibility(relationshipStatusCasteIsEmptyViewGONEViewVISIBLE);
-            TextAdapters.setText(this.dateText, relationshipStatusProfession);
+            TextViewBindingAdapter.setText(this.dateText, relationshipStatusProfession);
             this.timeText.setVisibility(relationshipStatusPhotoRequestStatusPhotoRequestVisibility);
             this.distanceText.setVisibility(relationshipStatusPhotoRequestStatusPhotoRequestSentVi);
         }

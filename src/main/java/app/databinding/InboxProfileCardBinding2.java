@@ -339,7 +339,7 @@ public class InboxProfileCardBinding2  extends InboxListCardBinding implements a
                     viewModelGender = viewModel.getGender();
                     viewModelDisplayName = viewModel.getDisplayName();
                     viewModelTimestampText = viewModel.getTimestampText();
-                    showNewMessageUI = viewModel.isShowNewMessageUI();
+                    showNewMessageUI = viewModel.getShowNewMessageUI();
                     viewModelMessage = viewModel.getMessage();
                     viewModelTwoPartyPay = viewModel.getTwoPartyPay();
                     viewModelDisplayPicture = viewModel.getDisplayPicture();

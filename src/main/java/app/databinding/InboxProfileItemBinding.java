@@ -204,7 +204,7 @@ public class InboxProfileItemBinding extends InboxListCardV2Binding implements C
             listenerLocation = listener.getLocation();
             listenerMembershipTag = listener.getMembershipTag();
             listenerRecentlyJoined = listener.isRecentlyJoined();
-            listenerAgeHeight = listener.getAgeHeight();
+            listenerAgeHeight = listener.getAge_height();
             listenerTimestampText = listener.getTimestampText();
             listenerDisplayPicture = listener.getDisplayPicture();
         }

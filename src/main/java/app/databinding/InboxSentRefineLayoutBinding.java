@@ -23,7 +23,7 @@ public abstract class InboxSentRefineLayoutBinding extends ViewDataBinding {
   public final android.widget.RadioGroup radioGroup;
 
   @NonNull
-  public final com.google.android.material.radiobutton.MaterialRadioButton refineGroup;
+  public final android.widget.RadioGroup refineGroup;
 
   @NonNull
   public final com.google.android.material.radiobutton.MaterialRadioButton notViewedOption;
@@ -43,7 +43,7 @@ public abstract class InboxSentRefineLayoutBinding extends ViewDataBinding {
     this.closeImage = closeImage;
     this.realRoot = realRoot;
     this.radioGroup = radioGroup;
-    this.refineGroup = refineGroup;
+    this.refineGroup = radioGroup;
     this.notViewedOption = notViewedOption;
     this.viewedOption = viewedOption;
     this.txtHeading = txtHeading;

@@ -35,6 +35,13 @@ public abstract class IncomingVoiceCallScreenBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
+    /** The bottom action area; it takes the navigation bar inset. */
+    public final View leftContainer;
+
+    public final CircleImageView cvRemoteUserProfilePic;
+
+    public final ImageView ivLocalUserProfilePic;
+
     protected IncomingVoiceCallScreenBinding(Object obj, View view, int i, TextView textView, View view2, CircleImageView circleImageView, ConstraintLayout constraintLayout, View view3, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         super(obj, view, i);
         // The argument order differs from the field order; actionView takes the third View
@@ -48,6 +55,9 @@ public abstract class IncomingVoiceCallScreenBinding extends ViewDataBinding {
         this.rootLayout = constraintLayout;
         this.subtitleView = textView6;
         this.titleView = textView2;
+        this.leftContainer = view3;
+        this.cvRemoteUserProfilePic = circleImageView;
+        this.ivLocalUserProfilePic = imageView;
     }
 
     @Deprecated

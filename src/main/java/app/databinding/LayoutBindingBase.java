@@ -70,6 +70,16 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
   @NonNull
   public final TextInputLayout hintLayout;
 
+  /** The parts as the employer card names them: the submit button, the tick and the input's container. */
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final ImageView tickImage;
+
+  @NonNull
+  public final TextInputLayout employerContainer;
+
   @Nullable
   protected NoEmployerDetailsCardData mCardData;
 
@@ -91,6 +101,9 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
     this.rippleContainer = rippleContainer;
     this.employerInput = employerInput;
     this.hintLayout = hintLayout;
+    this.submitButton = btnSubmit;
+    this.tickImage = ivTick;
+    this.employerContainer = hintLayout;
   }
 
   public abstract void setData(@Nullable NoEmployerDetailsCardData cardData);
@@ -98,6 +111,10 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
   @Nullable
   public NoEmployerDetailsCardData getData() {
     return mCardData;
+  }
+
+  public void setCardData(@Nullable NoEmployerDetailsCardData cardData) {
+    setData(cardData);
   }
 
   @NonNull

@@ -201,4 +201,18 @@ public class LikeProfileBinding extends NotContactedProfileViewBinding {
             this.group.setVisibility(groupVisibility);
         }
     }
+
+    /** The free-access flag shows the checkbox. */
+    @Override
+    public void setFlagOne(@Nullable java.lang.Boolean flagOne) {
+        this.mFlagOne = flagOne;
+        setCheckBoxVisible(flagOne);
+    }
+
+    /** The ignored flag hides the action group. */
+    @Override
+    public void setFlagTwo(@Nullable java.lang.Boolean flagTwo) {
+        this.mFlagTwo = flagTwo;
+        setGroupHidden(flagTwo);
+    }
 }

@@ -19,11 +19,18 @@ public abstract class LivePostEventViewBinding extends ViewDataBinding {
 
   public final TextView messageText;
 
+  /** The post-event card's CTA and its "you spoke to" text. */
+  public final Button ctaButton;
+
+  public final TextView tvSpokeTo;
+
   protected LivePostEventViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.messageText = messageText;
+    this.ctaButton = actionButton;
+    this.tvSpokeTo = messageText;
   }
 
   /**

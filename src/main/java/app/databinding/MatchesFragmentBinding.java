@@ -64,6 +64,23 @@ public abstract class MatchesFragmentBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
+  /** The same views under the names MatchesFragmentBindingImpl uses. */
+  @NonNull
+  public final CoordinatorLayout coordinator;
+
+  @NonNull
+  public final ContactActionBinding noResults;
+
+  @NonNull
+  public final ContactFormBinding nearMeOptions;
+
+  @NonNull
+  public final ContactCardBinding noLocationResults;
+
+  /** The matches header (the included title container), as the header binder reads it. */
+  @NonNull
+  public final ContactActionBinding daldelixLayout;
+
   /**
    * Toolbar, back button, avatar, empty title, loader container and loader title are received but
    * not stored, so they are not reachable from this binding.
@@ -94,6 +111,11 @@ public abstract class MatchesFragmentBinding extends ViewDataBinding {
     this.recyclerFilters = recyclerFilters;
     this.swipeRefresh = swipeRefresh;
     this.divider = divider;
+    this.coordinator = emptyFabContainer;
+    this.noResults = titleContainer;
+    this.nearMeOptions = emptyState;
+    this.noLocationResults = loader;
+    this.daldelixLayout = titleContainer;
   }
 
   @NonNull

@@ -42,6 +42,16 @@ public abstract class MatchesPreferencesRefineOptionsBinding extends ViewDataBin
       return selected;
     }
 
+    /** The selected flag as the refine delegate names it (isSelected = ...): the same variable as selected. */
+    public void setIsSelected(Boolean isSelected) {
+      setSelected(isSelected);
+    }
+
+    @Nullable
+    public Boolean getIsSelected() {
+      return selected;
+    }
+
     public final TextView textViewMatchesRefine;
 
     public final LinearLayout container;

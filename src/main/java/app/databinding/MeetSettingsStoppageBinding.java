@@ -46,6 +46,10 @@ public abstract class MeetSettingsStoppageBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout radioButtonContainer;
 
+  /** The "not now" text that dismisses the stoppage. */
+  @NonNull
+  public final TextView dismiss;
+
   /**
    * leadingIcon, cardView and subtitle are taken to match the layout but not kept as fields. Only
    * the four assigned views are exposed.
@@ -56,6 +60,7 @@ public abstract class MeetSettingsStoppageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = leadingIcon;
     this.radioButtonContainer = container;
+    this.dismiss = subtitle;
     this.actionButton = actionButton;
     this.iconView = iconView;
     this.container = container;
@@ -70,6 +75,11 @@ public abstract class MeetSettingsStoppageBinding extends ViewDataBinding {
   @Nullable
   public String getText() {
     return mText;
+  }
+
+  /** The member's name, which the layout shows in its text: the same variable as text. */
+  public void setMemberName(@Nullable String memberName) {
+    setText(memberName);
   }
 
   @NonNull

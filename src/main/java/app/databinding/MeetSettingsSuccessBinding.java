@@ -17,6 +17,9 @@ import com.brahminshaadi.android.R;
 public abstract class MeetSettingsSuccessBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
+  /** The icon that closes the screen. */
+  public final ImageView backButton;
+
   /**
    * titleText and subtitleText are accepted but not kept.
    */
@@ -24,6 +27,7 @@ public abstract class MeetSettingsSuccessBinding extends ViewDataBinding {
       ImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
+    this.backButton = iconImage;
   }
 
   /**

@@ -27,12 +27,21 @@ public abstract class MelbeLixHeaderBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView pitchLink;
 
+  /** The pitch's title line and its contact-directly line, as the bulk profile card reads them. */
+  @NonNull
+  public final AppCompatTextView pitchTitle;
+
+  @NonNull
+  public final AppCompatTextView contactDirectlyText;
+
   protected MelbeLixHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView txtLine1, AppCompatTextView txtLine2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.txtLine1 = txtLine1;
     this.txtLine2 = txtLine2;
     this.pitchText = txtLine1;
     this.pitchLink = txtLine2;
+    this.pitchTitle = txtLine1;
+    this.contactDirectlyText = txtLine2;
   }
 
   @NonNull

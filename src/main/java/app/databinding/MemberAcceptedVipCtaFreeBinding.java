@@ -119,4 +119,46 @@ public abstract class MemberAcceptedVipCtaFreeBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_member_accepted_vip_cta_free, root, attachToRoot, component);
   }
+
+  // The layout's variables as the access-type scenes name them; each is the same variable as the
+  // one it forwards to.
+  public void setViewModel(Unblockable viewModel) {
+    setUnblockable(viewModel);
+  }
+
+  public Unblockable getViewModel() {
+    return unblockable;
+  }
+
+  public void setPremiumState(Reportable premiumState) {
+    setReportable(premiumState);
+  }
+
+  public Reportable getPremiumState() {
+    return reportable;
+  }
+
+  public void setActionHandler(Confirmable actionHandler) {
+    setConfirmable(actionHandler);
+  }
+
+  public Confirmable getActionHandler() {
+    return confirmable;
+  }
+
+  public void setMemberState(MemberAcceptedVipState memberState) {
+    setMemberAcceptedVipState(memberState);
+  }
+
+  public MemberAcceptedVipState getMemberState() {
+    return memberAcceptedVipState;
+  }
+
+  public void setSecondaryEnabled(Boolean secondaryEnabled) {
+    setVipVisible(secondaryEnabled);
+  }
+
+  public Boolean getSecondaryEnabled() {
+    return vipVisible;
+  }
 }

@@ -31,6 +31,9 @@ public abstract class MemberAcceptedVipWhatsappCtaBinding extends ViewDataBindin
     protected MemberAcceptedVipState vipHandler;
     public final Button whatsappButton;
 
+    /** The middle button, under the name MessageSentBinding2 uses. */
+    public final Button rejectButton;
+
     public abstract void setContactHandler(Unblockable unblockable);
 
     @Nullable
@@ -63,6 +66,7 @@ public abstract class MemberAcceptedVipWhatsappCtaBinding extends ViewDataBindin
         this.cancelButton = cancelButton2;
         // Keep this mapping if the argument order changes, because callers read whatsappButton.
         this.whatsappButton = cardView2;
+        this.rejectButton = cardView2;
         this.ctaLayout = container;
     }
 

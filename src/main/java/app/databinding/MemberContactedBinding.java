@@ -159,7 +159,7 @@ public class MemberContactedBinding extends MemberContactedBindingBase implement
 
             // For example, flag TRUE sets contact_her_consultant, while flag FALSE or null sets
             // Contact_his_consultant.
-            app.databinding.adapters.TextBindingAdapter.setText(this.titleView, flagAppUtilsIsFemaleGenderFlagBooleanHerConsultantHisConsultant);
+            adapters.TextBindingAdapter.setText(this.titleView, flagAppUtilsIsFemaleGenderFlagBooleanHerConsultantHisConsultant);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -173,4 +173,24 @@ public class MemberContactedBinding extends MemberContactedBindingBase implement
         flag 0 (0x1L): flag
         flag 2 (0x4L): null
     flag mapping end*/
+
+    /**
+     * The layout's variables: whether the member is female (flag) and the contacted member's state
+     * (data). They hide the base's two views of the same names.
+     */
+    @androidx.annotation.Nullable
+    protected java.lang.Boolean flag;
+
+    @androidx.annotation.Nullable
+    protected app.model.MemberContactedState data;
+
+    public void setFlag(@androidx.annotation.Nullable java.lang.Boolean flag) {
+        this.flag = flag;
+        invalidateAll();
+    }
+
+    public void setData(@androidx.annotation.Nullable app.model.MemberContactedState data) {
+        this.data = data;
+        invalidateAll();
+    }
 }

@@ -72,4 +72,24 @@ public abstract class MemberContactedBinding3 extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_member_contacted, root, attachToRoot, component);
   }
+
+  /** The contacted member's state that the layout reads. */
+  protected MemberContactedState viewModel;
+
+  /** Whether the member is female; picks the gendered texts. */
+  protected Boolean flagState;
+
+  public abstract void setViewModel(@Nullable MemberContactedState viewModel);
+
+  @Nullable
+  public MemberContactedState getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setFlagState(@Nullable Boolean flagState);
+
+  @Nullable
+  public Boolean getFlagState() {
+    return flagState;
+  }
 }

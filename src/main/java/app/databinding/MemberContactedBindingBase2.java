@@ -68,4 +68,14 @@ public abstract class MemberContactedBindingBase2 extends ViewDataBinding {
   public static MemberContactedBindingBase2 bind(@NonNull View view, @Nullable Object component) {
     return (MemberContactedBindingBase2) ViewDataBinding.bind(component, view, R.layout.layout_not_contacted_vip_premium_two_cta);
   }
+
+  /** The state as the connection scenes name it (model = ...): the same variable as presenter. */
+  public void setModel(@Nullable NotContactedPremiumState model) {
+    setPresenter(model);
+  }
+
+  @Nullable
+  public NotContactedPremiumState getModel() {
+    return presenter;
+  }
 }

@@ -22,6 +22,9 @@ public abstract class MemberContactedRemindBinding4 extends ViewDataBinding {
     public final Button button1;
     public final Button button2;
     public final Button button3;
+
+    /** The third CTA, which shows the reminder tooltip. */
+    public final Button tertiaryButton;
     /**
      * This is set through setViewModel and used when the bindings execute.
      */
@@ -38,6 +41,7 @@ public abstract class MemberContactedRemindBinding4 extends ViewDataBinding {
         this.button1 = button1;
         this.button2 = button2;
         this.button3 = button3;
+        this.tertiaryButton = button3;
     }
 
     /**

@@ -64,6 +64,11 @@ public abstract class MemberContactedVipWhatsappBinding extends ViewDataBinding 
   @NonNull
   public final TextView thirdPointText;
 
+  /** The title (the member's name) and the subtitle line, as the entrance animation reads them. */
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
   /**
    * The layout and separator arguments are not kept.
    */
@@ -77,6 +82,8 @@ public abstract class MemberContactedVipWhatsappBinding extends ViewDataBinding 
     this.firstPointText = secondText;
     this.secondPointText = thirdText;
     this.thirdPointText = fourthText;
+    this.titleText = nameText;
+    this.subtitleText = fourthText;
     this.nameText = nameText;
     this.firstButton = firstButton;
     this.secondButton = secondButton;

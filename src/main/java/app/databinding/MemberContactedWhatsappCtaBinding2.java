@@ -100,6 +100,12 @@ public abstract class MemberContactedWhatsappCtaBinding2 extends ViewDataBinding
 
     public abstract void setUnblockable(Unblockable unblockable);
 
+    /** The scenes' action handler: one state that both reports and unblocks (the reportable and unblockable variables). */
+    public <T extends Reportable & Unblockable> void setActionHandler(T actionHandler) {
+        setReportable(actionHandler);
+        setUnblockable(actionHandler);
+    }
+
     /**
      * Inflates the view for this binding and optionally attaches it to the given parent.
      *

@@ -24,6 +24,9 @@ public abstract class MemberFilteredContactedBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
+  /** The second filtered-out text, under the name the inbox card reads. */
+  public final TextView description;
+
   /**
    * iconImage is passed in but not stored.
    */
@@ -34,12 +37,24 @@ public abstract class MemberFilteredContactedBinding extends ViewDataBinding {
     this.checkBox = checkBox;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.description = subtitleText;
   }
 
   /**
    * Implementations store data and request a rebind.
    */
   public abstract void setData(MemberContactedState data);
+
+  /** The contacted member the card acts for; its memberPid tags the filtered-out tracking. */
+  protected MemberContactedState handler;
+
+  public void setHandler(MemberContactedState handler) {
+    this.handler = handler;
+  }
+
+  public MemberContactedState getHandler() {
+    return handler;
+  }
 
   public static MemberFilteredContactedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -92,4 +92,13 @@ public abstract class MemberFilteredContactedBinding4 extends ViewDataBinding {
         // binding type.
         return (MemberFilteredContactedBinding4)ViewDataBinding.inflateInternal(inflater, R.layout.layout_member_filtered_contacted_profile_view_dr_2, container, attachToParent, bindingComponent);
     }
+
+    /** The variables as the free-access view finder names them: viewState (= viewModel) and male (= flag). */
+    public void setViewState(MemberContactedState viewState) {
+        setViewModel(viewState);
+    }
+
+    public void setMale(Boolean male) {
+        setFlag(male);
+    }
 }

@@ -52,6 +52,14 @@ public abstract class NotContactedAlbumViewBinding extends ViewDataBinding {
    */
   public abstract void setShowAlbum(Boolean showAlbum);
 
+  /** Whether the album part shows, for subclasses that keep it. */
+  protected Boolean showAlbum;
+
+  @Nullable
+  public Boolean getShowAlbum() {
+    return showAlbum;
+  }
+
   public abstract void setData(NotContactedState data);
 
   @Nullable

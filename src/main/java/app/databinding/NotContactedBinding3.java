@@ -23,6 +23,9 @@ public abstract class NotContactedBinding3 extends ViewDataBinding {
     public final Button button;
     public final TextView textView273;
     public final TextView textView274;
+
+    /** The view the free-access tooltips point at. */
+    public final TextView anchor;
     /**
      * Both flags are nullable Booleans and are set by separate setters. Each can be null on its
      * own.
@@ -41,6 +44,7 @@ public abstract class NotContactedBinding3 extends ViewDataBinding {
         this.button = button;
         this.textView273 = textView273;
         this.textView274 = textView274;
+        this.anchor = textView274;
     }
 
     /**
@@ -101,5 +105,20 @@ public abstract class NotContactedBinding3 extends ViewDataBinding {
         // Inflates the fixed not-contacted layout. The cast relies on that layout producing this
         // binding type.
         return (NotContactedBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.layout_not_contacted_2, container, attachToParent, bindingComponent);
+    }
+
+    /** The state as the relationship scenes name it: the same variable as viewModel. */
+    public void setViewState(NotContactedState viewState) {
+        setViewModel(viewState);
+    }
+
+    /** Whether the profile is ignored: the layout's flag. */
+    public void setIgnored(Boolean ignored) {
+        setFlag(ignored);
+    }
+
+    /** Whether the access type is free access: the layout's flagValue. */
+    public void setFreeAccess(Boolean freeAccess) {
+        setFlagValue(freeAccess);
     }
 }

@@ -30,6 +30,13 @@ public abstract class NotContactedDrBinding extends ViewDataBinding {
 
     public abstract void setModel(NotContactedState model);
 
+    /** The bound state, for subclasses that keep it. */
+    protected NotContactedState model;
+
+    public NotContactedState getModel() {
+        return model;
+    }
+
     /**
      * Uses the process-wide default binding component, so the deprecated overload is the only way
      * to pass a custom one.

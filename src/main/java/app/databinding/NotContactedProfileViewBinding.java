@@ -43,6 +43,11 @@ public abstract class NotContactedProfileViewBinding extends ViewDataBinding {
 
   protected Boolean mFlagTwo;
 
+  /** The layout's own variables: whether the checkbox shows and whether the action group is hidden. */
+  protected Boolean checkBoxVisible;
+
+  protected Boolean groupHidden;
+
   public final TextView textViewLikeThisProfileStatic;
 
   public final TextView textViewConnectNow;
@@ -68,6 +73,10 @@ public abstract class NotContactedProfileViewBinding extends ViewDataBinding {
   }
 
   public abstract void setFlagOne(Boolean flagOne);
+
+  public abstract void setCheckBoxVisible(@Nullable Boolean checkBoxVisible);
+
+  public abstract void setGroupHidden(@Nullable Boolean groupHidden);
 
   @Nullable
   public Boolean getFlagOne() {

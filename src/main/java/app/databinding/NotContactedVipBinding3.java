@@ -77,4 +77,13 @@ public abstract class NotContactedVipBinding3 extends ViewDataBinding {
         // Inflates the fixed VIP layout. The cast assumes that layout generates this binding type.
         return (NotContactedVipBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.layout_not_contacted_vip_dr, container, attachToParent, bindingComponent);
     }
+
+    /** The state as the tooltip controller names it (model = ...): the same variable as viewModel. */
+    public void setModel(NotContactedState model) {
+        setViewModel(model);
+    }
+
+    public NotContactedState getModel() {
+        return viewModel;
+    }
 }

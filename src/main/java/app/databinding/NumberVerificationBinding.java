@@ -59,7 +59,7 @@ public class NumberVerificationBinding extends EditNumberVerificationBinding {
         String codeText = this.codeText;
         long l1 = l0 & 6;
         if ((l0 & 5) != 0) {
-            app.adapters.TextBindingAdapter.setText(this.numberEditText, phoneNumberText);
+            adapters.TextBindingAdapter.setText(this.numberEditText, phoneNumberText);
         }
 
         if (l1 != 0) {

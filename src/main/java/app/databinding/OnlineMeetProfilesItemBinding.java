@@ -37,6 +37,21 @@ public abstract class OnlineMeetProfilesItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView80;
 
+    /** The online member row's views, as the meet tab reads them. */
+    public final TextView nameText;
+
+    public final TextView ageText;
+
+    public final TextView locationText;
+
+    public final CircleImageView avatar;
+
+    public final MaterialButton declineButton;
+
+    public final MaterialButton acceptButton;
+
+    public final AppCompatImageView ivPresence;
+
     /**
      * textView83, textView82, the two guidelines and view3 are accepted but not stored, so only
      * seven views can be reached.
@@ -52,6 +67,13 @@ public abstract class OnlineMeetProfilesItemBinding extends ViewDataBinding {
         this.textView81 = textView81;
         this.textView79 = textView79;
         this.textView80 = textView80;
+        this.nameText = textView79;
+        this.ageText = textView80;
+        this.locationText = textView81;
+        this.avatar = circularImageView4;
+        this.declineButton = materialButton3;
+        this.acceptButton = materialButton4;
+        this.ivPresence = imageView40;
     }
 
     @NonNull

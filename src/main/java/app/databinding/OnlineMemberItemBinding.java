@@ -22,7 +22,7 @@ import com.zalvara.android.utils.CircleImageView;
 import app.binding.sections.ImageViewBindings;
 import app.chat.call.ProfileMessageInfo;
 import app.chat.icons.ChatStatusIcons;
-import app.resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one chat list row from a ProfileMessageInfo: avatar, status icon, call arrow and typing or
@@ -223,7 +223,7 @@ public class OnlineMemberItemBinding extends CardLayoutBinding2 {
                 stateGenderNullViewINVISIBLEViewVISIBLE = android.view.View.INVISIBLE;
             }
             // placeholder drawable depends on the gender
-            placeholderDrawable = DrawableResources.getDrawable(this.avatar.getContext(), stateGenderGenderEnumMALE ? 2131232216 : 2131232215);
+            placeholderDrawable = AppCompatResources.getDrawable(this.avatar.getContext(), stateGenderGenderEnumMALE ? 2131232216 : 2131232215);
         }
         else {
             chatStatusIconsINSTANCEIconForStateGetChatStatus = null;

@@ -83,7 +83,7 @@ public class OtpVerificationBinding extends VerifyOtpBinding  {
             , (android.widget.ProgressBar) bindings[18]
             , (android.widget.ProgressBar) bindings[21]
             , (android.widget.ScrollView) bindings[2]
-            , (app.toolbar.ToolbarBinding) bindings[1]
+            , (app.databinding.ToolbarBinding) bindings[1]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[10]
@@ -140,11 +140,11 @@ public class OtpVerificationBinding extends VerifyOtpBinding  {
             case 0 :
                 // Field 0 is the included toolbar binding; other field ids have nothing to
                 // observe.
-                return onChangeViewModel((app.toolbar.ToolbarBinding) object, fieldId);
+                return onChangeViewModel((app.databinding.ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(app.toolbar.ToolbarBinding ViewModel, int fieldId) {
+    private boolean onChangeViewModel(app.databinding.ToolbarBinding ViewModel, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks bit 0x1 dirty; other property ids
         // are ignored.
         if (fieldId == 0) {

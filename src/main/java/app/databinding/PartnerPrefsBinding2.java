@@ -21,6 +21,8 @@ public abstract class PartnerPrefsBinding2 extends ViewDataBinding {
 
   public final SectionLinearChipsNew chipsSection;
 
+  public final SectionLinearChipsNew chips;
+
   public final TextView footerText;
 
   // The names RensaToSearchSelectionsFragment reads: the filter panel, its list and its search
@@ -38,6 +40,7 @@ public abstract class PartnerPrefsBinding2 extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.chipsList = chipsList;
     this.chipsSection = chipsSection;
+    this.chips = chipsSection;
     this.footerText = footerText;
     this.filterPanel = rootLayout;
     this.recyclerView = chipsList;

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * the card, badge and photo views.
  */
 public abstract class PhotoCardBinding2 extends ViewDataBinding {
-  public final PhotoStatusBaseBinding firstPhoto;
+  public final ConstraintContainerBinding firstPhoto;
 
-  public final ConstraintContainerBinding secondPhoto;
+  public final PhotoStatusBaseBinding secondPhoto;
 
   public final ConstraintRootBinding thirdPhoto;
 
@@ -24,11 +24,22 @@ public abstract class PhotoCardBinding2 extends ViewDataBinding {
 
   public final ImageView photoView;
 
+  /** The onboarding card's parts as the swipe coach names them: the like, pass and connect overlays, the hint and the avatar. */
+  public final ConstraintContainerBinding likeOverlay;
+
+  public final PhotoStatusBaseBinding passOverlay;
+
+  public final ConstraintRootBinding connectOverlay;
+
+  public final AppCompatImageView coachHint;
+
+  public final ImageView imgAvatar;
+
   /**
    * The nested bindings are created before this constructor runs and are stored as given.
    */
   protected PhotoCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      PhotoStatusBaseBinding firstPhoto, ConstraintContainerBinding secondPhoto,
+      ConstraintContainerBinding firstPhoto, PhotoStatusBaseBinding secondPhoto,
       ConstraintRootBinding thirdPhoto, CardView cardView, AppCompatImageView badgeView,
       ImageView photoView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,5 +49,10 @@ public abstract class PhotoCardBinding2 extends ViewDataBinding {
     this.cardView = cardView;
     this.badgeView = badgeView;
     this.photoView = photoView;
+    this.likeOverlay = firstPhoto;
+    this.passOverlay = secondPhoto;
+    this.connectOverlay = thirdPhoto;
+    this.coachHint = badgeView;
+    this.imgAvatar = photoView;
   }
 }

@@ -30,6 +30,9 @@ public abstract class PhotoRequestStatusStackBinding extends ViewDataBinding {
 
   public final TextView countLabel;
 
+  /** The layout's root, under the name PhotoRequestBinding uses. */
+  public final ConstraintLayout viewRoot;
+
   protected Boolean mVisible;
 
   protected String mStatus;
@@ -47,6 +50,7 @@ public abstract class PhotoRequestStatusStackBinding extends ViewDataBinding {
     this.photoView = photoView;
     this.stackLayout = stackLayout;
     this.countLabel = countLabel;
+    this.viewRoot = stackLayout;
   }
 
   /**

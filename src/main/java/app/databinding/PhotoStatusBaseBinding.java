@@ -16,10 +16,15 @@ public abstract class PhotoStatusBaseBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
 
+  /** The overlay's icon (the onboarding coach fades it in and out). */
+  @NonNull
+  public final ImageView icon;
+
   protected PhotoStatusBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, ImageView statusIcon, ImageView statusIcon2,
       TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.icon = statusIcon;
   }
 }

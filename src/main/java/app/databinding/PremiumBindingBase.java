@@ -86,7 +86,10 @@ public abstract class PremiumBindingBase extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatButton btnRenewMembership;
 
   @NonNull
-  public final android.widget.LinearLayout layoutRequested;
+  public final app.databinding.ImageTextBaseBinding layoutRequested;
+
+  /** The plan card's linear content, whose child spacing VIP items change. */
+  public final android.widget.LinearLayout rootLinearLayout;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatButton btnSubmit;
@@ -107,7 +110,8 @@ public abstract class PremiumBindingBase extends ViewDataBinding {
     this.progressBarVipRequestedState = progressBarVipRequestedState;
     this.tvPlanValue = tvOfferTitle;
     this.btnRenewMembership = btnPremiumPlan;
-    this.layoutRequested = requestedLayout;
+    this.layoutRequested = progressBarVipRequestedState;
+    this.rootLinearLayout = requestedLayout;
     this.btnPremiumPlan = btnPremiumPlan;
     this.constraintLayout4 = constraintLayout4;
     this.membershipStatus = membershipStatus;
@@ -227,5 +231,45 @@ public abstract class PremiumBindingBase extends ViewDataBinding {
 
   public static PremiumBindingBase bind(@NonNull View view, @Nullable Object component) {
     return (PremiumBindingBase) ViewDataBinding.bind(component, view, com.brahminshaadi.android.R.layout.layout_item_premium_access_membership_status);
+  }
+
+  /** The membership card's flags that the adapter sets: renew button shown, plan expired, choose-other-plan link shown. */
+  @Nullable
+  protected Boolean shouldShowRenewButton;
+
+  @Nullable
+  protected Boolean isExpired;
+
+  @Nullable
+  protected Boolean showChooseOtherPlan;
+
+  public void setShouldShowRenewButton(@Nullable Boolean shouldShowRenewButton) {
+    this.shouldShowRenewButton = shouldShowRenewButton;
+    invalidateAll();
+  }
+
+  @Nullable
+  public Boolean getShouldShowRenewButton() {
+    return shouldShowRenewButton;
+  }
+
+  public void setIsExpired(@Nullable Boolean isExpired) {
+    this.isExpired = isExpired;
+    invalidateAll();
+  }
+
+  @Nullable
+  public Boolean getIsExpired() {
+    return isExpired;
+  }
+
+  public void setShowChooseOtherPlan(@Nullable Boolean showChooseOtherPlan) {
+    this.showChooseOtherPlan = showChooseOtherPlan;
+    invalidateAll();
+  }
+
+  @Nullable
+  public Boolean getShowChooseOtherPlan() {
+    return showChooseOtherPlan;
   }
 }

@@ -144,4 +144,14 @@ public abstract class PremiumCarouselCardBinding2 extends ViewDataBinding {
     public app.binding.sections.ImageLoadCallback getCta() {
       return mCta;
     }
+
+    /** The image-load callback as the carousel card names it (callback = ...): the same variable as cta. */
+    public void setCallback(@Nullable app.binding.sections.ImageLoadCallback callback) {
+        setCta(callback);
+    }
+
+    @Nullable
+    public app.binding.sections.ImageLoadCallback getCallback() {
+        return mCta;
+    }
 }

@@ -52,4 +52,12 @@ public abstract class PremiumContactedVipBinding extends ViewDataBinding {
       return handler;
     }
 
+    /** The layout's state as the VIP scene names it (viewState = ...): the same variable as handler. */
+    public void setViewState(MemberContactedVIPState viewState) {
+        setHandler(viewState);
+    }
+
+    public MemberContactedVIPState getViewState() {
+        return handler;
+    }
 }

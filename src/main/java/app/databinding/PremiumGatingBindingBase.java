@@ -37,6 +37,12 @@ public abstract class PremiumGatingBindingBase extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvToUnlock;
 
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final Button actionButton;
+
   protected PremiumGatingBindingBase(Object _bindingComponent, View _root, int _localFieldCount, View background, Button btnGoPremium, AppCompatImageView ivBlurBackground, AppCompatImageView ivCrown, AppCompatImageView ivFadeOutLine, AppCompatTextView tvRvGatingDescription, AppCompatTextView tvToUnlock) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
@@ -46,6 +52,8 @@ public abstract class PremiumGatingBindingBase extends ViewDataBinding {
     this.ivFadeOutLine = ivFadeOutLine;
     this.tvRvGatingDescription = tvRvGatingDescription;
     this.tvToUnlock = tvToUnlock;
+    this.button = btnGoPremium;
+    this.actionButton = btnGoPremium;
   }
 
   @NonNull

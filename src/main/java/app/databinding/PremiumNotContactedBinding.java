@@ -50,4 +50,28 @@ public abstract class PremiumNotContactedBinding extends ViewDataBinding {
     @Deprecated public static PremiumNotContactedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return inflateInternal(inflater, R.layout.layout_premium_not_contacted_dr_2, root, attachToRoot, component);
     }
+
+    /** The contacted member's state, when the layout shows a premium member who was contacted. */
+    protected app.model.MemberContactedPremiumState viewState;
+
+    /** Whether the member is male; picks the gendered texts. */
+    protected Boolean male;
+
+    public void setViewState(@Nullable app.model.MemberContactedPremiumState viewState) {
+        this.viewState = viewState;
+    }
+
+    @Nullable
+    public app.model.MemberContactedPremiumState getViewState() {
+        return viewState;
+    }
+
+    public void setMale(@Nullable Boolean male) {
+        this.male = male;
+    }
+
+    @Nullable
+    public Boolean getMale() {
+        return male;
+    }
 }

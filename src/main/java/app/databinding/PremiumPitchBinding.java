@@ -29,12 +29,15 @@ public abstract class PremiumPitchBinding extends ViewDataBinding{
 
     public final TextView message;
 
+    public final View dismissText;
+
     /**
      * The two trailing views are accepted but not kept as fields.
      */
     protected PremiumPitchBinding(Object langCode, View view, int placeholderType, MaterialButton actionButton, AppCompatImageView closeButton, AppCompatImageView pitchImage, TextView pitchTitle, TextView message, View firstView, View secondView) {
         super(langCode, view, placeholderType);
         this.message = message;
+        this.dismissText = firstView;
         this.positiveButton = actionButton;
         this.closeImage = closeButton;
         this.iconImage = pitchImage;

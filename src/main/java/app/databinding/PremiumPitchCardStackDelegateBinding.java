@@ -38,6 +38,9 @@ public abstract class PremiumPitchCardStackDelegateBinding extends ViewDataBindi
 
   public final ProfileCircleBinding profilePicContainer;
 
+  /** The pitch's description text. */
+  public final TextView descriptionText;
+
   /**
    * The parameter list mirrors the id'd views of layout_inbox_premium_pitch_card_stack_delegate; a
    * subclass must pass them in this exact order or views land in the wrong fields.
@@ -62,6 +65,7 @@ public abstract class PremiumPitchCardStackDelegateBinding extends ViewDataBindi
     this.cardView = cardView;
     this.titleText = titleText;
     this.priceText = priceText;
+    this.descriptionText = priceText;
     this.messageText = messageText;
   }
 

@@ -37,6 +37,10 @@ public abstract class PremiumProfileReminderBinding extends ViewDataBinding {
   @NonNull
   public final View viewBackground;
 
+  /** The third CTA, which shows the reminder tooltip. */
+  @NonNull
+  public final Button tertiaryButton;
+
   @Nullable
   protected MemberContactedState mModel;
 
@@ -46,6 +50,7 @@ public abstract class PremiumProfileReminderBinding extends ViewDataBinding {
     this.btnConnect = btnConnect;
     this.btnWrite = btnWrite;
     this.primaryButton = primaryButton;
+    this.tertiaryButton = thirdButton;
     this.secondaryButton = secondaryButton;
     this.thirdButton = thirdButton;
     this.viewBackground = viewBackground;

@@ -35,6 +35,10 @@ public abstract class PremiumReminderActiveBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewBackground;
 
+  /** The third CTA, which shows the reminder tooltip. */
+  @NonNull
+  public final android.widget.Button tertiaryButton;
+
   @Nullable
   protected MemberContactedState actions;
 
@@ -44,6 +48,7 @@ public abstract class PremiumReminderActiveBinding extends ViewDataBinding {
     this.btnConnect = btnConnect;
     this.btnWrite = btnWrite;
     this.primaryButton = primaryButton;
+    this.tertiaryButton = buttonThirdCta;
     this.secondaryButton = secondaryButton;
     this.buttonThirdCta = buttonThirdCta;
     this.viewBackground = viewBackground;

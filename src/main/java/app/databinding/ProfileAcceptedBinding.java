@@ -56,4 +56,13 @@ public abstract class ProfileAcceptedBinding extends ViewDataBinding {
   public ProfileAcceptedState getData() {
     return data;
   }
+
+  /** The accepted profile's state as WhatsappCtaViewFinder names it (viewState = ...): the same variable as data. */
+  public void setViewState(ProfileAcceptedState viewState) {
+    setData(viewState);
+  }
+
+  public ProfileAcceptedState getViewState() {
+    return data;
+  }
 }

@@ -58,4 +58,13 @@ public abstract class ProfileAcceptedVipBinding extends ViewDataBinding {
     @Deprecated public static ProfileAcceptedVipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return inflateInternal(inflater, R.layout.layout_profile_accepted_vip, root, attachToRoot, component);
     }
+
+    /** The accepted profile's state as the relationship scenes name it (model = ...): the same variable as profileState. */
+    public void setModel(ProfileAcceptedState model) {
+        setProfileState(model);
+    }
+
+    public ProfileAcceptedState getModel() {
+        return profileState;
+    }
 }

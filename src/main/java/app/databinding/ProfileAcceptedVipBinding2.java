@@ -4,6 +4,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.brahminshaadi.android.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * Binding of its layout: the views that it maps and the variables that its layout reads; CallConsultantBinding5 binds it.
@@ -51,4 +55,23 @@ public abstract class ProfileAcceptedVipBinding2 extends ViewDataBinding {
     return model;
   }
 
+  @NonNull
+  public static ProfileAcceptedVipBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProfileAcceptedVipBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProfileAcceptedVipBinding2>inflateInternal(inflater, R.layout.layout_member_accepted_vip_cta_free, root, attachToRoot, component);
+  }
+
+  public static ProfileAcceptedVipBinding2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProfileAcceptedVipBinding2 bind(@NonNull View view, @Nullable Object component) {
+    return (ProfileAcceptedVipBinding2) ViewDataBinding.bind(component, view, R.layout.layout_member_accepted_vip_cta_free);
+  }
 }

@@ -59,4 +59,13 @@ public abstract class ProfileAcceptedVipProfileBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_accepted_vip_profile_view_2, root, attachToRoot, component);
   }
+
+  /** The accepted profile's state as WhatsappCtaViewFinder names it (viewState = ...): the same variable as profileData. */
+  public void setViewState(ProfileAcceptedState viewState) {
+    setProfileData(viewState);
+  }
+
+  public ProfileAcceptedState getViewState() {
+    return mProfileData;
+  }
 }

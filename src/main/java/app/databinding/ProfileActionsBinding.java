@@ -27,6 +27,9 @@ public abstract class ProfileActionsBinding extends ViewDataBinding {
 
   public final ImageView avatarImage;
 
+  /** The primary action (the premium pitch's upgrade button). */
+  public final Button actionButton;
+
   public final TextView titleText;
 
   public final TextView subtitleText;
@@ -57,6 +60,7 @@ public abstract class ProfileActionsBinding extends ViewDataBinding {
     this.reportButton = reportButton;
     this.icon = icon;
     this.avatarImage = imageView2;
+    this.actionButton = blockButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.messageText = messageText;

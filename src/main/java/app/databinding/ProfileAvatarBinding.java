@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.sections.ImageViewBindings;
-import app.resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.brahminshaadi.android.R;
 
@@ -140,7 +140,7 @@ public class ProfileAvatarBinding extends PhotoStatusRequestBinding2 implements 
             } else {
                     dirtyFlags |= 0x10L;
             }
-                showActionBooleanDra = DrawableResources.getDrawable(this.avatar.getContext(), ((showActionBoolean) ? (R.drawable.wrapped_ic_male_round_placeholder) : (R.drawable.wrapped_ic_female_round_placeholder)));
+                showActionBooleanDra = AppCompatResources.getDrawable(this.avatar.getContext(), ((showActionBoolean) ? (R.drawable.wrapped_ic_male_round_placeholder) : (R.drawable.wrapped_ic_female_round_placeholder)));
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
@@ -151,7 +151,7 @@ public class ProfileAvatarBinding extends PhotoStatusRequestBinding2 implements 
         }
         // 0xa means a message change or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextAdapters.setText(this.statusText, Message);
+            TextViewBindingAdapter.setText(this.statusText, Message);
         }
     }
 

@@ -42,7 +42,7 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
   public final FrameLayout profileLayout;
 
   @NonNull
-  public final Guideline titleView;
+  public final Guideline chatButton;
 
   @NonNull
   public final Guideline actionLayout;
@@ -93,13 +93,13 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
   public final TextView professionView;
 
   @NonNull
-  public final TextView chatButton;
+  public final TextView titleView;
 
   @NonNull
   public final TextView regionalInfoView;
 
   @NonNull
-  public final View membershipBadge;
+  public final ImageView membershipBadge;
 
   @Nullable
   protected Account account;
@@ -155,7 +155,7 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView heroImage;
 
-  protected ProfileCardImageBinding(Object _bindingComponent, View _root, int _localFieldCount, PreviewableTagView footerView, FrameLayout sentenceContainer, FrameLayout tagView, FrameLayout profileLayout, Guideline titleView, Guideline actionLayout, Guideline verificationBadge, ImageView chatLayout, ImageView photoCountLayout, ImageView photoFrame, FrameLayout cardContainer, ImageButton profileImage, CustomCTAView view12, LinearLayout verificationContainer, TextView basicInfoView, ImageView verificationIcon, TextView locationView, TextView cardNameView, TextView lastOnlineView, TextView photoCountText, TextView vipNameView, TextView professionView, TextView chatButton, TextView regionalInfoView, View membershipBadge) {
+  protected ProfileCardImageBinding(Object _bindingComponent, View _root, int _localFieldCount, PreviewableTagView footerView, FrameLayout sentenceContainer, FrameLayout tagView, FrameLayout profileLayout, Guideline chatButton, Guideline actionLayout, Guideline verificationBadge, ImageView chatLayout, ImageView photoCountLayout, ImageView photoFrame, FrameLayout cardContainer, ImageButton profileImage, CustomCTAView view12, LinearLayout verificationContainer, TextView basicInfoView, ImageView verificationIcon, TextView locationView, TextView cardNameView, TextView lastOnlineView, TextView photoCountText, TextView vipNameView, TextView professionView, TextView titleView, TextView regionalInfoView, View membershipBadge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expiringTagView = footerView;
     this.flContainerMask = sentenceContainer;
@@ -188,7 +188,8 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
     this.professionView = professionView;
     this.chatButton = chatButton;
     this.regionalInfoView = regionalInfoView;
-    this.membershipBadge = membershipBadge;
+    // The layout's badge is an ImageView (the membership binding adapter sets its drawable); the impl passes it as View.
+    this.membershipBadge = (ImageView) membershipBadge;
   }
 
   public abstract void setAccount(@Nullable Account account);

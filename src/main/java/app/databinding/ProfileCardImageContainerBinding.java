@@ -242,4 +242,24 @@ public abstract class ProfileCardImageContainerBinding extends ViewDataBinding {
     public Verification getVerification() {
       return verification;
     }
+
+    /** The card view that hears the photo loads (cardView = ...): the same variable as contactOptions. */
+    public void setCardView(ImageLoadCallback cardView) {
+        setContactOptions(cardView);
+    }
+
+    public ImageLoadCallback getCardView() {
+        return contactOptions;
+    }
+
+    /** Resolves the texts of the card's action views. */
+    protected app.profile.card.ProfileActionTextResolver viewModel;
+
+    public void setViewModel(app.profile.card.ProfileActionTextResolver viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public app.profile.card.ProfileActionTextResolver getViewModel() {
+        return viewModel;
+    }
 }

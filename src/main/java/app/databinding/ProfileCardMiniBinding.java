@@ -63,6 +63,9 @@ public abstract class ProfileCardMiniBinding extends ViewDataBinding {
 
   public final FrameLayout flPhotoRequest;
 
+  /** The profile photo; a tap opens the profile. */
+  public final ImageView imageView12;
+
   /**
    * leftFrameMirror is accepted but not stored; every other view gets a field.
    */
@@ -75,6 +78,7 @@ public abstract class ProfileCardMiniBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainerMask = leftFrame;
     this.flPhotoRequest = rightFrame;
+    this.imageView12 = photo;
     this.ctaView = ctaView;
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
@@ -131,5 +135,14 @@ public abstract class ProfileCardMiniBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Deprecated overload with an explicit binding component.
     return (ProfileCardMiniBinding)ViewDataBinding.inflateInternal(inflater, R.layout.profile_card_mini, root, attachToRoot, component);
+  }
+
+  /** The premium flag as the mini card names it (isPremium = ...): the same variable as premium. */
+  public void setIsPremium(Boolean isPremium) {
+    setPremium(isPremium);
+  }
+
+  public Boolean getIsPremium() {
+    return mPremium;
   }
 }

@@ -32,6 +32,9 @@ public abstract class ProfileCircleBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvCount;
 
+    /** The "+N" count beside the avatars. */
+    public final AppCompatTextView countText;
+
     /**
      * Views are fixed at construction and exposed as final fields; no local fields are declared
      * here.
@@ -48,6 +51,7 @@ public abstract class ProfileCircleBinding extends ViewDataBinding {
         this.ivPic3 = thirdImage;
         this.containerCount = circleView;
         this.tvCount = textView;
+        this.countText = textView;
         this.circleView = circleView;
         this.firstImage = firstImage;
         this.secondImage = secondImage;

@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import com.brahminshaadi.android.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import app.model.ProfileContactedState;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,4 +58,23 @@ public abstract class ProfileContactedBinding extends ViewDataBinding {
     return viewModel;
   }
 
+  @NonNull
+  public static ProfileContactedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProfileContactedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProfileContactedBinding>inflateInternal(inflater, R.layout.layout_profile_contacted_2, root, attachToRoot, component);
+  }
+
+  public static ProfileContactedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProfileContactedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ProfileContactedBinding) ViewDataBinding.bind(component, view, R.layout.layout_profile_contacted_2);
+  }
 }

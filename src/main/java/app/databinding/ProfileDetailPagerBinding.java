@@ -23,6 +23,13 @@ public abstract class ProfileDetailPagerBinding extends ViewDataBinding {
     public final android.widget.ImageView profileImage;
     public final androidx.viewpager.widget.ViewPager detailPager;
 
+    /** The same views under the names the DR redesign pager reads. */
+    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final android.widget.FrameLayout legacyPager;
+    public final ProfileDetailHeader headerLayout;
+    public final ProfileDetailFooter lockedOverlay;
+    public final android.widget.Button titleButton;
+
     /**
      * The constructor parameter order differs from the field order. profileImage is passed third
      * but declared after footerView.
@@ -42,6 +49,11 @@ public abstract class ProfileDetailPagerBinding extends ViewDataBinding {
         this.footerView = footerView;
         this.profileImage = profileImage;
         this.detailPager = detailPager;
+        this.viewPager = detailPager;
+        this.legacyPager = pagerContainer;
+        this.headerLayout = headerView;
+        this.lockedOverlay = footerView;
+        this.titleButton = backButton;
     }
 
     public static ProfileDetailPagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -38,6 +38,17 @@ public abstract class ProfileDetailPagerBinding2 extends ViewDataBinding {
   @NonNull
   public final ViewPager pager;
 
+  /** The views the profile pager reads under their layout ids. */
+  public final ViewPager viewPager;
+
+  public final FrameLayout topAnchorLayout;
+
+  /** Shows the current profile's name once the page has scrolled past it. */
+  public final Button profileNameButton;
+
+  /** The title shown while the profile name is hidden. */
+  public final ImageView defaultTitleView;
+
   /**
    * Header and footer arrive already bound, so their own views are reached through those objects.
    */
@@ -51,6 +62,10 @@ public abstract class ProfileDetailPagerBinding2 extends ViewDataBinding {
     this.header = header;
     this.footer = footer;
     this.pager = pager;
+    this.viewPager = pager;
+    this.topAnchorLayout = container;
+    this.profileNameButton = backButton;
+    this.defaultTitleView = icon;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.profile.detail.data.SectionData;
-import com.zalvara.android.utils.binding.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.TextBindingAdapter;
 
 /**
@@ -109,7 +109,7 @@ public class ProfileDetailsLineBinding extends SectionCheckBinding {
             // each view shows.
             TextBindingAdapter.setText(this.labelText, sectionDataValue);
             TextBindingAdapter.setText(this.valueText, sectionDataTitle);
-            CheckedBindingAdapter.setChecked(this.checkBox, dataMatch);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, dataMatch);
         }
     }
     // dirty flag

@@ -62,6 +62,9 @@ public abstract class ProfileEditFormBinding extends ViewDataBinding {
 
   public final TextView subtitleView;
 
+  /** The terms text whose links open in the web view. */
+  public final TextView tvLink;
+
   /**
    * Boxed Boolean, so a variable that was never set stays null rather than false.
    */
@@ -108,6 +111,7 @@ public abstract class ProfileEditFormBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
+    this.tvLink = titleView;
   }
 
   /**

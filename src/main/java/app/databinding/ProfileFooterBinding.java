@@ -23,6 +23,18 @@ public abstract class ProfileFooterBinding extends ViewDataBinding {
     protected Boolean flag;
     protected Unblockable viewModel;
 
+    /** Whether the member is female; the layout picks "contact her" or "contact him" by it. */
+    protected Boolean isFemale;
+
+    public void setIsFemale(Boolean isFemale) {
+        this.isFemale = isFemale;
+        invalidateAll();
+    }
+
+    public Boolean getIsFemale() {
+        return isFemale;
+    }
+
     /**
      * Only the first text view and the two buttons are stored.
      */

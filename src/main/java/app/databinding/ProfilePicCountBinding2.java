@@ -18,7 +18,7 @@ import com.github.florent37.shapeofview.shapes.CircleView;
  * Binding for a profile picture stack with a count badge; it binds no variables, so
  * executeBindings only clears flags.
  */
-public class ProfilePicCountBinding2 extends ProfilePicCountBinding {
+public class ProfilePicCountBinding2 extends ProfileCircleBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.sections.ImageViewBindings;
-import app.resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.zalvara.android.ui.profile.detail.data.GenderEnum;
 import com.zalvara.android.ui.relationship.views.CustomCTAView;
@@ -177,7 +177,7 @@ public class ProfileSinglePhotoBinding extends ProfileCardMiniBinding {
             } else {
                     dirtyFlags |= 0x400L;
             }
-            memberGenderMALEDrawableR = DrawableResources.getDrawable(this.photo.getContext(), ((memberGenderMALE) ? (com.brahminshaadi.android.R.drawable.ic_male_round_placeholder_56dp) : (com.brahminshaadi.android.R.drawable.ic_female_round_placeholder_56dp)));
+            memberGenderMALEDrawableR = AppCompatResources.getDrawable(this.photo.getContext(), ((memberGenderMALE) ? (com.brahminshaadi.android.R.drawable.ic_male_round_placeholder_56dp) : (com.brahminshaadi.android.R.drawable.ic_female_round_placeholder_56dp)));
             if((dirtyFlags & 0xcL) != 0) {
                 if (member != null) {
                     // read member.rvGated
@@ -224,13 +224,13 @@ public class ProfileSinglePhotoBinding extends ProfileCardMiniBinding {
             this.photo.setVisibility(memberGenderNullViewINVISIBLEViewVISIBLE);
             this.onlineIcon.setVisibility(memberRvGatedViewVISIBLEViewINVISIBLE);
             this.verifiedIcon.setVisibility(memberRvGatedViewVISIBLEViewGONE);
-            TextAdapters.setText(this.nameText, memberAgeHeightMotherToungeDisplay);
+            TextViewBindingAdapter.setText(this.nameText, memberAgeHeightMotherToungeDisplay);
             this.nameText.setVisibility(memberRvGatedViewINVISIBLEViewVISIBLE);
-            TextAdapters.setText(this.ageText, memberCasteDisplay);
+            TextViewBindingAdapter.setText(this.ageText, memberCasteDisplay);
             this.ageText.setVisibility(memberRvGatedViewINVISIBLEViewVISIBLE);
             this.cityText.setVisibility(memberRvGatedViewINVISIBLEViewVISIBLE);
-            TextAdapters.setText(this.cityText, memberLocationInfo);
-            TextAdapters.setText(this.statusText, memberDisplayName);
+            TextViewBindingAdapter.setText(this.cityText, memberLocationInfo);
+            TextViewBindingAdapter.setText(this.statusText, memberDisplayName);
             this.root.setVisibility(memberRvGatedViewINVISIBLEViewVISIBLE);
             this.progress.setVisibility(memberRvGatedViewVISIBLEViewINVISIBLE);
         }

@@ -14,9 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProfileWithoutProfileBinding extends ViewDataBinding {
     public final TextView titleView;
     public final RelativeLayout containerLayout;
+    public final TextView upgradeButton;
+    public final TextView btnUpgrade;
     protected ProfileWithoutProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, TextView titleView, RelativeLayout containerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.containerLayout = containerLayout;
+        this.upgradeButton = titleView;
+        this.btnUpgrade = titleView;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalvara.android.utils.binding.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapters.TextBindingAdapter;
 
 /**
@@ -164,7 +164,7 @@ public class RadioItemBinding2 extends RadioRowBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.radioButton, dataSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, dataSelected);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -59,6 +59,8 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
 
   public final ConstraintLayout clTotalValue;
 
+  public final ImageView arrowIcon;
+
   /**
    * Parameters arrive in generated view order; topContainer, countText, extraText and dateRange
    * are dropped, so they are not reachable through this binding.
@@ -76,6 +78,7 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
     this.clInterestValue = topLayout;
     this.ivDivider = iconImage;
     this.clTotalValue = footerLayout;
+    this.arrowIcon = iconImage;
     this.closeButton = closeButton;
     this.optionsLayout = optionsLayout;
     this.topLayout = topLayout;

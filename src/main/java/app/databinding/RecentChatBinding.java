@@ -32,6 +32,9 @@ public abstract class RecentChatBinding extends ViewDataBinding{
 
     public final ZalvaraMeetPermissionView zalvaraMeetPermission;
 
+    /** The empty state shown when there are no chats. */
+    public final RecentChatHeaderBinding emptyView;
+
     /**
      * The app bar itself is passed in but not stored; only its included header binding is kept.
      */
@@ -41,6 +44,7 @@ public abstract class RecentChatBinding extends ViewDataBinding{
         this.zalvaraMeetPermissionV2 = rendaTra;
         this.zalvaraMeetPermission = permissionView;
         this.headerBinding = headerBinding;
+        this.emptyView = headerBinding;
         this.recyclerView = recyclerView;
         this.permissionView = permissionView;
         this.rendaTra = rendaTra;

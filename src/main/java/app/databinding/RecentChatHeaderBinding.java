@@ -27,12 +27,16 @@ public abstract class RecentChatHeaderBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMatches;
 
+  @NonNull
+  public final LinearLayout btnMyMatches;
+
   protected RecentChatHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView layoutOnlineMemberSceneEmptyTxtTitle, LinearLayout llViewmatches, TextView textView13, TextView tvMatches) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutOnlineMemberSceneEmptyTxtTitle = layoutOnlineMemberSceneEmptyTxtTitle;
     this.llViewmatches = llViewmatches;
     this.textView13 = textView13;
     this.tvMatches = tvMatches;
+    this.btnMyMatches = llViewmatches;
   }
 
   @NonNull

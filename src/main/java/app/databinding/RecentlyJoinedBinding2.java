@@ -39,4 +39,9 @@ public abstract class RecentlyJoinedBinding2
     public NotContactedState getItem() {
       return mItem;
     }
+
+    /** The state as the relationship scenes name it: the same variable as item. */
+    public void setViewState(NotContactedState viewState) {
+        setItem(viewState);
+    }
 }

@@ -27,9 +27,13 @@ public abstract class RelativeContainerBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout upgradeBannerRl;
 
+  @NonNull
+  public final TextView bothPartyPayUpgradeBanner;
+
   protected RelativeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, TextView tvUpgradeMsg, TextView tvUpgradeMsgHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.upgradeBannerRl = rootLayout;
+    this.bothPartyPayUpgradeBanner = tvUpgradeMsg;
     this.rootLayout = rootLayout;
     this.tvUpgradeMsg = tvUpgradeMsg;
     this.tvUpgradeMsgHeader = tvUpgradeMsgHeader;

@@ -28,6 +28,9 @@ public abstract class RemindFreeAccessBinding extends ViewDataBinding {
 
     public final Button thirdButton;
 
+    /** The title text, which also takes a tap. */
+    public final TextView titleView;
+
     public abstract void setProfileItem(MemberContactedState memberContactedState);
 
     @Nullable
@@ -43,6 +46,7 @@ public abstract class RemindFreeAccessBinding extends ViewDataBinding {
         this.firstButton = button;
         this.secondButton = button2;
         this.thirdButton = button3;
+        this.titleView = textView;
     }
 
     public static RemindFreeAccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {

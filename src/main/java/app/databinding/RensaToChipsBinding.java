@@ -21,14 +21,21 @@ public abstract class RensaToChipsBinding extends ViewDataBinding {
   @NonNull
   public final TextView labelView;
 
+  /** The chip's text, under the name the suggestion chips read. */
+  public final TextView textViewDetailsTitle;
+
   @Bindable
   protected MPValue option;
+
+  /** The option as MPValueBinding keeps it. */
+  protected MPValue mpValue;
 
   protected RensaToChipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView labelView) {
     super(_bindingComponent, _root, _localFieldCount);
     // labelView is the only view the chip exposes.
     this.labelView = labelView;
+    this.textViewDetailsTitle = labelView;
   }
 
   @NonNull

@@ -48,4 +48,13 @@ public abstract class SceneRelationExpiredProfileContactedBinding extends ViewDa
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.scene_relation_expired_profile_contacted, root, attachToRoot, component);
   }
+
+    /** The expired-contact state bound whole (viewState = ...); the layout forwards through it. */
+    public void setViewState(Forwardable viewState) {
+        setForwardable(viewState);
+    }
+
+    public Forwardable getViewState() {
+        return forwardable;
+    }
 }

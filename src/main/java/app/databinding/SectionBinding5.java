@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.filter.FilterBindingAdapter;
+import rensato.view.RensaToOptionViews;
 
 import rensato.RensaToFilter;
 
@@ -85,7 +85,7 @@ public class SectionBinding5 extends IncludeAdvancedPreferencesBinding {
         // addShowMore.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                FilterBindingAdapter.addShowMore(this.container, item);
+                RensaToOptionViews.addShowMore(this.container, item);
         }
     }
     // dirty flag

@@ -57,6 +57,11 @@ public abstract class SectionMessageStateBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleView;
 
+  /** The message section's two variants: the plain one (left) and the gamified one (right). */
+  public final FrameLayout nonGamifiedView;
+
+  public final FrameLayout gamifiedView;
+
   /**
    * headingView and linearLayout are accepted but not stored, so callers cannot reach them through
    * this binding.
@@ -77,6 +82,8 @@ public abstract class SectionMessageStateBinding extends ViewDataBinding {
     this.badgeView = badgeView;
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;
+    this.nonGamifiedView = leftContainer;
+    this.gamifiedView = rightContainer;
   }
 
   public abstract void setPresenter(@Nullable SectionCallback presenter);

@@ -76,4 +76,13 @@ public abstract class SellaVelTickBinding extends ViewDataBinding {
     // The layout resource id ties this class to its XML, so renaming one breaks the other.
     return ViewDataBinding.<SellaVelTickBinding>inflateInternal(inflater, R.layout.layout_morph_button_tick, root, attachToRoot, component);
   }
+
+  /** The two labels as SellaVelToTickViewFreeAccessDR sets them: the connect text (title) and the already-sent text (subtitle). */
+  public void setConnectText(String connectText) {
+    setTitle(connectText);
+  }
+
+  public void setAlreadySentText(String alreadySentText) {
+    setSubtitle(alreadySentText);
+  }
 }

@@ -16,6 +16,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ShimmerCardBinding2 extends ViewDataBinding {
   public final CardView cardView;
 
+  /** The third shimmer card of the stack. */
+  public final CardView thirdShimmerCard;
+
   /**
    * The third CardView argument is the one kept, so the order matters.
    */
@@ -28,5 +31,6 @@ public abstract class ShimmerCardBinding2 extends ViewDataBinding {
       ConstraintLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
+    this.thirdShimmerCard = cardView;
   }
 }

@@ -21,6 +21,15 @@ public abstract class ShimmerLayoutBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
 
+    /** The inbox shimmer's parts, as the inbox listing shows and hides them per screen. */
+    public final com.facebook.shimmer.ShimmerFrameLayout placeholderShimmer;
+
+    public final View receivedShimmer;
+
+    public final View otherShimmer;
+
+    public final View expiredShimmer;
+
     protected ShimmerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout contentLayout
         , View dropCard
@@ -40,6 +49,10 @@ public abstract class ShimmerLayoutBinding extends ViewDataBinding {
         this.emptyGroup = emptyGroup;
         this.contentGroup = contentGroup;
         this.dividerView = dividerView;
+        this.placeholderShimmer = shimmer;
+        this.receivedShimmer = dropCard;
+        this.otherShimmer = recoCard;
+        this.expiredShimmer = errorCard;
     }
 
 }

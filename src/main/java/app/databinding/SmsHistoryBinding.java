@@ -22,12 +22,16 @@ public abstract class SmsHistoryBinding extends ViewDataBinding {
   /** The history list as ContactDetailsView reads it. */
   public final RecyclerView rvSmsHistory;
 
+  /** The "sent history" heading that expands and collapses the list. */
+  public final TextView tvSmsSentHistory;
+
   protected SmsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, RecyclerView itemList, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemList = itemList;
     this.emptyText = emptyText;
     this.rvSmsHistory = itemList;
+    this.tvSmsSentHistory = emptyText;
   }
 
   public static SmsHistoryBinding inflate(LayoutInflater inflater,

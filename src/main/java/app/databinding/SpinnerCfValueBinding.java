@@ -21,6 +21,9 @@ public abstract class SpinnerCfValueBinding extends ViewDataBinding {
 
   public final TextView valueText;
 
+  /** The row's clickable container (the layout root). */
+  public final ConstraintLayout container;
+
   protected SpinnerCfValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, TextView titleText, TextView subtitleText, TextView valueText,
       View view) {
@@ -29,6 +32,7 @@ public abstract class SpinnerCfValueBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
+    this.container = root;
   }
 
   /**

@@ -106,6 +106,9 @@ public abstract class StackCardPendingProfileBinding extends ViewDataBinding {
   @NonNull
   public final ImageButton ivExpiringHelp;
 
+  /** The profession line, under the name the pending-profile card reads. */
+  public final TextView occupationText;
+
   /**
    * The parameter list follows the layout's view order. Guidelines, barriers, dividers and some
    * containers are accepted but never stored.
@@ -155,6 +158,7 @@ public abstract class StackCardPendingProfileBinding extends ViewDataBinding {
     this.ageText = textProfileNickname;
     this.cityText = textProfileTagline;
     this.professionText = textViewOne;
+    this.occupationText = this.professionText;
     this.detailText = textViewThree;
     this.religionText = textViewTwo;
     this.educationText = textViewFour;

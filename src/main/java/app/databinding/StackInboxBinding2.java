@@ -51,6 +51,12 @@ public abstract class StackInboxBinding2 extends ViewDataBinding{
 
     public final ConstraintLayout headerContainer;
 
+    /** The loader shown while the next page of the stack loads. */
+    public final ProgressBar pageLoader;
+
+    /** The shimmer group shown while a filter reloads the stack. */
+    public final Group shimmerGroup3Filter;
+
     /**
      * Argument order must match the generated call; many views here, such as buttons and groups,
      * are not kept.
@@ -62,6 +68,8 @@ public abstract class StackInboxBinding2 extends ViewDataBinding{
         this.emptyStateContainer = emptyContainer;
         this.filteroutLoaderContainer = loadingContainer;
         this.headerContainer = topBar;
+        this.pageLoader = progressBar;
+        this.shimmerGroup3Filter = galleryGroup;
         this.cardStack = cardStack;
         this.emptyContainer = emptyContainer;
         this.groupEmpty = groupEmpty;

@@ -112,6 +112,8 @@ public abstract class StackProfileCardBinding extends ViewDataBinding {
 
     public final FrameLayout flRvGatedLayer;
 
+    public final View recommendedLabel;
+
     public final GenericCardBinding dragOverlay;
 
     public final LinearLayout actionsContainer;
@@ -188,6 +190,7 @@ public abstract class StackProfileCardBinding extends ViewDataBinding {
         this.expiringTagView = tagView;
         this.tvOnlinestatus = divider;
         this.flRvGatedLayer = frameExtra;
+        this.recommendedLabel = view12;
         this.root = root;
         // An included layout gets its own binding, so its views are reached through footerBar
         // rather than here.

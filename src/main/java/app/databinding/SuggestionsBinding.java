@@ -12,7 +12,7 @@ import rensato.RensaToFilter;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.custom.FlowLayout;
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionListingData;
-import rensato.view.RensaToOptionViewsKt;
+import rensato.view.RensaToOptionViews;
 
 /**
  * Binds the suggestion chips; any change to option, label or filter rebinds them together.
@@ -119,7 +119,7 @@ public class SuggestionsBinding extends RensaToOptionBinding3 {
 
         if ((dirtyFlags & 0xfL) != 0) {
             // bindChips gets all three values, any of which may be null, on every rebind.
-            RensaToOptionViewsKt.bindChips(this.suggestionsLayout, option, label, filter);
+            RensaToOptionViews.bindChips(this.suggestionsLayout, option, label, filter);
         }
     }
 

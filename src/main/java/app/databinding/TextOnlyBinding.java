@@ -13,7 +13,11 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
       int _localFieldCount, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageText = messageText;
+    this.actionButton = messageText;
   }
 
   public final TextView messageText;
+
+  /** The text, which also takes the tap (the free-access scene shows a tooltip on it). */
+  public final TextView actionButton;
 }

@@ -3,6 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
+import com.brahminshaadi.android.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import app.model.ProfileAcceptedState;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,4 +51,33 @@ public abstract class ThreeButtonBaseBinding extends ViewDataBinding {
     return viewModel;
   }
 
+  /** The layout variable as the access-type scenes name it (model = ...): the same value as setViewModel. */
+  public void setModel(@Nullable ProfileAcceptedState model) {
+    setViewModel(model);
+  }
+
+  @Nullable
+  public ProfileAcceptedState getModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static ThreeButtonBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ThreeButtonBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ThreeButtonBaseBinding>inflateInternal(inflater, R.layout.layout_profile_accepted_free_access, root, attachToRoot, component);
+  }
+
+  public static ThreeButtonBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ThreeButtonBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ThreeButtonBaseBinding) ViewDataBinding.bind(component, view, R.layout.layout_profile_accepted_free_access);
+  }
 }

@@ -104,7 +104,7 @@ public class ThreeButtonCtaBinding2 extends ThreeButtonCtaBindingBase2 implement
                 NotContactedPremiumState notContactedPremiumState2 = this.actionHandler;
                 boolean actionHandlerNotNull = notContactedPremiumState2 != null;
                 if (actionHandlerNotNull) {
-                    notContactedPremiumState2.onAlternateAction();
+                    notContactedPremiumState2.dismiss();
                 }
             }
         } else {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding of its layout: the views that it maps and the variables that its layout reads; ThreeButtonCtaBinding2 binds it.
  */
-public abstract class ThreeButtonCtaBindingBase2 extends ViewDataBinding {
+public abstract class ThreeButtonCtaBindingBase2 extends NotContactedPremiumBinding {
   @NonNull
   public final Button primaryButton;
 
@@ -34,6 +34,18 @@ public abstract class ThreeButtonCtaBindingBase2 extends ViewDataBinding {
 
   @Nullable
   public NotContactedPremiumState getActionHandler() {
+    return actionHandler;
+  }
+
+  /** The layout's state under the name the relationship scenes use; it is the actionHandler. */
+  @Override
+  public void setModel(@Nullable NotContactedPremiumState model) {
+    setActionHandler(model);
+  }
+
+  @Nullable
+  @Override
+  public NotContactedPremiumState getModel() {
     return actionHandler;
   }
 

@@ -27,12 +27,21 @@ public abstract class TollBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvPhoneNumber;
 
+  /** The helpline number and the row that dials it, as the event details footer reads them. */
+  @NonNull
+  public final TextView helplineNumberText;
+
+  @NonNull
+  public final LinearLayout helplineContainer;
+
   protected TollBindingBase(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayoutTollNumber, TextView textViewMatchGuaranteePromise, TextView textViewMatchesDescriptionGuarantee, TextView tvPhoneNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearLayoutTollNumber = linearLayoutTollNumber;
     this.textViewMatchGuaranteePromise = textViewMatchGuaranteePromise;
     this.textViewMatchesDescriptionGuarantee = textViewMatchesDescriptionGuarantee;
     this.tvPhoneNumber = tvPhoneNumber;
+    this.helplineNumberText = tvPhoneNumber;
+    this.helplineContainer = linearLayoutTollNumber;
   }
 
   @NonNull

@@ -125,7 +125,7 @@ public class TorteNiaUpgradeBinding extends PremiumProfileReminderBinding implem
             switch(sourceId) {
                 case 2: {
                     // model.onDismiss()
-                    model.onDismiss();
+                    model.dismiss();
                     break;
                 }
                 case 1: {

@@ -45,4 +45,11 @@ public abstract class TwoActionButtonsBinding extends ViewDataBinding {
    * Subclasses store the presenter and attach it to the buttons.
    */
   public abstract void setPresenter(ProfileContactedState presenter);
+
+  /** The bound state, for subclasses that keep it. */
+  protected ProfileContactedState presenter;
+
+  public ProfileContactedState getPresenter() {
+    return presenter;
+  }
 }

@@ -14,6 +14,9 @@ public abstract class UpgradeBannerBinding extends ViewDataBinding {
 
   public final View dividerView;
 
+  /** The divider under the banner, under the name the meet tab reads. */
+  public final View viewDivider;
+
   /**
    * Holds the message view and divider of the upgrade banner.
    */
@@ -22,6 +25,7 @@ public abstract class UpgradeBannerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageView = messageView;
     this.dividerView = dividerView;
+    this.viewDivider = dividerView;
   }
 
   /**

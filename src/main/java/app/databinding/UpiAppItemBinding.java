@@ -28,6 +28,12 @@ public abstract class UpiAppItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView appSubtitle;
 
+    @NonNull
+    public final AppCompatCheckBox autoRenewCheckbox;
+
+    @NonNull
+    public final AppCompatTextView tvRenewText;
+
     /**
      * The spare view argument is accepted but not stored.
      */
@@ -39,6 +45,8 @@ public abstract class UpiAppItemBinding extends ViewDataBinding {
         this.appIcon = appIcon;
         this.appName = appName;
         this.appSubtitle = appSubtitle;
+        this.autoRenewCheckbox = selectCheckBox;
+        this.tvRenewText = appSubtitle;
     }
 
     @NonNull

@@ -110,9 +110,9 @@ public class VerificationPendingBinding2 extends ProgressButtonBinding2 {
                 // INVISIBLE.
                 if (viewModel != null) {
                     // read viewModel.ctaText
-                    viewModelCtaText = viewModel.getCtaText();
+                    viewModelCtaText = viewModel.getTitle();
                     // read viewModel.disableCta
-                    viewModelDisableCta = viewModel.getDisableCta();
+                    viewModelDisableCta = viewModel.getLoading();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelDisableCta) {

@@ -73,6 +73,10 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout footerLayout;
 
+    /** The block that shows the OTP error. */
+    @NonNull
+    public final ConstraintLayout errorLayout;
+
     @NonNull
     public final CutCopyPasteEditText edtOtp1;
 
@@ -163,6 +167,7 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.linkText = linkText;
         this.footerLayout = footerLayout;
+        this.errorLayout = footerLayout;
     }
 
     @NonNull

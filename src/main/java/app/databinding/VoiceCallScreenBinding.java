@@ -65,11 +65,20 @@ public abstract class VoiceCallScreenBinding extends ViewDataBinding {
     @NonNull
     public final MotionLayout motionLayout;
 
+    /** The top container; it takes the status bar inset. */
+    public final LinearLayout rightContainer;
+
+    /** The bottom container; it takes the navigation bar inset. */
+    public final View leftContainer;
+
     @NonNull
     public final CircleImageView cvRemoteUserProfilePic;
 
     @NonNull
     public final ImageView ivRemoteUserProfilePicBackground;
+
+    /** The remote-audio event icon (iv_remote_audio_event): shown while the other side has muted their mic. */
+    public final ImageView micOff;
 
     /**
      * The first extra view, the LinearLayout and the fifth TextView are accepted but not stored.
@@ -87,6 +96,7 @@ public abstract class VoiceCallScreenBinding extends ViewDataBinding {
         this.videoToggle = checkableImageView2;
         this.speakerIcon = imageView;
         this.hangupIcon = imageView2;
+        this.micOff = imageView2;
         this.backIcon = imageView3;
         this.cameraToggle = checkableImageView3;
         this.nameText = textView2;
@@ -94,5 +104,7 @@ public abstract class VoiceCallScreenBinding extends ViewDataBinding {
         this.statusText = textView4;
         this.subtitleText = textView6;
         this.motionLayout = motionLayout;
+        this.rightContainer = linearLayout;
+        this.leftContainer = view2;
     }
 }

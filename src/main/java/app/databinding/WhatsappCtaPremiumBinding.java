@@ -54,11 +54,16 @@ public abstract class WhatsappCtaPremiumBinding extends ViewDataBinding {
     @Nullable
     protected Boolean mPremiumEnabled;
 
+    /**
+     * The two action fields cross their variables, as the concrete binding stores them: the
+     * secondary action (Unblockable) is kept in mPrimaryAction and the primary action (Callable2)
+     * in mSecondaryAction.
+     */
     @Nullable
-    protected Callable2 mPrimaryAction;
+    protected Unblockable mPrimaryAction;
 
     @Nullable
-    protected Unblockable mSecondaryAction;
+    protected Callable2 mSecondaryAction;
 
     protected WhatsappCtaPremiumBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout rootLayout
@@ -85,14 +90,14 @@ public abstract class WhatsappCtaPremiumBinding extends ViewDataBinding {
 
     @Nullable
     public Callable2 getPrimaryAction() {
-      return mPrimaryAction;
+      return mSecondaryAction;
     }
 
     public abstract void setSecondaryAction(@Nullable Unblockable secondaryAction);
 
     @Nullable
     public Unblockable getSecondaryAction() {
-      return mSecondaryAction;
+      return mPrimaryAction;
     }
     public abstract void setPremiumEnabled(@Nullable Boolean premiumEnabled);
 

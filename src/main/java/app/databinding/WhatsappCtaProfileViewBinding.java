@@ -67,6 +67,11 @@ public abstract class WhatsappCtaProfileViewBinding extends ViewDataBinding {
     @NonNull
     public final TextView thirdPointText;
 
+    /** The title (the mobile number label) and the subtitle (the contact note), as the entrance animation reads them. */
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
     /**
      * The constructor takes fourteen arguments, but constraintLayout and view are not stored, and
      * only the nine views with fields are kept.
@@ -77,6 +82,8 @@ public abstract class WhatsappCtaProfileViewBinding extends ViewDataBinding {
         this.firstPointText = cwInnerTitle;
         this.secondPointText = cwFooter;
         this.thirdPointText = cwProfileContactNote;
+        this.titleText = cwbMobilenoLabel;
+        this.subtitleText = cwProfileContactNote;
         // Argument names differ in case from the field names (cwbMobilenoLabel, CwBtn, cwbtn3);
         // the fields are the names to use.
         this.cwbMobileNoLabel = cwbMobilenoLabel;

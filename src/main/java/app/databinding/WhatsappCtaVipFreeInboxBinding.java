@@ -127,4 +127,33 @@ public abstract class WhatsappCtaVipFreeInboxBinding extends ViewDataBinding {
   public void setContact(@Nullable Callable2 contact) {
     setWhatsappCta(contact == null ? null : contact::call);
   }
+
+  /** The relationship state the contacted-member scenes bind whole. */
+  @Nullable
+  protected app.model.RelationshipState2 viewState;
+
+  public void setViewState(@Nullable app.model.RelationshipState2 viewState) {
+    this.viewState = viewState;
+  }
+
+  @Nullable
+  public app.model.RelationshipState2 getViewState() {
+    return viewState;
+  }
+
+  /** The scenes' action handler: the unblock action of the chat button (the whatsapp variable). */
+  public void setActionHandler(@Nullable Unblockable actionHandler) {
+    setWhatsapp(actionHandler);
+  }
+
+  /** The scenes' contact handler: the report action of the share button (the callConsultant variable). */
+  public void setContactHandler(@Nullable Reportable contactHandler) {
+    setCallConsultant(contactHandler);
+  }
+
+  /** Inflates the WhatsApp CTA card; ContactActionsBinding is the binding that maps its views. */
+  @NonNull
+  public static WhatsappCtaVipFreeInboxBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ContactActionsBinding.inflate(inflater, root, attachToRoot);
+  }
 }

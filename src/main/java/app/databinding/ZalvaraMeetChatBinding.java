@@ -38,6 +38,9 @@ public abstract class ZalvaraMeetChatBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The included no-result layout, under the name MatchesListBindingImpl uses. */
+  public final ContactDetailRowBinding noResultLayout;
+
   /**
    * The AppBarLayout and the matches carousel are received but not stored, so they cannot be
    * reached from this binding.
@@ -48,6 +51,7 @@ public abstract class ZalvaraMeetChatBinding extends ViewDataBinding {
       ZalvaraMeetPermissionView permissionView, ZalvaraMeetRendaTraView rendaTra) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = list;
+    this.noResultLayout = appBar;
     this.appBar = appBar;
     this.progress = progress;
     this.list = list;

@@ -3,26 +3,26 @@ package app.di2;
 import javax.inject.Provider;
 import app.callbacks.MapCallback;
 import logging.Logger2;
-import app.fenterio.status.EventStateMapper;
+import trackingdata.BaseTrackingData;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.livecall.state.FenteRioRepository;
+import livetracking.ShaadiLiveTracking;
 
 /**
- * Builds the FenteRioRepository through a module method whose name says tracking; go by the
+ * Builds the ShaadiLiveTracking through a module method whose name says tracking; go by the
  * return type.
  */
-public final class NetworkRepositoryFactory implements Factory<FenteRioRepository> {
+public final class NetworkRepositoryFactory implements Factory<ShaadiLiveTracking> {
   private final FenteRioModule module;
 
   private final Provider<MapCallback> serviceProvider;
 
-  private final Provider<EventStateMapper> mapperProvider;
+  private final Provider<BaseTrackingData> mapperProvider;
 
   private final Provider<Logger2> cacheProvider;
 
   public NetworkRepositoryFactory(FenteRioModule module, Provider<MapCallback> serviceProvider,
-      Provider<EventStateMapper> mapperProvider, Provider<Logger2> cacheProvider) {
+      Provider<BaseTrackingData> mapperProvider, Provider<Logger2> cacheProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.mapperProvider = mapperProvider;
@@ -30,20 +30,20 @@ public final class NetworkRepositoryFactory implements Factory<FenteRioRepositor
   }
 
   public static NetworkRepositoryFactory create(FenteRioModule module,
-      Provider<MapCallback> serviceProvider, Provider<EventStateMapper> mapperProvider,
+      Provider<MapCallback> serviceProvider, Provider<BaseTrackingData> mapperProvider,
       Provider<Logger2> cacheProvider) {
     return new NetworkRepositoryFactory(module, serviceProvider, mapperProvider, cacheProvider);
   }
 
-  public static FenteRioRepository newInstance(FenteRioModule module, MapCallback service,
-      Provider<EventStateMapper> mapper, Logger2 cache) {
+  public static ShaadiLiveTracking newInstance(FenteRioModule module, MapCallback service,
+      Provider<BaseTrackingData> mapper, Logger2 cache) {
     // A null from the module method fails here with an error instead of later at use.
     return Preconditions.checkNotNullFromProvides(
         module.provideFenteRioTracking(service, mapper, cache));
   }
 
   @Override
-  public FenteRioRepository get() {
+  public ShaadiLiveTracking get() {
     // The mapper goes in as its provider, unresolved, while the service and logger are fetched
     // now.
     return newInstance(module, serviceProvider.get(), mapperProvider, cacheProvider.get());

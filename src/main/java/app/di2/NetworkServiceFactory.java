@@ -2,7 +2,7 @@ package app.di2;
 
 import javax.inject.Provider;
 import app.live.FenteRioSocket;
-import app.livecall.state.FenteRioTracking;
+import app.member.domain.MemberRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import socket.events.EventChannel;
@@ -16,22 +16,22 @@ public final class NetworkServiceFactory implements Factory<EventChannel> {
 
   private final Provider<FenteRioSocket> socketProvider;
 
-  private final Provider<FenteRioTracking> trackingProvider;
+  private final Provider<MemberRepository> trackingProvider;
 
   public NetworkServiceFactory(FenteRioModule module, Provider<FenteRioSocket> socketProvider,
-      Provider<FenteRioTracking> trackingProvider) {
+      Provider<MemberRepository> trackingProvider) {
     this.module = module;
     this.socketProvider = socketProvider;
     this.trackingProvider = trackingProvider;
   }
 
   public static NetworkServiceFactory create(FenteRioModule module,
-      Provider<FenteRioSocket> socketProvider, Provider<FenteRioTracking> trackingProvider) {
+      Provider<FenteRioSocket> socketProvider, Provider<MemberRepository> trackingProvider) {
     return new NetworkServiceFactory(module, socketProvider, trackingProvider);
   }
 
   public static EventChannel newInstance(FenteRioModule module, FenteRioSocket socket,
-      FenteRioTracking tracking) {
+      MemberRepository tracking) {
     // A null from the module method throws here instead of reaching callers.
     return Preconditions.checkNotNullFromProvides(
         module.provideFenteRioRepo(socket, tracking));

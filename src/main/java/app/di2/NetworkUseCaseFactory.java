@@ -3,9 +3,9 @@ package app.di2;
 import dispatchers.AppCoroutineDispatchers2;
 import app.date.DateHelper;
 import javax.inject.Provider;
-import app.livecall.state.FenteRioRepository;
-import app.livecall.state.FenteRioSdkManager;
-import app.livecall.state.FenteRioTracking;
+import livetracking.ShaadiLiveTracking;
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;
+import app.member.domain.MemberRepository;
 import app.livecall.state.FenteRioViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -24,16 +24,16 @@ public final class NetworkUseCaseFactory implements Factory<FenteRioViewModel> {
 
   private final Provider<EventChannel> eventChannelProvider;
 
-  private final Provider<FenteRioRepository> repositoryProvider;
+  private final Provider<ShaadiLiveTracking> repositoryProvider;
 
-  private final Provider<FenteRioTracking> trackingProvider;
+  private final Provider<MemberRepository> trackingProvider;
 
-  private final Provider<FenteRioSdkManager> sdkManagerProvider;
+  private final Provider<IZalvaraMeetManager> sdkManagerProvider;
 
   public NetworkUseCaseFactory(FenteRioModule module,
       Provider<AppCoroutineDispatchers2> dispatchersProvider, Provider<DateHelper> dateHelperProvider,
-      Provider<EventChannel> eventChannelProvider, Provider<FenteRioRepository> repositoryProvider,
-      Provider<FenteRioTracking> trackingProvider, Provider<FenteRioSdkManager> sdkManagerProvider) {
+      Provider<EventChannel> eventChannelProvider, Provider<ShaadiLiveTracking> repositoryProvider,
+      Provider<MemberRepository> trackingProvider, Provider<IZalvaraMeetManager> sdkManagerProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.dateHelperProvider = dateHelperProvider;
@@ -45,15 +45,15 @@ public final class NetworkUseCaseFactory implements Factory<FenteRioViewModel> {
 
   public static NetworkUseCaseFactory create(FenteRioModule module,
       Provider<AppCoroutineDispatchers2> dispatchersProvider, Provider<DateHelper> dateHelperProvider,
-      Provider<EventChannel> eventChannelProvider, Provider<FenteRioRepository> repositoryProvider,
-      Provider<FenteRioTracking> trackingProvider, Provider<FenteRioSdkManager> sdkManagerProvider) {
+      Provider<EventChannel> eventChannelProvider, Provider<ShaadiLiveTracking> repositoryProvider,
+      Provider<MemberRepository> trackingProvider, Provider<IZalvaraMeetManager> sdkManagerProvider) {
     return new NetworkUseCaseFactory(module, dispatchersProvider, dateHelperProvider, eventChannelProvider, repositoryProvider, trackingProvider, sdkManagerProvider);
   }
 
   public static FenteRioViewModel newInstance(FenteRioModule module,
       AppCoroutineDispatchers2 dispatchers, DateHelper dateHelper, EventChannel eventChannel,
-      FenteRioRepository repository, FenteRioTracking tracking,
-      FenteRioSdkManager sdkManager) {
+      ShaadiLiveTracking repository, MemberRepository tracking,
+      IZalvaraMeetManager sdkManager) {
     // Argument order must match provideFenteRioInteractor's parameters; dispatchers, date
     // helper, channel, repository, tracking, then SDK manager.
     return Preconditions.checkNotNullFromProvides(

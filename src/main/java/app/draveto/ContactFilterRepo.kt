@@ -16,4 +16,10 @@ interface ContactFilterRepo : RensaToRepo {
      * Redeclared without a body, so each contact filter repo supplies its own option update.
      */
     override suspend fun updateOption(option: RensaToOptionUI)
+
+    /** Drops the cached contact filter rows and the stored toggle state. */
+    fun clearCache()
+
+    /** For a contact filter repo, releasing its state is clearing its cache. */
+    override fun clear() = clearCache()
 }

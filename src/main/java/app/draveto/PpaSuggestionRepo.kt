@@ -11,7 +11,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
  */
 interface PpaSuggestionRepo : RensaToRepo {
     override suspend fun updateOption(option: RensaToOptionUI)
-    suspend fun getOptionByKey(key:String):RensaToOptionUI
+    suspend fun getOptionByKey(key:String):RensaToOptionUI?
     suspend fun saveOptions(options: List<RensaToOptionUI>)
     /**
      * Not suspend, unlike the redesign variant below; a passed Resource may be used instead of a
@@ -19,7 +19,7 @@ interface PpaSuggestionRepo : RensaToRepo {
      */
     fun getSuggestions(forceRefresh:Boolean, resource: Resource<Partner>? = null):DataSuggestions?
 
-    fun setOptionValues(option: RensaToOptionUI, values: List<String?>)
+    fun setOptionValues(option: RensaToOptionUI, values: List<String>)
     /**
      * Suspend variant of getSuggestions for the redesign screens; same arguments.
      */

@@ -9,10 +9,10 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.
  * wrapped together into a single counts object.
  */
 fun FenteRioDetailPageContentResponse.toDetailPageContent() = FenteRioDetailPageContent(
-    faqsList = faq,
-    meetReviewsList = glimpsePastEventsList,
-    eventsConductedParticipantConductedString =  FenteRioEventsConductedCount(event.conducted, event.participants),
-    customer_care_no = customer_care_no,
-    onboardingVideo = onboardingVideo,
-    event_url = event_url,
+    faqs = faq,
+    pastGlimpseVideos = glimpsePastEventsList,
+    eventsConductedCount =  FenteRioEventsConductedCount(event.conducted, event.participants),
+    fenteRioHelplineNumber = customer_care_no,
+    eventFenteRioEventOnboardingVideos = onboardingVideo,
+    eventUrl = event_url,
 )

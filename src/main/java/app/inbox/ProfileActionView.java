@@ -23,6 +23,11 @@ public interface ProfileActionView extends BaseView {
 
     void removeProfile(MiniProfileData data);
 
+    /** The interest with this profile was cancelled or deleted; by default it only leaves this list. */
+    default void profileCancelled(MiniProfileData data) {
+        removeProfile(data);
+    }
+
     void setInboxFilter(TaggedValue filter, int position);
 
     void applyChange(String filter, String action, MiniProfileData profileData, boolean isHistory);

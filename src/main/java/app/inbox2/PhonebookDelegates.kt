@@ -44,7 +44,7 @@ fun contactDetailDelegate(
         ) {
             // adapterPosition is read when the click fires, so it reflects the row's position at
             // click time rather than at bind time.
-            profileClickListener.onProfileClick(
+            profileClickListener.openProfile(
                 itemView.findViewById<AppCompatImageView>(com.brahminshaadi.android.R.id.iv_profile_pic),
                 item.id,
                 adapterPosition, ProfileTypeConstants.inbox_phone_book, prinoVan

@@ -24,14 +24,14 @@ class PhonebookJourneyFactory : JourneyHandler {
         metaData: PrinoVanMetaData
     ): EventParams =
         EventParams(
-            uiElement = "inbox-contacts",
-            uiArea = "inbox-contacts",
-            activityName = "mobile_profile",
-            screenLocation = "inbox-contacts",
-            deliveryMedium = "inbox-contacts",
-            productSource = "app_others",
+            eventSource = "inbox-contacts",
+            eventLocation = "inbox-contacts",
+            channel = "mobile_profile",
+            source = "inbox-contacts",
+            actionSource = "inbox-contacts",
+            paymentSource = "app_others",
             profileType = ProfileTypeConstants.inbox_phone_book,
-            tabname = TAB.INVITATIONS
+            tab = TAB.INVITATIONS
         )
 
 }

@@ -16,7 +16,7 @@ class PhonebookRepositoryImpl(
      * Always reads the phone book list, whatever profile type was passed to init.
      */
     override fun getPhoneBookList(): LiveData<Resource<PaginatedList<String>>> =
-        repo.getPaginatedIds(ProfileTypeConstants.inbox_phone_book)
+        repo.getPaginatedIds(ProfileTypeConstants.inbox_phone_book) as LiveData<Resource<PaginatedList<String>>>
 
 
     override fun resetPhoneBook() {

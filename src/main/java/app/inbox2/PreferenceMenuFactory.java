@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Despite its name this factory builds PhoneBookRepositoryImpl, resolving both providers on every
  * get().
  */
-public final class PreferenceMenuFactory implements Factory<PhoneBookRepositoryImpl> {
+public final class PreferenceMenuFactory implements Factory<PhonebookRepositoryImpl> {
   private final Provider<ProfileActions> dataProvider;
 
   private final Provider<IPreferenceHelper> preferenceHelperProvider;
@@ -23,7 +23,7 @@ public final class PreferenceMenuFactory implements Factory<PhoneBookRepositoryI
   }
 
   @Override
-  public PhoneBookRepositoryImpl get() {
+  public PhonebookRepositoryImpl get() {
     return newInstance(dataProvider.get(), preferenceHelperProvider.get());
   }
 
@@ -36,8 +36,8 @@ public final class PreferenceMenuFactory implements Factory<PhoneBookRepositoryI
    * Argument order must match the PhoneBookRepositoryImpl constructor: profile actions first, then
    * preference helper.
    */
-  public static PhoneBookRepositoryImpl newInstance(ProfileActions dataProvider,
+  public static PhonebookRepositoryImpl newInstance(ProfileActions dataProvider,
       IPreferenceHelper preferenceHelper) {
-    return new PhoneBookRepositoryImpl(dataProvider, preferenceHelper);
+    return new PhonebookRepositoryImpl(dataProvider, preferenceHelper);
   }
 }

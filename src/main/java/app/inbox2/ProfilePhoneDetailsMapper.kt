@@ -13,10 +13,10 @@ import org.threeten.bp.format.DateTimeFormatter
  */
 fun Profile.buildPhoneDetails() : PhoneDetails? {
     return this.phoneDetails?.copy(
-            memberlogin = this.account.memberlogin,
+            profileId = this.account.memberlogin,
             convenientTime = buildConvenientTime(this.phoneDetails),
-            timeStamp = this.contactSummary?.actionDate,
-            comments = buildContactStatusMessage(this, this),
+            lastUpdatedDate = this.contactSummary?.actionDate,
+            contactUnavailableText = buildContactStatusMessage(this, this),
             dnd = this.contactSummary?.dnd ?: false,
             lastSmsSent = this.lastSmsSent
     )
@@ -109,7 +109,7 @@ private fun buildConvenientTime(it: PhoneDetails): String {
             var fromConvenientHour = LocalTime.parse(
                     it.fromConvenientHours.toString() + ":" + it.fromConvenientMinutes,
                     DateTimeFormatter.ofPattern("H:m")
-            ).format(DateTimeFormatter.ofPattern("h.ma").o(org.threeten.bp.format.f_2.e))
+            ).format(DateTimeFormatter.ofPattern("h.ma").withResolverStyle(org.threeten.bp.format.ResolverStyle.SMART))
             // Drops whole-hour minutes and lowercases the marker, e.g. "9:00AM" becomes "9am".
             fromConvenientHour = fromConvenientHour.replace(":00","")
             fromConvenientHour = fromConvenientHour.replace(":",".")

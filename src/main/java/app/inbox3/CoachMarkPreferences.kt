@@ -3,7 +3,7 @@ package app.inbox3
 import android.content.Context
 import app.di.experiment.PrefsCache
 
-internal class CoachMarkPreferences(
+class CoachMarkPreferences(
     context: Context
 ) : PrefsCache(context) {
     /**
@@ -14,7 +14,7 @@ internal class CoachMarkPreferences(
     }
 
     companion object {
-        private const val REFINE_DOT_KEY = "refine_dot"
+        const val REFINE_DOT_KEY = "refine_dot"
 
         fun getRefineDotKey() = REFINE_DOT_KEY
     }

@@ -31,8 +31,8 @@ import app.core2.AppInjector
 import di.injection.matches.OverlayListener
 import di.injection.matches.StackAction2
 import items.ListItem
-import app.zoom.AnimationHelper
-import app.zoom.AnimationListener
+import com.ablanco.zoomy.Zoomy as AnimationHelper
+import com.ablanco.zoomy.ZoomListener as AnimationListener
 
 /**
  * Binds ProfileId items to a profile card that loads its Profile by id through LiveData.
@@ -81,7 +81,7 @@ class GalneRioAdapter(
          * Switching on the posted id drops the previous profile's source when the holder is
          * rebound to a new id.
          */
-        private val profileDataSource: LiveData<Profile> by lazy { profileLiveData.switchMap { repo.observeProfile(it) } }
+        private val profileDataSource: LiveData<Profile> by lazy { profileLiveData.switchMap { repo.observeProfile(it) as LiveData<Profile> } }
 
         private val logTag: String = "ProfileGalneRioDele"
 
@@ -90,11 +90,11 @@ class GalneRioAdapter(
          */
         init {
             AppInjector.injector.inject(this)
-            binding.profileCard.setProfileCardActionListener(parentActionListener)
+            binding.profileCard.profileCardActionListener = parentActionListener
             // Passes the listener value current at construction; later reassignments do not reach
             // existing cards.
-            binding.profileCard.setOnCardActionListener(onCardActionListener)
-            binding.profileCard.setOpenAlbumViewListener(onOpenAlbumListener)
+            binding.profileCard.onCardActionListener = onCardActionListener
+            binding.profileCard.openAlbumViewListener = onOpenAlbumListener
             binding.profileCard.bindCard(activity, prinoVanProvider(), profileTypeConstants)
             binding.profileCard.binding.albumButton.setOnClickListener(this)
         }
@@ -102,8 +102,8 @@ class GalneRioAdapter(
         override fun setData(data: ProfileId) {
             profileId = data
             // Position is captured at bind time and can go stale if items move without a rebind.
-            binding.profileCard.setViewAdapterPosition(adapterPosition)
-            binding.profileCard.setProfileTypeConstants(profileTypeConstants)
+            binding.profileCard.viewAdapterPosition = adapterPosition
+            binding.profileCard.profileTypeConstants = profileTypeConstants
             // Posted rather than set, so the profile loads after the current frame, even when
             // bound off the main thread.
             profileLiveData.postValue(data.id)
@@ -114,7 +114,7 @@ class GalneRioAdapter(
                 binding.profileCard.setProfile(item)
 
                 // Gated profiles skip the label, highlight, border and album animation.
-                if (!item.profileFlags.isRvGated) {
+                if (!item.profileFlags.isRvGated()) {
                     binding.label = item.account.membershipTag
                     binding.highlighted = item.relationshipActions.just_joined
                     binding.borderType = item.other.borderType
@@ -128,7 +128,7 @@ class GalneRioAdapter(
             // Showing registers zoom handling on the album button; hiding removes any earlier
             // registration.
             if (show) {
-                val builder = AnimationHelper.AnimationBuilder(activity)
+                val builder = AnimationHelper.Builder(activity)
                 builder.target(binding.profileCard.binding.albumButton)
                     .animateZooming(false)
                     .enableImmersiveMode(true).interpolator(LinearInterpolator()).tapListener { view ->
@@ -148,11 +148,11 @@ class GalneRioAdapter(
         }
 
         inner class ZoomTrackingListener : AnimationListener {
-            override fun onZoomEnded(view: View?) {
+            override fun onViewEndedZooming(view: View?) {
 
             }
 
-            override fun onZoomStarted(view: View) {
+            override fun onViewStartedZooming(view: View) {
                 FirebaseTracking.trackEvent("profile_zoom_in_out")
             }
 

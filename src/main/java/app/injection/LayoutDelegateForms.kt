@@ -20,4 +20,4 @@ inline fun <reified I : T, T> LayoutDelegate(
     noinline inflater: (parent: ViewGroup, layoutRes: Int) -> View = { parent, layoutRes ->
         LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
     }
-): AdapterDelegate<List<T>> = adapterDelegate(resourceLayout, matcher, inflater) { init(this) }
+): AdapterDelegate<List<T>> = adapterDelegate<I, T>(resourceLayout, matcher, inflater) { init(this) }

@@ -29,10 +29,10 @@ fun acceptedPitchDelegate(
             val b = AcceptedRequestBannerBinding.bind(holder.itemView)
 
             holder.bind {
-                val logoUrl = holder.item.profileIcon.photoUrl
+                val logoUrl = holder.item.profileIcon.smallImage
                 b.rightIcon.loadCircularImageOfProfile(logoUrl)
 
-                b.subtitleView.setText(holder.getString(R.string.accepted_heading_premium, holder.item.profileIcon.name))
+                b.subtitleView.setText(holder.getString(R.string.accepted_heading_premium, holder.item.profileIcon.displayName))
 
                 // The gender match ignores case; anything other than "Female", including an empty
                 // value, gets the male wording.

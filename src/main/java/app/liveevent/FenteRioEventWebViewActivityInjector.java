@@ -28,6 +28,6 @@ public final class FenteRioEventWebViewActivityInjector implements MembersInject
     public static void injectDependency(FenteRioEventWebViewActivity fenteRioEventWebViewActivity, FenteRioTracker fenteRioTracker) {
         // Plain field write; the activity keeps whatever instance the caller passes, null
         // included.
-        fenteRioEventWebViewActivity.tracker = fenteRioTracker;
+        fenteRioEventWebViewActivity.fenteRioTracking = fenteRioTracker;
     }
 }

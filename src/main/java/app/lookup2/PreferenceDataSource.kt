@@ -28,23 +28,32 @@ interface PreferenceDataSource {
 
     fun getDataFromDataListTable(key: String): List<QueryResponseModel>
 
-    fun getFromIncome(currencyCode: String): List<QueryResponseModel>
+    fun getFromIncome(currencyCode: String?): List<QueryResponseModel>
 
     /**
      * Overload narrowing the "from" income options to one group as well as one currency.
      */
-    fun getFromIncome(currencyCode: String, groupId: String): List<QueryResponseModel>
+    fun getFromIncome(currencyCode: String?, groupId: String): List<QueryResponseModel>
 
-    fun getToIncome(currencyCode: String): List<QueryResponseModel>
+    fun getToIncome(currencyCode: String?): List<QueryResponseModel>
 
     /**
      * Overload narrowing the "to" income options to one group as well as one currency.
      */
-    fun getToIncome(currencyCode: String, groupId: String): List<QueryResponseModel>
+    fun getToIncome(currencyCode: String?, groupId: String): List<QueryResponseModel>
 
     fun findByKey(key: String): QueryResponseModel?
 
     fun findConstantByKey(key: String): List<QueryResponseModel>
 
     fun findByReference(reference: String): QueryResponseModel?
+
+    /** The options of one group, e.g. the castes of a religion. */
+    fun findGroupOptions(groupId: String): List<QueryResponseModel>
+
+    /** The options under one parent option, e.g. the occupations of an occupation group. */
+    fun findOptions(groupId: String): List<QueryResponseModel>
+
+    /** All rows of a multi-select key. */
+    fun findMultiByKey(key: String): List<QueryResponseModel>
 }

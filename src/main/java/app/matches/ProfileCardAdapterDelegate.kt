@@ -5,13 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.RecyclerView
-import app.animation.AnimationHelper
-import app.animation.AnimationHelper.AnimationBuilder
-import app.animation.AnimationListener
+import com.ablanco.zoomy.Zoomy as AnimationHelper
+import com.ablanco.zoomy.Zoomy.Builder as AnimationBuilder
+import com.ablanco.zoomy.ZoomListener as AnimationListener
 import app.core2.AppInjector
 import app.databinding.MatchesProfileCardItemBinding
 import items.ListItem
@@ -119,7 +120,7 @@ class ProfileCardAdapterDelegate(
          */
         private val profileDataSource by lazy {
             profileIdSource.switchMap {
-                repo.observeProfile(it)
+                repo.observeProfile(it) as LiveData<Profile>
             }
         }
 
@@ -131,31 +132,31 @@ class ProfileCardAdapterDelegate(
             if(show) {
                 val animationBuilder = AnimationBuilder(activity)
                 animationBuilder.target(binding.profileCard.binding.zoomButton)
-                    .reverse(false)
-                    .repeat(true)
+                    .enableImmersiveMode(false)
+                    .animateZooming(true)
                     .interpolator(LinearInterpolator())
-                    .onClick {
+                    .tapListener {
                         // A tap on the animated view behaves like a tap on the zoom button and
                         // opens the profile.
                         onClick(binding.profileCard.binding.zoomButton)
                     }
-                    .listener(object : AnimationListener {
+                    .zoomListener(object : AnimationListener {
 
-                        override fun onAnimationStart(animation: View) {
+                        override fun onViewStartedZooming(animation: View) {
                         }
 
 
-                        override fun onAnimationEnd(animation: View) {
+                        override fun onViewEndedZooming(animation: View) {
                             FirebaseTracking.trackEvent("profile_zoom_in_out")
                         }
                     })
-                animationBuilder.start()
+                animationBuilder.register()
             }
             else{
                 // Cancel failures are swallowed, because there may be no animation running on the
                 // button to cancel.
                 try{
-                    AnimationHelper.cancel(binding.profileCard.binding.zoomButton)
+                    AnimationHelper.unregister(binding.profileCard.binding.zoomButton)
                 }catch (e:Exception){
                     
                 }
@@ -198,7 +199,7 @@ class ProfileCardAdapterDelegate(
         fun onRecycled() {
             binding.profileCard.clearPhoto()
             try {
-                AnimationHelper.cancel(binding.profileCard.binding.zoomButton)
+                AnimationHelper.unregister(binding.profileCard.binding.zoomButton)
             } catch (e: Exception) {
 
             }

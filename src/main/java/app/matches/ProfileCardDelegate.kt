@@ -34,8 +34,8 @@ import items.ListItem
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
 import app.profile.pager.ProfileActions
-import zoom.ZoomHelper
-import zoom.ZoomListener
+import com.ablanco.zoomy.Zoomy as ZoomHelper
+import com.ablanco.zoomy.ZoomListener
 
 class ProfileCardDelegate(
     val activity: AppCompatActivity,
@@ -137,7 +137,7 @@ class ProfileCardDelegate(
          */
         private val profileDataSource : LiveData<Profile> by lazy {
             Transformations.switchMap(profileIdLiveData){profileId->
-                repo.observeProfile(profileId)
+                repo.observeProfile(profileId) as LiveData<Profile>
             }
         }
 
@@ -183,10 +183,10 @@ class ProfileCardDelegate(
         override fun onChanged(value: Profile?) {
             value?.let {
                 profileId = it.id
-                binding.profileCard.profile = it
+                binding.profileCard.setProfile(it)
                 binding.profileCard.binding.profileImage.setOnClickListener(this)
                 binding.contentFrame.background = getBorderDrawable(it.other.borderType, it.account.membershipTag)
-                showPhotoCountHint(it.getPhotoDetails().shouldShowPhotoCount)
+                showPhotoCountHint(it.photoDetails.shouldShowPhotoCount)
                 binding.expanded = it.relationshipActions.just_joined
             }
         }

@@ -32,7 +32,7 @@ class MibeTia(private val externalScope: CoroutineScope) {
                 externalScope.launch {
                     mutableState.emit(
                             TimerState.SecondsRemain(
-                                    getFormattedDuration(millisUntilFinished)
+                                    millisUntilFinished.getFormattedDuration()
                             )
                     )
                     val secondsRemaining = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)

@@ -46,6 +46,8 @@ class ConnectQueue(val repo: RelationshipRepository, private val timer: TimerCon
                         errorCallback?.invoke(it)
                     }
                 }
+
+                else -> {}
             }
         }
     }
@@ -77,12 +79,11 @@ class ConnectQueue(val repo: RelationshipRepository, private val timer: TimerCon
     private fun scheduleRefresh() {
         // restart the delay after which all queued requests are sent
         timer.cancel()
-        timer.start(this, 5000)
+        timer.start2(this, 5000)
     }
 
-    override fun getProfileIds(): LiveData<List<String>> {
-        return itemsLiveData
-    }
+    override val profileIds: LiveData<List<String>>
+        get() = itemsLiveData
 
     /**
      * A false flag withdraws the request; since data class equality is used, removal matches by
@@ -122,7 +123,7 @@ class ConnectQueue(val repo: RelationshipRepository, private val timer: TimerCon
             repo.sendAction(
                 ACTIONS.CONNECT, item.profileId,
                 item.metaKey,
-                { response -> handleResult(response, item) },
+                { response -> response?.let { handleResult(it, item) } },
                 RelationshipRepository.MessageRequest()
             )
         }

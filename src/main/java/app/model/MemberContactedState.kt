@@ -72,4 +72,9 @@ data class MemberContactedState(
 
     /** The chat CTA opens the chat window, as unblock does. */
     fun openChat() = viewModel.writeMessage()
+
+    /** The card's two buttons: the first confirms (upgrade), the second is the secondary action. */
+    fun onFirstButtonClick() = confirm()
+
+    fun onSecondButtonClick() = onSecondary()
 }

@@ -63,12 +63,12 @@ public final class NearMePrimingLayerInjector implements MembersInjector<NearMeP
 
   public static void injectNavigator(NearMePrimingLayerFragment instance,
       LocationRequestHandler navigator) {
-    instance.navigator = navigator;
+    instance.updateLocationCaptureStatus = navigator;
   }
 
   public static void injectLocationCapture(NearMePrimingLayerFragment instance,
       LocationTracker locationCapture) {
-    instance.locationCapture = locationCapture;
+    instance.zalvaraLocationTracker = locationCapture;
   }
 
   public static void injectPreferenceHelper(NearMePrimingLayerFragment instance,
@@ -78,13 +78,13 @@ public final class NearMePrimingLayerInjector implements MembersInjector<NearMeP
 
   public static void injectTracking(NearMePrimingLayerFragment instance,
       LocationBasedNearMeTracking tracking) {
-    instance.tracking = tracking;
+    instance.locationTracking = tracking;
   }
 
   /**
    * The capture allowance is stored in the field named settings.
    */
   public static void injectSettings(NearMePrimingLayerFragment instance, CaptureAllowance settings) {
-    instance.settings = settings;
+    instance.allowCapture = settings;
   }
 }

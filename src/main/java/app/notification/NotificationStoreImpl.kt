@@ -61,21 +61,21 @@ class NotificationStoreImpl(
     private fun buildNotificationEntity(notification: ZalvaraNotification): NotificationEntity {
         // Timestamp is taken when the entity is built, not from the notification.
         val timestamp = OffsetDateTime.now()
-        val pid = notification.pid ?: throw Exception("Null Pid not allowed")
+        val pid = notification.getPid() ?: throw Exception("Null Pid not allowed")
         val title = notification.title ?: throw Exception("Null Title not allowed")
         val message = notification.message ?: throw Exception("Null Message not allowed")
-        val type = notification.type2
+        val type = notification.type
         // Profile image is never filled from the notification.
         val profileUrl = "" // Always empty
         val iconUrl = notification.iconImageUrl ?: throw Exception("Null Icon Url not allowed")
         return NotificationEntity(
-            timestamp = timestamp,
-            pageType = type,
+            timeStamp = timestamp,
+            type = type,
             pid = pid,
             title = title,
             message = message,
-            profileImageUrl = profileUrl,
-            iconUrl = iconUrl,
+            displayName = profileUrl,
+            imageUrl = iconUrl,
         )
     }
 

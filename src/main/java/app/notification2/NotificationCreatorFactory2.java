@@ -12,7 +12,7 @@ import app.notificationcontent.NotificationItem;
 /**
  * Holds only a static provides method; there is no get() or create() here.
  */
-public final class NotificationCreatorFactory2 implements Factory<CreatorDispatcher> {
+public final class NotificationCreatorFactory2 {
 
     public static CreatorDispatcher provideNotificationCreator(NotificationCreatorFactory factory, Set<NotificationItem<?>> items) {
         // A null result from createCreator fails right here instead of reaching the caller.

@@ -28,7 +28,7 @@ class GuestApi(
 
     override suspend fun getToken(): ApiResult<DataWrapper<GuestToken>> {
         // Plain concatenation, so the domain name must already end with a slash.
-        val url = apiDomains.name + "api/auth/guest"
+        val url = apiDomains.getName() + "api/auth/guest"
         // The guest request is sent with the third header field cleared
         val h = soaHeaders().run { copy(component1(), component2(), null) }
 

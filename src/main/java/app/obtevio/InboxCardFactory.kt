@@ -156,7 +156,7 @@ object InboxCardFactory {
                     if (isChecked) {
                         // Falls back to an empty pid when no handler or pid is bound, so tracking
                         // still runs.
-                        val memberPid = handler?.memberPid ?: ""
+                        val memberPid = handler?.profileId ?: ""
 
                         trackFilteredOutEvent(memberPid)
 

@@ -35,7 +35,8 @@ class WhatsappCtaFactory (
                 viewState.canRemind,
                 viewState,
                 viewState,
-                isWhatsAppCtaEnabled = useFocFlow,
+                // Both callers (CtaStateDispatcher, RelationshipCtaPresenter) pass isMale() as useFocFlow.
+                isFemale = !useFocFlow,
                 focUsecase = focUsecase
             )
         }

@@ -15,7 +15,7 @@ import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
-internal class OnboardingSearchRepo(
+class OnboardingSearchRepo(
     val retrofit: Retrofit,
     private val soaBundle: Provider2<Map<String, String>>
 ) {

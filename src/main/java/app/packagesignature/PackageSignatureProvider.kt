@@ -1,7 +1,7 @@
 package app.packagesignature
 
 import android.content.Context
-import app.telteria.FileProviderAuthorities
+import app.telteria.getFileProviderAuthority
 import app.telteria.FileProviderAuthority
 
 internal class PackageSignatureProvider {
@@ -9,7 +9,7 @@ internal class PackageSignatureProvider {
         // The authority is looked up by the running package name, so each build flavour resolves
         // its own entry.
         return context.packageName.let { packageName ->
-            FileProviderAuthorities.getFileProviderAuthority(packageName)
+            getFileProviderAuthority(packageName)
         }
     }
 }

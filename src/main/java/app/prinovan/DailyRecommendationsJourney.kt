@@ -20,10 +20,10 @@ class DailyRecommendationsJourney : JourneyHandler {
         return EventParams(
             eventSource = "daily5",
             eventLocation = "profile",
-            platformName = "mobile_profile",
-            ltNumber = "daily-recommendations",
-            screenName = "daily-recommendations",
-            bannerId = "app_others"
+            channel = "mobile_profile",
+            source = "daily-recommendations",
+            actionSource = "daily-recommendations",
+            paymentSource = "app_others"
         )
     }
 }

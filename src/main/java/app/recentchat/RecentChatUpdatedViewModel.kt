@@ -81,7 +81,7 @@ internal class RecentChatUpdatedViewModel(
 			viewModelScope.coroutineContext + appCoroutineDispatchers.diskIO
 		) {
 			// A profile missing from the store, or without chat data, counts as not filtered out.
-			return@withContext list.groupBy { chatProfileDao.findProfile(it)?.chat?.getReceiverFilteredOut() ?: false }
+			return@withContext list.groupBy { chatProfileDao.findProfile(it)?.chat?.receiverFilteredOut ?: false }
 		}
 	
 	private suspend fun getFirstFilteredOutProfileId(list: List<String>) =
@@ -90,7 +90,7 @@ internal class RecentChatUpdatedViewModel(
 		) {
 			// Checks in display order, so the first filtered-out profile shown wins.
 			for(s in list){
-				if(chatProfileDao.findProfile(s)?.chat?.getReceiverFilteredOut() == true){
+				if(chatProfileDao.findProfile(s)?.chat?.receiverFilteredOut == true){
 					return@withContext s
 				}
 			}

@@ -25,7 +25,11 @@ abstract class BaseRensaToSelectionsViewModel(
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     protected val mutableState = MutableLiveData<ViewState2>()
+    @get:JvmName("stateLiveData")
     val state: LiveData<ViewState2> = mutableState
+
+    /** True while the list is in search mode (the search field open over the selection panel). */
+    private val searchMode = MutableLiveData(false)
 
     /** The rows of the list, in the order shown. */
     var subValues: MutableList<ContactFilterSubValueModel> = mutableListOf()
@@ -42,6 +46,30 @@ abstract class BaseRensaToSelectionsViewModel(
 
     /** When set, a changed row is reported with its position so the screen can scroll to it. */
     var isPositionUpdateNeeded: Boolean = false
+
+    /* The forms the search selection screen calls. */
+    fun getState(): LiveData<ViewState2> = state
+
+    fun getCurrentOption(): RensaToOptionUI? = selectedOption
+
+    fun loadSubValues(option: RensaToOptionUI) = getSelections(option)
+
+    fun loadSubValuesWithSuggestions(option: RensaToOptionUI) = getSelectionsWithSuggestions(option)
+
+    /** Whether the screen is in search mode (see filterSubValues). */
+    fun getShowWarning(): LiveData<Boolean> = searchMode
+
+    /**
+     * Search over the rows: a null query opens search mode and shows every row; a query shows the
+     * rows whose text contains it (any case); an empty query leaves search mode with every row.
+     */
+    fun filterSubValues(query: String?, partnerPrefExp: com.zalvara.android.ui.profile.calrono.ExperimentBucket) {
+        val text = query?.trim()
+        searchMode.value = query == null || text!!.isNotEmpty()
+        val rows = if (text.isNullOrEmpty()) subValues.toList()
+        else subValues.filter { it.display_value.contains(text, ignoreCase = true) }
+        mutableState.value = ViewState2.FilterState(rows, getSelectedList())
+    }
 
     abstract fun onSubValueChanged(position: Int, selectedValue: ContactFilterSubValueModel, isSelected: Boolean)
 

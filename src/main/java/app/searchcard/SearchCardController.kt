@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.transition.Scene
 import app.binding.WaitTimeExtendedBinding
 import app.livecall.state.CallEvent
-import app.livecall.state.FenteRioContract
+import app.livecall.state.CallState
 import app.livecall.state.FenteRioViewModel
 import com.brahminshaadi.android.R
 import countdown2.CountdownTimerHelper
@@ -39,7 +39,7 @@ class SearchCardController(private val viewModel: FenteRioViewModel) {
      * the stored binding and only swap the texts and restart the countdown. A retry after detach
      * does nothing because binding is null by then.
      */
-    fun render(state: FenteRioContract.CallState, parent: ViewGroup, isRetry: Boolean = false) {
+    fun render(state: CallState.FindMatchExtendedLoader, parent: ViewGroup, isRetry: Boolean = false) {
 
         if (!isRetry) {
             val b = WaitTimeExtendedBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -25,7 +25,7 @@ class EventCardStateCache(private val eventCardTimer: FenteRioCountDownTimer) {
      * The when is exhaustive over EventState, so adding a state subtype fails to compile until it
      * is mapped to a card here.
      */
-    private fun createCardState(fenteRioListingEventState: EventState): BindingCardView<EventState, out ViewDataBinding> {
+    private fun createCardState(fenteRioListingEventState: EventState): BindingCardView<*, *> {
         return when(fenteRioListingEventState){
             is EventState.AttendingState -> FenteRioAttendingView(eventCardTimer)
             is EventState.InvitedState -> EventCardHolder(eventCardTimer)

@@ -4,10 +4,18 @@ import java.io.Serializable;
 import java.util.regex.Pattern;
 
 import org.threeten.bp.chrono.ChronoPeriod;
+import org.threeten.bp.chrono.Chronology;
+import org.threeten.bp.chrono.IsoChronology;
+import org.threeten.bp.temporal.TemporalAmount;
+import org.threeten.bp.temporal.TemporalUnit;
+import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import org.threeten.bp.temporal.ChronoUnit;
 import org.threeten.bp.temporal.Temporal;
 
-import timeutil.Jdk8Methods;
+import org.threeten.bp.jdk8.Jdk8Methods;
 
 /**
  * A date-based amount in whole years, months and days. Each field is kept separately and is never
@@ -80,6 +88,87 @@ public final class Period
         // Days are added after the months, so adding P1M1D to Jan 31 gives the end of February
         // plus one day.
         return (days != 0 ? temporal.plus(days, ChronoUnit.DAYS) : temporal);
+    }
+
+    @Override
+    public Temporal subtractFrom(Temporal temporal) {
+        Jdk8Methods.requireNonNull(temporal, "temporal");
+        // The mirror of addTo: years and months together as one month count, then the days.
+        if (years != 0) {
+            if (months != 0) {
+                temporal = temporal.minus(toTotalMonths(), ChronoUnit.MONTHS);
+            } else {
+                temporal = temporal.minus(years, ChronoUnit.YEARS);
+            }
+        } else if (months != 0) {
+            temporal = temporal.minus(months, ChronoUnit.MONTHS);
+        }
+        return (days != 0 ? temporal.minus(days, ChronoUnit.DAYS) : temporal);
+    }
+
+    @Override
+    public long get(TemporalUnit unit) {
+        if (unit == ChronoUnit.YEARS) {
+            return years;
+        }
+        if (unit == ChronoUnit.MONTHS) {
+            return months;
+        }
+        if (unit == ChronoUnit.DAYS) {
+            return days;
+        }
+        throw new UnsupportedTemporalTypeException("Unsupported unit: " + unit);
+    }
+
+    @Override
+    public List<TemporalUnit> getUnits() {
+        return Collections.<TemporalUnit>unmodifiableList(Arrays.<TemporalUnit>asList(ChronoUnit.YEARS, ChronoUnit.MONTHS, ChronoUnit.DAYS));
+    }
+
+    @Override
+    public Chronology getChronology() {
+        return IsoChronology.INSTANCE;
+    }
+
+    @Override
+    public Period plus(TemporalAmount amountToAdd) {
+        org.threeten.bp.Period amount = org.threeten.bp.Period.from(amountToAdd);
+        return create(
+                Jdk8Methods.safeAdd(years, amount.getYears()),
+                Jdk8Methods.safeAdd(months, amount.getMonths()),
+                Jdk8Methods.safeAdd(days, amount.getDays()));
+    }
+
+    @Override
+    public Period minus(TemporalAmount amountToSubtract) {
+        org.threeten.bp.Period amount = org.threeten.bp.Period.from(amountToSubtract);
+        return create(
+                Jdk8Methods.safeSubtract(years, amount.getYears()),
+                Jdk8Methods.safeSubtract(months, amount.getMonths()),
+                Jdk8Methods.safeSubtract(days, amount.getDays()));
+    }
+
+    @Override
+    public Period multipliedBy(int scalar) {
+        if (this == ZERO || scalar == 1) {
+            return this;
+        }
+        return create(
+                Jdk8Methods.safeMultiply(years, scalar),
+                Jdk8Methods.safeMultiply(months, scalar),
+                Jdk8Methods.safeMultiply(days, scalar));
+    }
+
+    /** Folds whole years out of the months (14 months become 1 year 2 months); days are kept. */
+    @Override
+    public Period normalized() {
+        long totalMonths = toTotalMonths();
+        long splitYears = totalMonths / 12;
+        int splitMonths = (int) (totalMonths % 12);
+        if (splitYears == years && splitMonths == months) {
+            return this;
+        }
+        return create(Jdk8Methods.safeToInt(splitYears), splitMonths, days);
     }
 
     /**

@@ -42,8 +42,8 @@ object HeadingDelegateSetup {
                 RowTipsHeadingBinding>
     ) {
         // Text is set on every bind because view holders are reused across items.
-        delegate.onBindViewHolder {
-            delegate.viewBinding.heading.text = delegate.item.title
+        delegate.bind {
+            delegate.binding.heading.text = delegate.item.title
         }
     }
 }
@@ -78,9 +78,9 @@ object DetailsDelegateSetup {
     ) {
         // Both fields are rebound each time so a recycled row never keeps the previous item's
         // text.
-        delegate.onBindViewHolder {
-            delegate.viewBinding.headingText.text = delegate.item.title
-            delegate.viewBinding.subHeadingText.text = delegate.item.subTitle
+        delegate.bind {
+            delegate.binding.headingText.text = delegate.item.title
+            delegate.binding.subHeadingText.text = delegate.item.subTitle
         }
     }
 }

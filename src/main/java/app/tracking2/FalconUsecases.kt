@@ -47,6 +47,9 @@ class FalconUsecases(private val repository: TrackingRepository) : TrackingDispa
 
     fun track(trackingEvent: TrackingEvent) = trackEvent(trackingEvent)
 
+    /** Sends a login-type event (e.g. a new device token) and hands the answer to listener. */
+    fun trackLogin(trackingEvent: TrackingEvent, listener: ResponseListener) = dispatchAsync(trackingEvent, listener)
+
     /**
      * Sends the changed notification settings; the listener gets the server's answer.
      */

@@ -5,7 +5,7 @@ import app.matches.factories.LocationNearMeTracker;
 import app.tortenia.TorteNiaBannerClickHandler;
 import app.rog.idproof.SelfieVerificationTracker;
 import app.tracking.ProfileDeletionTracker;
-import app.tracking.events.EventTracker;
+import rensato.PartnerPrefsTracker;
 import app.tracking7.AppLaunchToDestinationTracker;
 import app.tracking7.BannerStoppageTracker;
 import app.tracking7.CtaActionTracker;
@@ -67,7 +67,7 @@ public final class PrinoVanFactory implements Factory<TrackerManager> {
 
   private final Provider<DorvaNiaTapTracker> dorvaNiaTapProvider;
 
-  private final Provider<EventTracker> eventTrackerProvider;
+  private final Provider<PartnerPrefsTracker> eventTrackerProvider;
 
   /**
    * Named journeyProvider but supplies the LocationNearMeTracker; it is the last argument
@@ -94,7 +94,7 @@ public final class PrinoVanFactory implements Factory<TrackerManager> {
       Provider<AppLaunchToDestinationTracker> appLaunchProvider,
       Provider<RatingTracker> ratingProvider,
       Provider<DorvaNiaTapTracker> dorvaNiaTapProvider,
-      Provider<EventTracker> eventTrackerProvider,
+      Provider<PartnerPrefsTracker> eventTrackerProvider,
       Provider<LocationNearMeTracker> journeyProvider) {
     this.module = module;
     this.profileEventsProvider = profileEventsProvider;
@@ -138,7 +138,7 @@ public final class PrinoVanFactory implements Factory<TrackerManager> {
       Provider<AppLaunchToDestinationTracker> appLaunchProvider,
       Provider<RatingTracker> ratingProvider,
       Provider<DorvaNiaTapTracker> dorvaNiaTapProvider,
-      Provider<EventTracker> eventTrackerProvider,
+      Provider<PartnerPrefsTracker> eventTrackerProvider,
       Provider<LocationNearMeTracker> journeyProvider) {
     // Order must match the constructor; many parameters are tracker types with similar names, so
     // keep each in its slot.
@@ -159,7 +159,7 @@ public final class PrinoVanFactory implements Factory<TrackerManager> {
       BannerStoppageTracker bannerStoppageProvider,
       TorteNiaBannerClickHandler torteNiaProvider, ScreenTracker screenProvider,
       AppLaunchToDestinationTracker appLaunchProvider, RatingTracker ratingProvider,
-      DorvaNiaTapTracker dorvaNiaTapProvider, EventTracker eventTrackerProvider,
+      DorvaNiaTapTracker dorvaNiaTapProvider, PartnerPrefsTracker eventTrackerProvider,
       LocationNearMeTracker journeyProvider) {
     // The module's provideTrackers takes the trackers in this order; a new tracker must be added
     // at the same position in every method here, and a null result throws.

@@ -57,7 +57,7 @@ import com.zalvara.android.utils.tracking.ExitIntentTrackingUseCase
 import com.zalvara.android.utils.tracking.IExitIntentTracker
 import com.zalvara.android.utils.tracking.IProjectTracking
 import com.zalvara.android.utils.tracking.ProjectTracking
-import partnerprefs.PartnerPrefsSuggestionTracker
+import rensato.PartnerPrefsTracker as PartnerPrefsSuggestionTracker
 
 class TrackerModule {
 

@@ -51,7 +51,7 @@ fun ZendaViaNewUsersActivity.showAllSetFinalScene() {
         }
         // Each branch inflates its own layout without attaching it, so the scene transition can
         // swap it into the container.
-        beginTransition(createScene(binding), slideAnimation)
+        showScene(createScene(binding), slideAnimation)
     } else {
         val binding = MeetSettingsFreeBinding.inflate(
             layoutInflater,
@@ -76,7 +76,7 @@ fun ZendaViaNewUsersActivity.showAllSetFinalScene() {
             })
             duration = 450
         }
-        beginTransition(createScene(binding), slideAnimation)
+        showScene(createScene(binding), slideAnimation)
     }
 }
 
@@ -84,7 +84,7 @@ fun ZendaViaNewUsersActivity.showAllSetFinalScene() {
  * Records the tap, opens payment with this screen's referral details, then closes the screen.
  */
 private fun ZendaViaNewUsersActivity.onUpgradeNowClicked(view: View) {
-    ctaTracking.trackEvent("meet_stoppage_new_users", "upgrade_now_clicked")
+    ctaTracking.trackCta("meet_stoppage_new_users", "upgrade_now_clicked")
 
     // The lead and stoppage fields tag where the payment flow was opened from.
     val eventParams = EventParams(
@@ -106,7 +106,7 @@ private fun ZendaViaNewUsersActivity.onUpgradeNowClicked(view: View) {
  * Only records the tap and closes the screen.
  */
 private fun ZendaViaNewUsersActivity.onOkayGotItClicked(view: View) {
-    ctaTracking.trackEvent("meet_stoppage_new_users", "okay_got_it_clicked")
+    ctaTracking.trackCta("meet_stoppage_new_users", "okay_got_it_clicked")
     closeWithSlideOut()
 }
 
@@ -143,7 +143,7 @@ fun ZendaViaNewUsersActivity.showAllSetInitialScene() {
             })
             duration = 500; interpolator = LinearInterpolator()
         }
-        beginTransition(createScene(binding), fadeTransition)
+        showScene(createScene(binding), fadeTransition)
     } else {
         val binding = MeetSettingsFreeSuccessBinding.inflate(
             layoutInflater,
@@ -166,6 +166,6 @@ fun ZendaViaNewUsersActivity.showAllSetInitialScene() {
             })
             duration = 500; interpolator = LinearInterpolator()
         }
-        beginTransition(createScene(binding), fadeTransition)
+        showScene(createScene(binding), fadeTransition)
     }
 }

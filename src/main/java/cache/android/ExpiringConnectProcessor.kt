@@ -27,7 +27,7 @@ class ExpiringConnectProcessor(private val preferenceHelper: IPreferenceHelper) 
                     expiringConnects = AndroidCacheItem(
                         remoteCacheItem.version,
                         remoteCacheItem.enable,
-                        isCacheProcessed = false
+                        consumed = false
                     )
                 )
                 preferenceHelper.saveAndroidCache(gson.toJson(androidCacheNew))
@@ -43,7 +43,7 @@ class ExpiringConnectProcessor(private val preferenceHelper: IPreferenceHelper) 
             // Storing a new version resets isCacheProcessed, so the item is handled again.
             val androidCacheNew = androidCache.copy(
                 expiringConnects = cacheItem.copy(
-                    remoteCacheItem.version, remoteCacheItem.enable, isCacheProcessed = false
+                    remoteCacheItem.version, remoteCacheItem.enable, consumed = false
                 )
             )
             preferenceHelper.saveAndroidCache(gson.toJson(androidCacheNew))

@@ -48,7 +48,7 @@ class ChatErrorResolver(
         // Gender is passed so the repository can format gender-dependent wording.
         val toGender = GenderEnum.getEnum(profile.gender)
         val error =
-            errorLabelRepo.getFormattedMapping(shortCode, name, toGender, profile.profileId)
+            errorLabelRepo.getFormattedMapping(shortCode, name, toGender, profileId)
         val errorLabelFromRepo: String? = error.message
         // The repository label wins; the local text is only a fallback when it is blank.
         val errorLabel: String = if (errorLabelFromRepo.isNullOrBlank()) {

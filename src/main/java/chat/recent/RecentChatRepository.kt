@@ -146,7 +146,7 @@ class RecentChatRepository(
                 val profiles = response?.body()?.data?.map { chatProfile ->
                     chatProfile.copy(lastMessage = chatProfile.lastMessage?.convertMessageTimes()).toProfile()
                 }
-                this.response = Resource.success(ProfileListPage(profiles = profiles ?: emptyList(), statusCode = 200))
+                this.response = Resource.success(ProfileListPage(profiles = profiles ?: emptyList(), code = 200))
             }
         }.response
     }
@@ -203,7 +203,7 @@ class RecentChatRepository(
                     ProfileListPage(
                         paginator = response?.body()?.paginator,
                         profiles = profiles ?: emptyList(),
-                        statusCode = 200
+                        code = 200
                     )
                 )
             }

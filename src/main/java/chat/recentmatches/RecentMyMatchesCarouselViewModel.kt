@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel2
 import app.di.config.ProfileMapper
 import app.di.config.RequestDTO as RequestDTO2
+import chat.recentmatches.OpenPrivateChatEvent as TrackingApi
 import app.profile.pager.PaginationState
 import app.profile.pager.ProfileActions
 import com.melvozo.helpers.arch.Status

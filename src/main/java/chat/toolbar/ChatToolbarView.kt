@@ -18,7 +18,7 @@ import app.di.session2.UiState
 import app.events2.EventListener
 import app.profile.card.ActionStateListener
 import app.profile.toolbar.ProfileChatToolbarIconData
-import app.profile.toolbar.ProfileChatToolbarIconRenderer
+import app.profile.toolbar.loadIcon
 import com.brahminshaadi.android.R
 import com.zalvara.android.ui.chat.meet.receivers.CallType
 import com.zalvara.android.ui.inbox.stack.custom.GlideRequests
@@ -85,7 +85,7 @@ class ChatToolbarView constructor(
     override fun render(state: UiState) {
         // Stored first because updateMenuItems reads state for the tooltip options.
         this.state = state
-        ProfileChatToolbarIconRenderer.loadIcon(
+        loadIcon(
                 ProfileChatToolbarIconData(
                         imageTarget,
                         glideRequests,

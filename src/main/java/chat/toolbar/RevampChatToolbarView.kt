@@ -11,12 +11,12 @@ import app.chat.list.Open
 import app.chat.list.Refresh
 import app.chat.list.Retry
 import app.chat.list.Stop
-import app.chat.toolbar.ChatToolbarUiState
+import app.chat.toolbar.UIState as ChatToolbarUiState
 import app.chat.toolbar.ToolbarAction
 import app.events2.EventListener
 import app.profile.card.ActionStateListener
 import app.profile.toolbar.ProfileChatToolbarIconData
-import app.profile.toolbar.ProfileChatToolbarIconRenderer
+import app.profile.toolbar.loadIcon
 import com.brahminshaadi.android.R
 import com.zalvara.android.ui.inbox.stack.custom.GlideRequests
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
@@ -83,7 +83,7 @@ class RevampChatToolbarView constructor(
         // Stored before anything else so a later bindMenu sees this state even if rendering the
         // rest fails.
         this.state = state
-        ProfileChatToolbarIconRenderer.loadIcon(
+        loadIcon(
                 ProfileChatToolbarIconData(
                         imageTarget,
                         glideRequests,

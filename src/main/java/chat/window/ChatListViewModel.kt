@@ -9,6 +9,16 @@ internal class ChatListViewModel(
     val showUpgradeNow: Boolean
 ) :
     ChatState(profileInfo) {
+
+    /*
+     * The names the chat window binding (ChatWindowBinding) reads: the upgrade strip, the header
+     * lines (the subtitle line hides when empty) and whether the input and send button work.
+     */
+    val isUpgradeVisible: Boolean get() = showUpgradeNow
+    val title: String get() = profileInfo
+    val subtitle: String? get() = errorMessage
+    val isInputEnabled: Boolean get() = canSendMessage
+
     /**
      * Two states are equal only when all six fields match.
      */

@@ -14,11 +14,11 @@ import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.chat.AudioVideo
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import app.profile.pager.BlockDialogHelper
-import app.profile.pager.BlockDialogInput
+import app.profile.pager.BlockParams as BlockDialogInput
 import app.profile.pager.ProfileActions
 import app.di.preference.MemberRepoImpl
 import app.di.singleton.ChatWindowStatusResolver
-import app.di.singleton.RelationshipRequestDTO
+import app.di.singleton.RequestDTO as RelationshipRequestDTO
 import app.chat.listitem.ProfileStartMeetInput
 import app.chat.call.ReportMisuseInput
 import app.chat.errors.ErrorCodeInput
@@ -27,8 +27,9 @@ import app.chat.errors.ErrorCase
 import app.chat.errors.NoError
 import app.chat.errors.Blocked
 import app.matches.factories.EventParams
-import app.preferences2.TypingStatusSender
-import app.preferences2.TypingStatusRequest
+import app.preferences2.TypingSender as TypingStatusSender
+import app.preferences2.RequestDTO as TypingStatusRequest
+import chat.window.ChatLoaded as AddFamilyAction
 import app.profile.block.BlockProfileUseCase
 import app.profile.block.RequestDTO as BlockProfileRequest
 import app.chat.list.ChatListAction
@@ -216,11 +217,11 @@ class ChatWindowViewModel(
             // Typing status goes out only when the relationship allows chat, and no UI change is
             // made when it does not.
             val shouldTypingIndicatorOrNot = canSendChat.check(profile)
-            if (shouldTypingIndicatorOrNot.isAllowed) {
-                sendTypingStatus.send(
+            if (shouldTypingIndicatorOrNot.enable) {
+                sendTypingStatus.sendTyping(
                     TypingStatusRequest(
-                        memberId = currentProfileId,
-                        isTyping = it,
+                        profileId = currentProfileId,
+                        typing = it,
                     )
                 )
             }
@@ -307,6 +308,19 @@ class ChatWindowViewModel(
         profileIdSource.postValue(profileId)
     }
 
+    /**
+     * Loads the chat again for the profile already set (the screen starts or comes back from a
+     * screen that may have changed it); does nothing before setProfileId.
+     */
+    fun load() {
+        if (::currentProfileId.isInitialized) profileIdSource.postValue(currentProfileId)
+    }
+
+    /* The same reload under the names the chat window fragments call. */
+    fun loadChat() = load()
+    fun start() = load()
+    fun onScreenStart() = load()
+
     private fun buildMeetInput(it: AudioVideo, type: CallType?): ProfileStartMeetInput {
         return ProfileStartMeetInput(
             audioVideo = it,
@@ -378,8 +392,8 @@ class ChatWindowViewModel(
                     viewModelScope.launch(appCoroutineDispatchers.networkIO) {
                         blockProfile.block(
                             BlockProfileRequest(
-                                recProfileId = currentProfile.id,
-                                sourceScreen = prinoVan.profileType,
+                                profileId = currentProfile.id,
+                                profileTypeConstants = prinoVan.profileType,
                                 prinoVan = prinoVan
                             )
                         )
@@ -392,7 +406,7 @@ class ChatWindowViewModel(
                 if (::currentProfile.isInitialized) {
                     val id = currentProfile.id
                     val input = BlockDialogInput(
-                        username = currentProfile.basic.displayName,
+                        profileName = currentProfile.basic.displayName,
                     )
                     val params = BlockDialogHelper.reportMisuseParams(input)
                     event.postValue(

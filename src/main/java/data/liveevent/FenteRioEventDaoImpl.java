@@ -15,12 +15,12 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dbutil.CursorColumns;
 import androidx.room.util.DBUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -130,7 +130,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
         statement.bindLong(16, entity.getMatchesCount());
         // The listing id goes to the `id` column at position 17. Because of the nullif in the
         // query, a value of 0 here is written as NULL.
-        statement.bindLong(17, entity.getListingId());
+        statement.bindLong(17, entity.getId());
         // The call type is stored by its name. A null name from the converter becomes a NULL
         // column.
         final String _tmp_4 = callTypeConverter.toName(entity.getCallType());
@@ -253,7 +253,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
   }
 
   @Override
-  public List<ListingEventData> getEvents(final String eventType) {
+  public List<ListingEventData> getCachedEvents(final String eventType) {
     // The argument is a LIKE pattern, so `%` returns every event and text containing `_` can match
     // more than one type. A null argument returns an empty list.
     final String _sql = "SELECT * from zalvara_live_events WHERE event_type LIKE ?";
@@ -859,7 +859,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
   }
 
   @Override
-  public Object countStoredEvents(final String eventType,
+  public Object deleteEventsForType(final String eventType,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override

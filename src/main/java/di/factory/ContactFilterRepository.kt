@@ -32,7 +32,7 @@ class ContactFilterRepository(
     /**
      * Returns the handled response as is, with no post-processing of the rules.
      */
-    fun getValidationRules(): Resource<ContactFilterValidationRules?> {
+    fun getValidationRules(): Resource<ContactFilterValidationRules> {
         return NetworkHandler(
             apiService.getContactFilterValidationRules(
                 abcToken,
@@ -47,7 +47,7 @@ class ContactFilterRepository(
      * Only the first entry of the response data is used. Its flag fields are normalised before its
      * list fields, and the same object is changed in place.
      */
-    fun getContactFilter(): Resource<ContactFilter?> {
+    fun getContactFilter(): Resource<ContactFilter> {
         val response = NetworkHandler(
             apiService.getContactFilters(
                 abcToken,
@@ -65,13 +65,13 @@ class ContactFilterRepository(
             // The status of the original response is kept, and only its data is replaced.
             return response.modifyData(data)
         }
-        return response.passWithoutData<ContactFilter?>()
+        return response.passWithoutData<ContactFilter>()
     }
 
     /**
      * The request is sent as given and not normalised first.
      */
-    fun updateContactFilter(updatedContactFilters: ContactFilterUpdateRequest): Resource<ContactFilterUpdateResponse?> {
+    fun updateContactFilter(updatedContactFilters: ContactFilterUpdateRequest): Resource<ContactFilterUpdateResponse> {
         return NetworkHandler(
             apiService.updateContactFilters(
                 abcToken,

@@ -36,7 +36,7 @@ class PartnerPreferenceRepository(
      * The handled response is returned unchanged. Unlike the contact filter calls, this call and
      * the update carry no formatter params on every request.
      */
-    fun getValidationRules(): Resource<PartnerPreferencesValidationRules?> {
+    fun getValidationRules(): Resource<PartnerPreferencesValidationRules> {
         return NetworkHandler(
             apiService.getPartnerPreferencesValidationRules(
                 abcToken,
@@ -51,7 +51,7 @@ class PartnerPreferenceRepository(
      * Only the first entry of data is kept. Flags are normalised before lookups, and both change
      * that entry in place before it replaces the response data.
      */
-    fun getPartnerPreferences(): Resource<Partner?> {
+    fun getPartnerPreferences(): Resource<Partner> {
         val response = NetworkHandler(
                 apiService.getPartnerPreferences(
                     abcToken,
@@ -67,7 +67,7 @@ class PartnerPreferenceRepository(
             val data = it[0].partner.applyFlags().applyLookups()
             return response.modifyData(data)
         }
-        return response.passWithoutData<Partner?>()
+        return response.passWithoutData<Partner>()
     }
 
     /**
@@ -99,7 +99,7 @@ class PartnerPreferenceRepository(
     /**
      * The update is sent as given and the handled response is returned unchanged.
      */
-    fun updatePartnerPreferences(updatedPPA: PartnerPreferencesUpdate): Resource<PPAUpdateResponseUpdateResponse?> {
+    fun updatePartnerPreferences(updatedPPA: PartnerPreferencesUpdate): Resource<PPAUpdateResponseUpdateResponse> {
         return NetworkHandler(
                 apiService.updatePartnerPreferences(
                     abcToken,

@@ -2,7 +2,7 @@ package di.session;
 
 import dagger.internal.Factory;
 
-import digitalid.DigitalIdRepository;
+import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.VerifyDigitalIdApi;
 
 import javax.inject.Provider;
 
@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * call builds a new instance.
  */
 public final class SessionFactory implements Factory<VendorVerification> {
-    private final Provider<DigitalIdRepository> sessionProvider;
+    private final Provider<VerifyDigitalIdApi> sessionProvider;
 
-    public SessionFactory(Provider<DigitalIdRepository> sessionProvider) {
+    public SessionFactory(Provider<VerifyDigitalIdApi> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
-    public static SessionFactory create(Provider<DigitalIdRepository> sessionProvider) {
+    public static SessionFactory create(Provider<VerifyDigitalIdApi> sessionProvider) {
         return new SessionFactory(sessionProvider);
     }
 
-    public static VendorVerification newInstance(DigitalIdRepository sessionMgr) {
+    public static VendorVerification newInstance(VerifyDigitalIdApi sessionMgr) {
         return new VendorVerification(sessionMgr);
     }
 

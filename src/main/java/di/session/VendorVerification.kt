@@ -1,6 +1,6 @@
 package di.session
 
-import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.VerifyDigitalIdRepository
+import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.VerifyDigitalIdApi as VerifyDigitalIdRepository
 import apiresult.ApiError
 import apiresult.ApiResultSuccess
 

@@ -26,6 +26,11 @@ class FenteRioWidgetViewModel(
         }
     }
 
+    /** Records that the onboarding was shown, so it is not posted again. */
+    fun onOnboardingOpened() {
+        iPersistablePreferencesHelper.hasShownFenteRioOnBoarding = true
+    }
+
     fun fetchEventStatus() {
         viewModelScope.launch {
             val gender = appPreferenceHelper.getGender()

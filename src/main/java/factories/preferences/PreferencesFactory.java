@@ -1,6 +1,6 @@
 package factories.preferences;
 
-import app.live.status.LiveEventStatusRepository;
+import app.fenterio.status.FenteRioEventStatusRepository;
 
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.preference.persistable_preferences.IPersistablePreferencesHelper;
@@ -10,16 +10,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a LiveWidgetViewModel from three sources, each fetched fresh on every get call.
+ * Builds a FenteRioWidgetViewModel from three sources, each fetched fresh on every get call.
  */
-public final class PreferencesFactory implements Factory<LiveWidgetViewModel> {
-  private final Provider<LiveEventStatusRepository> settingsProvider;
+public final class PreferencesFactory implements Factory<FenteRioWidgetViewModel> {
+  private final Provider<FenteRioEventStatusRepository> settingsProvider;
 
   private final Provider<IPersistablePreferencesHelper> helperProvider;
 
   private final Provider<AppPreferenceHelper> appPreferenceProvider;
 
-  public PreferencesFactory(Provider<LiveEventStatusRepository> settingsProvider,
+  public PreferencesFactory(Provider<FenteRioEventStatusRepository> settingsProvider,
       Provider<IPersistablePreferencesHelper> helperProvider,
       Provider<AppPreferenceHelper> appPreferenceProvider) {
     this.settingsProvider = settingsProvider;
@@ -28,7 +28,7 @@ public final class PreferencesFactory implements Factory<LiveWidgetViewModel> {
   }
 
   public static PreferencesFactory create(
-      Provider<LiveEventStatusRepository> settingsProvider,
+      Provider<FenteRioEventStatusRepository> settingsProvider,
       Provider<IPersistablePreferencesHelper> helperProvider,
       Provider<AppPreferenceHelper> appPreferenceProvider) {
     return new PreferencesFactory(settingsProvider, helperProvider, appPreferenceProvider);
@@ -38,14 +38,14 @@ public final class PreferencesFactory implements Factory<LiveWidgetViewModel> {
    * Argument order must match the view model constructor: status repository, persistable
    * preferences, then app preferences.
    */
-  public static LiveWidgetViewModel newInstance(
-      LiveEventStatusRepository liveEventStatusRepository,
+  public static FenteRioWidgetViewModel newInstance(
+      FenteRioEventStatusRepository liveEventStatusRepository,
       IPersistablePreferencesHelper persistablePreferences, AppPreferenceHelper appPreferences) {
-    return new LiveWidgetViewModel(liveEventStatusRepository, persistablePreferences, appPreferences);
+    return new FenteRioWidgetViewModel(liveEventStatusRepository, persistablePreferences, appPreferences);
   }
 
   @Override
-  public LiveWidgetViewModel get() {
+  public FenteRioWidgetViewModel get() {
     // Provider order here follows the newInstance parameters, not the field names.
     return newInstance(settingsProvider.get(), helperProvider.get(), appPreferenceProvider.get());
   }

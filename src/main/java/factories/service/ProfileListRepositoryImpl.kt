@@ -38,12 +38,13 @@ import com.zalvara.android.ui.profile.detail.data.ToggleStatus
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.utils.tracking.FirebaseTracking
 import javax.inject.Provider as ValueProvider
-import event.EventLiveData
+import app.profile.SingleLiveEvent as EventLiveData
 import app.matches.more.RvGatingGate
 import app.nearme2.NearMeExperimentGate
 import org.json.JSONException
 import org.json.JSONObject
 import app.di.core.ProfilePagingState
+import app.di.core.toggleStatus
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.http.Body
@@ -81,7 +82,7 @@ class ProfileListRepositoryImpl(
     private val apiClient = retrofit.create(ProfileApi::class.java)
 
     private fun getProfileDecorator(): String {
-        return if (shouldApplyRvGating.isEnabled()) {
+        return if (shouldApplyRvGating.isEnabledFor()) {
             DECORATOR.PROFILE_PAGE_RV.serverName
         } else {
             DECORATOR.PROFILE_PAGE_2.serverName
@@ -1169,7 +1170,7 @@ class ProfileListRepositoryImpl(
     private fun getDecoratorName(profileType: ProfileTypeConstants): String {
         // The recent-visitor gating decorator takes priority over the near-me tag when both apply
         // to a type.
-        return if (shouldApplyRvGating.appliesTo(profileType)){
+        return if (shouldApplyRvGating.isEnabledFor(profileType)){
             DECORATOR.RECENT_VISITOR.serverName
         } else {
             if (nearMeExperimentCase.isNearMeTagEnabledFor(profileType)) {
@@ -1296,7 +1297,7 @@ class ProfileListRepositoryImpl(
 
     }
 
-    override fun getProfile(
+    override fun getCompleteProfile(
         memberLogin: String,
         profileId: String,
         lat: String,
@@ -1353,7 +1354,7 @@ class ProfileListRepositoryImpl(
                         MostPreferredTracking.ActionBy.System
                     )
                     val test =
-                        GenericData(listOf(mapOf(TabName.matches to ToggleStatus("Y"))))
+                        GenericData(mutableListOf(mutableMapOf(TabName.matches to ToggleStatus("Y"))))
                     coachMarkToggle.postValue(true)
                     val newResponse = response?.body()?.copy(test)
                     this.response = (Resource.success(newResponse))
@@ -1676,7 +1677,7 @@ class ProfileListRepositoryImpl(
             // The paginator total is copied into search.totalCount; a missing paginator gives 0,
             // and a missing body stays null.
             val newResponse = body?.let {
-                body.copy(search = Search(totalCount = totalCount))
+                body.copy(search = Search(count = totalCount.toString()))
             }
             this.response = Resource.success(newResponse)
         }
@@ -1689,7 +1690,7 @@ class ProfileListRepositoryImpl(
             val paginator = response?.body()?.paginator
             val totalCount = paginator?.totalCount ?: 0
             val newResponse = body?.let {
-                body.copy(search = Search(totalCount = totalCount))
+                body.copy(search = Search(count = totalCount.toString()))
             }
             this.response = Resource.success(newResponse)
         }

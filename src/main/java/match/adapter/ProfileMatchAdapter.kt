@@ -13,8 +13,8 @@ import items.ListItem
  * also holds any delegates it was built with.
  */
 class ProfileMatchAdapter(
-    delegateList: List<AdapterDelegate<MutableList<ListItem>>>,
-    manager: AdapterDelegatesManager<MutableList<ListItem>>
+    delegateList: List<AdapterDelegate<List<ListItem>>>,
+    manager: AdapterDelegatesManager<List<ListItem>>
 ) :
     AsyncListDifferDelegationAdapter<ListItem>(diffCallback, manager) {
 

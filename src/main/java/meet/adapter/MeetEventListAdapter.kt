@@ -33,9 +33,9 @@ class MeetEventListAdapter(
         // that getItemViewType chose.
         val item = getItem(position)
         (holder as BaseBulkViewHolder<ListItem>).bind(
-            item = item,
-            index = position,
-            totalCount = currentList.size
+            data = item,
+            position = position,
+            count = currentList.size
         )
     }
 
@@ -52,7 +52,7 @@ class MeetEventListAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseBulkViewHolder<ListItem> {
+    ): BaseBulkViewHolder<out ListItem> {
         // Type 2 and any unknown type fall through to the feedback promo holder.
         return when (viewType) {
             1 -> {

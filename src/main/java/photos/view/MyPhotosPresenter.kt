@@ -102,8 +102,8 @@ class MyPhotosPresenter<V : PhotosView>(
         return display_value.replace("(Recommended)", "")
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    fun onDestroy() {
+        detachView()
         // Cancelling the job stops any download still running in its scope.
         job.cancel()
     }
@@ -154,7 +154,7 @@ class MyPhotosPresenter<V : PhotosView>(
             // leaves the label unchanged.
             val results = lookupPrivacyOptionDao!!.queryDeep(AbstractDao.ColumnPair("value", preference.photo))
             if (results.isNotEmpty()) {
-                val privacyOption = results[0] as GenericLookup
+                val privacyOption = results[0] as GenericLookup<*>
                 if (isViewAttached){
                     view?.openUrl(getPolicyStringWithoutRecommended(privacyOption.display_value))
                 }
@@ -168,7 +168,7 @@ class MyPhotosPresenter<V : PhotosView>(
     }
 
 
-    fun fetchPrivacySettings(memberLogin: String, headers: Map<String, String>) {
+    fun fetchPrivacySettings(memberLogin: String?, headers: Map<String, String>) {
         val boolean = PreferencesAPI().getPrivacySetting(memberLogin, headers)
         boolean.enqueue(object: Callback<GenericData<List<PreferenceContainerModel>>>{
             override fun onFailure(call: Call<GenericData<List<PreferenceContainerModel>>>, t: Throwable) {
@@ -204,7 +204,7 @@ class MyPhotosPresenter<V : PhotosView>(
                 // Any result other than cancel counts as one added photo.
                 if (resultCode != Activity.RESULT_CANCELED) {
                     view?.updateCount(1)
-                    view?.onActivityResult2(requestCode, resultCode, data)
+                    view?.onCameraActivityResult(requestCode, resultCode, data)
                 } else view?.onDataLoaded()
             }
 
@@ -270,7 +270,7 @@ class MyPhotosPresenter<V : PhotosView>(
         }
     }
 
-    override fun onViewAttached(view: V) {
+    fun onViewAttached(view: V) {
         attachView(view)
         // A new job per attach, since the previous one was cancelled in onDestroy.
         job = SupervisorJob()
@@ -295,7 +295,7 @@ class MyPhotosPresenter<V : PhotosView>(
     }
 
     fun requestPermissions() {
-        view?.requestPermissions(arrayOf(""),0)
+        view?.openPhotoVisibilitySettings(arrayOf(""),0)
     }
 
     fun refreshView(){

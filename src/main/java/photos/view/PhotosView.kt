@@ -17,7 +17,7 @@ interface PhotosView : BaseView {
     /**
      * A null argument is allowed, as is a list holding null entries.
      */
-    fun showPhotos(items: GenericData<List<ProfilePhotosData?>>?)
+    fun showPhotos(items: GenericData<List<ProfilePhotosData>>?)
     fun updateCount(count: Int)
     fun openUrl(url: String?)
     override fun showLoading()
@@ -27,12 +27,12 @@ interface PhotosView : BaseView {
     fun dismissDialog()
     fun onDataLoaded()
     fun refreshScreen()
-    fun requestPermissions(strings: Array<String?>?, code: Int)
+    fun openPhotoVisibilitySettings(array: Array<String?>, requestCode: Int)
     fun onRetry()
     /**
      * Separate from onFilterResult so activity results and filter results are handled apart.
      */
-    fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?)
+    fun onCameraActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
     fun onFilterResult(requestCode: Int, resultCode: Int, data: Intent?)
     fun showEmptyState()
     fun showRecommendationError(mError: SOARecommendationModel.Error?)

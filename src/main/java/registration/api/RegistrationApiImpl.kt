@@ -12,8 +12,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import network.config.ApiDomains
-import network.gateway.NetworkGateway
+import app.common.Named as ApiDomains
+import network.api.ApiGateway as NetworkGateway
 import network.gateway.message
 import network.json.toJsonBody
 import network.result.ApiResult
@@ -28,7 +28,7 @@ class RegistrationApiImpl(private val gateway: NetworkGateway, private val soaHe
         email: String
     ): ApiResult<String> {
         // apiDomains.name is joined directly to the path, so it must end with a slash.
-        val apiUrl = "${apiDomains.name}api/users/guest/validate"
+        val apiUrl = "${apiDomains.getName()}api/users/guest/validate"
         // soaHeaders is called on every request so each call gets current values. copy swaps in
         // the userId as deviceId and leaves the shared instance unchanged.
         val headers = soaHeaders()
@@ -46,7 +46,7 @@ class RegistrationApiImpl(private val gateway: NetworkGateway, private val soaHe
         return try {
             // Asking for String returns the raw response body as the success value without
             // decoding it.
-            val result = gateway.client.post<String>(urlString = apiUrl) {
+            val result = gateway.client().post<String>(urlString = apiUrl) {
                 this.body = body.toJsonBody()
                 headers {
                     // The JSON content type is set explicitly because the body is sent as
@@ -99,16 +99,16 @@ class RegistrationApiImpl(private val gateway: NetworkGateway, private val soaHe
     ): ApiResult<ProfileRegisteredResponse> {
         // The same 4xx handling applies here: error bodies are decoded as AppServerError, and
         // anything else becomes a NetworkError.
-        val apiUrl = "${apiDomains.name}api/profiles"
+        val apiUrl = "${apiDomains.getName()}api/profiles"
         // For this call, email is sent as deviceId and userId as authToken.
         val headers = soaHeaders()
-            .copy(deviceId = email, authToken = userId)
+            .copy(deviceId = email, accessToken = userId)
             .toHeaders()
 
         return try {
             // A 2xx body is decoded into ProfileRegisteredResponse. A decode failure falls to the
             // outer catch and becomes a NetworkError.
-            val result = gateway.client.post<ProfileRegisteredResponse>(urlString = apiUrl) {
+            val result = gateway.client().post<ProfileRegisteredResponse>(urlString = apiUrl) {
                 body = payload.toJsonBody()
                 headers {
                     contentType(ContentType.parse("application/json"))
@@ -155,14 +155,14 @@ class RegistrationApiImpl(private val gateway: NetworkGateway, private val soaHe
     ): ApiResult<String> {
         // profileId becomes the last path segment, so it is inserted as given, for example
         // "api/contacts/123".
-        val apiUrl = "${apiDomains.name}api/contacts/$profileId"
+        val apiUrl = "${apiDomains.getName()}api/contacts/$profileId"
         val headers = soaHeaders()
             .copy(deviceId = userId)
             .toHeaders()
 
         return try {
             // This call uses PUT, unlike the other two, which use POST.
-            val result = gateway.client.put<String>(urlString = apiUrl) {
+            val result = gateway.client().put<String>(urlString = apiUrl) {
                 body = payload.toJsonBody()
                 headers {
                     contentType(ContentType.parse("application/json"))

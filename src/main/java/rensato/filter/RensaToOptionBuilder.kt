@@ -49,7 +49,7 @@ class RensaToOptionBuilder(
             }
         }
 
-       return strategy!!.map()
+       return strategy!!.getFilterOptions()
     }
 
     /**
@@ -63,10 +63,10 @@ class RensaToOptionBuilder(
         val data = lookupDao.getFromIncome(incomeType)
         return data?.map { value ->
             ContactFilterSubValueModel(
-                labelKey = value.value.toString(),
-                value = value.display_value ?: "",
-                isSelected = value.display_value == incomeMinSelectedValue,
-                type = "RADIOOPTION"
+                keyValue = value.value.toString(),
+                display_value = value.display_value ?: "",
+                selected = value.display_value == incomeMinSelectedValue,
+                contentType = "RADIOOPTION"
             )
         } ?: emptyList()
     }
@@ -79,10 +79,10 @@ class RensaToOptionBuilder(
 
         val allMaxOptions = lookupDao.getToIncome(incomeType)?.map { value ->
             ContactFilterSubValueModel(
-                labelKey = value.value.toString(),
-                value = value.display_value ?: "",
-                isSelected = value.display_value == incomeMaxSelectedValue,
-                type = "RADIOOPTION"
+                keyValue = value.value.toString(),
+                display_value = value.display_value ?: "",
+                selected = value.display_value == incomeMaxSelectedValue,
+                contentType = "RADIOOPTION"
             )
         } ?: emptyList()
 

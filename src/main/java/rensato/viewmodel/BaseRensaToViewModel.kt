@@ -17,16 +17,22 @@ import kotlinx.coroutines.launch
 
 abstract class BaseRensaToViewModel(val repo: RensaToRepo) : ViewModel() {
   var options = listOf<RensaToOptionUI>()
+  @set:JvmName("assignFiltersChanged")
   var filtersChanged = false
   private var showingAll = false
 
-  protected var job = Job()
+  protected var job: Job = Job()
   val mainScope = Dispatchers.IO
   private val backgroundScope = Dispatchers.Main
 
+  @get:JvmName("screenStateEventsLiveData")
   val screenStateEvents: SingleLiveEvent<ScreenState> by lazy {
     SingleLiveEvent<ScreenState>()
   }
+
+  /* The accessor forms the selection screens call. */
+  fun getScreenStateEvents(): SingleLiveEvent<ScreenState> = screenStateEvents
+  fun setFiltersChanged(changed: Boolean) { filtersChanged = changed }
 
   private val contactFilterLiveData: MutableLiveData<Resource<List<RensaToOptionUI>>> by lazy {
     MutableLiveData<Resource<List<RensaToOptionUI>>>()

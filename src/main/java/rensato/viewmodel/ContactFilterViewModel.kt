@@ -9,15 +9,27 @@ import kotlinx.coroutines.Job
 
 abstract class ContactFilterViewModel : ViewModel() {
     //main state holder
+    @get:JvmName("stateHolderLiveData")
     protected val stateHolder by lazy { MutableLiveData<FilterUiState>() }
     val state: LiveData<FilterUiState> = stateHolder
+    @get:JvmName("subValuesList") @set:JvmName("assignSubValues")
     protected var subValues: List<ContactFilterSubValueModel> = emptyList()
 
     protected val filterKeys = listOf("diet", "manglik")
 
     var isFilterActive: Boolean = false
+    @get:JvmName("selectedOptionValue") @set:JvmName("assignSelectedOption")
     var selectedOption: RensaToOptionUI? = null
+    @set:JvmName("assignFilterTag")
     var filterTag = "CONTACTFILTER"
+
+    /* The accessor forms the subclasses call (getSubValues(), getSelectedOption() ...). */
+    protected fun getStateHolder(): MutableLiveData<FilterUiState> = stateHolder
+    protected fun getSubValues(): List<ContactFilterSubValueModel> = subValues
+    protected fun setSubValues(values: List<ContactFilterSubValueModel>) { subValues = values }
+    fun getSelectedOption(): RensaToOptionUI? = selectedOption
+    fun setSelectedOption(option: RensaToOptionUI?) { selectedOption = option }
+    fun setFilterTag(tag: String) { filterTag = tag }
 
     //coroutines
     var job = Job()

@@ -12,7 +12,7 @@ class ContactFiltersViewModel(private val contactFilterRepo: ContactFilterRepo) 
 
     // Keeps only the selected values that still match a sub-value of the parent option.
     private suspend fun filterValues(option: RensaToOptionUI, selectedOption: RensaToOptionUI) {
-        val mpValues = rensaToRepo.getContactFilterSubValues(option)
+        val mpValues = contactFilterRepo.getContactFilterSubValues(option)
         // A selected value survives once for each sub-value whose display_value equals its name; a
         // value without parentMPValue matches any parent key.
         val newValues = mpValues.flatMap { mpValue ->
@@ -26,7 +26,7 @@ class ContactFiltersViewModel(private val contactFilterRepo: ContactFilterRepo) 
         selectedOption.selectedValues = newValues
     }
 
-    override fun updateSelectionsFromSecondScreen(rensaToOptionObj: RensaToOptionUI) {
+    override fun onOptionDeselected(rensaToOptionObj: RensaToOptionUI) {
         viewModelScope.launch(mainScope) {
             // Options are copied so child filtering edits copies, not the objects held by
             // resultsLiveData.
@@ -42,13 +42,13 @@ class ContactFiltersViewModel(private val contactFilterRepo: ContactFilterRepo) 
         postScreenState(ScreenState.SelectionsUpdated)
     }
 
-    override fun updatedSelections(item: RensaToOptionUI) {
+    override fun onOptionSelected(item: RensaToOptionUI) {
         // Debounce: each call cancels the pending update, so only an item left unchanged for 200
         // ms reaches the repo.
         job.cancel()
         job = viewModelScope.launch(mainScope) {
             delay(200)
-            rensaToRepo.updateOption(item)
+            contactFilterRepo.updateOption(item)
         }
     }
 
@@ -57,7 +57,7 @@ class ContactFiltersViewModel(private val contactFilterRepo: ContactFilterRepo) 
      * allOptions before editing, and its update runs in its own coroutine, so children finish in
      * no set order.
      */
-    override suspend fun filterChildRensaToOptionValues(rensaToOptionObj: RensaToOptionUI, allOptions: List<RensaToOptionUI>) {
+    suspend fun filterChildRensaToOptionValues(rensaToOptionObj: RensaToOptionUI, allOptions: List<RensaToOptionUI>) {
         val childDataKeys = rensaToOptionObj.childDataKeys ?: emptyList()
         val selectedValues = rensaToOptionObj.selectedValues ?: emptyList()
         childDataKeys.forEach { childKey2 ->
@@ -79,15 +79,15 @@ class ContactFiltersViewModel(private val contactFilterRepo: ContactFilterRepo) 
         }
     }
 
-    override fun saveContactFilters() {
+    override fun onMoreOptionsRequested() {
         viewModelScope.launch(mainScope) {
             // Without displayed options nothing is sent and no loading state is posted.
-            val options = displayedOptions ?: return@launch
+            val options = this@ContactFiltersViewModel.options.takeIf { it.isNotEmpty() } ?: return@launch
             resultsLiveData.also {
                 val optionsList = options
                 it.postValue(Resource.loading(optionsList))
             }
-            val apiResponseSource = contactFilterRepo.updateContactFilters(options, isFiltersChanged)
+            val apiResponseSource = contactFilterRepo.updateContactFilters(options, filtersChanged)
 
             when (apiResponseSource.status) {
                 Status.SUCCESS -> {

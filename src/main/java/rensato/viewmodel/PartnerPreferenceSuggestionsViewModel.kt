@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class PartnerPreferenceSuggestionsViewModel : ContactFilterViewModel() {
 
 
-    private val parentValues: MutableList<MPValue> = mutableListOf()
+    val parentValues: MutableList<MPValue> = mutableListOf()
     private fun getSuggestionCount(): Int? {
         return getSelectedOption()?.suggestions?.suggestions?.size ?: 0
     }
@@ -202,6 +202,7 @@ class PartnerPreferenceSuggestionsViewModel : ContactFilterViewModel() {
 
     }
 
+    @JvmName("parentValuesList")
     fun getParentValues(): List<MPValue> {
         return parentValues
     }

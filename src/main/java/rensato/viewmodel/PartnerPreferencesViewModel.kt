@@ -2,7 +2,7 @@ package rensato.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.contactfilter.RensaToSuggestionApplier
-import delegates.autoSelectedKeys
+import app.rensato.delegates2.autoSelectedKeys
 import app.factories2.RensaToRule
 import app.draveto.PpaSuggestionRepo
 import com.melvozo.helpers.arch.Status
@@ -20,7 +20,7 @@ class PartnerPreferencesViewModel(
     private val partnerPrefRepo: PpaSuggestionRepo,
 ) : BaseRensaToViewModel(partnerPrefRepo) {
 
-    override fun updateSelectionsFromSecondScreen(rensaToOptionObj: RensaToOptionUI) {
+    override fun onOptionDeselected(rensaToOptionObj: RensaToOptionUI) {
         viewModelScope.launch(mainScope) {
             val currentList = resultsLiveData.value?.data.orEmpty()
             // The edited option is copied and swapped into a new list. Only the option with a
@@ -42,7 +42,7 @@ class PartnerPreferencesViewModel(
 
             // When suggestions are fetched, the visibility pass runs inside fetchSuggestions after
             // they are applied. Otherwise it runs here before saving.
-            if (!shouldCallSuggestionsAPI(rensaToOptionObj)) {
+            if (!rensaToOptionObj.shouldCallSuggestionsAPI()) {
                 updateAllVisibility(newList)
                 partnerPrefRepo.saveOptions(newList)
                 postScreenState(ScreenState.SelectionsUpdated)
@@ -55,7 +55,7 @@ class PartnerPreferencesViewModel(
         }
     }
 
-    override fun updatedSelections(item: RensaToOptionUI) {
+    override fun onOptionSelected(item: RensaToOptionUI) {
         // Cancelling the earlier job and waiting 200 ms means rapid edits are collapsed, and only
         // the last one within the window reaches the repo.
         job.cancel()
@@ -142,7 +142,7 @@ class PartnerPreferencesViewModel(
             val childOption = list.firstOrNull { it.key == key }
             ZalvaraUtils.showLog("childPref", key)
             if (childOption == null) continue
-            val rule = RensaToRule.factory(childOption)
+            val rule = RensaToRule.create(childOption)
             ZalvaraUtils.showLog(
                 "VisibilityCheck",
                 rule.matches(ui, childOption).toString() + " " + childOption.display_value
@@ -165,7 +165,7 @@ class PartnerPreferencesViewModel(
         incomeRange?.let { partnerPrefRepo.setOptionValues(it, selectedCountries) }
     }
 
-    override fun saveContactFilters() {
+    override fun onMoreOptionsRequested() {
         viewModelScope.launch(mainScope) {
             val optionsList = getDisplayedOptions() ?: return@launch
             // The displayed options are posted as loading while the submit runs, then posted back

@@ -24,7 +24,7 @@ class RensaToSelectionsViewModel(
         "industry", "grewup_in", "relationship", "ethnicity", "residency_status"
     )
 
-    override fun getSelections(rensaToOptionObj: RensaToOptionUI, loadFromCache: Boolean) {
+    override fun applyOption(rensaToOptionObj: RensaToOptionUI, loadFromCache: Boolean) {
         selectedOption = rensaToOptionObj
         viewModelScope.launch(job) {
             val subValuesData = if (!loadFromCache) {
@@ -111,11 +111,11 @@ class RensaToSelectionsViewModel(
         }
     }
 
-    override fun selectSubValue(index: Int, keyName: String ) {
+    fun selectSubValue(index: Int, keyName: String ) {
         if (keyName != ViewUtils.getDefaultValueOption(partnerPrefExp)) {
             // With a search filter active the index refers to the filtered list, so the item is
             // found by display value instead of by position.
-            if (isFilterActive()) {
+            if (isFilterActive) {
                 subValues.find { it.getDisplay_value() == keyName }?.setSelected(true)
             } else {
                 subValues[index].setSelected(true)
@@ -153,8 +153,8 @@ class RensaToSelectionsViewModel(
         }
     }
 
-    override fun deselectSubValue(index: Int, keyName: String) {
-        if (isFilterActive()) {
+    fun deselectSubValue(index: Int, keyName: String) {
+        if (isFilterActive) {
             subValues.find { it.getDisplay_value() == keyName }?.setSelected(false)
         } else {
             subValues[index].setSelected(false)

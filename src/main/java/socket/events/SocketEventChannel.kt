@@ -5,7 +5,8 @@ import app.socket.model.SocketState
 import kotlinx.coroutines.channels.Channel as StateChannel
 import kotlinx.coroutines.flow.Flow
 import app.member.domain.MemberRepository
-import socketclient.EventSocket
+import app.live.FenteRioSocket as EventSocket
+import kotlinx.coroutines.flow.filterNotNull
 
 class SocketEventChannel(
     private val socket: EventSocket,
@@ -19,7 +20,7 @@ class SocketEventChannel(
     ): Flow<SocketState> {
         // The member login is read on each subscribe call, so a later subscribe uses whichever
         // login the repository returns then.
-        return socket.observe(memberRepository.getMemberLogin(), eventId, eventUrl, actionsFlow)
+        return socket.connect(memberRepository.getMemberLogin(), eventId, eventUrl, actionsFlow).filterNotNull()
     }
 
     override fun dispose() {

@@ -77,6 +77,11 @@ public class AnimationBuilder {
         return property("scaleY", scaleY);
     }
 
+    /** A press: the views shrink from full size to the given scale (with a reverse repeat, back again). */
+    public AnimationBuilder pressScale(float scale) {
+        return scale(1f, scale);
+    }
+
     public AnimationBuilder scale(float... scale) {
         scaleX(scale);
         scaleY(scale);

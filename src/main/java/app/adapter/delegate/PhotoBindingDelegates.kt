@@ -25,7 +25,7 @@ fun createBindingDelegate(requestManager: RequestManager, itemClickListener: Ite
 					.placeholder(R.color.pp_bg_color)
 					.centerCrop()
 					.into(binding.imageSecond)
-				binding.title.text = item.folder.name
+				binding.title.text = item.folder.folderName
 				binding.imageFirst.setOnClickListener {
 					// Click is delivered 500 ms later on the main looper, so the item in use is
 					// the one bound at click time.

@@ -95,4 +95,8 @@ object CardBindings {
             topMargin = ZalvaraUtils.convertDip2Pixels(context, margin)
         }
     }
+
+    // The same adapter under the name ProfileCardBinding3 calls.
+    @JvmStatic
+    fun applyBorder(view: ImageButton, cardModel: String?, type: BorderType?) = applyBorderMargin(view, cardModel, type)
 }

@@ -148,4 +148,20 @@ object ImageViewBindings {
         // Uses the same loading rules as any ImageView; cardModel is passed through unchanged.
         loadImage(imageUrl, listener, placeholderResId, errorResId, dir, cardModel)
     }
+
+    // The same adapters under the names some card bindings call.
+    @JvmStatic
+    fun setImageDrawable(view: ImageView, value: Drawable?) = view.setImageDrawableOrNull(value)
+
+    @JvmStatic
+    fun setImage(view: ImageView, value: Drawable?) = view.setImageDrawableOrNull(value)
+
+    @JvmStatic
+    fun setDrawable(view: ImageView, value: Drawable?) = view.setImageDrawableOrNull(value)
+
+    @JvmStatic
+    fun bindTextIcon(view: ImageView, text: String?) = view.setDistanceIcon(text)
+
+    @JvmStatic
+    fun setVisibleForText(view: ImageView, text: String?) = view.setDistanceIcon(text)
 }

@@ -34,6 +34,17 @@ object InviteTextBinder {
         helper.setInviteMessageWithName(view, message, name, border)
     }
 
+    /** The same two adapters under the names the inbox card bindings call. */
+    @JvmStatic
+    fun bindInviteText(view: TextView, message: String?, name: String?, border: Boolean) {
+        setInviteMessageWithName(view, message, name, border)
+    }
+
+    @JvmStatic
+    fun bindMessage(view: TextView, message: String?) {
+        setInviteMessage(view, message)
+    }
+
     object InviteTextHelper {
         /**
          * Throws if the length is longer than the text. The callers only pass 75 after checking

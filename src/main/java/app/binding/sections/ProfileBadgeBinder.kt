@@ -287,6 +287,11 @@ object ProfileBadgeBinder {
         }
     }
 
+    // The same adapters under the names some card bindings call.
+    @JvmStatic
+    fun bindBadge(view: ImageView, membership: String?, paid: Boolean) = setMembershipBadge(view, membership, paid)
 
-
+    @JvmStatic
+    fun bindBorder(view: ImageView, borderType: BorderType?, membership: String?, isLocked: Boolean) =
+        setBorderImage(view, borderType, membership, isLocked)
 }

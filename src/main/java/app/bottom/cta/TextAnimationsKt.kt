@@ -5,7 +5,7 @@ import android.view.animation.OvershootInterpolator
 import app.databinding.VerifyPhoneCtaBinding
 import app.databinding.VerifyPhoneCtaBinding2
 import app.databinding.VerifyPhoneCtaBinding3
-import viewanimation.ViewAnimations
+import com.github.florent37.viewanimator.ViewAnimator as ViewAnimations
 
 /**
  * Hides both views first so nothing flashes before the 500 ms delay; they then fade in over 400 ms

@@ -5,7 +5,7 @@ package app.calrono.di
  */
 interface VerificationSuccessView {
     /**
-     * Shows the success prompt.
+     * Shows that the verification failed.
      */
-    fun showSuccess()
+    fun showVerificationFailed()
 }

@@ -9,7 +9,7 @@ import app.profile.card.ActionStateListener
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import items.ListItem
-import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import binder.StateBinder
 import ui.listing.EltaLixId
 
@@ -18,10 +18,10 @@ fun createProfileChatDelegate(
     prinoVan: EventParams,
     active: Boolean
 ): AdapterDelegate<List<ListItem>> {
-    return DslListAdapterDelegate<EltaLixId, ListItem>(
+    return adapterDelegate<EltaLixId, ListItem>(
         R.layout.list_item_chat_list_profile_v2,
-        ProfileChatViewTypeMatcher,
-        {
+        on = ProfileChatViewTypeMatcher,
+        block = {
             // Binding, view model and state binder are made once per view holder and reused across
             // items.
             val binding = ChatListProfileV2Binding.bind(itemView)
@@ -37,8 +37,8 @@ fun createProfileChatDelegate(
                     profileType = item.profileTypeConstants
                 )
                 viewModel.isActive = active
-                viewModel.profileId = item.id
-                binding.profileView.profile = item.id
+                viewModel.setProfileId(item.id)
+                binding.profileView.setProfile(item.id)
             }
             // The state binder is attached only while the row is on screen and detached when it
             // leaves.
@@ -47,6 +47,6 @@ fun createProfileChatDelegate(
             // Clearing the avatar on recycle stops the old image from showing on the next profile.
             onViewRecycled {  binding.profileView.clearAvatar() }
         },
-        ProfileChatViewCreator::createView
+        layoutInflater = ProfileChatViewCreator::createView
     )
 }

@@ -67,7 +67,7 @@ object MessageDelegates {
         (DelegateViewBinding<MemberMessageState, ChatMemberMessageBinding>) -> Unit {
 
         override fun invoke(delegate: DelegateViewBinding<MemberMessageState, ChatMemberMessageBinding>) {
-            delegate.onBind(MemberMessageBinder(delegate))
+            delegate.bind(MemberMessageBinder(delegate))
         }
     }
 
@@ -75,7 +75,7 @@ object MessageDelegates {
         (DelegateViewBinding<MemberMessageState, ChatMemberMessageItemBinding>) -> Unit {
 
         override fun invoke(delegate: DelegateViewBinding<MemberMessageState, ChatMemberMessageItemBinding>) {
-            delegate.onBind(DefaultMessageBinder(delegate))
+            delegate.bind(DefaultMessageBinder(delegate))
         }
     }
 

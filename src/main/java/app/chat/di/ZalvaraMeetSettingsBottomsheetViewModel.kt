@@ -2,8 +2,8 @@ package app.chat.di
 
 import androidx.lifecycle.viewModelScope
 import app.di.tracking.CallSettingsMapper
-import app.di.tracking.CallSettingsRequest
-import chat.meet.settings.SettingRequest
+import app.di.tracking.RequestDTO as CallSettingsRequest
+import chat.meet.settings.RequestDTO as SettingRequest
 import chat.meet.settings.SettingsUseCase
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.ui.chat.meet.model.VideoSettings
@@ -126,11 +126,11 @@ class ZalvaraMeetSettingsBottomsheetViewModel(
     fun updateVideoSettingsFlags(callType: CallType) {
         videoSettings = updateMeetSettingsFlags.map(
             CallSettingsRequest(
-                videoSettings = videoSettings,
-                isDefaultSelected = isDefaultSelected,
+                updatedSettings = videoSettings,
+                isOptingOut = isDefaultSelected,
                 callType = callType
             )
-        ).result()
+        ).updatedSettings
     }
 
     fun onSettingSelected(newSetting: String, callType: CallType?) {
@@ -141,6 +141,6 @@ class ZalvaraMeetSettingsBottomsheetViewModel(
         // Flags are applied first, then the selection is merged into those updated settings.
         videoSettings = validateZalvaraMeetBannerSettings.updateSettings(
             SettingRequest(newSetting, videoSettings, videoSettingsConfig?.setting, isDefaultSelected)
-        ).result()
+        ).updatedSettings
     }
 }

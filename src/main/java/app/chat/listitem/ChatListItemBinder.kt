@@ -9,6 +9,7 @@ import app.databinding.CardLayoutBinding2
 import com.brahminshaadi.android.R
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.ProfileChatListItemView
 import com.zalvara.android.utils.ellipsizeTextEnd
+import com.zalvara.android.ui.chat.meet.receivers.CallType
 import unnamed.plainText
 import unnamed.spannable
 
@@ -77,5 +78,5 @@ private fun buildMessageSpan(context: Context, state: MemberMessage): Spannable 
  * Delegates the tap to the view's action handler.
  */
 fun ProfileChatListItemView.startZalvaraMeet() {
-    this.action.onZalvaraMeetClicked()
+    this.action.onCallRequested(CallType.Video)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ChatMessageMapperKt")
+
 package app.chat.mapping2
 
 import chatmodel.ChatMessage

@@ -10,7 +10,7 @@ import com.zalvara.android.ui.profile.detail.data.chat.Chat
  * when it is null. member_login is taken from account.memberlogin.
  */
 fun ChatProfile.toProfile() = Profile(
-    member_login = account.memberlogin,
+    id = account.memberlogin,
     basic = basic,
     account = account,
     briefInfo = briefInfo,
@@ -22,7 +22,7 @@ fun ChatProfile.toProfile() = Profile(
     sections = sections,
     verification = verification,
     zalvaraMeetSettings = zalvaraMeetSettings,
-    audioSettings = audioSettings,
+    audioMeetSettings = audioSettings,
     chat = Chat(
         hideMessage ?: false,
         unreadChatCount ?: 0,
@@ -31,6 +31,10 @@ fun ChatProfile.toProfile() = Profile(
         basic.displayNameChat ?: basic.displayName,
         receiverFilteredOut = receiverFilteredOut
     ),
-    hideMessage = hideMessage,
-    lastAPIMessage = lastMessage,
+    isHideMessage = hideMessage,
+    lastMessage = lastMessage,
+    // A chat listing carries no invitation or profile flags.
+    invitationData = null,
+    invitationDetails = null,
+    profileFlags = null,
 )

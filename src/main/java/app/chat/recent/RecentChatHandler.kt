@@ -42,10 +42,10 @@ class RecentChatHandler(
                 // Bucket B fetches the chat filter status, the other buckets fetch the
                 // chat-decorated profile; both then save the same listing entry.
                 if(recentChatUIExperiment == ExperimentBucket.B) {
-                    profileDetailRepo.getChatFilterStatus(profileId = profileId)
+                    profileDetailRepo.getChatFilterStatus(id = profileId)
                     eltaLixRepository.saveEltaLix(EltaLix(profileType.toString(), profileId))
                 }else {
-                    profileDetailRepo.getProfileDecorated(profileId = profileId, decoratorName = DECORATOR.CHAT)
+                    profileDetailRepo.getProfileDecorated(profileId = profileId, decorator = DECORATOR.CHAT)
                     eltaLixRepository.saveEltaLix(EltaLix(profileType.toString(), profileId))
 
                 }

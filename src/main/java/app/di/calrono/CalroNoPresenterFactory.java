@@ -1,14 +1,12 @@
 package app.di.calrono;
 
-import liveevents.ShaadiLiveEventRepository;
-import pager.MatchItem;
+import app.profile.pager.PaginationState;
+import di.factory.cancelparticipation.CancelEventParticipationUseCase;
 import app.registration.ConfirmFenteRioEventUseCase;
 import app.di.snowplow.FenteRioTracker;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 import com.zalvara.android.utils.AppCoroutineDispatchers;
-import eventactions.EventActionsRepository;
 import di.factory.calrono.EventStateMapper;
-import participation.CancelParticipationUseCase;
 
 import dagger.internal.Factory;
 
@@ -19,23 +17,23 @@ import javax.inject.Provider;
  * resolved only when get() runs.
  */
 public final class CalroNoPresenterFactory implements Factory<FenteRioEventListingViewModel> {
-  private final Provider<ShaadiLiveEventRepository> repositoryProvider;
+  private final Provider<app.live.events.FenteRioEventRepository> repositoryProvider;
 
   private final Provider<EventStateMapper> mapperProvider;
 
-  private final Provider<MatchItem> matchItemProvider;
+  private final Provider<PaginationState> matchItemProvider;
 
   private final Provider<ConfirmFenteRioEventUseCase> confirmEventUseCaseProvider;
 
-  private final Provider<EventActionsRepository> eventActionsRepositoryProvider;
+  private final Provider<di.factory.fenterio.FenteRioEventRepository> eventActionsRepositoryProvider;
 
-  private final Provider<CancelParticipationUseCase> cancelParticipationUseCaseProvider;
+  private final Provider<CancelEventParticipationUseCase> cancelParticipationUseCaseProvider;
 
   /**
    * This repository type shares its simple name with the imported one but comes from another
    * package, so it is written fully qualified to keep the two apart.
    */
-  private final Provider<fenterio.ShaadiLiveEventRepository> eventDetailsRepositoryProvider;
+  private final Provider<fenterio.events.FenteRioEventRepository> eventDetailsRepositoryProvider;
 
   private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
@@ -43,12 +41,12 @@ public final class CalroNoPresenterFactory implements Factory<FenteRioEventListi
 
   private final Provider<FenteRioTracker> trackerProvider;
 
-  public CalroNoPresenterFactory(Provider<ShaadiLiveEventRepository> repositoryProvider,
-      Provider<EventStateMapper> mapperProvider, Provider<MatchItem> matchItemProvider,
+  public CalroNoPresenterFactory(Provider<app.live.events.FenteRioEventRepository> repositoryProvider,
+      Provider<EventStateMapper> mapperProvider, Provider<PaginationState> matchItemProvider,
       Provider<ConfirmFenteRioEventUseCase> confirmEventUseCaseProvider,
-      Provider<EventActionsRepository> eventActionsRepositoryProvider,
-      Provider<CancelParticipationUseCase> cancelParticipationUseCaseProvider,
-      Provider<fenterio.ShaadiLiveEventRepository> eventDetailsRepositoryProvider,
+      Provider<di.factory.fenterio.FenteRioEventRepository> eventActionsRepositoryProvider,
+      Provider<CancelEventParticipationUseCase> cancelParticipationUseCaseProvider,
+      Provider<fenterio.events.FenteRioEventRepository> eventDetailsRepositoryProvider,
       Provider<AppCoroutineDispatchers> dispatchersProvider,
       Provider<ExperimentBucket> bucketProvider, Provider<FenteRioTracker> trackerProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -75,12 +73,12 @@ public final class CalroNoPresenterFactory implements Factory<FenteRioEventListi
    * two providers of the same type would compile and wire them wrongly.
    */
   public static CalroNoPresenterFactory create(
-      Provider<ShaadiLiveEventRepository> repositoryProvider,
-      Provider<EventStateMapper> mapperProvider, Provider<MatchItem> matchItemProvider,
+      Provider<app.live.events.FenteRioEventRepository> repositoryProvider,
+      Provider<EventStateMapper> mapperProvider, Provider<PaginationState> matchItemProvider,
       Provider<ConfirmFenteRioEventUseCase> confirmEventUseCaseProvider,
-      Provider<EventActionsRepository> eventActionsRepositoryProvider,
-      Provider<CancelParticipationUseCase> cancelParticipationUseCaseProvider,
-      Provider<fenterio.ShaadiLiveEventRepository> eventDetailsRepositoryProvider,
+      Provider<di.factory.fenterio.FenteRioEventRepository> eventActionsRepositoryProvider,
+      Provider<CancelEventParticipationUseCase> cancelParticipationUseCaseProvider,
+      Provider<fenterio.events.FenteRioEventRepository> eventDetailsRepositoryProvider,
       Provider<AppCoroutineDispatchers> dispatchersProvider,
       Provider<ExperimentBucket> bucketProvider, Provider<FenteRioTracker> trackerProvider) {
     return new CalroNoPresenterFactory(repositoryProvider, mapperProvider, matchItemProvider, confirmEventUseCaseProvider, eventActionsRepositoryProvider, cancelParticipationUseCaseProvider, eventDetailsRepositoryProvider, dispatchersProvider, bucketProvider, trackerProvider);
@@ -92,11 +90,11 @@ public final class CalroNoPresenterFactory implements Factory<FenteRioEventListi
    * model constructor.
    */
   public static FenteRioEventListingViewModel newInstance(
-      ShaadiLiveEventRepository repository, EventStateMapper mapper, MatchItem matchItem,
+      app.live.events.FenteRioEventRepository repository, EventStateMapper mapper, PaginationState matchItem,
       ConfirmFenteRioEventUseCase confirmEventUseCase,
-      EventActionsRepository eventActionsRepository,
-      CancelParticipationUseCase cancelParticipationUseCase,
-      fenterio.ShaadiLiveEventRepository eventDetailsRepository,
+      di.factory.fenterio.FenteRioEventRepository eventActionsRepository,
+      CancelEventParticipationUseCase cancelParticipationUseCase,
+      fenterio.events.FenteRioEventRepository eventDetailsRepository,
       AppCoroutineDispatchers dispatchers, ExperimentBucket bucket, FenteRioTracker tracker) {
     return new FenteRioEventListingViewModel(repository, mapper, matchItem, confirmEventUseCase, eventActionsRepository, cancelParticipationUseCase, eventDetailsRepository, dispatchers, bucket, tracker);
   }

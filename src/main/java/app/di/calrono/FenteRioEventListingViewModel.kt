@@ -4,17 +4,17 @@ import androidx.lifecycle.viewModelScope
 import app.di.calrono.EventAction.*
 import app.di.snowplow.FenteRioTracker
 import app.di.snowplow.TrackingData
-import app.live.actions.FenteRioEventActionsRepository
-import app.live.details.FenteRioDetailsRepository
+import di.factory.fenterio.FenteRioEventRepository as FenteRioEventActionsRepository
+import fenterio.events.FenteRioEventRepository as FenteRioDetailsRepository
 import app.live.events.FenteRioEventRepository
 import apiresult.ApiResultSuccess
 import app.profile.pager.PaginationState
 import app.registration.ConfirmFenteRioEventUseCase
-import app.registration.EventRequest
+import app.registration.RequestDTO as EventRequest
 import app.registration.RegistrationStatus
 import base.BaseViewModel2
 import app.fenterio.state.AttendingCalsaNiaState
-import app.fenterio.state.ListingEventState
+import app.fenterio.state.FenteRioEventStates as ListingEventState
 import app.fenterio.state.FenteRioState
 import app.fenterio.state.UpgradeNowState
 import com.zalvara.android.data.retrofitwrapper.Resource
@@ -30,6 +30,7 @@ import di.factory.calrono.RequestDTO as RequestDTO2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -81,7 +82,7 @@ class FenteRioEventListingViewModel(
         // then rebuilds the whole list whenever either one changes.
         combine(
             fetchMeta(),
-            mapPaginatedResponse(repo.observeEvents(eventType))
+            mapPaginatedResponse(repo.observeEvents(eventType, "10").filterNotNull())
         ) { response, listingState ->
             val (list, count) = listingState
             // The empty state is chosen from the server's total count, not from the mapped list,
@@ -108,7 +109,7 @@ class FenteRioEventListingViewModel(
             fetchMeta(),
             mapPaginatedResponse(
                 repo
-                    .observeEvents(type = eventType, size = "10")
+                    .observeEvents(eventType, "10").filterNotNull()
                     .onEach { profilePageLoadChecker.updateFromResource(Resource.success(it)) }
             )
         ) { response, paginatedResponse ->
@@ -132,7 +133,7 @@ class FenteRioEventListingViewModel(
         // Free-ticket upcoming events are listed above the upgrade banner, all others below it
         val transformList = list
             .map { ListingEventState(it) }
-            .groupBy { it.listingEventState.isFreeTicket && eventType == FenteRioEventType.Upcoming }
+            .groupBy { it.fenteRioListingEventState.isFreeTicket && eventType == FenteRioEventType.Upcoming }
 
         val topList = buildConfirmedHeader(eventType)
         val bottomList: List<FenteRioState> = buildUpgradeBanner(eventType, eventPassesQuota)
@@ -163,20 +164,23 @@ class FenteRioEventListingViewModel(
         listOf()
     }
 
+    /** The name the listing screen sends its actions under. */
+    fun add(action: EventAction) = handleAction(action)
+
     fun handleAction(action: EventAction) {
         when (action) {
-            is FetchEventListing -> fetchEvents(action.eventType)
-            is FetchEventPaginatedListing -> fetchEventsPaginated(action.eventType)
+            is FetchEventListing -> fetchEvents(action.fenteRioEventType)
+            is FetchEventPaginatedListing -> fetchEventsPaginated(action.fenteRioEventType)
             is SubmitPastEventReasonClicked -> event.postValue(EventEffect.ShowSubmitMissedEventReasonDialog(action.eventData))
-            is ActionNextPage -> setCurrentPositionAndFetchMore(action.eventType, action.position)
+            is ActionNextPage -> setCurrentPositionAndFetchMore(action.fenteRioEventType, action.position)
             is ViewMatchesClicked -> {
                 event.postValue(EventEffect.ShowCallLogScreen(action.event))
                 handleAction(
                     TrackAction(
                         eventName = "zalvara_live_view_matches_clicked",
                         eventId = action.event.eventId,
-                        submittedInterest = action.event.interestedCount,
-                        gender = action.event.gender
+                        memberInvitationStatus = action.event.memberInvitationStatus,
+                        eventStatus = action.event.eventStatus
                     )
                 )
             }
@@ -189,8 +193,8 @@ class FenteRioEventListingViewModel(
                     TrackAction(
                         eventName = "zalvara_live_count_me_in_clicked",
                         eventId = action.event.eventId,
-                        submittedInterest = action.event.interestedCount,
-                        gender = action.event.gender
+                        memberInvitationStatus = action.event.memberInvitationStatus,
+                        eventStatus = action.event.eventStatus
                     )
                 )
             }
@@ -201,8 +205,8 @@ class FenteRioEventListingViewModel(
                     TrackAction(
                         eventName = "zalvara_live_popup_not_interested_clicked",
                         eventId = action.event.eventId,
-                        submittedInterest = action.event.interestedCount,
-                        gender = action.event.gender
+                        memberInvitationStatus = action.event.memberInvitationStatus,
+                        eventStatus = action.event.eventStatus
                     )
                 )
             }
@@ -215,8 +219,8 @@ class FenteRioEventListingViewModel(
                     TrackAction(
                         eventName = "zalvara_live_not_interested_confirm_clicked",
                         eventId = action.event.eventId,
-                        submittedInterest = action.event.interestedCount,
-                        gender = action.event.gender
+                        memberInvitationStatus = action.event.memberInvitationStatus,
+                        eventStatus = action.event.eventStatus
                     )
                 )
             }
@@ -233,9 +237,9 @@ class FenteRioEventListingViewModel(
             Empty -> event.postValue(EventEffect.ShowSuccessToast("Event moved to Confirmed section"))
             is TrackAction -> {
                 fenteRioTracking.track(TrackingData.FenteRioMultiEventTracking(
-                    eventName = action.eventName,
-                    memberInvitationStatus = action.submittedInterest,
-                    eventStatus = action.gender,
+                    event = action.eventName,
+                    memberInvitationStatus = action.memberInvitationStatus,
+                    eventStatus = action.eventStatus,
                     eventId = action.eventId
                 ))
             }
@@ -280,7 +284,7 @@ class FenteRioEventListingViewModel(
             event.postValue(EventEffect.ShowHideLoading(true))
             val result = confirmFenteRioEvent(EventRequest(action.event.eventId))
             event.setValue(EventEffect.ShowHideLoading(false))
-            if (result.isSuccess) {
+            if (result.success) {
                 // Empty makes the UI send the Empty action back, which produces the "moved to
                 // Confirmed" toast.
                 event.setValue(EventEffect.Empty)
@@ -299,9 +303,9 @@ class FenteRioEventListingViewModel(
     }
 
 
-    private fun mapPaginatedResponse(flow: Flow<PaginatedList<ListingEventData>>): Flow<Pair<List<EventUiState>, Int>> =
+    private fun mapPaginatedResponse(flow: Flow<PaginatedList<ListingEventData?>>): Flow<Pair<List<EventUiState>, Int>> =
         flow.map { response ->
-            val mappedList = response.data
+            val mappedList = response.data.filterNotNull()
                 .mapNotNull {
                     // Each row carries a callback into handleAction, so clicks on list items come
                     // back through the same action dispatcher.

@@ -3,12 +3,12 @@ package app.di.factories;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import emailvalidation.Database;
+import app.email.EmailValidator;
 
 /**
  * Supplies emailvalidation.Database through RegistrationModule.provideEmailValidator.
  */
-public final class DatabaseFactory implements Factory<Database> {
+public final class DatabaseFactory implements Factory<EmailValidator> {
   private final RegistrationModule component;
 
   public DatabaseFactory(RegistrationModule component) {
@@ -16,7 +16,7 @@ public final class DatabaseFactory implements Factory<Database> {
   }
 
   @Override
-  public Database get() {
+  public EmailValidator get() {
     return provideDatabase(component);
   }
 
@@ -24,7 +24,7 @@ public final class DatabaseFactory implements Factory<Database> {
     return new DatabaseFactory(component);
   }
 
-  public static Database provideDatabase(RegistrationModule instance) {
+  public static EmailValidator provideDatabase(RegistrationModule instance) {
     // A null result is turned into an exception.
     return Preconditions.checkNotNullFromProvides(instance.provideEmailValidator());
   }

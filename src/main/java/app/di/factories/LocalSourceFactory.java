@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import registrationapi.RegistrationApi;
+import registration.api.RegistrationApi;
 
 import registrationrepo.RegistrationRepository;
 

@@ -11,7 +11,7 @@ import guest.GuestDataSource;
 
 import javax.inject.Provider;
 
-import registrationdata.RegisterProfile;
+import app.registration.data.RegisterProfile;
 
 import registrationrepo.RegistrationRepository;
 

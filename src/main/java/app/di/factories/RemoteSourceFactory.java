@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import registrationapi.RegistrationApi;
+import registration.api.RegistrationApi;
 
 /**
  * Supplies RegistrationApi from the headers and a Named value.

@@ -15,7 +15,7 @@ import device.DeviceConstants;
 
 import dispatchers.AppCoroutineDispatchers2;
 
-import emailvalidation.Database;
+import app.email.EmailValidator;
 
 import javax.inject.Provider;
 
@@ -25,9 +25,9 @@ import app.lookup.LookupSource;
 
 import registration.page1.viewmodel.Page1ViewModel;
 
-import phonevalidation.Tracker;
+import app.phone.PhoneNumberValidator;
 
-import registrationdata.RegisterProfile;
+import app.registration.data.RegisterProfile;
 import app.registration.data.RegistrationStateStore;
 
 import app.tracking3.RegPage1Tracker;
@@ -44,9 +44,9 @@ public final class ScreenFactory implements Factory<Page1ViewModel> {
 
   private final Provider<CountryPhoneCodeRepository> cryptoProvider;
 
-  private final Provider<Tracker> trackerProvider;
+  private final Provider<PhoneNumberValidator> trackerProvider;
 
-  private final Provider<Database> databaseProvider;
+  private final Provider<EmailValidator> databaseProvider;
 
   private final Provider<BirthDateValidator> bravoZaProvider;
 
@@ -66,8 +66,8 @@ public final class ScreenFactory implements Factory<Page1ViewModel> {
 
   public ScreenFactory(RegistrationModule component,
       Provider<AppCoroutineDispatchers2> configProvider, Provider<LookupSource> sourceProvider,
-      Provider<CountryPhoneCodeRepository> cryptoProvider, Provider<Tracker> trackerProvider,
-      Provider<Database> databaseProvider, Provider<BirthDateValidator> bravoZaProvider,
+      Provider<CountryPhoneCodeRepository> cryptoProvider, Provider<PhoneNumberValidator> trackerProvider,
+      Provider<EmailValidator> databaseProvider, Provider<BirthDateValidator> bravoZaProvider,
       Provider<RegisterProfile> matchRepositoryProvider,
       Provider<RegistrationStateStore> analyticsProvider,
       Provider<DeviceCountryDetector> preferencesProvider,
@@ -99,8 +99,8 @@ public final class ScreenFactory implements Factory<Page1ViewModel> {
 
   public static ScreenFactory create(RegistrationModule component,
       Provider<AppCoroutineDispatchers2> configProvider, Provider<LookupSource> sourceProvider,
-      Provider<CountryPhoneCodeRepository> cryptoProvider, Provider<Tracker> trackerProvider,
-      Provider<Database> databaseProvider, Provider<BirthDateValidator> bravoZaProvider,
+      Provider<CountryPhoneCodeRepository> cryptoProvider, Provider<PhoneNumberValidator> trackerProvider,
+      Provider<EmailValidator> databaseProvider, Provider<BirthDateValidator> bravoZaProvider,
       Provider<RegisterProfile> matchRepositoryProvider,
       Provider<RegistrationStateStore> analyticsProvider,
       Provider<DeviceCountryDetector> preferencesProvider,
@@ -113,7 +113,7 @@ public final class ScreenFactory implements Factory<Page1ViewModel> {
 
   public static Page1ViewModel provideScreen(RegistrationModule instance,
       AppCoroutineDispatchers2 config, LookupSource source, CountryPhoneCodeRepository crypto,
-      Tracker tracker, Database database, BirthDateValidator bravoZa,
+      PhoneNumberValidator tracker, EmailValidator database, BirthDateValidator bravoZa,
       RegisterProfile matchRepository, RegistrationStateStore analytics,
       DeviceCountryDetector preferences, RegPage1Tracker profileRepository, Logger crypto2,
       DeviceConstants api, DateHelper session) {

@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import phonevalidation.Tracker;
+import app.phone.PhoneNumberValidator;
 
 /**
  * Supplies phonevalidation.Tracker through providePhoneNumberValidator, built on
  * CountryPhoneCodeRepository.
  */
-public final class TrackerFactory implements Factory<Tracker> {
+public final class TrackerFactory implements Factory<PhoneNumberValidator> {
   private final RegistrationModule component;
 
   private final Provider<CountryPhoneCodeRepository> eventsProvider;
@@ -25,7 +25,7 @@ public final class TrackerFactory implements Factory<Tracker> {
   }
 
   @Override
-  public Tracker get() {
+  public PhoneNumberValidator get() {
     // The repository is resolved on each get().
     return provideTracker(component, eventsProvider.get());
   }
@@ -35,7 +35,7 @@ public final class TrackerFactory implements Factory<Tracker> {
     return new TrackerFactory(component, eventsProvider);
   }
 
-  public static Tracker provideTracker(RegistrationModule instance,
+  public static PhoneNumberValidator provideTracker(RegistrationModule instance,
       CountryPhoneCodeRepository events) {
     // Throws if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.providePhoneNumberValidator(events));

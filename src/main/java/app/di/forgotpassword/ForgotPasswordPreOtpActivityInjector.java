@@ -32,7 +32,7 @@ public final class ForgotPasswordPreOtpActivityInjector implements dagger.Member
   }
 
   public static void injectNavigator(ForgotPasswordPreOtpActivity instance, RegistrationIntentFactory navigator) {
-    instance.navigator = navigator;
+    instance.regPageIntentSelector = navigator;
   }
 
   /**

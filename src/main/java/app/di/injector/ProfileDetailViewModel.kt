@@ -10,8 +10,8 @@ import com.zalvara.android.data.preference.IPreferenceHelper
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.ui.advanced_search.dataLayer.dao.LookupDao
 import executors.AppExecutors
-import app.profiledetail.ProfileDetailContract
-import app.profiledetail.ProfileVisitTracker
+import app.search.presenter.ProfileDetailContract
+import app.search.presenter.ProfileVisitTracker
 
 class ProfileDetailViewModel(
     private val searchRepo: AdvancedSearchRepo,
@@ -49,7 +49,7 @@ class ProfileDetailViewModel(
                 Status.LOADING ->
                     stateLiveData.value = ProfileDetailState.Loading(true)
 
-                Status.ERROR -> {
+                Status.ERROR, Status.UNSUCCESSFUL -> {
                     // Loading(false) goes before Error so the spinner is cleared before the error
                     // is shown.
                     stateLiveData.value = ProfileDetailState.Loading(false)
@@ -61,7 +61,7 @@ class ProfileDetailViewModel(
                     // thread.
                     profileDetailModel = resource.data!!
                     preferenceHelper?.settingsInfo?.expiryDate = profileDetailModel.expdt
-                    profileTracker.trackProfileLoad(
+                    profileTracker.handleResponse(
                         profileDetailModel.status,
                         profileDetailModel.data?.profileData?.profilehidden,
                         profileDetailModel.data?.errorData?.status_val,
@@ -74,7 +74,7 @@ class ProfileDetailViewModel(
 
 
 
-    override fun loadProfileWithLanguage(language: String?, profileId: String) {
+    override fun onSearchProfileId(language: String, profileId: String) {
         this.profileId = profileId
         stateLiveData.value = ProfileDetailState.Loading(true)
         executors.networkIO().execute{
@@ -85,7 +85,7 @@ class ProfileDetailViewModel(
         }
     }
 
-    override fun loadProfileNoLanguage(profileId: String) {
+    override fun onEmptyInput(profileId: String) {
         this.profileId = profileId
         stateLiveData.value = ProfileDetailState.Loading(true)
         executors.networkIO().execute{
@@ -98,47 +98,47 @@ class ProfileDetailViewModel(
      * profile.
      */
     fun trackProfileVisit(profileIdentifier: String) {
-        if (profileTracker.isProfileTracked(profileIdentifier)) return
-        if (profileTracker.isMemberProfile(preferenceHelper?.memberInfo?.username, profileIdentifier)) return
+        if (profileTracker.validateProfileId(profileIdentifier)) return
+        if (profileTracker.checkDuplicateSearch(preferenceHelper?.memberInfo?.username, profileIdentifier)) return
 
-        profileTracker.trackLanguage(preferenceHelper?.settingsInfo?.language)
+        profileTracker.submitProfileId(preferenceHelper?.settingsInfo?.language)
     }
 
-    override fun showRetry(){
+    override fun onInvalidRequest(){
         stateLiveData.value = ProfileDetailState.Retry
     }
 
-    override fun showIdle(){
+    override fun onEmptyProfileId(){
         stateLiveData.value = ProfileDetailState.Idle
     }
 
-    override fun showReloading(){
+    override fun onLogout(){
         stateLiveData.value = ProfileDetailState.Reloading
     }
 
-    override fun showSuccess(){
+    override fun onSuccess(){
         stateLiveData.value = ProfileDetailState.Success(profileDetailModel)
     }
 
-    override fun showCancelled(){
+    override fun onProfileIdMatched(){
         stateLiveData.value = ProfileDetailState.Cancelled
     }
 
-    override fun showHidden(){
+    override fun onFlagged(){
         // These read nested fields with no null checks, so they need a loaded model whose matching
         // section is present.
         stateLiveData.value = ProfileDetailState.ProfileHidden(profileDetailModel.data.profileData.status_message)
     }
 
-    override fun showHiddenBySystem(){
+    override fun onProfileHiddenBySystem(){
         stateLiveData.value = ProfileDetailState.ProfileHiddenByDefaultOrSystem(profileDetailModel.data.errorData.status_message)
     }
 
-    override fun showHiddenByMember(){
+    override fun onProfileHiddenByMember(){
         stateLiveData.value = ProfileDetailState.ProfileHiddenByMember(profileDetailModel.data.errorData.status_header, profileDetailModel.data.errorData.status_message)
     }
 
-    override fun showDeactivatedMyMember(){
+    override fun onProfileDeactivated(){
         stateLiveData.value = ProfileDetailState.ProfileDeactivatedMyMember(profileDetailModel.data.errorData.status_message)
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class DeviceMediaViewModel(
-    appCoroutineDispatchers: AppCoroutineDispatchers,
+    private val appCoroutineDispatchers: AppCoroutineDispatchers,
     val photoRepository: IPhotoRepository
 ) : BaseViewModel<UIState, DeviceMediaListUtils>(
     appCoroutineDispatchers
@@ -19,6 +19,8 @@ class DeviceMediaViewModel(
 
 
     override fun createInitialState() = UIState(loading = true)
+
+    private fun setLoadingState() = setState(createInitialState())
 
     val selectedKeys = MutableStateFlow<Set<String>>(emptySet())
 
@@ -34,7 +36,7 @@ class DeviceMediaViewModel(
             is DeviceMediaAction.ContentClicked -> {
                 // The item's selected flag is taken as the new state, so a repeated click with the
                 // same flag leaves the set unchanged.
-                if(action.item.selected)
+                if(action.item.isSelected)
                     selectedKeys.value = selectedKeys.value.plus(action.item.id)
                 else
                     selectedKeys.value = selectedKeys.value.minus(action.item.id)
@@ -64,10 +66,10 @@ class DeviceMediaViewModel(
                 // Items are marked selected by matching fileId against the selected keys.
                 val mediaItems = content.map { item ->
                     MediaItem2(
-                        keys.contains(item.fileId),
-                        item.fileId,
-                        item.fileUri,
-                        item.fileName,
+                        keys.contains(item.id),
+                        item.id,
+                        item.uri,
+                        item.name,
                     )
                 }
                 val state = UIState(

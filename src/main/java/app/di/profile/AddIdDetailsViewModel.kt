@@ -23,6 +23,10 @@ import di.session.Verified
 import digitalid.CompleteIdVerification
 import digitalid.RequestDTO2
 import kotlinx.coroutines.launch
+import aadhaar.AadhaarUrlFailure
+import aadhaar.AadhaarUrlGenerator
+import aadhaar.AadhaarUrlRequest
+import aadhaar.AadhaarUrlSuccess
 import base.BaseViewModel2
 
 /**
@@ -179,7 +183,7 @@ class AddIdDetailsViewModel(
         if (idOption == IdOption.AADHAAR) {
             generateRalteBexUrl(
                 idOption = idOption,
-                name = fullName,
+                fullName = fullName,
                 successUrl = "http://nativeappfakeurl.com/idverification/success",
                 failUrl = "http://nativeappfakeurl.com/idverification/fail"
             )

@@ -30,10 +30,10 @@ public final class ValtaLixServiceInjector implements dagger.MembersInjector<Val
   }
 
   public static void injectSettings(ValtaLixService instance, PushNotificationProcessor settings) {
-    instance.settings = settings;
+    instance.pushNotificationProcessor = settings;
   }
 
   public static void injectNotifier(ValtaLixService instance, ShownNotificationStore notifier) {
-    instance.notifier = notifier;
+    instance.pushNotificationRepository = notifier;
   }
 }

@@ -13,7 +13,7 @@ import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import live.MeetingDetails
-import fenterio.ProfileDetails
+import live.Profile2 as ProfileDetails
 import ui.callbacks.FragmentFactory
 
 class CallFragmentFactory(
@@ -56,15 +56,18 @@ class CallFragmentFactory(
     }
 
     override fun createFragment(
-        meetingDetails: MeetingDetails,
-        profileDetails: ProfileDetails,
-        eventId: String
-    ): Fragment {
+        details: MeetingDetails?,
+        profileInfo: ProfileDetails?,
+        profileType: String?
+    ): Fragment? {
+        val meetingDetails = details ?: return null
+        val profileDetails = profileInfo ?: return null
+        val eventId = profileType ?: return null
         // A call session cannot be built without the signed-in member, so a missing member throws
         // instead of returning a fragment.
         val memberData =
             memberRepo.getMember() ?: throw IllegalArgumentException("MemberData should not be null")
-        val profileId = profileDetails.profileId
+        val profileId = meetingDetails.profileId
         val isOutgoing = meetingDetails.isOutgoing
         val callId = getCurrentTimestamp()
         val callState = getCallState(meetingDetails.isOutgoing)
@@ -79,10 +82,10 @@ class CallFragmentFactory(
         // The same imageUrl fills both the full and thumbnail image fields.
         val profileCallDetails = ProfileCallDetails(
             profileId = profileId,
-            profileName = profileDetails.name,
-            profileFirstName = profileDetails.name,
-            profilePic = profileDetails.imageUrl,
-            profilePicLarge = profileDetails.imageUrl,
+            profileName = profileDetails.name.orEmpty(),
+            profileFirstName = profileDetails.name.orEmpty(),
+            profilePic = profileDetails.photoUrl,
+            profilePicLarge = profileDetails.photoUrl,
             profileGender = getOtherGenderEnum(memberData.basic.gender),
         )
         // callId stays empty and the generated timestamp goes into timeStamp.

@@ -6,7 +6,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_sessio
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;
 
 import app.tracking7.TrackerManager;
-import rensato.RensaToSelectionBaseViewModel;
+import app.di.snowplow.FenteRioTracker;
 import dagger.MembersInjector;
 
 /**
@@ -16,12 +16,12 @@ import dagger.MembersInjector;
 public final class CallSessionFragmentMembersInjector implements MembersInjector<FenteRioCallSessionFragment> {
   private final javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider;
   private final javax.inject.Provider<TrackerManager> sessionDependencyProvider;
-  private final javax.inject.Provider<RensaToSelectionBaseViewModel> callTimerProvider;
+  private final javax.inject.Provider<FenteRioTracker> callTimerProvider;
   private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CallSessionFragmentMembersInjector(javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider,
       javax.inject.Provider<TrackerManager> sessionDependencyProvider,
-      javax.inject.Provider<RensaToSelectionBaseViewModel> callTimerProvider,
+      javax.inject.Provider<FenteRioTracker> callTimerProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.meetManagerProvider = meetManagerProvider;
     this.sessionDependencyProvider = sessionDependencyProvider;
@@ -31,7 +31,7 @@ public final class CallSessionFragmentMembersInjector implements MembersInjector
 
   public static dagger.MembersInjector<FenteRioCallSessionFragment> create(javax.inject.Provider<IZalvaraMeetManager> meetManagerProvider,
       javax.inject.Provider<TrackerManager> sessionDependencyProvider,
-      javax.inject.Provider<RensaToSelectionBaseViewModel> callTimerProvider,
+      javax.inject.Provider<FenteRioTracker> callTimerProvider,
       javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CallSessionFragmentMembersInjector(meetManagerProvider, sessionDependencyProvider, callTimerProvider, viewModelFactoryProvider);
   }
@@ -57,8 +57,8 @@ public final class CallSessionFragmentMembersInjector implements MembersInjector
   }
 
   public static void injectCallTimer(FenteRioCallSessionFragment instance,
-      RensaToSelectionBaseViewModel tracking) {
-    // The RensaToSelectionBaseViewModel goes into the tracking field, despite the
+      FenteRioTracker tracking) {
+    // The FenteRioTracker goes into the tracking field, despite the
     // injectCallTimer name.
     instance.tracking = tracking;
   }

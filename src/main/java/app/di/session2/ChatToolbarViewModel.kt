@@ -90,7 +90,7 @@ class ChatToolbarViewModel(
 
                 val videoMeetDetail = profile.video
                 if (canMeetStatuses.contains(videoMeetDetail?.canMeetStatus)) {
-                    if (videoMeetDetail?.isTimMismatch == true) {
+                    if (videoMeetDetail?.canMeetStatus == CanMeetStatus.time_mismatch) {
                         actions.add("video_call_time_mismatch")
                     } else {
                         actions.add("video_call")
@@ -99,7 +99,7 @@ class ChatToolbarViewModel(
 
                 val audioMeetDetail = profile.audio
                 if (canMeetStatuses.contains(audioMeetDetail?.canMeetStatus)) {
-                    if (audioMeetDetail?.isTimMismatch == true) {
+                    if (audioMeetDetail?.canMeetStatus == CanMeetStatus.time_mismatch) {
                         actions.add("video_call_mismatch")
                     } else {
                         actions.add("voice_call")
@@ -191,7 +191,7 @@ class ChatToolbarViewModel(
 
     fun isTyping() = typing
 
-    override fun updateProfileId(profileId: String) {
+    fun updateProfileId(profileId: String) {
         // Compares against the id already held; when it differs, clear runs before the new id is
         // posted.
         if (profileId != stateHolder.value) {

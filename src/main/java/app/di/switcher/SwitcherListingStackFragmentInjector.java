@@ -39,7 +39,7 @@ public final class SwitcherListingStackFragmentInjector implements dagger.Member
 
   public static void injectInterestCase(SwitcherListingStackFragment instance,
       ExpiringInterestCase interestCase) {
-    instance.interestCase = interestCase;
+    instance.expiringInterestCase = interestCase;
   }
 
   /**
@@ -47,7 +47,7 @@ public final class SwitcherListingStackFragmentInjector implements dagger.Member
    */
   public static void injectPresenter(SwitcherListingStackFragment instance,
       InboxTabPolicy presenter) {
-    instance.presenter = presenter;
+    instance.inboxTabPositionUseCase = presenter;
   }
 
   public static void injectViewModelFactory(SwitcherListingStackFragment instance,

@@ -84,7 +84,7 @@ public class MenuCompleteYourProfileModel extends EpoxyModelWithHolder<MenuCompl
     }
 
     @Override
-    protected MenuCompleteYourProfileHolder createNewHolder() {
+    protected MenuCompleteYourProfileHolder createNewHolder(android.view.ViewParent parent) {
         this.holder = new MenuCompleteYourProfileHolder();
         return this.holder;
     }

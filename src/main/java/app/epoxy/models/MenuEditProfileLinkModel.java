@@ -222,7 +222,7 @@ public class MenuEditProfileLinkModel extends EpoxyModelWithHolder<MenuEditProfi
     }
 
     @Override // com.airbnb.epoxy.EpoxyModelWithHolder
-    protected MenuEditProfileLinkHolder createNewHolder() {
+    protected MenuEditProfileLinkHolder createNewHolder(android.view.ViewParent parent) {
         return new MenuEditProfileLinkHolder();
     }
 

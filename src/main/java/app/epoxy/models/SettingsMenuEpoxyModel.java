@@ -41,7 +41,7 @@ public class SettingsMenuEpoxyModel extends com.airbnb.epoxy.EpoxyModelWithHolde
 
 	@NonNull
 	@Override
-	protected SettingsHolder createNewHolder() {
+	protected SettingsHolder createNewHolder(@NonNull android.view.ViewParent parent) {
 		return new SettingsHolder();
 	}
 

@@ -3,7 +3,7 @@ package app.fenterio.injection;
 import com.zalvara.android.zalvara_live.presentation.zalvara_live_container.fragment.FenteRioContainerFragment;
 
 import app.livecall.state.FenteRioViewModel;
-import channel.MatchChannel;
+import livetracking.ShaadiLiveTracking;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import ui.callbacks.FragmentFactory;
@@ -15,11 +15,11 @@ import ui.callbacks.FragmentFactory;
 public final class FenteRioMembersInjector implements MembersInjector<FenteRioContainerFragment> {
   private final javax.inject.Provider<FragmentFactory> fragmentFactoryProvider;
   private final javax.inject.Provider<FenteRioViewModel> viewModelProviderProvider;
-  private final javax.inject.Provider<MatchChannel> matchChannelProvider;
+  private final javax.inject.Provider<ShaadiLiveTracking> matchChannelProvider;
 
   public FenteRioMembersInjector(javax.inject.Provider<FragmentFactory> fragmentFactoryProvider,
       javax.inject.Provider<FenteRioViewModel> viewModelProviderProvider,
-      javax.inject.Provider<MatchChannel> matchChannelProvider) {
+      javax.inject.Provider<ShaadiLiveTracking> matchChannelProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
     this.viewModelProviderProvider = viewModelProviderProvider;
     this.matchChannelProvider = matchChannelProvider;
@@ -27,7 +27,7 @@ public final class FenteRioMembersInjector implements MembersInjector<FenteRioCo
 
   public static dagger.MembersInjector<FenteRioContainerFragment> create(javax.inject.Provider<FragmentFactory> fragmentFactoryProvider,
       javax.inject.Provider<FenteRioViewModel> viewModelProviderProvider,
-      javax.inject.Provider<MatchChannel> matchChannelProvider) {
+      javax.inject.Provider<ShaadiLiveTracking> matchChannelProvider) {
     return new FenteRioMembersInjector(fragmentFactoryProvider, viewModelProviderProvider, matchChannelProvider);
   }
 
@@ -39,7 +39,7 @@ public final class FenteRioMembersInjector implements MembersInjector<FenteRioCo
   }
 
     public static void injectFragmentFactory(FenteRioContainerFragment hiddenProfilesFragment, FragmentFactory fragmentFactory) {
-        hiddenProfilesFragment.fragmentFactory = fragmentFactory;
+        hiddenProfilesFragment.provideFenteRioCallSessionFragment = fragmentFactory;
     }
 
     /**
@@ -51,9 +51,9 @@ public final class FenteRioMembersInjector implements MembersInjector<FenteRioCo
     }
 
     /**
-     * Sets the fragment's MatchChannel field.
+     * Sets the fragment's live-event tracking field (tracking).
      */
-    public static void injectMatchChannel(FenteRioContainerFragment hiddenProfilesFragment, MatchChannel currentAppLevel) {
-        hiddenProfilesFragment.matchChannel = currentAppLevel;
+    public static void injectMatchChannel(FenteRioContainerFragment hiddenProfilesFragment, ShaadiLiveTracking currentAppLevel) {
+        hiddenProfilesFragment.tracking = currentAppLevel;
     }
 }

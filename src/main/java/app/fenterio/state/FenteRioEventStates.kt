@@ -7,6 +7,9 @@ import di.factory.calrono.EventState
  */
 class FenteRioEventStates(val fenteRioListingEventState: EventState) : FenteRioState(fenteRioListingEventState.eventId.toString()) {
 
+    /** The wrapped event state, under the name the listing's delegates and view model read. */
+    val listingEventState: EventState get() = fenteRioListingEventState
+
     /**
      * Equality rests on the whole event state, not the key, so a changed event with the same id is
      * not equal.
@@ -31,3 +34,8 @@ class FenteRioEventStates(val fenteRioListingEventState: EventState) : FenteRioS
         return "FenteRioEventStates(fenteRioListingEventState=$fenteRioListingEventState)"
     }
 }
+
+/**
+ * The same listing row under the name the listing's delegates and view model build it by.
+ */
+typealias ListingEventState = FenteRioEventStates

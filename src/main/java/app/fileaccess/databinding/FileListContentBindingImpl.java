@@ -22,7 +22,7 @@ public class FileListContentBindingImpl extends FileListContentBinding {
 
     static {
         // The toolbar layout is included at slot 3 of the root (index 0) layout.
-        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{com.zalvara.android.ui.R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{com.brahminshaadi.android.R.layout.toolbar});
         sViews = new SparseIntArray();
         sViews.put(R.id.recyclerView, 4);
     }
@@ -37,7 +37,7 @@ public class FileListContentBindingImpl extends FileListContentBinding {
 
     private FileListContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the included toolbar binding, local field id 0.
-        super(bindingComponent, root, 1, (ProgressBar) bindings[2], (ProgressBar) bindings[1], (RecyclerView) bindings[4], (uibinding.ToolbarBinding) bindings[3]);
+        super(bindingComponent, root, 1, (ProgressBar) bindings[2], (ProgressBar) bindings[1], (RecyclerView) bindings[4], (app.databinding.ToolbarBinding) bindings[3]);
         this.progressTop.setTag(null);
         this.progressBottom.setTag(null);
         this.rootLayout = (LinearLayout)bindings[0];
@@ -77,15 +77,15 @@ public class FileListContentBindingImpl extends FileListContentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarChanged((uibinding.ToolbarBinding) object, fieldId);
+                return onToolbarChanged((app.databinding.ToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onToolbarChanged(uibinding.ToolbarBinding ToolbarBinding, int fieldId) {
+    private boolean onToolbarChanged(app.databinding.ToolbarBinding ToolbarBinding, int fieldId) {
         switch (fieldId) {
             // Only a change of all fields marks the toolbar dirty; other field ids are ignored.
-            case binding.BR._all: {
+            case app.databinding.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -102,7 +102,7 @@ public class FileListContentBindingImpl extends FileListContentBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(binding.BR.model);
+        notifyPropertyChanged(app.databinding.BR.model);
         super.requestRebind();
     }
 

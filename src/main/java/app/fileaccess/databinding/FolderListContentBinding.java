@@ -17,11 +17,11 @@ public abstract class FolderListContentBinding extends ViewDataBinding {
     public final ProgressBar progressTop;
     public final ProgressBar progressBottom;
     public final RecyclerView recycler;
-    public final uibinding.ToolbarBinding toolbarInclude;
+    public final app.databinding.ToolbarBinding toolbarInclude;
     protected FolderListView.UiState model;
 
     protected FolderListContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ProgressBar progressTop, ProgressBar progressBottom, RecyclerView recycler, uibinding.ToolbarBinding toolbarInclude) {
+        ProgressBar progressTop, ProgressBar progressBottom, RecyclerView recycler, app.databinding.ToolbarBinding toolbarInclude) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressTop = progressTop;
         this.progressBottom = progressBottom;

@@ -1,5 +1,6 @@
 package app.inbox.adapters
 
+import app.callero.BindingCardView
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.SpannableString
@@ -17,7 +18,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType
 import com.zalvara.android.utils.text.CenteredImageSpan
 import app.solrera.EventCardStateCache
-import databinding.LiveEventCardBinding
+import app.databinding.FenteRioEventCardBinding as LiveEventCardBinding
 import app.di.calrono.EventAction
 import di.factory.calrono.EventState
 import app.fenterio.state.ListingEventState
@@ -39,7 +40,7 @@ private fun showPopupMenu(delegate: AdapterDelegateViewBindingViewHolder<Listing
             "Not Interested" -> {
                 delegate.item.listingEventState.sendAction(
                     EventAction.ShowCancelEventConfirmation(
-                        eventState = delegate.item.listingEventState
+                        event = delegate.item.listingEventState
                     )
                 )
                 // Returning true marks the click as handled. Unknown titles return false so the
@@ -59,7 +60,7 @@ private fun trackKebabMenuClick(event: EventState) {
         EventAction.TrackAction(
             eventName = "zalvara_live_kebab_menu_clicked",
             eventId = event.eventId,
-            invitationStatus = event.memberInvitationStatus,
+            memberInvitationStatus = event.memberInvitationStatus,
             eventStatus = event.eventStatus
         )
     )
@@ -112,7 +113,7 @@ fun createEventDelegate(
         }
     }
 
-    j0 {
+    onViewAttachedToWindow {
         with(item) {
             fenteRioCTAStateManager.initCardState(listingEventState)
             // Stores the current value back, so an unseen event is recorded as collapsed.
@@ -128,7 +129,8 @@ fun createEventDelegate(
         // Card state comes from the shared cache, which was initialised for this event when the
         // holder was set up.
         fenteRioCTAStateManager.getCardState(event).apply {
-            render(eventCardBinding.fenteRioCtaManager, event)
+            @Suppress("UNCHECKED_CAST")
+            (this as BindingCardView<EventState, *>).render(eventCardBinding.fenteRioCtaManager, event)
         }
 
         // Free ticket banner only for upcoming events with a free ticket

@@ -409,7 +409,7 @@ public class InboxProfileAdapter implements ItemViewDelegate<List<TaggedValue>> 
                 if (databaseProfile.size() > 0) {
                     MiniProfileData profile1 = databaseProfile.get(0);
                     profile1.setPhotograph_status("photo_request_sent");
-                    miniprofileDBAdapter.insertInTx(databaseProfile, true);
+                    miniprofileDBAdapter.insertAll(databaseProfile);
                 }
 
             } catch (Exception ex) {

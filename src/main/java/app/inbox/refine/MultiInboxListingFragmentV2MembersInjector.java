@@ -27,6 +27,6 @@ public final class MultiInboxListingFragmentV2MembersInjector implements Members
 
     public static void injectKibanaTracking(MultiInboxListingFragmentV2 multiInboxListingFragmentV2,
                                             InboxFilterAndSortKibanaTracking kibanaTracking) {
-        multiInboxListingFragmentV2.kibanaTracking = kibanaTracking;
+        multiInboxListingFragmentV2.sortScreenTracking = kibanaTracking;
     }
 }

@@ -27,6 +27,6 @@ public final class PhotoUploadStoppageBCaseFragmentMembersInjector implements Me
   }
 
     public static void injectHelper(PhotoUploadStoppageBCaseFragment instance, PhotoUploadController helper) {
-        instance.mediaSelector = helper;
+        instance.zalvaraMediaSelector = helper;
     }
 }

@@ -25,7 +25,7 @@ public final class PremiumStopPageFragMembersInjector implements MembersInjector
   }
 
     public static void injectPreferenceHelper(PremiumStopPageFrag instance, AppPreferenceHelper preferenceHelper) {
-        instance.preferenceHelper = preferenceHelper;
+        instance.iPreferenceHelper = preferenceHelper;
     }
 
 }

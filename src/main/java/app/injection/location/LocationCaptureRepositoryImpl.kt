@@ -36,7 +36,7 @@ class LocationCaptureRepositoryImpl(private val locationTrackingApi: LocationCap
      */
     override fun saveUserLocation(location: Location){
         preferenceHelper.locationCaptureConfig = preferenceHelper.locationCaptureConfig.copy(
-            isTrackingAlreadyDone = true,
+            isLocationCaptured = true,
             userLocation = UserLocation(
                 latitude = location.latitude,
                 longitude = location.longitude,

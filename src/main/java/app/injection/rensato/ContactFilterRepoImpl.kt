@@ -50,7 +50,7 @@ class ContactFilterRepoImpl(
      */
     override suspend fun fetchRensaToOptions(): Resource<List<RensaToOptionUI>> {
         clearRensaToCache()
-        val res = contactFilterApi.getContactFilter2()
+        val res = contactFilterApi.getContactFilter()
         val validationRules = contactFilterApi.getValidationRules()
         // Options are built from the filter response and the validation rules together. A key that
         // getLabelForKey does not know gets an empty label instead of failing.
@@ -79,7 +79,7 @@ class ContactFilterRepoImpl(
         // and the remember flag vary.
         val rensaToUpdateRequest = ContactFilterUpdateRequest(
             data = Data(
-                contact_filter_values = modelMapper.toResult(options),
+                contactFilter = modelMapper.toResult(options),
                 encryptionKey = "",
                 rememberFilter = remember,
                 source = "",
@@ -173,7 +173,7 @@ class ContactFilterRepoImpl(
                         model.value.toString(),
                         model.display_value ?: "",
                         false,
-                        parentName = selected.name
+                        subListParentKey = selected.name
                     )
                 }
             }
@@ -185,7 +185,7 @@ class ContactFilterRepoImpl(
                         model.value.toString(),
                         model.display_value ?: "",
                         false,
-                        parentName = selected.name
+                        subListParentKey = selected.name
                     )
                 }
             }
@@ -197,7 +197,7 @@ class ContactFilterRepoImpl(
                         model.value.toString(),
                         model.display_value ?: "",
                         false,
-                        parentName = selected.name
+                        subListParentKey = selected.name
                     )
                 }
             }
@@ -209,7 +209,7 @@ class ContactFilterRepoImpl(
                         model.value.toString(),
                         model.display_value ?: "",
                         false,
-                        parentName = selected.name
+                        subListParentKey = selected.name
                     )
                 }
             }

@@ -111,7 +111,7 @@ class PartnerPrefRepoImpl (
                 DistrictFq(
                     country = it.country,
                     motherTongue = it.motherTongue,
-                    caste = it.caste
+                    casteItem = it.caste
                 )
             } ?: DistrictFq(null, null, null)
         } else {
@@ -119,7 +119,7 @@ class PartnerPrefRepoImpl (
             // option missing from the store or having no selections becomes an empty list.
             val caste =
                 rensaToScreensDao.findOption("caste")?.selectedValues?.map {
-                    MPValue.toCasteItem(it)
+                    with(MPValue) { it.toCasteItem() }
                 }?: emptyList()
 
             val country =
@@ -132,17 +132,17 @@ class PartnerPrefRepoImpl (
                     it.toString()
                 }?: emptyList()
 
-            DistrictFq(country = country, motherTongue = mt, caste = caste)
+            DistrictFq(country = country, motherTongue = mt, casteItem = caste)
         }
 
         // Sorting by "-count" then "value" orders facet values by count, largest first, and breaks
         // ties by value.
         return PartnerPrefSuggestionRequestModel(
-            size = limit,
+            limit = limit,
             fq = Fq(districtFq),
             sort = listOf("-count", "value"),
-            facet = listOf("district", "mother_tongue", "caste", "education"),
-            idType = "partner"
+            fields = listOf("district", "mother_tongue", "caste", "education"),
+            type = "partner"
         )
     }
 
@@ -269,7 +269,7 @@ class PartnerPrefRepoImpl (
     ) {
         // Income options depend on the selected countries, so both are passed together to fill the
         // income values.
-        val param1 = IncomeData(currentCFValue, selectedCountriesParam)
+        val param1 = IncomeData(currentCFValue, selectedCountriesParam.toMutableList())
         incomeRepo.populateIncome(param1)
     }
 
@@ -350,7 +350,7 @@ class PartnerPrefRepoImpl (
         // Diet selections are sanitized before display values are mapped, so the mapper only sees
         // the cleaned selection.
         with(singleSelectionUseCase) {
-            options.sanitizeDietSelections()
+            sanitizeDietSelections(options)
         }
 
         getRedesignValueMapper().updateRedesignValue(options)
@@ -427,8 +427,8 @@ class PartnerPrefRepoImpl (
                         ContactFilterSubValueModel(
                             it.value.toString(),
                             it.display_value ?: "",
-                            isChecked= false,
-                            parentValue = selectedValue.name
+                            selected = false,
+                            subListParentKey = selectedValue.name
                         )
                     }
                 }?.toMutableList()
@@ -439,8 +439,8 @@ class PartnerPrefRepoImpl (
                         ContactFilterSubValueModel(
                             it.value.toString(),
                             it.display_value ?: "",
-                            isChecked = false,
-                            parentValue = selectedValue.name
+                            selected = false,
+                            subListParentKey = selectedValue.name
                         )
                     }
                 }?.toMutableList()
@@ -452,8 +452,8 @@ class PartnerPrefRepoImpl (
                         ContactFilterSubValueModel(
                             it.value.toString(),
                             it.display_value ?: "",
-                            isChecked= false,
-                            parentValue = selectedValue.name
+                            selected = false,
+                            subListParentKey = selectedValue.name
                         )
                     }
                 }?.toMutableList()
@@ -464,8 +464,8 @@ class PartnerPrefRepoImpl (
                         ContactFilterSubValueModel(
                             it.value.toString(),
                             it.display_value ?: "",
-                            isChecked= false,
-                            parentValue = selectedValue.name
+                            selected = false,
+                            subListParentKey = selectedValue.name
                         )
                     }
                 }?.toMutableList()

@@ -13,28 +13,28 @@ import data.liveevent.LiveEventListingRepository;
  * dispatchers and preferences.
  */
 public final class LiveEventListingFactory implements Factory<FenteRioEventListingRepository> {
-    private final provider.Provider2<LiveEventListingRepository> dataSource;
+    private final javax.inject.Provider<LiveEventListingRepository> dataSource;
 
-    private final provider.Provider2<FenteRioEventListingApi> networkApi;
+    private final javax.inject.Provider<FenteRioEventListingApi> networkApi;
 
-    private final provider.Provider2<AppCoroutineDispatchers> dispatchers;
+    private final javax.inject.Provider<AppCoroutineDispatchers> dispatchers;
 
-    private final provider.Provider2<IPreferenceHelper> preferenceHelper;
+    private final javax.inject.Provider<IPreferenceHelper> preferenceHelper;
 
-    public LiveEventListingFactory(provider.Provider2<LiveEventListingRepository> dataSource,
-            provider.Provider2<FenteRioEventListingApi> networkApi,
-            provider.Provider2<AppCoroutineDispatchers> dispatchers,
-            provider.Provider2<IPreferenceHelper> preferenceHelper) {
+    public LiveEventListingFactory(javax.inject.Provider<LiveEventListingRepository> dataSource,
+            javax.inject.Provider<FenteRioEventListingApi> networkApi,
+            javax.inject.Provider<AppCoroutineDispatchers> dispatchers,
+            javax.inject.Provider<IPreferenceHelper> preferenceHelper) {
         this.dataSource = dataSource;
         this.networkApi = networkApi;
         this.dispatchers = dispatchers;
         this.preferenceHelper = preferenceHelper;
     }
 
-    public static LiveEventListingFactory create(provider.Provider2<LiveEventListingRepository> dataSource,
-            provider.Provider2<FenteRioEventListingApi> networkApi,
-            provider.Provider2<AppCoroutineDispatchers> dispatchers,
-            provider.Provider2<IPreferenceHelper> preferenceHelper) {
+    public static LiveEventListingFactory create(javax.inject.Provider<LiveEventListingRepository> dataSource,
+            javax.inject.Provider<FenteRioEventListingApi> networkApi,
+            javax.inject.Provider<AppCoroutineDispatchers> dispatchers,
+            javax.inject.Provider<IPreferenceHelper> preferenceHelper) {
         return new LiveEventListingFactory(dataSource, networkApi, dispatchers, preferenceHelper);
     }
 

@@ -41,6 +41,6 @@ public final class LiveEventListingInjector implements MembersInjector<FenteRioE
       ExperimentBucket experimentBucket) {
     // The bucket lands in the field named monetizationExperiment, not one named after the
     // parameter.
-    instance.monetizationExperiment = experimentBucket;
+    instance.fenteRioMonetizationExperiment = experimentBucket;
   }
 }

@@ -27,8 +27,8 @@ import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
-import net.elvilio.WebSocket
-import net.elvilio.WebSocketListener
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
 class AndroidFenteRioSocket(
     private val soaHeaders: () -> SoaHeaders,
@@ -63,7 +63,7 @@ class AndroidFenteRioSocket(
                 // One instance is built per connection and shared by both message parsers.
                 val json =
                     Json {
-                        e(true)
+                        ignoreUnknownKeys = true
                     }
                 // Sends a heartbeat request every 60 seconds (1_000 * 60 ms) for as long as this
                 // flow's scope is active. trySend does not suspend, so a full actions channel

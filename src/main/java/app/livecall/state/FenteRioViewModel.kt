@@ -3,9 +3,9 @@ package app.livecall.state
 import base.BaseViewModel
 import dispatchers.AppCoroutineDispatchers2 as AppCoroutineDispatchers
 import app.date.DateHelper
-import app.livecall.tracking.FenteRioTracking
+import livetracking.ShaadiLiveTracking as FenteRioTracking
 import app.member.domain.MemberRepository
-import app.sdk.SdkManager
+import meet.MeetSdkManager as SdkManager
 import app.socket.model.Disconnected
 import app.socket.model.EventEndedMessage
 import app.socket.model.Idle
@@ -80,7 +80,7 @@ class FenteRioViewModel(
     }
 
     fun trackEvent(trackableEvent : FenteRioTrackingEvents, eventProperty : Boolean? = null) {
-        tracking.track(FenteRioTracking.TrackedEvent(trackableEvent, "", eventProperty))
+        tracking.track(FenteRioTracking.TrackEvent(trackableEvent, "", eventProperty))
     }
 
     /**
@@ -132,7 +132,7 @@ class FenteRioViewModel(
             is CallEvent.StartCall -> {
                 updateState(
                     CallState.CallStartState(
-                        action.meetingDetails, action.profile
+                        meetingDetails = action.meetingDetails, profile = action.profile
                     )
                 )
             }
@@ -290,7 +290,7 @@ class FenteRioViewModel(
                                 // Provider time is in milliseconds, seconds is in seconds
                                 if ((dateProvider.startOfToday() / 1000) < seconds) {
                                     if (state.value is CallState.OnboardingState) {
-                                        updateState(CallState.OnboardingState(seconds = seconds))
+                                        updateState(CallState.OnboardingState(waitTime = seconds))
                                     }
                                 } else {
                                     updateState(CallState.HostWaitingState(elapsedSeconds.value))
@@ -311,7 +311,7 @@ class FenteRioViewModel(
                             updateState(
                                 CallState.FindMatchState(
                                     FindMatchLabels.CONNECTING,
-                                    retry = false
+                                    sendAction = false
                                 )
                             )
                             delay(3000)

@@ -112,4 +112,7 @@ class CountdownBanner(
         moveToMatchesTimer.start()
 
     }
+
+    /** Shows the time left until the next recommendations (millis) and counts it down. */
+    fun setTimeLeft(timeLeft: Long) = startCountDisplay(timeLeft)
 }

@@ -69,4 +69,7 @@ class CountdownDisplayBanner(
             }
         }.start()
     }
+
+    /** Shows the time left until the next recommendations (millis) and counts it down. */
+    fun setTimeLeft(timeLeft: Long) = startCountDisplay(timeLeft)
 }

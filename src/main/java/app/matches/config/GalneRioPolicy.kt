@@ -31,4 +31,10 @@ interface GalneRioPolicy {
 
     /** Counts one showing of the switcher tooltip towards its demo limit. */
     fun onSwitcherTooltipShown()
+
+    /** A screen that shows the stack starts: the stored config is loaded (same as prepare). */
+    fun onStart() = prepare()
+
+    /** The swipe container's name for [isSwitcherEnabled]: its list-view tooltip counts only then. */
+    fun isEnabled(): Boolean = isSwitcherEnabled
 }

@@ -4,6 +4,6 @@ package app.matches.container
  * Page lifecycle: load started, load finished.
  */
 interface MatchesPageCallbacks {
-    fun onPageStarted()
+    fun onPageStarted() {}
     fun onPageLoaded()
 }

@@ -5,7 +5,7 @@ import com.zalvara.android.tracking.metadata.TAB
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import java.io.Serializable
 
-data class EventParams(
+data class EventParams @JvmOverloads constructor(
 
     val eventSource: String = "",
     val eventLocation: String = "",
@@ -14,7 +14,11 @@ data class EventParams(
     val actionSource: String = "",
     val paymentSource: String = "",
     val profileType: ProfileTypeConstants? = null,
-    val tab: TAB? = null
+    val tab: TAB? = null,
+    val isLeadCaptured: String = "",
+    val leadCaptureSource: String = "",
+    val appStoppageName: String = "",
+    val appStoppageReason: String = ""
 ) : Serializable {
     override fun toString(): String {
         // The whole object is serialised as JSON, so profileType and tab appear too and nulls

@@ -45,7 +45,7 @@ fun PrinoVanFragment<*>.gateCall(callType: CallType, hasOptedIn: () -> Unit) {
         if (result) {
             val confirmationSheet = MeetSettingsConfirmationBottomSheet.newInstance(callType)
             confirmationSheet.onCancelCallback = {
-                settingsSheet.openSettingsForCall(settingsSheet, callType)
+                settingsSheet.trackOptOutConfirm(settingsSheet, callType)
                 settingsSheet.resetState()
                 // This only reads the opt-out flag; the value is dropped and nothing is changed.
                 voipSettings.getHasManuallyOptedOutOfVoiceVideoCalling()
@@ -84,7 +84,7 @@ fun BaseFragment.gateCallFromBase(callType: CallType, hasOptedIn: () -> Unit) {
         if (result) {
             val confirmationSheet = MeetSettingsConfirmationBottomSheet.newInstance(callType)
             confirmationSheet.onCancelCallback = {
-                settingsSheet.openSettingsForCall(settingsSheet, callType)
+                settingsSheet.trackOptOutConfirm(settingsSheet, callType)
                 settingsSheet.resetState()
                 // Reads the opt-out flag without using it, as in gateCall.
                 voipSettings.getHasManuallyOptedOutOfVoiceVideoCalling()
@@ -100,5 +100,5 @@ fun BaseFragment.gateCallFromBase(callType: CallType, hasOptedIn: () -> Unit) {
         }
     }
 
-    showFragmentIfActive(settingsSheet, TAG)
+    showFragmentIfActive(settingsSheet, getTAG())
 }

@@ -22,7 +22,13 @@ interface MeetSettingsDialogs {
      * @param receiver The fragment that hosts the sheet.
      * @param callType Voice or Video.
      */
-    fun showMeetSettingsBottomSheet(receiver: PrinoVanFragment<*>, callType: CallType, bannerActions: BannerActions)
+    fun showMeetSettingsBottomSheet(receiver: Fragment, callType: CallType, bannerActions: BannerActions) {
+        // The meets tab has its own flow; every other host is a PrinoVanFragment.
+        when (receiver) {
+            is MeetsFragment -> showMeetsSettings(receiver, callType, bannerActions)
+            is PrinoVanFragment<*> -> showMeetSettings(receiver, callType, bannerActions)
+        }
+    }
 
     /**
      * Adds the sheet through the activity's fragment manager, so nothing is shown when the host
@@ -89,6 +95,6 @@ interface MeetSettingsDialogs {
             }
         }
 
-        receiver.showFragmentIfActive(settingsSheet, receiver.TAG)
+        receiver.showFragmentIfActive(settingsSheet, receiver.getTAG())
     }
 }

@@ -83,7 +83,7 @@ fun createBlockDelegate(actions: ChatListActionHandler): AdapterDelegate<List<Li
                 }
             }
         },
-        inflaterBlock = { parent: ViewGroup ->
+        layoutInflater = { parent: ViewGroup ->
             LayoutInflater.from(parent.context)
         }
     )

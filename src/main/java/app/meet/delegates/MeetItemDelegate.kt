@@ -73,7 +73,7 @@ fun createMeetDelegate(
                 binding.btnStartAMeet.setOnClickListener { onStartMeetClick(meetTrackerVOIP, it) }
             }
         },
-        inflaterBlock = { parent: ViewGroup ->
+        layoutInflater = { parent: ViewGroup ->
             LayoutInflater.from(parent.context)
         }
     )

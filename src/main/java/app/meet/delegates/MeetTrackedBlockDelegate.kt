@@ -4,7 +4,7 @@ import android.view.View
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as DelegateViewBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import androidx.core.view.isVisible
-import calltracking.trackUpgradeClick
+import voiptracking.trackUpgradeClick
 import app.chat.list.ChatListActionHandler
 import app.chat.list.Start
 import app.chat.delegates2.PremiumProfileCallEndedItem

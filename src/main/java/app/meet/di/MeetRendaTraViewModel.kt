@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.fenterio.viewmodel.BannerStateSource
 import app.fenterio.viewmodel.CallBannerState
 import app.fenterio.viewmodel.VoipBannerStateProvider
-import base.BaseViewModel
+import base.BaseViewModel2 as BaseViewModel
 import voipbanner.VoipBannerRepository
 
 /**
@@ -119,7 +119,7 @@ class MeetRendaTraViewModel(
         * */
     private fun observeSettings(callType: CallType) {
         viewModelScope.launch {
-            meetingSettingsRepo.meetSettingsAsFlow.collect { settings ->
+            meetingSettingsRepo.getMeetSettingsAsFlow().collect { settings ->
 
                 if (callType == CallType.Video && settings.videoEnable == true) {
                     dismissBanner()

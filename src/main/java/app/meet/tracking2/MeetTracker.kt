@@ -57,6 +57,22 @@ class MeetTracker(preferenceHelper: IPreferenceHelper) :
                 ))
     }
 
+    /**
+     * The call icon of a chat window was tapped, before the start-call confirmation shows; it is
+     * counted whether or not the member then confirms.
+     */
+    fun trackMeetClick(profileId: String) {
+        track(Schema.zalvara_meet_attempt_to_start_tracking_beat,
+                hashMapOf(
+                    "memberlogin" to preferenceHelper.getMemberLogin(),
+                    "profileid" to profileId,
+                    "event" to "chat_window_call_click"
+                ))
+    }
+
+    /** Same as trackMeetClick, under the name the newer chat window calls. */
+    fun trackStartCall(profileId: String) = trackMeetClick(profileId)
+
     fun trackStartAttempt(profileId: String, status: String, eventName: String = "start_zalvara_meet"){
         // Non-premium members always report "free_member" regardless of the status passed in.
         val finalStatus = if(!preferenceHelper.isMemberPremium()) "free_member" else status

@@ -26,6 +26,7 @@ import com.zalvara.android.utils.extensions.drawableStart
 import app.databinding.MeetLogBinding
 import items.ListItem
 import unnamed.span
+import unnamed.plainText
 
 class MeetsLogAdapterDelegate2(
     private val meetItemClickEvent: MeetItemClickEvent

@@ -14,7 +14,7 @@ internal class UnhideMember(
 ) : UnhideUseCase {
     override suspend operator fun invoke(): Resource<Void> {
         // Local cleanup only happens after the server reports success.
-        return accountDeleteRepo.unhideMember().also {
+        return accountDeleteRepo.unhide().also {
             if(it.status == Status.SUCCESS) {
                 // Clears the stored hidden status so the account reads as visible.
                 preferenceUtil.setPreference("hidden_status", "")

@@ -22,8 +22,8 @@ class ChatNotificationBuilder(
         val pushNotification =
             unreadChatPushNotificationData.build(
                 UnreadMessagesRequest(
-                    isEligibleForChat = bothPartyPayCase(),
-                    chatUserList = chatUsers
+                    bothPartyPayCase = bothPartyPayCase(),
+                    unreadMessagesData = chatUsers
                 )
             )
         // Read before the null check but only used when a notification is built; a missing "type"
@@ -39,12 +39,12 @@ class ChatNotificationBuilder(
             message = pushNotification.message,
             channelId = if (requestDTO.newNotification) "chat_message" else "chat_message_low",
             channelName = if (requestDTO.newNotification) "Chat messages" else "Chat messages Updates",
-            priority = if (requestDTO.newNotification) "max" else "default",
-            group = "INBOX",
+            channelPriority = if (requestDTO.newNotification) "max" else "default",
+            groupKey = "INBOX",
             extras = buildTrackingExtras(chatUsers.distinctBy { it.login }, requestDTO.trackingExtras),
             pid = "CHAT_MSGS",
             landingId = PromoPageController.LANDING_SCREEN.recent_chats.name,
-            style = InboxStyle(
+            inboxStyle = InboxStyle(
                 pushNotification.lines,
                 pushNotification.summaryText
             ),

@@ -36,4 +36,12 @@ class OrderSummaryTracker {
     companion object {
         var paymentSource: String =""
     }
+
+    /**
+     * Screen name of the order summary in payment tracking payloads; same as
+     * PaymentPage.OrderSummaryPage.pageName.
+     */
+    object PageNames {
+        const val pageName = "OrderSummary"
+    }
 }

@@ -10,7 +10,7 @@ import com.google.android.libraries.places.api.model.TypeFilter
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.libraries.places.ktx.api.net.awaitFindAutocompletePredictions
-import com.zalvara.android.ui.matches.revamp.MatchesHeaderBinder
+import com.zalvara.android.ui.matches.revamp.formatPredictionText
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import app.injection.location.LocationCaptureRepository
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import base.BaseViewModel2
+import androidx.lifecycle.ViewModel
 
 class LocationCaptureViewModel(
     private val appCoroutineDispatchers: AppCoroutineDispatchers,
     private val locationTrackingRepository: LocationCaptureRepository,
     private val placesClient: PlacesClient
-) : BaseViewModel2<Any, Any>() {
+) : ViewModel() {
 
     private val stateLiveData = MutableLiveData<LocationCaptureState>()
     val state: LiveData<LocationCaptureState> = stateLiveData
@@ -38,7 +38,7 @@ class LocationCaptureViewModel(
     fun onPlaceSelected(place: AutocompletePrediction){
         // Only the name and coordinates are fetched for the selected place.
         val placeFields = listOf(Place.Field.NAME, Place.Field.LAT_LNG)
-        val placeFullNameSelected = MatchesHeaderBinder.formatPredictionText(place)
+        val placeFullNameSelected = place.formatPredictionText()
         val request = FetchPlaceRequest.newInstance(place.placeId, placeFields)
         // Only success is handled; on failure selectedPlace keeps its previous value.
         placesClient.fetchPlace(request).addOnSuccessListener { response->

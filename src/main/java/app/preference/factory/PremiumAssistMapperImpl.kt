@@ -18,9 +18,9 @@ class PremiumAssistMapperImpl(val appPreferenceHelper: AppPreferenceHelper) : Pr
         val isLapsedPremium = premiumBottomNavData.userType == UserType.LAPSED
         return PremiumAssistState(
             userType = userType,
-            showPremiumAssistBtn = isLapsedPremium,
+            showDottedLine = isLapsedPremium,
             membershipType = membershipType,
-            supportNo = paymentSupportContactNo
+            supportPhoneNumber = paymentSupportContactNo
         )
     }
 }

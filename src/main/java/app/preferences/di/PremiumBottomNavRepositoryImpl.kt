@@ -1,6 +1,7 @@
 package app.preferences.di
 
 import apiresult.ApiResultSuccess
+import apiresult.data
 import app.network.PremiumBottomNavService
 import app.premium.mapper.PremiumBottomNavMapper
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.payment.ordersummary.ZalvaraCareDataSource
 import app.di.defaults.UserTypeMapper
-import usertype.UserTypeRequest
+import app.di.defaults.RequestDTO as UserTypeRequest
 
 class PremiumBottomNavRepositoryImpl(
     private val prefsHelper: AppPreferenceHelper,
@@ -37,7 +38,7 @@ class PremiumBottomNavRepositoryImpl(
     }
 
     override suspend fun requestVIPRenewal(): Boolean {
-        val result = bottomNavApiLayer.requestVipRenewal(
+        val result = bottomNavApiLayer.requestVIPRenewal(
             VIPRenewalRequestModel(
                 Data(
                     renewalLead = RenewalLead(
@@ -50,7 +51,7 @@ class PremiumBottomNavRepositoryImpl(
         // Returns true only when the call succeeded and the server set actionStatus; a missing
         // payload, a failure or a null status all give false.
         return result.data?.let {
-            if (result is ApiResultSuccess) {
+            if (result is ApiResultSuccess<*>) {
                 it.data.renewalLead?.actionStatus ?: false
             } else {
                 false
@@ -63,14 +64,14 @@ class PremiumBottomNavRepositoryImpl(
         paymentReferralModel: PaymentReferralModel
     ): Flow<PremiumBottomNavData?> =
         flow {
-            val result = bottomNavApiLayer.getOneTouchPremiumData(
+            val result = bottomNavApiLayer.getOneTouchData(
                 paymentReferral,
                 paymentReferralModel
             )
             // Every path emits exactly one value, null on any failure, so a collector never waits
             // on an empty flow.
             result.data?.let { response ->
-                if (result is ApiResultSuccess) {
+                if (result is ApiResultSuccess<*>) {
                     try {
                         val data = premiumBottomNavModelWrapper.map(response.data)
 
@@ -102,7 +103,7 @@ class PremiumBottomNavRepositoryImpl(
         val zalvaraCaresApi = zalvaraCaresBoosterAPIKt.loadZalvaraCare(params)
         return zalvaraCaresApi.data?.let { zalvaraCaresData ->
             premiumBottomNavData.copy(
-                zalvaraCareData = zalvaraCaresData
+                zalvaraCaresData = zalvaraCaresData
             )
         } ?: premiumBottomNavData
     }

@@ -11,4 +11,7 @@ interface SectionCallback {
     )
 
     fun onNavigate(url: String)
+
+    /** The form some card bindings use for a section key such as "openChat". */
+    fun onSectionClick(section: String) = onNavigate(section)
 }

@@ -104,7 +104,7 @@ open class ProfilePresenter(
                             // Only the shortcode from PhotoRequestSource.instance switches to the
                             // add-photo-first prompt, which carries evt_ref and evt_loc for
                             // tracking. Any other shortcode shows a plain error.
-                            if (errorModel.message_shortcode == PhotoRequestSource.instance.errorShortcode()) {
+                            if (errorModel.message_shortcode == PhotoRequestSource.instance.getNoneValue()) {
                                 val eventDetails = mapOf(
                                     "evt_ref" to prinoVan.eventSource,
                                     "evt_loc" to prinoVan.eventLocation
@@ -203,7 +203,7 @@ open class ProfilePresenter(
         trackEvent("you_her_view")
         // Uses only the first matching data section. An empty value list posts nothing.
         currentProfile.sections.find { it.isMatchingDataSection }?.data?.let {
-            it.map { it.value }
+            it.mapNotNull { it.value }
         }?.takeIf {
             it.isNotEmpty()
         }?.let {
@@ -212,6 +212,9 @@ open class ProfilePresenter(
     }
 
     open fun canShowTag() = expiringTagUseCase.canShowTag()
+
+    /** Card actions (opening the album) are refused while the profile is RV-gated. */
+    private fun isActionAllowed(): Boolean = !isBlockedProfile()
 
     override fun showAlert() {
         val flowIds = currentProfile.verification.verified_proofs

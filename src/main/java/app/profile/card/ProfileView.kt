@@ -12,4 +12,10 @@ interface ProfileView : SectionCallback {
     fun showAlert()
     fun refreshProfile()
 
+    /** Card bindings' name for the verification-badge tap (the verification popup). */
+    fun onVerificationBadgeClick() = showAlert()
+
+    /** Card bindings' name for the "you and them" match tap. */
+    fun onMatchClick() = hideProgress()
+
 }

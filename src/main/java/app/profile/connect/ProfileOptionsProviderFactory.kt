@@ -3,7 +3,7 @@ package app.profile.connect
 import executors.AppExecutors
 import app.model.ConnectionContract
 import app.model.RelationshipPresenter
-import app.profile.menu.ProfileOptionsProvider
+import app.profile.menu.EventSourceFactory as ProfileOptionsProvider
 import app.profile.pager.ProfileActions
 import app.tracking7.TrackerManager
 import com.zalvara.android.model.profile.menu.IProfileOption

@@ -133,7 +133,7 @@ open class InboxProfileViewModel(
     private val menuOptionsLiveData: LiveData<List<ProfileMenu>> =
         menuProfileIdSource.switchMap { loadMenuOptions(it) }
 
-    private val uiStateLiveData: LiveData<Pair<Resource<Profile?>, List<ProfileMenu>>> =
+    private val uiStateLiveData: LiveData<Pair<Resource<Profile>, List<ProfileMenu>>> =
         combineLatest(profileLiveData, menuOptionsLiveData) { uiState, menu ->
             Pair(uiState, menu)
         }
@@ -298,7 +298,7 @@ open class InboxProfileViewModel(
     }
 
     private fun isMale(): Boolean {
-        return currentProfile.basic.isMale()
+        return currentProfile.basic.isMale
     }
 
     protected fun unusedContactStatus(contactStatus: String, actionType: String?, newlyMatched: Boolean): Nothing? {
@@ -347,7 +347,7 @@ open class InboxProfileViewModel(
 
     }
 
-    override fun onAction(actionType: String) {
+    override fun onNavigate(actionType: String) {
         // Untracked actions carry no source map, no click flag and an empty view text.
         onTrackedAction(actionType, null, false, "")
     }
@@ -362,17 +362,17 @@ open class InboxProfileViewModel(
         }
     }
 
-    override fun onCardClicked() {}
+    override fun showProgress() {}
 
-    override fun onCardShown() {}
+    override fun hideProgress() {}
 
-    override fun onCardDismissed() {}
+    override fun showAlert() {}
 
 
 
     private fun handleProfileUpdate(
         mediator: MediatorLiveData<BannerStateBase>,
-        m: Pair<Resource<Profile?>, List<ProfileMenu>>
+        m: Pair<Resource<Profile>, List<ProfileMenu>>
     ) {
         val uiState = m.first
         val menu = m.second
@@ -447,7 +447,7 @@ open class InboxProfileViewModel(
                             // The add-photo-first shortcode routes to a dedicated prompt that
                             // carries the journey's source and location. Any other non-blank error
                             // message becomes a plain error dialog.
-                            if (errorModel.message_shortcode == PhotoRequestSource.instance.addPhotoFirstShortcode()) {
+                            if (errorModel.message_shortcode == PhotoRequestSource.instance.getNoneValue()) {
                                 val param = mapOf(
                                     Pair("evt_ref", prinoVan.eventSource),
                                     Pair("evt_loc", prinoVan.eventLocation)

@@ -265,7 +265,7 @@ class MultiListInboxViewModel(
     private fun observeListing(constants: ProfileTypeConstants) {
         val liveData = Transformations.map(profileDetailRepo.getPaginatedNames(constants)) {
             it.modifyData(
-                PaginatedList(
+                PaginatedList<ListItem>(
                     data = it.data?.data?.map { InboxProfileId(it) } ?: emptyList(),
                     totalItemsAvailable = it.data?.totalItemsAvailable ?: 0
                 )
@@ -462,7 +462,7 @@ class MultiListInboxViewModel(
 
     private fun postListingLoad(constants: ProfileTypeConstants) {
         val params = if (hasReceivedListing()) buildSortParams() else emptyMap()
-        profileDetailRepo.updateFilters(constants, params)
+        profileDetailRepo.updateFilters(constants, params.toMap<String?, Any?>())
         pagerShouldLoadChecker.markLoading()
     }
 
@@ -531,7 +531,10 @@ class MultiListInboxViewModel(
     private fun ignoreResource(@Suppress("UNUSED_PARAMETER") resource: Resource<*>) {
     }
 
-    fun getActionMessage(action: Any?): String = profileActionMessages.getMessage(action)
+    fun getActionMessage(action: Any?): String? = profileActionMessages.getMessage(action)
+
+    /** The message to show for a relationship action's result (ToastMessageEvent), null when it has none. */
+    fun getEventLabel(actionResponse: Any?): String? = getActionMessage(actionResponse)
 
     fun onPause() {
         // The screen is bound on pause only after at least one resume has marked it viewed.

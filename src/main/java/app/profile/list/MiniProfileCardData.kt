@@ -22,7 +22,9 @@ data class MiniProfileCardData(
     val isFreeAccess: Boolean,
     val isMale: Boolean,
     val isMasked: Boolean,
-    val gender: GenderEnum
+    val gender: GenderEnum,
+    /** A premium (fast-track) member: the card shows the premium badge. */
+    val fastTrackMember: Boolean = false
 ) : ListItem {
 
     /**

@@ -214,12 +214,12 @@ class MoreMatchesViewHolder(
         trackingPreference.addToSet("scroll_past", id)
         // The preference is written first so the duplicate checks above see the id even if
         // trackEvent throws.
-        viewModel.trackEvent(tracking = "scroll_past", id = id)
+        viewModel.trackEvent(keyEvent = "scroll_past", id = id)
     }
 
     private fun recordScrollView(id: String) {
         trackingPreference.addToSet("scroll_view", id)
-        viewModel.trackEvent(tracking = "scroll_view", id = id)
+        viewModel.trackEvent(keyEvent = "scroll_view", id = id)
     }
 
 
@@ -254,7 +254,7 @@ class MoreMatchesViewHolder(
             if (!handled) {
                 when (it) {
                     is LoadingState2 -> {
-                        applySectionVisibility(it.isLoading, !it.isLoading, false)
+                        applySectionVisibility(it.loading, !it.loading, false)
                     }
                     is SeeViewedAgainState -> bindViewedPhotos(it)
                     is NoProfileAction -> {
@@ -438,24 +438,24 @@ class MoreMatchesViewHolder(
         viewedProfileType = typeFinder.toViewedType(profileListType)
         val unViewedProfileType = typeFinder.toUnviewedType(profileListType)
         viewModel.initProfileTypes(unViewedProfileType, viewedProfileType)
-        viewModel.setTab(tab)
+        viewModel.updateTab(tab)
         val moreRelationshipListener = createRelationshipListener(unViewedProfileType)
         adapter = MatchesAdapter(
             parentActionListener =  parentActionListener,
             relationshipListener =  moreRelationshipListener,
             profileClickListener =  profileClickListener,
-            profileType =           unViewedProfileType,
-            prinoVan =          prinoVan,
-            scrollPositionListener = this,
+            profileListType =       unViewedProfileType,
+            prinoVan1 =          prinoVan,
+            scrollListener =       this,
             tab =                   tab,
-            shortlistListener =     {}
+            torteNiaBannerDismiss = {}
         )
         binding.firstList.adapter = adapter
         binding.firstList.addOnScrollListener(scrollListener)
     }
 
-    override fun onScrollPositionChanged(position: Int) {
-        viewModel.onScrollPositionChanged(position)
+    override fun onPositionBind(position: Int) {
+        viewModel.onPageChanged(position)
     }
 
 }

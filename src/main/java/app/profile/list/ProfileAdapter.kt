@@ -57,7 +57,7 @@ class ProfileAdapter(
 
     inner class ProfileViewHolder(val binding: ProfileMiniCardBinding) :
         RecyclerView.ViewHolder(binding.root), IViewHolder<ProfileId>, View.OnClickListener,
-        Observer<MiniProfileCardData> {
+        Observer<MiniProfileCardData?> {
 
         private var profileId: String? = null
         lateinit var repo: ProfileActions
@@ -66,12 +66,12 @@ class ProfileAdapter(
             // Injection must run first because repo is lateinit and is first read when
             // profileDataSource is evaluated.
             AppInjector.injector.inject(this@ProfileViewHolder)
-            binding.profileCard.setProfileCardActionListener(parentActionListener)
-            binding.profileCard.setPrinoVan(
-                profilePrinoVan = prinoVan
+            binding.profileCard.profileCardActionListener = parentActionListener
+            binding.profileCard.prinoVan = (
+                prinoVan
             )
-            binding.profileCard.setRelationshipActionListener(relationshipListener)
-            binding.profileCard.binding.imageView12.setOnClickListener(this@ProfileViewHolder)
+            binding.profileCard.relationshipActionListener = relationshipListener
+            binding.profileCard.binding.photo.setOnClickListener(this@ProfileViewHolder)
         }
 
         /**
@@ -79,7 +79,7 @@ class ProfileAdapter(
          * late results for the old id never reach this card.
          */
         private val profileIdLiveData = MutableLiveData<String>()
-        private val profileDataSource: LiveData<MiniProfileCardData> by lazy {
+        private val profileDataSource: LiveData<MiniProfileCardData?> by lazy {
             Transformations.switchMap(
                 profileIdLiveData
             ) {
@@ -105,8 +105,8 @@ class ProfileAdapter(
 
         override fun onClick(v: View?) {
             profileId?.let {
-                profileClickListener.onProfileClick(
-                    binding.profileCard.binding.imageView12, it,
+                profileClickListener.openProfile(
+                    binding.profileCard.binding.photo, it,
                     adapterPosition, profileTypeConstants,
                     prinoVan
                 )

@@ -6,8 +6,8 @@ package app.profile.menu
 private suspend fun SwipeMatchesContainerViewModel.onStartCoroutine(intro: Boolean) {
 
     // A missing callback or a null result leaves the event journey unchanged.
-    var journey = getJourneyCallback?.invoke()
+    var journey = journeyCallback?.invoke()
     journey?.let {
-        setPrinoVan(it)
+        prinoVan = it
     }
 }

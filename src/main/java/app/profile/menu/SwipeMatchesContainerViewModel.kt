@@ -35,7 +35,7 @@ import app.matches.swipe.SwipeRequest
 import app.matches.swipe.SwipeTracker
 import tooltip.SwitchToListTooltipUseCase
 import app.tracking7.TrackerManager
-import app.di.singletons.UndoEvent
+import app.di.singletons.UndoItem as UndoEvent
 import undo.UndoEventData
 import app.di.singletons.UndoOperations
 
@@ -58,6 +58,8 @@ class SwipeMatchesContainerViewModel(
 ) : BaseViewModel<SwipeContainerEffect, SwipeContainerUiEvent>() {
 
     private val TAG = "SwipeMatchesContainerVi"
+    private val effects get() = stateFlow()
+    private val uiEvents = object { fun emit(event: SwipeContainerUiEvent) = sendEvent(event) }
 
     var profileTypeConstants: ProfileTypeConstants? = null
     lateinit var prinoVan: EventJourney
@@ -125,7 +127,7 @@ class SwipeMatchesContainerViewModel(
 
     private suspend fun postRefineIndicatorState() {
         profileTypeConstants?.let {
-            if (pageRepo.isRefineApplied(it)) {
+            if (pager.isRefine()) {
                 effects.emit(RefineApplied)
             } else {
                 effects.emit(RefineNotApplied)
@@ -191,6 +193,12 @@ class SwipeMatchesContainerViewModel(
     private fun predictSwipe(profile: Profile, intention: Intention): Prediction {
         return swipe_predictor.predict(PredictionRequest(profile, intention)).prediction
     }
+
+    /** predictSwipe for the swipe-stack helper coroutines beside this class (PredictionCoroutine). */
+    internal fun runPredictSwipe(profile: Profile, intention: Intention): Prediction = predictSwipe(profile, intention)
+
+    /** onRelationshipActionResponse for the helper coroutines beside this class (ApplyActionCoroutine). */
+    internal suspend fun runOnRelationshipActionResponse(resource: Resource<ActionResponse>) = onRelationshipActionResponse(resource)
 
     private suspend fun SwipeMatchesContainerViewModel.handlePositiveSwipe(action: ISwipeMatchesContainerAction.Actions.PositiveAction) {
         if(action.cardId !is ProfileId){
@@ -273,7 +281,7 @@ class SwipeMatchesContainerViewModel(
                 // A limit error also drops every pending undo action, because queued positive
                 // swipes would hit the same limit when committed.
                 if(isLimitReached) {
-                    dispatchAction(ISwipeMatchesContainerAction.Actions.ConnectLimitReached)
+                    dispatch(ISwipeMatchesContainerAction.Actions.ConnectLimitReached)
                 }
             }
             else -> {}

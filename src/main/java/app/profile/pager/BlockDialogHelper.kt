@@ -66,6 +66,29 @@ object BlockDialogHelper {
     }
 
     /**
+     * Plain OK / CANCEL confirmation (the chat windows' start-call and meet prompts): OK reports
+     * flag true to okListener, CANCEL reports false after calling listener, if any.
+     */
+    fun create(
+        context: Context,
+        listener: DialogInterface.OnClickListener?,
+        okListener: BooleanClickListener
+    ): AlertDialog.Builder {
+        val builder = AlertDialog.Builder(context, R.style.MyDialog)
+        builder.setMessage("Do you want to continue?")
+        builder.setNegativeButton("CANCEL") { di, i ->
+            listener?.onClick(di, i)
+            okListener.flag = false
+            okListener.onClick(di, i)
+        }
+        builder.setPositiveButton("OK") { di, i ->
+            okListener.flag = true
+            okListener.onClick(di, i)
+        }
+        return builder
+    }
+
+    /**
      * from_action is "block" here.
      */
     fun blockParams(reportMisuseInput: BlockParams): Map<String, String> = buildBlockParams(reportMisuseInput, "block")

@@ -232,7 +232,7 @@ class ProfileViewModel(
 
     override fun onTrackedAction(
         actionType: String,
-        map: MutableMap<String, String>?,
+        map: Map<String, String>?,
         isButton: Boolean,
         viewText: String
     ) {

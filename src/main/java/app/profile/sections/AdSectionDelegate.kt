@@ -55,11 +55,11 @@ class AdSectionDelegate(
                     .addListener(object : RequestListener<Drawable?> {
                         // Returning false lets Glide handle the failure itself. The progress view
                         // is not hidden on failure.
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                             return false
                         }
 
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             // The progress view is hidden only after a successful load. Returning
                             // false still lets Glide set the image into the view.
                             binding.progress.visibility = View.GONE

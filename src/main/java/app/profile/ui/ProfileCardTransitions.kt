@@ -20,16 +20,16 @@ import com.zalvara.android.utils.extensions.dpToPx
 import java.util.Locale
 
 fun ProfileCardView2.createTopMarginSet(): ConstraintProperties =
-    ConstraintProperties(binding.O).apply { margin(4, this@createTopMarginSet.dpToPx(4.0f)) }
+    ConstraintProperties(binding.actionRow).apply { margin(4, this@createTopMarginSet.dpToPx(4.0f)) }
 
 /**
  * Contacted matches keep their current top margin; otherwise the margin is 12dp when the contact
  * status is applicable to focUsecase and 24dp when not.
  */
 fun ProfileCardView2.createContactStatusSet(): ConstraintProperties =
-    ConstraintProperties(binding.O).apply {
+    ConstraintProperties(binding.actionRow).apply {
         if (!isContactedMatch) {
-            if (focUsecase.isApplicable(this@createContactStatusSet.currentProfile.contactStatus)) {
+            if (focUsecase.isFilteredContact(this@createContactStatusSet.currentProfile.contactStatus)) {
                 margin(4, this@createContactStatusSet.dpToPx(12.0f))
             } else {
                 margin(4, this@createContactStatusSet.dpToPx(24.0f))
@@ -42,7 +42,7 @@ fun ProfileCardView2.createContactStatusSet(): ConstraintProperties =
  * matches untouched.
  */
 fun ProfileCardView2.createDefaultMarginSet(): ConstraintProperties =
-    ConstraintProperties(binding.O).apply {
+    ConstraintProperties(binding.actionRow).apply {
         if (!isContactedMatch) {
             margin(4, this@createDefaultMarginSet.dpToPx(18.0f))
         }
@@ -55,15 +55,15 @@ fun ProfileCardView2.createDefaultMarginSet(): ConstraintProperties =
 private val ProfileCardView2.isContactedMatch
     get() =
         ProfileTypeConstants.matches ==
-            this@isContactedMatch
+            this
                 .profileTypeConstants &&
             (
-                this@isContactedMatch.currentProfile.contactStatus.lowercase(Locale.getDefault()) ==
+                this.currentProfile.contactStatus.lowercase(Locale.getDefault()) ==
                     "member_contacted_today" ||
-                    this@isContactedMatch.currentProfile.contactStatus
+                    this.currentProfile.contactStatus
                         .lowercase(Locale.getDefault()) ==
                     "member_contacted" ||
-                    this@isContactedMatch.currentProfile.contactStatus
+                    this.currentProfile.contactStatus
                         .lowercase(Locale.getDefault()) ==
                     "member_filtered_contacted"
             ) &&
@@ -72,16 +72,16 @@ private val ProfileCardView2.isContactedMatch
 fun BaseDRFragment2.refreshCtaHeight(ctaState: RelationshipState2) {
     when (ctaState) {
         is MemberContactedState -> {
-            TransitionManager.a(binding.F)
+            TransitionManager.beginDelayedTransition(binding.ctaView)
             // Measures with UNSPECIFIED on both axes so the height fits the new content, then pins
             // that height on the layout params.
-            binding.F.measure(
+            binding.ctaView.measure(
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
             )
-            val height = binding.F.measuredHeight
-            binding.F.layoutParams.height = height
-            binding.F.requestLayout()
+            val height = binding.ctaView.measuredHeight
+            binding.ctaView.layoutParams.height = height
+            binding.ctaView.requestLayout()
         }
 
         else -> {
@@ -92,14 +92,14 @@ fun BaseDRFragment2.refreshCtaHeight(ctaState: RelationshipState2) {
 fun BaseProfileDetailFragment2.refreshCtaHeight(ctaState: RelationshipState2) {
     when (ctaState) {
         is MemberContactedState -> {
-            TransitionManager.a(binding.F)
-            binding.F.measure(
+            TransitionManager.beginDelayedTransition(binding.ctaView)
+            binding.ctaView.measure(
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
             )
-            val height = binding.F.measuredHeight
-            binding.F.layoutParams.height = height
-            binding.F.requestLayout()
+            val height = binding.ctaView.measuredHeight
+            binding.ctaView.layoutParams.height = height
+            binding.ctaView.requestLayout()
         }
 
         else -> {
@@ -116,19 +116,9 @@ fun ProfileCardView.animateCardBounds(ctaState: RelationshipState2) {
                     val parentContainer = root.parent as ViewGroup
                     TransitionManager.beginDelayedTransition(
                         parentContainer,
-                        ChangeBounds()
-                            .apply {
-                                d(C0)
-                                d(A0)
-                                d(L)
-                                d(z0)
-                                d(Y)
-                                d(T)
-                                d(R)
-                                d(P)
-                                // A0 is added twice to the target list.
-                                d(A0)
-                            },
+                        // With no target set, every view of the card whose bounds change is
+                        // animated.
+                        ChangeBounds(),
                     )
                 }
             }
@@ -188,18 +178,11 @@ private fun ProfileCardView2.animateTransition(ctaState: RelationshipState2) {
         binding.root as ViewGroup,
         ChangeBounds()
             .apply {
-                d(binding.F0)
-                d(binding.F)
-                d(binding.H)
-                d(binding.L)
-                d(binding.P)
-                d(binding.O)
-                d(binding.A0)
-                d(binding.B0)
-                // The transition must begin before the constraint set is applied so that
-                // ChangeBounds captures the old and new bounds.
-                w0(150)
-                p0(250)
+                // Every view of the card whose bounds change is animated. The transition must
+                // begin before the constraint set is applied so that ChangeBounds captures the old
+                // and new bounds.
+                setStartDelay(150)
+                setDuration(250)
             },
     )
     // Premium contacts take the 18dp margin; all other animated states take the status-dependent

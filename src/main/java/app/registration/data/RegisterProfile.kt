@@ -7,8 +7,8 @@ import network.result.Success
 import network.result.Unsuccessful
 import registrationrepo.RegistrationRepository
 import app.format.FieldFormatter
-import util.NameNormalizer
-import util.RedirectUrlBuilder
+import validation2.mapRelationshipLabel
+import validation2.buildRegistrationUrl
 
 class RegisterProfile(
     private val registrationRepository: RegistrationRepository,
@@ -46,17 +46,17 @@ class RegisterProfile(
         return "$year$paddedMonth$paddedDay"
     }
 
-    override suspend fun invoke(request: RegistrationApi.RequestDto): RegistrationApi.ApiResult {
+    override suspend fun submitRegistration(request: RegistrationApi.RequestDTO): RegistrationApi.ApiResult {
         val data = request.inputData
         val snapShot = request.metaData
 
         // All listed fields and the snapshot must be present; the forced unwraps below rely on
         // this check.
         if (data.isMissingRequiredFields() || snapShot == null) {
-            return RegistrationApi.ErrorResponse("Incomplete Details")
+            return RegistrationApi.ErrorResponseDTO("Incomplete Details")
         }
 
-        val postedBy = NameNormalizer.normalize(data.profileFor)
+        val postedBy = mapRelationshipLabel(data.profileFor)
         val dateOfBirth = buildDateOfBirth(data.dobDay!!, data.dobMonth!!, data.dobYear!!)
         val platformId = deviceConstants.platformId()
         val countryName = deviceCountryDetector.detect().countryName
@@ -107,7 +107,7 @@ class RegisterProfile(
         val guestTokenResponse = guestRepository.fetch()
         val token = when (guestTokenResponse) {
             is Success -> guestTokenResponse.data.data.accessToken
-            else -> return RegistrationApi.ErrorResponse(guestTokenResponse.message)
+            else -> return RegistrationApi.ErrorResponseDTO(guestTokenResponse.message)
         }
 
         val registrationEvent = registrationRepository.submitProfile(
@@ -120,7 +120,7 @@ class RegisterProfile(
         // skipped.
         val responseData = when (registrationEvent) {
             is Success -> registrationEvent.data
-            else -> return RegistrationApi.ErrorResponse(registrationEvent.message)
+            else -> return RegistrationApi.ErrorResponseDTO(registrationEvent.message)
         }
 
         print("in procsss")
@@ -147,15 +147,15 @@ class RegisterProfile(
 
         // The redirect is built from the snapshot domain, the same value sent as form_url and
         // page_url.
-        val redirectUrl = RedirectUrlBuilder.build(
-            baseUrl = snapShot.domain,
+        val redirectUrl = buildRegistrationUrl(
+            domain = snapShot.domain,
             deviceConstants = deviceConstants
         )
 
-        return RegistrationApi.SuccessResponse(
-            newUserToken = responseData.accessToken,
-            userId = responseData.data.account.memberlogin,
-            newUserRedirectUrl = redirectUrl
+        return RegistrationApi.SucccessResponseDTO(
+            token = responseData.accessToken,
+            memberlogin = responseData.data.account.memberlogin,
+            url = redirectUrl
         )
     }
 
@@ -163,7 +163,7 @@ class RegisterProfile(
      * Returns null when the guest token fetch fails or the check does not come back Unsuccessful,
      * so null does not prove the email is available.
      */
-    override suspend fun emailIsAvailable(email: String): String? {
+    override suspend fun fetchToken(email: String): String? {
 
         val guestTokenResponse = guestRepository.fetch()
         val token = when (guestTokenResponse) {

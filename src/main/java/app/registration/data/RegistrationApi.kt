@@ -8,7 +8,7 @@ interface RegistrationApi {
 
     data class RequestDTO(
         val inputData: RegInputData,
-        val metaData: MetaData?
+        val metaData: MetaData2?
     )
 
     data class MetaData(
@@ -43,12 +43,16 @@ interface RegistrationApi {
         val bffTokenToken: String,
         val sourceTag: String,
         val signUpProviderType: SignupType,
+        val appInstanceId: String? = null,
     ) {
         val bucket: ExperimentBucket get() = experimentBucket
         val domain: String get() = bffBaseUrl
         val ptnr: String get() = sourceTag
         val signupType: SignupType get() = signUpProviderType
         val formName: String get() = FORM_NAME
+
+        /** A Google signup's token (the auth token the screen was opened with); null otherwise. */
+        val googleSignupToken: String? get() = authToken
 
         /**
          * The same rule as MetaData: a domain containing ".mainbrand." is MAIN, any other COMMUNITY.
@@ -84,5 +88,5 @@ interface RegistrationApi {
      */
     suspend fun submitRegistration(request: RequestDTO): ApiResult
 
-    suspend fun fetchToken(signupToken: String): String
+    suspend fun fetchToken(signupToken: String): String?
 }

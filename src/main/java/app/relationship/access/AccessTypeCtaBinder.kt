@@ -1,5 +1,8 @@
 package app.relationship.access
 
+import app.relationship.access.TooltipUtils.createCompactTooltipBinding
+import app.relationship.access.TooltipUtils.createExtendedTooltipBinding
+import app.relationship.access.TooltipUtils.createTooltipBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -88,7 +88,7 @@ object ConnectTooltipUtils {
         b.actionTwo = cta
         b.tertiaryAction = cta
         b.enabled = enabled
-        if (isAnimationEnabled) b.animateProfileEntrance()
+        if (isAnimationEnabled) b.animateEntrance()
         return b
     }
 
@@ -101,7 +101,7 @@ object ConnectTooltipUtils {
         b.secondCta = cta
         b.firstCta = cta
         b.thirdCta = cta
-        if (isAnimationEnabled) b.animateWhatsAppEntrance()
+        if (isAnimationEnabled) b.animateEntrance()
         return b
     }
 

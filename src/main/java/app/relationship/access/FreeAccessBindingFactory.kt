@@ -77,11 +77,11 @@ class FreeAccessBindingFactory(
                     val tooltip by lazy {
                         BalloonUtils.getCustomBalloonForLargeText(
                             context,
-                            BalloonUtils.Companion.TooltipConfig(0.768f, paddingRight = 0.0f, yOffset = -0.02f)
+                            BalloonUtils.Companion.TooltipConfig(0.768f, diffHighOther = -0.02f)
                         )
                     }
                     binding.apply {
-                        data = viewState
+                        setData(viewState)
                         val ctaTexts = getCtaTexts(context)
                         titleText.text = ctaTexts.first
                         subtitleText.text = ctaTexts.second

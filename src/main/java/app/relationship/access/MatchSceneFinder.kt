@@ -19,7 +19,7 @@ class MatchSceneFinder() : BaseRelationshipView.SceneFinder<ProfileContactedStat
     ): ViewDataBinding {
         // attachToRoot is false, so adding the view to the scene is left to the caller.
         return MemberExpiredProfileBinding.inflate(LayoutInflater.from(context), sceneRoot, false).also {
-            it.handler = viewState
+            it.setProfileState(viewState)
         }
     }
 }

@@ -12,21 +12,21 @@ fun NotContactedProfileViewBinding.startPreConnectAnimation(viewState: NotContac
     // The three fades start together, each lasting 150 ms. Only the textViewConnectNow fade chains
     // the button sequence, so the other two views toggle on their own timing.
     ViewAnimation.animate(textViewLikeThisProfileStatic)
-        .fade()
+        .fadeOut()
         .duration(150)
-        .onEnd { textViewLikeThisProfileStatic.toggleVisibility() }
+        .onStop { textViewLikeThisProfileStatic.toggleVisibility() }
         .start()
 
-    ViewAnimation.animate(btnFreeAccess)
-        .fade()
+    ViewAnimation.animate(checkBox)
+        .fadeOut()
         .duration(150)
-        .onEnd { btnFreeAccess.toggleVisibility() }
+        .onStop { checkBox.toggleVisibility() }
         .start()
 
     ViewAnimation.animate(textViewConnectNow)
-        .fade()
+        .fadeOut()
         .duration(150)
-        .onEnd {
+        .onStop {
             // toggleVisibility flips the view's current visibility, so this relies on the view
             // being visible when the animation starts.
             textViewConnectNow.toggleVisibility()
@@ -38,7 +38,7 @@ fun NotContactedProfileViewBinding.startPreConnectAnimation(viewState: NotContac
             ViewAnimation.animate(firstButton)
                 .scale(1.01f, 1.02f, 1.03f, 1.04f)
                 .duration(100)
-                .onEnd { secondButton.visibility = View.VISIBLE }
+                .onStop { secondButton.visibility = View.VISIBLE }
                 .thenAnimate(secondButton)
                 .scale(
                     1.1f,
@@ -67,9 +67,9 @@ fun NotContactedProfileViewBinding.startPreConnectAnimation(viewState: NotContac
                     1.9f,
                     2.0f
                 )
-                .fade()
+                .fadeOut()
                 .duration(250)
-                .onEnd {
+                .onStop {
                     (thirdButton.background as Animatable).start()
                     // The cast assumes thirdButton's background is Animatable; the drawable starts
                     // before the view becomes visible.
@@ -77,10 +77,10 @@ fun NotContactedProfileViewBinding.startPreConnectAnimation(viewState: NotContac
                     firstButton.visibility = View.INVISIBLE
                     secondButton.visibility = View.INVISIBLE
                     ViewAnimation.animate(thirdButton)
-                        .fade()
+                        .fadeOut()
                         .duration(100)
                         .startDelay(450)
-                        .onEnd {
+                        .onStop {
                             // The lock is released only after the last fade ends, and release is
                             // skipped when isLocked is null. If any earlier animation never ends,
                             // the lock stays held.

@@ -112,7 +112,7 @@ open class ProfileRelationshipViewManager(
         // no branch and leaves the current scene as it is.
         when(state){
             is NotContactedState->{
-                this.go(state,MessageConnectState(isMale, null))
+                this.go(state,RelationshipAccessBindingFactory(isMale, null))
             }
             is MemberContactedState->{
                 this.go(state,MembershipCtaViewFactory(isMale,whatsappCtaExperiment, false, false, focUsecase, allowGalraVo))
@@ -168,6 +168,7 @@ open class ProfileRelationshipViewManager(
 
             is ProfileHiddenState->this.go(state,DaldeLixViewFinder(isMale))
 
+            else -> {}
         }
     }
 

@@ -17,7 +17,7 @@ class SameGenderCtaBinder(val isMale: Boolean) : BaseRelationshipView.SceneFinde
     override fun find(context: Context, viewState: SameGenderState, sceneRoot: ViewGroup): ViewDataBinding {
         val mInflater = LayoutInflater.from(context)
         val viewFinder = TitleMessageSameGenderBinding.inflate(mInflater, sceneRoot, false)
-        viewFinder.viewModel = viewState
+        viewFinder.setViewModel(viewState)
         // Direct text assignment replaces whatever the layout or its binding set for these two
         // views at inflation.
         viewFinder.titleText.text = context.getString(

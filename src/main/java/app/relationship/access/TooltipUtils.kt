@@ -88,7 +88,7 @@ object TooltipUtils {
         }
     }
 
-    private fun <T> bindExtendedTooltipLayout(ctx: Context, parent: ViewGroup?, enabled: Boolean,
+    private fun <T> bindExtendedTooltipLayout(ctx: Context, parent: ViewGroup, enabled: Boolean,
                                               isAnimationEnabled: Boolean, cta: T): ExtendedTooltipLayoutBinding  where T : Callable2, T : Unblockable, T : Reportable, T : Confirmable {
         // The same cta object serves all four action slots, hence the four type bounds.
         val b = ExtendedTooltipLayoutBinding.inflate(LayoutInflater.from(ctx), parent, false)
@@ -111,7 +111,7 @@ object TooltipUtils {
         b.primaryAction = cta
         b.secondaryAction = cta
         b.tertiaryAction = cta
-        if (isAnimationEnabled) b.animateCompactEntrance()
+        if (isAnimationEnabled) b.animateEntrance()
         return b
     }
 

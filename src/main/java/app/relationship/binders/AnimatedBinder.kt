@@ -57,14 +57,14 @@ class AnimatedBinder(val animationLock: Lockable): BaseRelationshipView.SceneFin
         animationLock.lock()
         // A 50 ms fade, started after 100 ms, swaps the button for the progress view, then the
         // arrow sequence begins.
-        ViewAnimator.animate(bulkButton).fadeOut().then(progressButton).fadeIn().setDuration(50).setStartDelay(100).withEndAction {
+        ViewAnimator.animate(bulkButton).fadeOut().thenAnimate(progressButton).fadeIn().duration(50).startDelay(100).onStop {
             playAnimation(this@startAnimation)
         }.start()
     }
 
     private fun playAnimation(binding: BulkNotContactedBinding) {
        binding.bulkButton.visibility = View.INVISIBLE
-        binding.progressButton.apply { start() }
+        binding.progressButton.apply { startAnimation() }
         // The progress view shows for 350 ms before the arrow replaces it.
         runDelayed(350) {
             binding.progressButton.visibility = View.GONE

@@ -85,7 +85,7 @@ internal class RemindAnimationBinder(
 
     private fun runDismissAnimation(binding: CallLogMemberDeclinedBinding, binder: RemindAnimationBinder) {
         binding.btnRemind.visibility = View.INVISIBLE
-        binding.actionButton.o()
+        binding.actionButton.startAnimation()
         // Same 350 ms as the lock release, so the action button is removed before the avatar
         // starts.
         DelayUtils.runDelayed(350) {

@@ -89,11 +89,11 @@ class MembershipViewFactory(
                         ).apply {
                             setViewModel(viewState)
                             setPremiumState(viewState)
-                            setActionHandler(viewState)
+                            setReportable(viewState); setUnblockable(viewState)
                             if (enableSecondary) {
                                 // The call-consultant animation runs only when enableSecondary is
                                 // set.
-                                animateCallConsultantViewsAlt(this)
+                                animateCallConsultantViewsAlt()
                             }
                         }
                     }

@@ -52,7 +52,7 @@ class ProfileCtaBinderFactory(
                 viewState.canRemind -> {
                     MemberContactedRemindFreeAccess2Binding
                         .inflate(LayoutInflater.from(context), sceneRoot, false).apply {
-                            setViewState(viewState)
+                            setActions(viewState)
                         }
                 }
                 viewState.membershipTag == GlobalMembership.vip -> {
@@ -68,7 +68,7 @@ class ProfileCtaBinderFactory(
 
                             // The call-consultant animation runs only when showCta is set, and the
                             // layout is still inflated without it.
-                            if (showCta) animateCallConsultantViews(this)
+                            if (showCta) animateCallConsultantViews()
                         }
                 }
                 // Only non-VIP free-access states reach this branch, so the active-reminder layout
@@ -163,7 +163,7 @@ class ProfileCtaBinderFactory(
                                     // This assigns the property to itself and does not change it.
                                     contacted = contacted
 
-                                    if (showCta) animateCallConsultantViews(this)
+                                    if (showCta) animateCallConsultantViews()
                                 }
                         }
                     }

@@ -104,7 +104,7 @@ private fun <T> inflateWhatsappFull(
         media = viewState
         // Controls CTA visibility in the layout; it is the whatsappEnabled flag coming from the
         // factory.
-        isshowCta = showCta
+        setShowCta(showCta)
     }.also {
         if (animate) {
             // The animation sets the CTA views to alpha 0 first, so with animate false they keep
@@ -161,9 +161,9 @@ private fun showTooltipBelowOrAbove(
     // If the view's y coordinate is at or above the app bar height, the top balloon is used,
     // otherwise the bottom one. context must be an Activity or the cast throws ClassCastException.
     if (BalloonUtils.getViewLocationCoordinates(imageView)[1] <= BalloonUtils.getAppBarSizeAsPerDisplay(context as Activity))
-        balloonTop.showAlignBottom(imageView).also { BalloonUtils.handleToolTipDismiss(context = context, balloon = balloonTop) }
+        balloonTop.showAlignBottom(imageView).also { BalloonUtils.handleToolTipDismiss(context, balloonTop) }
     else
-        balloonBottom.showAlignTop(imageView).also { BalloonUtils.handleToolTipDismiss(context = context, balloon = balloonBottom) }
+        balloonBottom.showAlignTop(imageView).also { BalloonUtils.handleToolTipDismiss(context, balloonBottom) }
 }
 
 private fun setTooltipText(

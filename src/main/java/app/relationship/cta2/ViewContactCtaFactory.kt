@@ -39,7 +39,7 @@ class ViewContactCtaFactory(
     }
 
     private fun onChatClick(viewState: MemberContactedPremiumState, view: View) {
-        viewState.chat()
+        viewState.openChat()
     }
 
     /**

@@ -35,7 +35,7 @@ class WhatsappCtaFactory(
     }
 
     private fun onChatClick(viewState: MemberContactedState, view: View) {
-        viewState.chat()
+        viewState.openChat()
     }
 
     /**

@@ -105,7 +105,7 @@ class RemindButtonScene(val animationLock: Lockable) :
                     // INVISIBLE keeps the button's space so the layout does not shift while the
                     // progress view plays.
                     binding.btnRemind.visibility = View.INVISIBLE
-                    binding.progressButton.playAnimation()
+                    binding.progressButton.startAnimation()
                     // After 350 ms the progress view is hidden and the icon animation starts;
                     // total delay before the icon is 50 ms start plus 100 ms fade plus 350 ms.
                     DelayUtils.runDelayed(350) {

@@ -140,7 +140,7 @@ fun bindMemberCard(
             // width is passed to the tooltip config.
             BalloonUtils.getCustomBalloonForLargeText(
                 context, BalloonUtils.Companion.TooltipConfig(
-                    width = 0.8f
+                    arrowPosition = 0.8f
                 )
             )
         }
@@ -150,7 +150,7 @@ fun bindMemberCard(
         val layoutTipToolFreeAccessBottom: Balloon by lazy {
             BalloonUtils.getCustomBalloonForLargeText(
                 context, BalloonUtils.Companion.TooltipConfig(
-                    width = 0.8f,
+                    arrowPosition = 0.8f,
                     mainLayoutType = BalloonUtils.Companion.MainLayoutType.BOTTOM
                 )
             )

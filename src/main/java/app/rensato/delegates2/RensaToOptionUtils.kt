@@ -53,8 +53,8 @@ private class SpinnerDelegateBinder(
         if (holder.item.shouldShowPopup()) {
             spinnerCallback(
                 RensaToFieldSelection.AnchoredSelection(
-                    item = holder.item,
-                    anchor = binding.titleText
+                    selectedField = holder.item,
+                    anchorView = binding.titleText
                 )
             )
         } else {

@@ -92,10 +92,10 @@ fun createDelegate(
     }
 
     // View holder hook: hides the "+N more" text
-    n0 { suggestionsBinding.thirdText.gone() }
+    onViewRecycled { suggestionsBinding.thirdText.gone() }
 
     // View holder hook: shows the row again and hides the progress bar
-    m0 {
+    onViewDetachedFromWindow {
         suggestionsBinding.rootLayout.visible()
         suggestionsBinding.progressBar.gone()
     }
@@ -225,7 +225,7 @@ fun bindSuggestions(
                 visible()
                 // One suggestion is shown by name, and the rest are counted here. For example, 4
                 // suggestions give "+3 more".
-                text = "+${count - 1} more"
+                this.text = "+${count - 1} more"
             }
         }
         else -> {

@@ -571,7 +571,7 @@ class PartnerRensaToOptionsMapper(
                     isFieldVisible = rules.data.partner.properties.income?.displayMode.shouldBeVisible()
                 ),
                 income = Income(
-                    isNotSpecified =
+                    includeNotspecifiedIncome =
                         av.includeNotspecifiedIncome == "Y"
                                 || av.smartIncomeSearch == "N"
                 )
@@ -586,7 +586,7 @@ class PartnerRensaToOptionsMapper(
                 } else ""
             val countries = av?.country
             val incomeData =
-                IncomeData(income, countries, currencyValue, incomeRangeModelList)
+                IncomeData(income, countries?.toMutableList(), currencyValue, incomeRangeModelList.toMutableList())
 
             // The helper receives the income option along with the countries, currency and ranges,
             // and fills in the income details for this option. The summary text is left empty
@@ -891,7 +891,7 @@ class PartnerRensaToOptionsMapper(
                 educationCareerList.add(
                     RensaToOptionListingData(
                         optionUI = mpOptionUI,
-                        optionDisplayValue = RensaToFormatter.formatIncome(uiModel = mpOptionUI)
+                        optionDisplayValue = RensaToFormatter.formatIncome(rensaToOptionUIObj = mpOptionUI)
                     )
                 )
             }

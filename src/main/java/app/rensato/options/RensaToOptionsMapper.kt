@@ -10,13 +10,13 @@ import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToRedesignOption
  */
 interface RensaToOptionsMapper<T, V, O> {
     fun buildRedesignOptions(
-        optionsDataResource: Resource<T>?,
-        recommendedDataResource: Resource<V>?,
+        optionsDataResource: Resource<T>,
+        recommendedDataResource: Resource<V>,
         branding: (String) -> String
     ): List<RensaToRedesignOptionsUIData>
 
     /**
      * Builds the same grouped UI data from an already mapped option list, which may be null.
      */
-    fun buildRedesignOptionsFromList(options: MutableList<RensaToOptionUI>?): List<RensaToRedesignOptionsUIData>
+    fun buildRedesignOptionsFromList(options: List<RensaToOptionUI>): List<RensaToRedesignOptionsUIData>
 }

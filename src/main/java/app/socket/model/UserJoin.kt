@@ -11,4 +11,16 @@ data class UserJoin(
     val eventEnded: Boolean? = null,
     val waitingExtended: Boolean? = null,
     val enterEvent: Boolean? = null,
-) : SocketState()
+) : SocketState() {
+    /** The waiting-room countdown, in seconds (the server's waitTime). */
+    val seconds: Long? get() = waitTime
+
+    /** The event was called off before it started. */
+    val isCancelled: Boolean? get() = eventEnded
+
+    /** The wait goes on, with the countdown running. */
+    val isTimerRunning: Boolean? get() = waitingExtended
+
+    /** The member enters the event: match search starts. */
+    val isConnecting: Boolean? get() = enterEvent
+}

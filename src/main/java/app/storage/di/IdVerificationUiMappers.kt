@@ -8,8 +8,8 @@ import app.di.profile.GenericState
  */
 fun AddIdDetailScreenResult.toDetailScreenUiModel(): AadhaarState {
     return AadhaarState(
-        idOption = this.idType,
-        header = this.header,
+        idType = this.idType,
+        headerText = this.header,
         fullNameLabel = this.fullNameLabel,
         fullNameHint = this.fullNameHint,
         dontRememberHeader = this.dontRememberHeader,
@@ -23,8 +23,8 @@ fun AddIdDetailScreenResult.toDetailScreenUiModel(): AadhaarState {
  */
 fun AddIdDetailScreenResult.toDetailScreenWithCardUiModel(): GenericState {
     return GenericState(
-        idOption = this.idType,
-        header = this.header,
+        idType = this.idType,
+        headerText = this.header,
         fullNameLabel = this.fullNameLabel,
         fullNameHint = this.fullNameHint,
         dontRememberHeader = this.dontRememberHeader,

@@ -1,19 +1,19 @@
 package app.ui.toolbar
 
 import androidx.appcompat.widget.Toolbar
-import registration.page1.viewmodel.Page1Menu
+import registration.page1.viewmodel.RegisterPage1ViewEffect
 
 /**
- * Host-side toolbar hooks; onStart and onStop are expected to mirror the host lifecycle.
+ * Host-side toolbar hooks; openLogin opens the login screen and enableHomeButton shows the home button.
  */
 interface ToolbarCallbacks {
-    fun showMenu(menuOption: Page1Menu.MenuOption)
+    fun showMenu(menuOption: RegisterPage1ViewEffect.OnSuccess)
 
     fun attachToolbar(toolbar: Toolbar)
 
-    fun onStart()
+    fun openLogin()
 
-    fun onStop()
+    fun enableHomeButton()
 
     fun onBackPressed2()
 }

@@ -22,6 +22,7 @@ import app.databinding.LayoutContactWhatsappBinding
 import app.databinding.WhatsappNotInstalledBinding
 import app.inbox2.runDelayed
 import com.brahminshaadi.android.R
+import com.zalvara.android.model.relationship.MetaKey
 import com.zalvara.android.model.relationship.RelationshipStatus
 import com.zalvara.android.model.view_contact.ViewContactUseCase
 import com.zalvara.android.model.view_contact.ViewContactUseCase.ContactInformation.VisibilityType
@@ -85,7 +86,7 @@ fun ViewContactDialogFragment2.attachContactCard(
 
     // The scene is built from whichever binding attachVisibilityCard returned, so for any
     // visibility other than VISIBLE the card built for the contact type is never shown.
-    showScene(Scene(root.rootCard, cardBinding.root))
+    transitionTo(Scene(root.rootCard, cardBinding.root))
 }
 
 private fun ViewContactDialogFragment2.attachCallNowCard(
@@ -237,7 +238,7 @@ private fun ViewContactDialogFragment2.attachHiddenContactCard(
 ): ContactHiddenOrVisibleBinding =
     ContactHiddenOrVisibleBinding.inflate(layoutInflater, contactBinding.rootCard, false).apply {
 
-        visibleGroup.visibility = generalInformation.email.toVisibility()
+        visibleGroup.visibility = toVisibility(generalInformation.email)
         statusText.text = generalInformation.email
 
         //Updating state groups
@@ -400,7 +401,7 @@ private fun ViewContactDialogFragment2.attachVisibleOnAcceptContactCard(
 ): ContactHiddenOrVisibleBinding =
     ContactHiddenOrVisibleBinding.inflate(layoutInflater, contactBinding.rootCard, false).apply {
 
-        visibleGroup.visibility = generalInformation.email.toVisibility()
+        visibleGroup.visibility = toVisibility(generalInformation.email)
         statusText.text = generalInformation.email
 
         //Updating state groups
@@ -617,7 +618,7 @@ private fun ViewContactDialogFragment2.attachVisibilityCard(
             contactInformation = contactInformation,
             generalInformation = generalInformation,
             contactBinding = contactBinding,
-            didRequest = !viewModel.canRequestContact()
+            didRequest = !viewModel.canSendContactVerificationRequest()
         )
     }
 }
@@ -629,3 +630,13 @@ private fun ViewContactDialogFragment2.attachVisibilityCard(
 private fun AppCompatButton.setButtonVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+// The dialog's members under the names the cards above use.
+private val ViewContactDialogFragment2.relationshipStatus: RelationshipStatus get() = relationShipStatus
+private val ViewContactDialogFragment2.profileId: String get() = mProfileId
+private val ViewContactDialogFragment2.metaKey: MetaKey get() = mMetaKey
+
+/** Sends the SMS request through the dialog's sms function: profile id, meta key, message, gender, source. */
+private fun ((String, MetaKey, String, String, String) -> Unit).send(
+    profileId: String, metaKey: MetaKey, message: String, gender: String, se: String
+) = this(profileId, metaKey, message, gender, se)

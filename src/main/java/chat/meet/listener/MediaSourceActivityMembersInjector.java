@@ -34,7 +34,7 @@ public final class MediaSourceActivityMembersInjector implements MembersInjector
   }
 
   public static void injectMediaPicker(MediaSourceActivity instance, UriProvider sourceSelector) {
-    instance.sourceSelector = sourceSelector;
+    instance.uriProvider = sourceSelector;
   }
 
   public static void injectFileCache(MediaSourceActivity instance,

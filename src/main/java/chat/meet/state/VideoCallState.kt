@@ -7,7 +7,7 @@ import com.zalvara.android.ui.chat.meet.model.VideoSettings
  */
 sealed class VideoCallState {
     object IdleState: VideoCallState()
-    class VideoSettingsState(val settings: VideoSettings): VideoCallState()
+    class VideoSettingsState(val settings: VideoSettings?): VideoCallState()
     object ConnectingState2: VideoCallState()
     object ConnectedState: VideoCallState()
     object FailedState: VideoCallState()

@@ -4,7 +4,7 @@ import app.chat.convert.ChatMessageEntityMapper
 import app.chat.request.ChatPacketRequest
 import app.chat.request.RequestHandler
 import app.events.RelationshipRequestHandler
-import app.events.RequestDTO2
+import app.events.RequestDTO as RequestDTO2
 import app.rating.AppRatingLauncher
 import chat.allow.Allowed
 import chat.allow.ChatAllowRequest

@@ -9,7 +9,7 @@ import app.profile.card.ActionStateListener
 import com.brahminshaadi.android.R
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.ui.matches.revamp.data.ProfileId
-import delegates.LayoutAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import items.ListItem
 import binder.StateBinder
 
@@ -22,9 +22,9 @@ fun createProfileChatDelegate(
     prinoVan: EventParams,
     isVerified: Boolean = true,
 ): AdapterDelegate<List<ListItem>> =
-    LayoutAdapterDelegate<List<ListItem>>(
+    adapterDelegate<ListItem, ListItem>(
         layout = R.layout.list_item_chat_list_profile_v2,
-        predicate = { item, _, _ -> return@LayoutAdapterDelegate item is ProfileId },
+        on = { item, _, _ -> item is ProfileId },
         block = {
             val viewBinding = ChatListProfileV2Binding.bind(itemView)
             val viewModel = AppInjector.getInjector().profileChatListViewModel()
@@ -36,8 +36,8 @@ fun createProfileChatDelegate(
                 // The view model's fields are set on every bind, because a recycled holder may
                 // carry values from the previous item.
                 viewModel.prinoVan = prinoVan
-                viewModel.isProACTive = isVerified
-                viewModel.profileId = (item as ProfileId).id
+                viewModel.isActive = isVerified
+                viewModel.setProfileId((item as ProfileId).id)
                 // The view model gets the new id before the view is told to load it.
                 viewBinding.profileView.setProfile((item as ProfileId).id)
             }
@@ -57,7 +57,7 @@ fun createProfileChatDelegate(
                 viewBinding.profileView.clearAvatar()
             }
         },
-        viewInflater = { parent, layout ->
+        layoutInflater = { parent, layout ->
             LayoutInflater.from(parent.context).inflate(layout, parent, false)
         }
     )

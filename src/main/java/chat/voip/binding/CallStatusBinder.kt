@@ -31,7 +31,7 @@ fun ProfileChatListVOIPItemView.bindCallState(state: MemberMessage) {
                     binding.apply {
                         // The display name is cut to 10 characters with an ellipsis to leave room
                         // for the call button.
-                        heightText.apply { text = ellipsizeTextEnd(state.displayName, 10) }
+                        heightText.apply { text = state.displayName.ellipsizeTextEnd(10) }
                         message.apply { text = buildCallStatusText(context, state) }
                         setupCallButton(binding, state)
                     }
@@ -81,7 +81,7 @@ fun ProfileChatListVOIPItemView.setupCallButton(
 ) {
     // The message type is resolved to a CallType; only Voice swaps the icon, others keep the
     // button's default icon.
-    val callType = messageTypeToCallType.map(MessageTypeInput(state.messageType)).resolve()
+    val callType = messageTypeToCallType.resolve(MessageTypeInput(state.messageType)).callType
 
     // Show the call button
     binding.actionButton.visibility = View.VISIBLE
@@ -111,5 +111,5 @@ fun ProfileChatListVOIPItemView.setupCallButton(
 }
 
 fun ProfileChatListVOIPItemView.dispatchCallAction(callType: CallType) {
-    action.onCallSelected(callType)
+    action.onCallRequested(callType)
 }

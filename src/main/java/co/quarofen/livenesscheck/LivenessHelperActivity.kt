@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.brahminshaadi.android.R
+import co.quarofen.livenesscheck.AuthStatus as AuthorizationStatus
 
 class LivenessHelperActivity : AppCompatActivity() {
 
@@ -96,6 +97,7 @@ class LivenessHelperActivity : AppCompatActivity() {
                     // STARTED and AUTHORIZED return from onChanged, so only the two failure
                     // statuses reach setResult and finish.
                     val intent = when (it) {
+                        AuthorizationStatus.NOT_STARTED -> return
                         AuthorizationStatus.STARTED -> {
                             blockBackButton = true
                             return

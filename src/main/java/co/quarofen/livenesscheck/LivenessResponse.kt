@@ -8,8 +8,8 @@ import android.os.Parcelable
  * service's answer.
  */
 data class LivenessResponse(
-    val photoFileName: String?,
-    val livenessResult: LivenessApiResponse?
+    val selfieFilePath: String?,
+    val livenessApiResponse: LivenessApiResponse?
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
@@ -18,8 +18,8 @@ data class LivenessResponse(
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(photoFileName)
-        parcel.writeParcelable(livenessResult, flags)
+        parcel.writeString(selfieFilePath)
+        parcel.writeParcelable(livenessApiResponse, flags)
     }
 
     override fun describeContents(): Int = 0

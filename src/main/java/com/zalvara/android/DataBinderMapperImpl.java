@@ -324,7 +324,7 @@ import app.databinding.AvatarBindingImpl;
 import app.databinding.HiddenMemberBinding;
 import app.databinding.CallScreenBindingImpl;
 import app.databinding.RecyclerBindingImpl;
-import app.databinding.ZalvaraMeetEndedScreenBinding;
+import databinding.ZalvaraMeetEndedScreenBinding;
 import app.databinding.ProfileCardBinding3;
 import app.databinding.RequestStatusBindingImpl2;
 import app.databinding.VerifyPhoneCounterBindingImpl;
@@ -400,7 +400,7 @@ import app.databinding.CallFeedbackBinding;
 import app.databinding.PremiumBottomNavBinding2;
 import databinding.SearchByCriteriaBinding;
 import databinding.StackInboxContainerBinding;
-import app.databinding.MeetPreferencesDialogBinding;
+import databinding.MeetPreferencesDialogBinding;
 import app.databinding.PremiumBottomNavBinding3;
 import databinding.SearchByIdBinding;
 import databinding.SwipeMatchesContainerBinding;
@@ -610,9 +610,9 @@ import app.databinding.LivePostEventViewBinding;
 import bindings.LiveUpcomingViewBinding;
 import app.databinding.LocationSearchBindingImpl;
 import app.databinding.MatchesRefineBinding;
-import app.databinding.RensatoNriPreferenceBinding;
+import databinding.RensatoNriPreferenceBinding;
 import bindings.MatchpoolWarningBottomSheetBinding;
-import app.databinding.MeetFragmentBinding;
+import databinding.MeetFragmentBinding;
 import app.databinding.MeetSettingsStoppageBinding;
 import bindings.MemberHiddenCtaBinding;
 import app.databinding.OnboardingNewUsersBinding;
@@ -6518,6 +6518,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_profile_access_not_contacted is invalid. Received: " + tag);
       }
+      case  770: {
+        if ("layout/layout_declined_avatar_card_0".equals(tag)) {
+            return new databinding.AvatarBindingImpl(component0, view1);
+        }
+        throw new IllegalArgumentException("The tag for layout_declined_avatar_card is invalid. Received: " + tag);
+      }
+      case  771: {
+        if ("layout/layout_slide_confirm_0".equals(tag)) {
+            return new databinding.SlideConfirmBindingImpl(component0, view1);
+        }
+        throw new IllegalArgumentException("The tag for layout_slide_confirm is invalid. Received: " + tag);
+      }
+      case  772: {
+        if ("layout/layout_undo_connect_cta_0".equals(tag)) {
+            return new databinding.ViewStateCtaBindingImpl(component0, view1);
+        }
+        throw new IllegalArgumentException("The tag for layout_undo_connect_cta is invalid. Received: " + tag);
+      }
       // An id outside 751 to 762 returns null, so the caller decides what an unknown id means.
       default:
         return null;
@@ -7337,5 +7355,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_footer, 767);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_benefit, 768);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_access_not_contacted, 769);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_declined_avatar_card, 770);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_slide_confirm, 771);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_undo_connect_cta, 772);
     }
 }

@@ -6,13 +6,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.jakewharton.threetenabp.AndroidThreeTen;
+import com.zalvara.android.di.FragmentInjector;
 import com.zalvara.android.ui.chat.chat.db.DatabaseManager;
+
+import app.core2.AppComponent;
+import app.core2.AppInjector;
+import app.core2.DaggerAppComponent;
+import injection.BaseInjector;
 
 /**
  * The Application class: holds the app-wide instance and context, the counts of the signed-in
- * session (new chats, missed meet calls, notifications) and a handler on the main thread.
+ * session (new chats, missed meet calls, notifications) and a handler on the main thread. It
+ * creates the app component on start and hands it out as the injector.
  */
-public class MyApplication extends Application {
+public class MyApplication extends Application implements BaseInjector {
 
     private static MyApplication instance;
     private static Counters counters = new Counters();
@@ -49,6 +56,17 @@ public class MyApplication extends Application {
         instance = this;
         AndroidThreeTen.init(this);
         DatabaseManager.initializeInstance(this);
+        AppInjector.INSTANCE.setInjector(new DaggerAppComponent(this));
+    }
+
+    @Override
+    public FragmentInjector getContainerListener() {
+        return AppInjector.getInjector();
+    }
+
+    @Override
+    public AppComponent getInjector() {
+        return AppInjector.getInjector();
     }
 
     public void runOnMainThread(Runnable runnable) {

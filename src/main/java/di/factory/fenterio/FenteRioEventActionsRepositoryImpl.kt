@@ -8,6 +8,7 @@ import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import data.liveevent.LiveEventListingRepository
 import app.fenterio.mapping.toDaoModels
+import apiresult.ApiError
 import apiresult.ApiResultSuccess
 import fenterio.event.FenteRioEventCancellationResponseModel
 import fenterio.event.FenteRioEventConfirmationResponseModel
@@ -28,7 +29,10 @@ class FenteRioEventActionsRepositoryImpl(
 
     override suspend fun cancelEvent(eventId: Int): FenteRioEventCancellationResponseModel {
         return withContext(appCoroutineDispatchers.networkIO) {
-            fenteRioEventLActionsApi.cancelEventParticipation(eventId).data
+            when (val result = fenteRioEventLActionsApi.cancelEventParticipation(eventId)) {
+                is ApiResultSuccess -> result.data
+                else -> FenteRioEventCancellationResponseModel(false, "", (result as? ApiError)?.message)
+            }
         }
     }
 
@@ -55,12 +59,11 @@ class FenteRioEventActionsRepositoryImpl(
     }
 
     /**
-     * Declared non-null here while the interface allows null; callers using the interface must
-     * still handle null.
+     * Null when the call fails.
      */
-    override suspend fun confirmEvent(eventId: Int): FenteRioEventConfirmationResponseModel {
+    override suspend fun confirmEvent(eventId: Int): FenteRioEventConfirmationResponseModel? {
         return withContext(appCoroutineDispatchers.networkIO) {
-            fenteRioEventLActionsApi.confirmEvent(eventId).data
+            (fenteRioEventLActionsApi.confirmEvent(eventId) as? ApiResultSuccess)?.data
         }
     }
 

@@ -6,5 +6,5 @@ import com.yuyakaido.android.cardstackview.internal.CardStackState
  * Exposes the current card stack state.
  */
 interface CardStateProvider {
-    val cardState: CardStackState
+    fun getCardState(): CardStackState
 }

@@ -6,5 +6,5 @@ import androidx.recyclerview.widget.RecyclerView
  * Exposes a RecyclerView view holder.
  */
 interface ViewHolderProvider {
-    val viewHolder: RecyclerView.ViewHolder
+    fun getViewHolder(): RecyclerView.ViewHolder?
 }

@@ -18,14 +18,14 @@ import app.lookup.LookupSource
 import app.phone.PhoneNumberValidator
 import app.registration.data.RegistrationApi
 import app.registration.data.RegistrationStateStore
-import app.registration.validation.formatDayLabel
-import app.registration.validation.isMobileFieldVisible
-import app.registration.validation.toGenderEnum
-import app.registration.validation.validateCountry
-import app.registration.validation.validateCountryCode
-import app.registration.validation.validateDay
-import app.registration.validation.validateMonth
-import app.registration.validation.validateYear
+import validation2.padToTwoDigits as formatDayLabel
+import validation2.isCountryAllowed as isMobileFieldVisible
+import validation2.parseGenderEnum as toGenderEnum
+import validation2.validateCountry
+import validation2.validateMobileCountryCode as validateCountryCode
+import validation2.validateRequiredText as validateDay
+import validation2.validateRequiredInput as validateMonth
+import validation2.validateRequiredSelection as validateYear
 import app.tracking3.RegPage1Tracker
 import com.zalvara.kmm.registration.domain.entity.GenderEnum
 import com.zalvara.kmm.registration.domain.usecase.register_profile.SignupType
@@ -71,14 +71,14 @@ class Page1ViewModel(
 
     private val email: MutableStateFlow<RegisterEmailData> = MutableStateFlow(
         RegisterEmailData(
-            value = registrationData.value.email,
+            value = registrationData.value.emailId,
             isEmailSignup = (regInputDataHolder.regData()?.signupType ?: SignupType.EMAIL) == SignupType.EMAIL
         )
     )
     private val mobileNumber: MutableStateFlow<RegisterMobileNumberData> =
         MutableStateFlow(RegisterMobileNumberData(value = registrationData.value.mobileNumber))
     private val countryCode: MutableStateFlow<RegisterCountryCodeData> =
-        MutableStateFlow(RegisterCountryCodeData(value = registrationData.value.countryCode))
+        MutableStateFlow(RegisterCountryCodeData(value = registrationData.value.mobileCountryCode))
 
     // Whether a submit is in progress
     private val viewModelStateFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -201,10 +201,10 @@ class Page1ViewModel(
             }
         }
         // Fetching is started separately. The phone codes arrive through the observer below.
-        viewModelScope.launch(appCoroutineDispatchers.background) { countryPhoneCodeRepository.fetchCountryPhoneCodes() }
+        viewModelScope.launch(appCoroutineDispatchers.background) { countryPhoneCodeRepository.fetch() }
         viewModelScope.launch(appCoroutineDispatchers.background) { lookupRepository.getCountries().collect(OptionsCollector()) }
         // Each emission replaces the options and reruns auto-selection.
-        viewModelScope.launch(appCoroutineDispatchers.background) { countryPhoneCodeRepository.observeCountryPhoneCodes().collect(CountryCodeCollector()) }
+        viewModelScope.launch(appCoroutineDispatchers.background) { countryPhoneCodeRepository.getCountryPhoneCodes().collect(CountryCodeCollector()) }
         viewModelScope.launch(appCoroutineDispatchers.communication) { viewModelStateFlow.collect(SubmittingCollector()) }
     }
 
@@ -289,9 +289,9 @@ class Page1ViewModel(
     private fun saveRegInputData() {
         val data = regInputDataHolder.getData()
         val newData = data.copy(
-            email = email.value.value,
-            countryCode = countryCodesDropdown.value.selected?.code?.toString(),
-            countryName = countryCodesDropdown.value.selected?.name,
+            emailId = email.value.value,
+            mobileCountryCode = countryCodesDropdown.value.selected?.code?.toString(),
+            mobileCountry = countryCodesDropdown.value.selected?.name,
             mobileNumber = mobileNumber.value.value,
             dobDay = dobDay.value.value,
             dobMonth = dobMonth.value.value,
@@ -333,7 +333,7 @@ class Page1ViewModel(
             null
         } else {
             dateValidator.validate(
-                BirthDateValidator.DateRequest(
+                BirthDateValidator.RequestDTO2(
                     day,
                     month,
                     year, minAge = minAge.value
@@ -341,7 +341,7 @@ class Page1ViewModel(
             )
         }
 
-        if (result is BirthDateValidator.ErrorResult) {
+        if (result is BirthDateValidator.ErrorDTO) {
             dateOfBirth.value = dateOfBirth.value.copy(
                 value = result.value,
                 error = result.error
@@ -675,31 +675,31 @@ class Page1ViewModel(
         // The request reads the store again, so it includes what saveRegInputData just wrote.
         when (val result =
             registerProfile.submitRegistration(
-                RegistrationApi.Request(
+                RegistrationApi.RequestDTO(
                     regInputDataHolder.getData(),
                     regInputDataHolder.regData()
                 )
             )) {
-            is RegistrationApi.Success -> {
+            is RegistrationApi.SucccessResponseDTO -> {
                 // On success the token and the registration log go to the screen as a one-time
                 // effect.
                 setViewEffect(
-                    RegisterPage1ViewEffect.OnSuccess(result.token, mapOf("reg_logger" to result.regLogger))
+                    RegisterPage1ViewEffect.OnSuccess(result.token, mapOf("reg_logger" to result.url))
                 )
                 regPage1Tracking.trackRequest(
 
                     RegPage1Tracker.RequestDTO(
                         "user_created",
                         "user_created",
-                        result.userLogin,
-                        result.userLogin
+                        result.memberlogin,
+                        result.memberlogin
                     )
 
                 )
 
             }
 
-            is RegistrationApi.Failure -> {
+            is RegistrationApi.ErrorResponseDTO -> {
                 setViewEffect(
                     RegisterPage1ViewEffect.OnError(result.message)
                 )

@@ -11,12 +11,12 @@ import live.Profile2 as Profile
 sealed class CallState {
     object Idle : CallState()
     data class CallStartState(val profile: Profile, val meetingDetails: MeetingDetails) : CallState()
-    data class EventEnd(val hasAnyCallConnected: Boolean, val reason: IFenteRioViewModel.EventEndReason) : CallState()
+    data class EventEnded(val hasAnyCallConnected: Boolean, val reason: IFenteRioViewModel.EventEndReason) : CallState()
     /**
      * sendAction defaults to true; pass false to show the label without sending the action again.
      */
     data class FindMatchState(val label: IFenteRioViewModel.FindMatchLabels, val sendAction: Boolean = true): CallState()
-    data class FindMatchWaitExtendedLoader(val gender: String): CallState()
+    data class FindMatchExtendedLoader(val gender: String): CallState()
     data class HostWaitingState(val waitTime: Long):  CallState()
     /**
      * waitTime is nullable here, unlike the other waiting states, so a null value must be handled.

@@ -78,4 +78,7 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment() {
         TAG
     }
 
+    /** The fragment's own back handling; true when it handled the press. */
+    open fun onBackPressed(): Boolean = false
+
 }

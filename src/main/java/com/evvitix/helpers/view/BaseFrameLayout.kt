@@ -32,4 +32,9 @@ abstract class BaseFrameLayout<B: ViewDataBinding> @JvmOverloads constructor(con
                 LayoutInflater.from(context),
                 getLayoutId(), this, true)
     }
+
+    protected fun log(s: String) {
+        // Only reads the tag, as BaseFragment.log does; nothing is written out
+        TAG
+    }
 }

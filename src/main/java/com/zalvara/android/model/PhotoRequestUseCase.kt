@@ -41,7 +41,7 @@ class PhotoRequestUseCase(private val repo: PhotoRequestRepository, private val 
                     executors.ioExecutor().execute {
                         // postValue is used because this runs on the IO thread, not the main
                         // thread.
-                        val err: ErrorLabelMapping? = repo.getError(profileId, PhotoRequestSource.errorType())
+                        val err: ErrorLabelMapping? = repo.getError(profileId, PhotoRequestSource.instance.getNoneValue())
                         err?.let {
                             data.postValue(Resource.unsuccessful(errorData = Resource.Error(
                                     desc = it.message,

@@ -7,7 +7,7 @@ import com.zalvara.android.ui.chat.meet.receivers.CallType
 import kotlinx.parcelize.parcelableCreator
 
 data class PremiumPitchProfileData(val memberLogin: String, val displayName: String = "", val profilePic: String? = null, val gender: String,
-                                   val paymentReferralModel: PaymentReferralModel, val paymentSource: String, val listOfProfilePics: MutableList<String>? = null,
+                                   val paymentReferralModel: PaymentReferralModel, val paymentSource: String, val listOfProfilePics: List<String?>? = null,
                                    val totalCount: Int = 2, val type: PremiumPitchActionType = PremiumPitchActionType.TYPE_CONNECT, val callType: CallType? = null) : Parcelable {
 
     enum class PremiumPitchActionType {

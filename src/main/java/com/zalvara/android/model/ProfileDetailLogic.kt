@@ -23,7 +23,7 @@ class ProfileDetailLogic(val repo: ProfileActions, val tracker: TrackerManager, 
     }
 
     override fun getProfileDetailsForSectionListing(profileId: String): LiveData<Resource<Profile>> {
-        return repo.getProfileLive(profileId)
+        return repo.getProfileLive(profileId) as LiveData<Resource<Profile>>
     }
 
     /**

@@ -46,19 +46,19 @@ class ProfilePagerLogic(val repo: ProfileActions) : ProfileListViewModel {
     }
 
     override fun getLoadedLocality(): LiveData<Pair<String, Boolean>> {
-        return repo.getLoadedLocality()
+        return repo.loadedLocality as LiveData<Pair<String, Boolean>>
     }
 
     override fun getMostPreferredToggleState(): LiveData<Boolean> {
-        return repo.getMostPreferredToggleState()
+        return repo.mostPreferredToggleState
     }
 
     override fun getPremiumCarouselData(): LiveData<List<String>> {
-        return repo.getLocalities()
+        return repo.localities as LiveData<List<String>>
     }
 
     override fun getProfileIdsForSpecifiedType(): LiveData<Resource<PaginatedList<String>>> {
-        return repo.getPaginatedIds(profileType)
+        return repo.getPaginatedIds(profileType) as LiveData<Resource<PaginatedList<String>>>
     }
 
     override fun init(profileType: ProfileTypeConstants) {
@@ -76,7 +76,7 @@ class ProfilePagerLogic(val repo: ProfileActions) : ProfileListViewModel {
         repo.updateFilters(profileType, mapOf())
     }
 
-    fun loadMoreProfilesOfTypeAsPerLocation(currentLocation: String, latitude: String, longitude: String) {
+    fun loadMoreProfilesOfTypeAsPerLocation(currentLocation: String?, latitude: String?, longitude: String?) {
         repo.updateSearchParams(profileType, currentLocation, latitude, longitude, mapOf())
     }
 
@@ -106,7 +106,7 @@ class ProfilePagerLogic(val repo: ProfileActions) : ProfileListViewModel {
     /**
      * Same as refresh() but carries the location and selected place text through to the search.
      */
-    override fun refresh(currentLocation: String, latitude: String, longitude: String, selectedPlaceText: String) {
+    override fun refresh(currentLocation: String?, latitude: String?, longitude: String?, selectedPlaceText: String?) {
         repo.searchProfiles(profileType, null, currentLocation, latitude, longitude, selectedPlaceText, mapOf())
     }
 
@@ -118,7 +118,7 @@ class ProfilePagerLogic(val repo: ProfileActions) : ProfileListViewModel {
 
     }
 
-    override fun updateWithLocationLatestData(currentLocation: String, latitude: String, longitude: String) {
+    override fun updateWithLocationLatestData(currentLocation: String?, latitude: String?, longitude: String?) {
         loadMoreProfilesOfTypeAsPerLocation(currentLocation, latitude, longitude)
     }
 

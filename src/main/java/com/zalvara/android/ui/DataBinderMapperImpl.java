@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.brahminshaadi.android.R;
+
 import bindings.AddFamilyAction;
 
 /**

@@ -38,6 +38,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalvara.android.data.network.models.MiniProfileData;
 import com.zalvara.android.data.network.models.SOARecommendationModel;
+import com.zalvara.android.data.network.models.SoaErrorMessageTableModel;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.data.preference.MemberPreferenceEntry;
 import com.zalvara.android.data.preference.PreferenceUtil;
@@ -60,6 +61,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -850,6 +852,16 @@ public final class ZalvaraUtils {
             return fillPlaceholders(message, null, null);
         }
         return fillPlaceholders(message, profile.getBasic().getDisplayName(), profile.getBasic().getGender());
+    }
+
+    /**
+     * The user-facing text of an SOA error as a one-entry list: its short code, header and message
+     * (the message may still hold placeholders for updateErrorMsg to fill).
+     */
+    public static List<SoaErrorMessageTableModel> getSoaErrorList(SOARecommendationModel.Error error) {
+        List<SoaErrorMessageTableModel> list = new ArrayList<>();
+        list.add(new SoaErrorMessageTableModel(error.getMessageShortcode(), error.getHeader(), error.getMessage()));
+        return list;
     }
 
     public static String updateErrorMsg(String message, MiniProfileData profile) {

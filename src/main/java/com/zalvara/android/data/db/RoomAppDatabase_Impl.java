@@ -44,7 +44,7 @@ import photorequest.PhotoRequestDao;
 import photorequest.ProfilePhotoStatusDao;
 
 import app.profile.data.BlockRepository;
-import profile.ProfileDaoImpl;
+import app.profile.data.ProfileDaoImpl;
 import app.profile.data.ProfileRepository;
 import app.profile.data.RelationshipDao_Impl;
 
@@ -175,7 +175,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // User callbacks get onCreate only on a first-time creation. An upgrade goes through the
         // migration path instead.
         if (mCallbacks != null) {
@@ -216,7 +216,7 @@ public final class RoomAppDatabase_Impl extends RoomAppDatabase {
       // each Column is NOT NULL, and the integer is the primary-key position (1 for the key
       // column, 0 otherwise). Both must agree with createAllTables.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsErrorLabelMapping = new HashMap<String, TableInfo.Column>(3);
         _columnsErrorLabelMapping.put("code", new TableInfo.Column("code", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsErrorLabelMapping.put("header", new TableInfo.Column("header", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));

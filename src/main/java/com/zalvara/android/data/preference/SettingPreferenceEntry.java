@@ -31,6 +31,26 @@ public class SettingPreferenceEntry implements IPreferenceEntry {
     private long calroNoBannerShownTimeStamp;
     private String phoneDetailSettings;
     private Set<String> southAsianCountries = new HashSet<>();
+    private String language;
+    private String expiryDate;
+
+    /** The member's settings language (sent with a search by profile id). */
+    public String getLanguage() {
+        return language;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    /** The membership expiry date the profile detail call last reported. */
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    public void setExpiryDate(String expiryDate) {
+        this.expiryDate = expiryDate;
+    }
 
     public long getSearchResultUpgradeTimer() {
         return searchResultUpgradeTimer;

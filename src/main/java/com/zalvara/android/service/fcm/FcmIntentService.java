@@ -106,7 +106,7 @@ public class FcmIntentService extends IntentService {
      */
     public static Notification buildForegroundNotification(String filename, NotificationManager mNM, Context context) {
         NotificationCompat.Builder b = FcmIntentService.createChannelBuilder(context, mNM, "Zalvara", "Zalvara Notifications", "min");
-        app.ui.textstyle.H(false)
+        b.setOngoing(false)
                 .setContentText(filename)
                 .setSmallIcon(R.drawable.ic_stat);
 
@@ -162,6 +162,12 @@ public class FcmIntentService extends IntentService {
         }
         builder.setPriority(NotificationChannelPriority.Companion.toPriority(chPriority));
         return builder;
+    }
+
+    /** createChannelBuilder under the name the chat delivery service calls it by. */
+    public static NotificationCompat.Builder getNotificationBuilder(Context context, NotificationManager nm,
+                                                                    String chId, String chName, String priority) {
+        return createChannelBuilder(context, nm, chId, chName, priority);
     }
 
     /**
@@ -818,7 +824,7 @@ public class FcmIntentService extends IntentService {
     private void sendTrackingEvent(String action, FCMMessageModel fcmMessageModel) {
         NotificationTrackingPayload payload = new NotificationTrackingPayload(AppPreferenceHelper.getInstance(this).getMemberInfo().getMemberLogin(),
                 action, fcmMessageModel.getType(), fcmMessageModel.getEvtRef(), fcmMessageModel.getTid(), fcmMessageModel.getStyle(), fcmMessageModel.getAmplified());
-        PushNotificationTrackingService.companion.enqueue(getApplicationContext(), payload);
+        PushNotificationTrackingService.Companion.enqueuePayload(getApplicationContext(), payload);
     }
 
     /**

@@ -27,7 +27,7 @@ import java.util.Random;
 import app.core2.AppInjector;
 
 import app.di.push.PushNotificationProcessor;
-import app.tracking2.DeviceTokenCaptured;
+import app.tracking2.TokenGenerated;
 import app.tracking2.FalconUsecases;
 
 /**
@@ -45,14 +45,14 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
     /**
      * Marks the token as sent when the track-login response reports success for the event.
      */
-    private void updateTokenSentStatus(DeviceTokenCaptured sharedFirebaseTokenEvent, ResponseData responseData) {
+    private void updateTokenSentStatus(TokenGenerated sharedFirebaseTokenEvent, ResponseData responseData) {
 
         if (responseData == null)
             return;
 
             // Only a TrackLogin entry under this event's key whose action status is true marks the
             // token as sent; a missing entry leaves the flag unchanged.
-            if (!responseData.getData().isEmpty() && responseData.getData().get(sharedFirebaseTokenEvent.getKey()) != null && ((TrackLogin) responseData.getData().get(sharedFirebaseTokenEvent.getKey())).getAction_status()) {
+            if (!responseData.getData().isEmpty() && responseData.getData().get(sharedFirebaseTokenEvent.getTrackName()) != null && ((TrackLogin) responseData.getData().get(sharedFirebaseTokenEvent.getTrackName())).getAction_status()) {
                 AppPreferenceHelper.getInstance(getApplicationContext()).setTokenSendOnServer(true);
             }
 
@@ -73,7 +73,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
     public void onMessageReceived(final RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
-        PushNotificationTrackingService.Companion.trackReceived(this.getApplicationContext(), remoteMessage.getData());
+        PushNotificationTrackingService.Companion.enqueueDeliveredPayload(this.getApplicationContext(), remoteMessage.getData());
         try {
             Map<String, String> stringStringMap = remoteMessage.getData();
             // Messages carrying the wzrk_pn key also go to CleverTap, but every message still
@@ -114,7 +114,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
         // Tracks login only when a member id or abc token is present, meaning a signed-in session.
         if(!TextUtils.isEmpty(AppPreferenceHelper.getInstance(getApplicationContext()).getMemberId())
                 || !TextUtils.isEmpty(AppPreferenceHelper.getInstance(getApplicationContext()).getAbcToken())){
-            DeviceTokenCaptured event = new DeviceTokenCaptured("");
+            TokenGenerated event = new TokenGenerated("");
             loginTrackingService.trackLogin(event, data->{
                 updateTokenSentStatus(event, data);
             });

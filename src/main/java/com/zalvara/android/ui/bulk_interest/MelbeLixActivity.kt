@@ -23,7 +23,7 @@ import com.zalvara.android.ui.bulk_interest.ui.listing.MelbeLixFragment
 import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.utils.outline_provider.TweakedViewOutlineProvider
 
-class MelbeLixActivity : BaseActivity(), ListActionListener, RefreshListener
+open class MelbeLixActivity : BaseActivity(), ListActionListener, RefreshListener
         , ConfirmationListener {
 
     private val slideInAnimation: Animation by lazy {
@@ -153,7 +153,7 @@ class MelbeLixActivity : BaseActivity(), ListActionListener, RefreshListener
     // Loading is treated as finished: the shimmer is hidden and the real fragment is shown.
     override fun onLoadMore() {
         supportActionBar?.let {
-            onboarding.M()
+            it.show()
         }
         binding.melbeLixShimmer.root.visibility = View.GONE
         binding.fragmentHolder.visibility = View.VISIBLE
@@ -162,7 +162,7 @@ class MelbeLixActivity : BaseActivity(), ListActionListener, RefreshListener
     // This reverses onLoadMore, bringing the shimmer back and hiding the fragment holder.
     override fun onItemSelected() {
         supportActionBar?.let {
-            it.l()
+            it.hide()
         }
         binding.melbeLixShimmer.root.visibility = View.VISIBLE
         binding.fragmentHolder.visibility = View.GONE

@@ -17,7 +17,6 @@ import com.zalvara.android.ui.profile.detail.data.getHisOrHer
 
 import app.databinding.CannotMeetBottomSheetBinding
 
-import kotlin.jvm.functions.Function0
 import kotlin.Unit
 
 /**

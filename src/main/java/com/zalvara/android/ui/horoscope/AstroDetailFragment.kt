@@ -113,6 +113,7 @@ class AstroDetailFragment : Fragment() {
     fun updatePrivacyLabel(status: String) {
         privacyLabel?.text = "Horoscope visible to: ${status.ifBlank { "Show All" }}"
         privacyInput?.setText(status)
+        sharedPrivacyLabel = status.ifBlank { null }
     }
 
     private fun save() {
@@ -125,6 +126,8 @@ class AstroDetailFragment : Fragment() {
                 time_of_birth = timeInput?.text?.toString().orEmpty()
             )
         )
+        // The settings screen shows the value being saved (the task sends "Show All" when none).
+        sharedPrivacyLabel = privacySettingValue ?: "Show All"
         showProgress()
         lifecycleScope.launch(Dispatchers.IO) {
             SaveAstroDetailsTask(body, this@AstroDetailFragment).run()
@@ -179,6 +182,10 @@ class AstroDetailFragment : Fragment() {
     companion object {
         const val EXTRA_NOTIFICATION_DATA = "notification_data"
         const val ACTION_HOROSCOPE_ADDED = "com.zalvara.android.HOROSCOPE_ADDED"
+
+        /** The horoscope privacy setting last loaded or chosen here; the settings screen shows it on resume. */
+        @JvmField
+        var sharedPrivacyLabel: String? = null
 
         fun newInstance(extras: Bundle?): AstroDetailFragment =
             AstroDetailFragment().apply { arguments = extras?.let { Bundle(it) } ?: Bundle() }

@@ -117,6 +117,14 @@ abstract class BaseFragment : Fragment(), BaseView, TrackingScreenProvider {
         @JvmStatic
         fun addPrinoVanTo(intent: Intent?, prinoVan: EventParams?) = addPrinoVan(intent, prinoVan)
 
+        /** Same as addPrinoVan(intent, ...), under the name the swipe container calls. */
+        @JvmStatic
+        fun setPrinoVan(intent: Intent?, prinoVan: EventParams?) = addPrinoVan(intent, prinoVan)
+
+        /** Same as addPrinoVan(intent, ...), under the name the more-matches list calls. */
+        @JvmStatic
+        fun putEventParams(intent: Intent?, prinoVan: EventParams?) = addPrinoVan(intent, prinoVan)
+
         @JvmStatic
         fun attachPrinoVan(intent: Intent?, params: EventParams?) = addPrinoVan(intent, params)
 
@@ -327,6 +335,10 @@ abstract class BaseFragment : Fragment(), BaseView, TrackingScreenProvider {
                 .show()
 
     }
+
+    /** The journey read as a property (prinoVan), as the screens of the other parts read it. */
+    val prinoVan: EventParams
+        @JvmName("currentPrinoVan") get() = getPrinoVan()
 
     override fun getPrinoVan(): EventParams {
 

@@ -99,13 +99,13 @@ class OnboardingRepo(
         val memberLogin = appPreferenceHelper.getMemberLogin()
         val request = PostMultipleBody(
             data = RelationshipPostMultipleData(
-                mutuallyExclusive = false,
-                targetMemberLogins = ids,
-                memberLogin = memberLogin,
-                currentAction = RequestType.CONNECT
+                is_draft = false,
+                to = ids,
+                from = memberLogin,
+                requestType = RequestType.CONNECT
             ),
             metadata = metaData,
-            request = Message("")
+            message = Message("")
         )
         appExecutors.networkIO().execute {
             when (requestAPI.saveMultipleRequest(memberLogin, request).status) {

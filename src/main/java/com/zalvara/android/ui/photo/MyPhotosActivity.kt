@@ -576,7 +576,7 @@ class MyPhotosActivity : BaseActivity(), PhotosView, View.OnClickListener,
         onItemRemoved(position)
     }
 
-    override fun showMessageResource(resourceId: Int) {
+    override fun showMessage3(resourceId: Int) {
         showMessage(resourceId)
     }
 

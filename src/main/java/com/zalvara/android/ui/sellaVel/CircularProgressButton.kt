@@ -78,6 +78,18 @@ class CircularProgressButton @JvmOverloads constructor(
     }
 
     /**
+     * The spinning ring the send/connect scenes show for the ~350 ms between hiding their button
+     * and showing the tick, under the names those scenes call it by.
+     */
+    fun playAnimation() = startMorph()
+
+    fun startPulse() = startMorph()
+
+    fun startProgress() = startMorph()
+
+    fun reset() = startMorph()
+
+    /**
      * Shows the label again and makes the button clickable; [onEnd] runs once the button is idle.
      */
     @JvmOverloads

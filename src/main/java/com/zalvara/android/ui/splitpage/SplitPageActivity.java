@@ -19,7 +19,7 @@ import featurelist.FeatureItem;
 import featurelist.FeatureListAdapter;
 import payments.EventLogger;
 import app.onboarding.OnBoardingLauncher;
-import payment.PaymentReferralData;
+import app.matches.factories.EventParams;
 import push.injection.PushTokenRegistrar;
 import viewmodel.SplitViewModel;
 
@@ -72,13 +72,13 @@ public class SplitPageActivity extends BaseActivity implements View.OnClickListe
     private void launchOnboarding() {
         // The error path only logs, so the screen stays open; the menu item was already disabled,
         // so it cannot be tapped again.
-        onboardingRepo.fetchProfiles(new kotlin.jvm.functions.Function1<List<Profile>, kotlin.Unit>() {
+        onboardingRepo.loadOnboarding(new kotlin.jvm.functions.Function1<List<Profile>, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(List<Profile> profiles) {
                 AppConstants.landingVisible = false;
                 // Onboarding is launched and this activity finishes right away; openDaily10 runs
                 // later through the callback, after this instance is gone.
-                OnBoardingLauncher.INSTANCE.launch(false, SplitPageActivity.this, new kotlin.jvm.functions.Function0<kotlin.Unit>() {
+                OnBoardingLauncher.Companion.launchOnBoarding(false, SplitPageActivity.this, new kotlin.jvm.functions.Function0<kotlin.Unit>() {
                     @Override
                     public kotlin.Unit invoke() {
                         SplitPageActivity.this.openDaily10();
@@ -92,7 +92,7 @@ public class SplitPageActivity extends BaseActivity implements View.OnClickListe
         }, new kotlin.jvm.functions.Function1<String, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(String error) {
-                EventLogger.log("OnBoarding", "API Failure");
+                EventLogger.logEvent("OnBoarding", "API Failure");
                 return null;
             }
         }, "onboardmatches", OnboardingRepo.TriggerType.reg);
@@ -148,7 +148,7 @@ public class SplitPageActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_viewplans) {
-            PaymentReferralData referralData = new PaymentReferralData(paymentReference, "app_splitpage", "", "", "", "app_splitpage", null, null);
+            EventParams referralData = new EventParams(paymentReference, "app_splitpage", "", "", "", "app_splitpage", null, null);
             ZalvaraUtils.showPaymentActivityReferral(this, "app_splitpage", "",
                     PaymentUtils.Companion.getPaymentReferralModel(referralData, "viewplan"));
         }

@@ -325,14 +325,14 @@ class ViewContactDialogFragment2() :
         binding.titleText.text = span {
             if (statProfileView.isNotEmpty() && enabled) {
                 foregroundColor(Color.parseColor("#ff51505d")) {
-                    serif(TypefaceSpan("sans-serif-medium")) {
+                    typefaceSpan(TypefaceSpan("sans-serif-medium")) {
                         italic {
                             plainText("Contacts Viewed $statProfileView")
                         }
                     }
                 }
             } else {
-                serif(TypefaceSpan("sans-serif-medium")) {
+                typefaceSpan(TypefaceSpan("sans-serif-medium")) {
                     foregroundColor(Color.parseColor("#e74b52")) {
                         italic {
                             plainText("Contact not viewed")
@@ -358,7 +358,7 @@ class ViewContactDialogFragment2() :
         // The meta key may not be set, so tracking is skipped rather than risking an uninitialised
         // property error.
         if (::mMetaKey.isInitialized) {
-            val prinoVan = mMetaKey.getPrinoVan()
+            val prinoVan = mMetaKey.prinoVan
             // The profile id and event type are merged with the journey map. Keys from the journey
             // map win on conflict.
             tracker.dispatch(mapOf("profile_id" to mProfileId, "event_type" to "whatsapp") + prinoVan.toEventMap())
@@ -450,7 +450,7 @@ class ViewContactDialogFragment2() :
             viewContactType = (get(BUNDLE_KEY_VIEW_CONTACT_TYPE) as String).toViewContactType()
             relationShipStatus = (get(BUNDLE_KEY_RELATIONSHIP_STATUS) as String).toRelationshipStatus()
         }
-        (AppInjector.getInjector()).inject(this)
+        (AppInjector.getInjector()).injectViewContactDialogFragment2(this)
     }
 
     fun sendEmail(address: String) {

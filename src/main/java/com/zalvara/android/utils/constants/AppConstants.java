@@ -199,12 +199,12 @@ public final class AppConstants {
         MEETS
     }
 
-    /** Bottom navigation sections. */
+    /** Bottom navigation sections, in the tab-type order of MainTabFragmentFactory. */
     public enum NAV_SELECTOR {
+        MY_ZALVARA,
         MATCHES,
         INVITES,
         CHAT,
-        MY_ZALVARA,
         PREMIUM_ACCESS
     }
 

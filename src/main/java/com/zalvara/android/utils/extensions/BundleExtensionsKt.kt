@@ -1,3 +1,5 @@
+@file:JvmName("BundleExtensionsKt")
+
 package com.zalvara.android.utils.extensions
 
 import android.content.Intent

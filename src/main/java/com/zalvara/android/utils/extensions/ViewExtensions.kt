@@ -34,7 +34,7 @@ import viewscope.viewScope
  * @param listener: Click Listener
  */
 fun TextView.appendImageToText(string: String, image: Drawable, listener: View.OnClickListener?) {
-    text = appendImageToString(string,image,listener)
+    text = string.appendImageToString(image,listener)
     movementMethod = LinkMovementMethod.getInstance()
 }
 

@@ -6,6 +6,9 @@ interface IExitIntentTracker{
 
     fun trackEvent(event: ExitIntentEvents)
 
+    /** The main-screen tab the member is on; events are tracked only once it is set. */
+    fun setSection(section: Sections)
+
 }
 
 /**

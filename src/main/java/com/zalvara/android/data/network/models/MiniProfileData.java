@@ -53,6 +53,8 @@ public class MiniProfileData implements Serializable {
     private String maskedPhoneNumber;
     private String maybe_action;
     private String memberlogin;
+    /** The relationship status the inbox card shows (set by its action presenter). */
+    private String category;
     private String membership;
     private String membershipTag;
     private String mother_tongue;
@@ -390,6 +392,14 @@ public class MiniProfileData implements Serializable {
 
     public void setMaybe_action(String maybe_action) {
         this.maybe_action = maybe_action;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
     }
 
     public String getMemberlogin() {

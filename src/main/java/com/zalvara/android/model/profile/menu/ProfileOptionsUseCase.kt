@@ -477,6 +477,7 @@ internal fun List<ProfileMenu>.generateOptionsForExperiment(
  * The same as the extension above, for the option machines that pass the base list as the first
  * argument. A null status changes nothing.
  */
+@JvmName("generateOptionsForExperimentOf")
 internal fun generateOptionsForExperiment(
     profileMenus: List<ProfileMenu>,
     whatsappCtaExperiment: ExperimentBucket?,

@@ -53,7 +53,7 @@ class ProfileOptionRepositoryImpl constructor(
         // present, so the local updates below still run with "".
         if(profileid == null) profileid = (profileOption.profileids?.get(0)?:"")
 
-        val profileOptionHolder = ProfileOption(profileOption, toMetaData(payloadMetaData))
+        val profileOptionHolder = ProfileOption(profileOption, payloadMetaData.toMetaData())
         val resource: Resource<Void> = remoteRepository.reportMisuse(profileOptionHolder)
 
         when(resource.status){
@@ -73,7 +73,7 @@ class ProfileOptionRepositoryImpl constructor(
         // from the shortcode; other error statuses keep the server text.
         if(resource.status == Status.UNSUCCESSFUL){
             val errorModel = resource.errorModel
-            val error = errorModel?.message_shortcode?.getError()
+            val error = errorModel?.message_shortcode?.let { getError(it) }
             // If the shortcode lookup finds nothing, header and message become null.
             resource.errorModel = errorModel?.copy(header = error?.header, message = error?.message)
         }
@@ -106,7 +106,7 @@ class ProfileOptionRepositoryImpl constructor(
         var profileid = profileOption.profileid
         if(profileid == null) profileid = (profileOption.profileids?.get(0)?:"")
 
-        val profileOptionMetaData = ProfileOption(profileOption, toMetaData(payloadMetaData))
+        val profileOptionMetaData = ProfileOption(profileOption, payloadMetaData.toMetaData())
         val resource: Resource<Void> = if(shouldBlocked){
             remoteRepository.block(profileOptionMetaData)
         }else{
@@ -128,7 +128,7 @@ class ProfileOptionRepositoryImpl constructor(
 
         if(resource.status == Status.UNSUCCESSFUL){
             val errorModel = resource.errorModel
-            val error = errorModel?.message_shortcode?.getError()
+            val error = errorModel?.message_shortcode?.let { getError(it) }
             resource.errorModel = errorModel?.copy(header = error?.header, message = error?.message)
         }
 
@@ -152,7 +152,7 @@ class ProfileOptionRepositoryImpl constructor(
         var profileid = profileOption.profileid
         if(profileid == null) profileid = (profileOption.profileids?.get(0)?:"")
 
-        val profileOptionMetaData = ProfileOption(profileOption, toMetaData(payloadMetaData))
+        val profileOptionMetaData = ProfileOption(profileOption, payloadMetaData.toMetaData())
         val resource: Resource<Void> = if(blockedOrUnBlocked){
             remoteRepository.block(profileOptionMetaData)
         }else{
@@ -167,7 +167,7 @@ class ProfileOptionRepositoryImpl constructor(
 
         if(resource.status == Status.UNSUCCESSFUL){
             val errorModel = resource.errorModel
-            val error = errorModel?.message_shortcode?.getError()
+            val error = errorModel?.message_shortcode?.let { getError(it) }
             resource.errorModel = errorModel?.copy(header = error?.header, message = error?.message)
         }
 
@@ -188,7 +188,7 @@ override fun dontShowAgain(profileOptionData: ProfileOptionDataHolder): LiveData
         var profileid = profileOption.profileid
         if(profileid == null) profileid = (profileOption.profileids?.get(0)?:"")
 
-        val profileOptionMetaData = ProfileOption(profileOption, toMetaData(payloadMetaData))
+        val profileOptionMetaData = ProfileOption(profileOption, payloadMetaData.toMetaData())
         val resource: Resource<Void> = remoteRepository.block(profileOptionMetaData)
 
         when(resource.status){
@@ -200,7 +200,7 @@ override fun dontShowAgain(profileOptionData: ProfileOptionDataHolder): LiveData
 
         if(resource.status == Status.UNSUCCESSFUL){
             val errorModel = resource.errorModel
-            val error = errorModel?.message_shortcode?.getError()
+            val error = errorModel?.message_shortcode?.let { getError(it) }
             resource.errorModel = errorModel?.copy(header = error?.header, message = error?.message)
         }
 

@@ -61,6 +61,11 @@ interface IZalvaraMeetManager : LogoutCallback, MeetCallback {
     fun onPermissionsGranted()
 
     /**
+     * Connects to the call service once the permissions are granted (the banner's call form).
+     */
+    fun connect() = onPermissionsGranted()
+
+    /**
      * Overrides LogoutCallback, so it runs as part of the app logout flow.
      */
     override fun logout()

@@ -30,4 +30,13 @@ class MeetPermissionState(
         _meetPermissionHandled.postValue(trackingEnabled)
     }
 
+    /**
+     * The property form the screens write (permissionGranted = true): setting it goes through
+     * setPermissionGranted, reading it gives the handled state.
+     */
+    var permissionGranted: Boolean
+        get() = _meetPermissionHandled.value ?: false
+        @JvmName("updatePermissionGranted")
+        set(value) = setPermissionGranted(value)
+
 }

@@ -1,5 +1,7 @@
 package com.zalvara.android.ui.chat.meet
 
+import android.content.Context
+import com.google.firebase.messaging.RemoteMessage
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.ui.chat.meet.receivers.CallType
@@ -80,6 +82,34 @@ class VoxSdkEnvironment(
         currentCallId = null
         prefUtil.removePreferences(KEY_LOGIN_ID)
         prefUtil.removePreferences(KEY_LOGIN_PD)
+    }
+
+    /** The SDK's client as the push service sees it: every FCM message and each new token go to it. */
+    val csClient: CsClient = CsClient()
+
+    inner class CsClient {
+
+        /** The FCM token the client registers its pushes with. */
+        @Volatile
+        var pushToken: String? = null
+            private set
+
+        fun updateToken(context: Context, token: String) {
+            pushToken = token
+        }
+
+        /**
+         * An incoming-call push (data with "call_id" and "caller_id") is answered with ringing,
+         * busy when another call is current; other messages are not the client's and are ignored.
+         */
+        fun handleMessage(context: Context, remoteMessage: RemoteMessage) {
+            val data = remoteMessage.data
+            val callId = data["call_id"] ?: return
+            val callerId = data["caller_id"] ?: return
+            if (!isLoggedIn()) return
+            val callType = if ("voice".equals(data["call_type"], true)) CallType.Voice else CallType.Video
+            sendCallRinging(callerId, callId, currentCallId != null && currentCallId != callId, callType)
+        }
     }
 
     private companion object {

@@ -11,6 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zalvara.android.data.network.models.UpgradeBannerData
 import items.ListItem
 import unnamed.span
+import unnamed.plainText
 
 class MeetBannerDelegate(
     private val gotToPaymentPage: (() -> Unit)
@@ -50,8 +51,8 @@ class MeetBannerDelegate(
             binding.messageView.text = span {
                 plainText(item.subtitle)
                 clickable(
-                    action = { gotToPaymentPage.invoke() },
-                    textPaint = {
+                    onClick = { gotToPaymentPage.invoke() },
+                    onDrawState = {
                         it.isUnderlineText = false
                         it.color = ContextCompat.getColor(binding.root.context, com.brahminshaadi.android.R.color.blue_4)
                     }

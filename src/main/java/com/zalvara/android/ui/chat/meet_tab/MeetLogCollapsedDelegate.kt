@@ -23,7 +23,8 @@ import com.zalvara.android.utils.extensions.expandViewHitArea
 import com.zalvara.android.utils.extensions.loadCircularImageOfProfile
 import com.zalvara.android.utils.extensions.setDrawableStart
 import items.ListItem
-import spans.span
+import unnamed.span
+import unnamed.plainText
 
 /**
  * Renders a MeetsLog row that groups several video calls, showing the latest call's status with
@@ -83,7 +84,7 @@ class MeetLogCollapsedDelegate(
 
         @SuppressLint("SetTextI18n")
         fun bind(item: MeetsLog) {
-            val latestLogNew: MessagesModel? = item.getLatestLog()
+            val latestLogNew: MessagesModel? = item.latestLog
             val canMeet: Boolean = item.videoMeetSettings.isCanMeet
 
             // Both the flag and the "can_meet" status must agree before the icon shows; either
@@ -157,7 +158,7 @@ class MeetLogCollapsedDelegate(
                 }
             }
             // Done on every bind because the holder is reused for other items.
-            expandViewHitArea(binding.cbMoreDetails, 80)
+            binding.cbMoreDetails.expandViewHitArea(80)
 
             // Set after the text so each bind replaces the listener with one that captures this
             // item. Its checked state is not reset here, so a recycled holder keeps the previous

@@ -20,6 +20,7 @@ import com.zalvara.android.utils.extensions.setDrawableStart
 import app.databinding.MeetLogBinding
 import items.ListItem
 import unnamed.span
+import unnamed.plainText
 
 /**
  * Binds a meets-list entry whose videoCallLog holds exactly one entry; entries with any other

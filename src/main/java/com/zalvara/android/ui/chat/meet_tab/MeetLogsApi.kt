@@ -38,7 +38,7 @@ class MeetLogsApi(
      * The member login is read from preferences and the headers are fetched from the provider on
      * every call, so each request uses the current values.
      */
-    override suspend fun loadCallLogs(): Resource<List<Profile>> {
+    override suspend fun loadCallLogs(): Resource<List<Profile>?> {
         val memberLogin = appPreferenceHelper.getMemberLogin()
         val headers = soaBundle.get()
 

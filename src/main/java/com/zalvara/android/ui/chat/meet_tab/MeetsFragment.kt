@@ -59,6 +59,7 @@ import binder.StateBinder
 import javax.inject.Provider as Provider2
 import permissions.PermissionHelper
 import unnamed.spannable
+import unnamed.plainText
 import java.util.Locale
 import javax.inject.Inject
 
@@ -441,8 +442,8 @@ class MeetsFragment : BaseFragment(),
                     clickable({
                         startActivity(Intent(requireActivity(), ZalvaraMeetSettingsActivity::class.java))
                     }, {
-                        isUnderlineText = false
-                        color = ContextCompat.getColor(requireContext(), R.color.blue_4)
+                        it.isUnderlineText = false
+                        it.color = ContextCompat.getColor(requireContext(), R.color.blue_4)
                     }) {
                         plainText(" Settings")
                     }
@@ -456,8 +457,7 @@ class MeetsFragment : BaseFragment(),
     }
 
     private fun setupMeetPermissions(view: View) {
-        setUpMissingPermissionView(
-            permissionHelper,
+        permissionHelper.setUpMissingPermissionView(
             view,
             zalvaraMeetManager,
             meetPermissionState
@@ -465,7 +465,7 @@ class MeetsFragment : BaseFragment(),
     }
 
     override fun askForPermission() {
-        ZalvaraMeetPermissionHandler.requestSdkPermissions(null, permissionHelper, this)
+        ZalvaraMeetPermissionHandler.requestSdkPermissions(permissionHelper = permissionHelper, permissionsListener = this)
     }
 
     private fun showMeetLogsListingCase() {
@@ -577,7 +577,7 @@ class MeetsFragment : BaseFragment(),
     private fun afterComingFromDetail(profileId: String, position: Int) {
 
         // The index is clamped to the last element. An empty list gives -1 and returns early.
-        val maxPosition = meetsViewModel.profileIdList.size - 1
+        val maxPosition = meetsViewModel.getProfileIdList().size - 1
         val current = if (position < maxPosition) position else maxPosition
         if (current < 0) return
         var found = false
@@ -603,7 +603,7 @@ class MeetsFragment : BaseFragment(),
     private fun checkIfFound(position: Int, profileId: String): Boolean {
 
         // getOrNull means an out-of-range position counts as not found instead of throwing.
-        val item = meetsViewModel.profileIdList.getOrNull(position)
+        val item = meetsViewModel.getProfileIdList().getOrNull(position)
         val found = if (item == profileId) {
             val layoutManager = binding.onlineMeetLayout.rvOnlineProfiles.layoutManager
             layoutManager?.scrollToPosition(position)
@@ -616,7 +616,7 @@ class MeetsFragment : BaseFragment(),
 
     private fun loadMore(position: Int) {
         // Records the last bound position so the view model can decide when to page further.
-        meetsViewModel.currentPositionForOnlineMembers = position
+        meetsViewModel.setCurrentPositionForOnlineMembers(position)
     }
 
     override fun gotoChat(onlineMeetMember: OnlineMeetMember) {
@@ -633,7 +633,7 @@ class MeetsFragment : BaseFragment(),
         map["ImageStatusForChat"] = onlineMeetMember.photoStatus
         map["ChatStatus"] = onlineMeetMember.chatStatus ?: ""
         map["display_name"] = onlineMeetMember.profileName
-        openPrivateChat(requireContext(), map, false)
+        requireContext().openPrivateChat(map, false)
     }
 
     override fun startZalvaraMeet(onlineMeetMember: OnlineMeetMember, callType: CallType) {
@@ -667,7 +667,7 @@ class MeetsFragment : BaseFragment(),
         if (isStatic) {
             list.add(profileId)
         } else {
-            list.addAll(meetsViewModel.profileIdList)
+            list.addAll(meetsViewModel.getProfileIdList())
         }
         openProfile(profileId, list, position, profileType, prinoVan, isStatic)
     }
@@ -719,7 +719,7 @@ class MeetsFragment : BaseFragment(),
                 inflatedBalloon = if (percentage >= 0.5) {
                     balloon
                             .setArrowOrientation(ArrowOrientation.BOTTOM)
-                            .setArrowPositionRule(ArrowPositionRules.ALIGN_ANCHOR)
+                            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                             .build()
                             .apply {
                                 showAlignTop(
@@ -729,7 +729,7 @@ class MeetsFragment : BaseFragment(),
                 } else {
                     balloon
                             .setArrowOrientation(ArrowOrientation.TOP)
-                            .setArrowPositionRule(ArrowPositionRules.ALIGN_BALLOON)
+                            .setArrowPositionRules(ArrowPositionRules.ALIGN_BALLOON)
                             .build()
                             .apply {
                                 showAlignBottom(
@@ -767,7 +767,7 @@ class MeetsFragment : BaseFragment(),
 
     private fun setUpCallDetailsBalloon(meetsLog: MeetsLog, anchor: AppCompatCheckBox) {
         val rvCallDetails =
-                inflatedBalloon.contentView.findViewById<RecyclerView>(R.id.rv_call_details).apply {
+                inflatedBalloon.getContentView().findViewById<RecyclerView>(R.id.rv_call_details).apply {
                     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 }
         val adapterCallDetails = CallDetailsAdapter().apply {
@@ -786,9 +786,8 @@ class MeetsFragment : BaseFragment(),
     }
 
 
-    private fun startMeet(profileId: String, profileName: String, gender: String?, profilePic: String?, callType: CallType, meetSettings: ZalvaraMeetSettings) {
+    private fun startMeet(profileId: String, profileName: String, gender: String, profilePic: String?, callType: CallType, meetSettings: ZalvaraMeetSettings) {
         startSettingsMeetSession(
-            this,
             meetSettings,
             profileId,
             profileName,

@@ -12,7 +12,7 @@ import com.zalvara.android.ui.chat.meet.GetProfilesForCall;
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetRepo;
 import com.zalvara.android.ui.chat.meet.MeetPermissionState;
-import com.zalvara.android.ui.matches.RensaToSelectionBaseViewModel;
+import com.zalvara.android.ui.matches.MatchesFragmentInjector;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import dagger.MembersInjector;
@@ -104,9 +104,9 @@ public final class MeetsFragment_MembersInjector implements MembersInjector<Meet
      * the providers are not seen by the fragment.
      */
     public void injectMembers(MeetsFragment instance) {
-        RensaToSelectionBaseViewModel.injectPrinoVanFactory(instance, prinoVanFactoryProvider.get());
-        RensaToSelectionBaseViewModel.injectZalvaraMeetTracker(instance, zalvaraMeetTrackerProvider.get());
-        RensaToSelectionBaseViewModel.injectMeetTrackerVOIP(instance, meetTrackerVOIPProvider.get());
+        MatchesFragmentInjector.injectPrinoVanFactory(instance, prinoVanFactoryProvider.get());
+        MatchesFragmentInjector.injectZalvaraMeetTracker(instance, zalvaraMeetTrackerProvider.get());
+        MatchesFragmentInjector.injectMeetTrackerVOIP(instance, meetTrackerVOIPProvider.get());
         injectZalvaraMeetManager(instance, zalvaraMeetManagerProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectProfileDetailsIntentHandler(instance, profileDetailsIntentHandlerProvider.get());

@@ -162,7 +162,7 @@ class MeetsRepo(
     }
 
     private fun String.getSyncedAndFormattedTime(): String? {
-        return getTime(syncToServerClock(this, true))
+        return syncToServerClock(true).getTime()
     }
 
     /**

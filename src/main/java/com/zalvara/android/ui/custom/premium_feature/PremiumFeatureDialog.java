@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.brahminshaadi.android.R;
-import com.brahminshaadi.android.R.ViewIds;
+import com.brahminshaadi.android.R.id;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.model.PaymentReferralModel;
 import com.zalvara.android.ui.profile.detail.data.Photo;
@@ -68,11 +68,11 @@ public class PremiumFeatureDialog {
     {
         transformation = new ImageUtils.RoundedTransformation(ZalvaraUtils.getPixels(80), 0);
 
-        imgUser = view.findViewById(ViewIds.img_user);
-        tvName = view.findViewById(ViewIds.txt_name);
-        tvPercent = view.findViewById(ViewIds.txt_percent);
-        tvPlan = view.findViewById(ViewIds.btn_plan);
-        imgButtonCancel=(ImageButton)view.findViewById(ViewIds.imgButtonCancel);
+        imgUser = view.findViewById(id.img_user);
+        tvName = view.findViewById(id.txt_name);
+        tvPercent = view.findViewById(id.txt_percent);
+        tvPlan = view.findViewById(id.btn_plan);
+        imgButtonCancel=(ImageButton)view.findViewById(id.imgButtonCancel);
 
         if(bundle!=null)
         {

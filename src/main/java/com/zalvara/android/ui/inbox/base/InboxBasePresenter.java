@@ -183,7 +183,7 @@ public abstract class InboxBasePresenter<V extends ProfileActionView> extends Ba
 
     @Override public void showRemoveResult(MiniProfileData profileData, String response, int position) {
         if (!isViewAttached()) return;
-        getView().removeProfile(profileData);
+        getView().profileCancelled(profileData);
     }
 
     @Override public void showUpgradeReferral(MiniProfileData profileData, PaymentReferralModel model) {

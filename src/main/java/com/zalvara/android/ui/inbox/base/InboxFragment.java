@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.zalvara.android.model.PaymentReferralModel;
 import com.zalvara.android.tracking.metadata.SCREEN;
 import com.zalvara.android.ui.base.BaseFragment;
 import com.zalvara.android.ui.custom.stickyHeader.StickyHeaderAdapter;
+import com.zalvara.android.ui.inbox.stack.ProfileActionBroadcastReceiver;
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants;
 
 import java.util.ArrayList;
@@ -29,6 +31,7 @@ import app.inbox.ProfileActionPresenter;
 import app.inbox.ProfileActionView;
 import app.rating.AppRatingLauncher;
 import executors.AppExecutors;
+import kotlin.Unit;
 
 /**
  * Base of the inbox list screens: holds the rows in an {@link InboxAdapter}, shows the loader,
@@ -48,6 +51,12 @@ public abstract class InboxFragment extends BaseFragment implements ProfileActio
     private boolean pageRequested;
     private MiniProfileData selectedProfile;
 
+    /** Drops a profile whose interest was cancelled or deleted, here or on another inbox screen. */
+    private final ProfileActionBroadcastReceiver profileActionReceiver = new ProfileActionBroadcastReceiver(profile -> {
+        removeProfile(profile);
+        return Unit.INSTANCE;
+    });
+
     public abstract ProfileActionPresenter getPresenter();
 
     public abstract RecyclerView getRecyclerView();
@@ -66,10 +75,13 @@ public abstract class InboxFragment extends BaseFragment implements ProfileActio
 
     @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        LocalBroadcastManager.getInstance(requireContext())
+                .registerReceiver(profileActionReceiver, ProfileActionBroadcastReceiver.intentFilter());
         setUp(view);
     }
 
     @Override public void onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(profileActionReceiver);
         if (getPresenter() != null) getPresenter().detachView();
         super.onDestroyView();
     }
@@ -199,6 +211,11 @@ public abstract class InboxFragment extends BaseFragment implements ProfileActio
     @Override public void removeProfile(MiniProfileData data) {
         int at = indexOf(data);
         if (at >= 0) adapter.removeAt(at);
+    }
+
+    /** A cancelled or deleted interest leaves every inbox list that shows it, this one included. */
+    @Override public void profileCancelled(MiniProfileData data) {
+        ProfileActionBroadcastReceiver.sendProfileCancelled(requireContext(), data);
     }
 
     @Override public void setInboxFilter(TaggedValue filter, int position) {

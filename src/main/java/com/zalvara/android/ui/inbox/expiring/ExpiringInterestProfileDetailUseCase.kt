@@ -11,8 +11,8 @@ class ExpiringInterestProfileDetailUseCase(
      * unless the cache already records it as shown.
      */
     suspend fun canShowCoachMarkForProfileDetail(profileId: String?) : Boolean {
-        val canEligible= expiringInterestRepo.getProfile(profileId)?.let {
-            when (getExpiringState(it)) {
+        val canEligible= profileId?.let { expiringInterestRepo.getProfile(it) }?.let {
+            when (it.getExpiringState()) {
                 RelationshipActions.EnumExpiringStates.expired,
                 RelationshipActions.EnumExpiringStates.not_expiring -> false
                 else -> true
@@ -34,7 +34,7 @@ class ExpiringInterestProfileDetailUseCase(
      */
     fun canShowCoachMarkForProfileDetail(profile: Profile) : Boolean {
         val canEligible= profile.let {
-            when (getExpiringState(it)) {
+            when (it.getExpiringState()) {
                 RelationshipActions.EnumExpiringStates.expired,
                 RelationshipActions.EnumExpiringStates.not_expiring -> false
                 else -> true

@@ -92,14 +92,14 @@ class ExpiringInterestRepo(
             val urls = icons.map {
                 // A missing small image becomes an empty string so the list keeps one entry per
                 // icon; the photo status may stay null.
-                Pair<String, String?>(it.getSmallImage() ?: "", it.getPhotoStatus())
+                Pair<String, String?>(it.smallImage ?: "", it.photoStatus)
             }
             // The listing's total count is asked for with the number of loaded ids, so it can
             // differ from the number of avatars.
             val totalCount: Int =
                 pageRepo.getTotalCount(
                     profileTypeConstants,
-                    profileIds.size
+                    profileIds?.size ?: 0
                 )
             AvatarStats(urls, totalCount)
         }
@@ -135,10 +135,10 @@ class ExpiringInterestRepo(
         // relationship actions.
         return if (profile == null) {
             0
-        } else profile.getRelationshipActions().getExpiryDaysLeft()
+        } else profile.relationshipActions.expiryDaysLeft
     }
 
-    override suspend fun getExpiringStatus(profileId: String): RelationshipActions.EnumExpiringStates? {
+    override suspend fun getExpiringStatus(profileId: String): RelationshipActions.EnumExpiringStates {
         return withContext(coroutineDispatcher) {
             // A failed profile lookup is treated like a missing profile, so this method reports
             // not_expiring instead of throwing.
@@ -154,7 +154,7 @@ class ExpiringInterestRepo(
                     // status falls back to the not_expiring name, and an unknown name makes
                     // valueOf throw, which is caught below.
                     RelationshipActions.EnumExpiringStates.valueOf(
-                        profile?.getRelationshipActions()?.getExpiryStatus() ?: RelationshipActions.EnumExpiringStates.not_expiring.toString()
+                        profile?.relationshipActions?.expiryStatus ?: RelationshipActions.EnumExpiringStates.not_expiring.toString()
                     )
                 } catch (all: Exception) {
                     RelationshipActions.EnumExpiringStates.not_expiring
@@ -169,18 +169,18 @@ class ExpiringInterestRepo(
     override suspend fun getPhotoUrl(profileId: String): String? {
         val profile = profileDetailRepo.fetchProfile(profileId)
         if (profile != null) {
-            "Photo Status ${profile.getPhotoDetails().getPhotoStatus()}, Status ${profile.getPhotoDetails().getStatus()}"
+            "Photo Status ${profile.photoDetails.photoStatus}, Status ${profile.photoDetails.status}"
         }
         profile?.let {
             // Any photo status other than "show_photo" gets the "placeholder" marker instead of a
             // real URL.
-            if (it.getPhotoDetails().getStatus() != "show_photo") {
+            if (it.photoDetails.status != "show_photo") {
                 return "placeholder"
             }
 
             // Null when the profile has no photo marked as the profile photo.
-            return it.getPhotoDetails().getPhotos()
-                .firstOrNull { photo -> photo.isProfilePhoto() }?.getSmallImage()
+            return it.photoDetails.photos
+                .firstOrNull { photo -> photo.isProfilePhoto }?.smallImage
         }
         return null
     }
@@ -194,7 +194,7 @@ class ExpiringInterestRepo(
      */
     override suspend fun sendCouchMarkShown() {
         withContext(coroutineDispatcher) {
-            expiringApi.getConfig(mapOf(Pair("decide_later_info_tray_action", "update")))
+            expiringApi.getConfig(hashMapOf(Pair("decide_later_info_tray_action", "update")))
         }
     }
 
@@ -205,7 +205,7 @@ class ExpiringInterestRepo(
     ) {
         withContext(coroutineDispatcher) {
             // Paging key always comes from the expiring listing, not from the passed type
-            val listingId = pageRepo.getPagingData(this@ExpiringInterestRepo.profileTypeConstants)?.getPageKey()
+            val listingId = pageRepo.getPagingData(this@ExpiringInterestRepo.profileTypeConstants)?.pageKey
             // Without a page key from the expiring listing, no accept request is sent and the call
             // returns quietly.
             if (listingId != null) {
@@ -253,7 +253,7 @@ class ExpiringInterestRepo(
             }
             ExpiringCache.PROFILE_DETAIL_COACHMARK -> {
                 if (value !is Boolean) return
-                val newPreference = expiringInterestPreference.copy(profileDetailCoachMark = value)
+                val newPreference = expiringInterestPreference.copy(coachMarkForProfileDetail = value)
                 preferenceHelper.setExpiringInterestPreference(newPreference)
             }
             else -> {

@@ -8,6 +8,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.detail.data.RelationshipActions
 import cache.AndroidCacheRequest
 import cache.AndroidCacheUsecase
+import cache.getCacheItem
 
 /**
  * Coordinates the expiring-interest inbox: status checks, coachmark flags, bulk accept and a

@@ -23,10 +23,10 @@ interface IExpiringInterestRepo {
      * not_expiring as inactive.
      */
     suspend fun getExpiringStatus(profileId: String): RelationshipActions.EnumExpiringStates
-    suspend fun getExpiringDays(profileId: String): Int
+    suspend fun getExpiringDays(profileId: String): Int?
     suspend fun getProfile(profileId: String): Profile?
-    suspend fun getConfig(): ExpiringInterestConfig
-    fun getCache(): ExpiringInterestPreference
+    suspend fun getConfig(): ExpiringInterestConfig?
+    fun getCache(): ExpiringInterestPreference?
     /**
      * Value is untyped; the caller passes a Boolean for MAIN_COACHMARK.
      */

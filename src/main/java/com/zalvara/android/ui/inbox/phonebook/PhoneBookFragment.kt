@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.contact.BlockProfileContactAction
-import app.contact.ContactAction
+import app.contact.ContactActionBase as ContactAction
 import app.contact.ReportProfileContactAction
 import app.core2.AppInjector
 import app.databinding.ProgressListBinding2
@@ -33,7 +33,7 @@ import app.inbox2.PhonebookAction
 import app.inbox2.PhonebookListLoaded
 import app.inbox2.PhonebookState
 import app.inbox2.ProfileIdAdapter
-import app.inbox2.delayed
+import app.inbox2.runDelayed as delayed
 import app.matches.ProfileClickListener
 import app.matches.factories.EventParams
 import app.profile.pager.BlockDialogHelper
@@ -98,7 +98,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
                 ArrayList<String>().apply {
                     // Snapshot of the current ids; the detail pager receives this list and the
                     // selected position indexes into it.
-                    addAll(viewModel.profileIdList.map { it.id })
+                    addAll(viewModel.getProfileIdList().map { it.id })
                 }
             )
 
@@ -106,7 +106,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
         }
 
         // set event params
-        intent.setEventParams(eventParams)
+        addPrinoVan(intent, eventParams)
 
         // Scene transitions are only requested above Lollipop.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
@@ -186,7 +186,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
      * 9 gives start 4.
      */
     private fun afterComingFromDetail(profileId: String, position: Int) {
-        val lastIndex = viewModel.profileIdList.size - 1
+        val lastIndex = viewModel.getProfileIdList().size - 1
         val start = if (position < lastIndex) position else lastIndex
         var found = false
         if (start >= 0) {
@@ -218,7 +218,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
     }
 
     private fun checkIfFound(i: Int, profileId: String): Boolean {
-        val profile = viewModel.profileIdList.getOrNull(i)
+        val profile = viewModel.getProfileIdList().getOrNull(i)
         if (profile?.id == profileId) {
             // Scrolls two rows past the match, e.g. a match at 3 scrolls to 5.
             linearLayoutManager.scrollToPosition(i + 2)
@@ -277,7 +277,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
 
         // Observers are tied to the fragment, not the view lifecycle, so they survive view
         // destruction and bind to the latest binding.
-        viewModel.results.observe(this, { ::bindListState.invoke(binding, this, it) })
+        viewModel.getResults().observe(this, { ::bindListState.invoke(binding, this, it) })
 
         viewModel.getViewState().observe(this, {
             ::bindPhonebookState.invoke(
@@ -446,7 +446,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
                     )
                 }
                 self.phonebookAdapter.setItems(it.profileIdList)
-                if (it.isRefreshed) {
+                if (it.refreshed) {
                     // After a refresh, jump to the top only if the user is near it (first fully
                     // visible row under 5), so deep scroll positions are kept; the delay lets the
                     // new items lay out first.

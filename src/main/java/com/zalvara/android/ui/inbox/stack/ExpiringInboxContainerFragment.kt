@@ -507,28 +507,28 @@ class ExpiringInboxContainerFragment : BaseFragment(),
         // the mark as shown.
         instance.isCancelable = false
 
-        instance.setOnShowRequestsCallback {
+        instance.onShowRequestsCallback = {
             trackExpiringProject("expiring_dialog_show_request")
             onDismiss()
         }
 
-        instance.setCancelListener {
+        instance.cancelListener = {
             trackExpiringProject("expiring_dialog_cancel")
             onDismiss()
         }
 
-        instance.setOnSettingsClickCallback {
+        instance.onSettingsClickCallback = {
             trackExpiringProject("expiring_dialog_setting_click")
             onDismiss()
             (instance.requireActivity() as MainActivity).openAppSettingsPromo()
         }
 
-        instance.setOnLearnMoreClickCallback {
+        instance.onLearnMoreClickCallback = {
             trackExpiringProject("expiring_dialog_learn_more_click")
             ExpiringPitchDetailsBottomSheet.launch(
                 instance.childFragmentManager,
                 days,
-                onSubmitClick = {
+                onSuccess = {
                     trackExpiringProject("expiring_dialog_learn_more_success_click")
 
                 },
@@ -704,7 +704,7 @@ class ExpiringInboxContainerFragment : BaseFragment(),
             projectTracking.getTrackingPayload(
                 ProjectTracking.ProjectNames.expiring_interest_inbox,
                 action,
-                expiringInterestCase.bucket
+                expiringInterestCase.getBucket()
             )
         )
     }

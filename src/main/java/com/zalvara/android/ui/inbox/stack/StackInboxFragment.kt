@@ -71,7 +71,7 @@ import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import com.yuyakaido.android.cardstackview.internal.CardStackState
 import app.viewcontact.cards.ViewContactViewModel
 import app.databinding.StackInboxBinding2
-import decorator.ProfileDecorator
+import profile.source.ProfileLoader as ProfileDecorator
 import app.core2.AppInjector
 import easing.EasingInterpolator
 import app.matches.factories.EventParams
@@ -249,7 +249,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
     }
 
     override fun providePrinoVan(): EventParams {
-        return getPrinoVan().copy(evtSrc = "inbox-interest_stack")
+        return getPrinoVan().copy(eventSource = "inbox-interest_stack")
     }
 
     /**
@@ -290,7 +290,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
     }
 
     internal fun gotoPaymentsPage(context: Context, profileId: String) {
-        val params = EventParams(evtSrc = profileId, evtRef = "quickresponse_accept", prfType2 = profileId)
+        val params = EventParams(source = profileId, eventSource = "quickresponse_accept", actionSource = profileId)
         ZalvaraUtils.showPaymentActivityReferral(requireContext(), "quickresponse_accept", "", PaymentUtils.getPaymentReferralModel(params))
     }
 
@@ -715,8 +715,8 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
             .setArrowOrientation(ArrowOrientation.TOP)
             .setArrowDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_tooltip_arrow))
             .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.verification_popup_background))
-            .Y0(triangleHorizontalPadding)
-            .i1(true)
+            .setArrowLeftPadding(triangleHorizontalPadding)
+            .setDismissWhenTouchOutside(true)
             .build()
         val message = balloon.getContentView().findViewById<TextView>(R.id.txt_message)
         message?.text ="Tap to respond in list view."
@@ -975,13 +975,13 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
         if(manager.cardStackState.status == CardStackState.Status.AutomaticSwipeAnimating) return
         (mRootView.cardStackView.layoutManager as CardStackLayoutManager).findViewByPosition(0)?.let { card ->
             ViewAnimation.animate(card)
-                .rotation(15f).inDp().translationX(50f).inDp().translationY(10f).interpolator(EasingInterpolator())
+                .rotation(15f).dp().translationX(50f).dp().translationY(10f).interpolator(EasingInterpolator())
                 .duration(700L)
                 .onStart { manager.setCanScrollHorizontal(false) }
                 .andAnimate(card.findViewById<FrameLayout>(ZalvaraR.id.right_overlay)).alpha(20f).repeatCount(1).repeatMode(2).startDelay(1000L)
-                .thenAnimate(card).rotation(-15f).inDp().translationX(-50f).inDp().translationY(-10f).interpolator(EasingInterpolator()).duration(700L)
+                .thenAnimate(card).rotation(-15f).dp().translationX(-50f).dp().translationY(-10f).interpolator(EasingInterpolator()).duration(700L)
                 .andAnimate(card.findViewById<FrameLayout>(ZalvaraR.id.left_overlay)).alpha(20f).andAnimate(card.findViewById<FrameLayout>(ZalvaraR.id.right_overlay)).alpha(0f).repeatCount(1).repeatMode(2)
-                .thenAnimate(card.findViewById<AppCompatImageView>(ZalvaraR.id.iv_hand)).inDp().translationY(-12f).duration(300L)
+                .thenAnimate(card.findViewById<AppCompatImageView>(ZalvaraR.id.iv_hand)).dp().translationY(-12f).duration(300L)
                 .startDelay(300L).andAnimate(card.findViewById<AppCompatImageView>(ZalvaraR.id.iv_hand), card.findViewById<AppCompatImageView>(ZalvaraR.id.iv_info)).fadeIn().duration(300L)
                 .startDelay(300L).thenAnimate(card.findViewById<AppCompatImageView>(ZalvaraR.id.iv_hand)).pressScale(0.9f).duration(200L).repeatCount(1).repeatMode(2)
                 .thenAnimate(card.findViewById<View>(ZalvaraR.id.card_overlay)).fadeIn().scale(4.0f).fadeOut().interpolator(AccelerateInterpolator())
@@ -1020,16 +1020,16 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
 
     private fun setUpCardStack() {
         stackInboxAdapterV3 =  StackInboxAdapterV3(
-                { canNotifyAapterOnce++ == 0 },
-                { item, eventLocation -> acceptProfile(item, eventLocation) },
-                { item, eventLocation -> declineProfile(item, eventLocation) },
-                { item -> gotoProfileDetailsV2(item) },
-                { context, profileId -> gotoPaymentsPage(context, profileId) },
-                { position, list -> onTopPositionChangedInStack(position, list) },
-                { profileId -> acceptClicked(profileId) },
-                { profileId -> declineClicked(profileId) },
-                declineButtonTitleBucket,
-                { isValidTopPosition() },
+                onTopPositionChanged = { position, list -> onTopPositionChangedInStack(position, list) },
+                acceptFunction = { item, eventLocation -> acceptProfile(item, eventLocation) },
+                declineFunction = { item, eventLocation -> declineProfile(item, eventLocation) },
+                acceptForClick = { acceptClicked() },
+                acceptForClickForAutoSwipe = { profileId, _ -> acceptClicked(profileId) },
+                declineForClick = { declineClicked() },
+                declineForClickForAutoSwipe = { profileId, _ -> declineClicked(profileId) },
+                itemClickListener = { item -> gotoProfileDetailsV2(item) },
+                declineTitleBucket = declineButtonTitleBucket,
+                upgradeForClick = { context, profileId -> gotoPaymentsPage(context, profileId) },
                 this,
                 this,
                 requireActivity() as AppCompatActivity,

@@ -57,13 +57,13 @@ class StackInboxRepo(
 
         // A refresh sends the hidden/deleted filter and the chosen sort; a non-refresh call passes
         // an empty filter map, so the sort argument is ignored then.
-        if (refresh) profileDetailRepo.refresh(profileTypeConstants, filterMap = inputFilterMap)
+        if (refresh) profileDetailRepo.refresh(profileTypeConstants, searchParamPayload = HashMap<String?, Any?>(inputFilterMap))
         else profileDetailRepo.updateFilters(profileTypeConstants, emptyMap())
         // Loading is posted before the source is attached, so observers see a loading state even
         // before the first paginated result arrives.
         profilesListLiveData.postValue(Resource.loading())
 
-        profilesListLiveData.addSource(profileDetailRepo.getPaginatedIds(profileTypeConstants)) {
+        profilesListLiveData.addSource(profileDetailRepo.getProfileIds(profileTypeConstants)) {
             when (it.status) {
 
                 Status.SUCCESS -> {
@@ -134,12 +134,12 @@ class StackInboxRepo(
     override fun acceptProfile(input: IStackInbox.InputsForProfileActionV2): LiveData<Resource<IStackInbox.ProfileActionEntity>> {
         // The stored accept-interest draft replaces any draftedMessage the caller passed in.
         val inputsWithDraftedMsg = input.copy(
-            draftedMessage = preferenceHelper.draftedMessages.accept_interest
+            personalizedMessage = preferenceHelper.draftedMessages.accept_interest
         )
         qrActionApi.updateRequest(
-            inputs = inputsWithDraftedMsg,
-            type = "accepted",
-            userMembershipType = getUserMemberShip(),
+            request = inputsWithDraftedMsg,
+            actionType = "accepted",
+            membershipType = getUserMemberShip(),
             liveData = acceptProfileLiveData
         )
 
@@ -153,12 +153,12 @@ class StackInboxRepo(
     private val declineProfileLiveData = MutableLiveData<Resource<IStackInbox.ProfileActionEntity>>()
     override fun declineProfile(input: IStackInbox.InputsForProfileActionV2): LiveData<Resource<IStackInbox.ProfileActionEntity>> {
         val inputsWithDraftedMsg = input.copy(
-            draftedMessage = preferenceHelper.draftedMessages.decline_interest
+            personalizedMessage = preferenceHelper.draftedMessages.decline_interest
         )
         qrActionApi.updateRequest(
-            inputs = inputsWithDraftedMsg,
-            type = "declined",
-            userMembershipType = getUserMemberShip(),
+            request = inputsWithDraftedMsg,
+            actionType = "declined",
+            membershipType = getUserMemberShip(),
             liveData = declineProfileLiveData
         )
 

@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import items.ListItem
-import livedata.toLiveData
 import app.profile.pager.PaginationState
 import app.di.switcher.StackRedirectionHolder
 import app.di.core.ProfileDetailRepo
@@ -161,7 +160,7 @@ class StackInboxViewModel constructor(
                     mainCount == 0 -> {
                         if(allowFilteredOutProfiles) {
                             viewModelScope.launch {
-                                startFilteredOutBody(this@with)
+                                switchToFilterOutListing()
                             }
                         } else postEmptyState()
                     }
@@ -250,7 +249,7 @@ class StackInboxViewModel constructor(
                        isFirstAcceptPremiumPitchDisplayed = true
                        if (!isAcceptCelebrationEnabled && !isFriendsOrPG) {
                            viewModelScope.launch {
-                               val flow = profileDetailRepo.getProfileDetails(profileId).toLiveData().asFlow()
+                               val flow = profileDetailRepo.getProfileDetails(profileId).asFlow()
                                flow.collectLatest(checkForPremiumPitchCollector(this@StackInboxViewModel))
                            }
                        }
@@ -573,7 +572,7 @@ class StackInboxViewModel constructor(
                 // Pops the refined listing, leaving the queue empty, so later reads fall back to
                 // received_inbox.
                 send(_state, ExhaustedRefineCase(toRefineOption(listingsPendingToBeLoaded.pop())))
-            } else if(this.allowFilteredOutProfiles && listingsPendingToBeLoaded.size >= 2 && stackRepo.getFilteredOutCount().newCount >= 1) {
+            } else if(this.allowFilteredOutProfiles && listingsPendingToBeLoaded.size >= 2 && (stackRepo.getFilteredOutCount()?.newCount ?: 0) >= 1) {
                     switchToFilterOutListing()
             }else postEmptyState()
         }

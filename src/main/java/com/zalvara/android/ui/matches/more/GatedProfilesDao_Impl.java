@@ -7,7 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import gatedprofiles.GatedProfilesDao;
+import app.matches.more.RvGatingBannerHelper;
 
 import app.profile.data.ProfileIconTupleInternal;
 
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Room DAO that reads gated profiles as icon tuples on a coroutine.
  */
-public final class GatedProfilesDao_Impl extends GatedProfilesDao {
+public final class GatedProfilesDao_Impl extends RvGatingBannerHelper {
     private final RoomDatabase __db;
 
     public GatedProfilesDao_Impl(RoomDatabase __db) {

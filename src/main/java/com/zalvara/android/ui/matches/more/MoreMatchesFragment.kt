@@ -88,21 +88,21 @@ class MoreMatchesFragment : BaseFragment(), ProfileClickListener, ActionStateLis
      */
     private val adapter by lazy {
         ProfileListAdapter(
-            profiles = profiles,
-            listener = this,
-            actionStateListener = stateListener,
-            cardActionState = cardListener,
-            scrollStateTracker = this,
-            eventParams = prinoVan,
-            tabID = getTabID()
+            profileListTypes = profiles,
+            parentActionListener = this,
+            parentCardStateListener = stateListener,
+            relationshipListener = cardListener,
+            profileClickListener = this,
+            prinoVan = prinoVan,
+            tab = getTabID()
         )
     }
 
     @Inject
     lateinit var appRatingLauncher: AppRatingLauncher
 
-    private val cardListener = object: ActionStateListener<com.zalvara.android.data.retrofitwrapper.Resource<ActionResponse?>> {
-        override fun onActionStateReceived(state: com.zalvara.android.data.retrofitwrapper.Resource<ActionResponse?>): Boolean {
+    private val cardListener = object: ActionStateListener<com.zalvara.android.data.retrofitwrapper.Resource<ActionResponse>> {
+        override fun onActionStateReceived(state: com.zalvara.android.data.retrofitwrapper.Resource<ActionResponse>): Boolean {
             log(state.toString())
             // Only successful ACCEPT or CONNECT responses feed the app rating launcher; every
             // other status or action is ignored.
@@ -210,7 +210,7 @@ class MoreMatchesFragment : BaseFragment(), ProfileClickListener, ActionStateLis
         // Collection runs on the diskIO dispatcher, but refresh touches views and the adapter, so
         // each event hops to main. Both coroutines belong to lifecycleScope and stop with it.
         lifecycleScope.launch(appCoroutineDispatchers.diskIO) {
-            globalBroadcast.channel.asFlow()
+            globalBroadcast.asFlow()
                 .collect { event: MemberStatusEvent ->  launch(appCoroutineDispatchers.main) {  refresh() }  }
         }
     }
@@ -239,7 +239,7 @@ class MoreMatchesFragment : BaseFragment(), ProfileClickListener, ActionStateLis
         profileTypes = (arguments?.getStringArrayList("profile_types")?:arguments?.getBundle("data")?.getStringArrayList("profile_types"))?.map { ProfileTypeConstants.valueOf(it) } ?: listOf()
         // Each type expands to two entries, unviewed then viewed, so three types give six entries
         // here.
-        profileApiCallList = profileTypes.flatMap { listOf(typeFinder.toUnviewedType(it), typeFinder.toViewedType(it)) }
+        profileApiCallList = profileTypes.flatMap { listOfNotNull(typeFinder.toUnviewedType(it), typeFinder.toViewedType(it)) }
     }
 
     override fun onActionStateReceived(state: ProfileEvent): Boolean {
@@ -260,7 +260,7 @@ class MoreMatchesFragment : BaseFragment(), ProfileClickListener, ActionStateLis
             }
             is ShowChatScreenState -> {
                 requireContext().openPrivateChat(
-                    listOf(state.data),
+                    state.data.toMutableMap(),
                     true
                 )
                 true

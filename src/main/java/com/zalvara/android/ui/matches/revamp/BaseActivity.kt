@@ -95,6 +95,10 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenProvider,
      * An activity with no screen ID gets an empty EventParams. Otherwise the journey is resolved
      * from the one carried in the intent plus this screen's profile type, tab and extras.
      */
+    /** The journey read as a property (prinoVan), as the screens of the other parts read it. */
+    val prinoVan: EventParams
+        @JvmName("currentPrinoVan") get() = getPrinoVan()
+
     override fun getPrinoVan(): EventParams {
         val screenId: SCREEN? = getScreenID()
         if(screenId==null) {

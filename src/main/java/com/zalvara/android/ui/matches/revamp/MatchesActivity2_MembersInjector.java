@@ -29,7 +29,7 @@ public final class MatchesActivity2_MembersInjector implements dagger.MembersInj
   }
 
   public static void injectHelper(MatchesActivity2 instance, AppRatingLauncher helper) {
-    instance.helper = helper;
+    instance.appRatingLauncher = helper;
   }
 
   public static void injectViewModelFactory(MatchesActivity2 instance,

@@ -33,7 +33,7 @@ class NewPremiumPitch3 : BottomSheetDialogFragment() {
             paymentReferralModel: PaymentReferralModel,
             gender: String,
             paymentSource: String,
-            avatars: MutableList<String>,
+            avatars: List<String?>,
             memberLogin:String,
             pitchType: PremiumPitchActionType = PremiumPitchActionType.TYPE_CONNECT,
             totalCount:Int = 0

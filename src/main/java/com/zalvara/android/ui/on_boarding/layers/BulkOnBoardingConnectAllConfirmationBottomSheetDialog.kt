@@ -108,7 +108,7 @@ class BulkOnBoardingConnectAllConfirmationBottomSheetDialog : BottomSheetDialogF
             // platform Animatable2 is used.
             if (d is Animatable2Compat) {
                 d.setListener(
-                    onEnd = { runConfirm(dialog, binding) }
+                    onAnimationEnd = { runConfirm(dialog, binding) }
                 )
                 d.start()
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -116,7 +116,7 @@ class BulkOnBoardingConnectAllConfirmationBottomSheetDialog : BottomSheetDialogF
                 // 23 no listener is set, so confirm never runs.
                 val animatable = d as Animatable2
                 animatable.setListener(
-                    onEnd = { runConfirm(dialog, binding) }
+                    onAnimationEnd = { runConfirm(dialog, binding) }
                 )
                 animatable.start()
             }

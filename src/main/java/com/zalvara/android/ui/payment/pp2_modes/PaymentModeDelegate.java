@@ -946,7 +946,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
                                     modeOfPayment[i].getMode(), ((PaymentModesActivity) context).isBoosterSelected(), this::isAdditionalDiscountApplied, ((PaymentModesActivity) context).isZalvaraCareSelected(),  layerColor);
                             paytmDelegate.attachLayout(expandablePaytm);
                         }
-                        PaytmCashbackKt.showCashbackOffer(modeOfPayment[i].getPaytmCashbackOffer(),
+                        PaytmCashbackKt.showCashbackText(modeOfPayment[i].getPaytmCashbackOffer(),
                                 (TextView) paytmTextContainer.findViewById(R.id.tv_paytm_cashback));
                         updateTotalPayable(amount, modeOfPayment[i], false);
                     }
@@ -1358,7 +1358,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         if (cityUnderline != null) {
             cityUnderline.setBackgroundColor(context.getResources().getColor(R.color.spinner_underline));
         }
-        netBankingDelegate.hideErrors();
+        netBankingDelegate.hideCityError();
         View cityError = expandableNetBanking.findViewById(R.id.tv_cityerror);
         if (cityError != null) {
             cityError.setVisibility(View.GONE);

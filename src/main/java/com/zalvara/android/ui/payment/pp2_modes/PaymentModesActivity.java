@@ -462,15 +462,15 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
      */
     @Override
     public void showPaymentModes(ModeOfPayment[] modeOfPayment, CartDetails cartDetails,  GstCartState gstCartState) {
-        dortaRixGateway = graph.getDortarixGateway();
-        paymentProcessorFactory = graph.getPaymentProcessorFactory();
-        organicTracker = graph.getPaymentFlowTracker();
-        addonsTracker = graph.getPaymentAddonsTracker();
+        dortaRixGateway = graph.dortarixGateway();
+        paymentProcessorFactory = graph.paymentProcessorFactory();
+        organicTracker = graph.paymentFlowTracker();
+        addonsTracker = graph.paymentAddonsTracker();
         dortaRixGateway.setDortaRixEventListener(this);
         cartDetail = cartDetails;
         // Passes getTotalAmount, which prefers any amount set through setTotalAmount over the
         // launch extra.
-        paymentModeDelegate.initialize(modeOfPayment, cartDetails, getTotalAmount(), dortaRixGateway, paymentProcessorFactory);
+        paymentModeDelegate.setPaymentModes(modeOfPayment, cartDetails, getTotalAmount(), dortaRixGateway, paymentProcessorFactory);
         new GstCartHandler(this, scrollView, gstCartState, gstCartTracker);
         if(paymentSource != null)
          organicTracker.trackPp2Payment(new OrganicTrackingData(paymentSource, cartDetail.getCurrency(), cartDetail.getId(),""));

@@ -1,3 +1,5 @@
+@file:JvmName("PpActivity_extKt")
+
 package com.zalvara.android.ui.payment.pp2_modes
 
 import android.content.Intent

@@ -155,7 +155,7 @@ class RetryPhotoUploadActivity : BaseActivity() {
         snowPayload["event_type"] = TrackableEvent.retry_photo_upload.name
         snowPayload["action"] = event.name
 
-        trackerManager.track(snowPayload)
+        trackerManager.dispatch(snowPayload)
 
         // The Kafka payload includes the current queue size, so tracking after reset reports the
         // cleared count.

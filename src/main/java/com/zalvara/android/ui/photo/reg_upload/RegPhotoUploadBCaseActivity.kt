@@ -116,7 +116,7 @@ class RegPhotoUploadBCaseActivity : BaseActivity(), View.OnClickListener,
         viewModel.rogResult.observe(this, { onRogStateChanged(it) })
     }
 
-    private fun onRogStateChanged(state: DataResult<Any>?) {
+    private fun onRogStateChanged(state: DataResult<Any?>?) {
         when (state) {
             is DataResult.Loading -> {
                 showProgress(true)

@@ -171,7 +171,7 @@ class MiniProfileCardView @JvmOverloads constructor(
                 } else {
                     context.getString(R.string.you_sent_her_photo_request_her, currentProfile.displayName)
                 }
-                status = msg
+                setStatus(msg)
             }
         }
         Scene(binding.flPhotoRequest, card.root).enter()

@@ -376,7 +376,7 @@ class ProfileCardView @JvmOverloads constructor(
         intent.putExtra("event_loc", prinoVan.eventLocation)
         intent.putExtra("cardMiniData", data)
         intent.putExtra("tabSelectedCount", 0)
-        BaseFragment.addRequestPhotoEventInfo(intent, prinoVan)
+        BaseFragment.addPrinoVan(intent, prinoVan)
 
         activityRef?.get()?.run {
             startActivity(intent)
@@ -750,7 +750,7 @@ class ProfileCardView @JvmOverloads constructor(
 
     fun setProfile(profile: Profile) {
         currentProfile = profile
-        viewModel.setCurrentProfile(profile)
+        viewModel.onProfileLoaded(profile)
         // Reads the lateinit prinoVan, so bindCard must come first.
         relationshipViewModel.updateProfile(profile.id, MetaKey(prinoVan))
     }

@@ -33,7 +33,7 @@ abstract class BaseProfileDetailFragment2 : BaseFragment() {
     /** What the hosting pager answers for the card of its current page. */
     interface ProfileActionListener {
         val currentSectionKey: String?
-        val profileType: ProfileTypeConstants
+        fun getProfileType(): ProfileTypeConstants?
         fun handleCardAction(state: ProfileEvent, profileId: String): Boolean
         fun animateProfilePhoto(sharedElement: View, profileId: String)
     }
@@ -76,6 +76,7 @@ abstract class BaseProfileDetailFragment2 : BaseFragment() {
 
     private var profileVisible = false
 
+    @JvmName("viewModelFactoryValue")
     fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
     fun hasBinding(): Boolean = this::binding.isInitialized
@@ -89,7 +90,7 @@ abstract class BaseProfileDetailFragment2 : BaseFragment() {
     override fun getProfileType(): ProfileTypeConstants? =
         arguments?.getString("param2")?.let { name ->
             ProfileTypeConstants.values().firstOrNull { it.name == name }
-        } ?: (parentFragment as? ProfileActionListener)?.profileType
+        } ?: (parentFragment as? ProfileActionListener)?.getProfileType()
 
     override fun getScreenID(): SCREEN? = SCREEN.PROFILE
 

@@ -92,7 +92,7 @@ class ProfileDetailActivity3 : BaseActivity(), SaveStateCallback {
     }
 
     private fun trackListingView() {
-        trackerManager.trackEvent(
+        trackerManager.dispatch(
             mapOf(
                 "profile_type" to currentProfileType as Any,
                 "ENTRY_SOURCE" to intent.getIntExtra("ENTRY_SOURCE", -1) as Any,

@@ -22,6 +22,7 @@ import app.core2.AppInjector
 import app.matches.factories.EventParams
 import app.jallebex.SimilarProfileUiState
 import app.jallebex.SimilarProfileViewModel
+import app.profile.ui.ProfileActionListener
 
 /**
  * Profile detail page that also manages the similar-profiles strip below the card.
@@ -72,6 +73,20 @@ class ProfileDetailFragment2() : BaseProfileDetailFragment2(), MatchesCallback {
 
     var parentCallback: MatchesCallback? = null
     var jalleBexAdapter: IntegerCallback? = null
+
+    /** The host of the similar-profiles strip (its callbacks and its height); null detaches it. */
+    fun setPagerListener(pager: MatchesCallback?) {
+        parentCallback = pager
+        jalleBexAdapter = pager as? IntegerCallback
+    }
+
+    /** Who shows the result of an action on this page's profile (the expiring tooltip). */
+    var profileActionHost: ProfileActionListener? = null
+        private set
+
+    fun setProfileActionListener(listener: ProfileActionListener?) {
+        profileActionHost = listener
+    }
 
     public override fun setupProfileCard() {
         super.setupProfileCard()

@@ -620,7 +620,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
     override fun onClick(view: View?) {
         val id = view?.id
         if (id == binding.footerView.footerAction.id) {
-            currentFragment?.let { it.binding.profileCard.viewModel.triggerAction() }
+            currentFragment?.let { it.binding.profileCard.viewModel.refreshProfile() }
         } else if (id == binding.footerView.footerClose.id) {
             // When the rating prompt is shown the screen stays open; otherwise it closes with its
             // return transition.
@@ -898,8 +898,8 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
         trackingPreference.addToSet("scroll_past_profile_detail_dr", profileId)
         trueViewTracking.track(
             getPrinoVan(),
-            eventName = "scroll_past_profile_detail_dr",
-            profileIds = profileId
+            eventType = "scroll_past_profile_detail_dr",
+            profileId = profileId
         )
     }
 
@@ -909,8 +909,8 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
         trackingPreference.addToSet("scroll_view_profile_detail_dr", profileId)
         trueViewTracking.track(
             getPrinoVan(),
-            eventName = "scroll_view_profile_detail_dr",
-            profileIds = profileId
+            eventType = "scroll_view_profile_detail_dr",
+            profileId = profileId
         )
     }
 

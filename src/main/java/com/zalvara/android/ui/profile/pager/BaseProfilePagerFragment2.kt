@@ -229,13 +229,13 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
             // ReportMisuseActivity replies with the same code it was started with (111), so the
             // result code is compared to the request code, not to RESULT_OK.
             REPORT_ACTIVITY_RESULT -> if (resultCode == REPORT_ACTIVITY_RESULT) {
-                viewModel.submitAction(REPORT, data?.toMap(), false, "")
+                viewModel.onTrackedAction(REPORT, data?.toMap(), false, "")
             }
 
             REQUEST_PHONE_VERIFICATION -> if (resultCode == Activity.RESULT_OK) {
                 galraVoStatusUsecase.handleRequest(UpdateStatus(GalraVoStatus.COMPLETE))
                 // The status is marked COMPLETE before the confirmation sheet is shown.
-                PhoneVerifiedFragment.show(childFragmentManager, prinoVan.source)
+                PhoneVerifiedFragment.show(childFragmentManager, getPrinoVan().source)
             }
         }
     }
@@ -243,17 +243,17 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
     override fun onClick(view: View?) {
         when (view?.id) {
             binding.footer.actionButton.id -> {
-                currentFragment?.binding?.profileCard?.viewModel?.onActionButtonClick()
+                currentFragment?.binding?.profileCard?.viewModel?.refreshProfile()
             }
             binding.footer.closeButton.id -> {
                 // Show returns false when no rating prompt is shown. Only then does the screen
                 // close, so a shown prompt keeps the screen open.
-                if (!appRatingLauncher.show(childFragmentManager, prinoVan)) {
+                if (!appRatingLauncher.show(childFragmentManager, getPrinoVan())) {
                     activity?.supportFinishAfterTransition()
                 }
             }
             binding.icon.id -> {
-                if (!appRatingLauncher.show(childFragmentManager, prinoVan)) {
+                if (!appRatingLauncher.show(childFragmentManager, getPrinoVan())) {
                     activity?.supportFinishAfterTransition()
                 }
             }
@@ -280,8 +280,7 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
         return false
     }
 
-    override val profileType: ProfileTypeConstants
-        get() = currentProfileType
+    override fun getProfileType(): ProfileTypeConstants = currentProfileType
 
     override fun shouldScrollToPrefs(): Boolean = scrollToPrefs
 
@@ -335,7 +334,7 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
     }
 
     override fun onActionStateReceived(state: Resource<ActionResponse>): Boolean {
-        viewModel.handleActionState(state)
+        viewModel.onResourceUpdated(state)
         // Always returns false, so the action state is forwarded but never reported as consumed.
         return false
     }
@@ -671,8 +670,8 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
             return
         trackingPreference.addToSet(SCROLL_PAST_PROFILE_DETAIL_OTHER, profileId)
         trueViewTracking.track(
-            prinoVan = prinoVan, trueViewFormat = SCROLL_PAST_PROFILE_DETAIL_OTHER,
-            trueViewExtraPid = profileId
+            prinoVan = getPrinoVan(), eventType = SCROLL_PAST_PROFILE_DETAIL_OTHER,
+            profileId = profileId
         )
     }
 
@@ -681,8 +680,8 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
             return
         trackingPreference.addToSet(SCROLL_VIEW_PROFILE_DETAIL_OTHER, profileId)
         trueViewTracking.track(
-            prinoVan = prinoVan, trueViewFormat = SCROLL_VIEW_PROFILE_DETAIL_OTHER,
-            trueViewExtraPid = profileId
+            prinoVan = getPrinoVan(), eventType = SCROLL_VIEW_PROFILE_DETAIL_OTHER,
+            profileId = profileId
         )
     }
 
@@ -712,11 +711,11 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
     private fun observeViewModels() {
         // Initialization must come before the observers so the first emissions use these
         // arguments.
-        viewModel.initialize(currentProfileType, profileId, profileIds, staticMode, prinoVan)
-        viewModel.profileIds.observe(this) { list ->
+        viewModel.loadProfiles(currentProfileType, profileId, profileIds, staticMode, getPrinoVan())
+        viewModel.itemsLiveData.observe(this) { list ->
             if (list != null) updateProfileIds(list)
         }
-        viewModel.actionDone.observe(this) { actionState ->
+        viewModel.actionLiveData.observe(this) { actionState ->
             if (actionState is OnActionDone) {
                 // From chat, every completed action closes the screen by going back, before any
                 // result-based finish.
@@ -733,16 +732,16 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
             // a new observer.
             viewModel.clearActionDone()
         }
-        viewModel.navigationEvent.observe(this) { event ->
+        viewModel.viewStateLiveData.observe(this) { event ->
             if (event != null) handleNavigationEvent(event)
         }
-        viewModel.navigationIconState.observe(this) { iconState ->
-            if (iconState != null) updateNavigationIcons(iconState.hasPrevious, iconState.hasNext)
+        viewModel.navigationIconLiveData.observe(this) { iconState ->
+            if (iconState != null) updateNavigationIcons(iconState.left, iconState.right)
         }
-        viewModel.messageEvent.observe(this) { message ->
+        viewModel.profileListLiveData.observe(this) { message ->
             if (message != null) {
-                if (message.payload is ActionResponse) {
-                    val response = message.payload as ActionResponse
+                if (message.messageType is ActionResponse) {
+                    val response = message.messageType as ActionResponse
                     // Action toasts are hidden in the inbox interest stack. Outside it, CONNECT
                     // toasts show only for premium members; other payloads always toast.
                     if (!isInboxInterestStack() && (response.actions != ACTIONS.CONNECT
@@ -756,7 +755,7 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
         }
         // Only a true flag changes anything, and it unlocks the pager. A false flag leaves the
         // lock as it is.
-        pageViewModelLazy?.flagState?.observe(viewLifecycleOwner) { flag ->
+        pageViewModelLazy?.flag?.observe(viewLifecycleOwner) { flag ->
             if (flag) setPagerLocked(!flag)
         }
     }
@@ -879,7 +878,7 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
                             }
                         else {
                             val params = BlockDialogHelper.instance.blockParams(BlockParams(displayName))
-                            viewModel.submitAction(BLOCK, params, false, "")
+                            viewModel.onTrackedAction(BLOCK, params, false, "")
                         }
 
                     }
@@ -1022,7 +1021,7 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
                     moveToNextPage()
             }
 
-            is ErrorState2 -> showAlertPopup(event.msg, event.title)
+            is ErrorState2 -> showAlertPopup(event.title, event.msg)
         }
     }
 

@@ -21,7 +21,7 @@ import com.zalvara.android.utils.tool_tip.BalloonUtils
 import app.core2.AppInjector
 import journey.EventJourney
 import app.profile.pager.ProfilePagerAdapter
-import profileaction.ProfileActionListener
+import app.profile.ui.ProfileActionListener
 import app.profile.pager2.ProfileDetailView
 import app.profile.pager2.ProfilePagerViewModel
 
@@ -32,22 +32,22 @@ import app.profile.pager2.ProfilePagerViewModel
 open class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetailFragment2>(),
     MatchesCallback, IntegerCallback, ProfileActionListener {
 
-    override fun getViewModel(): ProfileDetailView {
-        return viewModel
+    override val viewModel: ProfileDetailView get() {
+        return pagerViewModel
     }
 
     /**
      * Built lazily on first use; the decorator is fixed once, from the profile type in effect at
      * that moment, with RV gating checked before the near-me case.
      */
-    private val viewModel by lazy {
+    private val pagerViewModel by lazy {
         ViewModelProvider(viewModelStore, viewModelFactory).get(
             ProfilePagerViewModel::class.java
         ).apply {
-            setDecorator(
+            decorator = (
                 when {
-                    shouldApplyRvGating.invoke(getCurrentProfileType()) -> DECORATOR.PROFILE_PAGE_RV
-                    nearMeExperimentCase().invoke(getCurrentProfileType()) -> DECORATOR.PROFILE_PAGE_NEAR_ME
+                    shouldApplyRvGating.isEnabledFor(currentProfileType) -> DECORATOR.PROFILE_PAGE_RV
+                    nearMeExperimentCase.isNearMeEnabledFor(currentProfileType) -> DECORATOR.PROFILE_PAGE_NEAR_ME
                     else -> DECORATOR.PROFILE_PAGE_2
                 }
             )
@@ -56,10 +56,10 @@ open class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetail
     private val childPagerAdapter by lazy {
         ProfilePagerAdapter(
             childFragmentManager,
-            getProfileIdList(),
-            getCurrentProfileType(),
-            prinoVan,
-            isFromSimilarProfile
+            profileIdList,
+            currentProfileType,
+            getPrinoVan(),
+            fromSimilarProfile
         )
     }
     /**
@@ -84,7 +84,7 @@ open class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetail
      * so a height of 600px on a density of 1.0 gives a top margin of 422px.
      */
     override fun onResult(integer: Int?) {
-        val rootView: View = binding.topAnchorLayout.root
+        val rootView: View = binding.topAnchorLayout
         val params: ConstraintLayout.LayoutParams =
             rootView.layoutParams as ConstraintLayout.LayoutParams
         integer?.let { topMargin ->
@@ -107,7 +107,7 @@ open class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetail
             balloon.showAlignBottom(view)
             balloon.getContentView()
                 .findViewById<TextView>(R.id.tooltip_txt).text =
-                view.context.getTooltipTextContent(profile)
+                getTooltipTextContent(view.context, profile)
             balloon.getContentView()
                 .findViewById<Button>(R.id.textView_got_it)
                 .setOnClickListener { balloon.dismiss() }
@@ -178,15 +178,15 @@ open class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetail
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Forward this request's result to the currently shown profile page
-        if (requestCode == 2022 && currentPosition < getPagerAdapter().count) {
+        if (requestCode == 2022 && currentPosition < pagerAdapter.count) {
             val fragment =
-                getPagerAdapter().instantiateItem(binding.viewPager, currentPosition) as ProfileDetailFragment2
+                pagerAdapter.instantiateItem(binding.viewPager, currentPosition) as ProfileDetailFragment2
             fragment.onActivityResult(requestCode, resultCode, data)
         }
     }
 
     override fun onPaused() {
-        isPaused = true
+        setPaused(true)
     }
 
     override fun attachFragmentListeners(fragment: ProfileDetailFragment2?) {
@@ -202,7 +202,7 @@ open class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetail
         fragment?.setPagerListener(null)
     }
 
-    override fun getPagerAdapter(): ProfilePagerAdapter {
+    override val pagerAdapter: ProfilePagerAdapter get() {
         return childPagerAdapter
     }
 
@@ -233,7 +233,7 @@ open class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetail
                     putBoolean("static", static)
                     putBoolean("scrollToPrefs", scrollToPrefs)
                     putBoolean("isFromSimilarProfile", isFromSimilarProfile)
-                    addEventParams(prinoVan)
+                    addPrinoVan(this, prinoVan)
                 }
             }
         }

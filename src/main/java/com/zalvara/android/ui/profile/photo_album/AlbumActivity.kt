@@ -157,7 +157,7 @@ class AlbumActivity : BaseActivity(), ImageDetailFragmentKt.ViewerHost, ActionSt
 
         // Needs intentData, so it must run after readIntentData; memberLogin comes from the
         // intent's MiniProfileData.
-        setupRelationshipActions(prinoVan, intentData.memberLogin)
+        setupRelationshipActions(getPrinoVan(), intentData.memberLogin)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

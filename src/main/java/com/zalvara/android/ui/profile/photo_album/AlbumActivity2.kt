@@ -89,7 +89,7 @@ class AlbumActivity2 : BaseActivity(), ImageDetailFragmentKt.ViewerHost, ActionS
 
         // Uses the profile id read from the card data extra; the relationship bar always targets
         // that profile.
-        setupRelationship(prinoVan, mData.profileId)
+        setupRelationship(getPrinoVan(), mData.profileId)
     }
 
     private fun readIntentExtras() {

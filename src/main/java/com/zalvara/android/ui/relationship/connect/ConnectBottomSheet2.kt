@@ -56,8 +56,8 @@ class ConnectBottomSheet2 : BottomSheetDialogFragment() {
     ): View {
         binding = ConnectDraftMessageBindingBase.inflate(layoutInflater, container, false).apply {
             this.draftMessageTextLayout.setData(EditDraftViewValues(message = content, prefillText = content, isEditable = true))
-            setTitleText(getString(R.string.send_message))
-            setSubtitleText(getString(R.string.message_sent_with_connect))
+            setTitle(getString(R.string.send_message))
+            setSentMessage(getString(R.string.message_sent_with_connect))
             sendButton.setOnClickListener {
                 onSendClicked(it)
             }
@@ -136,7 +136,7 @@ class ConnectBottomSheet2 : BottomSheetDialogFragment() {
         // Hides the keyboard and plays the tick animation; the send callback then fires through
         // setAnimationCallbacks.
         binding.draftMessageTextLayout.submitDraftMessage {
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             (view as SellaVelToTickView).morphToTick()
         }
     }

@@ -100,7 +100,7 @@ class ConnectBottomSheetRedesigned : BottomSheetDialogFragment() {
 
     private fun startTickAnimation() {
         binding.secondButton.visibility = View.INVISIBLE
-        binding.progressButton.startProgress()
+        binding.progressButton.startAnimation()
         // The send button is hidden and the progress button runs for 350 ms before the tick
         // replaces it, so the swap happens only after the request callback has been invoked.
         DelayUtils.runDelayed(350) {
@@ -151,7 +151,7 @@ class ConnectBottomSheetRedesigned : BottomSheetDialogFragment() {
      * Replaces whatever the user typed with the prefilled content passed to newInstance.
      */
     private fun fillContent(binding: PremiumConnectBinding) {
-        binding.draftMessageTextLayout.binding.editText.setText(this.content, TextView.BufferType.EDITABLE)
+        binding.draftMessageTextLayout.binding.inputEditText.setText(this.content, TextView.BufferType.EDITABLE)
     }
 
     private fun onSendClicked(view: View) {
@@ -203,7 +203,7 @@ class ConnectBottomSheetRedesigned : BottomSheetDialogFragment() {
                                 0,
                                 0,
                                 0,
-                                keyboardHeight + binding.draftMessageTextLayout.binding.editText.lineHeight * 3
+                                keyboardHeight + binding.draftMessageTextLayout.binding.inputEditText.lineHeight * 3
                             )
                         }
                     } else {

@@ -15,6 +15,7 @@ import app.connect.EditDraftViewValues
 import app.connect.runIfNotInEditMode
 import app.databinding.DraftEditBoxBinding
 import com.brahminshaadi.android.R
+import com.google.android.material.textfield.TextInputLayout
 import unnamed.spannable
 
 @SuppressLint("ClickableViewAccessibility")
@@ -32,9 +33,12 @@ class ConnectEditDraftView @JvmOverloads constructor(context: Context, attribute
      * The text is trimmed, but the watcher checks the untrimmed text, so a message of only spaces
      * passes the empty check.
      */
-    fun getText(): String = binding.inputEditText.text.toString().trim()
+    val text: String get() = binding.inputEditText.text.toString().trim()
 
     fun isValid(): Boolean = binding.inputLayout.isInputValid()
+
+    /** True while the box shows an error (empty or over-long draft), which blocks submission. */
+    fun hasError(): Boolean = !isValid()
 
     private val textWatcher = object: TextWatcher{
         override fun afterTextChanged(text: Editable) {
@@ -131,3 +135,6 @@ class ConnectEditDraftView @JvmOverloads constructor(context: Context, attribute
         }.build()
     }
 }
+
+/** The input is valid while the layout shows no error. */
+private fun TextInputLayout.isInputValid(): Boolean = error.isNullOrEmpty()

@@ -49,7 +49,7 @@ class MessageConfirmationBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun onSendClick(view: View) {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         binding.editDraftView.submitDraftMessage { (view as SellaVelToTickView).morphToTick() }
     }
 
@@ -117,7 +117,7 @@ class MessageConfirmationBottomSheet : BottomSheetDialogFragment() {
 
         binding.footerText.text = spannable {
             foregroundColor(ContextCompat.getColor(requireContext(), R.color.grey_22)) {
-                +"You can manage all your Message Settings from"
+                plainText("You can manage all your Message Settings from")
             }
 
             clickable({
@@ -129,7 +129,7 @@ class MessageConfirmationBottomSheet : BottomSheetDialogFragment() {
                 textPaint.isUnderlineText = false
                 textPaint.color = ContextCompat.getColor(requireContext(), R.color.blue_4)
             }) {
-                +"\nAccount Settings > Messages"
+                plainText("\nAccount Settings > Messages")
             }
         }.build()
 

@@ -65,7 +65,7 @@ class SellaVelToTickView @JvmOverloads constructor(
     private val secondAnimation: Unit
         get() {
             binding.buttonView.visibility = INVISIBLE
-            binding.progressButton.reset()
+            binding.progressButton.startAnimation()
             // The 350 ms delay gives the progress view time to show before the tick replaces it.
             DelayUtils.runDelayed(350) {
                 binding.progressButton.visibility = GONE

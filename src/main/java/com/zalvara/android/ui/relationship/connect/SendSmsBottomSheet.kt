@@ -100,7 +100,7 @@ class SendSmsBottomSheet: BottomSheetDialogFragment() {
 
         binding.draftMessageTextLayout.setData(
             EditDraftViewValues(
-                hint = "We will send "+getHimOrHer(GenderEnum.valueOf(profileGender))+" this SMS on your behalf",
+                hint = "We will send "+GenderEnum.valueOf(profileGender).getHimOrHer()+" this SMS on your behalf",
                 prefillText = content,
                 isEditable = true
             )
@@ -108,7 +108,7 @@ class SendSmsBottomSheet: BottomSheetDialogFragment() {
 
         binding.setTitle(getString(R.string.send_sms))
 
-        binding.setSentMessage(getString(R.string.sms_sent_to_him_or_her, getHimOrHer(GenderEnum.valueOf(profileGender)))
+        binding.setSentMessage(getString(R.string.sms_sent_to_him_or_her, GenderEnum.valueOf(profileGender).getHimOrHer())
         )
 
         binding.sendButton.setOnClickListener { onSendClicked(it) }
@@ -116,10 +116,10 @@ class SendSmsBottomSheet: BottomSheetDialogFragment() {
         // fires once the animation is complete; the sheet then closes about 2 seconds after the
         // animation ends.
         binding.sendButton.setAnimationCallbacks(
-            onAnimationEnd = {
-                viewModel.sendTextMessageWithMetaKey(profileId, binding.draftMessageTextLayout.getText(),se,metaKey)
+            onFirstAnimationEnd = {
+                viewModel.sendTextMessageWithMetaKey(profileId, binding.draftMessageTextLayout.text,se,metaKey)
             },
-            afterAnimationEnds = {
+            onTickAnimationEnd = {
                 DelayUtils.runDelayed(2000L) {
                     // The delayed callback can outlive the sheet; the isVisible check keeps it
                     // from dismissing a sheet that was already closed or detached.

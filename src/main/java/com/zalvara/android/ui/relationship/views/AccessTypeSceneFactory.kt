@@ -62,7 +62,7 @@ class AccessTypeSceneFactory(
                         AcceptedVipPremiumBinding.inflate(
                             LayoutInflater.from(context), sceneRoot, false
                         )
-                            .apply { model = viewState }
+                            .apply { setModel(viewState) }
                     // In the free-access bucket B layout, only three action slots are bound, and
                     // premiumEnabled comes from showInterestButton.
                     whatsappCtaExperiment == ExperimentBucket.B ->
@@ -71,7 +71,7 @@ class AccessTypeSceneFactory(
                             .apply {
                                 secondaryAction = viewState
                                 primaryAction = viewState
-                                tertiaryAction = viewState
+                                trialInfo = viewState
                                 premiumEnabled = showInterestButton
                             }
 

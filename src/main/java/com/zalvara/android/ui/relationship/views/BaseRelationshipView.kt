@@ -211,8 +211,10 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
     }
 
     /** go and goCached called with the state as first argument. */
+    @JvmName("goWithState")
     protected fun <T : RelationshipState2> go(viewState: T, sceneFinder: SceneFinder<T>) = viewState.go(sceneFinder)
 
+    @JvmName("goCachedWithState")
     protected fun <T : RelationshipState2> goCached(viewState: T, sceneFinder: SceneFinder<out RelationshipState2>) = viewState.goCached(sceneFinder)
 
     protected fun <T : RelationshipState2> T.go(sceneFinder: SceneFinder<T>) {
@@ -355,7 +357,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
     private fun showViewContactDialog(viewContactDetail: ViewContactDetail) {
 
         ViewContactDialogFragment.create(viewContactDetail.profileId,
-                MetaKey(prinoVan, null, null, null, viewContactDetail.profileId),viewContactDetail.isExclusiveUser,viewContactDetail.isCurrentPremiumUser)
+                MetaKey(prinoVan, profileId = viewContactDetail.profileId),viewContactDetail.isExclusiveUser,viewContactDetail.isCurrentPremiumUser)
                 .apply {
                     setIsViewedListener { isViewed ->
                         if (isViewed)

@@ -19,7 +19,7 @@ import app.databinding.MemberFilteredContactedBinding3
 import app.databinding.MemberRemindFreeAccessBinding
 import app.databinding.WhatsappCtaPremiumBinding
 import app.model.MemberContactedState
-import binding.showVerificationDialog
+import app.relationship.binding.showVerificationDialog
 import com.brahminshaadi.android.R
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.ui.relationship.AccessType
@@ -135,7 +135,7 @@ class TooltipViewFinder(private val isFemale: Boolean
 
         // Both balloon configurations differ only in the main layout type and the last offset,
         // 0.01 for the above-view tooltip and -0.02 for the below-view one.
-        val t1 = BalloonUtils.Companion.TooltipConfig(0.74F,null,0F,0F,0.05F, 0F, 0.01F)
+        val t1 = BalloonUtils.Companion.TooltipConfig(0.74F,BalloonUtils.Companion.MainLayoutType.TOP,0F,0F,0.05F, 0F, 0.01F)
         // Balloons are created lazily, so nothing is built until the checkbox is first checked;
         // afterwards each instance is reused for this binding.
         val layoutAboveTip = lazy { BalloonUtils.getCustomBalloonForLargeText(context, t1) }
@@ -219,7 +219,7 @@ class TooltipViewFinder(private val isFemale: Boolean
 
     private fun setTooltipText(context: Context, balloon: Balloon) {
         // The balloon's content view must contain tooltip_txt, otherwise the cast fails.
-        val text = balloon.contentView.findViewById<View>(R.id.tooltip_txt) as TextView
+        val text = balloon.getContentView().findViewById<View>(R.id.tooltip_txt) as TextView
         text.setText(if(isFemale)                context.getString(R.string.filtered_out_communication_female)
         else                context.getString(R.string.filtered_out_communication_male))
     }

@@ -26,7 +26,7 @@ import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import idproof.RogUpload
+import app.rog.idproof.DocumentUploader as RogUpload
 import app.rog.idproof.RogIdProofViewModel
 
 import app.data.verification.DataResult
@@ -79,6 +79,7 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
 
     lateinit var bitmapProvider: PictureSource
     private var progressDialog: CustomProgressDialog? = null
+    private var retroApiInterface: RetroFitRestClient.RetroApiInterface? = null
     lateinit var viewModel: RogIdProofViewModel
 
 
@@ -266,7 +267,7 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
         when (result) {
             is DataResult.Error -> {
                 activity.showProgress(false)
-                activity.showMessage(result.message)
+                activity.showMessage(result.msg)
             }
             is DataResult.Success -> {
                 activity.showProgress(false)
@@ -274,6 +275,7 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
 
             }
             is DataResult.Loading -> activity.showProgress(true)
+            null -> {}
         }
     }
 
@@ -583,7 +585,7 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
             val mLogin = PreferenceUtil.getInstance(this@RogIdProofActivity).getPreference("memberlogin")
             val cmtDom = intent.getStringExtra("cmtdom")
             val medium = intent.getStringExtra("medium")
-            return RogUpload().uploadFile(randomKey, mLogin, cmtDom, medium, fileUri, documentName,"https://upload-img.example/rog/id-proof.php")
+            return RogUpload().uploadPdfDocument(randomKey, mLogin, cmtDom, medium, fileUri, documentName,"https://upload-img.example/rog/id-proof.php")
         }
     }
 

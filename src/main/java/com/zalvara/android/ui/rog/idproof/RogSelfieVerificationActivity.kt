@@ -28,7 +28,7 @@ import app.data.verification.DataResult
 import app.rog.idproof.RogIdProofViewModel
 import javax.inject.Inject
 
-class RogSelfieVerificationActivity : BaseActivity(), FamilySpinnerListener {
+class RogSelfieVerificationActivity : BaseActivity(), FamilySpinnerListener, SelfieVerificationScreen {
     private val tag = "RogSelfie"
 
     @Inject
@@ -46,7 +46,7 @@ class RogSelfieVerificationActivity : BaseActivity(), FamilySpinnerListener {
     private fun observeUploadState() {
 
         // Success reloads the overview, which decides where the user goes next.
-        viewModel.videoStatusLiveData.observe(this) { result ->
+        viewModel.getVideoStatusLiveData().observe(this) { result ->
 
             when (result) {
 
@@ -58,7 +58,7 @@ class RogSelfieVerificationActivity : BaseActivity(), FamilySpinnerListener {
 
                 is DataResult.Error -> {
                     showProgress(false)
-                    showMessage(result.message)
+                    showMessage(result.msg)
                 }
 
                 is DataResult.Loading -> {
@@ -72,13 +72,13 @@ class RogSelfieVerificationActivity : BaseActivity(), FamilySpinnerListener {
 
     private fun observeOverviewState() {
 
-        viewModel.overviewLiveData.observe(this) { result ->
+        viewModel.getOverviewLiveData().observe(this) { result ->
 
             when (result) {
 
                 is DataResult.Error -> {
                     showProgress(false)
-                    showMessage(result.message)
+                    showMessage(result.msg)
                 }
 
                 is DataResult.Loading -> {
@@ -140,15 +140,15 @@ class RogSelfieVerificationActivity : BaseActivity(), FamilySpinnerListener {
         // 0.0.
         val livenessRequest = VideoStatusRequestModel(
 
-            livenessData = VideoStatusRequestModel.LivenessData(
+            data = VideoStatusRequestModel.LivenessData(
                 faceSimilarity = VideoStatusRequestModel.FaceSimilarity(
                     liveness = VideoStatusRequestModel.Liveness(
                         probability =   if (liveness?.probability == 0.0) 0.1 else liveness?.probability,
-                        similarity = 0.0,
-                        qualityScore = 0.0
+                        score = 0.0,
+                        quality = 0.0
                     ),
-                    videoUrl = selfie,
-                    thumbnailUrl = selfie
+                    source = selfie,
+                    target = selfie
                 )
             ),
 
@@ -276,7 +276,7 @@ class RogSelfieVerificationActivity : BaseActivity(), FamilySpinnerListener {
         if (result.rogOverviewData.doLogin != null) {
             // The login token must be stored before refreshRog and before going to the main
             // screen.
-            viewModel.abcToken =  result.rogOverviewData.doLogin
+            viewModel.setAbcToken(result.rogOverviewData.doLogin)
             viewModel.refreshRog()
 
             openMainActivity()

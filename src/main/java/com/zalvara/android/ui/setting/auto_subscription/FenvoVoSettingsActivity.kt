@@ -79,7 +79,7 @@ class FenvoVoSettingsActivity : BaseActivity(), EventListener<SubscriptionState,
 
     private fun bindSubscriptionState(binding: ActivityAutoSubscriptionBinding, response: FenvoVoResponse) {
         binding.emptyText.text = response.innerText
-        binding.subtitleText.text = getAppropriateInnerMessage(response)
+        binding.subtitleText.text = response.getAppropriateInnerMessage()
 
         // Only the exact value "Y" checks the switch; "N", null or any other value leaves it
         // unchecked.
@@ -126,7 +126,7 @@ class FenvoVoSettingsActivity : BaseActivity(), EventListener<SubscriptionState,
                 bindSubscriptionState(binding, it)
                 bindFaqList(binding, it)
                 val data = Intent()
-                data.putExtras(mapOf("renewal_state_key" to getAppropriateHeaderTextWithNewLine(it)).toBundle())
+                data.putExtras(mapOf("renewal_state_key" to it.getAppropriateHeaderTextWithNewLine()).toBundle())
                 // Result code 800 carries the header text under "renewal_state_key"; each success
                 // overwrites it, so the caller gets the latest one.
                 setResult(800, data)

@@ -84,7 +84,7 @@ class DraftListFragment : BaseFragment() {
         draftViewModel.setAsDefaultForEveryConnect(isEnable)
     }
     private fun upgradeNow(location:String){
-        ZalvaraUtils.showPaymentActivityReferral(requireContext(), location, null, PaymentUtils.getPaymentReferralModel(prinoVan));
+        ZalvaraUtils.showPaymentActivityReferral(requireContext(), location, null, PaymentUtils.getPaymentReferralModel(getPrinoVan()));
     }
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,7 +19,7 @@ import zalnobex.MeetTrackerVOIP;
  * Fills the injected fields of a DraftListFragment from five providers, resolving each provider
  * once per injectMembers call.
  */
-public final class DraftListFragment_MembersInjector implements MembersInjector<DraftListFragment> {
+public final class DraftListFragment_MembersInjector implements MembersInjector {
     private final Provider<JourneyResolver> prinoVanFactoryProvider;
 
     private final Provider<MeetTracker> zalvaraMeetTrackerProvider;

@@ -17,7 +17,7 @@ import zalnobex.MeetTrackerVOIP;
 /**
  * Same as the draft list injector but without the experiment bucket; only four fields are filled.
  */
-public final class EditDraftFragment_MembersInjector implements MembersInjector<EditDraftFragment> {
+public final class EditDraftFragment_MembersInjector implements MembersInjector {
     private final Provider<JourneyResolver> prinoVanFactoryProvider;
 
     private final Provider<MeetTracker> zalvaraMeetTrackerProvider;

@@ -2,7 +2,7 @@ package com.zalvara.android.ui.stoppage.power_optimize;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zalvara.android.ui.base.mvp.BaseActivity_MembersInjector;
+import com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
 

@@ -55,6 +55,16 @@ public class ExpandableLayout2 extends FrameLayout {
         notifyListener(0f, State.COLLAPSED);
     }
 
+    /** Opens the layout; it changes at once, so animate makes no difference. */
+    public void expand(boolean animate) {
+        expand();
+    }
+
+    /** Folds the layout away; it changes at once, so animate makes no difference. */
+    public void collapse(boolean animate) {
+        collapse();
+    }
+
     public void toggle() {
         if (isExpanded()) {
             collapse();

@@ -68,7 +68,7 @@ class MembershipCtaViewFactory(
                         hasPremium = hasPremium
                         // Delayed profile display is started only when the WhatsApp CTA flow is
                         // allowed.
-                        if (allowWhatsappCtaFlow) handleShowProfileWithDelay(this)
+                        if (allowWhatsappCtaFlow) animateEntrance()
                     }
                 } else if (viewState.isRemindActive) {
                     PremiumProfileReminderBinding.inflate(
@@ -102,7 +102,7 @@ class MembershipCtaViewFactory(
                                 viewModel = viewState
                                 // The outer qualifier is needed because the binding also has an
                                 // isMale property, which would otherwise shadow the factory's.
-                                isMale = this@MembershipCtaViewFactory.isMale
+                                setIsFemale(!this@MembershipCtaViewFactory.isMale)
                             }
                     }
                 }
@@ -143,7 +143,7 @@ class MembershipCtaViewFactory(
                                 viewModelProfile = viewState
                                 viewModel = viewState
                                 hasPremium = hasPremium
-                                if (allowWhatsappCtaFlow) handleShowProfileWithDelay(this)
+                                if (allowWhatsappCtaFlow) animateEntrance()
                             }
                         } else {
 

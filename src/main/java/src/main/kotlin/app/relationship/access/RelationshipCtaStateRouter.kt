@@ -29,10 +29,10 @@ class RelationshipCtaStateRouter(
             is NotContactedState -> {
                 // Each state type is paired with its own scene finder; a new RelationshipState2
                 // subtype needs a branch here or it will not be shown.
-                go(ctaViewState,ProfileEffect(isMale))
+                go(ctaViewState,RecentlyJoinedCtaBinder(isMale))
             }
             is NotContactedPremiumState -> {
-                go(ctaViewState, DraftState())
+                go(ctaViewState, CtaSceneBinder())
             }
             is MemberContactedState -> {
                 // The false argument is passed for every member contacted state routed through

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class GenericData<T>(
     @SerializedName("data")
-    val data: T
+    var data: T
 )

@@ -10,7 +10,7 @@ import com.evvitix.helpers.fragment.BaseFragment
 import com.evvitix.helpers.view.connector.FlowVMConnector
 import app.fileaccess.databinding.FileListViewBinding
 import app.di.photos.DeviceMediaAction
-import app.di.photos.DeviceMediaListState
+import app.di.photos.UIState as DeviceMediaListState
 import app.di.photos.DeviceMediaListUtils
 import app.di.photos.DeviceMediaViewModel
 import app.gallery2.Folder
@@ -67,7 +67,7 @@ class DeviceMediaContentListFragment
         // Each state replaces the whole list view state, including the selection cap.
         getBinding().fileList.render(
             FileListView.UiState(
-                state.isLoading,
+                state.loading,
                 state.items,
                 state.title,
                 state.selections,

@@ -3,7 +3,7 @@ package com.zalvara.android.file_access.presentation.device_media_folder_list.ac
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import camera.TakePicture
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture
 import com.brahminshaadi.android.R
 import com.evvitix.helpers.activity.BaseActivity
 import media.picker.DeviceMediaPicker
@@ -63,12 +63,12 @@ class MediaSourceActivity
     }
 
 
-    private fun handleDocumentsResult(uris: Array<String>) {
+    private fun handleDocumentsResult(uris: Array<String>?) {
 
         mediaSelectionController.deliverFacebookSelection(uris)
     }
 
-    private fun handleImagesResult(uris: Array<String>) {
+    private fun handleImagesResult(uris: Array<String>?) {
         mediaSelectionController.deliverGallerySelection(uris)
     }
 
@@ -109,10 +109,10 @@ class MediaSourceActivity
         // Every pick is capped at 20 items here.
         mediaSelectionController.attach(
             permissionHelper = getPermissionHelper(),
-            cameraSource = singleImageLauncher,
-            gallerySource = multiImageLauncher,
-            facebookSource = documentLauncher,
-            limit =20
+            captureLauncher = singleImageLauncher,
+            galleryLauncher = multiImageLauncher,
+            fallbackLauncher = documentLauncher,
+            resultCode =20
         )
         getBinding().thirdButton.setOnClickListener { view ->
             onCameraClick(view)

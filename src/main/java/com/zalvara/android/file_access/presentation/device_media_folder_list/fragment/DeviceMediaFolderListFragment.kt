@@ -58,7 +58,7 @@ class DeviceMediaFolderListFragment : BaseFragment<FolderListViewBinding>(),
         injectDependencies()
         // Loading starts in onCreate, not onViewCreated, so a recreated view reuses the loaded
         // state instead of loading again.
-        viewModel.handleAction(FolderListAction.Load)
+        viewModel.add(FolderListAction.Load)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class DeviceMediaFolderListFragment : BaseFragment<FolderListViewBinding>(),
                     // Device folders are loaded at once, so there is no next page to request
                 }
 
-                is FolderListView.Event.ItemClicked -> viewModel.handleAction(
+                is FolderListView.Event.ItemClicked -> viewModel.add(
                     FolderListAction.FolderClicked(
                         it.item
                     )
@@ -121,7 +121,7 @@ class DeviceMediaFolderListFragment : BaseFragment<FolderListViewBinding>(),
 
 
     private fun onPermissionResult(isGranted: Boolean) {
-        viewModel.handleAction(FolderListAction.PermissionResult(isGranted))
+        viewModel.add(FolderListAction.OnPermissionResult(isGranted))
     }
 
     private fun connectViewModel() {

@@ -115,7 +115,7 @@ class TelnoTixFolderListFragment : BaseFragment<FolderListViewBinding>(),
                     // The token is passed on exactly as returned, whether or not the login
                     // succeeded; the view model decides what to do with it.
                     viewModel.onAction(
-                        FolderAction.TokenReceived(
+                        FolderAction.OnTokenReceived(
                             token
                         )
                     )
@@ -132,7 +132,7 @@ class TelnoTixFolderListFragment : BaseFragment<FolderListViewBinding>(),
                 )
             }
 
-            is UiEvent.ShowMessage -> {
+            is UiEvent.Message -> {
                 // The snackbar is attached to the binding root, so it only works while the view
                 // exists.
                 Snackbar.make(

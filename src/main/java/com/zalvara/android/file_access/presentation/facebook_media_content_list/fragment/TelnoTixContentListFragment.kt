@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.di.providers.FacebookRepository
 import app.facebook.media.TelnoTixAction
 import app.facebook.media.TelnoTixEffect
-import app.facebook.media.TelnoTixUiState
+import app.facebook.media.UIState as TelnoTixUiState
 import app.facebook.media.TelnoTixViewModel
 import app.fileaccess.databinding.FileListViewBinding
 import app.gallery2.Folder
@@ -101,11 +101,11 @@ class TelnoTixContentListFragment :
         // Every state is rendered whole, so the view holds no state of its own.
         getBinding().fileList.render(
             FileListView.UiState(
-                state.isLoading,
+                state.loading,
                 state.items,
                 state.title,
                 state.selections,
-                state.maxSelections
+                state.maxSelectionsAllowed
             )
         )
     }
@@ -144,7 +144,7 @@ class TelnoTixContentListFragment :
                             requireContext(),
                             fragment = this@TelnoTixContentListFragment
                         )
-                    viewModel.onAction(TelnoTixAction.TokenReceived(token))
+                    viewModel.onAction(TelnoTixAction.OnTokenReceived(token))
                 }
             }
             is TelnoTixEffect.CloseScreen -> {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.brahminshaadi.android.R
-import com.zalvara.android.file_access.presentation.device_media_folder_list.activity.IMediaSelectionScreen
+import chat.meet.listener.ChatMeetListener as IMediaSelectionScreen
 import com.evvitix.helpers.view.BaseFrameLayout
 import app.fileaccess.databinding.FileListContentBinding
 import app.inject.helper.get
@@ -29,7 +29,7 @@ class FileListView @JvmOverloads constructor(
 
     override fun getLayoutId() = R.layout.view_file_list
 
-    lateinit var state: UIState
+    lateinit var state: UiState
 
     var uploadAction: MenuItem? = null
 
@@ -39,7 +39,7 @@ class FileListView @JvmOverloads constructor(
 
     lateinit var viewModelProvider: javax.inject.Provider<TelnoTixFolderListViewModel>
 
-    val toolbar: Toolbar = binding.toolbar.toolbar
+    val toolbar: Toolbar = binding.toolbarInclude.toolbar
 
     // ----------------------------------------------------
     // Adapters
@@ -76,7 +76,7 @@ class FileListView @JvmOverloads constructor(
     }
 
     private fun initBinding() {
-        with(binding.recyclerView) {
+        with(binding.recycler) {
             // Three columns per row.
             layoutManager = GridLayoutManager(this@FileListView.context, 3)
             adapter = this@FileListView.adapter
@@ -120,7 +120,7 @@ class FileListView @JvmOverloads constructor(
         action?.invoke(Event.NavigateBack)
     }
 
-    fun render(newState: UIState) {
+    fun render(newState: UiState) {
         binding.setModel(newState)
         adapter.setItems(newState.list)
         toolbar.title = newState.title
@@ -142,7 +142,7 @@ class FileListView @JvmOverloads constructor(
         }
     }
 
-    data class UIState(
+    data class UiState(
         val loading: Boolean,
         val list: List<MediaItem2>,
         val title: String,
@@ -177,5 +177,9 @@ class FileListView @JvmOverloads constructor(
     /**
      * Stays null until the owner assigns it; events raised before then are dropped.
      */
-    var action: ((Event) -> Unit)? = null
+    private var action: ((Event) -> Unit)? = null
+
+    fun setAction(action: (Event) -> Unit) {
+        this.action = action
+    }
 }

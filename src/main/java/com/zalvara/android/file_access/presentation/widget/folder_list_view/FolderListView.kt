@@ -31,7 +31,7 @@ class FolderListView @JvmOverloads constructor(
 
     lateinit var viewModelProvider: javax.inject.Provider<TelnoTixFolderListViewModel>
 
-    val toolbar: Toolbar = binding.toolbar.toolbar
+    val toolbar: Toolbar = binding.toolbarInclude.toolbar
 
     // ----------------------------------------------------
     // Adapters
@@ -53,7 +53,7 @@ class FolderListView @JvmOverloads constructor(
     }
 
     private fun initBinding() {
-        with(binding.recyclerView) {
+        with(binding.recycler) {
             // Two folder cards per row.
             layoutManager = GridLayoutManager(this@FolderListView.context, 2)
             adapter = this@FolderListView.adapter

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.zalvara.android.MyApplication;
+import com.zalvara.android.ui.advanced_search.dataLayer.entities.preference_load.QueryResponseModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -124,7 +124,7 @@ class AdvancedSearchRepoImp(
 
         // Validation runs before anything is cleared, so if it throws, the previous result list
         // under the key is left intact.
-        ProfileListRepositoryImpl.ProfileApi.validate(criteria)
+        ProfileListRepositoryImpl.ProfileApi.setSearch(criteria)
 
         // Every criteria search shares this one key, so a new search replaces the previous one
         // rather than running beside it.
@@ -138,7 +138,7 @@ class AdvancedSearchRepoImp(
             init {
                 // Each paginated-ids emission is mapped into a count; the source is only observed
                 // while this MediatorLiveData has an active observer.
-                addSource(profileDetailRepo.getPaginatedIds(key),
+                addSource(profileDetailRepo.getPaginatedIds(key) as LiveData<Resource<PaginatedList<String>>>,
                     object : Observer<Resource<PaginatedList<String>>> {
                         override fun onChanged(result: Resource<PaginatedList<String>>) {
                             when (result.status) {

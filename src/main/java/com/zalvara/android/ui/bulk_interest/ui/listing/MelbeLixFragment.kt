@@ -236,7 +236,7 @@ class MelbeLixFragment : BaseFragment(), ViewNavigator, CtaTransitionScene.Anima
         ConfirmConnectsBottomSheet().apply {
 
             setConfirmListener {
-                viewModel.handleAction(Action.ConnectAll())
+                viewModel.handleAction(Action.ActionConnectAll())
             }
 
             setCancelListener {
@@ -250,7 +250,7 @@ class MelbeLixFragment : BaseFragment(), ViewNavigator, CtaTransitionScene.Anima
             }
 
             ft.add(this, "Connect BottomSheet")
-                .k()
+                .commitAllowingStateLoss()
         }
     }
 
@@ -276,7 +276,7 @@ class MelbeLixFragment : BaseFragment(), ViewNavigator, CtaTransitionScene.Anima
                 // Once a premium connect-all is submitted, isAnimationEnabled returns false from
                 // then on. Nothing in this class sets it back to true.
                 allowBackNavigation = false
-                viewModel.handleAction(Action.ConnectAll(it))
+                viewModel.handleAction(Action.ActionConnectAll(it))
             }
 
             setCloseListener {
@@ -284,12 +284,12 @@ class MelbeLixFragment : BaseFragment(), ViewNavigator, CtaTransitionScene.Anima
             }
 
             ft.add(this, "")
-                .k()
+                .commitAllowingStateLoss()
         }
     }
 
     private fun showPremiumPitch(
-        items: List<Pair<String, String>>,
+        items: List<Pair<String, String?>>,
         count: Int,
         messageInterestConfirm: String
     ) {
@@ -312,28 +312,28 @@ class MelbeLixFragment : BaseFragment(), ViewNavigator, CtaTransitionScene.Anima
 
         NewPremiumPitch3.create(
             gender = gender,
-            updateProfileTitle = messageInterestConfirm,
-            premiumFeatures = avatarUrls,
-            username = user,
-            count = count,
+            paymentSource = messageInterestConfirm,
+            avatars = avatarUrls.filterNotNull().toMutableList(),
+            memberLogin = user,
+            totalCount = count,
             paymentReferralModel = paymentReferral
         ).apply {
-            setCancelListener {
+            cancelListener = {
                 viewModel.handleAction(Action.Retry)
             }
 
-            setOnViewPlanCallback {
+            onViewPlanCallback = {
                 viewModel.handleAction(Action.Refresh)
             }
 
             ft.add(this, "")
-                .k()
+                .commitAllowingStateLoss()
         }
 
     }
 
     private fun subscribe() {
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.getState().observe(viewLifecycleOwner) {
 
             when (it) {
 
@@ -415,7 +415,7 @@ class MelbeLixFragment : BaseFragment(), ViewNavigator, CtaTransitionScene.Anima
                 // Sent on every scroll state change, idle included, with the last visible
                 // position. This can be -1 when nothing is laid out, so the view model receives
                 // that value too.
-                viewModel.handleAction(Action.NextPage(lastItem))
+                viewModel.handleAction(Action.ActionNextPage(lastItem))
 
                 // Every position from 0 to the last visible one is marked as viewed, not just the
                 // items on screen. Items above the viewport are sent again on each state change,
@@ -453,11 +453,11 @@ class MelbeLixFragment : BaseFragment(), ViewNavigator, CtaTransitionScene.Anima
         }
     }
 
-    override val prinoVan: EventParams
-        get() = prinoVanFactory.create(EventParams(), ProfileTypeConstants.bulk_interest, screenID)
+    override fun getPrinoVan(): EventParams =
+        prinoVanFactory.resolveJourney(EventParams(), ProfileTypeConstants.bulk_interest, getScreenID())
 
-    override val screenID: SCREEN
-        get() = SCREEN.BULK_INTEREST
+    override fun getScreenID(): SCREEN =
+        SCREEN.BULK_INTEREST
 
     override fun onRetry() {
         // The list scrolls back to the top before the view model is told to Skip.

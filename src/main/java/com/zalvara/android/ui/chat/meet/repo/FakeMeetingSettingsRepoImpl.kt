@@ -1,6 +1,6 @@
 package com.zalvara.android.ui.chat.meet.repo
 
-import assets.readAssetText
+import app.assets.readAssetText
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.data.retrofitwrapper.Resource
@@ -29,7 +29,7 @@ class FakeMeetingSettingsRepoImpl : MeetingSettingsRepo {
      */
     override fun getMeetSettingsConfigAsFlow() = flow {
         emit(Gson().fromJson<VideoSettingsConfig>(
-            readAssetText(fileName = "meet/meet_settings_config_response.json"),
+            readAssetText(string = "meet/meet_settings_config_response.json"),
             object : TypeToken<VideoSettingsConfig>() {}.type
         ))
     }

@@ -103,7 +103,7 @@ class DRRedesignFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         // The pager stays hidden until a ShowProfiles state arrives.
         binding.pagerContainer.visibility = View.GONE
-        viewModel.getState().observe(viewLifecycleOwner, stateObserver)
+        viewModel.state.observe(viewLifecycleOwner, stateObserver)
         // Forces the next ShowProfiles state to rebuild the pager even if it equals the cached
         // state. After view recreation, the old pager fragment no longer belongs to this view.
         viewJustCreated = true
@@ -138,7 +138,7 @@ class DRRedesignFragment : BaseFragment(),
             return
         }
 
-        mPagerFragmentFragment = DRRedesignPagerFragment.newInstance(
+        mPagerFragmentFragment = DRRedesignPagerFragment.create(
                 ProfileTypeConstants.daily_recommendations.toString(),
                 profileIds[selectedPosition],
                 selectedPosition,
@@ -169,14 +169,14 @@ class DRRedesignFragment : BaseFragment(),
                     markProfileSkipped(prevIndex)
             }
             atFirstProfile = true
-            updateProfileCount(viewModel.getValueForTab())
+            updateProfileCount(viewModel.valueForTab)
         }
         mPagerFragmentFragment.setOnProfileActionListener { profileActionResponse ->
-            viewModel.onProfileActionPerformed(profileActionResponse.getProfileId(), prinoVan)
+            viewModel.onProfileActionPerformed(profileActionResponse.profileId, prinoVan)
         }
     }
 
-    override fun onAllProfilesViewed() {
+    override fun onSwipedLastPage() {
         // Swiping past the last page never fires a page change for it, so the last profile is
         // marked skipped here.
         markProfileSkipped(profileIds.size - 1)
@@ -255,7 +255,7 @@ class DRRedesignFragment : BaseFragment(),
 
 
     private fun removeIdVerificationAddOn() {
-        viewModel.removeAddOn(mPagerFragmentFragment.getCurrentPosition(), DrAddOnType.DR_ID_VERIFICATION)
+        viewModel.removeAddOn(mPagerFragmentFragment.currentPosition, DrAddOnType.DR_ID_VERIFICATION)
     }
 
 
@@ -263,8 +263,8 @@ class DRRedesignFragment : BaseFragment(),
         // When the result comes from the DR flow, the pager position is passed as is. Otherwise it
         // is first converted to a position without add-ons.
         val position = when(isFromDr) {
-            true -> mPagerFragmentFragment.getCurrentPosition()
-            else -> viewModel.positionWithoutAddOn(mPagerFragmentFragment.getCurrentPosition())
+            true -> mPagerFragmentFragment.currentPosition
+            else -> viewModel.positionWithoutAddOn(mPagerFragmentFragment.currentPosition)
         }
         viewModel.removeAddOn(position, DrAddOnType.DR_EMAIL_VERIFICATION)
     }
@@ -310,7 +310,7 @@ class DRRedesignFragment : BaseFragment(),
             if (state == null || state !is DRStates.ShowProfiles || states != state || viewJustCreated) {
                 binding.pagerContainer.visibility = View.VISIBLE
                 showProfiles(states.ids, states.currentPosition)
-                updateProfileCount(viewModel.getValueForTab())
+                updateProfileCount(viewModel.valueForTab)
                 // Set after showProfiles, so the listener attached there reads the new value. If
                 // the list starts at position 0, the first page change marks the page before it as
                 // skipped. If it starts elsewhere, the first change skips nothing, and every later

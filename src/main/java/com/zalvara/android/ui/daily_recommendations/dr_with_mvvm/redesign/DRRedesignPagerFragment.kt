@@ -52,8 +52,8 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
      * set.
      */
     private val pagerAdapterLazy =
-        lazy { ProfileDetailPagerAdapter(childFragmentManager, getProfileIds(), getPagerProfileType(), getPrinoVan()) }
-    private val pagerAdapter: ProfileDetailPagerAdapter
+        lazy { ProfileDetailPagerAdapter(childFragmentManager, profileIdList, currentProfileType, getPrinoVan()) }
+    override val pagerAdapter: ProfileDetailPagerAdapter
         get() = pagerAdapterLazy.value
 
     private val viewModelLazy = lazy {
@@ -61,10 +61,10 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
         // first access.
         ViewModelProvider(this, viewModelFactory)
             .get(ProfilePagerViewModel::class.java).also {
-                it.setDecorator(DECORATOR.PROFILE_PAGE_2)
+                it.decorator = DECORATOR.PROFILE_PAGE_2
             }
     }
-    private val viewModel: ProfilePagerViewModel
+    override val viewModel: ProfilePagerViewModel
         get() = viewModelLazy.value
 
 
@@ -96,14 +96,14 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
 
     val slideInAnimation: Animation? by slideInAnimationLazy
 
-    override fun setupViewPager(){
-        super.setupViewPager()
-        getBinding().headerLayout.root.visibility = View.GONE
-        getBinding().viewPager.visibility = View.VISIBLE
-        getBinding().legacyPager.visibility = View.GONE
+    override fun initPager(){
+        super.initPager()
+        binding.headerLayout.root.visibility = View.GONE
+        binding.viewPager.visibility = View.VISIBLE
+        binding.legacyPager.visibility = View.GONE
 
         HorizontalOverScrollBounceEffects.createDecorator(
-            getBinding().viewPager,
+            binding.viewPager,
             HorizontalOverScrollBounceEffectDecorator.Sides.LEFT
         ).setOverScrollUpdateListener { viewPager2, value, velocity ->
             if (velocity <= -350f && ::mSwipedLastPageListener.isInitialized && value == 2) {
@@ -112,18 +112,18 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
         }
     }
 
-    override fun showTitle() {
-        val title = getCurrentFragment()?.getDisplayName()
-        getBinding().titleButton.text = title
+    override fun showHeaderName() {
+        val title = currentFragment?.displayName
+        binding.titleButton.text = title
         // The text is refreshed on every call, but the click listener and slide-in animation are
         // set up only when the title is not already showing, so repeated calls never replay the
         // animation.
-        if(getBinding().titleButton.visibility == View.VISIBLE) return
+        if(binding.titleButton.visibility == View.VISIBLE) return
 
-        getBinding().titleButton.apply {
+        binding.titleButton.apply {
             setOnClickListener {
                 // On click on pager title, scroll profile at top.
-                getCurrentFragment()?.scrollToTop()
+                currentFragment?.scrollToTop()
             }
             animation = slideInAnimation
             animation?.apply {
@@ -131,7 +131,7 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
                     override fun onAnimationStart(animation: Animation?) {
                         // The title becomes visible when the animation starts; if the animation
                         // failed to load, the title keeps its current visibility.
-                        getBinding().titleButton.visibility = View.VISIBLE
+                        binding.titleButton.visibility = View.VISIBLE
                     }
                     override fun onAnimationEnd(animation: Animation?) {}
                     override fun onAnimationRepeat(animation: Animation?) {}
@@ -141,20 +141,20 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
         }
     }
 
-    override fun hideTitle() {
-        getBinding().titleButton.visibility = View.GONE
+    override fun hideHeaderName() {
+        binding.titleButton.visibility = View.GONE
     }
 
     override fun injectDependencies() {
         AppInjector.getInjector().inject(this)
     }
 
-    override fun attachAdapter(): BaseProfileDetailPagerAdapter = pagerAdapter
+    fun attachAdapter(): BaseProfileDetailPagerAdapter = pagerAdapter
 
-    override fun getProfileDetailView(): ProfileDetailView = viewModel
+    fun getProfileDetailView(): ProfileDetailView = viewModel
 
     override fun onResult(integer: Int?) {
-        val flLockedOverlay = getBinding().lockedOverlay.root
+        val flLockedOverlay = binding.lockedOverlay.root
         val layoutParams = (flLockedOverlay.layoutParams as ConstraintLayout.LayoutParams).apply {
             integer?.let {
                 // The overlay top is placed 178dp above the reported position, converted to pixels
@@ -165,16 +165,16 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
         flLockedOverlay.layoutParams = layoutParams
     }
 
-    override fun onFragmentSelected(fragment: DRProfileDetailFragment2?) {
-        super.onFragmentSelected(fragment)
-        fragment?.setListener(this)
+    override fun bindFragment(fragment: DRProfileDetailFragment2?) {
+        super.bindFragment(fragment)
+        fragment?.listener = this
     }
 
     fun setSwipedLastPageListener(listener: SwipedLastPageListener) {
         mSwipedLastPageListener = listener
     }
 
-    override fun onProfileEvent(
+    override fun onActionStateConsumed(
         state: ProfileEvent,
         profileId: String
     ): Boolean {
@@ -182,11 +182,11 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
             is ProfileOptionsVisibilityState -> {
                 // The availability is recorded per profile id; false is returned so this event is
                 // not reported as consumed.
-                getProfileOptionsVisibility()[profileId] = state.isAvailable()
-                updateOverlayVisibility()
+                visibilityMap[profileId] = state.isAvailable
+                updateOptionsVisibility()
                 false
             }
-            else -> super.onProfileEvent(state, profileId)
+            else -> super.onActionStateConsumed(state, profileId)
         }
     }
 
@@ -194,7 +194,7 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
      * Left empty on purpose, so the overlay visibility is not changed from here even when the
      * option visibility updates.
      */
-    override fun updateOverlayVisibility() {
+    override fun updateOptionsVisibility() {
         // Ignore this call.
     }
 
@@ -203,7 +203,7 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
         // The action callback runs only when the response carries data; false is always returned
         // after the base class handles the state.
         state.data?.let {
-            getActionCallback()(it)
+            mActionResponseListener(it)
         }
         return false
     }
@@ -218,7 +218,7 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
         val profileId = arguments?.getString("profileId")
 
         //   Show expiring date tooltip when current item is of your action
-        if (profileId != getProfileId() || profileId != profile.id) return
+        if (profileId != this.profileId || profileId != profile.id) return
 
         val tooltipBalloon = BalloonUtils.getCustomBalloonForExpiringProfileCardV2(
             requireContext()
@@ -251,8 +251,14 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
     }
 
     fun setActionResponseHandler(onAction: (ActionResponse) -> Unit) {
-        setActionCallback(onAction)
+        mActionResponseListener = onAction
     }
+
+    /** The DR screen's page listener: called with each newly selected page position. */
+    fun setOnPageChangeListener(listener: (Int) -> Unit) = addPageListener(listener)
+
+    /** Same as setActionResponseHandler, under the name the DR screen calls. */
+    fun setOnProfileActionListener(onAction: (ActionResponse) -> Unit) = setActionResponseHandler(onAction)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -265,17 +271,17 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val flLockedOverlay =  getBinding().lockedOverlay.root
+        val flLockedOverlay =  binding.lockedOverlay.root
         val layoutParams = (flLockedOverlay.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The overlay's constraint field is set to 0.36 when the view is created; onResult may
             // later move its top margin.
-            E = 0.36f
+            verticalBias = 0.36f
         }
         flLockedOverlay.layoutParams = layoutParams
         flagViewModel?.flag?.observe(viewLifecycleOwner) {
             // The inverse of the flag is passed on; observing with the view lifecycle owner stops
             // updates once the view is destroyed.
-            onFlagChanged(it.not())
+            paused = it.not()
         }
     }
 

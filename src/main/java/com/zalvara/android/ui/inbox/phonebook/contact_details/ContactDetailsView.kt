@@ -49,14 +49,14 @@ import app.contact.ContactOverflowOptionsState
 import app.contact.ContactProfileViewModel
 import app.contact.ContactViewStateBase
 import app.contact.DraftIdleState
-import contact.DraftState
+import app.contact.DraftState
 import app.contact.DraftSuccessState
 import app.contact.RecentSmsEmptyState
 import app.contact.RecentSmsViewState
 import app.contact.ReportProfileContactAction
 import app.contact.ShowContactViewState
 import app.contact.SmsDetailsViewState
-import contact.SmsList
+import app.contact.SmsList
 
 import app.core2.AppInjector
 import app.databinding.ContactDetailsBinding
@@ -65,7 +65,7 @@ import app.databinding.SmsHistoryBinding
 
 import app.matches.factories.EventParams
 
-import recycler.bind
+import listbinding.bind
 
 import javax.inject.Inject
 
@@ -164,7 +164,7 @@ class ContactDetailsView : ConstraintLayout {
 
 
 
-        findViewById<CircleView>(id.profile_pic_container).setOnClickListener {
+        findViewById<CircleView>(R.id.profile_pic_container).setOnClickListener {
             clickListener.invoke()
         }
     }
@@ -209,7 +209,7 @@ class ContactDetailsView : ConstraintLayout {
             // Entering the scene replaces whatever the container held with the freshly inflated
             // history. Repeated binds therefore never stack copies.
             val viewTransition = Scene(
-                findViewById<FrameLayout>(id.sms_detail_container),
+                findViewById<FrameLayout>(R.id.sms_detail_container),
                 smsLayoutBinding.root
             )
             viewTransition.enter()
@@ -222,8 +222,8 @@ class ContactDetailsView : ConstraintLayout {
         } else if (recentSmsHistory == RecentSmsEmptyState) {
             // The empty state removes any history shown by an earlier bind. Any other non-list
             // state leaves the container as it is.
-            if (findViewById<FrameLayout>(id.sms_detail_container).childCount > 0) {
-                findViewById<FrameLayout>(id.sms_detail_container).removeAllViews()
+            if (findViewById<FrameLayout>(R.id.sms_detail_container).childCount > 0) {
+                findViewById<FrameLayout>(R.id.sms_detail_container).removeAllViews()
             }
         }
     }
@@ -241,9 +241,9 @@ class ContactDetailsView : ConstraintLayout {
         }
 
         private fun bindSmsItem(view: View, smsDetails: SmsDetailsViewState) {
-            view.findViewById<TextView>(id.tv_date).text =
+            view.findViewById<TextView>(R.id.tv_date).text =
                 smsDetails.date
-            view.findViewById<AppCompatTextView>(id.tv_sms_content).text =
+            view.findViewById<AppCompatTextView>(R.id.tv_sms_content).text =
                 smsDetails.sms
         }
     }
@@ -276,26 +276,26 @@ class ContactDetailsView : ConstraintLayout {
         when (membershipType) {
 
             ProfileMembershipType.PREMIUM ->
-                findViewById<TextView>(id.tv_profile_name).run {
+                findViewById<TextView>(R.id.tv_profile_name).run {
                     setCrownDrawable(this, ContextCompat.getDrawable(context, R.drawable.ic_wrapped_premium_crown))
                 }
 
             ProfileMembershipType.SELECT ->
-                findViewById<TextView>(id.tv_profile_name).run {
+                findViewById<TextView>(R.id.tv_profile_name).run {
                     setCrownDrawable(this, ContextCompat.getDrawable(context, R.drawable.ic_wrapped_select_crown))
                 }
             ProfileMembershipType.VIP ->
-                findViewById<TextView>(id.tv_profile_name).run {
+                findViewById<TextView>(R.id.tv_profile_name).run {
                     setCrownDrawable(this, ContextCompat.getDrawable(context, R.drawable.ic_wrapper_vip_crown))
                 }
             ProfileMembershipType.FREE_ACCESS,
             ProfileMembershipType.FREE_USER ->
-                findViewById<TextView>(id.tv_profile_name).run {
+                findViewById<TextView>(R.id.tv_profile_name).run {
                     setCrownDrawable(this, null)
                 }
 
             ProfileMembershipType.PREMIUM_PLUS ->
-                findViewById<TextView>(id.tv_profile_name).run {
+                findViewById<TextView>(R.id.tv_profile_name).run {
                     setCrownDrawable(this, ContextCompat.getDrawable(context, R.drawable.ic_wrapped_premium_plus_crown))
                 }
 
@@ -394,8 +394,8 @@ class ContactDetailsView : ConstraintLayout {
     }
 
     private fun bindContactDetails(data: ShowContactViewState) {
-        findViewById<TextView>(id.tv_profile_name).text = (data.profileName)
-        findViewById<TextView>(id.tv_profile_created_by).text = (data.profileCreatedBy)
+        findViewById<TextView>(R.id.tv_profile_name).text = (data.profileName)
+        findViewById<TextView>(R.id.tv_profile_created_by).text = (data.profileCreatedBy)
 
         applyMembershipCrown(data.membershipType, context)
 
@@ -426,8 +426,8 @@ class ContactDetailsView : ConstraintLayout {
 
 
 
-        findViewById<TextView>(id.tv_profile_created_by).text = (data.profileCreatedBy)
-        findViewById<TextView>(id.tv_date).text = (data.lastUpdateDate)
+        findViewById<TextView>(R.id.tv_profile_created_by).text = (data.profileCreatedBy)
+        findViewById<TextView>(R.id.tv_date).text = (data.lastUpdateDate)
         binding.tvContactNo.text = data.phone
 
         val contactButton = binding.tvSendSms
@@ -450,7 +450,7 @@ class ContactDetailsView : ConstraintLayout {
 
 
         val viewTransition = Scene(
-            findViewById<FrameLayout>(id.contact_detail_container),
+            findViewById<FrameLayout>(R.id.contact_detail_container),
             binding.root
         )
         viewTransition.enter()
@@ -465,14 +465,14 @@ class ContactDetailsView : ConstraintLayout {
                 .centerCrop()
                 .placeholder(placeholderFor(data.gender))
                 .error(placeholderFor(data.gender))
-                .into(findViewById<AppCompatImageView>(id.iv_profile_pic))
+                .into(findViewById<AppCompatImageView>(R.id.iv_profile_pic))
         }
 
         if (data.profileMenuOptions.isEmpty()) {
-            findViewById<AppCompatImageView>(id.option_menu).visibility = View.GONE
+            findViewById<AppCompatImageView>(R.id.option_menu).visibility = View.GONE
         } else {
-            findViewById<AppCompatImageView>(id.option_menu).visibility = View.VISIBLE
-            findViewById<AppCompatImageView>(id.option_menu).setOnClickListener {
+            findViewById<AppCompatImageView>(R.id.option_menu).visibility = View.VISIBLE
+            findViewById<AppCompatImageView>(R.id.option_menu).setOnClickListener {
                 onContactOptionsClick(data, it)
             }
         }
@@ -487,13 +487,13 @@ class ContactDetailsView : ConstraintLayout {
     }
 
     private fun bindProfileDetails(data: ContactNotAvailableViewState) {
-        findViewById<TextView>(id.tv_profile_name).text = data.profileName
+        findViewById<TextView>(R.id.tv_profile_name).text = data.profileName
         // The created-by line is hidden when it is blank. It is not made visible again here when
         // it has a value.
         if (data.profileCreatedBy.isBlank()) {
-            findViewById<TextView>(id.tv_profile_created_by).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_profile_created_by).visibility = View.GONE
         } else {
-            findViewById<TextView>(id.tv_profile_created_by).text = data.profileCreatedBy
+            findViewById<TextView>(R.id.tv_profile_created_by).text = data.profileCreatedBy
         }
 
         applyMembershipCrown(data.membershipType, context)
@@ -509,25 +509,25 @@ class ContactDetailsView : ConstraintLayout {
                 .placeholder(placeholderFor(data.gender))
                 .centerCrop()
                 .error(placeholderFor(data.gender))
-                .into(findViewById<AppCompatImageView>(id.iv_profile_pic))
+                .into(findViewById<AppCompatImageView>(R.id.iv_profile_pic))
         }
 
         if (data.profileMenuOptions.isEmpty()) {
-            findViewById<AppCompatImageView>(id.option_menu).visibility = View.GONE
+            findViewById<AppCompatImageView>(R.id.option_menu).visibility = View.GONE
         } else {
-            findViewById<AppCompatImageView>(id.option_menu).visibility = View.VISIBLE
-            findViewById<AppCompatImageView>(id.option_menu).setOnClickListener {
+            findViewById<AppCompatImageView>(R.id.option_menu).visibility = View.VISIBLE
+            findViewById<AppCompatImageView>(R.id.option_menu).setOnClickListener {
                 onProfileOptionsClick(data, it)
             }
         }
 
         if (data.profileCreatedBy.isBlank()) {
-            findViewById<TextView>(id.tv_profile_created_by).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_profile_created_by).visibility = View.GONE
         } else {
-            findViewById<TextView>(id.tv_profile_created_by).text = (data.profileCreatedBy)
+            findViewById<TextView>(R.id.tv_profile_created_by).text = (data.profileCreatedBy)
 
         }
-        findViewById<TextView>(id.tv_date).text = (data.lastUpdateDate)
+        findViewById<TextView>(R.id.tv_date).text = (data.lastUpdateDate)
         updateSmsSection(data.recentSmsViewState)
 
         // The not-available layout replaces the contact section through the same container that
@@ -544,7 +544,7 @@ class ContactDetailsView : ConstraintLayout {
         bindSendSmsButton(contactButton, data.canSendSms)
 
         val viewTransition = Scene(
-            findViewById<FrameLayout>(id.contact_detail_container),
+            findViewById<FrameLayout>(R.id.contact_detail_container),
             binding.root
         )
         viewTransition.enter()
@@ -561,7 +561,7 @@ class ContactDetailsView : ConstraintLayout {
     ) {
         val popupMenu = PopupMenu(
             context,
-            findViewById<AppCompatImageView>(id.option_menu)
+            findViewById<AppCompatImageView>(R.id.option_menu)
         )
 
         options.forEach {
@@ -604,7 +604,7 @@ class ContactDetailsView : ConstraintLayout {
         val dialog = DialogUtils2.createInputTextDialog(
             context = context,
             title = "Send a text message",
-            text = draft.draftText, "OK",
+            text = draft.message, "OK",
             positiveButtonClick = { message, dialog ->
                 if (message.isEmpty()) {
                     Toast.makeText(context, "Cannot send blank message.", Toast.LENGTH_SHORT)
@@ -614,7 +614,7 @@ class ContactDetailsView : ConstraintLayout {
                         .show()
                     contactViewModel.submitAction(
                         draft.profileId,
-                        draft.sourceEvent,
+                        draft.se,
                         message,
                         MetaKey(prinoVan),
                         draft.relationshipStatus
@@ -642,7 +642,7 @@ class ContactDetailsView : ConstraintLayout {
     }
 
     private fun setPlaceHolderImage(gender: String) {
-        findViewById<AppCompatImageView>(id.iv_profile_pic).setImageDrawable(placeholderFor(gender))
+        findViewById<AppCompatImageView>(R.id.iv_profile_pic).setImageDrawable(placeholderFor(gender))
     }
 
     private val actionObserver = Observer<DraftState> {
@@ -667,6 +667,7 @@ class ContactDetailsView : ConstraintLayout {
             DraftIdleState -> {
 
             }
+            else -> {}
         }
 
     }
@@ -717,8 +718,8 @@ class ContactDetailsView : ConstraintLayout {
      * detail and SMS sections from fresh state.
      */
     fun stopObserving() {
-        findViewById<FrameLayout>(id.contact_detail_container).removeAllViews()
-        findViewById<FrameLayout>(id.sms_detail_container).removeAllViews()
+        findViewById<FrameLayout>(R.id.contact_detail_container).removeAllViews()
+        findViewById<FrameLayout>(R.id.sms_detail_container).removeAllViews()
         contactViewModel.draftState.removeObserver(actionObserver)
         contactViewModel.contactDetails.removeObserver(contactStateObserver)
         contactViewModel.profileActions.removeObserver(smsStateObserver)

@@ -95,8 +95,8 @@ class StackInboxAdapterV3(
     }
 
     override fun onCardSwiped(direction: Direction?) {
-        val topPosition: Int = positionProvider.topPosition
-        val status = cardStateProvider.cardState.status
+        val topPosition: Int = positionProvider.getTopPosition()
+        val status = cardStateProvider.getCardState().status
         topPosition.toString()
         mTopPosition = topPosition - 1
         status.name
@@ -183,10 +183,10 @@ class StackInboxAdapterV3(
                     false
                 )
             return PremiumPitchStackProfileViewHolder(
-                itemBinding = viewBinding,
+                rootItemView = viewBinding,
                 weakReference = WeakReference(appCompatActivity),
-                triggerContactUs = pitchTriggers.first,
-                triggerUpgradeMembership = pitchTriggers.second
+                onViewPlanCallback = pitchTriggers.first,
+                cancelListener = pitchTriggers.second
             )
 
         } else {
@@ -197,15 +197,15 @@ class StackInboxAdapterV3(
                     false
                 )
             val viewHolder = StackProfileViewHolder(
-                itemBinding = viewBinding,
+                rootItemView = viewBinding,
                 acceptForClick = acceptForClick,
                 acceptForClickForAutoSwipe = acceptForClickForAutoSwipe,
                 declineForClick = declineForClick,
                 declineForClickForAutoSwipe = declineForClickForAutoSwipe,
-                onItemClick = ::onItemClickedOnViewHolder,
+                itemClickListener = ::onItemClickedOnViewHolder,
                 upgradeForClick = upgradeForClick,
-                weakReferenceActivity = WeakReference(appCompatActivity),
-                prinoVanProvider = prinoVanProvider,
+                weakReference = WeakReference(appCompatActivity),
+                prinoVan = prinoVanProvider,
                 profileDecorator = profileDecorator
             )
 

@@ -42,7 +42,7 @@ import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.RelationshipActions.EnumExpiringStates
 import com.zalvara.android.ui.profile.detail.data.Verification
 import com.zalvara.android.ui.relationship.views.BaseRelationshipView
-import com.zalvara.android.ui.relationship.views.ICTAViewManager
+import com.zalvara.android.ui.relationship.views.ViewManager as ICTAViewManager
 import com.zalvara.android.utils.CallToAction
 import com.zalvara.android.utils.ZalvaraUtils
 import com.zalvara.android.utils.extensions.setDrawableStart

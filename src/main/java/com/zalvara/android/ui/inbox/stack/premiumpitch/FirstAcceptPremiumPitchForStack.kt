@@ -158,13 +158,11 @@ class FirstAcceptPremiumPitchForStack : BottomSheetDialogFragment() {
         // A null gender is not "male", so missing data gets the female placeholder here, unlike
         // the sub-header fallback.
         val placeholder = if (displayPitchData?.gender.equals("male", true)) {
-            getVectorDrawable(
-                requireContext(),
+            requireContext().getVectorDrawable(
                 R.drawable.ic_male_round_placeholder_56dp
             )
         } else {
-            getVectorDrawable(
-                requireContext(),
+            requireContext().getVectorDrawable(
                 R.drawable.ic_female_round_placeholder_56dp
             )
         }

@@ -101,10 +101,10 @@ class RensaToScreensActivity : BaseActivity() {
                 ZalvaraUtils.isThisLaunch = true
                 finish()
             },
-            failure = {
+            error = {
                 EventLogger.logEvent("OnBoarding", "API Failure")
             },
-            source = "onboardmatches",
+            eventRef = "onboardmatches",
             triggerType = OnboardingRepo.TriggerType.reg
         )
     }
@@ -171,7 +171,7 @@ class RensaToScreensActivity : BaseActivity() {
         baseRensaToViewModel.getScreenStateEvents().observe(this, Observer {
             when (it) {
                 is ScreenState.NavigateBack -> {
-                    if (supportFragmentManager.n0() == 1) popSelectionsFragment() else showMainScreen()
+                    if (supportFragmentManager.backStackEntryCount == 1) popSelectionsFragment() else showMainScreen()
                 }
                 is ScreenState.CloseSelections, is ScreenState.DismissSelections -> popSelectionsFragment()
                 is ScreenState.ChooseSelections -> {
@@ -227,6 +227,7 @@ class RensaToScreensActivity : BaseActivity() {
                         finish()
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -250,12 +251,13 @@ class RensaToScreensActivity : BaseActivity() {
             AppConstants.FRAGMENT_TYPE.CONTACT_FILTER -> {
                 TrackingHelper.setCustomScreenLogName(TrackingHelper.SCREENLOGGER.CONTACTFILTERS)
             }
+            else -> {}
         }
     }
 
 
     override fun onBackPressed() {
-        if (supportFragmentManager.j0("label") is RensaToSelectionsFragment) popSelectionsFragment()
+        if (supportFragmentManager.findFragmentByTag("label") is RensaToSelectionsFragment) popSelectionsFragment()
         else {
             if (isContactFilter) setResult(RESULT_CANCELED, Intent())
             super.onBackPressed()

@@ -18,11 +18,11 @@ import com.brahminshaadi.android.R
 import app.databinding.RensaToSelectionsBinding
 import app.rensato.delegates2.RensaToDelegatesAdapter
 import app.rensato.delegates2.OnRangeChangedListener2
-import delegates.countryFooterDelegate
-import delegates.createContactFilterDelegate
-import delegates.createSingleSelectionDelegate
-import delegates.frequentCountryHeaderDelegate
-import delegates.showMoreDelegate
+import app.rensato.delegates2.countryFooterDelegate
+import app.rensato.delegates2.createContactFilterDelegate
+import app.rensato.delegates2.createSingleSelectionDelegate
+import app.rensato.delegates2.frequentCountryHeaderDelegate
+import app.rensato.delegates2.showMoreDelegate
 import app.core2.AppInjector
 import dialogs.showDialog
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
@@ -155,7 +155,7 @@ class RensaToSelectionsFragment : Fragment(){
 
             showMoreDelegate(),
 
-            countryFooterDelegate(onFrequentCountriesClick = {
+            countryFooterDelegate(callback = {
                 optionUi?.let {
                     baseRensaToSelectionsViewModel.applyOption(it)
                 }
@@ -444,7 +444,7 @@ class RensaToSelectionsFragment : Fragment(){
         if (isPartnerPreferencesAndNonObjectAVisited) {
             when (option.key) {
                 "mother_tongue" -> (baseRensaToSelectionsViewModel as RensaToSelectionsViewModel).showEnglishRemovalConfirmation(option)
-                "country" -> (baseRensaToSelectionsViewModel as RensaToSelectionsViewModel).checkNriDialog(option)
+                "country" -> (baseRensaToSelectionsViewModel as RensaToSelectionsViewModel).shouldShowNRIDialog(option)
                 else -> baseRensaToViewModel.onOptionSelected(option)
             }
         } else {

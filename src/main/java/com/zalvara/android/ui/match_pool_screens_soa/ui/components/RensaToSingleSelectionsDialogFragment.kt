@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import rensato.viewmodel.BaseRensaToViewModel
 import rensato.viewmodel.ContactFiltersViewModel
-import viewmodel.MatchPoolSelectionBaseViewModel
+import rensato.viewmodel.ContactFilterViewModel as MatchPoolSelectionBaseViewModel
 import rensato.viewmodel.RensaToSelectionsViewModel
 import rensato.viewmodel.RensaToSingleSelectionViewModel
 import rensato.viewmodel.PartnerPreferenceIncomeViewModel
@@ -152,6 +152,7 @@ class RensaToSingleSelectionsDialogFragment : DialogFragment() {
                             }
                     }
                 }
+                else -> {}
             }
         })
     }

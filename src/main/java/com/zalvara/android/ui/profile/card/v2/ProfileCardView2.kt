@@ -1102,8 +1102,8 @@ class ProfileCardView2 @JvmOverloads constructor(
     private val profileObserver = Observer<ProfileViewState> {
         it?.let {
             when (it) {
-                is SetNewProfileToUIState<*> -> setVariables(it.profile)
-                is UpdateProfileToUIState<*> -> applyProfileDiff(it.oldProfile, it.profile)
+                is SetNewProfileToUIState<*> -> setVariables(it.profile as Profile)
+                is UpdateProfileToUIState<*> -> applyProfileDiff(it.oldProfile as Profile, it.profile as Profile)
             }
         }
         // Runs after every emission, including null ones, and after the profile has been rendered.
@@ -1142,7 +1142,7 @@ class ProfileCardView2 @JvmOverloads constructor(
             handleCardAction(it)
             // Marks the event handled only after it has been dispatched, so the next event is not
             // acted on first.
-            viewModel.onActionHandled()
+            viewModel.clearState()
         }
     }
 

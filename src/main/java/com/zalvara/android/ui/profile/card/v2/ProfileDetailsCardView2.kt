@@ -408,10 +408,10 @@ class ProfileDetailsCardView2 @JvmOverloads constructor(
     private fun updateExpiringTag(position: Profile, fromBucketD: Boolean) {
         val isElligiToShowTag = !position.account.hidden && (RelationshipStatus.PROFILE_CONTACTED.name.toLowerCase() == position.relationshipActions.contactStatus || RelationshipStatus.PROFILE_FILTERED_CONTACTED.name.toLowerCase() == position.relationshipActions.contactStatus || RelationshipStatus.PROFILE_FILTERED.name.toLowerCase() == position.relationshipActions.contactStatus)
         if (fromBucketD && isElligiToShowTag) {
-            val daysleft = getExpiringDaysLeft(position)
+            val daysleft = position.getExpiringDaysLeft()
             binding.expiringTagView.setTagVisibility(View.VISIBLE)
-            setExpiringDataFixed(
-                binding.expiringTagView, getExpiringState(position), daysleft
+            binding.expiringTagView.setExpiringDataFixed(
+                position.getExpiringState(), daysleft
             ) {
                 // Posted 10 ms later so the tooltip anchors after the tag has been laid out with
                 // its new data.

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.transition.Scene
 import com.brahminshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.isMemberPremium
 import com.zalvara.android.model.profile.menu.ProfileMenu
 import com.zalvara.android.model.relationship.MetaKey
 import com.zalvara.android.model.relationship.RelationshipStatus
@@ -418,7 +419,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         if (oldProfile.basic != profile.basic) binding.basic = profile.basic
         if (oldProfile.chatDetails != profile.chatDetails) binding.chatDetails = profile.chatDetails
         if (oldProfile.briefInfo != profile.briefInfo) binding.briefInfo = profile.briefInfo
-        binding.premium = viewModel.isPremium()
+        binding.setPremium(preferenceHelper.isMemberPremium())
         binding.photoDetails = profile.photoDetails
 
         // Banners are cleared before the new one is chosen, so at most one status banner and the
@@ -462,7 +463,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         }
         showIgnoredMessage(profile.relationshipActions.ignored, profile.basic.isMale)
         // Unlike setVariables, the expiring tag is refreshed only when the contact status changes.
-        if (oldProfile.relationshipActions.contactStatus != profile.relationshipActions.contactStatus) updateExpiringTag(profile, viewModel.isExpiringInterestEnabled())
+        if (oldProfile.relationshipActions.contactStatus != profile.relationshipActions.contactStatus) updateExpiringTag(profile, viewModel.canShowTag())
         // Expired is shown only for contacted profiles that have no other banner; the check must
         // follow the banner steps above because it reads their visibility.
         var hasBanner = RelationshipStatus.PROFILE_CONTACTED.name.equals(profile.contactStatus, ignoreCase = true) && (binding.flOtherMessages.visibility == VISIBLE || binding.flOtherMessagesCenter.visibility == VISIBLE)
@@ -481,7 +482,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         binding.basic = profile.basic
         binding.chatDetails = profile.chatDetails
         binding.briefInfo = profile.briefInfo
-        binding.premium = viewModel.isPremium()
+        binding.setPremium(preferenceHelper.isMemberPremium())
         binding.photoDetails = profile.photoDetails
 
         clearOtherMessages()
@@ -519,7 +520,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         }
         showIgnoredMessage(profile.relationshipActions.ignored, profile.basic.isMale)
         updateOnlineStatus(profile.chatDetails.iconStatus())
-        updateExpiringTag(profile, viewModel.isExpiringInterestEnabled())
+        updateExpiringTag(profile, viewModel.canShowTag())
         var hasBanner = RelationshipStatus.PROFILE_CONTACTED.name.equals(profile.contactStatus, ignoreCase = true) && (binding.flOtherMessages.visibility == VISIBLE || binding.flOtherMessagesCenter.visibility == VISIBLE)
         if ((RelationshipActions.EnumExpiringStates.expired.name == profile.relationshipActions.expiryStatus) && (RelationshipStatus.PROFILE_CONTACTED.name.equals(profile.contactStatus, ignoreCase = true) && !hasBanner))
             showRequestExpiredMessage()
@@ -534,10 +535,10 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
         if (!profile.account.hidden)
             shouldIgnore = (profile.relationshipActions.contactStatus == RelationshipStatus.PROFILE_CONTACTED.name.lowercase(Locale.getDefault())) || (profile.relationshipActions.contactStatus == RelationshipStatus.PROFILE_FILTERED_CONTACTED.name.lowercase(Locale.getDefault())) || (profile.relationshipActions.contactStatus == RelationshipStatus.PROFILE_FILTERED.name.lowercase(Locale.getDefault()))
         if (isExpiringFeatureEnabled && shouldIgnore) {
-            val previewText = getExpiringDaysLeft(profile)
+            val previewText = profile.getExpiringDaysLeft()
             binding.expiringTagView.setTagVisibility(VISIBLE)
 
-            binding.expiringTagView.setExpiringDataFixed(getExpiringState(profile), previewText) {
+            binding.expiringTagView.setExpiringDataFixed(profile.getExpiringState(), previewText) {
                 // The listener is posted 10 ms later instead of being called inside the tag's own
                 // callback.
                 postDelayed({
@@ -711,7 +712,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
      */
     private fun onActionStateChanged(it: ProfileEvent) {
         handleEvent(it)
-        viewModel.onActionHandled()
+        viewModel.clearState()
     }
 
     private fun showBlockDialog() {
@@ -722,7 +723,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
                 if (flag) {
                     sendProfileReport(BlockDialogHelper.blockParams(DialogParams(this@ProfileDetailsDrCardView2.currentProfile.basic.displayName)))
                 } else if (!flag)
-                    viewModel.submitProfileAction("block", BlockDialogHelper.blockParams(DialogParams(profile.basic.displayName)), false, "")
+                    viewModel.onTrackedAction("block", BlockDialogHelper.blockParams(DialogParams(profile.basic.displayName)), false, "")
             }
         }
         // With no live activity the dialog is skipped, and the listener built above is discarded.
@@ -788,7 +789,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
             }
             "decline" -> relationshipViewModel.declineInterest()
             "cancel" -> relationshipViewModel.cancelInterest()
-            else -> viewModel.onMenuAction(action)
+            else -> viewModel.onNavigate(action)
         }
     }
 

@@ -64,7 +64,7 @@ object PanelItemToProfileTypeMapper {
         // missing arguments get a fresh Bundle.
         var bundle = if (fragment.arguments == null) Bundle() else fragment.arguments!!
 
-        when(fragment.tabID) {
+        when(fragment.getTabID()) {
             TAB.MATCHES -> {
                 // Stores the enum ordinal, so reordering PANEL_ITEMS changes what this saved
                 // source means.

@@ -8,5 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class Search(
     @SerializedName("count")
-    val count: String? = null
+    val count: String? = null,
+    /** The recent-visitors gating banner of the list, when the server sends one. */
+    @SerializedName("gated_banner_data")
+    val gatedBannerData: Gated? = null
 )

@@ -37,6 +37,10 @@ data class Section(
     val astroData: JsonElement? = null
 ) {
 
+    /** True for the section comparing the viewed profile with the member's partner preferences. */
+    val isMatchingDataSection: Boolean
+        get() = section == MATCHING_DATA_SECTION
+
     /** True for the section that renders the astro details. */
     val isAstroDataSection: Boolean
         get() = section == ASTRO_DETAILS_SECTION
@@ -81,5 +85,6 @@ data class Section(
 
     companion object {
         const val ASTRO_DETAILS_SECTION = "astroDetailsv3"
+        const val MATCHING_DATA_SECTION = "partnerPreferencesComparisonWithDetailsv3"
     }
 }

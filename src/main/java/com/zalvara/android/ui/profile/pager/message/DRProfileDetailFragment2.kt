@@ -56,7 +56,7 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
                     childFragmentManager,
                     this@DRProfileDetailFragment2,
                     lordeTorLauncher,
-                    prinoVan.eventSource
+                    getPrinoVan().eventSource
                 )
             }
 
@@ -193,7 +193,7 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
                 // read them under those same names.
                 putString("param1", profileId)
                 putString("param2", profileType.toString())
-                addEventParams(prinoVan)
+                addPrinoVan(this, prinoVan)
             }
             fragment.arguments = args
             return fragment

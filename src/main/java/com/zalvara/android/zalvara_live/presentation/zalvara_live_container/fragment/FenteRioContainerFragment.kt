@@ -34,8 +34,8 @@ import app.player.PlayerManager
 import app.util.bundle.BundleFactory
 import app.ui.endcall.EndCallDialog
 import app.slidedialog.SlideConfirmPopup
-import loading.LoadingStateBinder
-import eventend.EventClosedBinder
+import app.loading.LoadingStateBinder
+import app.ui.loading.LoadingStateBinder as EventClosedBinder
 import app.fenterio.FindMatchBinder
 import app.searchcard.SearchCardController
 import ui.slide.SlideInBanner
@@ -53,7 +53,7 @@ import factory.ViewModelFactory
 import ui.callbacks.FragmentFactory
 import providers.ICanOpenFeedbackScreen
 import app.lifecycle.holder.ScreenLifecycle
-import padding.applyInitialPadding
+import ui.insets.applyInitialPadding
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -117,7 +117,7 @@ class FenteRioContainerFragment :
         super.onViewCreated(view, savedInstanceState)
         // Connect is sent before the view model is observed, so the first collected state already
         // reflects the connection request.
-        viewModel.handleAction(CallEvent.Connect2(eventId, eventUrl))
+        viewModel.handleAction(CallEvent.Connect(eventId, eventUrl))
         setupInsets()
         connectViewModel()
         setupBackPressHandler()
@@ -131,7 +131,7 @@ class FenteRioContainerFragment :
         // reattached after the fragment returns to the foreground.
         if (isBlocking) {
             screenLifecycle.onStart()
-            binding.cameraView.attachLifecycle(screenLifecycle)
+            binding.cameraView.startCamera(screenLifecycle)
         }
     }
 
@@ -140,7 +140,7 @@ class FenteRioContainerFragment :
         // Playback is paused only during onboarding, because that is the only state whose scene
         // uses the player.
         if (viewModel.state.value is CallState.OnboardingState) {
-            playerManager.exoPlayer.playWhenReady = false
+            playerManager.getExoPlayer().playWhenReady = false
         }
     }
 
@@ -354,7 +354,7 @@ class FenteRioContainerFragment :
 
     private fun startLifecycle() {
         screenLifecycle.onStart()
-        binding.cameraView.attachLifecycle(screenLifecycle)
+        binding.cameraView.startCamera(screenLifecycle)
     }
 
     private fun setupBackPressHandler() {
@@ -420,11 +420,11 @@ class FenteRioContainerFragment :
         EndCallDialog().show(
             binding.flPopups,
             profileName,
-            onCancel = {
+            onDismiss = {
                 clearPopups()
                 trackEvent(FenteRioTrackingEvents.CALL_END_CANCEL)
             },
-            onConfirm = {
+            endCallConfirm = {
                 clearPopups()
                 trackEvent(FenteRioTrackingEvents.CALL_END_CONFIRM)
                 callSessionFragment?.endCall()
@@ -467,7 +467,7 @@ class FenteRioContainerFragment :
             CallEvent.CallEnded(
                 callSessionId,
                 hasCallConnected = false,
-                endedBy = CallEndReason.CALL_NO_SHOW
+                callEndReason = CallEndReason.CALL_NO_SHOW
             ),
         )
     }
@@ -495,7 +495,7 @@ class FenteRioContainerFragment :
                         state.meetingDetails,
                         state.profile,
                         eventId,
-                    ),
+                    )!!,
                 )
             }.commitAllowingStateLoss()
         }

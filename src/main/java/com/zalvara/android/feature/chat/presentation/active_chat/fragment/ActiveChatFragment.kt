@@ -41,14 +41,14 @@ import chat.activechat.ListState as ProfileListState
 import app.meet.di.BannerUiState
 import app.meet.di.CallState
 import app.meet.di.MeetRendaTraViewModel
-import app.meet.callsettings.MeetSettingsFlow
+import app.meet.callsettings.MeetSettingsDialogs as MeetSettingsFlow
 import profile.report.ReportMisuseUseCase
 import profile.report.ReportMisuseRequest
 import app.chat.call.ReportMisuseInput
 import app.chat.call.ShowReportMisuseScreen
 import app.core2.AppInjector
-import app.livedata.addOnReachBottom
-import app.livedata.observeItemChanges
+import extensions.addOnReachBottom
+import views.observeItemChanges
 import ui.listing.SectionHeaderDelegate
 import ui.listing.SectionAdapterDelegates
 import ui.listing.EltaLixHeader
@@ -171,14 +171,14 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
             }
             voiceCallConnector.observe(viewLifecycleOwner)
         } else {
-            binding.zalvaraMeetPermission.observe(permissionHelper)
+            binding.zalvaraMeetPermission.bindPermissionHelper(permissionHelper)
         }
     }
 
     private fun setupSwipeRefresh() = with(binding.swipeRefreshLayout) {
         setColorSchemeResources(R.color.app_theme_color)
         setOnRefreshListener {
-            chatViewModel.refresh()
+            chatViewModel.loadProfileTypes()
         }
         binding.emptyView.btnMyMatches.setOnClickListener {
             sentSignalToOpenSelectedPanel(AppConstants.PANEL_ITEMS.MY_MATCHES)
@@ -199,7 +199,7 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
         // not which profile it was about.
         reportData = input
         val intent = Intent(context, ReportMisuseActivity::class.java)
-        input.getData().forEach { intent.putExtra(it.key, it.value) }
+        input.data.forEach { intent.putExtra(it.key, it.value) }
         startActivityForResult(intent, 111)
     }
 
@@ -308,7 +308,7 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
     }
 
     private fun trackWindowOpen() {
-        chatListingTracking.trackListingOpened(prinoVan, screenID.toString().toLowerCase(Locale.getDefault()))
+        chatListingTracking.trackListingOpened(prinoVan, getScreenID().toString().toLowerCase(Locale.getDefault()))
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -377,16 +377,16 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
                     // The "category" extra becomes the request's message and the "message" extra
                     // becomes its comments; a missing extra becomes an empty string.
                     val request = ReportMisuseRequest(
-                        profileId = input.getProfileId(),
-                        message = category,
-                        comments = description,
-                        profileType = input.getPrinoVan().profileType,
-                        prinoVan = input.getPrinoVan()
+                        profileId = input.profileId,
+                        category = category,
+                        message = description,
+                        profileTypeConstants = input.prinoVan.profileType,
+                        prinoVan = input.prinoVan
                     )
                     // Runs on GlobalScope, so the report call is not cancelled when this fragment
                     // or its view is destroyed.
-                    GlobalScope.launch(dispatchersFactory.getNetworkIO()) {
-                        reportProfile.reportMisuse(request)
+                    GlobalScope.launch(dispatchersFactory.networkIO) {
+                        reportProfile.invoke(request)
                     }
                 }
             }

@@ -11,24 +11,24 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import app.rating.AppRatingLauncher
-import app.profile.toolbar.UnreadMessagesTextHelper
+import app.profile.toolbar.setUnreadMessagesText
 import app.chat.list.ChatListAction
 import app.chat.list.ChatListActionHandler
 import app.chat.list.ChatListViewModel
-import chatlist.MeetDialogAccepted
-import chatlist.MeetDialogDeclined
+import app.chat.list.Stop as MeetDialogAccepted
+import app.chat.list.DialogDismissed as MeetDialogDeclined
 import app.chat.list.Open
 import app.chat.list.PermissionChanged
-import chatlist.PremiumPitch
+import app.chat.list.Dismiss as PremiumPitch
 import app.chat.list.RequestPermissions
 import app.chat.list.Start
-import chatlist.ToolbarClicked
+import app.chat.list.Retry as ToolbarClicked
 import app.chat.toolbar.ChatToolbarViewModel
 import chat.toolbar.RevampChatToolbarView
 import analytics.ChatOpenTracker
 import chat.window.ChatEvent
 import chat.window.ChatState
-import chatwindow.ChatWindowData
+import chat.window.ChatLoaded as ChatWindowData
 import chat.window.ChatWindowViewModel
 import chat.window.ClearInputEvent
 import chat.window.MeetRequestEvent
@@ -64,7 +64,7 @@ import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.ui.relationship.views.PremiumPitchType
-import com.zalvara.android.ui.relationship.views.RelationshipViewManager
+import com.zalvara.android.ui.relationship.views.BaseRelationshipView as RelationshipViewManager
 import com.zalvara.android.ui.report_misuse.ReportMisuseActivity
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import com.zalvara.android.utils.PaymentUtils
@@ -74,14 +74,14 @@ import com.zalvara.android.utils.extensions.toBundle
 import com.zalvara.android.utils.extensions.toMap
 import app.databinding.ChatListBinding
 import app.core2.AppInjector
-import edittext.addTypingStatusListener
+import app.chat.ui.addTypingStatusListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import meetcall.startMeetCall
+import almevio.startEventMeetSession as startMeetCall
 import app.chat.listitem.ProfileStartMeetInput
 import binder.StateBinder
 import app.events2.EventListener
-import navigation.getSourceScreen
+import fragmentext.sourceScreen as getSourceScreen
 import permissions.PermissionHelper
 import premiumpitch.showPremiumPitch
 import app.profile.pager.BlockDialogHelper
@@ -91,8 +91,8 @@ import app.model.RelationshipPresenter
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
 import app.profile.card.ShowPremiumPitchState
-import relationshipview.RelationshipViewManagerImpl
-import report.ReportReason
+import app.relationship.inflate.MainRelationshipView as RelationshipViewManagerImpl
+import app.chat.call.ReportMisuseInput as ReportReason
 import profile.report.ReportMisuseRequest
 import profile.report.ReportMisuseUseCase
 import toast.ToastHelper
@@ -162,7 +162,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
                 Start -> showMeetPermissionDialog()
                 is RequestPermissions -> requestMeetPermissions()
                 Open -> {
-                    ctaTracking.track("chat_window", "view_contact")
+                    ctaTracking.trackCta("chat_window", "view_contact")
                     relationshipViewModel.viewContact()
                 }
                 else -> return false
@@ -217,7 +217,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
     private fun showUpgradeBanner(show: Boolean, unreadMsgCount: Int) {
         if (show) {
             binding.hideListCase.upgradeBannerRl.visibility = View.VISIBLE
-            UnreadMessagesTextHelper.setUnreadMessagesText(binding.hideListCase.bothPartyPayUpgradeBanner, unreadMsgCount) { openPayment() }
+            setUnreadMessagesText(binding.hideListCase.bothPartyPayUpgradeBanner, unreadMsgCount) { openPayment() }
         } else {
             binding.hideListCase.upgradeBannerRl.visibility = View.GONE
         }
@@ -226,11 +226,11 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
     private fun showActionDialog(actions: ACTIONS) {
         when (actions) {
             ACTIONS.CONNECT -> {
-                appRatingLauncher.launch(AppRatingEvent.Connect)
+                appRatingLauncher.handleEvent(AppRatingEvent.Connect)
                 ZalvaraUtils.customDialog(R.drawable.action_green, activity, ZalvaraUtils.getInterestInvitation() + " Sent")
             }
             ACTIONS.ACCEPT -> {
-                appRatingLauncher.launch(AppRatingEvent.Accept)
+                appRatingLauncher.handleEvent(AppRatingEvent.Accept)
                 ZalvaraUtils.customDialog(R.drawable.action_green, activity, "Accepted")
             }
             ACTIONS.DECLINE -> {
@@ -273,9 +273,9 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
     fun requestMeetPermissions() {
         ZalvaraMeetPermissionHandler.requestSdkPermissions(
                 permissionHelper = permissionHelper,
-                callback = object : PermissionHelper.PermissionListener {
+                permissionsListener = object : PermissionHelper.PermissionListener {
                     override fun onPermissionGranted(rc: Int) {
-                        zalvaraMeetManager.initSdk()
+                        zalvaraMeetManager.onPermissionsGranted()
                         meetPermissionState.setPermissionGranted(true)
                         meetViewModel.handleAction(PermissionChanged(true))
                     }
@@ -299,17 +299,15 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
         // The meet view model is seeded with the current permission state before refreshState so
         // its first state reflects whether permissions are already granted.
         meetViewModel.handleAction(PermissionChanged(
-                checkAllMeetPermissionsGranted(
-                        requireContext()
-                )
+                requireContext().checkAllMeetPermissionsGranted()
         ))
-        meetViewModel.setProfileId(profileId)
-        meetViewModel.refreshState()
-        binding.chatList.setActionHandler(actionListener)
+        meetViewModel.loadProfile(profileId)
+        meetViewModel.fetch()
+        binding.chatList.bind(actionListener)
         StateBinder(binding.chatList, meetViewModel).bind(this)
         binding.msgtext.addTypingStatusListener {
-            chatViewModel.onTypingChanged(
-                    isTyping = it
+            chatViewModel.onTypingStatusChanged(
+                    it
             )
         }
         // The text is trimmed before checking; blank messages and those of 1024 characters or more
@@ -352,10 +350,10 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
                 GlideApp.with(requireContext()),
                 chatUIRevampBucket
         )
-        chatToolbarView.setActionHandler(actionListener)
+        chatToolbarView.actions = actionListener
         binding.toolbar.setOnClickListener { chatViewModel.handleAction(ToolbarClicked) }
         StateBinder(chatToolbarView, toolbarViewModel).bind(this)
-        toolbarViewModel.loadToolbar(profileId)
+        toolbarViewModel.setProfileId(profileId)
     }
 
     private fun inject() {
@@ -370,7 +368,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
 
     private fun setupChatWindow() {
         chatViewModel.run {
-            setPrinoVan(prinoVan)
+            this.prinoVan = this@ChatWindowFragment.prinoVan
             setProfileId(profileId)
             loadChat()
             StateBinder(this@ChatWindowFragment, this).bind(this@ChatWindowFragment)
@@ -382,7 +380,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
         BlockDialogHelper
                 .create(requireContext(), null,
                         object : BooleanClickListener() {
-                            override fun onClick(bln: Boolean) {
+                            override fun onFlagSelected(bln: Boolean) {
                                 if (bln) {
                                     chatViewModel.handleAction(MeetDialogAccepted)
                                 } else {
@@ -415,8 +413,8 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
     }
 
     private fun onMeetRequest(request: ProfileStartMeetInput) {
-        zalvaraMeetTracker.trackMeetRequest(request.profileId, request.relationship.status)
-        if (request.isConnectionRequired) {
+        zalvaraMeetTracker.trackStartAttempt(request.profileId, request.audioVideo.status ?: "")
+        if (request.memberPremium) {
             connectBeforeCall(request)
         } else {
             startVideoCall(request)
@@ -466,10 +464,6 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
         return SCREEN.CHAT
     }
 
-    fun getTAG(): String {
-        return TAG
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.fragment_chat_window
     }
@@ -499,7 +493,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
                     // The report runs on GlobalScope, so it is not cancelled when the fragment
                     // goes away.
                     GlobalScope.launch(dispatchersFactory.networkIO) {
-                        reportProfile.report(missUseModel)
+                        reportProfile.invoke(missUseModel)
                     }
                 }
             }
@@ -520,12 +514,12 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_chatwindow2, menu)
-        chatToolbarView.onCreateMenu(menu)
+        chatToolbarView.bindMenu(menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
     override fun onDestroyView() {
-        chatToolbarView.onDestroy()
+        chatToolbarView.releaseImage()
         super.onDestroyView()
     }
 
@@ -571,7 +565,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
         super.onResume()
         // The meet state is refreshed on each resume because permissions may have changed while
         // the user was in another screen.
-        meetViewModel.refreshState()
+        meetViewModel.fetch()
         ConnectionManager.getInstance().setListner(messageReceiver)
     }
 

@@ -54,13 +54,13 @@ import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.extensions.toBundle
 import com.zalvara.android.utils.extensions.toMap
 import com.brahminshaadi.android.R
-import banner.bindBanner
+import app.profile.toolbar.setUnreadMessagesText
 import binder.StateBinder
-import chatlist.ActionBlocked
+import app.chat.list.Stop as ActionBlocked
 import app.chat.list.ChatListAction
 import app.chat.list.ChatListActionHandler
 import app.chat.list.ChatListViewModel
-import chatlist.ClearState
+import app.chat.list.Dismiss as ClearState
 import app.chat.list.Dismiss
 import app.chat.list.Open
 import app.chat.list.PermissionChanged
@@ -70,7 +70,7 @@ import app.chat.list.Start
 import app.chat.toolbar.ChatToolbarViewModel
 import analytics.ChatOpenTracker
 import chat.window.ChatEvent
-import chatwindow.ChatLoadedState
+import chat.window.ChatLoaded as ChatLoadedState
 import chat.window.ChatState
 import chat.window.ChatWindowViewModel
 import chat.window.ClearInputEvent
@@ -84,11 +84,10 @@ import chat.window.ViewContactEvent
 import chat.window.ViewProfileEvent
 import app.databinding.ChatListBinding2
 import app.core2.AppInjector
-import meetcall.MeetCallLauncher
+import almevio.startEventMeetSession
 import app.chat.listitem.ProfileStartMeetInput
-import meettracking.trackStartAttempt
 import app.events2.EventListener
-import navigation.getSourceScreen
+import fragmentext.sourceScreen as getSourceScreen
 import permissions.PermissionHelper
 import premium.PremiumPitchNavigator
 import app.profile.pager.BlockDialogHelper
@@ -100,14 +99,14 @@ import app.profile.card.ShowPremiumPitchState
 import app.rating.AppRatingLauncher
 import app.model.RelationshipPresenter
 import app.relationship.inflate.AcceptedRelationshipView
-import relationshipview.DefaultRelationshipView
+import app.relationship.inflate.MainRelationshipView as DefaultRelationshipView
 import app.chat.call.ReportMisuseInput
 import profile.report.ReportMisuseRequest
 import profile.report.ReportMisuseUseCase
 import toast.ToastUtils
-import toolbar.ChatToolbarView
+import chat.toolbar.RevampChatToolbarView as ChatToolbarView
 import app.matches.factories.CtaTracker
-import typing.addTypingStatusListener
+import app.chat.ui.addTypingStatusListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
@@ -235,6 +234,7 @@ class ChatWindowFragmentV2 :
 
     private val tag = "ChatWindowFragment"
 
+    @JvmName("getFragmentTag")
     fun getTAG() = tag
     override fun getProfileType() = ProfileTypeConstants.chat
     override fun getScreenID() = SCREEN.CHAT
@@ -313,11 +313,11 @@ class ChatWindowFragmentV2 :
     private fun showActionDialog(actions: ACTIONS) {
         when (actions) {
             ACTIONS.CONNECT -> {
-                appRatingLauncher.trigger(AppRatingEvent.Connect)
+                appRatingLauncher.handleEvent(AppRatingEvent.Connect)
                 showToast(ZalvaraUtils.getInterestInvitation() + " Sent", R.color.green_9)
             }
             ACTIONS.ACCEPT -> {
-                appRatingLauncher.trigger(AppRatingEvent.Accept)
+                appRatingLauncher.handleEvent(AppRatingEvent.Accept)
                 showToast("Accepted", R.color.green_9)
             }
             ACTIONS.DECLINE -> showToast("Declined", R.color.error_red)
@@ -328,7 +328,7 @@ class ChatWindowFragmentV2 :
     private fun showUpgradeBanner(show: Boolean, bannerText: Int) {
         if (show) {
             binding.hideListCase.upgradeBannerRl.visibility = View.VISIBLE
-            binding.hideListCase.bothPartyPayUpgradeBanner.bindBanner(bannerText) {
+            setUnreadMessagesText(binding.hideListCase.bothPartyPayUpgradeBanner, bannerText) {
                 openPaymentReferral()
             }
         } else {
@@ -354,9 +354,9 @@ class ChatWindowFragmentV2 :
         meetViewModel.setPrinoVan(getPrinoVan())
         val permissionGranted = requireContext().checkAllMeetPermissionsGranted()
         meetViewModel.handleAction(PermissionChanged(permissionGranted))
-        meetViewModel.setCurrentProfileId(profileId)
-        meetViewModel.observeSources()
-        binding.chatList.setActionListener(actionListener)
+        meetViewModel.loadProfile(profileId)
+        meetViewModel.fetch()
+        binding.chatList.bind(actionListener)
         StateBinder(binding.chatList, meetViewModel).bind(this)
         binding.msgtext.addTypingStatusListener { isTyping ->
             chatViewModel.onTypingStatusChanged(isTyping)
@@ -415,7 +415,7 @@ class ChatWindowFragmentV2 :
         setupActionBar()
         actionBar = (activity as AppCompatActivity).supportActionBar
         chatToolbarView = ChatToolbarView(WeakReference(actionBar), GlideApp.with(requireContext()), chatUIRevampBucket)
-        chatToolbarView.initListeners(actionListener)
+        chatToolbarView.actions = actionListener
         binding.toolbar.setOnClickListener { chatViewModel.handleAction(Refresh) }
         // Elevate the toolbar once the app bar is fully collapsed, flatten it when fully expanded
         onLayoutChangeListener = AppBarLayout.OnOffsetChangedListener { appBar, verticalOffset ->
@@ -445,9 +445,9 @@ class ChatWindowFragmentV2 :
     }
 
     private fun setupChatViewModel() {
-        chatViewModel.setPrinoVan(getPrinoVan())
+        chatViewModel.prinoVan = getPrinoVan()
         chatViewModel.setProfileId(profileId)
-        chatViewModel.onChatOpened()
+        chatViewModel.load()
         StateBinder(this, chatViewModel).bind(this)
     }
 
@@ -468,7 +468,7 @@ class ChatWindowFragmentV2 :
      * Selecting the flag in the block dialog sends ActionBlocked; anything else sends Dismiss.
      */
     private fun showMeetDialog() {
-        getZalvaraMeetTracker().trackBlockPostMeet(profileId)
+        zalvaraMeetTracker.trackBlockPostMeet(profileId)
         val howTo = BlockDialogHelper.createBlockDialog(
             requireContext(),
             null,
@@ -527,7 +527,7 @@ class ChatWindowFragmentV2 :
         log("render: $state")
         when (state) {
             is ChatLoadedState -> {
-                binding.update(state)
+                binding.setState(state)
                 showSettings(state)
             }
             else -> {}
@@ -537,11 +537,11 @@ class ChatWindowFragmentV2 :
     fun requestMeetPermission() {
         ZalvaraMeetPermissionHandler.requestSdkPermissions(
             permissionHelper = permissionHelper,
-            callback = object : PermissionHelper.PermissionCallback {
+            permissionsListener = object : PermissionHelper.PermissionCallback {
                 // Granting permissions opens the meet dialog, marks permission as granted, and
                 // informs the meet view model.
                 override fun onPermissionGranted(request_code: Int) {
-                    zalvaraMeetManager.showMeetDialog()
+                    showMeetDialog()
                     meetPermissionState.permissionGranted = true
                     meetViewModel.handleAction(PermissionChanged(true))
                 }
@@ -588,12 +588,12 @@ class ChatWindowFragmentV2 :
                     // The report is launched on GlobalScope with the network dispatcher, so it is
                     // not cancelled when this fragment is destroyed.
                     GlobalScope.launch(dispatchersFactory.networkIO) {
-                        reportProfile.reportMisuse(reportMisuseRequest)
+                        reportProfile.invoke(reportMisuseRequest)
                     }
                 }
             }
             2020 -> {
-                chatViewModel.onChatOpened()
+                chatViewModel.load()
             }
         }
     }
@@ -631,7 +631,7 @@ class ChatWindowFragmentV2 :
      * view.
      */
     override fun onDestroyView() {
-        chatToolbarView.release()
+        chatToolbarView.releaseImage()
         if (onLayoutChangeListener != null) {
             binding.appBar.removeOnOffsetChangedListener(onLayoutChangeListener)
         }
@@ -649,13 +649,13 @@ class ChatWindowFragmentV2 :
 
     override fun onResume() {
         super.onResume()
-        meetViewModel.observeSources()
+        meetViewModel.fetch()
         ConnectionManager.getInstance().setListner(messageReceiver)
     }
 
     override fun onStart() {
         super.onStart()
-        chatViewModel.onStart()
+        chatViewModel.start()
     }
 
     /**
@@ -703,11 +703,11 @@ class ChatWindowFragmentV2 :
      * relationship check; everyone else calls directly.
      */
     private fun handleMeetEvent(event: ProfileStartMeetInput) {
-        getZalvaraMeetTracker().trackStartAttempt(
+        zalvaraMeetTracker.trackStartAttempt(
             event.profileId,
-            event.profilePhoto.status
+            event.audioVideo.status ?: ""
         )
-        if (event.isMemberPremium()) {
+        if (event.memberPremium) {
             handleRelationshipStatus(event)
         } else {
             startVideoCall(event)
@@ -721,8 +721,7 @@ class ChatWindowFragmentV2 :
      */
     private fun startVideoCall(profile: ProfileStartMeetInput) {
         pendingAction = null
-        MeetCallLauncher.startCall(
-            this,
+        startEventMeetSession(
             profile,
             getProfilesForCall,
             zalvaraMeetRepo,

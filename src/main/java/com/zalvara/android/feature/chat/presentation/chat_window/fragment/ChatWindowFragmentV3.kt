@@ -18,9 +18,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import app.rating.AppRatingLauncher
-import banner.bindUpgradeBanner
+import app.profile.toolbar.setUnreadMessagesText
 import app.chat.ui.ChatTracker
-import chathelpers.addTextWatcher
+import app.chat.ui.addTypingStatusListener
+import chat.window.SendMessageAction
 import app.chat.list.Back as AudioTooltipClicked
 import app.chat.list.ChatListAction
 import app.chat.list.ChatListActionHandler
@@ -35,9 +36,10 @@ import app.chat.list.Start
 import app.chat.list.Retry as ToolbarClicked
 import app.chat.list.Reset as ViewContactTooltipClicked
 import chat.toolbar.ChatToolbarView
-import app.chat.toolbar.ChatToolbarViewModel
+import app.di.session2.ChatToolbarViewModel
+import app.di.session2.TooltipOptions
 import chat.window.ChatEvent
-import chatwindow.ChatLoaded
+import chat.window.ChatLoaded
 import chatmodel.ChatMessage
 import chat.window.ChatState
 import chat.window.ChatWindowViewModel
@@ -45,7 +47,7 @@ import chat.window.ClearInputEvent
 import chat.window.MeetRequestEvent
 import chat.window.ReportMisuseEvent
 import chat.window.ShowToastEvent
-import chatwindow.StartMeetEvent
+import chat.window.MeetResponseEvent as StartMeetEvent
 import chat.window.UnhideProfileEvent
 import chat.window.ViewContactEvent
 import chat.window.ViewProfileEvent
@@ -78,7 +80,7 @@ import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.ui.relationship.views.PremiumPitchType
-import com.zalvara.android.ui.relationship.views.RelationshipViewManager
+import com.zalvara.android.ui.relationship.views.BaseRelationshipView as RelationshipViewManager
 import com.zalvara.android.ui.report_misuse.ReportMisuseActivity
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import com.zalvara.android.utils.PaymentUtils
@@ -98,24 +100,23 @@ import javax.inject.Inject
 import app.matches.factories.CtaTracker
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import meetcall.launchMeetCall
+import almevio.startEventMeetSession as launchMeetCall
 import app.chat.listitem.ProfileStartMeetInput
-import meetpermissions.requestMeetPermissions
-import meettracking.trackMeetRequest
+import app.meet.permissions.requestCallPermissions as requestMeetPermissions
 import app.events2.EventListener
 import binder.StateBinder as ViewModelBinder
-import navigation.sourceScreen
+import fragmentext.sourceScreen
 import permissions.PermissionHelper
 import premiumpitch.showPremiumPitch
 import app.profile.pager.BlockDialogHelper
 import app.profile.pager.BooleanClickListener
 import app.profile.pager.ProfileDetailIntentFactory
 import app.model.RelationshipPresenter
-import relationshipaction.ActionState
+import app.profile.card.ProfileEvent as ActionState
 import app.profile.card.ActionStateListener
 import app.profile.card.ShowPremiumPitchState
 import app.relationship.inflate.AcceptedRelationshipView
-import relationshipviews.BaseRelationshipView
+import app.relationship.inflate.MainRelationshipView as BaseRelationshipView
 import app.chat.call.ReportMisuseInput
 import profile.report.ReportMisuseRequest
 import profile.report.ReportMisuseUseCase
@@ -242,7 +243,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
         if (showSpammerDetails)
             with(binding.hideListCase) {
                 upgradeBannerRl.visibility = View.VISIBLE
-                bothPartyPayUpgradeBanner.bindUpgradeBanner(spammerAttempts) {
+                setUnreadMessagesText(bothPartyPayUpgradeBanner, spammerAttempts) {
                     showPaymentActivityReferral()
                 }
             }
@@ -254,7 +255,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
     private fun handleVisibilityState(actions: ACTIONS) {
         when (actions) {
             ACTIONS.CONNECT -> {
-                appRatingLauncher.launch(AppRatingEvent.Connect)
+                appRatingLauncher.handleEvent(AppRatingEvent.Connect)
                 showStatusToast(
                     "${ZalvaraUtils.getInterestInvitation()} Sent",
                     R.color.green_9
@@ -262,7 +263,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
             }
 
             ACTIONS.ACCEPT -> {
-                appRatingLauncher.launch(AppRatingEvent.Accept)
+                appRatingLauncher.handleEvent(AppRatingEvent.Accept)
                 showStatusToast(
                     "Accepted",
                     R.color.green_9
@@ -325,12 +326,12 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
                 requireContext().checkAllMeetPermissionsGranted()
             )
         )
-        getChatListViewModel().setProfileId(profileId)
-        getChatListViewModel().refresh()
-        binding.chatList.setActionHandler(chatListActionHandler)
+        getChatListViewModel().loadProfile(profileId)
+        getChatListViewModel().fetch()
+        binding.chatList.bind(chatListActionHandler)
         ViewModelBinder(binding.chatList, getChatListViewModel()).bind(this)
-        binding.msgtext.addTextWatcher { isAnyText ->
-            chatViewModel.onTypingChanged(isAnyText)
+        binding.msgtext.addTypingStatusListener { isAnyText ->
+            chatViewModel.onTypingStatusChanged(isAnyText)
         }
 
         // The text is trimmed before the length check, so surrounding spaces do not count toward
@@ -339,7 +340,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
             // Blank messages and messages of 1024 characters or more are not sent
             val message = binding.msgtext.text.trim().toString()
             if (!message.isBlank() && message.length < 1024) {
-                chatViewModel.sendMessage(ChatMessage(message = message))
+                chatViewModel.sendMessage(SendMessageAction(text = message))
             }
         }
 
@@ -359,7 +360,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
     }
 
     private fun initData() {
-        chatViewModel.setPrinoVan(prinoVan)
+        chatViewModel.prinoVan = prinoVan
         chatViewModel.setProfileId(profileId)
         chatViewModel.load()
         ViewModelBinder(this, chatViewModel).bind(this)
@@ -417,6 +418,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
                     chatViewModel.handleAction(ShowPremiumPitch)
                     return true
                 }
+                else -> {}
             }
             return false
         }
@@ -434,7 +436,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
             GlideApp.with(requireContext()),
             ::setupTooltips
         ).also {
-            it.setActionHandler(chatListActionHandler)
+            it.actions = chatListActionHandler
         }
 
         binding.toolBar.setOnClickListener {
@@ -444,14 +446,14 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
         // Raise the toolbar once the app bar is fully collapsed, flatten it when fully expanded
         offsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
             if (Math.abs(i) - appBarLayout.totalScrollRange == 0) {
-                binding.toolBar.elevation = toDp(requireContext(), 4)
+                binding.toolBar.elevation = requireContext().toDp(4)
             } else if (i == 0) {
                 binding.toolBar.elevation = 0f
             }
         }
         binding.appbar.addOnOffsetChangedListener(offsetChangedListener)
         ViewModelBinder(chatToolbarView, getChatToolbarViewModel()).bind(this)
-        getChatToolbarViewModel().setProfileId(profileId)
+        getChatToolbarViewModel().updateProfileId(profileId)
     }
 
     /**
@@ -519,11 +521,11 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
                 .setLayout(res)
                 .setLifecycleOwner(viewLifecycleOwner)
                 .setBalloonAnimation(BalloonAnimation.FADE)
-                .j1(8)
+                .setElevation(8)
                 .setOnBalloonClickListener(onClicked)
-                .g1(true)
+                .setDismissWhenClicked(true)
                 .setCornerRadius(8f)
-                .h1(false)
+                .setDismissWhenShowAgain(false)
                 .setArrowOrientation(ArrowOrientation.TOP)
                 .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
                 .setArrowDrawable(requireContext().getVectorDrawable(R.drawable.ic_tooltip_arrow))
@@ -536,7 +538,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
                 .build()
             // The negative vertical offset raises the balloon 25 units so that its arrow sits
             // closer to the anchor icon.
-            balloon?.z0(anchor, 0, -25)
+            balloon?.showAlignBottom(anchor, 0, -25)
         }
     }
 
@@ -551,7 +553,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
     private fun startReportMisuse(input: ReportMisuseInput) {
         pendingReportData = input
         val i = Intent(context, ReportMisuseActivity::class.java)
-        input.extras.apply {
+        input.data.apply {
             forEach { (key, value) ->
                 i.putExtra(key, value)
             }
@@ -564,8 +566,8 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
      * counted as well.
      */
     private fun startWithMeetVisible(input: ProfileStartMeetInput) {
-        zalvaraMeetTracker.trackMeetRequest(input.profileId, input.meetProfile.status)
-        when (input.requiresConnection) {
+        zalvaraMeetTracker.trackStartAttempt(input.profileId, input.audioVideo.status ?: "")
+        when (input.memberPremium) {
             true -> {
                 startWithMeetRequest(input)
             }
@@ -583,7 +585,6 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
         val type: CallType? = input.callType
         if (type != null) {
             launchMeetCall(
-                this,
                 input,
                 getProfilesForCall,
                 zalvaraMeetRepo,
@@ -709,7 +710,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
 
                 Open -> {
                     ctaTracking.trackCta("chat_window", "view_contact")
-                    trackContactDetailsClick(meetTrackerVOIP)
+                    meetTrackerVOIP.trackContactDetailsClick()
                     relationshipViewModel.viewContact()
                 }
 
@@ -744,7 +745,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
         zalvaraMeetTracker.trackStartCall(profileId)
 
         val listener = object : BooleanClickListener() {
-            override fun onClicked(show: Boolean) {
+            override fun onFlagSelected(show: Boolean) {
                 if (show) {
                     chatViewModel.handleAction(DialogConfirmed)
                 } else {
@@ -757,7 +758,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
             requireContext(),
             null,
             listener
-        ).q()
+        ).show()
     }
 
     @SuppressLint("InflateParams")
@@ -769,13 +770,13 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
         toast.view?.apply {
             findViewById<TextView>(R.id.textView_dynamic_message).text = text
             findViewById<CardView>(R.id.root_card)
-                .translationZ = toDp(requireContext(), 4)
+                .translationZ = requireContext().toDp(4)
             this@ChatWindowFragmentV3.context?.let {
                 findViewById<TextView>(R.id.textView_dynamic_message)
                     .setTextColor(ContextCompat.getColor(it, textColor))
             }
             toast.duration = Toast.LENGTH_SHORT
-            toast.setGravity(Gravity.BOTTOM, 0, toDp(requireContext(), 113).roundToInt())
+            toast.setGravity(Gravity.BOTTOM, 0, requireContext().toDp(113).roundToInt())
         }
         toast.show()
     }
@@ -800,13 +801,13 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
         inflater.inflate(R.menu.menu_chat_window_v3, menu)
         // chatToolbarView is created in onViewCreated, so the menu has to be inflated after the
         // view exists.
-        chatToolbarView.setMenu(menu)
+        chatToolbarView.bindMenu(menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
     override fun onResume() {
         super.onResume()
-        getChatListViewModel().refresh()
+        getChatListViewModel().fetch()
         // The message listener is set only while resumed and cleared in onPause, so messages are
         // not delivered to a paused screen.
         ConnectionManager.getInstance().setListner(messageReceiver)
@@ -831,7 +832,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
     }
 
     override fun onDestroyView() {
-        chatToolbarView.destroy()
+        chatToolbarView.releaseImage()
         // The offset listener is removed before the view goes away so that it does not keep the
         // old binding alive.
         offsetChangedListener?.let { binding.appbar.removeOnOffsetChangedListener(it) }
@@ -863,7 +864,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
                     // GlobalScope lets the report request finish even if this fragment is closed
                     // first.
                     GlobalScope.launch(dispatchersFactory.networkIO) {
-                        reportProfile.report(request)
+                        reportProfile.invoke(request)
                     }
                 }
             }

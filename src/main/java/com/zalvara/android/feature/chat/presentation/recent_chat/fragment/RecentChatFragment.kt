@@ -51,7 +51,7 @@ import binder.StateBinder
 import profile.report.ReportMisuseRequest
 import profile.report.ReportMisuseUseCase
 import almevio.startEventMeetSession
-import viewextensions.addOnReachBottom
+import extensions.addOnReachBottom
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -195,13 +195,12 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
                 // After the meet session the list is refreshed through the callback, so call state
                 // shows in recent chats.
                 startEventMeetSession(
-                    origin = this,
-                    profileId = event.profileId,
-                    getProfilesForCall = getProfilesForCall,
-                    zalvaraMeetRepo = zalvaraMeetRepo,
+                    details = event.input,
+                    profilesForCall = getProfilesForCall,
+                    repository = zalvaraMeetRepo,
                     callType = CallType.Video,
-                    callback = ::refresh,
-                    showPitchFun = {
+                    refreshPanel = ::refresh,
+                    onShowMembershipPitch = {
                         PremiumPitchNavigator.showPremiumPitch(
                             this,
                             event.profileId,
@@ -209,7 +208,7 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
                             "recent_chat_zalvara_meet"
                         )
                     },
-                    grantPermissionListener = {
+                    permissionGranted = {
                         meetPermissionState.setPermissionGranted(true)
                     }
                 )
@@ -260,6 +259,7 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
         return SCREEN.RECENT_CHAT
     }
 
+    @JvmName("getFragmentTag")
     fun getTAG(): String {
         return tag
     }
@@ -283,14 +283,14 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
                 profileId = report.profileId,
                 category = category,
                 message = message,
-                type = report.prinoVan.profileType,
-                eventParams = report.prinoVan
+                profileTypeConstants = report.prinoVan.profileType,
+                prinoVan = report.prinoVan
             )
 
             // Runs on GlobalScope so the network call is not cancelled if this fragment is
             // destroyed right after the report screen returns.
             GlobalScope.launch(dispatchersFactory.networkIO) {
-                reportProfile.reportMisuse(param)
+                reportProfile.invoke(param)
             }
         }
     }

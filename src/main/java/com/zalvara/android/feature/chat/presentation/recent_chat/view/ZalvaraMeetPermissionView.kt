@@ -36,7 +36,7 @@ class ZalvaraMeetPermissionView @JvmOverloads constructor(
         missingPermissionsForMeet: MissingPermissionsForMeet,
         zalvaraMeetPermissionView: ZalvaraMeetPermissionView
     ) {
-        missingPermissionsForMeet.showWithDelay(container = zalvaraMeetPermissionView.binding.permissionContainer)
+        missingPermissionsForMeet.showWithDelay(toBeAnimated = zalvaraMeetPermissionView.binding.permissionContainer)
     }
 
     override fun getLayoutId() = R.layout.view_zalvara_meet_permission
@@ -51,8 +51,8 @@ class ZalvaraMeetPermissionView @JvmOverloads constructor(
      * permissions; a null result leaves the container as it is.
      */
     fun bindPermissionHelper(permissionHelper: PermissionHelper) {
-        val missingPermissionsForMeet = setUpMissingPermissionView(
-            permissionHelper, binding.permissionContainer, zalvaraMeetManager,meetPermissionState
+        val missingPermissionsForMeet = permissionHelper.setUpMissingPermissionView(
+            binding.permissionContainer, zalvaraMeetManager,meetPermissionState
         )
         missingPermissionsForMeet?.let {
             // Posting defers the delayed display until the root has gone through its pending

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.core2.AppInjector
 import app.databinding.ProgressListBinding
 import app.events2.EventListener
-import app.livedata.addOnReachBottom
+import extensions.addOnReachBottom
 import app.livedata.setUpRecycler
 import app.matches.DifferFactory
 import app.matches.PlaceholderItem
@@ -17,8 +17,8 @@ import app.matches.delegates.createRecentMatchesCarouselDelegate
 import app.matches.factories.EventParams
 import chat.recentmatches.CarouselEvent
 import chat.recentmatches.CarouselItemData
-import chat.recentmatches.CarouselMessageEvent
-import chat.recentmatches.CarouselState
+import chat.recentmatches.Message as CarouselMessageEvent
+import chat.recentmatches.UIState as CarouselState
 import chat.recentmatches.OpenPrivateChatEvent
 import chat.recentmatches.RecentMyMatchesCarouselViewModel
 import com.brahminshaadi.android.R
@@ -108,7 +108,7 @@ class RecentMyMatchesCarouselView @JvmOverloads constructor(
             state.profiles.isEmpty() -> {
                 binding.recyclerView.visibility = View.GONE
                 binding.progressBar.visibility = View.VISIBLE
-                if (!state.isLoading) {
+                if (!state.loading) {
                     binding.root.visibility = View.GONE
                 }
             }
@@ -118,7 +118,7 @@ class RecentMyMatchesCarouselView @JvmOverloads constructor(
                 binding.progressBar.visibility = View.GONE
                 // While more pages load, one placeholder item is appended so the loader delegate
                 // draws a spinner at the end of the row.
-                if (state.isLoading) {
+                if (state.loading) {
                     adapter.setItems(state.profiles + PlaceholderItem)
                 } else {
                     adapter.setItems(state.profiles)

@@ -30,7 +30,7 @@ import app.databinding.VerifyIdBinding
 import app.core2.AppInjector
 import app.events2.EventListener
 import app.calrono.di.DigitalIdEventScreen
-import callbacks.BackListener
+import ctahost.ParentAction as BackListener
 import digitalid2.IdVerifyLauncher
 import digitalid2.IdSelectCallback
 import binder.StateBinder
@@ -103,7 +103,7 @@ class AddIdDetailsFragment : BaseFragment<VerifyIdBinding>(),
              viewModel.onAction(IdVerificationAction.Initialize(option, source))
         }
         // backListener forwards verification to showVerifiedLayer on the host.
-        binding.ctaView.setup(context, backListener)
+        binding.ctaView.attach(context, backListener)
     }
 
     private fun bindViewModelLifecycle() {

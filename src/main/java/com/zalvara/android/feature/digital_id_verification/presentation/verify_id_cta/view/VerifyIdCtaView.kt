@@ -71,7 +71,7 @@ constructor(
     }
 
     override fun accept(state: CtaState) {
-        getTAG()
+        TAG
         "render: $state"
         when (state) {
             is Ready -> {
@@ -97,6 +97,22 @@ constructor(
 
     fun verify() = viewModel send CtaActions.Action.Verify
 
+    /** The details entered block verification: the button cannot be pressed. */
+    fun showBlockedState() {
+        binding.verifyButton.isEnabled = false
+    }
+
+    /** Nothing blocks verification: the button can be pressed. */
+    fun showActiveState() {
+        binding.verifyButton.isEnabled = true
+    }
+
+    /** The details have no error at all: the button is pressable and shows no progress. */
+    fun showNoErrorState() {
+        showActiveState()
+        binding.progressBar.visibility = GONE
+    }
+
     // Plain flag with no synchronization; it assumes lock and release are called from the main
     // thread.
     class RenderLock : Lockable {
@@ -110,7 +126,7 @@ constructor(
 
 
     override fun onEvent(event: CtaEvent) {
-        getTAG()
+        TAG
         "event: $event"
     }
 

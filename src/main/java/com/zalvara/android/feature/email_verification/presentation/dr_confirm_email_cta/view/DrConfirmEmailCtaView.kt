@@ -106,6 +106,7 @@ constructor(
                     parentAction.onComplete()
                 }
             }
+            else -> {}
         }
     }
 

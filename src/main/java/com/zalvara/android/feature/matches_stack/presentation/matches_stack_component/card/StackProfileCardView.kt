@@ -299,7 +299,7 @@ class StackProfileCardView @JvmOverloads constructor(
         viewManager.setOnStackCardActionListener { action ->
             val stackAction = when (action) {
                 InternalStackCardAction.CONNECT -> viewModel.createConnectAction()
-                InternalStackCardAction.IGNORE -> StackAction2.IgnoreProfile(ProfileId(currentProfile.id))
+                InternalStackCardAction.IGNORE -> StackAction2.Ignore(ProfileId(currentProfile.id))
             }
             onCardActionListener?.invoke(stackAction)
         }
@@ -615,7 +615,7 @@ class StackProfileCardView @JvmOverloads constructor(
         )
         wz.visible = isMale
         wz.status = context.getString(R.string.photo_not_added)
-        wz.button.visibility = VISIBLE
+        wz.actionButton.visibility = VISIBLE
         wz.photo = viewModel
 
         Scene(binding.frameBottom, wz.root).enter()
@@ -728,15 +728,15 @@ class StackProfileCardView @JvmOverloads constructor(
 
     private fun blockProfile() {
         val profile = currentProfile
-        val listener = object : BlockFlagListener {
+        val listener = object : BlockFlagListener() {
             override fun onFlagSelected(flag: Boolean) {
                 // true means the block went through; false reports a failed block with params
                 // built from the display name.
                 if (flag) {
-                    onCardActionListener?.invoke(StackAction2.BlockProfile(ProfileId(currentProfile.id)))
+                    onCardActionListener?.invoke(StackAction2.BlockAndReport(ProfileId(currentProfile.id)))
                 } else {
                     onCardActionListener?.invoke(
-                        StackAction2.BlockProfileFailed(
+                        StackAction2.Block(
                             ProfileId(currentProfile.id),
                             BlockProfileHelper.blockParams(
                                 BlockProfileInfo(profile.basic.displayName)
@@ -751,7 +751,7 @@ class StackProfileCardView @JvmOverloads constructor(
         // skipped.
         activityRef?.get()?.let { activity ->
             BlockProfileHelper.createBlockDialog(activity, null, listener)
-                .q()
+                .show()
         }
     }
 
@@ -762,7 +762,7 @@ class StackProfileCardView @JvmOverloads constructor(
             "block" -> blockProfile()
 
             "report" -> {
-                onCardActionListener?.invoke(StackAction2.ReportProfile(ProfileId(currentProfile.id)))
+                onCardActionListener?.invoke(StackAction2.Report(ProfileId(currentProfile.id)))
             }
 
             "cancel" -> relationshipViewModel.cancel()
@@ -1070,12 +1070,12 @@ class StackProfileCardView @JvmOverloads constructor(
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(description)
-            .i(context.getString(R.string.cta_event_cancel), null)
-            .l(
+            .setNegativeButton(context.getString(R.string.cta_event_cancel), null)
+            .setPositiveButton(
                 context.getString(R.string.cta_event_add_photo)
             ) { dialog, which ->
                 onPhotoDialogPositive(data, dialog, which)
-            }.q()
+            }.show()
     }
 
     /**
@@ -1102,7 +1102,7 @@ class StackProfileCardView @JvmOverloads constructor(
     private fun openGamificationAlbum(images: List<String>) {
         activityRef?.get()?.let { activity ->
             if (activity is AppCompatActivity) {
-                talraToFragmentSelector.showAlbum(
+                talraToFragmentSelector.showGamification(
                     activity.supportFragmentManager,
                     currentProfile.basic.firstName ?: currentProfile.basic.displayName,
                     images
@@ -1121,8 +1121,8 @@ class StackProfileCardView @JvmOverloads constructor(
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)
-            .i("OK", null)
-            .q()
+            .setNegativeButton("OK", null)
+            .show()
     }
 
     @Inject
@@ -1462,7 +1462,7 @@ class StackProfileCardView @JvmOverloads constructor(
      * The recommended label is shown only while a photo loads in bucket B, and hidden again on
      * success or error.
      */
-    override fun onLoadStarted() {
+    override fun onLoadStart() {
         if (photoLoaderExperiment == ExperimentBucket.B) {
             showRecommendedLabel()
         }
@@ -1615,11 +1615,12 @@ class StackProfileCardView @JvmOverloads constructor(
             is HideRvGatedLayer -> clearGatedLayer()
 
             is UpdateOptionsVisibility -> updateOptionsVisibility(action.isAvailable)
-            is ShowAlertDialog -> showSimpleDialog(action.title, action.message)
+            is ShowAlertDialog -> showSimpleDialog(action.title ?: "", action.message)
             is ShowMessageDialog -> showSimpleDialog(action.title, action.msg)
             is ClearTopContainer -> clearTopContainer()
             is OpenPrivateChat -> openPrivateChat(action.data)
-            is ShowAddPhotoDialog -> showPhotoDialog(action.title, action.msg, action.data)
+            is ShowAddPhotoDialog -> showPhotoDialog(action.title ?: "", action.msg, action.data)
+            else -> {}
         }
     }
 

@@ -329,12 +329,12 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
             GalneRioAdapter(
                 activity = activity as Activity,
                 prinoVanProvider = { getPrinoVan() },
-                profileType = getProfileType() as ProfileTypeConstants,
-                trackingScreenProvider = this@GalneRioComponentFragment,
-                actionStateListener = this@GalneRioComponentFragment,
+                profileTypeConstants = getProfileType() as ProfileTypeConstants,
+                profileClickListener = this@GalneRioComponentFragment,
+                parentActionListener = this@GalneRioComponentFragment,
             ).apply {
-                setOnCardActionListener(onCardAction)
-                setOnOpenAlbumListener(onOpenAlbum)
+                onCardActionListener = onCardAction
+                onOpenAlbumListener = onOpenAlbum
             },
             PitchDelegates.premiumPitchDelegate(
                 actionListener = onUpgradePitchAction,

@@ -44,6 +44,7 @@ import app.profile.card.ShowPopupOptionsState
 import app.profile.card.ShowReportMisuseScreen
 import app.profile.pager.BlockDialogHelper
 import app.profile.pager.BlockParams
+import app.profile.pager.BooleanClickListener
 import app.rating.AppRatingLauncher
 import com.brahminshaadi.android.R
 import com.zalvara.android.data.preference.AppPreferenceHelper
@@ -310,11 +311,11 @@ class StackConnectedListCard @JvmOverloads constructor(
         if (profileCardActionListener?.onActionStateReceived(event) != true) {
             when (event) {
                 is ErrorState2 -> {
-                    showInfoDialog(event.title, event.message)
+                    showInfoDialog(event.title ?: "", event.message)
                 }
                 is ShowPhotoRequestSuccessState -> showInfoDialog(event.title, event.msg)
                 is ShowAddPhotoFirstState -> showConfirmDialog(
-                    event.title,
+                    event.title ?: "",
                     event.msg,
                     event.data
                 )
@@ -460,8 +461,9 @@ class StackConnectedListCard @JvmOverloads constructor(
 
     private fun showBlockConfirmation() = runIfUiState(lastState) {
         val data = this
-        val blockListener = object : BlockDialogHelper.ClickListener {
-            override fun onBlockProfileClick(reason: String?) {
+        val blockListener = object : BooleanClickListener() {
+            override fun onFlagSelected(flag: Boolean) {
+                val reason = if (flag) "report_misuse" else null
                 viewModel.blockMember(currentProfileId, reason, data)
             }
         }
@@ -511,7 +513,7 @@ class StackConnectedListCard @JvmOverloads constructor(
         dispatchProfileCardAction(
             ShowReportMisuseScreen(
                 profileId = profileIde,
-                shareParam = BlockDialogHelper.reportMisuseParams(BlockParams(profileName))
+                data = BlockDialogHelper.reportMisuseParams(BlockParams(profileName))
             )
         )
     }
@@ -567,6 +569,7 @@ class StackConnectedListCard @JvmOverloads constructor(
                         )
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -640,7 +643,7 @@ class StackConnectedListCard @JvmOverloads constructor(
 
     fun bindPrinoVan(prinoVan: EventParams) {
         setupBindings()
-        this.viewModel.setPrinoVan(prinoVan)
+        this.viewModel.prinoVan = prinoVan
         this.prinoVan = prinoVan
         // The manager exists only if setupRelationshipManager built it, meaning no external action
         // listener was set.
@@ -668,7 +671,7 @@ class StackConnectedListCard @JvmOverloads constructor(
         super.onAttachedToWindow()
         isAttached = true
         viewModel.getPageLiveData().observeForever(stateObserver)
-        viewModel.getEventLiveData().observeForever(profileCardObserver)
+        viewModel.getEvents().observeForever(profileCardObserver)
         observeRelationship()
         // This throws if setProfile has not set currentProfileId yet.
         requestRelationshipStatus(currentProfileId)
@@ -681,7 +684,7 @@ class StackConnectedListCard @JvmOverloads constructor(
         runningAnimators.clear()
         mVariables.clear()
         viewModel.getPageLiveData().removeObserver(stateObserver)
-        viewModel.getEventLiveData().removeObserver(profileCardObserver)
+        viewModel.getEvents().removeObserver(profileCardObserver)
         relationshipViewModel.getStateLiveData().removeObserver(relationshipObserver)
         // stop() may throw, for example when relationshipViewManager was never initialized. The
         // finally keeps super.onDetachedFromWindow always called.

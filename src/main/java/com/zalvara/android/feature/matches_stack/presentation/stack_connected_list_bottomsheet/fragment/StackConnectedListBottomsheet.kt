@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import bottomsheet.ICanChangeBottomSheetState
 import app.callback2.ValueCallback2
-import chat.openPrivateChat
+import almevio.openPrivateChat
 import com.brahminshaadi.android.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
@@ -55,7 +55,7 @@ class StackConnectedListBottomsheet : BaseBottomSheetDialogFragment<RecyclerBind
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var profileInteractor: ProfileInteractor
+    lateinit var presenter: ProfileInteractor
 
     val viewModel: StackConnectedListBottomsheetViewModel by viewModels { viewModelFactory }
 
@@ -215,7 +215,7 @@ class StackConnectedListBottomsheet : BaseBottomSheetDialogFragment<RecyclerBind
     override fun getProfileType(): ProfileTypeConstants {
         val parent = parentFragment
         return if(parent is ITrackable) {
-            parent.getProfileType()
+            parent.getProfileType() ?: ProfileTypeConstants.matches
         } else ProfileTypeConstants.matches
     }
 
@@ -240,9 +240,10 @@ class StackConnectedListBottomsheet : BaseBottomSheetDialogFragment<RecyclerBind
     override fun onActionStateReceived(state: ProfileEvent) : Boolean{
         when(state) {
             is ShowChatScreenState -> {
-                requireContext().openPrivateChat(state.data.toMap(), true)
+                requireContext().openPrivateChat(state.data.toMutableMap(), true)
                 return true
             }
+            else -> {}
         }
         return false
     }

@@ -4,7 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 
 import app.inbox3.BannerStateBase
+import app.inbox3.InboxProfileCardData
 import app.inbox3.InboxProfileCardDataV2
+import app.profile.card.ShowReportMisuseScreen
+import app.profile.card.ToastMessageEvent
+import app.profile.pager.BlockDialogHelper
+import app.profile.pager.BlockParams
+import com.zalvara.android.data.retrofitwrapper.Resource
+import com.zalvara.android.model.relationship.ActionResponse
 import app.profile.card.StringConstants
 import app.profile.inbox.InboxProfileViewModel
 import app.profile.pager.ProfileActions
@@ -187,29 +194,29 @@ class StackConnectedListCardViewModel constructor(
             data.basic.displayName,
             data.briefInfo.location,
             GenderEnum.getEnum(data.basic.gender),
-            actionStatusText = data.invitationDetails?.actionstatustext ?: "",
-            bottomText = msgVal,
-            upgradeCta = upgradeCta,
-            upgrade = messageType == MessageActionType.upgrade,
-            canDownload = data.relationshipActions.canCommunicate,
-            photoStatusType = filterPhotoStatus(data.photoDetails.photoStatus),
-            photoStatusObject = data.photoDetails.photoStatus,
-            isContacted = unusedContactStatus(
+            timestampText = data.invitationDetails?.actionstatustext ?: "",
+            message = msgVal,
+            twoPartyPay = upgradeCta,
+            isTwoPartyPay = messageType == MessageActionType.upgrade,
+            canCommunicate = data.relationshipActions.canCommunicate,
+            photoRequestStatus = filterPhotoStatus(data.photoDetails.photoStatus),
+            photoStatus = data.photoDetails.photoStatus,
+            profileInfoText = unusedContactStatus(
                 data.relationshipActions.contactStatus,
                 data.invitationData?.profileStatusMessage,
                 data.account.hidden
             ),
             borderType = data.other.borderType,
-            isDeleted = data.invitationDetails?.receivedNew ?: false,
-            phone = data.phoneDetails?.phone ?: "",
-            actionMenuOptions = option,
-            canViewProfile = (messageType != MessageActionType.none),
-            profileExtraInfo = "${data.briefInfo.age}, ${data.briefInfo.height}",
+            isReceivedNew = data.invitationDetails?.receivedNew ?: false,
+            maskedPhone = data.phoneDetails?.phone ?: "",
+            profileOptionsMenu = option,
+            isShowNewMessageUI = (messageType != MessageActionType.none),
+            age_height = "${data.briefInfo.age}, ${data.briefInfo.height}",
             profession = data.briefInfo.profession ?: "",
-            profileFMCGInfo = joinBriefInfo(data),
-            contacted = contacted,
-            isExpiring = parseExpiryState(data),
-            expiresInDays = data.relationshipActions.expiryDaysLeft
+            caste = joinBriefInfo(data),
+            isShowExpiringTag = contacted,
+            expiryStatus = parseExpiryState(data),
+            expiryDaysLeft = data.relationshipActions.expiryDaysLeft
         )
     }
 
@@ -226,7 +233,7 @@ class StackConnectedListCardViewModel constructor(
             "delete_profile" -> {
                 // delete_profile gets its own label here even though loadMenuOptions removes it,
                 // so a menu passed in by other means still gets this label.
-                decoder.getStringResource(stringConstants.deleteProfileLabel())
+                stringLoader.getStringResource(stringConstants.deleteProfileLabel())
             }
             else -> {
                 super.getOptionLabel(profileAction)
@@ -235,4 +242,28 @@ class StackConnectedListCardViewModel constructor(
     }
 
 
+    /**
+     * A relationship action answered for this card: shown as a toast event for the card's
+     * profile, as the inbox cards do. An answer without data posts nothing.
+     */
+    fun onActionResponse(resource: Resource<ActionResponse>, data: InboxProfileCardData) {
+        resource.data?.let {
+            eventLiveData.postValue(ToastMessageEvent(ActionResponse(data.profileId, it.actions, it.displayName)))
+        }
+    }
+
+    /**
+     * The block dialog's answer: with the report-misuse box ticked (reason "report_misuse") the
+     * report screen opens for the member, as on the inbox cards; otherwise the member is blocked
+     * through the "block" profile option of the shown profile.
+     */
+    fun blockMember(profileId: String, reason: String?, data: InboxProfileCardData) {
+        if (reason == "report_misuse") {
+            eventLiveData.postValue(
+                ShowReportMisuseScreen(profileId, BlockDialogHelper.reportMisuseParams(BlockParams(data.displayName)))
+            )
+        } else {
+            onTrackedAction("block", BlockDialogHelper.blockParams(BlockParams(data.displayName)), false, "")
+        }
+    }
 }

@@ -282,6 +282,11 @@ class SwipeMatchesContainerFragment :
         viewModel.dispatch(Actions.ShowAction)
     }
 
+    /** A host asks the stack to load its list again. */
+    override fun onRefresh() {
+        viewModel.dispatch(Actions.RefreshAction)
+    }
+
     /**
      * Albums are opened for result with the same request code as profile detail, so an action
      * taken there is applied back to the stack.
@@ -357,14 +362,14 @@ class SwipeMatchesContainerFragment :
         val balloon =
             Balloon
                 .Builder(anchorView.context)
-                .V0(arrowPosition)
-                .n1(R.layout.tooltip_text_with_cross)
-                .T0(ArrowOrientation.TOP)
-                .R0(ContextCompat.getDrawable(requireContext(), R.drawable.ic_tooltip_arrow))
-                .d1(ContextCompat.getColor(requireContext(), R.color.verification_popup_background))
-                .Y0(20)
-                .i1(false)
-                .b1(1500L)
+                .setArrowPosition(arrowPosition)
+                .setLayout(R.layout.tooltip_text_with_cross)
+                .setArrowOrientation(ArrowOrientation.TOP)
+                .setArrowDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_tooltip_arrow))
+                .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.verification_popup_background))
+                .setArrowSize(20)
+                .setDismissWhenTouchOutside(false)
+                .setAutoDismissDuration(1500L)
                 .build()
         // The content view may lack these ids; the safe calls then skip setting the text or the
         // close handler.
@@ -385,7 +390,7 @@ class SwipeMatchesContainerFragment :
         balloon.dismiss()
     }
 
-    override fun renderState(state: SwipeContainerEffect) {
+    override fun render(state: SwipeContainerEffect) {
         when (state) {
             // The empty state reuses onDismissed to show the no-result panel and disable accept,
             // and it also hides the connected-list sheet.
@@ -408,6 +413,7 @@ class SwipeMatchesContainerFragment :
                     binding.colSnackbar,
                     "You just sent a Connect!",
                 )
+            else -> {}
         }
     }
 
@@ -495,15 +501,15 @@ class SwipeMatchesContainerFragment :
         snackBar = Snackbar.make(parent, message, Snackbar.LENGTH_INDEFINITE)
         snackBar?.apply {
             setAction("UNDO") { onUndoClicked(this@SwipeMatchesContainerFragment, it) }
-            e0(Color.WHITE)
+            setActionTextColor(Color.WHITE)
         }?.run {
             val snackbarTextId = com.brahminshaadi.android.R.id.snackbar_text
-            val textView = E().findViewById<TextView>(snackbarTextId)
+            val textView = getView().findViewById<TextView>(snackbarTextId)
             TextViewCompat.setTextAppearance(textView, R.style.Text_14_White_Medium)
             textView.letterSpacing = 0.02f
         }
 
-        snackBar?.Q()
+        snackBar?.show()
     }
 
     private fun onUndoClicked(
@@ -515,7 +521,7 @@ class SwipeMatchesContainerFragment :
     }
 
     private fun dismissSnackbar() {
-        snackBar?.v()
+        snackBar?.dismiss()
     }
 
     override fun onAttach(context: Context) {
@@ -619,6 +625,7 @@ class SwipeMatchesContainerFragment :
                     event.title,
                     event.message ?: "Something went wrong! Please try again later.",
                 )
+            else -> {}
         }
     }
 
@@ -819,11 +826,11 @@ class SwipeMatchesContainerFragment :
             }
 
             binding.closeImage.setOnClickListener {
-                viewModel.dispatch(Actions.JustJoinUpgradeProfileAction)
+                viewModel.dispatch(Actions.JustJoinUpgradeProfileAction(event.profileId))
                 dismiss()
             }
             binding.dismissText.setOnClickListener {
-                viewModel.dispatch(Actions.JustJoinUpgradeProfileAction)
+                viewModel.dispatch(Actions.JustJoinUpgradeProfileAction(event.profileId))
                 dismiss()
             }
             binding.titleText.text =

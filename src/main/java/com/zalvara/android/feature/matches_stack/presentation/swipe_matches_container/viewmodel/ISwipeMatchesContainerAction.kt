@@ -23,7 +23,7 @@ interface ISwipeMatchesContainerAction {
 
         object ClearAction: Actions()
 
-        data class Start(
+        data class StartAction(
             val profileTypeConstants: ProfileTypeConstants,
             val prinoVan: EventParams
         ):Actions(){
@@ -65,6 +65,14 @@ interface ISwipeMatchesContainerAction {
         data class ReportProfileActionConfirmed(val profileId: ProfileId, val bundle: Map<String, String>): Actions()
 
         data class JustJoinUpgradeProfileAction(val displayableItem: ListItem): Actions()
+
+        data class SendConnectOnRecentlyActiveProfileAction(val displayableItem: ListItem): Actions()
+
+        data class RewindAction(val displayableItem: ListItem): Actions()
+
+        object OnboardingCompletedAction : Actions()
+
+        object ConnectLimitReached : Actions()
 
         /**
          * Its toString prints as "OpenProfile(...)", so logged names do not match the class name.

@@ -30,6 +30,7 @@ import matches.onboarding.OnboardingEffect
 import matches.onboarding.OnboardingState
 import matches.onboarding.SwipeMatchesOnboardingViewModel
 import com.github.florent37.viewanimator.ViewAnimator
+import jp.wasabeef.blurry.Blurry
 
 /**
  * Shows the swipe onboarding demo on a static profile card; card data comes from the view model,
@@ -158,7 +159,7 @@ class SwipeMatchesOnboardingFragment : BaseFragment<CardProfileBinding>(), Event
                         // onLoadCleared is left empty, so a cleared request keeps the last bitmap
                         // in the view.
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            v70.d_2.b(view.context).b(resource).b(view)
+                            Blurry.with(view.context).from(resource).into(view)
                         }
                     })
         }

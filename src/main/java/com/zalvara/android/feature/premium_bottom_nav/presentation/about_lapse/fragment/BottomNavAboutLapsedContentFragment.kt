@@ -28,6 +28,7 @@ import premium.bottomnav.viewmodel.VipRenewalEvent
 
 class BottomNavAboutLapsedContentFragment : BasePremiumBottomNavContentChildFragment<MotionListBinding>() {
     private var offerCountDownTimer: OfferCountdownTimer? = null
+    @get:JvmName("lapsedLayoutId")
     val layoutId: Int= R.layout.fragment_premium_bottom_nav_about_lapsed
 
     companion object {

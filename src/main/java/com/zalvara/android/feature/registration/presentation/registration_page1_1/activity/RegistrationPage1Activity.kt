@@ -21,7 +21,7 @@ import com.zalvara.kmm.registration.domain.usecase.register_profile.SignupType
 import com.evvitix.helpers.activity.BaseActivity
 import app.databinding.FrameBinding
 import app.core2.AppInjector
-import events.RegistrationPage1Event
+import registration.page1.viewmodel.RegisterPage1ViewEffect as RegistrationPage1Event
 import guest.GuestDataSource
 import app.ui.toolbar.ToolbarCallbacks
 import app.registration.data.RegInputData
@@ -158,7 +158,7 @@ class RegistrationPage1Activity : BaseActivity<FrameBinding>(), ToolbarCallbacks
         showFragment(page2Fragment)
     }
 
-    override fun showMenu(event: RegistrationPage1Event.AddFamilyAction) {
+    override fun showMenu(event: RegistrationPage1Event.OnSuccess) {
         RegistrationActivity.trackRegistrationEvent(applicationContext, "Page1")
 
         // Finishing first removes this screen, so back from the next screen does not return here.

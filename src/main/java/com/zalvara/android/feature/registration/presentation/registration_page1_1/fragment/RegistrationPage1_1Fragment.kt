@@ -86,7 +86,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
     private fun setupView() {
         listener?.attachToolbar(binding.toolbar)
 
-        binding.toolbarAction.setOnClickListener { listener?.onStart() }
+        binding.toolbarAction.setOnClickListener { listener?.openLogin() }
 
         // Each collector runs only while the fragment is at least started and is suspended
         // otherwise.

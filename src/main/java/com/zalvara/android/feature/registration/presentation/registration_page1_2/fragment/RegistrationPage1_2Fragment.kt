@@ -19,13 +19,13 @@ import factory.ViewModelFactory
 import javax.inject.Provider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import links.linkUrls
+import app.text.linkUrls
 import app.helpers.observe.UiListener
 import toast.ToastHelper
 import app.ui.toolbar.ToolbarCallbacks
-import viewmodel.Page1Action
-import viewmodel.Page1Event
-import viewmodel.Page1State
+import registration.page1.viewmodel.RegisterPage1UiAction as Page1Action
+import registration.page1.viewmodel.RegisterPage1ViewEffect as Page1Event
+import registration.page1.viewmodel.RegisterPage1ViewState as Page1State
 import registration.page1.viewmodel.Page1ViewModel
 
 class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiListener<Page1State, Page1Event> {
@@ -78,9 +78,9 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
         log("event: $event")
 
         when (event) {
-            is Page1Event.ShowError -> event.message?.let { ToastHelper.show(requireContext(), it, ToastVariant.RED) }
-            is Page1Event.Navigate -> listener?.showMenu(event)
-            Page1Event.Idle -> {}
+            is Page1Event.OnError -> event.message?.let { ToastHelper.show(requireContext(), it, ToastVariant.RED) }
+            is Page1Event.OnSuccess -> listener?.showMenu(event)
+            Page1Event.ScrollToInvalidField -> {}
         }
     }
 
@@ -101,23 +101,23 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
     private fun setupView() {
         // Toolbar attach
         listener?.attachToolbar(binding.toolbar)
-        listener?.onStop()
+        listener?.enableHomeButton()
 
         binding.subtitleView.setOnClickListener { onNextClick() }
 
         // Initial action
-        viewModel.onAction(Page1Action.Init)
+        viewModel.onAction(Page1Action.ReInitialize)
 
-        lifecycleScope.launch { viewModel.emailFlow().collect { email -> } }
-        lifecycleScope.launch { viewModel.phoneCodeFlow().collect { code -> } }
-        lifecycleScope.launch { viewModel.mobileFlow().collect { mobile -> } }
+        lifecycleScope.launch { viewModel.emailState.collect { email -> } }
+        lifecycleScope.launch { viewModel.countryCodeState.collect { code -> } }
+        lifecycleScope.launch { viewModel.mobileNumberState.collect { mobile -> } }
 
         // ---------------- DOB Flows ----------------
-        lifecycleScope.launch { viewModel.dayFlow().collect { day -> } }
-        lifecycleScope.launch { viewModel.monthFlow().collect { month -> } }
-        lifecycleScope.launch { viewModel.yearFlow().collect { year -> } }
-        lifecycleScope.launch { viewModel.dobErrorFlow().collect { id -> } }
-        lifecycleScope.launch { viewModel.countryFlow().collect { code -> } }
+        lifecycleScope.launch { viewModel.dayState.collect { day -> } }
+        lifecycleScope.launch { viewModel.monthState.collect { month -> } }
+        lifecycleScope.launch { viewModel.yearState.collect { year -> } }
+        lifecycleScope.launch { viewModel.dobState.collect { id -> } }
+        lifecycleScope.launch { viewModel.countryState.collect { code -> } }
 
 
         binding.submitButton.setOnClickListener { this.onSubmitClick() }
@@ -147,7 +147,7 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
 
     // ---------------- Button click ----------------
     private fun onNextClick() {
-        listener?.onStart()
+        listener?.openLogin()
     }
 
     // ---------------- Form submission ----------------
@@ -167,8 +167,8 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
     }
 
     private fun sendFormInput() {
-        viewModel.onAction(Page1Action.NameChanged(binding.nameInput.text.toString().trim(), false))
-        viewModel.onAction(Page1Action.PhoneChanged(binding.phoneInput.text.toString().trim(), false))
+        viewModel.onAction(Page1Action.InputEmail(binding.nameInput.text.toString().trim(), false))
+        viewModel.onAction(Page1Action.InputMobileNumber(binding.phoneInput.text.toString().trim(), false))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bundleutils.bundleOf
+import androidx.core.os.bundleOf
 import app.videoplayback.FenteRioEventListingCallback
 import com.brahminshaadi.android.R
 import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioCallType
@@ -24,7 +24,7 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live.activi
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_cancel_confirm_bottomsheet.fragment.FenteRioCancelParticipationConfirmationBottomSheetFragment
 import app.di.calrono.EventEffect
 import app.di.calrono.EventState
-import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.viewmodel.IFenteRioEventListingAction.Actions
+import app.di.calrono.EventAction as Actions
 import app.di.calrono.FenteRioEventListingViewModel
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_opt_in_bottomsheet.fragment.FenteRioOptInSuccessBottomSheetFragment
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_past_reasons_submission_bottom_sheet.fragment.FenteRioPastReasonsSubmissionBottomSheetFragment
@@ -43,11 +43,11 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.solrera.EventCardStateCache
-import livedelegates.createActionItemDelegate
-import livedelegates.createEventDelegate
-import livedelegates.createLoaderDelegate
-import livedelegates.createPlaceholderDelegate
-import livedelegates.createSecondaryItemDelegate
+import app.inbox.adapters.createActionItemDelegate
+import app.inbox.adapters.createEventDelegate
+import app.inbox.adapters.createLoaderDelegate
+import app.inbox.adapters.createPlaceholderDelegate
+import app.inbox.adapters.createSecondaryItemDelegate
 import app.fenterio.state.CardLoadingState
 import app.fenterio.state.PaginationLoadingState
 import app.fenterio.state.FenteRioState
@@ -198,7 +198,7 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
         // The same CardLoadingState instance is added several times; the diff callback compares by
         // key, so these copies all count as one item identity.
         for (i in 0 until loadingCount) {
-            loadingItems.add(CardLoadingState.instance)
+            loadingItems.add(CardLoadingState)
         }
         adapter.setItems(loadingItems)
     }
@@ -252,7 +252,7 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
                 // Removes only the pagination loader row and keeps every other item, so returning
                 // to Initial hides the spinner at the bottom without clearing cards already on
                 // screen.
-                adapter.setItems(adapter.items - PaginationLoadingState.instance)
+                adapter.setItems(adapter.items - PaginationLoadingState)
             }
             else -> {}
         }
@@ -265,7 +265,7 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
                 // Same rule as below: with no context the dialog is skipped, and its retry sends
                 // the action back to the view model.
                 val ctx = context
-                if (ctx != null) showErrorDialog(ctx, event.errorType, event.eventState, viewModel::add)
+                if (ctx != null) ctx.buildErrorDialog(event.errorType, event.eventState, viewModel::add)
             }
             is EventEffect.ShowCallLogScreen -> {
                 val activity = requireActivity()
@@ -295,7 +295,7 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
             // move on from this effect.
             EventEffect.Empty -> {
                 val fragment = FenteRioOptInSuccessBottomSheetFragment()
-                fragment.setOnDismiss {
+                fragment.onDismiss = {
                     viewModel.add(Actions.Empty)
                 }
                 childFragmentManager.beginTransaction()
@@ -318,27 +318,27 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
                 val fragment = FenteRioCancelParticipationConfirmationBottomSheetFragment()
                 // Only bucket B of the monetization experiment shows the description in the cancel
                 // sheet.
-                fragment.setShowDescription(fenteRioMonetizationExperiment == ExperimentBucket.B)
+                fragment.showDescription = fenteRioMonetizationExperiment == ExperimentBucket.B
                 // The cancel action goes out from the sheet's negative button, so the default
                 // choice leaves participation unchanged.
-                fragment.setNegativeCallback {
+                fragment.negativeCallback = {
                     viewModel.add(Actions.CancelEventParticipation(event.event))
                 }
-                childFragmentManager.m()
+                childFragmentManager.beginTransaction()
                     .add(fragment, "cancel_confirmation")
-                    .k()
+                    .commitAllowingStateLoss()
             }
             is EventEffect.ShowSubmitMissedEventReasonDialog -> {
                 val bottomSheet =
-                    FenteRioPastReasonsSubmissionBottomSheetFragment.newInstance(event.event.eventId) {
+                    FenteRioPastReasonsSubmissionBottomSheetFragment.create(event.event.eventId) {
                          // A submitted reason refreshes only the Completed listing, whatever type
                          // this fragment shows.
                          viewModel.add(Actions.RefreshEventsLocal(FenteRioEventType.Completed))
                     }
                 childFragmentManager
-                    .m()
+                    .beginTransaction()
                     .add(bottomSheet, "FenteRioPastReasonsSubmission")
-                    .j()
+                    .commit()
             }
         }
     }
@@ -358,7 +358,7 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
                 ExceptionHandlingThreadFactory(CrashReportingExceptionHandler())
             )
             val diffConfig = AsyncDifferConfig.Builder<FenteRioState>(DIFF_CALLBACK)
-                .b(executorService)
+                .setBackgroundThreadExecutor(executorService)
                 .build()
             return diffConfig
         }

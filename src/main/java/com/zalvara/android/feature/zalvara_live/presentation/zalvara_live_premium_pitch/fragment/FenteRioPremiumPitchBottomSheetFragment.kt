@@ -8,7 +8,7 @@ import com.brahminshaadi.android.R
 import com.zalvara.android.model.PaymentReferralModel
 import com.zalvara.android.utils.ZalvaraUtils
 import com.evvitix.helpers.fragment.BaseBottomSheetDialogFragment
-import databinding.ProfileActionsBinding
+import app.databinding.ProfileActionsBinding
 
 /**
  * Bottom sheet that pitches the premium upgrade from a Zalvara Live screen and hands the user to

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class FenteRioCountDownTimerFlow {
+class FenteRioCountDownTimer {
 
     private fun createEmptyTimerData(): FenteRioTimerData {
         return FenteRioTimerData()
@@ -84,3 +84,8 @@ class FenteRioCountDownTimerFlow {
         private const val secondsPerMonth: Long = 30L * 24L * 60L * 60L
     }
 }
+
+/**
+ * The same countdown ticker under the name the live event card holder uses.
+ */
+typealias LiveCountDownTimer = FenteRioCountDownTimer

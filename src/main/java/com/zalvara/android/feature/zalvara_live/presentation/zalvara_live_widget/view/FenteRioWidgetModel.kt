@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view
 
 import android.view.View
+import android.view.ViewParent
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.brahminshaadi.android.R
@@ -9,7 +10,7 @@ class FenteRioWidgetModel : EpoxyModelWithHolder<FenteRioWidgetModel.FenteRioWid
 
     class FenteRioWidgetHolder : EpoxyHolder() {
 
-        override fun bindView(itemView: View?) {
+        override fun bindView(itemView: View) {
             // The widget view builds its view model from the item's context on every bind, not
             // once per holder.
             itemView?.findViewById<FenteRioWidgetView>(R.id.widget_view)?.initViewModel(itemView.context)
@@ -18,7 +19,7 @@ class FenteRioWidgetModel : EpoxyModelWithHolder<FenteRioWidgetModel.FenteRioWid
 
     override fun getDefaultLayout(): Int = R.layout.zalvara_live_widget_epoxy
 
-    override fun createNewHolder() = FenteRioWidgetHolder()
+    override fun createNewHolder(parent: ViewParent) = FenteRioWidgetHolder()
 
     override fun onViewDetachedFromWindow(holder: FenteRioWidgetHolder) {
         super.onViewDetachedFromWindow(holder)

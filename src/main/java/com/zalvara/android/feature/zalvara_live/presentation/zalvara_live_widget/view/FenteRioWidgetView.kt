@@ -131,7 +131,7 @@ class FenteRioWidgetView : BaseFrameLayout<LottieMatchBinding>,
             TransitionManager.beginDelayedTransition(this, fade)
             setAnimation(state.gender)
             // The last argument is passed through to setHtmlText as is.
-            setHtmlText(binding.tvEventDescription, state.widgetText, "5")
+            binding.tvEventDescription.setHtmlText(state.widgetText, "5")
             binding.btnContainer.visibility = VISIBLE
             // The listener captures this state, so a click tracks and opens the event from the
             // latest accepted state.

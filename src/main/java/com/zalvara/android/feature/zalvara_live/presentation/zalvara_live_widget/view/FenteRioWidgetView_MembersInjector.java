@@ -41,17 +41,17 @@ public final class FenteRioWidgetView_MembersInjector implements MembersInjector
 
   public static void injectViewModelFactory(FenteRioWidgetView instance,
       ViewModelProvider.Factory factory) {
-    instance.viewModelFactory = factory;
+    instance.factory = factory;
   }
 
   public static void injectExperimentBucket(FenteRioWidgetView instance,
       Provider<ExperimentBucket> fenteRioMultiEventExperiment) {
     // Stores a provider, not a value, so the view can read the experiment bucket later, each time
     // it is needed.
-    instance.experimentBucket = fenteRioMultiEventExperiment;
+    instance.fenteRioMultiEventExperiment = fenteRioMultiEventExperiment;
   }
 
   public static void injectTracker(FenteRioWidgetView instance, FenteRioTracker tracker) {
-    instance.tracker = tracker;
+    instance.fenteRioTracking = tracker;
   }
 }

@@ -52,7 +52,7 @@ import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.doOnApplyWindowInsets
 import com.squareup.picasso.Picasso
-import callscreen.showOutgoingCallUi
+import app.callscreen.showOutgoingCallUi
 import app.databinding.DualFrameBinding
 import app.databinding.IncomingVoiceCallScreenBinding
 import app.databinding.VoiceCallEndedBinding
@@ -61,8 +61,8 @@ import app.events2.EventListener
 import app.meet.tracking.CallScreenTracking
 import app.meet.tracking2.MeetTracker
 import app.core2.AppInjector
-import callpermissions.requestCallPermissions
-import transitions.slideBetweenScenes
+import app.meet.permissions.requestCallPermissions
+import transition.slide.slideBetweenScenes
 import binder.StateBinder as ViewModelBinder
 import voicecall.viewmodel.CallState
 import voicecall.viewmodel.VoiceCallEvent
@@ -215,7 +215,7 @@ class VoiceCallActivity :
     }
 
     private fun setUpLayout() {
-        makeActivityFullScreenAndTransparent(context = this)
+        makeActivityFullScreenAndTransparent()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voice_call)
         initializeScene()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -334,7 +334,7 @@ class VoiceCallActivity :
                 // these events are ignored.
                 if (callConnected) {
                     updateCallStatusViews(
-                        remoteAudioMute = event.isRemoteAudioMuted,
+                        remoteAudioMute = event.remoteAudioMuted,
                         callQualityBad = event.isCallQualityBad
                     )
                 }
@@ -347,17 +347,16 @@ class VoiceCallActivity :
     private fun acceptCall(b: CallDetails) {
         // The accept is tracked and sent only once the meet manager has initialised.
         zalvaraMeetManager.executeAfterInitialize {
-            trackCallActions(
-                meetTrackerVOIP,
+            meetTrackerVOIP.trackCallScreenCta(
                 b,
-                Timer.timerInSecs,
+                Timer.getTimerInSecs(),
                 CallScreenTracking.CallScreenCta.AcceptCta
             )
             sendAppEvent(
                 IZalvaraMeetManager.Events.AcceptVoiceCall(
                     callId = b.callId,
                     profileId = b.profileCallDetails.profileId,
-                    memberId = b.profileCallDetails.profileId
+                    remoteCallerId = b.profileCallDetails.profileId
                 )
             )
         }
@@ -368,8 +367,8 @@ class VoiceCallActivity :
         // inset pads the bottom containers. tvNetworkPoor keeps its own top padding and adds the
         // bottom inset below it.
         binding.root.doOnApplyWindowInsets { _, windowInsetsCompat, _ ->
-            val topInset = windowInsetsCompat.l()
-            val bottomInset = windowInsetsCompat.i()
+            val topInset = windowInsetsCompat.systemWindowInsetTop
+            val bottomInset = windowInsetsCompat.systemWindowInsetBottom
             with(callScreenScene.binding.rightContainer) {
                 setPadding(
                     0,
@@ -487,17 +486,16 @@ class VoiceCallActivity :
 
     private fun declineCall(b: CallDetails) {
         zalvaraMeetManager.executeAfterInitialize {
-            trackCallActions(
-                meetTrackerVOIP,
+            meetTrackerVOIP.trackCallScreenCta(
                 b,
-                Timer.timerInSecs,
+                Timer.getTimerInSecs(),
                 CallScreenTracking.CallScreenCta.DeclineCta
             )
             sendAppEvent(
                 IZalvaraMeetManager.Events.DeclineCall(
                     profileId = b.profileCallDetails.profileId,
                     callId = b.callId,
-                    memberId = b.profileCallDetails.profileId,
+                    remoteCallerId = b.profileCallDetails.profileId,
                     callType = CallType.Voice
                 )
             )
@@ -509,13 +507,13 @@ class VoiceCallActivity :
      */
     private fun disconnectOutgoingCall(details: CallDetails, callConnected: Boolean) {
         with(details) {
-            trackCallActions(meetTrackerVOIP, this, Timer.timerInSecs, CallScreenTracking.CallScreenCta.EndCta)
+            meetTrackerVOIP.trackCallScreenCta(this, Timer.getTimerInSecs(), CallScreenTracking.CallScreenCta.EndCta)
             sendAppEvent(
                 IZalvaraMeetManager.Events.DisconnectCall(
                     profileId = profileCallDetails.profileId,
                     callId = callId,
                     endReason = getCallEndReason(callConnected),
-                    memberId = profileCallDetails.profileId,
+                    remoteUserId = profileCallDetails.profileId,
                     callType = CallType.Voice
                 )
             )
@@ -594,14 +592,13 @@ class VoiceCallActivity :
             }
         }
         val checkableOnCheckedChangeListener = object : CheckableImageView.OnCheckedChangeListener {
-            override fun onCheckedChanged(view: CheckableImageView?, isChecked: Boolean) {
+            override fun onCheckedChanged(view: CheckableImageView, isChecked: Boolean) {
                 when (view?.id) {
                     callScreenScene.binding.micToggle.id -> {
-                        trackCallActions(
-                            meetTrackerVOIP,
+                        meetTrackerVOIP.trackCallScreenCta(
                             details,
-                            Timer.timerInSecs,
-                            CallScreenTracking.CallScreenCta.MuteAudioCta(isChecked)
+                            Timer.getTimerInSecs(),
+                            CallScreenTracking.CallScreenCta.MuteAudio(isChecked)
                         )
                         sendAppEvent(
                             IZalvaraMeetManager.Events.MuteAudioCall(
@@ -613,11 +610,10 @@ class VoiceCallActivity :
                         )
                     }
                     callScreenScene.binding.cameraToggle.id -> {
-                        trackCallActions(
-                            meetTrackerVOIP,
+                        meetTrackerVOIP.trackCallScreenCta(
                             details,
-                            Timer.timerInSecs,
-                            CallScreenTracking.CallScreenCta.SwitchSpeakerCta(
+                            Timer.getTimerInSecs(),
+                            CallScreenTracking.CallScreenCta.SwitchSpeaker(
                                 isChecked
                             )
                         )
@@ -635,8 +631,8 @@ class VoiceCallActivity :
             endCallButton.setOnClickListener(onClickListener)
             videoToggle.setOnClickListener(onClickListener)
             speakerIcon.setOnClickListener(onClickListener)
-            micToggle.setOnCheckedChangeListener(checkableOnCheckedChangeListener)
-            cameraToggle.setOnCheckedChangeListener(checkableOnCheckedChangeListener)
+            micToggle.onCheckedChangeListener = checkableOnCheckedChangeListener
+            cameraToggle.onCheckedChangeListener = checkableOnCheckedChangeListener
         }
     }
 
@@ -729,7 +725,7 @@ class VoiceCallActivity :
         if (callEnded) {
             super.onBackPressed()
         } else {
-            trackCallActions(meetTrackerVOIP, callDetails, Timer.timerInSecs, CallScreenTracking.CallScreenCta.CallBackCta)
+            meetTrackerVOIP.trackCallScreenCta(callDetails, Timer.getTimerInSecs(), CallScreenTracking.CallScreenCta.CallBackCta)
             // While a call is active, back keeps the activity alive by moving the task to the
             // background instead of finishing.
             moveTaskToBack(true)
@@ -738,7 +734,7 @@ class VoiceCallActivity :
 
     private fun openProfileDetailScreen(profileId: String) {
         trackProfileOpenedFromList(profileId)
-        trackCallActions(meetTrackerVOIP, callDetails, Timer.timerInSecs, CallScreenTracking.CallScreenCta.ViewProfileCta)
+        meetTrackerVOIP.trackCallScreenCta(callDetails, Timer.getTimerInSecs(), CallScreenTracking.CallScreenCta.ViewProfileCta)
         val intent = Intent(this, ProfileDetailActivity3::class.java)
         val bundle = Bundle()
         bundle.putString("profile_type", ProfileTypeConstants.chat.toString())
@@ -766,7 +762,7 @@ class VoiceCallActivity :
         value["profile_id"] = profileId
         value.putAll(prinoVan.toEventMap())
         value["event_type"] = TrackableEvent.profile_view_from_list.toString()
-        trackerManager.trackEvent(value)
+        trackerManager.dispatch(value)
     }
 
     private fun handleCallConnectedState(details: CallDetails) {
@@ -804,9 +800,19 @@ class VoiceCallActivity :
         )
     }
 
+    /** Sends the outgoing voice call to the SDK (no renderers are needed for voice). */
+    private fun initializeCall(details: CallDetails) {
+        sendAppEvent(
+            IZalvaraMeetManager.Events.InitializeVoiceCall(
+                callerId = details.memberCallDetails.memberId,
+                remoteCalleeId = details.profileCallDetails.profileId,
+                callDetails = details
+            )
+        )
+    }
+
     private fun requestSdkPermissions(accepted: () -> Unit, rejected: () -> Unit) {
-        requestCallPermissions(
-            permissionHelper,
+        permissionHelper.requestCallPermissions(
             SdkPermissionCallback(this, accepted, rejected),
             CallType.Voice
         )
@@ -900,7 +906,7 @@ class VoiceCallActivity :
             feedbackFragment = MeetFeedbackFragment.newInstance(
                 CallType.Voice,
                 callDetails.profileCallDetails.profileId,
-                onFormSubmitted = ::showMeetFeedbackSubmittedToast
+                onSubmitted = ::showMeetFeedbackSubmittedToast
             )
             feedbackShown = true
             if (feedbackFragment != null) {
@@ -922,16 +928,16 @@ class VoiceCallActivity :
         // set for both pairs.
         val sceneTransition = TransitionManager()
         sceneTransition.slideBetweenScenes(
-            currentScene = incomingCallScreen.scene,
-            nextScene = callScreenScene.scene,
-            startIdForCurrentScene = R.id.incomingCallScene,
-            endIdForNextScene = R.id.callScene
+            from = incomingCallScreen.scene,
+            to = callScreenScene.scene,
+            slideInViewId = R.id.incomingCallScene,
+            slideOutViewId = R.id.callScene
         )
         sceneTransition.slideBetweenScenes(
-            currentScene = callScreenScene.scene,
-            nextScene = callEndedScene.scene,
-            startIdForCurrentScene = R.id.callScene,
-            endIdForNextScene = R.id.callEndedScene
+            from = callScreenScene.scene,
+            to = callEndedScene.scene,
+            slideInViewId = R.id.callScene,
+            slideOutViewId = R.id.callEndedScene
         )
         with(sceneTransition) {
             setTransition(

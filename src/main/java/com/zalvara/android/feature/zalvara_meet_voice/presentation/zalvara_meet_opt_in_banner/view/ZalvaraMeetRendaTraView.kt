@@ -86,10 +86,6 @@ class ZalvaraMeetRendaTraView @JvmOverloads constructor(
 
     override val TAG = "ZalvaraMeetRendaTraView"
 
-    fun getTAG(): String {
-        return TAG
-    }
-
     /**
      * Clears actions and permission helper but keeps parentActions, so settings and launch-banner
      * callbacks still reach the parent afterwards.
@@ -147,7 +143,7 @@ class ZalvaraMeetRendaTraView @JvmOverloads constructor(
     }
 
     private fun onDenyClick(banner: ZalvaraMeetRendaTraView, callType: CallType, clickedView: View) {
-        banner.onDenied(banner, callType)
+        banner.trackPermissionBannerClose(callType)
         banner.dismiss()
     }
 
@@ -156,12 +152,12 @@ class ZalvaraMeetRendaTraView @JvmOverloads constructor(
      * stays up until onPermissionGranted or onPermissionRejectedManyTimes dismisses it.
      */
     private fun onAllowClick(banner: ZalvaraMeetRendaTraView, callType: CallType, clickedView: View) {
-        banner.onAccepted(banner, callType)
+        banner.trackPermissionCtaClick(callType)
         banner.parentActions?.setHasShownLaunchBanner()
         banner.permissionHelper?.requestCallPermissions(banner, callType)
     }
 
-    private fun dismiss() {
+    fun dismiss() {
         actions?.dismissBanner()
     }
 
@@ -194,14 +190,14 @@ class ZalvaraMeetRendaTraView @JvmOverloads constructor(
     }
 
     private fun onVoiceClick(banner: ZalvaraMeetRendaTraView, state: CallState, clickedView: View) {
-        banner.onVoiceRequested(banner, CallType.Voice, state is CallState.Idle)
+        banner.trackInfoBannerClose(CallType.Voice, state is CallState.Idle)
         banner.dismiss()
     }
 
     private fun onActivateSettingsClick(state: CallState, banner: ZalvaraMeetRendaTraView, clickedView: View) {
         // The text opens settings only for ActivateCalling; for Idle the click does nothing.
         if (state is CallState.ActivateCalling) {
-            banner.openSettings(banner, state.callType)
+            banner.trackOptInCtaClick(state.callType)
             banner.parentActions?.openSettingsBottomSheet(state.callType)
         }
     }
@@ -225,12 +221,12 @@ class ZalvaraMeetRendaTraView @JvmOverloads constructor(
     }
 
     private fun onActivateCloseClick(banner: ZalvaraMeetRendaTraView, state: CallState.ActivateCalling, clickedView: View) {
-        banner.onVoiceRequested(banner, state.callType, false)
+        banner.trackInfoBannerClose(state.callType, false)
         banner.dismiss()
     }
 
     private fun onOpenSettingsClick(banner: ZalvaraMeetRendaTraView, state: CallState.ActivateCalling, clickedView: View) {
-        banner.openSettings(banner, state.callType)
+        banner.trackOptInCtaClick(state.callType)
         banner.parentActions?.openSettingsBottomSheet(state.callType)
     }
 

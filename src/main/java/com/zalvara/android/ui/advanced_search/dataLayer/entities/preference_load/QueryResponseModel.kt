@@ -12,6 +12,12 @@ class QueryResponseModel() : Parcelable {
     var category: String? = null
     var selected: Boolean = false
 
+    /** The row's position in its lookup list (set by the lookup queries; not parcelled). */
+    var ordinal: Int = 0
+
+    /** The parent value a child option was listed under (set by the lookup queries; not parcelled). */
+    var parent: String? = null
+
     /**
      * Fields must be read in exactly the order writeToParcel writes them; a reorder in either
      * place shifts every later field.

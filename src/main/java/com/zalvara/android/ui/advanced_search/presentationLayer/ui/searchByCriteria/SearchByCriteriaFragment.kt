@@ -307,7 +307,7 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
      */
     private fun launchMultiselectWithCurrency(
         optionClicked: Int,
-        checkedList: ArrayList<String>,
+        checkedList: ArrayList<String?>,
         minMaxData: IncomeEntity?,
         parentList: ArrayList<String>? = null
     ) {
@@ -624,7 +624,7 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
         // dismisses it.
         requireView().findViewById<ImageView>(R.id.ivCurrencyInfo).setOnClickListener {
             val c: Int = ContextCompat.getColor(requireContext(), com.brahminshaadi.android.R.color.colorTextPrimary)
-            ToolTip(activity).setLayoutResourceId(
+            ToolTip(requireActivity()).setLayoutResourceId(
                 com.brahminshaadi.android.R.layout.layout_tip_image_text,
                 resources.getString(com.brahminshaadi.android.R.string.pp_tooltip_income_range)
             ).setGravity(0)
@@ -717,7 +717,7 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
         requireView().findViewById<ConstraintLayout>(R.id.clMoreSearchOptions).visibility = View.GONE
         requireView().findViewById<AppCompatButton>(R.id.tvMoreSearchOptions)
             .setOnClickListener {
-                viewModel.setSearchType(IAdvanceSearch.SearchType.ADVANCED)
+                viewModel.searchType = IAdvanceSearch.SearchType.ADVANCED
                 basicSearch = false
                 requireView().findViewById<AppCompatButton>(R.id.tvMoreSearchOptions).visibility = View.GONE
                 requireView().findViewById<View>(R.id.viewBlankMore).visibility = View.GONE
@@ -798,7 +798,7 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
      */
     private fun observeViewModels() {
         // The sticker state drives MotionLayout transitions on the main container.
-        lazyViewModel.stickerState.observe(this,
+        lazyViewModel.getStickerState().observe(this,
             Observer { state ->
                 when (state) {
                     is ShowStickerLayerViewState -> {
@@ -1016,22 +1016,22 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
             Observer { action ->
                 when (action) {
                     is SearchFilter.AgeFrom -> {
-                        setMinAgeLabel(action.displayValue)
+                        setMinAgeLabel(action.displayValue ?: "")
                         setAgeFromThumb(action.displayValue)
                     }
                     is SearchFilter.AgeTo -> {
-                        setMaxAgeLabel(action.displayValue)
+                        setMaxAgeLabel(action.displayValue ?: "")
                         setAgeToThumb(action.displayValue)
                     }
                     is SearchFilter.HeightFrom -> {
                         // Height events pass the display text to the label but the raw value to
                         // the thumb. Age uses displayValue for both, so it must be a whole number
                         // string.
-                        setMinHeightText(action.displayValue)
+                        setMinHeightText(action.displayValue ?: "")
                         setHeightFromThumb(action.value)
                     }
                     is SearchFilter.HeightTo -> {
-                        setMaxHeightText(action.displayValue)
+                        setMaxHeightText(action.displayValue ?: "")
                         setHeightToThumb(action.value)
                     }
                     is SearchFilter.MaritalStatus2 -> {
@@ -1104,7 +1104,7 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
                         setBodyTypeText(action.truncatedText)
                     }
                     is SearchFilter.Currency -> {
-                        setCurrencyText(action.truncatedText)
+                        setCurrencyText(action.truncatedText ?: "")
 
                     }
                     is SearchFilter.WorkingAs -> {
@@ -1238,7 +1238,7 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
 
         // Each result is cleared once it is handled, so the observer does not get it again and
         // reopen the matches screen when it becomes active again.
-        viewModel.searchResults.observe(this, Observer {
+        viewModel.getSearchResults().observe(this, Observer {
             when (it) {
                 is SearchSuccess -> {
 

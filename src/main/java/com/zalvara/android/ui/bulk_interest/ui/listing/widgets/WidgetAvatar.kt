@@ -43,7 +43,13 @@ class WidgetAvatar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    @set:JvmName("assignCustomTag")
     var customTag = "default"
+
+    /** The call form of the customTag setter that the list cards use. */
+    fun setCustomTag(tag: String) {
+        customTag = tag
+    }
 
     private val tag = "WidgetAvatar"
 
@@ -54,11 +60,17 @@ class WidgetAvatar @JvmOverloads constructor(
      * Every assignment, including null, reloads the image at once, so set it only after gender is
      * known.
      */
+    @set:JvmName("assignRemoteUrl")
     var remoteUrl: String? = null
         set(value) {
             field = value
             setData(value)
         }
+
+    /** The call form of the remoteUrl setter that the list rows use. */
+    fun setRemoteUrl(url: String?) {
+        remoteUrl = url
+    }
 
     private var glideRequests: GlideRequests? = null
 

@@ -137,4 +137,7 @@ class WidgetQuickInfo @JvmOverloads constructor(
 
         updateViews()
     }
+
+    /** The form the bulk interest list rows call: the upper row, then the lower one. */
+    fun setInfo(upperTexts: Pair<String?, String?>, lowerTexts: Pair<String?, String?>) = setTexts(upperTexts, lowerTexts)
 }

@@ -25,14 +25,13 @@ import app.chat.mapping2.ChatMessageMapperKt;
 import app.core2.AppInjector;
 
 import app.events.RelationshipRequestHandler;
-import app.events.RequestDTO2;
+import app.events.RequestDTO;
 
 import app.notification.chat.InboxNotificationBuilder;
-import app.notification.chat.NotificationRequest;
 
 import app.smack.filter.ChatConnection;
 
-import tracking.ChatPushNotification;
+import push.PushNotification;
 
 import chat.sync.SyncAction;
 
@@ -152,7 +151,7 @@ public class ConnectionManager {
         String chatcode = messagesData.getChatCode();
         // Only messages carrying a non-empty chat code go to the relationship handler.
         if (!TextUtils.isEmpty(chatcode)) {
-            profileUpdatesViaChatCodes.handle(new RequestDTO2(messagesData.getFrom(), messagesData.getChatCode()));
+            profileUpdatesViaChatCodes.handle(new RequestDTO(messagesData.getFrom(), messagesData.getChatCode()));
         }
     }
 
@@ -204,7 +203,7 @@ public class ConnectionManager {
             @Override
             public void run() {
                 Map<String, Object> extrasMap = putExtraPendingIntentDataToMap(extraEvtPtval, extraTid, extraPushType, extraPushSubType, collate, isEmptyResponse);
-                ChatPushNotification notification = unreadChatPushNotificationBuilder.build(new NotificationRequest(extrasMap, isEmptyResponse));
+                PushNotification notification = unreadChatPushNotificationBuilder.build(new app.notification.chat.RequestDTO(extrasMap, isEmptyResponse));
                 // The builder may return null, and then nothing is dispatched.
                 if (notification != null) {
                     notification.processCollatedActions();

@@ -77,9 +77,9 @@ public final class ExpiringInboxListFragmentV2_MembersInjector implements Member
   public void injectMembers(ExpiringInboxListFragmentV2 instance) {
     // Parent fields are set before the subclass fields, matching the class hierarchy; the base
     // injector's static methods are reused rather than assigning those fields here.
-    com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectPrinoVanFactory(instance, prinoVanFactoryProvider.get());
-    com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectZalvaraMeetTracker(instance, zalvaraMeetTrackerProvider.get());
-    com.zalvara.android.ui.matches.BaseFragment_MembersInjector.injectMeetTrackerVOIP(instance, meetTrackerVOIPProvider.get());
+    com.zalvara.android.ui.matches.MatchesFragmentInjector.injectPrinoVanFactory(instance, prinoVanFactoryProvider.get());
+    com.zalvara.android.ui.matches.MatchesFragmentInjector.injectZalvaraMeetTracker(instance, zalvaraMeetTrackerProvider.get());
+    com.zalvara.android.ui.matches.MatchesFragmentInjector.injectMeetTrackerVOIP(instance, meetTrackerVOIPProvider.get());
     // The view model factory is only stored here; any view model it builds is created later, when
     // the fragment asks for it.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());

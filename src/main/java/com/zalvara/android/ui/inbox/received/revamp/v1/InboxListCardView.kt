@@ -47,8 +47,8 @@ import app.databinding.InboxListCardBinding
 import app.matches.factories.EventParams
 import filteredout.FilteredOutCommunicationUseCase
 import alriren.bindBannerData
-import app.inbox3.BannerAnimator
-import app.inbox3.BannerProfileMapper
+import app.inbox3.startAnimationForBanner
+import app.inbox3.toBannerProfileData
 import app.inbox3.BannerState
 import app.inbox3.BannerStateBase
 import app.inbox3.InboxProfileCardData
@@ -174,9 +174,8 @@ class InboxListCardView @JvmOverloads constructor(
                 // on the card.
                 if (!profileState.canCommunicate) {
                     animationStarted()
-                    currentAnimationScene = BannerAnimator.startAnimationForBanner(
-                        binding,
-                        BannerProfileMapper.toBannerProfileData(profileState),
+                    currentAnimationScene = binding.startAnimationForBanner(
+                        profileState.toBannerProfileData(),
                         prinoVan
                     ) {
                         // The callback receives the profile id the banner ended on; if it still
@@ -245,7 +244,7 @@ class InboxListCardView @JvmOverloads constructor(
         setBorder(state.borderType)
         // Newly received profiles fade the header from the highlight blue to white over 5000 ms
         // and are refreshed once.
-        if (state.receivedNew()) {
+        if (state.receivedNew) {
             playHighlightAnimation()
         }
         // Restores the views that the banner animation may have faded out.
@@ -381,7 +380,7 @@ class InboxListCardView @JvmOverloads constructor(
         binding = InboxListCardBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    private fun showPhotoRequestDialog(title: String, message: String, data: Map<String, Any>) {
+    private fun showPhotoRequestDialog(title: String?, message: String, data: Map<String, Any>) {
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)
@@ -394,7 +393,7 @@ class InboxListCardView @JvmOverloads constructor(
         openMyPhotos(data.toBundle())
     }
 
-    private fun showAlert(title: String, message: String) {
+    private fun showAlert(title: String?, message: String) {
         AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(message)
@@ -491,7 +490,7 @@ class InboxListCardView @JvmOverloads constructor(
      */
     fun bindPrinoVan(prinoVan: EventParams, screen: INBOX_SCREEN) {
         bindRelationship()
-        viewModel.setPrinoVan(prinoVan)
+        viewModel.prinoVan = prinoVan
         this.prinoVan = prinoVan
         if (::relationshipViewManager.isInitialized) {
             relationshipViewManager.initPrinoVan(prinoVan)
@@ -540,14 +539,14 @@ class InboxListCardView @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        viewModel.pageLiveData.observeForever(stateObserver)
+        viewModel.getPageLiveData().observeForever(stateObserver)
         viewModel.eventLiveData.observeForever(profileObserver)
         startRelationshipManager()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        viewModel.pageLiveData.removeObserver(stateObserver)
+        viewModel.getPageLiveData().removeObserver(stateObserver)
         viewModel.eventLiveData.removeObserver(profileObserver)
         relationshipViewModel.stateLiveData.removeObserver(relationshipStateObserver)
         // stop is wrapped because relationshipViewManager is never set when an outer action

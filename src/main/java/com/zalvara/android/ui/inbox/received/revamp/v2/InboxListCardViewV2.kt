@@ -59,6 +59,9 @@ import app.profile.card.ShowReportMisuseScreen
 
 import app.profile.pager.BlockDialogHelper
 import app.profile.pager.BlockParams
+import app.profile.pager.BooleanClickListener
+import app.profile.card.ToastMessageEvent
+import androidx.core.animation.doOnEnd
 
 import app.rating.AppRatingLauncher
 
@@ -71,7 +74,7 @@ import app.inbox3.InboxProfileCardDataV2
 
 import filteredout.FilteredOutCommunicationUseCase
 
-import tooltip.TooltipDismissListener
+import com.skydoves.balloon.OnBalloonDismissListener as TooltipDismissListener
 
 import app.matches.factories.EventParams
 
@@ -207,7 +210,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     ) {
         val view = balloon.getContentView()
         val text = view.findViewById<TextView>(R.id.tooltip_txt)
-        text.text = context.getTooltipTextContent(q)
+        text.text = getTooltipTextContent(context, q)
     }
 
     var currentAnimationScene : Scene? = null
@@ -243,7 +246,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 createFadeIn(binding.btnUpgrade),
                 createFadeIn(binding.txtMessage)
         )
-        animatorSet.addListener(FadeInListener(a))
+        animatorSet.doOnEnd { a() }
         mRunningAnimators += animatorSet
         animatorSet.start()
     }
@@ -255,7 +258,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 createFadeOut(binding.btnUpgrade),
                 createFadeOut(binding.txtMessage)
         )
-        animatorSet.addListener(FadeOutListener(a))
+        animatorSet.doOnEnd { a() }
         mRunningAnimators += animatorSet
         animatorSet.start()
     }
@@ -369,9 +372,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private fun setupRelationshipManager() {
         if (relationshipActionListener == null) {
 
-            relationshipViewModel.setActionResponseListener { t -> lastUiState.ifSheet
-                    {
-                        ResponseHandler(t, this@InboxListCardViewV2).invoke(it)
+            relationshipViewModel.setActionResponseListener { t -> lastUiState.ifSheet {
+                        t.data?.let { response ->
+                            handleProfileCardAction(
+                                ToastMessageEvent(ActionResponse(currentProfileId, response.actions, response.displayName))
+                            )
+                        }
                     }
             }
 
@@ -479,7 +485,20 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     private fun showBlockDialog() {
         lastUiState.ifSheet { uiState ->
-            val blockListener = BlockClickListener(this, uiState)
+            val blockListener = object : BooleanClickListener() {
+                override fun onFlagSelected(isReport: Boolean) {
+                    if (isReport) {
+                        emitMessage(currentProfileId, uiState.displayName)
+                    } else {
+                        viewModel.onTrackedAction(
+                            "block",
+                            BlockDialogHelper.blockParams(BlockParams(uiState.displayName)),
+                            false,
+                            ""
+                        )
+                    }
+                }
+            }
             (context as Activity?)?.let {
                 (BlockDialogHelper.createBlockDialog(it, null, blockListener)).show()
             }
@@ -549,7 +568,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     private fun bindProfileInfo(q: InboxProfileCardDataV2) {
         if (binding.title != q.displayPicture) {
-            binding.avatar.setCustomTag(q.displayName)
+            binding.avatar.customTag = q.displayName
             binding.title = q.displayPicture
         }
     }
@@ -564,13 +583,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     binding.lnrExpiringTag.visibility = if (q.isShowExpiringTag) View.VISIBLE else View.GONE
                     view.visibility = if (q.isShowExpiringTag) View.VISIBLE else View.GONE
                     view.text = "Today"
-                    setDrawableStart(view, ContextCompat.getDrawable(binding.root.context, R.drawable.wrapped_ic_clock_expiring_soon_12dp))
+                    view.setDrawableStart(ContextCompat.getDrawable(binding.root.context, R.drawable.wrapped_ic_clock_expiring_soon_12dp))
                 }
                 RelationshipActions.EnumExpiringStates.expiring, RelationshipActions.EnumExpiringStates.expiring_soon -> {
                     binding.lnrExpiringTag.visibility = if (q.isShowExpiringTag) View.VISIBLE else View.GONE
                     view.visibility = if (q.isShowExpiringTag) View.VISIBLE else View.GONE
                     view.text = "${daysLeft}d"
-                    setDrawableStart(view, ContextCompat.getDrawable(binding.root.context, R.drawable.wrapped_ic_clock_expiring_soon_12dp))
+                    view.setDrawableStart(ContextCompat.getDrawable(binding.root.context, R.drawable.wrapped_ic_clock_expiring_soon_12dp))
                 }
                 RelationshipActions.EnumExpiringStates.expired, RelationshipActions.EnumExpiringStates.not_expiring -> {
                     binding.lnrExpiringTag.visibility = View.GONE

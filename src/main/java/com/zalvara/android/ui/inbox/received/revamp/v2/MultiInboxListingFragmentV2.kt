@@ -211,7 +211,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
                         val currentPosition =
                             recyclerView.getChildAdapterPosition(viewByPosition)
     
-                        TAG.logDebug("onScrollStateChanged: ${currentPosition}")
+                        getTAG().logDebug("onScrollStateChanged: ${currentPosition}")
                         viewModel.setAction(
                             ListAction.RequestForHeader(currentPosition)
                         )
@@ -222,7 +222,7 @@ class MultiInboxListingFragmentV2 : MultiInboxListingFragment(), ICanRefreshList
     }
 
     override fun handleEvent(event: ListUiEvent?) {
-        TAG.logDebug("onEvent: $event")
+        getTAG().logDebug("onEvent: $event")
         when (event) {
             is ListUiEvent.ShowSortAndRefineOptions -> {
                 showSortAndRefine(

@@ -322,6 +322,7 @@ class RensaToSearchSelectionsFragment : BaseFragment<SearchBarBinding>() {
                     is ViewState2.SaveSelectionsState -> {
                         baseRensaToViewModel.applySelections(it.option, RensaToFormatter.joinDisplayValues(it.option.selectedValues))
                     }
+                    else -> {}
                 }
 
             })
@@ -343,7 +344,7 @@ class RensaToSearchSelectionsFragment : BaseFragment<SearchBarBinding>() {
                     binding.negativeButton.visibility = View.VISIBLE
                     binding.rightIcon.visibility = View.GONE
                     // The keyboard is hidden when leaving search mode.
-                    activity?.run(::hideKeyboard)
+                    activity?.hideKeyboard()
                 }
             })
     }
@@ -430,7 +431,7 @@ class RensaToSearchSelectionsFragment : BaseFragment<SearchBarBinding>() {
 
                 binding.leftIcon.id -> {
                     activity?.run {
-                        hideKeyboard(this)
+                        hideKeyboard()
                         onBackPressed()
                     }
                 }

@@ -38,6 +38,6 @@ public final class NewEmiDelegateModule_ProvideEmiCardDetailsLogicCaseFactory im
   public static IEmiCardDetails.Logic proxyProvideEmiCardDetailsLogicCase(
       NewEmiDelegateModule instance, CardDetailsLogicCases logicCases) {
     // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned to callers.
-    return Preconditions.checkNotNullFromProvides(instance.provideEmiCardDetailsLogicCase(logicCases));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardDetailsLogic(logicCases));
   }
 }

@@ -38,6 +38,6 @@ public final class NewEmiDelegateModule_ProvideEmiCardDetailsRepoFactory impleme
   public static IEmiCardDetails.Repo proxyProvideEmiCardDetailsRepo(NewEmiDelegateModule instance,
       CardDetailsRepo repo) {
     // The module's result goes through Preconditions.checkNotNullFromProvides before callers receive it.
-    return Preconditions.checkNotNullFromProvides(instance.provideEmiCardDetailsRepo(repo));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardDetailsRepo(repo));
   }
 }

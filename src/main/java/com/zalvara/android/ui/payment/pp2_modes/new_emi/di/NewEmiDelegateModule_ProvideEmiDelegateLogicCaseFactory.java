@@ -39,6 +39,6 @@ public final class NewEmiDelegateModule_ProvideEmiDelegateLogicCaseFactory imple
       NewEmiDelegateLogicCases logicCases) {
     // Callers can also use this static method to call the module directly with an existing
     // logic-cases value.
-    return Preconditions.checkNotNullFromProvides(instance.provideEmiDelegateLogicCase(logicCases));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewEmiDelegateLogic(logicCases));
   }
 }

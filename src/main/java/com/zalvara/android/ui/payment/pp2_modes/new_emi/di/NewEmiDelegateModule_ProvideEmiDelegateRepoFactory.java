@@ -25,6 +25,6 @@ public final class NewEmiDelegateModule_ProvideEmiDelegateRepoFactory implements
   public static INewEmiDelegate.Repo proxyProvideEmiDelegateRepo(NewEmiDelegateModule instance,
       NewEmiDelegateRepo repo) {
     // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideEmiDelegateRepo(repo));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewEmiDelegateRepo(repo));
   }
 }

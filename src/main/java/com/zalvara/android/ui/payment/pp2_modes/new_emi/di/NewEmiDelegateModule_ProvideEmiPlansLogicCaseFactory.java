@@ -38,6 +38,6 @@ public final class NewEmiDelegateModule_ProvideEmiPlansLogicCaseFactory implemen
   public static IEmitPlans.Logic proxyProvideEmiPlansLogicCase(NewEmiDelegateModule instance,
       EmiPlansLogicCases logicCases) {
     // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned to callers.
-    return Preconditions.checkNotNullFromProvides(instance.provideEmiPlansLogicCase(logicCases));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmiPlansLogic(logicCases));
   }
 }

@@ -34,6 +34,7 @@ class VerifyPaytmPaymentApi(retrofit: Retrofit) {
      * Created lazily on first use, so building this class does not touch Retrofit until a call is
      * made.
      */
+    @get:JvmName("lazyClient") // its JVM getter would clash with getClient() below
     private val client: VerifyOrderApi by lazy { retrofit.create(VerifyOrderApi::class.java) }
 
     fun getClient() = client

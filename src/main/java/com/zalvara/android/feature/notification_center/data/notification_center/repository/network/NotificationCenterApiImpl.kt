@@ -53,7 +53,7 @@ internal class NotificationCenterApiImpl(
                     Gson().fromJson(body, object :
                         TypeToken<ErrorResponse>() {}.type)
                 // If the check throws, the inner catch returns an error without the HTTP status.
-                errorResponse.check()
+                errorResponse.validate()
                 ApiError(
                     error = ApiErrorInfo(message = ApiErrorMapper.map(e)),
                     httpStatus = e.code(),

@@ -25,9 +25,9 @@ fun fenteRioFooterDelegate() = adapterDelegateViewBinding<EventDetailsListingAda
 
             // Spaces are stripped so the dialer receives a plain number
             val phoneNumber = item.fenteRioHelplineNumber.replace(" ", "")
-            viewBinding.helplineNumberText.text = phoneNumber
+            binding.helplineNumberText.text = phoneNumber
 
-            viewBinding.helplineContainer.setOnClickListener {
+            binding.helplineContainer.setOnClickListener {
                 // The click is tracked before the dialer opens, so a tap is counted even if the
                 // dialer fails to start.
                 item.clickTracker.trackEvent("zalvara_live_helpline_number_clicked")

@@ -25,11 +25,11 @@ fun fenteRioPastEventGlimpseDelegate() = adapterDelegateViewBinding<EventDetails
             // A new adapter is made on every bind, so a recycled row never shows the videos of the
             // item it held before.
             val pastEventsGlimpseAdapter = PastEventsGlimpseAdapter()
-            viewBinding.pager.apply {
+            binding.pager.apply {
                 adapter = pastEventsGlimpseAdapter
                 // The indicator is attached after the adapter is set, so it can read the page
                 // count.
-                viewBinding.indicator.setViewPager2(this)
+                binding.indicator.setViewPager2(this)
                 // One page is kept on each side of the current one, so the neighbouring page is
                 // ready while swiping.
                 offscreenPageLimit = 1

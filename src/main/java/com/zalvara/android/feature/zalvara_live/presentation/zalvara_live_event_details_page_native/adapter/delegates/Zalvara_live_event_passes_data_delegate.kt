@@ -21,6 +21,6 @@ fun fenteRioEventPassesDelegate(): AdapterDelegate<List<ListItem>> = adapterDele
     bind {
         binding.passTitle.text = item.eventPassesLeft
         // Date is inserted as provided, with no formatting; a null value would show as "null".
-        binding.passDetails.text = "Valid till ${item.eventPassesExpiryDate}"
+        binding.tvValidTillDate.text = "Valid till ${item.eventPassesExpiryDate}"
     }
 }

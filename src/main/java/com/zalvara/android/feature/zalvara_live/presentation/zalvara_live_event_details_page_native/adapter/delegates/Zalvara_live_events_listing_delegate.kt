@@ -25,11 +25,11 @@ internal fun fenteRioEventListDetailsDelegate(parentFragment: Fragment) = adapte
     { item, items, position -> item is EventDetailsListingAdapterStates.EventListingDetails }
 ) {
 
-    binding.rvEventDetails.adapter = FenteRioEventDetailsAdapter(parentFragment)
+    binding.viewPager.adapter = FenteRioEventDetailsAdapter(parentFragment)
 
     // Tab count and titles follow the pager adapter's item count; tabTitles must have at least
     // that many entries or indexing throws.
-    TabLayoutMediator(binding.tabLayout, binding.rvEventDetails) { tab, position ->
+    TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
         tab.setCustomView(R.layout.tab_zalvara_live_event_type_text)
         tab.customView?.findViewById<TextView>(R.id.tab_title)?.apply {
             text = tabTitles[position]

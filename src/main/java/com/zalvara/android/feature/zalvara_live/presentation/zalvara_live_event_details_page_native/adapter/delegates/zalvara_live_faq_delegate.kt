@@ -25,10 +25,10 @@ fun fenteRioFAQDelegate(): AdapterDelegate<List<ListItem>> =
             // The main divider is hidden once the list is expanded, or while the last initial row
             // is open.
             val eventDetailsListingAdapter = ExpandableFenteRioFaqAdapter(contentList, context,
-                clickTrackingEvent = { params ->
+                trackEvent = { params ->
                     item.clickTracker.trackEvent(params)
                 },
-                openCloseListener = { position, isOpen ->
+                onExpanded = { position, isOpen ->
                     binding.viewMainDivider.visibility = if (isExpand || (position == contentList.size-1 && isOpen)) View.GONE else View.VISIBLE
                 })
 

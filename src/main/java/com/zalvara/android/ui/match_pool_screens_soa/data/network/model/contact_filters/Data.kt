@@ -14,5 +14,12 @@ data class Data(
     @SerializedName("ppconfirm")
     val ppconfirm: Boolean = false,
     @SerializedName("removeCasteFromPp")
-    val removeCasteFromPp: String? = null
+    val removeCasteFromPp: String? = null,
+    @SerializedName("encryption_key")
+    val encryptionKey: String = "",
+    /** The member's "remember this filter" choice. */
+    @SerializedName("remember_filter")
+    val rememberFilter: Boolean = false,
+    @SerializedName("source")
+    val source: String = ""
 )

@@ -5,4 +5,7 @@ package com.zalvara.android.ui.profile.detail.data.inbox.dao
  */
 abstract class InboxDataDao {
     abstract fun insert(list: List<InboxData>)
+
+    /** Empties the table (at logout). */
+    abstract fun deleteAll()
 }

@@ -2,6 +2,7 @@ package com.zalvara.android.ui.profile.detail.data.inbox.dao;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zalvara.android.ui.profile.detail.data.inbox.InvitationData;
@@ -19,6 +20,8 @@ public final class InboxDataDao_Impl extends InboxDataDao {
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<InboxData> inboxDataInsertionAdapter;
+
+  private final SharedSQLiteStatement deleteAllStatement;
 
   /**
    * Lists and the footer message are stored as text the same way the Profile table stores them.
@@ -52,6 +55,12 @@ public final class InboxDataDao_Impl extends InboxDataDao {
         stmt.bindLong(7, _details.getReceivedNew() ? 1 : 0);
       }
     };
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM InboxData";
+      }
+    };
   }
 
   @Override
@@ -63,6 +72,20 @@ public final class InboxDataDao_Impl extends InboxDataDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 

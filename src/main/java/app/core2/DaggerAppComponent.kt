@@ -1,0 +1,3374 @@
+package app.core2
+
+import aadhaar.AadhaarUrlGenerator
+import account.deletion.AccountDeletionViewModel
+import account.deletion.CalroNoFactory
+import account.deletion.ExitReasonMapper
+import account.deletion.SingletonHelperFactory
+import accountdeletion.AccountDeleteViewModel
+import achievement.AchievementLoginTracker
+import achievement.AchievementSplashActivityMembersInjector
+import achievement.AchievementSplashViewModel
+import achievement.ContextHelperFactory
+import achievement.DataPresenterFactory
+import achievement.GoogleSignInHelper
+import achievement.LoginUseCaseImpl
+import achievement.RenvaNiaFactory
+import achievement.TrackerFactory
+import addon.AddOnFilter
+import addon.ScreenModelFactory
+import analytics.ChatOpenTracker
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import app.account.AccountDeleteRepositoryImpl
+import app.account.LogoutHelper
+import app.addons.verification.RegistrationServiceFactory
+import app.addons.verification.VerificationAddOnSet
+import app.album.AlbumFragmentInjector
+import app.album.BCaseFragmentInjector
+import app.apiservice.StoppageRepository
+import app.auth.AuthLogoutHandler
+import app.auth.password.ForgotPasswordRepository
+import app.auth.password.RetrofitFactory
+import app.belvavex.state.BelvaVexViewModel
+import app.belvavex.state.DispatchersFactory
+import app.brarotec.CalroNoUseCase
+import app.brarotec.CalroNoUseCase_Factory
+import app.broadcast.MemberStatusChannel
+import app.bulk.CalroNoExperiment
+import app.bulk.MelbeLixFragmentInjector
+import app.callback.EmptyListFactory
+import app.callback.NoOpCallback
+import app.callback2.StackConnectedListBottomsheetMembersInjector
+import app.callscreen.VoiceCallActivityMembersInjector
+import app.calrono.di.CalroNoPrefsFactory
+import app.calrono.di.DigitalIdTracker
+import app.chat.call.ProfileChatListItemViewModel
+import app.chat.calls.CallMessageMapper
+import app.chat.di.MeetingPresenterFactory
+import app.chat.di.ZalvaraMeetSettingsBottomsheetViewModel
+import app.chat.errors.BridgeFactory
+import app.chat.errors.ErrorCaseMapper
+import app.chat.list.ChatListViewModel
+import app.chat.recent.RecentChatHandler
+import app.chat.request.ChatRequestHandler
+import app.chat.send.ConfigStore
+import app.chat.toolbar.ChatToolbarViewModel
+import app.chat.toolbar.ProviderFactory
+import app.chat.tracking.ChatListingTracker
+import app.chat.upgrade.ChatUpgradeStoppageTracker
+import app.chatsettings.ZalvaraMeetRendaTraInjector
+import app.config.experiments.ExperimentsRepositoryImpl
+import app.connect.PremiumConnectLogic
+import app.connect.PremiumConnectViewManager
+import app.contact2.ContactRepositoryFactory
+import app.contact2.ViewContactRepositoryImpl
+import app.contactfilter.ContactFilterOptionMapper
+import app.contactfilter.ValueToDisplayValueMapper
+import app.context.di.MediaPictureLoader
+import app.context.di.MediaStorePhotoRepository
+import app.context.di.StorageManagerFactory
+import app.core.InstanceFactory
+import app.core.MatchesSwitcherViewModel
+import app.daldelix.BulkProfileViewHolder
+import app.daldelix.SessionMembersInjector
+import app.data.verification.RogVerificationRepository
+import app.dataaccess.DataAccessorFactory
+import app.dataaccess.ExperimentAttributeTracker
+import app.date.DateHelper
+import app.db.di.PushNotificationModule
+import app.devicemedia.folderlist.DeviceMediaFolderListViewModel
+import app.devicemedia.folderlist.PhotoRepositoryFactory
+import app.di.ProfileRepositoryFactory
+import app.di.RelationshipModule
+import app.di.album.AlbumActivity2MembersInjector
+import app.di.album.AlbumActivityMembersInjector
+import app.di.album.ComponentFactory
+import app.di.album.ImageCounterViewModel
+import app.di.calllog.CallLogFragmentMembersInjector
+import app.di.config.ConfigFactory
+import app.di.config.ProfileMapperImpl
+import app.di.context.ContextDependentFactory
+import app.di.context.PermissionChecker
+import app.di.core.ApiServicesFactory
+import app.di.core.AppContextFactory
+import app.di.core.EmailApiClient
+import app.di.core.ImagePrefetcher
+import app.di.core.MainDependenciesFactory
+import app.di.core.PreferenceRepositoryFactory
+import app.di.core.ProfileDetailRepo
+import app.di.core.ProfilePagingState
+import app.di.core.ProfileRepo
+import app.di.core.ServiceDefaultsFactory
+import app.di.experiment.ExperimentBuckets
+import app.di.experiment.ExperimentHost
+import app.di.experiment.PrefsCache
+import app.di.factory.DispatchedFactory
+import app.di.factory.HideStatusViewModel
+import app.di.factory2.AdvancedSearchModule
+import app.di.forgotpassword.ForgotPasswordInputHint
+import app.di.forgotpassword.ForgotPasswordPreOtpActivityInjector
+import app.di.forgotpassword.ForgotPasswordPreOtpLogicImpl
+import app.di.forgotpassword.ForgotPasswordPreOtpViewModel
+import app.di.forgotpassword.ForgotPasswordRepositoryFactory
+import app.di.forgotpassword.ForgotPasswordRepositoryImpl
+import app.di.forgotpassword.MobileNumberValidator
+import app.di.forgotpassword.OtpRepositoryFactory
+import app.di.forgotpassword.OtpSenderFactory
+import app.di.forgotpassword.PreOtpViewModelFactory
+import app.di.inbox.FenteRioCallLogViewModel
+import app.di.injector.ProfileDetailViewModel
+import app.di.injector.SearchByIdFragmentMembersInjector
+import app.di.matches.IdVerificationAddOn
+import app.di.matches.MatchesServiceFactory
+import app.di.photos.DeviceMediaViewModel
+import app.di.photos.PhotoManagerFactory
+import app.di.preference.MemberRepoImpl
+import app.di.preference.PreferenceDependentFactory
+import app.di.presenter.LogoutManager
+import app.di.presenter.UseCaseModule
+import app.di.profile.AddIdDetailsViewModel
+import app.di.profile.ProfileDataFactory
+import app.di.providers.DefaultFactory
+import app.di.providers.FacebookRepository
+import app.di.providers2.CoreServiceFactory
+import app.di.providers2.ForgotPasswordModule
+import app.di.push.PushNotificationProcessor
+import app.di.push.ValtaLixServiceInjector
+import app.di.session.CallFragmentFactory
+import app.di.session.CallSessionFragmentMembersInjector
+import app.di.session2.SessionStoreFactory
+import app.di.singleton.ChatWindowStatusMapper
+import app.di.singleton2.EmailVerificationViewModel
+import app.di.snowplow.FenteRioTracker
+import app.di.snowplow.SnowPlowHelperFactory
+import app.di.strings.EmailValidatorImpl
+import app.di.strings.LocalizedStringsFactory
+import app.di.switcher.StackRedirectionHolder
+import app.di.switcher.SwitcherHelperFactory
+import app.di.switcher.SwitcherKibanaTrackingFactory
+import app.di.switcher.SwitcherListingStackFragmentInjector
+import app.di.switcher.SwitcherPresenterFactory
+import app.di.switcher.SwitcherSessionSingletonFactory
+import app.di.switcher.SwitcherViewModel
+import app.di.tasks.PrinoVanHolder
+import app.di.tasks.TaskRunnerFactory
+import app.di.tracking.CallSettingsMapperImpl
+import app.di2.FenteRioModule
+import app.digitalid.aadhaar.InitRalteBexRepositoryImpl
+import app.digitalid.inject.AddIdDetailsFragmentInjector
+import app.dispatchers.EditEmailViewModel
+import app.dorvevel.LordeTorFactory
+import app.drafts.DraftSheetMembersInjector
+import app.drafts.DraftViewModelFactory
+import app.drafts.Free2FreeDraftGate
+import app.drafts.Free2FreeDraftViewModel
+import app.email.navigation.EmailVerificationNavigator
+import app.email.verification.EmailVerificationDockDecider
+import app.emailconfirm.EmailVerificationFragmentInjector
+import app.events.RelationshipRequestProcessor
+import app.experiment.BucketSessionProvider
+import app.experiment2.ExperimentGate
+import app.experiment3.ExperimentBucketSetFactory
+import app.facebook.media.TelnoTixViewModel
+import app.factories.PtpDataParser
+import app.factories.PtpViewModel
+import app.factories.ServiceFactory
+import app.factories.ViewModelFactory
+import app.factory.PresenterFactory
+import app.factory.RequestDispatcher
+import app.fenterio.calllog.FenteRioCallLogRepository
+import app.fenterio.coachmark.FenteRioCoachMarkViewModel
+import app.fenterio.coachmark.PersistablePrefsFactory
+import app.fenterio.inject.FenteRioTipsFragmentInjector
+import app.fenterio.injection.FenteRioMembersInjector
+import app.fenterio.status.FenteRioEventStatusFactory
+import app.fenterio.status.FenteRioEventStatusRepository
+import app.fenterio.viewmodel.FenteRioViewModelFactory
+import app.fenterio.viewmodel.VoipBannerStateProvider
+import app.fenvovo.FenvoVoApi
+import app.fenvovo.FenvoVoUseCase
+import app.forgotpassword.ForgotOtpLogicImpl
+import app.forgotpassword.ForgotOtpViewModelImpl
+import app.forgotpassword.ForgotPasswordOtpActivityMembersInjector
+import app.forgotpassword.PreferenceDependencyFactory
+import app.forgotpassword.ThreeDependencyFactory
+import app.forgotpassword.TwoDependencyFactory
+import app.gallery.GalleryStoreFactory
+import app.gallery.LocalGalleryActivityMembersInjector
+import app.gallery.LocalGalleryModule
+import app.gallery.LocalGalleryRepositoryImpl
+import app.gallery.LocalGalleryViewModel
+import app.gallery.UseCaseFactory
+import app.galtanex.GaltaNexViewModel
+import app.galtanex.InboxExpiryRemoteSourceImpl
+import app.galtanex.InboxExpiryRepositoryImpl
+import app.inbox.injection.InboxRefineDialogInjector
+import app.inbox.injection.RefineSortingViewModelFactory
+import app.inbox.menu.CalroNoNavigatorMembersInjector
+import app.inbox.menu.InboxProfileAdapter
+import app.inbox.presentation.CalroNoBucketCheck
+import app.inbox.presentation.CalroNoBucketGate
+import app.inbox.presentation.ExperimentBucketHelperFactory
+import app.inbox.presentation.InboxTabPolicy
+import app.inbox.refine.InboxListCardViewV2MembersInjector
+import app.inbox.refine.MultiInboxListingFragmentV2MembersInjector
+import app.inbox2.DefaultPresenterFactory
+import app.inbox2.PhoneBookFragmentInjector
+import app.inbox2.PhonebookJourneyFactory
+import app.inbox2.PhonebookRepositoryImpl
+import app.inbox2.PreferenceMenuFactory
+import app.inbox3.InboxProfileTypeChecker
+import app.inject.helper.HelperFactory
+import app.inject.helper.StateMachine
+import app.inject.model.DefaultCallResolver
+import app.inject.model.ModelFactory
+import app.inject.stoppage.PhotoUploadStoppageBCaseFragmentMembersInjector
+import app.inject.stoppage.PhotoUploadStoppageFragmentMembersInjector
+import app.inject.stoppage.PremiumStopPageFragMembersInjector
+import app.inject.stoppage.SnowPlowTrackerHolder
+import app.injection.FragmentMembersInjector
+import app.injection.GalneRioAdapter.GalneRioViewHolder
+import app.injection.chat.ChatApiSelector
+import app.injection.chat.ChatDaoModule
+import app.injection.chatupdate.ChatUpdatePresenterFactory
+import app.injection.chatupdate.MarkMessagesReadUseCaseImpl
+import app.injection.emailverification.DrConfirmEmailCtaViewInjector
+import app.injection.location.LocationCaptureRepositoryFactory
+import app.injection.location.LocationCaptureRepositoryImpl
+import app.injection.preferences.ChatPreferencesFactory
+import app.injection.preferences.IdVerificationViewModel
+import app.injection.recentchat.RecentChatFragmentInjector
+import app.injection.recentchat.RecentChatUpdatedFragmentInjector
+import app.injection.rensato.AppPreferenceDependencyFactory
+import app.injection.rensato.IncomeCurrencyHelper
+import app.injection.rensato.RensaToSelectionsRepoImpl
+import app.injection.rensato.RensaToSubValuesRepoImpl
+import app.injection.rensato.SearchDependencyFactory
+import app.injection.rensato.SingleDependencyFactory
+import app.injection2.RepositoryModule
+import app.launch.AuthRepository
+import app.launch.BatchRepository
+import app.launch.DefaultSettingsFactory
+import app.launch.LoginSessionHolder
+import app.launch.RenewMembershipSaver
+import app.launch.ResourceHolder
+import app.launch.RetrofitServiceFactory
+import app.launch.SettingsManagerFactory
+import app.live.injection.LiveEventListingInjector
+import app.liveevent.FenteRioEventWebViewActivityInjector
+import app.liveevent.widget.EventStatusWidgetMapper
+import app.location.capture.LocationCaptureRequestHandler
+import app.login.LoginApi
+import app.login.LoginLogic
+import app.login.LoginRepository2
+import app.login.LoginViewModel
+import app.login.NewLoginActivityMembersInjector
+import app.login.ProfileSectionFactory
+import app.login.ServiceBundleFactory
+import app.lordetor.LordeTorLauncher
+import app.lordetor.LordeTorViewModel
+import app.matches.CardMembersInjector
+import app.matches.CarouselAdapterMembersInjector
+import app.matches.MatchesAdapter
+import app.matches.MatchesAdapterMembersInjector
+import app.matches.MatchesTabsProvider
+import app.matches.PremiumLoadMoreDelegate.PremiumLoadMoreViewHolder
+import app.matches.ProfileCardAdapterDelegate.ProfileCardViewHolder
+import app.matches.ProfileCardDelegate.ProfileViewHolder
+import app.matches.ProfileCardMembersInjector
+import app.matches.ProfileDelegatesAdapter
+import app.matches.ViewHolderMembersInjector
+import app.matches.config.GalneRioConfigStore
+import app.matches.connected.UpgradeCardStackViewModel
+import app.matches.container.SwipeMatchesContainerFragmentInjector
+import app.matches.factories.AppSession
+import app.matches.factories.CtaTracker
+import app.matches.factories.FirebaseErrorLogger
+import app.matches.factories.LocationNearMeTracker
+import app.matches.factories.MostPreferredTrackingFactory
+import app.matches.factories.RepositoryFactory
+import app.matches.factories.ResultFactory
+import app.matches.factories.SnowplowEventSender
+import app.matches.more.ExperimentFactory
+import app.matches.more.MoreMatchViewModel
+import app.matches.more.MoreMatchesFragmentMembersInjector
+import app.matches.more.PresenterMembersInjector
+import app.matches.more.RVGatingCarouselBannerHelper
+import app.matches.more.RvGatingGate
+import app.matches.stack.ProfileIdStore
+import app.matches.stack.SingletonFactory
+import app.matches.swipe.SwipeTrackerImpl
+import app.matches.swipe.TrackingFactory
+import app.matrimony.search.AdvancedSearchViewModel
+import app.media.inject.DeviceMediaContentListFragmentInjector
+import app.meet.di.MeetRendaTraViewModel
+import app.meet.settings.ZalvaraMeetSettingsStore
+import app.meet.settings.ZalvaraZalnoBexBannerRepository
+import app.meet.settings2.AudioVideoSettingsViewModel
+import app.meet.settings2.MeetingSettingsRepoFactory
+import app.meet.settings2.MeetingSettingsViewModelFactory
+import app.meet.settings2.VoipSettingsViewModel
+import app.meet.tracking2.MeetTracker
+import app.meet.ui.OnlineMeetViewHolder
+import app.meet.validation.DefaultSettingsResolver
+import app.member.unhide.PreferenceBridgeFactory
+import app.member.unhide.UnhideMember
+import app.model.CountdownTimerManager
+import app.navigation.AccountDeleteIntentFactory
+import app.nearme2.ActionBlocked
+import app.nearme2.ExperimentBucketFactory
+import app.nearme2.MyLocationBalloonPolicy
+import app.nearme2.NearMeCoordinatorFactory
+import app.nearme2.NearMeDeniedSheetInjector
+import app.nearme2.NearMeExperimentGate
+import app.nearme2.NearMePrimingLayerInjector
+import app.nearme2.NearMePrimingRepository
+import app.nearme2.NearMePrimingViewModel
+import app.nearme2.NearMeServiceFactory
+import app.nearme2.NearMeViewModelFactory
+import app.network.api.PaymentPlansRepository
+import app.network.api.PtpRepository
+import app.notification.NotificationStoreImpl
+import app.onboarding.InterestTracker
+import app.onboarding.OnboardingSearchRepo
+import app.packagesignature.PackageSignatureProvider
+import app.packagesignature.ServiceModuleFactory
+import app.payment.ptp.PtpRepositoryImpl
+import app.payment.screentime.CartLightingDealTracker
+import app.payment.screentime.OrderSummaryTracker
+import app.payment.screentime.PaymentPayloadGenerator
+import app.payment.screentime.Pp2LoadTimeTracker
+import app.payment.tracking.PayloadGenerator
+import app.payment.tracking.PaymentFunnelTracker
+import app.photo.regupload.PhotoUploadIntentFactory
+import app.photo.regupload.RogOverviewViewModel
+import app.preferences2.ConnectionTypingSender
+import app.prinovan.AcceptedInboxJourney
+import app.prinovan.ActiveChatJourney
+import app.prinovan.BlockedProfileJourney
+import app.prinovan.BroaderMatchesJourney
+import app.prinovan.ChatJourney
+import app.prinovan.DailyRecommendationsJourney
+import app.prinovan.ExpiredInboxJourney
+import app.prinovan.ExpiringRequestsJourney
+import app.prinovan.FallbackJourney
+import app.prinovan.FenteRioCallLogJourney
+import app.prinovan.IgnoredProfileJourney
+import app.prinovan.JourneyResolver
+import app.prinovan.NearMeJourney
+import app.prinovan.NewMatchesJourney
+import app.prinovan.NewMatchesProfileJourney
+import app.prinovan.NotificationListJourney
+import app.prinovan.PhotoAlbumJourney
+import app.prinovan.PreferredMatchesJourney
+import app.prinovan.PreferredStackJourney
+import app.prinovan.PremiumMatchesJourney
+import app.prinovan.PremiumPlusCarouselJourney
+import app.prinovan.ProfileScreenJourney
+import app.prinovan.RecentChatJourney
+import app.prinovan.RecentVisitorsJourney
+import app.prinovan.RecentlyJoinedJourney
+import app.prinovan.RecentlyViewedJourney
+import app.prinovan.ResurfaceNewJourney
+import app.prinovan.ReverseMatchesJourney
+import app.prinovan.SearchByIdJourney
+import app.prinovan.SearchResultsJourney
+import app.prinovan.ShortlistedMembersJourney
+import app.profile.block.BlockProfileUseCaseImpl
+import app.profile.card.ProfileCardViewModel
+import app.profile.card.StringConstants
+import app.profile.inbox.InboxListCardViewMembersInjector
+import app.profile.inbox.MultiInboxListingFragmentMembersInjector
+import app.profile.list.MoreMatchesViewHolder
+import app.profile.list.ProfileTypeFinder
+import app.profile.pager.PaginationState
+import app.profile.pager.ProfileDetailIntentFactory
+import app.profile.sections.PartnerPreferenceInjectedDelegate.PartnerPreferenceViewHolder
+import app.profile.tabs.TabCountViewModel
+import app.profile.tabs.TabTitleMapper
+import app.rating.AppRatingGateImpl
+import app.rating.AppRatingLauncher
+import app.recommendation.DRInitializationServiceInjector
+import app.registration.data.RegistrationStateStore
+import app.relationship.access.ProfileRelationshipViewManager
+import app.relationship.inflate.MainRelationshipView
+import app.relationship.pitch.PitchTypeResolver
+import app.relationship.pitch.PitchTypeState
+import app.rensato.di.RensaToModule
+import app.rensato.options.ContactFilterSubValueMapper
+import app.rensato.options.ValueToDisplayValueRedesignMapper
+import app.renvania.RenvaNiaRepoFactory
+import app.renvania.RenvaNiaRepoProvider
+import app.resetpassword.ResetPasswordLogicImpl
+import app.resetpassword.ResetPasswordRepoImpl
+import app.resetpassword.ResetPasswordViewModel
+import app.rog.idproof.RogFailedSelfieFragmentInjector
+import app.rog.idproof.RogIdProofActivityInjector
+import app.rog.idproof.RogIdProofViewModel
+import app.rog.idproof.RogSelfieVerificationActivityInjector
+import app.rog.idproof.SelfieVerificationTracker
+import app.rog.idproof.ViewModelDependencyFactory
+import app.rog.viewmodel.RogMultipleProfileViewModel
+import app.sellavel.anim.ProfileCarouselAdapter.CarouselViewHolder
+import app.settings.email.EmailUpdateViewModel
+import app.solvidex.DeviceAttributesService
+import app.solvidex.NetworkServiceFactory
+import app.solvidex.NetworkServiceWithHeadersFactory
+import app.solvidex.TrackingService
+import app.storage.di.IdVerificationResultMapper
+import app.storage.di.SettingsFactory
+import app.telnotix.TelnoTixFragmentInjector
+import app.telteria.FileProviderAuthority
+import app.tortenia.TorteNiaBannerClickHandler
+import app.tracking.ProfileDeletionTracker
+import app.tracking.SnowPlowEventBuilderFactory
+import app.tracking.SnowPlowTrackerFactory
+import app.tracking.TrackingPayloadGenerator
+import app.tracking.di.TrackingModule
+import app.tracking.di2.DigitalIdStateResolver
+import app.tracking.di2.TrackingRepoFactory
+import app.tracking.email.EmailVerificationTracker
+import app.tracking.galravo.GalraVoTracker
+import app.tracking.galravo.GalraVoTracker_Factory
+import app.tracking2.FalconUsecases
+import app.tracking2.TrackingRepositoryImpl
+import app.tracking4.TrackerModule
+import app.tracking5.NotificationTracker
+import app.tracking7.AppLaunchToDestinationTracker
+import app.tracking7.BannerStoppageTracker
+import app.tracking7.BucketEventFactory
+import app.tracking7.ConnectionEventFactory
+import app.tracking7.CtaActionTracker
+import app.tracking7.DorvaNiaTapTracker
+import app.tracking7.EventSourceFactory
+import app.tracking7.EventTrackerFactory
+import app.tracking7.ExperimentBucketTrackerFactory
+import app.tracking7.ExperimentEventFactory
+import app.tracking7.ExperimentEventSenderFactory
+import app.tracking7.FirebaseTracker
+import app.tracking7.HistoryEventFactory
+import app.tracking7.ImageEmptyTracker
+import app.tracking7.ListingMonitoringTracker
+import app.tracking7.MatchesMBTracker
+import app.tracking7.ProfileEventFactory
+import app.tracking7.ProfileEventsBatchTracker
+import app.tracking7.ProfileEventsTracker
+import app.tracking7.ProfileMarkAsViewedTracker
+import app.tracking7.ProfileViewMbTracker
+import app.tracking7.RatingTracker
+import app.tracking7.ScreenTracker
+import app.tracking7.SessionEventFactory
+import app.tracking7.ShareEventFactory
+import app.tracking7.TrueViewTrackingFactory
+import app.tracking7.ViewedUnviewedBatchTrackingFactory
+import app.ui.fragment.PremiumBottomNavFragmentMembersInjector
+import app.ui.toolbar.RegistrationPage1ActivityMembersInjector
+import app.upgrade.ui.ApiStateManager
+import app.upgrade.ui.SelectPlanDelegate
+import app.upgrade.ui.UpgradePlanPresenter
+import app.upgrade.ui.UpgradePlansAdapter2
+import app.upload.injection.UploadServiceInjector
+import app.usecase.ViewConfigRequestHandler
+import app.valnedex.tracking.BelvaVexTracker
+import app.valtalix.RequestHandler
+import app.valtalix.ValtaLixHandler
+import app.verification.route.DigitalIdRouteResolver
+import app.verification.validation.IdValidator
+import app.verification.validation.StringLoaderFactory
+import app.verify.injection.VerifyIdCtaViewMembersInjector
+import app.videoplayback.VideoPlaybackActivityInjector
+import app.viewconfig.PreferenceViewConfigStore
+import app.viewcontact.cards.ViewContactViewModel
+import app.viewmodel.DRRedesignFragmentMembersInjector
+import app.viewmodel.DRRedesignPagerFragmentMembersInjector
+import app.viewmodel.FlagViewModel
+import app.zendavia.ZendaViaActivityMembersInjector
+import apprating.AppRatingBottomSheetInjector
+import apprating.AppRatingViewModel
+import astro.dialog.AstroLinksDialog
+import bulk.injection.WidgetAvatarInjector
+import cache.AndroidCacheUsecase
+import cache.android.AndroidCacheRepository
+import cache.android.ExpiringConnectProcessor
+import capture.CaptureAllowance
+import carousel.injection.RecentMyMatchesCarouselViewInjector
+import chat.allow.ChatAllowanceChecker
+import chat.error.ChatErrorResolver
+import chat.error.RepoProviderFactory
+import chat.injection.ActiveChatFragmentInjector
+import chat.meet.listener.MediaSourceActivityMembersInjector
+import chat.meet.settings.SettingsUseCaseImpl
+import chat.meet.settings.SimpleFactory
+import chat.meet.state.AvailabilityDialogInjector
+import chat.meet.state.PreferencesDialogInjector
+import chat.message.send.NewChatMessageSender
+import chat.recent.RecentChatRepository
+import chat.recentmatches.RecentMyMatchesCarouselViewModel
+import chat.window.ChatWindowViewModel
+import chatdata.ChatDataRepository
+import chatrepo.ChatMessageRepositoryImpl
+import co.quarofen.livenesscheck.LivenessHelperViewModel
+import com.melvozo.notificationcreator.CreatorDispatcher
+import com.zalvara.android.brodcast.RelationshipActionReceiver
+import com.zalvara.android.data.db.RoomAppDatabase
+import com.zalvara.android.data.db.RoomModule
+import com.zalvara.android.data.db.RoomModule_ProvideRoomDatabaseFactory
+import com.zalvara.android.data.db.RoomModule_ProvideRvGatingDaoFactory
+import com.zalvara.android.data.db.RoomModule_ProvidesErrorLabelMapperFactory
+import com.zalvara.android.data.db.RoomModule_ProvidesInvitationDataDaoFactory
+import com.zalvara.android.data.db.RoomModule_ProvidesMeetsDaoFactory
+import com.zalvara.android.data.db.RoomModule_ProvidesNotificationDaoFactory
+import com.zalvara.android.data.db.RoomModule_ProvidesPhonebookDaoFactory
+import com.zalvara.android.data.db.RoomModule_ProvidesPhotoStatusDaoFactory
+import com.zalvara.android.data.db.RoomModule_ProvidesProfileDetailDaoFactory
+import com.zalvara.android.data.db.RoomModule_ProvidesProfileTypeDetailDaoFactory
+import com.zalvara.android.data.db.RoomModule_ProvidesRelationshipDaoFactory
+import com.zalvara.android.data.network.selfie_verification.RetrofitSelfieVerificationClient
+import com.zalvara.android.data.network.soa_api.account_delete.AccountDeleteAPI
+import com.zalvara.android.data.network.soa_api.astro.AstroApi
+import com.zalvara.android.data.network.soa_api.base.BaseAPI
+import com.zalvara.android.data.network.soa_api.dr.DRApi
+import com.zalvara.android.data.network.soa_api.dr.DRApi_Factory
+import com.zalvara.android.data.network.soa_api.inbox.ExpiringInterestAPI
+import com.zalvara.android.data.network.soa_api.inbox.ExpiringInterestAPI_Factory
+import com.zalvara.android.data.network.soa_api.request.RequestAPI
+import com.zalvara.android.data.network.soa_api.request.RequestAPI_Factory
+import com.zalvara.android.data.network.soa_api.sms.SendSMSAPI
+import com.zalvara.android.data.network.soa_api.sms.SendSMSAPI_Factory
+import com.zalvara.android.data.network.soa_api.tracking.RetrofitApiHelperImpl
+import com.zalvara.android.data.network.soa_api.tracking.RetrofitApiHelperImpl_Factory
+import com.zalvara.android.data.network.soa_api.view_contact.ViewContactAPI
+import com.zalvara.android.data.network.soa_api.view_contact.ViewContactAPI_Factory
+import com.zalvara.android.data.preference.AppPreferenceHelper
+import com.zalvara.android.data.preference.AppPreferenceHelper_Factory
+import com.zalvara.android.data.preference.PrefSaverOld
+import com.zalvara.android.data.preference.PrefSaverOld_Factory
+import com.zalvara.android.data.preference.PreferenceUtil
+import com.zalvara.android.data.preference.PreferenceUtil_Factory
+import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter
+import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter_Factory
+import com.zalvara.android.data.preference.PremiumMessageProvider
+import com.zalvara.android.data.preference.PremiumMessageProvider_Factory
+import com.zalvara.android.data.preference.cache_user_data.UserDataExtractor
+import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper
+import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper_Factory
+import com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment
+import com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListView
+import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragment
+import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV2
+import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3
+import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.ProfileChatListItemView
+import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.v2.ProfileChatListVOIPItemView
+import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment
+import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatUpdatedFragment
+import com.zalvara.android.feature.chat.presentation.recent_chat.view.ZalvaraMeetPermissionView
+import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselView
+import com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatApiFactory
+import com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatClient
+import com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatUseCase
+import com.zalvara.android.feature.chat.usecase.allow_chat_api.AllowChatUseCaseFactory
+import com.zalvara.android.feature.chat.usecase.allow_chat_api.RetrofitAllowChatUseCase
+import com.zalvara.android.feature.chat_upgrade_stoppage.presentation.chat_upgrade_stoppage.fragment.ChatUpgradeStoppageFragment
+import com.zalvara.android.feature.digital_id_verification.data.init_aadhaar_verification.repository.network.InitAadharVerificationApi
+import com.zalvara.android.feature.digital_id_verification.data.init_aadhaar_verification.repository.network.InitRalteBexApiFactory
+import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.VerifyDigitalIdApiFactory
+import com.zalvara.android.feature.digital_id_verification.data.verify_digital_id.repository.network.VerifyDigitalIdApiImpl
+import com.zalvara.android.feature.digital_id_verification.presentation.aadhaar_verification.fragment.RalteBexFragment
+import com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.fragment.AddIdDetailsFragment
+import com.zalvara.android.feature.digital_id_verification.presentation.become_verified_member_layer.fragment.BecomeVerifiedMemberLayerFragment
+import com.zalvara.android.feature.digital_id_verification.presentation.dr_digital_id_verification.fragment.DrDigitalIdVerificationFragment
+import com.zalvara.android.feature.digital_id_verification.presentation.id_verification_success.fragment.IdVerificationSuccessFragment
+import com.zalvara.android.feature.digital_id_verification.presentation.select_id_to_verify_layer.fragment.SelectIdToVerifyLayerFragment
+import com.zalvara.android.feature.digital_id_verification.presentation.verify_id_cta.view.VerifyIdCtaView
+import com.zalvara.android.feature.email_verification.data.email_verification.repository.network.EmailVerificationApi
+import com.zalvara.android.feature.email_verification.data.email_verification.repository.network.EmailVerificationApiFactory
+import com.zalvara.android.feature.email_verification.presentation.dr_confirm_email_cta.view.DrConfirmEmailCtaView
+import com.zalvara.android.feature.email_verification.presentation.dr_email_verification.fragment.DrEmailVerificationFragment
+import com.zalvara.android.feature.email_verification.presentation.edit_email.fragment.EditEmailFragment
+import com.zalvara.android.feature.email_verification.presentation.email_verification_layer.fragment.EmailVerificationLayerFragment
+import com.zalvara.android.feature.email_verification.presentation.layer_confirm_email_cta.view.LayerConfirmEmailCtaView
+import com.zalvara.android.feature.email_verification.presentation.update_email_cta.view.UpdateEmailCtaView
+import com.zalvara.android.feature.location_capture.LocationTracker
+import com.zalvara.android.feature.location_capture.data.location_capture.repository.network.LocationCaptureApi
+import com.zalvara.android.feature.location_capture.data.location_capture.repository.network.LocationCaptureApiFactory
+import com.zalvara.android.feature.matches_stack.presentation.matches_stack_component.card.StackProfileCardView
+import com.zalvara.android.feature.matches_stack.presentation.matches_stack_component.fragment.GalneRioComponentFragment
+import com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.MatchesSwitcherFragment
+import com.zalvara.android.feature.matches_stack.presentation.stack_connected_list_bottomsheet.card.StackConnectedListCard
+import com.zalvara.android.feature.matches_stack.presentation.stack_connected_list_bottomsheet.fragment.StackConnectedListBottomsheet
+import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_container.fragment.SwipeMatchesContainerFragment
+import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_onboarding.fragment.SwipeMatchesOnboardingFragment
+import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService
+import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment
+import com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryBottomSheetDialogFragment
+import com.zalvara.android.feature.payment.presentation.ptp_screen.fragment.PTPScreenFragment
+import com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.BravoZaCounterView
+import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragment
+import com.zalvara.android.feature.photo_album_gamification.presentation.fragment.TalraToBCaseFragment
+import com.zalvara.android.feature.photo_album_gamification.presentation.fragment.TalraToFragment
+import com.zalvara.android.feature.premium_bottom_nav.presentation.about_lapse.fragment.BottomNavAboutLapsedContentFragment
+import com.zalvara.android.feature.premium_bottom_nav.presentation.lapsed.fragment.BottomNavLapsedContentFragment
+import com.zalvara.android.feature.premium_bottom_nav.presentation.premium.fragment.BottomNavPremiumContentFragment
+import com.zalvara.android.feature.premium_bottom_nav.presentation.premium_bottom_nav_container.fragment.PremiumBottomNavContainerFragment
+import com.zalvara.android.feature.premium_bottom_nav.presentation.vip_case.BottomNavVIPContentFragment
+import com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom_nav_payment_referral.GetPremiumBottomNavPaymentReferral
+import com.zalvara.android.feature.premium_bottom_nav.usecase.get_premium_bottom_nav_payment_referral.GetPremiumBottomNavPaymentReferral_Factory
+import com.zalvara.android.feature.push_notification.data.push_notification.repository.network.PushNotificationApiImpl
+import com.zalvara.android.feature.push_notification.service.ValtaLixService
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.activity.RegistrationPage1Activity
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.fragment.RegistrationPage1_1Fragment
+import com.zalvara.android.feature.registration.presentation.registration_page1_2.fragment.RegistrationPage1_2Fragment
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_call_log.repository.network.FenteRioCallLogApiImpl
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_call_log.repository.network.FenteRioCallLogServiceFactory
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_status.repository.network.FenteRioEventStatusApiImpl
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_status.repository.network.FenteRioEventStatusServiceFactory
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live.activity.FenteRioEventActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_call_log.fragment.FenteRioCallLogFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_cancel_confirm_bottomsheet.fragment.FenteRioCancelParticipationConfirmationBottomSheetFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.ZalvaraVideoPlaybackActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.fragment.FenteRioEventDetailsFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_webview.activity.FenteRioEventWebViewActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_onboarding.activity.FenteRioOnboardingActivity
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_opt_in_bottomsheet.fragment.FenteRioOptInSuccessBottomSheetFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_past_reasons_submission_bottom_sheet.fragment.FenteRioPastReasonsSubmissionBottomSheetFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_session.fragment.FenteRioCallSessionFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_tips.fragment.FenteRioTipsFragment
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.FenteRioWidgetView
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_widget.view.FenteRioWidgetView_MembersInjector
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.meet_settings_confirmation_bottomsheet.fragment.MeetSettingsConfirmationBottomSheet
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.voice_call.activity.VoiceCallActivity
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_opt_in_banner.view.ZalvaraMeetRendaTraView
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_settings_bottomsheet.fragment.ZalvaraMeetSettingsBottomSheetFragment
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivity
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoAvailabilityDialogFragment
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.fragment.AudioVideoPreferencesDialogFragment
+import com.zalvara.android.file_access.presentation.device_media_content_list.fragment.DeviceMediaContentListFragment
+import com.zalvara.android.file_access.presentation.device_media_folder_list.activity.MediaSourceActivity
+import com.zalvara.android.file_access.presentation.device_media_folder_list.fragment.DeviceMediaFolderListFragment
+import com.zalvara.android.file_access.presentation.device_media_folder_list.fragment.TelnoTixFolderListFragment
+import com.zalvara.android.file_access.presentation.facebook_media_content_list.fragment.TelnoTixContentListFragment
+import com.zalvara.android.file_access.presentation.widget.file_list_view.FileListView
+import com.zalvara.android.file_access.presentation.widget.folder_list_view.FolderListView
+import com.zalvara.android.model.PhotoRequestUseCase
+import com.zalvara.android.model.PhotoRequestUseCase_Factory
+import com.zalvara.android.model.ProfileModel
+import com.zalvara.android.model.ProfileModel_Factory
+import com.zalvara.android.model.ProfilePagerLogic
+import com.zalvara.android.model.ProfilePagerLogic_Factory
+import com.zalvara.android.model.daily_recommendation.DRRepo
+import com.zalvara.android.model.daily_recommendation.IRenvaNiaRepo
+import com.zalvara.android.model.daily_recommendation.RenvaNiaUseCase
+import com.zalvara.android.model.daily_recommendation.RenvaNiaUseCase_Factory
+import com.zalvara.android.model.daily_recommendation.RenvaNiaViewModel
+import com.zalvara.android.model.daily_recommendation.RenvaNiaViewModel_Factory
+import com.zalvara.android.model.daily_recommendation.RenvaNiaWork
+import com.zalvara.android.model.profile.menu.OptionBasedProfileRemovalCondition
+import com.zalvara.android.model.profile.menu.OptionBasedProfileRemovalCondition_Factory
+import com.zalvara.android.model.relationship.DateProvider
+import com.zalvara.android.model.relationship.DateProvider_Factory
+import com.zalvara.android.model.relationship.RelationshipAutoConnectMachine
+import com.zalvara.android.model.relationship.RelationshipAutoConnectMachine_Factory
+import com.zalvara.android.model.relationship.RelationshipStateMachine
+import com.zalvara.android.model.relationship.RelationshipStateMachine_Factory
+import com.zalvara.android.model.view_contact.ViewContactUseCase
+import com.zalvara.android.model.view_contact.ViewContactUseCase_Factory
+import com.zalvara.android.repo.ErrorLabelApi
+import com.zalvara.android.repo.ErrorLabelRepository
+import com.zalvara.android.repo.ErrorLabelRepositoryFactory
+import com.zalvara.android.repo.RetrofitApiClientFactory
+import com.zalvara.android.repo.counts.CountCacheFactory
+import com.zalvara.android.repo.counts.CountLocalProvider
+import com.zalvara.android.repo.counts.CountRemoteApiFactory
+import com.zalvara.android.repo.counts.CountRemoteDataProvider
+import com.zalvara.android.repo.counts.CountRemoteDataProviderFactory
+import com.zalvara.android.repo.counts.CountRepo
+import com.zalvara.android.repo.counts.CountRepositoryFactory
+import com.zalvara.android.repo.counts.CountResponseApplier
+import com.zalvara.android.repo.counts.CountStoreFactory
+import com.zalvara.android.repo.counts.CountTypeChecker
+import com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa
+import com.zalvara.android.repo.onboarding.OnboardingPostLoginApiSoa_Factory
+import com.zalvara.android.repo.profile.option.ProfileOptionRemoteRepository
+import com.zalvara.android.repo.profile.option.ProfileOptionRepositoryFactory
+import com.zalvara.android.repo.profile.option.ProfileOptionRepositoryImpl
+import com.zalvara.android.repo.profile.option.ProfileOptionUseCaseFactory
+import com.zalvara.android.service.DRInitializationIntentService
+import com.zalvara.android.service.fcm.NewNotificationBroadcastReceiver
+import com.zalvara.android.service.fcm.NotificationBroadcastReceiver
+import com.zalvara.android.service.fcm.NotificationBroadcastReceiverInjector
+import com.zalvara.android.service.fcm.NotificationPushWrapper
+import com.zalvara.android.service.fcm.ZalvaraFcmListenerService
+import com.zalvara.android.service.fcm.ZalvaraFcmListenerServiceInjector
+import com.zalvara.android.service.photo.UploadService
+import com.zalvara.android.service.photo.UploadingLogic
+import com.zalvara.android.tracking.MostPreferredTracking
+import com.zalvara.android.ui.account_deletion.gallery.LocalGalleryActivity
+import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity
+import com.zalvara.android.ui.account_deletion.views.AccountDeleteRedesignActivity
+import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity
+import com.zalvara.android.ui.advanced_search.dataLayer.repository.AdvancedSearchRepoImp
+import com.zalvara.android.ui.advanced_search.dataLayer.repository.AdvancedSearchRepoImp_Factory
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaFragment
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchById.SearchByIdFragment
+import com.zalvara.android.ui.app_rating.AppRatingLaunchUseCase
+import com.zalvara.android.ui.app_rating.v1.AppRatingBottomSheetDialog
+import com.zalvara.android.ui.app_update.AppAttributesTrackRepo
+import com.zalvara.android.ui.app_update.AppAttributesTrackRepo_Factory
+import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel
+import com.zalvara.android.ui.app_update.AppAttributesTrackViewModel_Factory
+import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow
+import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow_Factory
+import com.zalvara.android.ui.bulk_interest.OnBoardingKibanaTracking
+import com.zalvara.android.ui.bulk_interest.ui.listing.MelbeLixFragment
+import com.zalvara.android.ui.bulk_interest.ui.listing.widgets.WidgetAvatar
+import com.zalvara.android.ui.chat.calling_onboard.ZendaViaNewUsersActivity
+import com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService
+import com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService_MembersInjector
+import com.zalvara.android.ui.chat.chat.data.account.AccountManager
+import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager
+import com.zalvara.android.ui.chat.meet.GetProfilesForCall
+import com.zalvara.android.ui.chat.meet.GetProfilesForCall_Factory
+import com.zalvara.android.ui.chat.meet.MeetNotificationService
+import com.zalvara.android.ui.chat.meet.MeetNotificationService_MembersInjector
+import com.zalvara.android.ui.chat.meet.MeetPermissionState
+import com.zalvara.android.ui.chat.meet.MeetPermissionState_Factory
+import com.zalvara.android.ui.chat.meet.VoxSdkEnvironment
+import com.zalvara.android.ui.chat.meet.VoxSdkEnvironment_Factory
+import com.zalvara.android.ui.chat.meet.ZalvaraMeetMissedNotification
+import com.zalvara.android.ui.chat.meet.ZalvaraMeetMissedNotification_Factory
+import com.zalvara.android.ui.chat.meet.ZalvaraMeetPermissionTracking
+import com.zalvara.android.ui.chat.meet.ZalvaraMeetPermissionTracking_Factory
+import com.zalvara.android.ui.chat.meet.data.MeetSettingsAPI
+import com.zalvara.android.ui.chat.meet.data.MeetSettingsAPI_Factory
+import com.zalvara.android.ui.chat.meet.data.ZalvaraMeetApi
+import com.zalvara.android.ui.chat.meet.data.ZalvaraMeetApi_Factory
+import com.zalvara.android.ui.chat.meet.di.ZalvaraMeetModule
+import com.zalvara.android.ui.chat.meet.receivers.VoxIncomingCallReceiver
+import com.zalvara.android.ui.chat.meet.receivers.VoxLoginElseWhereReceiver
+import com.zalvara.android.ui.chat.meet.receivers.VoxMissedCallReceiver
+import com.zalvara.android.ui.chat.meet.repo.MeetingSettingsRepoImpl
+import com.zalvara.android.ui.chat.meet.repo.ZalvaraMeetRepo
+import com.zalvara.android.ui.chat.meet.ui.FullScreenCallActivity
+import com.zalvara.android.ui.chat.meet.ui.FullScreenCallActivity_MembersInjector
+import com.zalvara.android.ui.chat.meet.ui.MeetFeedbackFragment
+import com.zalvara.android.ui.chat.meet.ui.MeetFeedbackFragment_MembersInjector
+import com.zalvara.android.ui.chat.meet.ui.ZalvaraMeetRibbonView
+import com.zalvara.android.ui.chat.meet.ui.settings.MeetAvailabilityDialogFragment
+import com.zalvara.android.ui.chat.meet.ui.settings.MeetAvailabilityDialogFragment_MembersInjector
+import com.zalvara.android.ui.chat.meet.ui.settings.MeetPreferencesDialogFragment
+import com.zalvara.android.ui.chat.meet.ui.settings.MeetPreferencesDialogFragment_MembersInjector
+import com.zalvara.android.ui.chat.meet.ui.settings.MeetSettingsViewmodel
+import com.zalvara.android.ui.chat.meet.ui.settings.MeetSettingsViewmodel_Factory
+import com.zalvara.android.ui.chat.meet.ui.settings.ZalvaraMeetSettingsActivity
+import com.zalvara.android.ui.chat.meet.ui.settings.ZalvaraMeetSettingsActivity_MembersInjector
+import com.zalvara.android.ui.chat.meet_tab.MeetOnlineMemberViewHolder
+import com.zalvara.android.ui.chat.meet_tab.MeetsFragment
+import com.zalvara.android.ui.chat.meet_tab.MeetsFragment_MembersInjector
+import com.zalvara.android.ui.chat.meet_tab.MeetsTabPrinoVanCreator
+import com.zalvara.android.ui.chat.meet_tab.MeetsTabPrinoVanCreator_Factory
+import com.zalvara.android.ui.chat.meet_tab.PremiumPitchLauncher
+import com.zalvara.android.ui.chat.meet_tab.PremiumPitchLauncher_Factory
+import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity
+import com.zalvara.android.ui.coach_mark.ZalvaraCoachMark
+import com.zalvara.android.ui.complete_your_profile.CompleteYourProfileHelper
+import com.zalvara.android.ui.complete_your_profile.search.SearchActivity
+import com.zalvara.android.ui.contextual_photo.PhotoUploadDelegateActivity
+import com.zalvara.android.ui.contextual_photo.ui.LordeTorBCaseBottomSheet
+import com.zalvara.android.ui.contextual_photo.ui.LordeTorBottomSheet
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignFragment
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragment
+import com.zalvara.android.ui.dashboard.EpoxyMenuFragment
+import com.zalvara.android.ui.dashboard.PreferenceDataCapture
+import com.zalvara.android.ui.dashboard.PreferenceDataCapture_MembersInjector
+import com.zalvara.android.ui.family_detail.FamilyDetailActivity
+import com.zalvara.android.ui.family_detail.FamilyDetailActivity_MembersInjector
+import com.zalvara.android.ui.filtered_out_communication.FOCViewContactBottomSheet
+import com.zalvara.android.ui.filtered_out_communication.FOCViewContactConnectUpdatedCommBottomSheet
+import com.zalvara.android.ui.filtered_out_communication.FOCViewContactUpdatedCommBottomSheet
+import com.zalvara.android.ui.filtered_out_communication.FOCWriteMessageBottomSheet
+import com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity
+import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity
+import com.zalvara.android.ui.forgot_password.reset_password.ResetPswdActivity
+import com.zalvara.android.ui.free2free.Free2FreeChooseDraftBottomSheet
+import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileHomeFragment
+import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileHomeFragmentMembersInjector
+import com.zalvara.android.ui.horoscope.AstroDetailFragment
+import com.zalvara.android.ui.horoscope.AstroRepositoryImpl
+import com.zalvara.android.ui.inbox.base.InboxFragment
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestCase_Factory
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestProfileDetailUseCase
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestProfileDetailUseCase_Factory
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestRepo
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestRepo_Factory
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestUseCase
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestUseCase_Factory
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestViewModel
+import com.zalvara.android.ui.inbox.expiring.ExpiringInterestViewModel_Factory
+import com.zalvara.android.ui.inbox.expiring.ExpiringTagUseCase
+import com.zalvara.android.ui.inbox.expiring.ExpiringTagUseCase_Factory
+import com.zalvara.android.ui.inbox.expiring.LocalAutoConnectUsecase
+import com.zalvara.android.ui.inbox.expiring.LocalAutoConnectUsecase_Factory
+import com.zalvara.android.ui.inbox.expiring.layers.ExpiringPitchCoachMarkBottomSheet
+import com.zalvara.android.ui.inbox.expiring.layers.ExpiringPitchCoachMarkBottomSheet_MembersInjector
+import com.zalvara.android.ui.inbox.expiring.listing.ExpiringListInboxActivity
+import com.zalvara.android.ui.inbox.expiring.listing.ExpiringListInboxActivity_MembersInjector
+import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListFragmentV2
+import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListFragmentV2_MembersInjector
+import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewModel
+import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewModel_Factory
+import com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment
+import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsView
+import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxFilterAndSortKibanaTracking
+import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment
+import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel
+import com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardView
+import com.zalvara.android.ui.inbox.received.revamp.v1.MultiInboxListingFragment
+import com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2
+import com.zalvara.android.ui.inbox.received.revamp.v2.MultiInboxListingFragmentV2
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherKibanaTracking
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherListingStackFragment
+import com.zalvara.android.ui.inbox.received.switcher.SwitcherSessionSingleton
+import com.zalvara.android.ui.inbox.request.RequestInboxFragment
+import com.zalvara.android.ui.inbox.request.accepted_request.request_accepted.AcceptedRequestFragment
+import com.zalvara.android.ui.inbox.request.accepted_request.request_accepted.AcceptedRequestFragment_MembersInjector
+import com.zalvara.android.ui.inbox.stack.ExpiringInboxContainerFragment
+import com.zalvara.android.ui.inbox.stack.InboxEmptyNavigationUseCase
+import com.zalvara.android.ui.inbox.stack.InboxEmptyNavigationUseCase_Factory
+import com.zalvara.android.ui.inbox.stack.QRActionApi
+import com.zalvara.android.ui.inbox.stack.QRActionApi_Factory
+import com.zalvara.android.ui.inbox.stack.StackInboxFragment
+import com.zalvara.android.ui.inbox.stack.StackInboxRepo
+import com.zalvara.android.ui.inbox.stack.StackInboxRepo_Factory
+import com.zalvara.android.ui.inbox.stack.StackInboxViewModel
+import com.zalvara.android.ui.inbox.stack.StackInboxViewModel_Factory
+import com.zalvara.android.ui.inbox.stack.adapter.PremiumPitchStackProfileViewHolder
+import com.zalvara.android.ui.inbox.stack.adapter.PremiumPitchStackProfileViewHolder_MembersInjector
+import com.zalvara.android.ui.inbox.stack.adapter.StackProfileViewHolder
+import com.zalvara.android.ui.inbox.stack.adapter.StackProfileViewHolder_MembersInjector
+import com.zalvara.android.ui.inbox.stack.di.StackInboxModule
+import com.zalvara.android.ui.inbox.stack.di.StackInboxModule_ProvideExpiringInterestAPIFactory
+import com.zalvara.android.ui.inbox.stack.di.StackInboxModule_ProvideExpiringInterestRepoFactory
+import com.zalvara.android.ui.inbox.stack.di.StackInboxModule_ProvideStackInboxPremiumPitchFactory
+import com.zalvara.android.ui.inbox.stack.di.StackInboxModule_ProvideStackRepoV2Factory
+import com.zalvara.android.ui.inbox.stack.premiumpitch.PremiumPitchUseCase
+import com.zalvara.android.ui.inbox.trackings.InboxQROpenCloseTracking
+import com.zalvara.android.ui.inbox.trackings.InboxReceivedFiltersTracking
+import com.zalvara.android.ui.login.NewLoginActivity
+import com.zalvara.android.ui.main.ChatScreenContainerFragment
+import com.zalvara.android.ui.main.MainActivity
+import com.zalvara.android.ui.main.MainActivityMembersInjector
+import com.zalvara.android.ui.main.MainHelperFactory
+import com.zalvara.android.ui.main.MainNavigator
+import com.zalvara.android.ui.main.MainNavigatorMembersInjector
+import com.zalvara.android.ui.main.NoOpLogoutCallback
+import com.zalvara.android.ui.main.PanelItemHelper
+import com.zalvara.android.ui.main.pay2stay.ElnoLiaLastDayReceiver
+import com.zalvara.android.ui.main.pay2stay.ElnoLiaRegStoppageActivity
+import com.zalvara.android.ui.main.pay2stay.ElnoLiaRegStoppageFrag
+import com.zalvara.android.ui.main.pay2stay.ElnoLiaStoppageFrag
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.RensaToScreenFragment
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.RensaToScreensActivity
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.RensaToSelectionsFragment
+import com.zalvara.android.ui.match_pool_screens_soa.ui.components.RensaToSingleSelectionsDialogFragment
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.RensaToRedesignScreenFragment
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.RensaToRedesignScreensActivity
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.l2.RensaToIncomeSelectionFragment
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.l2.RensaToListSelectionFragment
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.l2.RensaToRangeSelectionFragment
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.l2.RensaToSearchSelectionsFragment
+import com.zalvara.android.ui.matches.BaseFragment
+import com.zalvara.android.ui.matches.MatchesFragmentInjector
+import com.zalvara.android.ui.matches.more.MoreMatchesFragment
+import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView
+import com.zalvara.android.ui.matches.revamp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector
+import com.zalvara.android.ui.matches.revamp.MatchesActivity2
+import com.zalvara.android.ui.matches.revamp.MatchesActivity2_MembersInjector
+import com.zalvara.android.ui.matches.revamp.MatchesFragment2
+import com.zalvara.android.ui.matches.revamp.MatchesFragment2_MembersInjector
+import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment
+import com.zalvara.android.ui.matches.revamp.ProfileListContainerFragment_MembersInjector
+import com.zalvara.android.ui.matches.revamp.data.BannerRepo
+import com.zalvara.android.ui.matches.revamp.data.BannerRepo_Factory
+import com.zalvara.android.ui.matches.revamp.data.BannerTracking
+import com.zalvara.android.ui.matches.revamp.data.BannerTracking_Factory
+import com.zalvara.android.ui.matches.revamp.data.LocationBasedNearMeTracking
+import com.zalvara.android.ui.matches.revamp.data.LocationBasedNearMeTracking_Factory
+import com.zalvara.android.ui.matches.revamp.nearme.LocationPermissionDeniedBottomSheetDialogFragment
+import com.zalvara.android.ui.matches.revamp.nearme.NearMePrimingLayerFragment
+import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch
+import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch2
+import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch3
+import com.zalvara.android.ui.notification.NotificationsFragment
+import com.zalvara.android.ui.number_verification.NewNumberVerificationActivity
+import com.zalvara.android.ui.on_boarding.OnBoardingActivity
+import com.zalvara.android.ui.on_boarding.OnboardingRepo
+import com.zalvara.android.ui.on_boarding.network.RetrofitOnboardingService
+import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity
+import com.zalvara.android.ui.payment.pp1_plans.b_select_plans.CMainUpgradePlansFragmentSoa
+import com.zalvara.android.ui.payment.pp2_modes.PaymentModeDelegate
+import com.zalvara.android.ui.payment.pp2_modes.PaymentModeDelegate_MembersInjector
+import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity
+import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity_MembersInjector
+import com.zalvara.android.ui.payment.pp2_modes.PaymentPresenter
+import com.zalvara.android.ui.payment.pp2_modes.PaymentPresenter_MembersInjector
+import com.zalvara.android.ui.payment.pp2_modes.api.SubmitCartApi
+import com.zalvara.android.ui.payment.pp2_modes.api.SubmitCartApi_Factory
+import com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutTokenApi
+import com.zalvara.android.ui.payment.pp2_modes.checkout.CheckoutTokenApi_Factory
+import com.zalvara.android.ui.payment.pp2_modes.downtimeaware.data.api.DownTimeAPILayer
+import com.zalvara.android.ui.payment.pp2_modes.downtimeaware.data.api.DownTimeAPILayer_Factory
+import com.zalvara.android.ui.payment.pp2_modes.downtimeaware.usecases.DownTimeMessagingMOPUseCase
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiApi
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiApi_Factory
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiDelegate
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiDelegateLogicCases
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiDelegateLogicCases_Factory
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiDelegateRepo
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiDelegateRepo_Factory
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiDelegateViewModel
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiDelegateViewModel_Factory
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.NewEmiDelegate_MembersInjector
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.di.NewEmiDelegateModule
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsActivity
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsActivity_MembersInjector
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogicCases
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsLogicCases_Factory
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsRepo
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsRepo_Factory
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsViewModel
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsViewModel_Factory
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity_MembersInjector
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansLogicCases
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansLogicCases_Factory
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepo
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansRepo_Factory
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel
+import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansViewModel_Factory
+import com.zalvara.android.ui.payment.pp2_modes.paytm.NewPaytmDelegate
+import com.zalvara.android.ui.payment.pp2_modes.paytm.NewPaytmDelegate_MembersInjector
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmDelegateLogicCases
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmDelegateLogicCases_Factory
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmDelegateRepo
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmDelegateRepo_Factory
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmDelegateViewModel
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PaytmDelegateViewModel_Factory
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PlaceOrderApi
+import com.zalvara.android.ui.payment.pp2_modes.paytm.PlaceOrderApi_Factory
+import com.zalvara.android.ui.payment.pp2_modes.paytm.di.PaytmDelegateModule
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationActivity
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationActivity_MembersInjector
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationLogicCases
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationLogicCases_Factory
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationRepo
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationRepo_Factory
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationViewModel
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.PaytmPaymentVerificationViewModel_Factory
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.VerifyPaytmPaymentApi
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.VerifyPaytmPaymentApi_Factory
+import com.zalvara.android.ui.payment.pp2_modes.paytm.payment_verification.di.PaytmPaymentVerificationModule
+import com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetInstalledUPIApps
+import com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetInstalledUPIApps_MembersInjector
+import com.zalvara.android.ui.payment.thank_you.ThankYouActivity
+import com.zalvara.android.ui.payment.thank_you.ThankYouActivityMembersInjector
+import com.zalvara.android.ui.photo.MyPhotosActivity
+import com.zalvara.android.ui.photo.common.RetryPhotoUploadActivity
+import com.zalvara.android.ui.photo.facebook.FacebookPhotoListFragment
+import com.zalvara.android.ui.photo.gallery.GalleryPhotoListFragment
+import com.zalvara.android.ui.photo.profile_album.FullScreenImageActivity
+import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment
+import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivity
+import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadBCaseActivity
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket
+import com.zalvara.android.ui.profile.card.MiniProfileCardView
+import com.zalvara.android.ui.profile.card.ProfileCardView
+import com.zalvara.android.ui.profile.card.v2.ProfileCardView2
+import com.zalvara.android.ui.profile.card.v2.ProfileDetailsCardView2
+import com.zalvara.android.ui.profile.card.v2.ProfileDetailsDrCardView2
+import com.zalvara.android.ui.profile.detail.BaseDRFragment2
+import com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment2
+import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3
+import com.zalvara.android.ui.profile.detail.ProfileDetailFragment2
+import com.zalvara.android.ui.profile.detail.ProfileDetailPageViewModel
+import com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2
+import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2
+import com.zalvara.android.ui.profile.photo_album.AlbumActivity
+import com.zalvara.android.ui.profile.photo_album.AlbumActivity2
+import com.zalvara.android.ui.rate_us.RateusRateBarFragment
+import com.zalvara.android.ui.registration.RegistrationActivity
+import com.zalvara.android.ui.registration.RegistrationActivityMembersInjector
+import com.zalvara.android.ui.relationship.connect.SendSmsBottomSheet
+import com.zalvara.android.ui.relationship.views.BaseRelationshipView
+import com.zalvara.android.ui.relationship.views.FemaleExperimentChecker
+import com.zalvara.android.ui.relationship.views.RelationshipViewMembersInjector
+import com.zalvara.android.ui.rog.idproof.ROGFailedSelfieVerificationFragment
+import com.zalvara.android.ui.rog.idproof.RogIdProofActivity
+import com.zalvara.android.ui.rog.idproof.RogSelfieVerificationActivity
+import com.zalvara.android.ui.rog.multiple_profile.ROGMultiplePrflOptnFragment
+import com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragment
+import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity
+import com.zalvara.android.ui.search.refine.RefineActivity
+import com.zalvara.android.ui.setting.SettingsAlertsFragment
+import com.zalvara.android.ui.setting.SettingsFragment
+import com.zalvara.android.ui.setting.auto_subscription.FenvoVoSettingsActivity
+import com.zalvara.android.ui.setting.draft.DraftListFragment
+import com.zalvara.android.ui.setting.draft.DraftListFragment_MembersInjector
+import com.zalvara.android.ui.setting.draft.DraftSettingsApi
+import com.zalvara.android.ui.setting.draft.DraftSettingsApi_Factory
+import com.zalvara.android.ui.setting.draft.DraftSettingsRepo
+import com.zalvara.android.ui.setting.draft.DraftSettingsRepo_Factory
+import com.zalvara.android.ui.setting.draft.DraftSettingsViewModel
+import com.zalvara.android.ui.setting.draft.DraftSettingsViewModel_Factory
+import com.zalvara.android.ui.setting.draft.EditDraftFragment
+import com.zalvara.android.ui.setting.draft.EditDraftFragment_MembersInjector
+import com.zalvara.android.ui.setting.email.EmailUpdateDialog
+import com.zalvara.android.ui.setting.inbox.GaltaNexFragment
+import com.zalvara.android.ui.splash.SplashScreenActivity
+import com.zalvara.android.ui.splash.SplashScreenActivity_MembersInjector
+import com.zalvara.android.ui.splitpage.SplitPageActivity
+import com.zalvara.android.ui.splitpage.SplitPageActivity_MembersInjector
+import com.zalvara.android.ui.stoppage.LayerBannerActivity
+import com.zalvara.android.ui.stoppage.PhotoUploadStoppageBCaseFragment
+import com.zalvara.android.ui.stoppage.PhotoUploadStoppageFragment
+import com.zalvara.android.ui.stoppage.PremiumStopPageFrag
+import com.zalvara.android.ui.stoppage.StopPageActivity
+import com.zalvara.android.ui.stoppage.csat.free.CustomerSatifactionFreeFragment
+import com.zalvara.android.ui.stoppage.meet_settings.ConfirmationBottomSheet
+import com.zalvara.android.ui.stoppage.meet_settings.MeetSettingsStoppageActivity
+import com.zalvara.android.ui.stoppage.meet_settings.PermissionBottomSheet
+import com.zalvara.android.ui.stoppage.number_verification.NumberVerificationStoppageActivity
+import com.zalvara.android.ui.stoppage.power_optimize.IPowerOptimisationTrackingRepo
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimisationTrackingSnowplow
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimisationTrackingSnowplow_Factory
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizationLayerViewModel
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizationLayerViewModel_Factory
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizationTrackingRepo
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizationTrackingRepo_Factory
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizeLayerActivity
+import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimizeLayerActivity_MembersInjector
+import com.zalvara.android.ui.stoppage.power_optimize.api.PowerOptimisationApi
+import com.zalvara.android.ui.stoppage.power_optimize.api.PowerOptimisationApi_Factory
+import com.zalvara.android.ui.stoppage.power_optimize.di.PowerOptimisationSettingsModule
+import com.zalvara.android.ui.stoppage.power_optimize.di.PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory
+import com.zalvara.android.ui.view_contact.ViewContactDialogFragment
+import com.zalvara.android.ui.view_contact.ViewContactDialogFragment2
+import com.zalvara.android.utils.stringloader.StringLoader
+import com.zalvara.android.utils.tracking.ExitIntentTrackingUseCase
+import com.zalvara.android.utils.tracking.ExitIntentTrackingUseCase_Factory
+import com.zalvara.android.utils.tracking.ProjectTracking
+import com.zalvara.android.utils.tracking.ProjectTracking_Factory
+import com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking
+import com.zalvara.android.utils.tracking.crossplatform_snow_plow.CrossPlatformProjectTracking_Factory
+import com.zalvara.android.utils.tracking.kafka_tracking.KafkaTrackingClient
+import com.zalvara.android.utils.tracking.kafka_tracking.KafkaTrackingClient_Factory
+import com.zalvara.android.utils.tracking.kafka_tracking.KafkaTrackingRepo
+import com.zalvara.android.utils.tracking.kafka_tracking.KafkaTrackingRepo_Factory
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowBatchTracker
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowBatchTracker_Factory
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker_Factory
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker
+import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker_Factory
+import com.zalvara.android.utils.tracking.snow_plow.TruVuNewTrackingCase
+import com.zalvara.android.utils.tracking.snow_plow.TruVuNewTrackingCase_Factory
+import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking
+import com.zalvara.android.utils.tracking.snow_plow.TrueViewTracking_Factory
+import com.zalvara.android.utils.tracking.snow_plow.ViewedUnviewedBatchTracking
+import com.zalvara.android.utils.tracking.snow_plow.ViewedUnviewedBatchTracking_Factory
+import com.zalvara.android.utils.tracking.snow_plow.WhatsappCtaExperimentTracking
+import com.zalvara.android.utils.tracking.snow_plow.WhatsappCtaExperimentTracking_Factory
+import com.zalvara.android.zalvara_live.presentation.zalvara_live_container.fragment.FenteRioContainerFragment
+import com.zalvara.kmm.core.data.network.model.SoaHeaders
+import confirmcta.RensaToSelectionBaseViewModel
+import contextual.photo.LordeTorApi
+import contextual.photo.LordeTorRepositoryImpl
+import contextual.photo.LordeTorTrigger
+import contextual.photo.LordeTorUseCase
+import cta.VerifyIdCtaViewModel
+import dalreria.IdVerificationSuccessFragment_MembersInjector
+import data.notification.ShownNotificationStoreImpl
+import decorator.ChatProfileDecorator
+import device.DeviceConstants
+import di.chat.ChatFactory
+import di.chat.EmailVerificationResolver
+import di.factory.ContactFilterRepository
+import di.factory.DataSourceFactory
+import di.factory.PartnerPreferenceRepository
+import di.factory.RetrofitHelperFactory
+import di.factory.preferenceutil.GamificationVisibilityPolicyImpl
+import di.injection.matches.GalneRioFragmentMembersInjector
+import di.session.SessionFactory
+import di.session.VendorVerification
+import digitalid.CompleteIdVerification
+import digitalid.verification.BecomeVerifiedLayerPresenter
+import dr.addons.DrEmailVerificationAddOn
+import dr.addons.SessionWrapperFactory
+import elnolia.ElnoLiaRepositoryImpl
+import elnolia.ElnoLiaViewModel
+import elnolia.di.ElnoLiaModule
+import eltalix.EltaLixCacheImpl
+import email.injection.EditEmailFragmentInjector
+import email.update.DualSourceFactory
+import email.update.UpdateEmail
+import emailverification.EmailVerificationPromptDecider
+import facebook.folderlist.TelnoTixFolderListViewModel
+import factories.preferences.FenteRioWidgetViewModel
+import factories.preferences.PreferencesFactory
+import factories.service.ApiServiceFactory
+import factories.service.ProfileListRepositoryImpl
+import fenterio.viewmodel.PersistableStoreFactory
+import fenterio.viewmodel.ReasonSubmissionViewModel
+import filteredout.ContactDataFactory
+import filteredout.FOCViewContactBottomSheetInjector
+import filteredout.FOCViewContactConnectUpdatedCommBottomSheetInjector
+import filteredout.FOCViewContactUpdatedCommBottomSheetInjector
+import filteredout.FOCWriteMessageBottomSheetInjector
+import filteredout.FilteredOutCommunicationUseCase
+import galravo.status.GalraVoStatusRepositoryImpl
+import host.HostComponent
+import imageuri.CameraImageUriProvider
+import injection.filelist.FileListViewInjector
+import injection.network.ChatMessageApi
+import injection.singleton.TimelineBuilder
+import injectors.ExperimentBucketFactoryMembersInjector
+import injectors.RensaToScreenFragmentMembersInjector
+import injectors.RensaToScreensActivityMembersInjector
+import injectors.RensaToSelectionsFragmentMembersInjector
+import injectors.RensaToSelectionsPopupMenu
+import injectors.RensaToSingleSelectionsDialogFragmentMembersInjector
+import injectors.phone.PhoneVerifiedFragmentMembersInjector
+import injectors.stack.StackConnectedListCardMembersInjector
+import loader.JsonLoader
+import logging.Logger2
+import lookup.LookupRepository
+import match.experiment.MatchExperimentGate
+import matches.state.MoreMatchesViewModel
+import mediapicker.MediaSelectionController
+import melbelix.MelbeLixModule
+import number.verification.NumberVerificationDialogs
+import number.verification.NumberVerificationLogic
+import number.verification.NumberVerificationRepo
+import number.verification.NumberVerificationRepository
+import number.verification.NumberVerificationViewModel2
+import number.verification.PhoneNumberValidator
+import partnerpreference.PartnerPreferenceIntentFactory
+import payment.injection.PTPScreenFragmentInjector
+import phonebook.PhoneBookModule
+import photo.upload.PhotoUploadController
+import photorequest.PhotoRequestRepositoryImpl
+import photorequest.PhotoUploadQueue
+import photorequest.PreferenceHelperFactory
+import photos.view.EventParamsBuilder
+import preferences.PreferenceStore
+import profile.completion.CompleteProfileRepositoryImpl
+import profile.report.ReportMisuseUseCase
+import profile.source.InboxProfileSource
+import profile.source.ProfileLoaderImpl
+import profile.source.SearchProfileSource
+import push.injection.NewNotificationBroadcastReceiverInjector
+import push.injection.NotificationPushWrapperInjector
+import registration.intent.RegistrationIntentFactory
+import relationship.RelationshipRepositoryImpl
+import rensato.PartnerPrefsTracker
+import rensato.filter.RensaToOptionBuilder
+import rensato.viewmodel.MemberModelFactory
+import rensato.viewmodel.PartnerPreferenceIncomeViewModel
+import rensato.viewmodel.PartnerPreferenceSuggestionsViewModel
+import retrofit2.Retrofit
+import rogoverview.RogOverviewApi
+import search.LookupApiClient
+import search.ProfileViewModelFactory
+import search.SearchActivityMembersInjector
+import search.SearchRepository
+import search.SearchViewModel
+import setting.fenvovo.FenvoVoViewModel
+import target.InjectionTarget
+import tracking.payment.PaymentProductTracker
+import trackingdata.BaseTrackingData
+import ui.email.EmailValidator
+import ui.email.EmailViewModel
+import ui.gamification.TalraToLauncher
+import valtevia.MelbeLixRepositoryImpl
+import valtevia.TriggerTypeHolder
+import verification.email.EmailVerificationRepositoryImpl
+import verificationflow.VerificationFlowResolver
+import viewmodel.SplitViewModel
+import voice.injection.MeetSettingsConfirmationBottomSheetInjector
+import zalnobex.MeetTrackerVOIP
+import zalnobex.ZalnoBexTrackingPayloadGenerator
+import javax.inject.Provider
+
+/** The app's component, wired by hand in the style of Dagger's generated code: the committed modules, factories and members injectors build and fill in every object. */
+class DaggerAppComponent(private val application: Application) : AppComponent {
+    private val elnoLiaModule = ElnoLiaModule()
+    private val powerOptimisationSettingsModule = PowerOptimisationSettingsModule()
+    private val paytmPaymentVerificationModule = PaytmPaymentVerificationModule()
+    private val paytmDelegateModule = PaytmDelegateModule()
+    private val newEmiDelegateModule = NewEmiDelegateModule()
+    private val chatApiSelector = ChatApiSelector()
+    private val phoneBookModule = PhoneBookModule()
+    private val localGalleryModule = LocalGalleryModule()
+    private val advancedSearchModule = AdvancedSearchModule()
+    private val forgotPasswordModule = ForgotPasswordModule()
+    private val melbeLixModule = MelbeLixModule()
+    private val useCaseModule = UseCaseModule()
+    private val stackInboxModule = StackInboxModule()
+    private val fenteRioModule = FenteRioModule()
+    private val renvaNiaRepoProvider = RenvaNiaRepoProvider()
+    private val pitchTypeResolver = PitchTypeResolver()
+    private val packageSignatureProvider = PackageSignatureProvider()
+    private val rensaToModule = RensaToModule()
+    private val pushNotificationModule = PushNotificationModule()
+    private val trackingModule = TrackingModule()
+    private val repositoryModule = RepositoryModule()
+    private val chatDaoModule = ChatDaoModule()
+    private val trackerModule = TrackerModule()
+    private val experimentBuckets = ExperimentBuckets()
+    private val relationshipModule = RelationshipModule()
+    private val roomModule = RoomModule()
+    private val coreModule = CoreModule()
+    private val okHttpClient by lazy { coreModule.provideOkHttpClient() }
+    private val gson by lazy { coreModule.provideGson() }
+    @get:JvmName("retrofitValue")
+    private val retrofit by lazy { coreModule.provideRetrofit(CoreModule.readBaseUrl(), okHttpClient, gson) }
+    private val profileIdStore: ProfileIdStore by lazy { SingletonFactory.newInstance() }
+    private val appExecutors by lazy { coreModule.provideAppExecutors() }
+    private val appPreferenceHelper: AppPreferenceHelper by lazy { AppPreferenceHelper_Factory.newInstance(application) }
+    private val roomAppDatabase by lazy { RoomModule_ProvideRoomDatabaseFactory.provideRoomDatabase(roomModule, application) }
+    private val profileRepository by lazy { RoomModule_ProvidesProfileDetailDaoFactory.providesProfileDetailDao(roomModule, roomAppDatabase) }
+    private val profileContactRepository by lazy { RoomModule_ProvidesPhonebookDaoFactory.providesPhonebookDao(roomModule, roomAppDatabase) }
+    private val profilePagingState: ProfilePagingState by lazy { ServiceDefaultsFactory.newInstance() }
+    private val profileTypeDao by lazy { RoomModule_ProvidesProfileTypeDetailDaoFactory.providesProfileTypeDetailDao(roomModule, roomAppDatabase) }
+    private val preferenceUtil: PreferenceUtil by lazy { PreferenceUtil_Factory.newInstance(application) }
+    private fun singleLiveEvent() = relationshipModule.provideBooleanEvent()
+    private fun experimentBucket() = experimentBuckets.getDefaultBucket(appPreferenceHelper)
+    private val trueViewTracking: TrueViewTracking by lazy { TrueViewTracking_Factory.newInstance(appPreferenceHelper) }
+    private val profileEventsTracker: ProfileEventsTracker by lazy { TrueViewTrackingFactory.newInstance(trueViewTracking, appExecutors) }
+    private val viewedUnviewedBatchTracking: ViewedUnviewedBatchTracking by lazy { ViewedUnviewedBatchTracking_Factory.newInstance(appPreferenceHelper) }
+    private val profileEventsBatchTracker: ProfileEventsBatchTracker by lazy { ViewedUnviewedBatchTrackingFactory.newInstance(viewedUnviewedBatchTracking, preferenceUtil, appExecutors) }
+    private val firebaseTracker: FirebaseTracker by lazy { SessionEventFactory.newInstance(appExecutors) }
+    private val trackingService: TrackingService by lazy { NetworkServiceWithHeadersFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val profileMarkAsViewedTracker: ProfileMarkAsViewedTracker by lazy { EventTrackerFactory.newInstance(profileRepository, appExecutors, trackingService, appPreferenceHelper) }
+    private val trackingPayloadGenerator: TrackingPayloadGenerator by lazy { SnowPlowEventBuilderFactory.createInstance() }
+    private val snowPlowBatchTracker: SnowPlowBatchTracker by lazy { SnowPlowBatchTracker_Factory.newInstance(appPreferenceHelper) }
+    private val snowPlowRealtimeTracker: SnowPlowRealtimeTracker by lazy { SnowPlowRealtimeTracker_Factory.newInstance(appPreferenceHelper) }
+    private val profileDeletionTracker: ProfileDeletionTracker by lazy { SnowPlowTrackerFactory.newInstance(trackingPayloadGenerator, snowPlowBatchTracker, snowPlowRealtimeTracker) }
+    private val listingMonitoringTracker: ListingMonitoringTracker by lazy { ShareEventFactory.newInstance(appExecutors, profilePagingState) }
+    private val resourceHolder: ResourceHolder by lazy { DefaultSettingsFactory.newInstance() }
+    private val snowPlowKafkaTracker: SnowPlowKafkaTracker by lazy { SnowPlowKafkaTracker_Factory.newInstance(appPreferenceHelper) }
+    private val notificationTracker: NotificationTracker by lazy { NotificationTracker(snowPlowKafkaTracker) }
+    private val notificationTracker2: app.tracking7.NotificationTracker by lazy { app.tracking7.NotificationTracker(resourceHolder, appExecutors, appPreferenceHelper, notificationTracker, application) }
+    private val ctaActionTracker: CtaActionTracker by lazy { ExperimentBucketTrackerFactory.newInstance(appExecutors, experimentBucket()) }
+    private val imageEmptyTracker: ImageEmptyTracker by lazy { ExperimentEventSenderFactory.newInstance(appExecutors, experimentBucket()) }
+    private val selfieVerificationTracker: SelfieVerificationTracker by lazy { app.rog.idproof.SnowPlowTrackerFactory.newInstance(snowPlowBatchTracker, snowPlowRealtimeTracker) }
+    private val prefsCache: PrefsCache by lazy { PrefsCache(application) }
+    private val memberRepoImpl: MemberRepoImpl by lazy { PreferenceDependentFactory.newInstance(preferenceUtil, appPreferenceHelper, prefsCache) }
+    private val matchesMBTracker: MatchesMBTracker by lazy { BucketEventFactory.newInstance(appExecutors, memberRepoImpl, experimentBucket()) }
+    private val profileViewMbTracker: ProfileViewMbTracker by lazy { ExperimentEventFactory.newInstance(appExecutors, memberRepoImpl) }
+    private val bannerStoppageTracker: BannerStoppageTracker by lazy { ProfileEventFactory.newInstance(appExecutors, memberRepoImpl) }
+    private val torteNiaBannerClickHandler: TorteNiaBannerClickHandler by lazy { TorteNiaBannerClickHandler(snowPlowKafkaTracker) }
+    private val screenTracker: ScreenTracker by lazy { ConnectionEventFactory.newInstance(appExecutors, memberRepoImpl) }
+    private val appLaunchToDestinationTracker: AppLaunchToDestinationTracker by lazy { EventSourceFactory.newInstance(appExecutors, memberRepoImpl) }
+    private val ratingTracker: RatingTracker by lazy { HistoryEventFactory.newInstance(appExecutors, memberRepoImpl) }
+    private val dorvaNiaTapTracker: DorvaNiaTapTracker by lazy { DorvaNiaTapTracker(appExecutors, memberRepoImpl) }
+    private val partnerPrefsTracker: PartnerPrefsTracker by lazy { PartnerPrefsTracker(appExecutors, memberRepoImpl) }
+    private val locationNearMeTracker: LocationNearMeTracker by lazy { RepositoryFactory.newInstance(appExecutors, memberRepoImpl) }
+    private val trackerManager by lazy { trackerModule.provideTrackers(profileEventsTracker, profileEventsBatchTracker, firebaseTracker, profileMarkAsViewedTracker, profileDeletionTracker, listingMonitoringTracker, notificationTracker2, ctaActionTracker, imageEmptyTracker, selfieVerificationTracker, matchesMBTracker, profileViewMbTracker, bannerStoppageTracker, torteNiaBannerClickHandler, screenTracker, appLaunchToDestinationTracker, ratingTracker, dorvaNiaTapTracker, partnerPrefsTracker, locationNearMeTracker) }
+    private val countLocalProvider: CountLocalProvider by lazy { CountCacheFactory.newInstance() }
+    private fun mostPreferredSink() = relationshipModule.provideTrackingRepository(appPreferenceHelper, snowPlowBatchTracker, snowPlowRealtimeTracker)
+    private val mostPreferredTracking: MostPreferredTracking by lazy { MostPreferredTrackingFactory.newInstance(appPreferenceHelper, countLocalProvider, mostPreferredSink()) }
+    private val rvGatingGate: RvGatingGate by lazy { ExperimentFactory.newInstance(Provider { experimentBucket() }) }
+    private val chatDataDao by lazy { chatDaoModule.provideChatDataDao(roomAppDatabase) }
+    private val chatDataRepository: ChatDataRepository by lazy { ChatDataRepository(chatDataDao, Provider { profileActions() }) }
+    private val recentChatRepository: RecentChatRepository by lazy { RecentChatRepository(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, preferenceUtil, chatDataRepository, experimentBucket(), appPreferenceHelper) }
+    private val expiringInterestCase: ExpiringInterestCase by lazy { ExpiringInterestCase_Factory.newInstance(experimentBucket()) }
+    private val nearMeExperimentGate: NearMeExperimentGate by lazy { ExperimentBucketFactory.newInstance(experimentBucket()) }
+    private val profileListRepositoryImpl: ProfileListRepositoryImpl by lazy { ApiServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, singleLiveEvent(), experimentBucket(), Provider { CoreModule.readBaseUrl() }, trackerManager, preferenceUtil, profilePagingState, mostPreferredTracking, experimentBucket(), experimentBucket(), rvGatingGate, recentChatRepository, expiringInterestCase, nearMeExperimentGate) }
+    private fun profileRepository2() = relationshipModule.provideProfileListApi(profileListRepositoryImpl)
+    private fun mutableLiveData() = relationshipModule.provideBooleanLiveData()
+    private val errorLabelApi: ErrorLabelApi by lazy { RetrofitApiClientFactory.newInstance(retrofit) }
+    private val errorLabelMappingDao by lazy { RoomModule_ProvidesErrorLabelMapperFactory.providesErrorLabelMapper(roomModule, roomAppDatabase) }
+    private val errorLabelRepository: ErrorLabelRepository by lazy { ErrorLabelRepositoryFactory.newInstance(errorLabelApi, errorLabelMappingDao) }
+    private val inboxDataDao by lazy { RoomModule_ProvidesInvitationDataDaoFactory.providesInvitationDataDao(roomModule, roomAppDatabase) }
+    private val chatMessageApi: ChatMessageApi by lazy { ChatMessageApi(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, preferenceUtil) }
+    private val chatMessageRepositoryImpl: ChatMessageRepositoryImpl by lazy { ChatMessageRepositoryImpl(chatMessageApi, appPreferenceHelper) }
+    private val imagePrefetcher: ImagePrefetcher by lazy { AppContextFactory.newInstance(application) }
+    private val meetsDao by lazy { RoomModule_ProvidesMeetsDaoFactory.providesMeetsDao(roomModule, roomAppDatabase) }
+    private val onboardingSearchRepo: OnboardingSearchRepo by lazy { OnboardingSearchRepo(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val triggerTypeHolder: TriggerTypeHolder by lazy { TriggerTypeHolder() }
+    private val batchRepository: BatchRepository by lazy { RetrofitServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val experimentBuckets2: app.experiment3.ExperimentBuckets by lazy { ExperimentBucketSetFactory.newInstance(experimentBucket(), experimentBucket(), experimentBucket(), experimentBucket()) }
+    private fun singleLiveEvent2() = relationshipModule.provideBooleanIntegerEvent()
+    private val coroutineDispatcher by lazy { repositoryModule.provideNetworkDispatcher(appExecutors) }
+    private val profileDetailRepo: ProfileDetailRepo by lazy { MainDependenciesFactory.newInstance(appExecutors, appPreferenceHelper, profileRepository, profileContactRepository, profilePagingState, profileTypeDao, profileRepository2(), mutableLiveData(), countLocalProvider, preferenceUtil, errorLabelRepository, inboxDataDao, chatDataDao, chatMessageRepositoryImpl, mostPreferredTracking, imagePrefetcher, meetsDao, onboardingSearchRepo, triggerTypeHolder, batchRepository, experimentBuckets2, singleLiveEvent(), singleLiveEvent2(), coroutineDispatcher, nearMeExperimentGate) }
+    private fun profileActions() = relationshipModule.provideProfileDetailGateway(profileDetailRepo)
+    private fun upgradeCardStackViewModel(): UpgradeCardStackViewModel = UpgradeCardStackViewModel(profileIdStore, profileActions())
+    private val fenteRioEventStatusApiImpl: FenteRioEventStatusApiImpl by lazy { FenteRioEventStatusServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper) }
+    private val appCoroutineDispatchers by lazy { coreModule.provideAppCoroutineDispatchers() }
+    private val eventStatusWidgetMapper: EventStatusWidgetMapper by lazy { EventStatusWidgetMapper() }
+    private val fenteRioEventStatusRepository: FenteRioEventStatusRepository by lazy { FenteRioEventStatusFactory.newInstance(fenteRioEventStatusApiImpl, appCoroutineDispatchers, eventStatusWidgetMapper, Provider { experimentBucket() }) }
+    private val experimentHost: ExperimentHost by lazy { ExperimentHost(application) }
+    private val noOpCallback: NoOpCallback by lazy { EmptyListFactory.newInstance() }
+    private val experimentAttributeTracker: ExperimentAttributeTracker by lazy { DataAccessorFactory.newInstance(noOpCallback) }
+    private val prefSaverOld: PrefSaverOld by lazy { PrefSaverOld_Factory.newInstance(preferenceUtil, prefsCache, experimentHost, appPreferenceHelper, experimentAttributeTracker) }
+    private val loginApi: LoginApi by lazy { app.login.RetrofitServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val stoppageRepository: StoppageRepository by lazy { app.apiservice.ApiServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val bannerTracking: BannerTracking by lazy { BannerTracking_Factory.newInstance(trackerManager) }
+    private val bannerRepo: BannerRepo by lazy { BannerRepo_Factory.newInstance(preferenceUtil, stoppageRepository, appExecutors, bannerTracking, coroutineDispatcher) }
+    private val draftSettingsApi: DraftSettingsApi by lazy { DraftSettingsApi_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val draftSettingsRepo: DraftSettingsRepo by lazy { DraftSettingsRepo_Factory.newInstance(appPreferenceHelper, draftSettingsApi, appCoroutineDispatchers) }
+    private val preferenceViewConfigStore: PreferenceViewConfigStore by lazy { PreferenceViewConfigStore(appPreferenceHelper) }
+    private val viewConfigRequestHandler: ViewConfigRequestHandler by lazy { ViewConfigRequestHandler(preferenceViewConfigStore) }
+    private val gamificationVisibilityPolicyImpl: GamificationVisibilityPolicyImpl by lazy { GamificationVisibilityPolicyImpl(preferenceUtil, appPreferenceHelper, viewConfigRequestHandler) }
+    private val galraVoStatusRepositoryImpl: GalraVoStatusRepositoryImpl by lazy { GalraVoStatusRepositoryImpl(gamificationVisibilityPolicyImpl, appPreferenceHelper) }
+    private val requestDispatcher: RequestDispatcher by lazy { PresenterFactory.newInstance(preferenceViewConfigStore, galraVoStatusRepositoryImpl) }
+    private val renewMembershipSaver: RenewMembershipSaver by lazy { app.launch.ExperimentBucketFactory.newInstance(Provider { experimentBucket() }, preferenceUtil) }
+    private val experimentsRepositoryImpl: ExperimentsRepositoryImpl by lazy { app.config.experiments.ApiServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val expiringConnectProcessor: ExpiringConnectProcessor by lazy { ExpiringConnectProcessor(appPreferenceHelper) }
+    private val androidCacheRepository: AndroidCacheRepository by lazy { AndroidCacheRepository(expiringConnectProcessor, appPreferenceHelper) }
+    private val authRepository: AuthRepository by lazy { SettingsManagerFactory.newInstance(memberRepoImpl, prefSaverOld, batchRepository, loginApi, appExecutors, appPreferenceHelper, prefsCache, bannerRepo, draftSettingsRepo, requestDispatcher, preferenceUtil, Provider { experimentBucket() }, renewMembershipSaver, resourceHolder, experimentsRepositoryImpl, androidCacheRepository) }
+    private fun loginSessionHolder(): LoginSessionHolder = LoginSessionHolder
+    private fun appSession(): AppSession = AppSession
+    private val requestAPI: RequestAPI by lazy { RequestAPI_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val blockRepository by lazy { RoomModule_ProvidesRelationshipDaoFactory.providesRelationshipDao(roomModule, roomAppDatabase) }
+    private fun requestBodyPreparer() = relationshipModule.provideRequestBodyPreparer(appPreferenceHelper)
+    private val premiumMessagePreferenceWriter: PremiumMessagePreferenceWriter by lazy { PremiumMessagePreferenceWriter_Factory.newInstance(appPreferenceHelper) }
+    private val chatRequestHandler: ChatRequestHandler by lazy { ChatRequestHandler(memberRepoImpl) }
+    private val configStore: ConfigStore by lazy { ConfigStore(chatRequestHandler, appPreferenceHelper) }
+    private val relationshipRepositoryImpl: RelationshipRepositoryImpl by lazy { ProfileRepositoryFactory.newInstance(relationshipModule, requestAPI, blockRepository, appExecutors, appPreferenceHelper, requestBodyPreparer(), premiumMessagePreferenceWriter, errorLabelRepository, profileRepository, profilePagingState, trackerManager, configStore) }
+    private fun relationshipRepository() = relationshipModule.provideRelationshipRepository(relationshipRepositoryImpl)
+    private val countdownTimerManager: CountdownTimerManager by lazy { CountdownTimerManager() }
+    private fun timerController() = relationshipModule.provideTimerCallback(countdownTimerManager)
+    private val relationshipStateMachine: RelationshipStateMachine by lazy { RelationshipStateMachine_Factory.newInstance() }
+    private val pitchTypeState: PitchTypeState by lazy { PitchTypeState() }
+    private val noOpLogoutCallback: NoOpLogoutCallback by lazy { MainHelperFactory.newInstance() }
+    @get:JvmName("logoutManagerValue")
+    private val logoutManager: LogoutManager by lazy { LogoutManager(setOf(profilePagingState, memberRepoImpl, fenteRioEventStatusRepository, authRepository, loginSessionHolder(), appSession(), pitchTypeState, prefSaverOld, countLocalProvider, noOpLogoutCallback, gamificationVisibilityPolicyImpl, galraVoStatusRepositoryImpl)) }
+    private val stackRedirectionHolder2: StackRedirectionHolder by lazy { SwitcherHelperFactory.newInstance() }
+    private val persistablePreferencesHelper: PersistablePreferencesHelper by lazy { PersistablePreferencesHelper_Factory.newInstance(application) }
+    private val meetSettingsAPI: MeetSettingsAPI by lazy { MeetSettingsAPI_Factory.newInstance(retrofit, appPreferenceHelper) }
+    private val meetingSettingsRepoImpl: MeetingSettingsRepoImpl by lazy { MeetingSettingsRepoImpl(meetSettingsAPI, appPreferenceHelper) }
+    private fun meetingSettingsRepo() = ZalvaraMeetModule.bindMeetSettingsRepo(meetingSettingsRepoImpl)
+    private val zalvaraZalnoBexBannerRepository: ZalvaraZalnoBexBannerRepository by lazy { ZalvaraZalnoBexBannerRepository(application, appPreferenceHelper, persistablePreferencesHelper, meetingSettingsRepo()) }
+    private val switcherSessionSingleton2: SwitcherSessionSingleton by lazy { SwitcherSessionSingletonFactory.newInstance() }
+    private val inboxProfileSource: InboxProfileSource by lazy { InboxProfileSource(profileRepository, profileActions()) }
+    private val searchProfileSource: SearchProfileSource by lazy { SearchProfileSource(profileRepository, profileActions()) }
+    private val profileLoaderImpl: ProfileLoaderImpl by lazy { ProfileLoaderImpl(appPreferenceHelper, preferenceUtil, setOf(inboxProfileSource, searchProfileSource)) }
+    private val profileOptionRemoteRepository: ProfileOptionRemoteRepository by lazy { ProfileOptionRepositoryFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper) }
+    private fun profileOptionRepository() = relationshipModule.provideIProfileOptionRepository(profileOptionRemoteRepository)
+    private val profileOptionRepositoryImpl: ProfileOptionRepositoryImpl by lazy { ProfileOptionUseCaseFactory.newInstance(profileTypeDao, profileOptionRepository(), appExecutors, appPreferenceHelper, profileDetailRepo, blockRepository, configStore, errorLabelRepository, profileRepository, profilePagingState) }
+    private fun repo() = relationshipModule.provideIProfileOptionRepo(profileOptionRepositoryImpl)
+    private val optionBasedProfileRemovalCondition: OptionBasedProfileRemovalCondition by lazy { OptionBasedProfileRemovalCondition_Factory.newInstance() }
+    private val blockProfileUseCaseImpl: BlockProfileUseCaseImpl by lazy { BlockProfileUseCaseImpl(repo(), trackerManager, profileActions(), countLocalProvider, optionBasedProfileRemovalCondition) }
+    private fun profileChatListItemViewModel2(): ProfileChatListItemViewModel = ProfileChatListItemViewModel(profileLoaderImpl, chatMessageRepositoryImpl, appCoroutineDispatchers, memberRepoImpl, blockProfileUseCaseImpl)
+    private val zalnoBexTrackingPayloadGenerator: ZalnoBexTrackingPayloadGenerator by lazy { ZalnoBexTrackingPayloadGenerator(appPreferenceHelper) }
+    private val meetTrackerVOIP2: MeetTrackerVOIP by lazy { MeetTrackerVOIP(snowPlowKafkaTracker, zalnoBexTrackingPayloadGenerator, memberRepoImpl) }
+    private val expiredInboxJourney: ExpiredInboxJourney by lazy { ExpiredInboxJourney() }
+    private val expiringRequestsJourney: ExpiringRequestsJourney by lazy { ExpiringRequestsJourney() }
+    private val resurfaceNewJourney: ResurfaceNewJourney by lazy { ResurfaceNewJourney() }
+    private val fenteRioCallLogJourney: FenteRioCallLogJourney by lazy { FenteRioCallLogJourney() }
+    private val newMatchesProfileJourney: NewMatchesProfileJourney by lazy { NewMatchesProfileJourney() }
+    private val preferredMatchesJourney: PreferredMatchesJourney by lazy { PreferredMatchesJourney(appPreferenceHelper) }
+    private val preferredStackJourney: PreferredStackJourney by lazy { PreferredStackJourney(appPreferenceHelper) }
+    private val nearMeJourney: NearMeJourney by lazy { NearMeJourney() }
+    private val shortlistedMembersJourney: ShortlistedMembersJourney by lazy { ShortlistedMembersJourney() }
+    private val profileScreenJourney: ProfileScreenJourney by lazy { ProfileScreenJourney() }
+    private val photoAlbumJourney: PhotoAlbumJourney by lazy { PhotoAlbumJourney() }
+    private val newMatchesJourney: NewMatchesJourney by lazy { NewMatchesJourney() }
+    private val dailyRecommendationsJourney: DailyRecommendationsJourney by lazy { DailyRecommendationsJourney() }
+    private val recentVisitorsJourney: RecentVisitorsJourney by lazy { RecentVisitorsJourney() }
+    private val broaderMatchesJourney: BroaderMatchesJourney by lazy { BroaderMatchesJourney() }
+    private val reverseMatchesJourney: ReverseMatchesJourney by lazy { ReverseMatchesJourney() }
+    private val searchByIdJourney: SearchByIdJourney by lazy { SearchByIdJourney() }
+    private val premiumMatchesJourney: PremiumMatchesJourney by lazy { PremiumMatchesJourney() }
+    private val recentlyJoinedJourney: RecentlyJoinedJourney by lazy { RecentlyJoinedJourney() }
+    private val notificationListJourney: NotificationListJourney by lazy { NotificationListJourney() }
+    private val searchResultsJourney: SearchResultsJourney by lazy { SearchResultsJourney() }
+    private val phonebookJourneyFactory: PhonebookJourneyFactory by lazy { DefaultPresenterFactory.newInstance() }
+    private val recentChatJourney: RecentChatJourney by lazy { RecentChatJourney() }
+    private val meetsTabPrinoVanCreator: MeetsTabPrinoVanCreator by lazy { MeetsTabPrinoVanCreator_Factory.newInstance() }
+    private val activeChatJourney: ActiveChatJourney by lazy { ActiveChatJourney() }
+    private val chatJourney: ChatJourney by lazy { ChatJourney() }
+    private val acceptedInboxJourney: AcceptedInboxJourney by lazy { AcceptedInboxJourney() }
+    private val recentlyViewedJourney: RecentlyViewedJourney by lazy { RecentlyViewedJourney() }
+    private val ignoredProfileJourney: IgnoredProfileJourney by lazy { IgnoredProfileJourney() }
+    private val blockedProfileJourney: BlockedProfileJourney by lazy { BlockedProfileJourney() }
+    private val premiumPlusCarouselJourney: PremiumPlusCarouselJourney by lazy { PremiumPlusCarouselJourney() }
+    private val fallbackJourney: FallbackJourney by lazy { FallbackJourney() }
+    private val journeyResolver2 by lazy { trackerModule.provideMetaDataCreatorSet(expiredInboxJourney, expiringRequestsJourney, resurfaceNewJourney, fenteRioCallLogJourney, newMatchesProfileJourney, preferredMatchesJourney, preferredStackJourney, nearMeJourney, shortlistedMembersJourney, profileScreenJourney, photoAlbumJourney, newMatchesJourney, dailyRecommendationsJourney, recentVisitorsJourney, broaderMatchesJourney, reverseMatchesJourney, searchByIdJourney, premiumMatchesJourney, recentlyJoinedJourney, notificationListJourney, searchResultsJourney, phonebookJourneyFactory, recentChatJourney, meetsTabPrinoVanCreator, activeChatJourney, chatJourney, acceptedInboxJourney, recentlyViewedJourney, ignoredProfileJourney, blockedProfileJourney, premiumPlusCarouselJourney, fallbackJourney) }
+    private val meetTracker2: MeetTracker by lazy { app.meet.tracking2.PreferenceDependentFactory.newInstance(appPreferenceHelper) }
+    private val notificationDao by lazy { RoomModule_ProvidesNotificationDaoFactory.providesNotificationDao(roomModule, roomAppDatabase) }
+    private val notificationStoreImpl: NotificationStoreImpl by lazy { NotificationStoreImpl(notificationDao, appExecutors) }
+    private fun notificationStore() = notificationStoreImpl
+    private val retrofitApiHelperImpl: RetrofitApiHelperImpl by lazy { RetrofitApiHelperImpl_Factory.newInstance() }
+    private val iApiHelper by lazy { trackingModule.provideApiHelper(retrofitApiHelperImpl) }
+    private val trackingRepositoryImpl: TrackingRepositoryImpl by lazy { TrackingRepositoryImpl(appPreferenceHelper, iApiHelper) }
+    private val trackingRepository by lazy { trackingModule.provideRepository(trackingRepositoryImpl) }
+    private val falconUsecases: FalconUsecases by lazy { FalconUsecases(trackingRepository) }
+    private val creatorDispatcher: CreatorDispatcher by lazy { CreatorDispatcher(listOf()) }
+    private val pushNotificationShownDao by lazy { pushNotificationModule.providePushNotificationDao(roomAppDatabase) }
+    private val pushNotificationApiImpl: PushNotificationApiImpl by lazy { PushNotificationApiImpl(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val shownNotificationStoreImpl: ShownNotificationStoreImpl by lazy { ShownNotificationStoreImpl(pushNotificationShownDao, pushNotificationApiImpl) }
+    private val pushNotificationProcessor: PushNotificationProcessor by lazy { PushNotificationProcessor(shownNotificationStoreImpl, experimentBucket(), creatorDispatcher, appPreferenceHelper) }
+    private val zalvaraMeetApi: ZalvaraMeetApi by lazy { ZalvaraMeetApi_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appCoroutineDispatchers) }
+    private val zalvaraMeetRepo: ZalvaraMeetRepo by lazy { ZalvaraMeetRepo(appPreferenceHelper, zalvaraMeetApi, prefSaverOld) }
+    private fun iZalvaraMeetRepo() = ZalvaraMeetModule.providesZalvaraMeetRepo(zalvaraMeetRepo)
+    private val voxSdkEnvironment: VoxSdkEnvironment by lazy { VoxSdkEnvironment_Factory.newInstance(iZalvaraMeetRepo(), appPreferenceHelper, preferenceUtil) }
+    private val getProfilesForCall: GetProfilesForCall by lazy { GetProfilesForCall_Factory.newInstance(profileActions(), memberRepoImpl, appCoroutineDispatchers) }
+    private val googleSignInHelper: GoogleSignInHelper by lazy { ContextHelperFactory.newInstance(application) }
+    private val rensaToDatabase by lazy { rensaToModule.provideRensaToDatabase(application) }
+    private val rensaToOptionsStore by lazy { rensaToModule.provideRensaToDao(rensaToDatabase) }
+    private val logoutHelper: LogoutHelper by lazy { LogoutHelper(appExecutors, roomAppDatabase, appPreferenceHelper, application, googleSignInHelper, voxSdkEnvironment, rensaToOptionsStore, chatMessageRepositoryImpl, fenteRioEventStatusRepository) }
+    private val trackingDispatcher by lazy { trackingModule.provideFalconUsecases(falconUsecases) }
+    private val zalvaraMeetPermissionTracking: ZalvaraMeetPermissionTracking by lazy { ZalvaraMeetPermissionTracking_Factory.newInstance(application, appExecutors, trackingDispatcher, appPreferenceHelper) }
+    private fun factory() = coreModule.provideViewModelFactory(viewModels())
+    private val profileDetailIntentFactory: ProfileDetailIntentFactory by lazy { ProfileDetailIntentFactory(application) }
+    private val projectTracking: ProjectTracking by lazy { ProjectTracking_Factory.newInstance(appPreferenceHelper) }
+    private val inboxReceivedFiltersTracking: InboxReceivedFiltersTracking by lazy { InboxReceivedFiltersTracking(projectTracking, snowPlowKafkaTracker) }
+    private val inboxQROpenCloseTracking: InboxQROpenCloseTracking by lazy { InboxQROpenCloseTracking(projectTracking, snowPlowKafkaTracker) }
+    private val inboxProfileTypeChecker: InboxProfileTypeChecker by lazy { InboxProfileTypeChecker() }
+    private val lordeTorApi: LordeTorApi by lazy { LordeTorApi(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper) }
+    private val lordeTorRepositoryImpl: LordeTorRepositoryImpl by lazy { LordeTorRepositoryImpl(appPreferenceHelper, lordeTorApi, appExecutors) }
+    private val lordeTorUseCase: LordeTorUseCase by lazy { LordeTorUseCase(lordeTorRepositoryImpl, draftSettingsRepo) }
+    private val lordeTorTrigger: LordeTorTrigger by lazy { LordeTorTrigger(lordeTorUseCase) }
+    private val lordeTorFactory: LordeTorFactory by lazy { LordeTorFactory(experimentBucket()) }
+    private val lordeTorLauncher: LordeTorLauncher by lazy { LordeTorLauncher(lordeTorTrigger, lordeTorFactory) }
+    private val paginationState: PaginationState by lazy { PaginationState() }
+    private val inboxTabPolicy: InboxTabPolicy by lazy { InboxTabPolicy(appPreferenceHelper, preferenceUtil, expiringInterestCase) }
+    private val addPhotoBottomDialogFragment: AddPhotoBottomDialogFragment by lazy { AddPhotoBottomDialogFragment() }
+    private val fileProviderAuthority: FileProviderAuthority by lazy { ServiceModuleFactory.provideService(packageSignatureProvider, application) }
+    private val cameraImageUriProvider: CameraImageUriProvider by lazy { CameraImageUriProvider(application, fileProviderAuthority) }
+    private val mediaSelectionController: MediaSelectionController by lazy { MediaSelectionController(cameraImageUriProvider) }
+    private val eventParamsBuilder: EventParamsBuilder by lazy { EventParamsBuilder(appPreferenceHelper) }
+    private val photoUploadController: PhotoUploadController by lazy { PhotoUploadController(application, mediaSelectionController, trackerManager, snowPlowKafkaTracker, eventParamsBuilder) }
+    private val appRatingGateImpl: AppRatingGateImpl by lazy { AppRatingGateImpl(appPreferenceHelper, appExecutors, trueViewTracking, projectTracking, snowPlowKafkaTracker, experimentBucket()) }
+    private val appRatingLaunchUseCase: AppRatingLaunchUseCase by lazy { AppRatingLaunchUseCase(appRatingGateImpl) }
+    private val appRatingLauncher: AppRatingLauncher by lazy { AppRatingLauncher(appRatingLaunchUseCase, Provider { experimentBucket() }) }
+    private val photoUploadQueue: PhotoUploadQueue by lazy { PreferenceHelperFactory.newInstance(appPreferenceHelper) }
+    private val filteredOutCommunicationUseCase: FilteredOutCommunicationUseCase by lazy { ContactDataFactory.newInstance(experimentBucket(), experimentBucket(), appPreferenceHelper, relationshipRepositoryImpl, snowPlowKafkaTracker, projectTracking) }
+    private val locationBasedNearMeTracking: LocationBasedNearMeTracking by lazy { LocationBasedNearMeTracking_Factory.newInstance(trackerManager) }
+    private val bucketSessionProvider: BucketSessionProvider by lazy { BucketSessionProvider() }
+    private val registrationIntentFactory: RegistrationIntentFactory by lazy { RegistrationIntentFactory(bucketSessionProvider) }
+    private val retrofitOnboardingService: RetrofitOnboardingService by lazy { RetrofitOnboardingService(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val onboardingRepo: OnboardingRepo by lazy { OnboardingRepo(requestAPI, appPreferenceHelper, appExecutors, retrofitOnboardingService, application) }
+    private val authLogoutHandler: AuthLogoutHandler by lazy { AuthLogoutHandler(authRepository) }
+    private val powerOptimisationTrackingSnowplow: PowerOptimisationTrackingSnowplow by lazy { PowerOptimisationTrackingSnowplow_Factory.newInstance(snowPlowBatchTracker, snowPlowRealtimeTracker, snowPlowKafkaTracker) }
+    private val locationTracker: LocationTracker by lazy { LocationTracker(trackerManager) }
+    private val snowPlowTrackerHolder: SnowPlowTrackerHolder by lazy { app.inject.stoppage.SnowPlowTrackerFactory.newInstance(snowPlowKafkaTracker) }
+    private val locationCaptureApi: LocationCaptureApi by lazy { LocationCaptureApiFactory.newInstance(retrofit, appPreferenceHelper, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val locationCaptureRepositoryImpl: LocationCaptureRepositoryImpl by lazy { LocationCaptureRepositoryFactory.provideLocationRepository(locationCaptureApi, appPreferenceHelper) }
+    private val locationCaptureRequestHandler: LocationCaptureRequestHandler by lazy { LocationCaptureRequestHandler(locationCaptureRepositoryImpl) }
+    private val captureAllowance: CaptureAllowance by lazy { CaptureAllowance(appPreferenceHelper) }
+    private val calroNoExperiment: CalroNoExperiment by lazy { CalroNoExperiment(experimentBucket()) }
+    private val iProjectTracking by lazy { trackerModule.bindProjectTracking(projectTracking) }
+    private val exitIntentTrackingUseCase: ExitIntentTrackingUseCase by lazy { ExitIntentTrackingUseCase_Factory.newInstance(iProjectTracking, snowPlowKafkaTracker) }
+    private val iExitIntentTracker by lazy { trackerModule.bindExitIntentTracker(exitIntentTrackingUseCase) }
+    private val inAppUpdateTrackingSnowplow: InAppUpdateTrackingSnowplow by lazy { InAppUpdateTrackingSnowplow_Factory.newInstance(snowPlowBatchTracker, snowPlowRealtimeTracker, snowPlowKafkaTracker) }
+    private val numberVerificationDialogs: NumberVerificationDialogs by lazy { NumberVerificationDialogs() }
+    private val interestTracker: InterestTracker by lazy { InterestTracker(snowPlowBatchTracker, snowPlowRealtimeTracker, appPreferenceHelper) }
+    private val onboardingPostLoginApiSoa: OnboardingPostLoginApiSoa by lazy { OnboardingPostLoginApiSoa_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val mediaPictureLoader: MediaPictureLoader by lazy { app.context.di.ContextHelperFactory.newInstance(application) }
+    private val uploadingLogic: UploadingLogic by lazy { UploadingLogic(appExecutors, photoUploadQueue, mediaPictureLoader) }
+    private fun premiumPitchType() = pitchTypeResolver.resolvePitchType(experimentBucket(), pitchTypeState)
+    private val galraVoTracker: GalraVoTracker by lazy { GalraVoTracker_Factory.newInstance(appPreferenceHelper) }
+    private val premiumConnectLogic: PremiumConnectLogic by lazy { PremiumConnectLogic(draftSettingsRepo) }
+    private fun connectStateMachine() = relationshipModule.providePremiumConnectLogic(premiumConnectLogic)
+    private val premiumConnectViewManager: PremiumConnectViewManager by lazy { PremiumConnectViewManager(connectStateMachine(), appCoroutineDispatchers) }
+    private val viewContactAPI: ViewContactAPI by lazy { ViewContactAPI_Factory.newInstance(retrofit, appPreferenceHelper, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val sendSMSAPI: SendSMSAPI by lazy { SendSMSAPI_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val viewContactRepositoryImpl: ViewContactRepositoryImpl by lazy { ContactRepositoryFactory.newInstance(application, viewContactAPI, requestAPI, appExecutors, errorLabelRepository, profilePagingState, profileRepository, profileContactRepository, appPreferenceHelper, sendSMSAPI, trackerManager) }
+    private fun viewContactRepository() = relationshipModule.provideViewContactRepository(viewContactRepositoryImpl)
+    private val viewContactUseCase: ViewContactUseCase by lazy { ViewContactUseCase_Factory.newInstance(viewContactRepository(), experimentBucket(), appPreferenceHelper) }
+    private fun viewContactViewModel(): ViewContactViewModel = ViewContactViewModel(viewContactUseCase)
+    private fun free2FreeDraftViewModel(): Free2FreeDraftViewModel = DraftViewModelFactory.newInstance(draftSettingsRepo, memberRepoImpl, appCoroutineDispatchers)
+    private fun free2FreeDraftViewModel2() = relationshipModule.provideFree2FreeDraftViewModel(free2FreeDraftViewModel())
+    private val free2FreeDraftGate: Free2FreeDraftGate by lazy { Free2FreeDraftGate(free2FreeDraftViewModel2(), experimentBucket()) }
+    private val whatsappCtaExperimentTracking: WhatsappCtaExperimentTracking by lazy { WhatsappCtaExperimentTracking_Factory.newInstance(snowPlowRealtimeTracker, appPreferenceHelper, snowPlowBatchTracker) }
+    private fun becomeVerifiedLayerPresenter(): BecomeVerifiedLayerPresenter = BecomeVerifiedLayerPresenter()
+    private val emailVerificationNavigator: EmailVerificationNavigator by lazy { EmailVerificationNavigator() }
+    private val stateMachine: StateMachine by lazy { HelperFactory.createInstance() }
+    private val emailVerificationPromptDecider: EmailVerificationPromptDecider by lazy { emailverification.ExperimentFactory.newInstance(experimentBucket(), memberRepoImpl, stateMachine) }
+    private val dateProvider: DateProvider by lazy { DateProvider_Factory.newInstance() }
+    private fun iDateProvider() = relationshipModule.provideDateProvider(dateProvider)
+    private val emailVerificationDockDecider: EmailVerificationDockDecider by lazy { EmailVerificationDockDecider(emailVerificationPromptDecider, iDateProvider(), appPreferenceHelper, viewConfigRequestHandler) }
+    private val verificationFlowResolver: VerificationFlowResolver by lazy { VerificationFlowResolver(emailVerificationDockDecider, emailVerificationDockDecider) }
+    private val stringLoader: StringLoader by lazy { StringLoader(application) }
+    private val stringConstants: StringConstants by lazy { StringConstants() }
+    private val tabTitleMapper: TabTitleMapper by lazy { TabTitleMapper(stringLoader, stringConstants, experimentBucket()) }
+    private val matchExperimentGate: MatchExperimentGate by lazy { MatchExperimentGate(experimentBucket(), appPreferenceHelper) }
+    private val matchesTabsProvider: MatchesTabsProvider by lazy { MatchesTabsProvider(tabTitleMapper, appPreferenceHelper, preferenceUtil, matchExperimentGate, expiringInterestCase) }
+    private val calroNoUseCase: CalroNoUseCase by lazy { CalroNoUseCase_Factory.newInstance(profileActions(), appPreferenceHelper) }
+    private val expiringTagUseCase: ExpiringTagUseCase by lazy { ExpiringTagUseCase_Factory.newInstance(expiringInterestCase) }
+    private val dRApi: DRApi by lazy { DRApi_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val dRRepo: DRRepo by lazy { DRRepo(profileActions(), appPreferenceHelper, appExecutors, dRApi, profilePagingState, errorLabelRepository, profileRepository, countLocalProvider) }
+    private val iRenvaNiaRepo: IRenvaNiaRepo by lazy { RenvaNiaRepoFactory.newInstance(renvaNiaRepoProvider, dRRepo) }
+    private val panelItemHelper: PanelItemHelper by lazy { PanelItemHelper() }
+    private val prinoVanHolder: PrinoVanHolder by lazy { TaskRunnerFactory.newInstance(journeyResolver2) }
+    private val apiStateManager: ApiStateManager by lazy { ApiStateManager() }
+    private val ptpDataParser: PtpDataParser by lazy { ViewModelFactory.newInstance() }
+    private val paymentPayloadGenerator: PaymentPayloadGenerator by lazy { PaymentPayloadGenerator(application, appPreferenceHelper) }
+    private val paymentProductTracker: PaymentProductTracker by lazy { PaymentProductTracker(snowPlowKafkaTracker, paymentPayloadGenerator) }
+    private val pp2LoadTimeTracker: Pp2LoadTimeTracker by lazy { Pp2LoadTimeTracker(snowPlowKafkaTracker, appPreferenceHelper, application) }
+    private val cartLightingDealTracker: CartLightingDealTracker by lazy { CartLightingDealTracker(snowPlowKafkaTracker, appPreferenceHelper) }
+    private val checkoutTokenApi: CheckoutTokenApi by lazy { CheckoutTokenApi_Factory.newInstance(retrofit) }
+    private val downTimeMessagingMOPUseCase: DownTimeMessagingMOPUseCase by lazy { DownTimeMessagingMOPUseCase() }
+    private val submitCartApi: SubmitCartApi by lazy { SubmitCartApi_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val downTimeAPILayer: DownTimeAPILayer by lazy { DownTimeAPILayer_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper, appExecutors) }
+    private val paymentPlansRepository: PaymentPlansRepository by lazy { PaymentPlansRepository(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val ptpRepository: PtpRepository by lazy { app.network.api.ApiServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private fun appRatingViewModel(): AppRatingViewModel = AppRatingViewModel(appRatingGateImpl, trackerManager)
+    private val experimentGate: ExperimentGate by lazy { ExperimentGate(experimentBucket()) }
+    private val partnerPreferenceIntentFactory: PartnerPreferenceIntentFactory by lazy { PartnerPreferenceIntentFactory(application, experimentBucket()) }
+    private val photoUploadIntentFactory: PhotoUploadIntentFactory by lazy { PhotoUploadIntentFactory(experimentBucket()) }
+    private val ctaTracker: CtaTracker by lazy { CtaTracker(snowPlowKafkaTracker, appPreferenceHelper) }
+    private val getPremiumBottomNavPaymentReferral: GetPremiumBottomNavPaymentReferral by lazy { GetPremiumBottomNavPaymentReferral_Factory.newInstance() }
+    private val payloadGenerator: PayloadGenerator by lazy { PayloadGenerator(appPreferenceHelper) }
+    private val paymentFunnelTracker: PaymentFunnelTracker by lazy { PaymentFunnelTracker(snowPlowKafkaTracker, payloadGenerator) }
+    private val registrationStateStore: RegistrationStateStore by lazy { RegistrationStateStore() }
+    private val fenteRioTracker: FenteRioTracker by lazy { SnowPlowHelperFactory.newInstance(snowPlowKafkaTracker, appPreferenceHelper) }
+    private val meetPermissionState: MeetPermissionState by lazy { MeetPermissionState_Factory.newInstance(zalvaraMeetPermissionTracking, application) }
+    private val lordeTorLauncher2: contextual.photo.LordeTorLauncher by lazy { contextual.photo.LordeTorLauncher() }
+    private val valtaLixHandler: ValtaLixHandler by lazy { ValtaLixHandler(Provider { experimentBucket() }) }
+    private val chatListingTracker: ChatListingTracker by lazy { ChatListingTracker(appPreferenceHelper) }
+    private val reportMisuseUseCase: ReportMisuseUseCase by lazy { ReportMisuseUseCase(repo(), trackerManager, profileActions(), countLocalProvider, optionBasedProfileRemovalCondition) }
+    private val chatOpenTracker: ChatOpenTracker by lazy { ChatOpenTracker(appPreferenceHelper) }
+    private val crossPlatformProjectTracking: CrossPlatformProjectTracking by lazy { CrossPlatformProjectTracking_Factory.newInstance(appPreferenceHelper, snowPlowKafkaTracker) }
+    private val chatUpgradeStoppageTracker: ChatUpgradeStoppageTracker by lazy { ChatUpgradeStoppageTracker(crossPlatformProjectTracking, experimentGate) }
+    private val appCoroutineDispatchers2 by lazy { coreModule.provideAppCoroutineDispatchers2() }
+    private val jsonLoader: JsonLoader by lazy { JsonLoader(application) }
+    private val lookupRepository: LookupRepository by lazy { LookupRepository(jsonLoader) }
+    private val inboxFilterAndSortKibanaTracking: InboxFilterAndSortKibanaTracking by lazy { InboxFilterAndSortKibanaTracking(crossPlatformProjectTracking) }
+    private val memberStatusChannel: MemberStatusChannel by lazy { MemberStatusChannel() }
+    private val profileTypeFinder: ProfileTypeFinder by lazy { ProfileTypeFinder() }
+    private val truVuNewTrackingCase: TruVuNewTrackingCase by lazy { TruVuNewTrackingCase_Factory.newInstance(experimentBucket()) }
+    private val inboxExpiryRemoteSourceImpl: InboxExpiryRemoteSourceImpl by lazy { InboxExpiryRemoteSourceImpl(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper) }
+    private val inboxExpiryRepositoryImpl: InboxExpiryRepositoryImpl by lazy { InboxExpiryRepositoryImpl(inboxExpiryRemoteSourceImpl, appExecutors) }
+    private fun galtaNexViewModel(): GaltaNexViewModel = GaltaNexViewModel(inboxExpiryRepositoryImpl)
+    private val accountDeleteIntentFactory: AccountDeleteIntentFactory by lazy { AccountDeleteIntentFactory(application, experimentBucket()) }
+    private val zalvaraMeetMissedNotification: ZalvaraMeetMissedNotification by lazy { ZalvaraMeetMissedNotification_Factory.newInstance(notificationStore()) }
+    private val eltaLixCacheImpl: EltaLixCacheImpl by lazy { EltaLixCacheImpl(profileTypeDao) }
+    private val recentChatHandler: RecentChatHandler by lazy { RecentChatHandler(chatMessageRepositoryImpl, chatDataRepository, eltaLixCacheImpl, profileActions(), experimentBucket()) }
+    private val premiumPitchLauncher: PremiumPitchLauncher by lazy { PremiumPitchLauncher_Factory.newInstance(premiumPitchType()) }
+    private val callFragmentFactory: CallFragmentFactory by lazy { CallFragmentFactory(memberRepoImpl) }
+    private val dateHelper: DateHelper by lazy { DateHelper() }
+    private val deviceConstants: DeviceConstants by lazy { DeviceConstants(CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl()) }
+    private val soaHeaders: SoaHeaders by lazy { SoaHeaders(domain = CoreModule.readBaseUrl(), ipAddress = CoreModule.readBaseUrl(), accessToken = CoreModule.readBaseUrl(), appInstanceId = CoreModule.readBaseUrl(), deviceId = CoreModule.readBaseUrl(), entryPoint = CoreModule.readBaseUrl(), sessionId = CoreModule.readBaseUrl(), deviceConstants = deviceConstants) }
+    private val firebaseErrorLogger: FirebaseErrorLogger by lazy { ResultFactory.newInstance() }
+    private val fenteRioSocket by lazy { fenteRioModule.provideFenteRioSocket(Provider { soaHeaders }, firebaseErrorLogger) }
+    private val snowplowEventSender: SnowplowEventSender by lazy { SnowplowEventSender() }
+    private val baseTrackingData: BaseTrackingData by lazy { BaseTrackingData(CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl()) }
+    private val logger2: Logger2 by lazy { Logger2() }
+    private val shaadiLiveTracking by lazy { fenteRioModule.provideFenteRioTracking(snowplowEventSender, Provider { baseTrackingData }, logger2) }
+    private val astroApi: AstroApi by lazy { AstroApi(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper) }
+    private val astroRepositoryImpl: AstroRepositoryImpl by lazy { AstroRepositoryImpl(astroApi) }
+    private val completeYourProfileHelper: CompleteYourProfileHelper by lazy { CompleteYourProfileHelper(appPreferenceHelper) }
+    private val belvaVexTracker: BelvaVexTracker by lazy { BelvaVexTracker(appPreferenceHelper, snowPlowKafkaTracker) }
+    private val swipeTrackerImpl: SwipeTrackerImpl by lazy { TrackingFactory.newInstance(crossPlatformProjectTracking, matchExperimentGate) }
+    private val emailApiClient: EmailApiClient by lazy { ApiServicesFactory.newInstance(retrofit, retrofit, BaseAPI.getHeader(preferenceUtil)) }
+    private val profileRepo: ProfileRepo by lazy { PreferenceRepositoryFactory.newInstance(emailApiClient, appExecutors, appPreferenceHelper, errorLabelRepository) }
+    private val photoRequestDao by lazy { RoomModule_ProvidesPhotoStatusDaoFactory.providesPhotoStatusDao(roomModule, roomAppDatabase) }
+    private val photoRequestRepositoryImpl: PhotoRequestRepositoryImpl by lazy { PhotoRequestRepositoryImpl(photoRequestDao, requestAPI, appExecutors, appPreferenceHelper, errorLabelRepository, profilePagingState, profileRepository) }
+    private fun photoRequestRepository() = relationshipModule.providePhotoRequestRepository(photoRequestRepositoryImpl)
+    private val photoRequestUseCase: PhotoRequestUseCase by lazy { PhotoRequestUseCase_Factory.newInstance(photoRequestRepository(), appExecutors) }
+    private fun photoRequestSource() = relationshipModule.providePhotoRequestUseCase(photoRequestUseCase)
+    private val expiringInterestAPI: ExpiringInterestAPI by lazy { ExpiringInterestAPI_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper) }
+    private val iExpiringInterestAPI by lazy { StackInboxModule_ProvideExpiringInterestAPIFactory.provideExpiringInterestAPI(stackInboxModule, expiringInterestAPI) }
+    private val expiringInterestRepo: ExpiringInterestRepo by lazy { ExpiringInterestRepo_Factory.newInstance(profileDetailRepo, requestAPI, appPreferenceHelper, iExpiringInterestAPI, profilePagingState, falconUsecases, coroutineDispatcher) }
+    private val iExpiringInterestRepo by lazy { StackInboxModule_ProvideExpiringInterestRepoFactory.provideExpiringInterestRepo(stackInboxModule, expiringInterestRepo) }
+    private val expiringInterestProfileDetailUseCase: ExpiringInterestProfileDetailUseCase by lazy { ExpiringInterestProfileDetailUseCase_Factory.newInstance(iExpiringInterestRepo) }
+    private val talraToLauncher: TalraToLauncher by lazy { TalraToLauncher(experimentBucket()) }
+    private val femaleExperimentChecker: FemaleExperimentChecker by lazy { FemaleExperimentChecker(experimentBucket(), appPreferenceHelper) }
+    private fun noPostConnectCtaUseCase() = relationshipModule.provideNoPostConnectCta(femaleExperimentChecker)
+    private val profileMapperImpl: ProfileMapperImpl by lazy { ConfigFactory.newInstance() }
+    private fun recentMyMatchesCarouselViewModel(): RecentMyMatchesCarouselViewModel = RecentMyMatchesCarouselViewModel(profileActions(), appCoroutineDispatchers, paginationState, profileMapperImpl)
+    private fun profileCardViewModel(): ProfileCardViewModel = ProfileCardViewModel()
+    private fun profileCardContract() = relationshipModule.provideConnectViewModel(profileCardViewModel())
+    private val facebookRepository: FacebookRepository by lazy { DefaultFactory.newInstance() }
+    private fun telnoTixFolderListViewModel(): TelnoTixFolderListViewModel = TelnoTixFolderListViewModel(appCoroutineDispatchers2, facebookRepository)
+    private val permissionChecker: PermissionChecker by lazy { ContextDependentFactory.newInstance(application) }
+    private val mediaStorePhotoRepository: MediaStorePhotoRepository by lazy { StorageManagerFactory.newInstance(application, permissionChecker, firebaseErrorLogger) }
+    private fun deviceMediaViewModel(): DeviceMediaViewModel = PhotoManagerFactory.newInstance(appCoroutineDispatchers2, mediaStorePhotoRepository)
+    private fun deviceMediaFolderListViewModel(): DeviceMediaFolderListViewModel = PhotoRepositoryFactory.newInstance(appCoroutineDispatchers2, mediaStorePhotoRepository)
+    private val accountDeleteAPI: AccountDeleteAPI by lazy { AccountDeleteAPI(retrofit, appPreferenceHelper, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val accountDeleteRepositoryImpl: AccountDeleteRepositoryImpl by lazy { AccountDeleteRepositoryImpl(trackerManager, trackingPayloadGenerator, appPreferenceHelper, accountDeleteAPI, mediaPictureLoader) }
+    private val accountDeleteRepository by lazy { repositoryModule.provideAccountDeleteRepo(accountDeleteRepositoryImpl) }
+    private val exitReasonMapper: ExitReasonMapper by lazy { SingletonHelperFactory.newInstance() }
+    private val emailValidator: EmailValidator by lazy { EmailValidator() }
+    private fun accountDeletionViewModel(): AccountDeletionViewModel = CalroNoFactory.newInstance(accountDeleteRepository, coroutineDispatcher, logoutHelper, exitReasonMapper, emailValidator, memberStatusChannel, experimentBucket())
+    private fun accountDeleteViewModel(): AccountDeleteViewModel = AccountDeleteViewModel(accountDeleteRepository, coroutineDispatcher, logoutHelper, exitReasonMapper, emailValidator, memberStatusChannel, experimentBucket())
+    private val loginRepository2: LoginRepository2 by lazy { app.login.ProfileRepositoryFactory.newInstance(loginApi, appPreferenceHelper, profileRepository2(), memberRepoImpl, preferenceUtil, authRepository, errorLabelRepository) }
+    private fun loginRepository() = useCaseModule.provideRepository(loginRepository2)
+    private val loginUseCaseImpl: LoginUseCaseImpl by lazy { RenvaNiaFactory.newInstance(loginRepository(), dRRepo) }
+    private val achievementLoginTracker: AchievementLoginTracker by lazy { TrackerFactory.newInstance(snowPlowKafkaTracker) }
+    private fun achievementSplashViewModel(): AchievementSplashViewModel = DataPresenterFactory.newInstance(loginUseCaseImpl, achievementLoginTracker, trackerManager, trackingDispatcher, appExecutors)
+    private val completeProfileRepositoryImpl: CompleteProfileRepositoryImpl by lazy { CompleteProfileRepositoryImpl(emailApiClient, appPreferenceHelper) }
+    private fun belvaVexViewModel(): BelvaVexViewModel = DispatchersFactory.newInstance(appCoroutineDispatchers, completeProfileRepositoryImpl)
+    private val profilePagerLogic: ProfilePagerLogic by lazy { ProfilePagerLogic_Factory.newInstance(profileActions()) }
+    private val melbeLixRepositoryImpl: MelbeLixRepositoryImpl by lazy { MelbeLixRepositoryImpl(profileDetailRepo, appPreferenceHelper, requestAPI, profilePagingState) }
+    private fun melbeLixRepository() = melbeLixModule.provideInterestRepository(melbeLixRepositoryImpl)
+    private val onBoardingKibanaTracking: OnBoardingKibanaTracking by lazy { OnBoardingKibanaTracking(projectTracking, snowPlowKafkaTracker, experimentBucket()) }
+    private val premiumMessageProvider: PremiumMessageProvider by lazy { PremiumMessageProvider_Factory.newInstance(appPreferenceHelper) }
+    private val callSettingsMapperImpl: CallSettingsMapperImpl by lazy { app.di.tracking.TrackingFactory.newInstance() }
+    private val settingsUseCaseImpl: SettingsUseCaseImpl by lazy { SimpleFactory.newInstance() }
+    private fun zalvaraMeetSettingsBottomsheetViewModel(): ZalvaraMeetSettingsBottomsheetViewModel = MeetingPresenterFactory.newInstance(meetingSettingsRepo(), appPreferenceHelper, callSettingsMapperImpl, settingsUseCaseImpl)
+    private val defaultCallResolver: DefaultCallResolver by lazy { ModelFactory.createInstance() }
+    private val callMessageMapper: CallMessageMapper by lazy { CallMessageMapper(Provider { experimentBucket() }, defaultCallResolver) }
+    private val timelineBuilder: TimelineBuilder by lazy { injection.singleton.SingletonFactory.createService() }
+    private val markMessagesReadUseCaseImpl: MarkMessagesReadUseCaseImpl by lazy { ChatUpdatePresenterFactory.provideChatUpdatePresenter(memberRepoImpl, chatMessageRepositoryImpl, appPreferenceHelper, chatDataRepository) }
+    private fun chatListViewModel(): ChatListViewModel = app.chat.list.PresenterFactory.newInstance(profileLoaderImpl, chatMessageRepositoryImpl, appCoroutineDispatchers, callMessageMapper, timelineBuilder, markMessagesReadUseCaseImpl, memberRepoImpl)
+    private val preferenceStore: PreferenceStore by lazy { PreferenceStore() }
+    private fun chatToolbarViewModel(): ChatToolbarViewModel = ProviderFactory.newInstance(profileLoaderImpl, memberRepoImpl, appCoroutineDispatchers, chatMessageRepositoryImpl, preferenceStore)
+    private fun matchesSwitcherViewModel(): MatchesSwitcherViewModel = InstanceFactory.newInstance()
+    private fun imageCounterViewModel(): ImageCounterViewModel = ComponentFactory.newInstance()
+    private val unhideMember: UnhideMember by lazy { PreferenceBridgeFactory.newInstance(accountDeleteRepository, preferenceUtil, memberStatusChannel) }
+    private fun hideStatusViewModel(): HideStatusViewModel = DispatchedFactory.newInstance(appCoroutineDispatchers, unhideMember)
+    private val forgotPasswordRepository: ForgotPasswordRepository by lazy { RetrofitFactory.newInstance(retrofit) }
+    private val forgotPasswordRepositoryImpl: ForgotPasswordRepositoryImpl by lazy { OtpRepositoryFactory.newInstance(forgotPasswordRepository, appExecutors, appPreferenceHelper, errorLabelRepository) }
+    private fun forgotPasswordRepository2() = forgotPasswordModule.bindResetPasswordRepo(forgotPasswordRepositoryImpl)
+    private val mobileNumberValidator: MobileNumberValidator by lazy { OtpSenderFactory.newInstance() }
+    private val forgotPasswordInputHint: ForgotPasswordInputHint by lazy { CoreServiceFactory.provideService(forgotPasswordModule) }
+    private val forgotPasswordPreOtpLogicImpl: ForgotPasswordPreOtpLogicImpl by lazy { PreOtpViewModelFactory.newInstance(forgotPasswordRepository2(), emailValidator, mobileNumberValidator, forgotPasswordInputHint) }
+    private fun forgotPasswordPreOtpLogic() = forgotPasswordModule.bindResetPasswordLogic(forgotPasswordPreOtpLogicImpl)
+    private fun forgotPasswordPreOtpViewModel(): ForgotPasswordPreOtpViewModel = ForgotPasswordRepositoryFactory.newInstance(forgotPasswordPreOtpLogic(), appExecutors)
+    private val fenteRioCallLogApiImpl: FenteRioCallLogApiImpl by lazy { FenteRioCallLogServiceFactory.newInstance(appPreferenceHelper, retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val fenteRioCallLogRepository: FenteRioCallLogRepository by lazy { FenteRioCallLogRepository(fenteRioCallLogApiImpl, appCoroutineDispatchers, profileRepository) }
+    private fun fenteRioCallLogViewModel(): FenteRioCallLogViewModel = FenteRioCallLogViewModel(fenteRioCallLogRepository, melbeLixRepository(), fenteRioTracker, relationshipRepository())
+    private fun iRemoteDataSource() = advancedSearchModule.provideRemoteDataSource(application, retrofit, retrofit, appPreferenceHelper)
+    private val lookupDatabase by lazy { advancedSearchModule.provideLookupDatabase(application) }
+    private fun lookupDao() = advancedSearchModule.provideLookupDao(lookupDatabase)
+    private fun iCacheDataSource() = advancedSearchModule.provideCacheDataSource(lookupDao())
+    private val advancedSearchRepoImp: AdvancedSearchRepoImp by lazy { AdvancedSearchRepoImp_Factory.newInstance(iRemoteDataSource(), iCacheDataSource(), profileActions(), errorLabelRepository) }
+    private fun advancedSearchRepo() = advancedSearchModule.bindSearchRepository(advancedSearchRepoImp)
+    private fun profileDetailViewModel() = advancedSearchModule.provideSearchPresenter(advancedSearchRepo(), appExecutors, appPreferenceHelper, lookupDao())
+    private val idVerificationResultMapper: IdVerificationResultMapper by lazy { SettingsFactory.newInstance(appPreferenceHelper, stringLoader, stringConstants) }
+    private val idValidator: IdValidator by lazy { StringLoaderFactory.newInstance(stringLoader, stringConstants) }
+    private val verifyDigitalIdApiImpl: VerifyDigitalIdApiImpl by lazy { VerifyDigitalIdApiFactory.newInstance(appPreferenceHelper, retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val vendorVerification: VendorVerification by lazy { SessionFactory.newInstance(verifyDigitalIdApiImpl) }
+    private val digitalIdTracker: DigitalIdTracker by lazy { CalroNoPrefsFactory.newInstance(appPreferenceHelper, experimentBucket()) }
+    private val completeIdVerification: CompleteIdVerification by lazy { CompleteIdVerification(digitalIdTracker) }
+    private val initAadharVerificationApi: InitAadharVerificationApi by lazy { InitRalteBexApiFactory.newInstance(appPreferenceHelper, retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val initRalteBexRepositoryImpl: InitRalteBexRepositoryImpl by lazy { InitRalteBexRepositoryImpl(initAadharVerificationApi) }
+    private val aadhaarUrlGenerator: AadhaarUrlGenerator by lazy { AadhaarUrlGenerator(initRalteBexRepositoryImpl) }
+    private fun addIdDetailsViewModel(): AddIdDetailsViewModel = ProfileDataFactory.newInstance(appCoroutineDispatchers, idVerificationResultMapper, idValidator, vendorVerification, completeIdVerification, aadhaarUrlGenerator, digitalIdTracker)
+    private fun chatToolbarViewModel2(): app.di.session2.ChatToolbarViewModel = SessionStoreFactory.newInstance(profileLoaderImpl, memberRepoImpl, appCoroutineDispatchers, chatMessageRepositoryImpl, preferenceStore, persistablePreferencesHelper)
+    private fun emailVerificationViewModel(): EmailVerificationViewModel = app.di.singleton2.SingletonFactory.newInstance()
+    private val switcherKibanaTracking: SwitcherKibanaTracking by lazy { SwitcherKibanaTrackingFactory.newInstance(snowPlowKafkaTracker, projectTracking) }
+    private fun switcherViewModel(): SwitcherViewModel = SwitcherPresenterFactory.newInstance(switcherKibanaTracking, switcherSessionSingleton2)
+    private val emailVerificationTracker: EmailVerificationTracker by lazy { EmailVerificationTracker(appPreferenceHelper, experimentBucket()) }
+    private val emailValidatorImpl: EmailValidatorImpl by lazy { LocalizedStringsFactory.newInstance(stringLoader, stringConstants, emailVerificationTracker) }
+    private val emailVerificationApi: EmailVerificationApi by lazy { EmailVerificationApiFactory.newInstance(appPreferenceHelper, retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val emailVerificationRepositoryImpl: EmailVerificationRepositoryImpl by lazy { EmailVerificationRepositoryImpl(emailVerificationApi) }
+    private val updateEmail: UpdateEmail by lazy { DualSourceFactory.newInstance(emailVerificationRepositoryImpl, emailVerificationTracker) }
+    private fun editEmailViewModel(): EditEmailViewModel = app.dispatchers.DispatchersFactory.newInstance(appCoroutineDispatchers, emailValidatorImpl, updateEmail, stateMachine, emailVerificationTracker)
+    private fun telnoTixViewModel(): TelnoTixViewModel = TelnoTixViewModel(appCoroutineDispatchers2, facebookRepository)
+    private val ptpRepositoryImpl: PtpRepositoryImpl by lazy { app.payment.ptp.PreferenceRepositoryFactory.newInstance(appPreferenceHelper, ptpRepository) }
+    private fun ptpViewModel(): PtpViewModel = ServiceFactory.newInstance(ptpRepositoryImpl, appCoroutineDispatchers, ptpDataParser)
+    private fun fenteRioCoachMarkViewModel(): FenteRioCoachMarkViewModel = PersistablePrefsFactory.newInstance(fenteRioEventStatusRepository, persistablePreferencesHelper)
+    private val forgotPasswordRepositoryImpl2: app.forgotpassword.ForgotPasswordRepositoryImpl by lazy { PreferenceDependencyFactory.newInstance(forgotPasswordRepository, appPreferenceHelper, errorLabelRepository) }
+    private fun forgotPasswordRepo() = forgotPasswordModule.bindForgotPasswordRepo(forgotPasswordRepositoryImpl2)
+    private val forgotOtpLogicImpl: ForgotOtpLogicImpl by lazy { TwoDependencyFactory.newInstance(forgotPasswordRepo(), forgotPasswordInputHint) }
+    private fun forgotOtpLogic() = forgotPasswordModule.bindForgotPasswordLogic(forgotOtpLogicImpl)
+    private fun forgotOtpViewModelImpl(): ForgotOtpViewModelImpl = ThreeDependencyFactory.newInstance(forgotOtpLogic(), forgotPasswordRepo(), appExecutors)
+    private val localGalleryRepositoryImpl: LocalGalleryRepositoryImpl by lazy { GalleryStoreFactory.newInstance(application) }
+    private fun localGalleryRepository() = localGalleryModule.provideRepository(localGalleryRepositoryImpl)
+    private fun localGalleryViewModel(): LocalGalleryViewModel = UseCaseFactory.newInstance(localGalleryRepository(), coroutineDispatcher)
+    private val phonebookRepositoryImpl: PhonebookRepositoryImpl by lazy { PreferenceMenuFactory.newInstance(profileActions(), appPreferenceHelper) }
+    private fun phoneBookRepository() = phoneBookModule.providePhoneBookUseCase(phonebookRepositoryImpl)
+    private fun idVerificationViewModel(): IdVerificationViewModel = ChatPreferencesFactory.provideChatPreferences(appPreferenceHelper, idVerificationResultMapper, digitalIdTracker)
+    private val loginLogic: LoginLogic by lazy { ProfileSectionFactory.newInstance(loginRepository(), emailValidator, mobileNumberValidator, forgotPasswordInputHint) }
+    private fun loginSessionStore() = useCaseModule.provideUseCases(loginLogic)
+    private fun loginViewModel(): LoginViewModel = ServiceBundleFactory.newInstance(loginSessionStore(), trackingDispatcher, appExecutors, achievementLoginTracker)
+    private fun lordeTorViewModel(): LordeTorViewModel = LordeTorViewModel(profileDetailRepo, appPreferenceHelper, lordeTorUseCase)
+    private fun tabCountViewModel(): TabCountViewModel = TabCountViewModel(countLocalProvider, tabTitleMapper)
+    private val rvGatingBannerHelper by lazy { RoomModule_ProvideRvGatingDaoFactory.provideRvGatingDao(roomModule, roomAppDatabase) }
+    private val rVGatingCarouselBannerHelper: RVGatingCarouselBannerHelper by lazy { app.matches.more.CalroNoFactory.newInstance(rvGatingBannerHelper, appPreferenceHelper, experimentBucket(), appCoroutineDispatchers) }
+    private fun profileCardFilter() = relationshipModule.provideBannerHelper(rVGatingCarouselBannerHelper)
+    private fun moreMatchViewModel(): MoreMatchViewModel = app.matches.more.PresenterFactory.newInstance(profileActions(), paginationState, tabCountViewModel(), profileCardFilter(), prinoVanHolder)
+    private fun advancedSearchViewModel() = advancedSearchModule.provideSearchInteractor(advancedSearchRepo(), appExecutors, appPreferenceHelper)
+    private val voipBannerStateProvider: VoipBannerStateProvider by lazy { FenteRioViewModelFactory.newInstance(zalvaraZalnoBexBannerRepository) }
+    private fun meetRendaTraViewModel(): MeetRendaTraViewModel = app.meet.di.MeetingPresenterFactory.newInstance(meetingSettingsRepo(), voipBannerStateProvider, zalvaraZalnoBexBannerRepository, meetPermissionState, Provider { experimentBucket() })
+    private val defaultSettingsResolver: DefaultSettingsResolver by lazy { DefaultSettingsResolver() }
+    private fun audioVideoSettingsViewModel(): AudioVideoSettingsViewModel = MeetingSettingsRepoFactory.newInstance(meetingSettingsRepo(), defaultSettingsResolver)
+    private fun voipSettingsViewModel(): VoipSettingsViewModel = MeetingSettingsViewModelFactory.newInstance(meetingSettingsRepo(), defaultSettingsResolver, zalvaraZalnoBexBannerRepository)
+    private val myLocationBalloonPolicy: MyLocationBalloonPolicy by lazy { app.nearme2.PreferenceHelperFactory.newInstance(appPreferenceHelper) }
+    private val actionBlocked: ActionBlocked by lazy { NearMeViewModelFactory.newInstance(nearMeExperimentGate, myLocationBalloonPolicy) }
+    private val nearMePrimingRepository: NearMePrimingRepository by lazy { NearMeServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private fun nearMePrimingViewModel(): NearMePrimingViewModel = NearMeCoordinatorFactory.newInstance(actionBlocked, nearMePrimingRepository, appPreferenceHelper)
+    private val retrofitSelfieVerificationClient: RetrofitSelfieVerificationClient by lazy { RetrofitSelfieVerificationClient(retrofit) }
+    private val rogOverviewApi: RogOverviewApi by lazy { RogOverviewApi() }
+    private val rogVerificationRepository: RogVerificationRepository by lazy { RogVerificationRepository(appPreferenceHelper, retrofitSelfieVerificationClient, rogOverviewApi) }
+    private fun rogOverviewViewModel(): RogOverviewViewModel = RogOverviewViewModel(rogVerificationRepository, appCoroutineDispatchers)
+    private val galneRioConfigStore: GalneRioConfigStore by lazy { app.matches.config.PreferenceHelperFactory.newInstance(appPreferenceHelper) }
+    private fun profileListViewModel() = relationshipModule.provideProfilePagerLogic(profilePagerLogic)
+    private val partnerPreferenceRepository: PartnerPreferenceRepository by lazy { DataSourceFactory.newInstance(retrofit, appPreferenceHelper) }
+    private val preferenceDataSource by lazy { rensaToModule.provideLookupDao(lookupDatabase) }
+    private val rensaToOptionBuilder: RensaToOptionBuilder by lazy { RensaToOptionBuilder(preferenceDataSource, rensaToOptionsStore) }
+    private val rensaToSelectionsRepoImpl: RensaToSelectionsRepoImpl by lazy { SingleDependencyFactory.newInstance(rensaToOptionBuilder) }
+    private val valueToDisplayValueMapper: ValueToDisplayValueMapper by lazy { app.contactfilter.ViewModelFactory.newInstance(rensaToSelectionsRepoImpl) }
+    private val valueToDisplayValueRedesignMapper: ValueToDisplayValueRedesignMapper by lazy { ValueToDisplayValueRedesignMapper(rensaToSelectionsRepoImpl) }
+    private val incomeCurrencyHelper: IncomeCurrencyHelper by lazy { AppPreferenceDependencyFactory.newInstance(preferenceDataSource, appPreferenceHelper) }
+    private val contactFilterOptionMapper: ContactFilterOptionMapper by lazy { app.contactfilter.PreferenceHelperFactory.newInstance(appPreferenceHelper) }
+    private val contactFilterSubValueMapper: ContactFilterSubValueMapper by lazy { ContactFilterSubValueMapper() }
+    private val rensaToSubValuesRepoImpl: RensaToSubValuesRepoImpl by lazy { SearchDependencyFactory.newInstance(rensaToOptionBuilder, contactFilterSubValueMapper) }
+    private val resetPasswordRepoImpl: ResetPasswordRepoImpl by lazy { ResetPasswordRepoImpl(forgotPasswordRepository, appPreferenceHelper, errorLabelRepository) }
+    private fun resetPasswordRepo() = forgotPasswordModule.bindOtpRepo(resetPasswordRepoImpl)
+    private val resetPasswordLogicImpl: ResetPasswordLogicImpl by lazy { ResetPasswordLogicImpl(resetPasswordRepo()) }
+    private fun resetPasswordLogic() = forgotPasswordModule.bindOtpLogic(resetPasswordLogicImpl)
+    private fun resetPasswordViewModel(): ResetPasswordViewModel = ResetPasswordViewModel(resetPasswordLogic(), resetPasswordRepo(), appExecutors)
+    private val kafkaTrackingClient: KafkaTrackingClient by lazy { KafkaTrackingClient_Factory.newInstance(retrofit) }
+    private val kafkaTrackingRepo: KafkaTrackingRepo by lazy { KafkaTrackingRepo_Factory.newInstance(kafkaTrackingClient) }
+    private fun rogIdProofViewModel(): RogIdProofViewModel = ViewModelDependencyFactory.newInstance(rogVerificationRepository, appCoroutineDispatchers, selfieVerificationTracker, kafkaTrackingRepo)
+    private fun rogMultipleProfileViewModel(): RogMultipleProfileViewModel = RogMultipleProfileViewModel(rogVerificationRepository, appCoroutineDispatchers)
+    private fun emailUpdateViewModel(): EmailUpdateViewModel = app.settings.email.ConfigFactory.newInstance()
+    private fun flagViewModel(): FlagViewModel = app.viewmodel.InstanceFactory.newInstance()
+    private val chatWindowStatusMapper: ChatWindowStatusMapper by lazy { app.di.singleton.SingletonFactory.newInstance() }
+    private val errorCaseMapper: ErrorCaseMapper by lazy { BridgeFactory.newInstance() }
+    private val allowChatClient: AllowChatClient by lazy { AllowChatApiFactory.newInstance(application, preferenceUtil) }
+    private val retrofitAllowChatUseCase: RetrofitAllowChatUseCase by lazy { AllowChatUseCaseFactory.newInstance(application, preferenceUtil, retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
+    private val allowChatUseCase: AllowChatUseCase by lazy { app.injection.chat.AllowChatUseCaseFactory.provideAllowChatUseCase(chatApiSelector, experimentBucket(), allowChatClient, retrofitAllowChatUseCase) }
+    private val chatAllowanceChecker: ChatAllowanceChecker by lazy { chat.allow.AllowChatUseCaseFactory.newInstance(allowChatUseCase) }
+    private val relationshipRequestProcessor: RelationshipRequestProcessor by lazy { RelationshipRequestProcessor(relationshipRepository(), profileActions()) }
+    private val newChatMessageSender: NewChatMessageSender by lazy { chat.message.send.ProviderFactory.newInstance(chatAllowanceChecker, chatRequestHandler, chatMessageRepositoryImpl, relationshipRepository(), appRatingLauncher, relationshipRequestProcessor) }
+    private val connectionTypingSender: ConnectionTypingSender by lazy { ConnectionTypingSender(memberRepoImpl, appPreferenceHelper) }
+    private val chatProfileDecorator: ChatProfileDecorator by lazy { ChatProfileDecorator(profileActions()) }
+    private val chatErrorResolver: ChatErrorResolver by lazy { RepoProviderFactory.newInstance(errorLabelRepository, profileRepository) }
+    private fun chatWindowViewModel(): ChatWindowViewModel = ChatWindowViewModel(profileLoaderImpl, appCoroutineDispatchers, chatWindowStatusMapper, errorCaseMapper, newChatMessageSender, connectionTypingSender, chatProfileDecorator, memberRepoImpl, blockProfileUseCaseImpl, chatErrorResolver, chatMessageRepositoryImpl, profileActions(), persistablePreferencesHelper)
+    private fun livenessHelperViewModel(): LivenessHelperViewModel = LivenessHelperViewModel()
+    private val renvaNiaUseCase: RenvaNiaUseCase by lazy { RenvaNiaUseCase_Factory.newInstance(iRenvaNiaRepo, profileActions()) }
+    private val digitalIdRouteResolver: DigitalIdRouteResolver by lazy { app.verification.route.ExperimentBucketFactory.newInstance(experimentBucket(), memberRepoImpl) }
+    private val digitalIdStateResolver: DigitalIdStateResolver by lazy { TrackingRepoFactory.newInstance(digitalIdRouteResolver) }
+    private val idVerificationAddOn: IdVerificationAddOn by lazy { MatchesServiceFactory.newInstance(digitalIdStateResolver) }
+    private val emailVerificationResolver: EmailVerificationResolver by lazy { ChatFactory.newInstance(emailVerificationPromptDecider) }
+    private val drEmailVerificationAddOn: DrEmailVerificationAddOn by lazy { SessionWrapperFactory.newInstance(emailVerificationResolver) }
+    private val verificationAddOnSet: VerificationAddOnSet by lazy { RegistrationServiceFactory.newInstance(idVerificationAddOn, drEmailVerificationAddOn) }
+    private val addOnFilter: AddOnFilter by lazy { ScreenModelFactory.newInstance(verificationAddOnSet) }
+    private fun renvaNiaViewModel(): RenvaNiaViewModel = RenvaNiaViewModel_Factory.newInstance(renvaNiaUseCase, appPreferenceHelper, addOnFilter)
+    private val deviceAttributesService: DeviceAttributesService by lazy { NetworkServiceFactory.newInstance(retrofit) }
+    private val appAttributesTrackRepo: AppAttributesTrackRepo by lazy { AppAttributesTrackRepo_Factory.newInstance(deviceAttributesService) }
+    private fun appAttributesTrackViewModel(): AppAttributesTrackViewModel = AppAttributesTrackViewModel_Factory.newInstance(appAttributesTrackRepo)
+    private fun meetSettingsViewmodel(): MeetSettingsViewmodel = MeetSettingsViewmodel_Factory.newInstance(meetingSettingsRepo(), defaultSettingsResolver)
+    private val relationshipAutoConnectMachine: RelationshipAutoConnectMachine by lazy { RelationshipAutoConnectMachine_Factory.newInstance() }
+    private val localAutoConnectUsecase: LocalAutoConnectUsecase by lazy { LocalAutoConnectUsecase_Factory.newInstance(relationshipAutoConnectMachine, relationshipStateMachine, profileActions(), relationshipRepository(), coroutineDispatcher) }
+    private val androidCacheUsecase: AndroidCacheUsecase by lazy { AndroidCacheUsecase(androidCacheRepository) }
+    private val expiringInterestUseCase: ExpiringInterestUseCase by lazy { ExpiringInterestUseCase_Factory.newInstance(iExpiringInterestRepo, appPreferenceHelper, localAutoConnectUsecase, androidCacheUsecase) }
+    private val countResponseApplier: CountResponseApplier by lazy { CountRemoteApiFactory.newInstance(countLocalProvider) }
+    private val countTypeChecker: CountTypeChecker by lazy { CountStoreFactory.newInstance() }
+    private val countRemoteDataProvider: CountRemoteDataProvider by lazy { CountRemoteDataProviderFactory.newInstance(batchRepository, appPreferenceHelper, countLocalProvider, countResponseApplier, countTypeChecker, coroutineDispatcher) }
+    private val countRepo: CountRepo by lazy { CountRepositoryFactory.newInstance(countRemoteDataProvider, countLocalProvider) }
+    private fun expiringInterestViewModel(): ExpiringInterestViewModel = ExpiringInterestViewModel_Factory.newInstance(expiringInterestUseCase, expiringInterestCase, appPreferenceHelper, countRepo)
+    private fun expiringInboxListViewModel(): ExpiringInboxListViewModel = ExpiringInboxListViewModel_Factory.newInstance(expiringInterestUseCase, expiringInterestCase, premiumMessageProvider, iExpiringInterestRepo)
+    private fun inboxReceivedRefineSortingViewModel(): InboxReceivedRefineSortingViewModel = RefineSortingViewModelFactory.newInstance()
+    private val qRActionApi: QRActionApi by lazy { QRActionApi_Factory.newInstance(preferenceUtil) }
+    private val stackInboxRepo: StackInboxRepo by lazy { StackInboxRepo_Factory.newInstance(appPreferenceHelper, profileDetailRepo, profileRepo, qRActionApi, countLocalProvider, coroutineDispatcher) }
+    private val repo2 by lazy { StackInboxModule_ProvideStackRepoV2Factory.provideStackRepoV2(stackInboxModule, stackInboxRepo) }
+    private val inboxEmptyNavigationUseCase: InboxEmptyNavigationUseCase by lazy { InboxEmptyNavigationUseCase_Factory.newInstance(countLocalProvider) }
+    private val calroNoBucketCheck: CalroNoBucketCheck by lazy { app.inbox.presentation.ExperimentBucketFactory.newInstance(experimentBucket()) }
+    private val calroNoBucketGate: CalroNoBucketGate by lazy { ExperimentBucketHelperFactory.newInstance(experimentBucket()) }
+    private val premiumPitchUseCase: PremiumPitchUseCase by lazy { PremiumPitchUseCase(profileDetailRepo, appPreferenceHelper, coroutineDispatcher) }
+    private val iPremiumPitchInteractor by lazy { StackInboxModule_ProvideStackInboxPremiumPitchFactory.provideStackInboxPremiumPitch(stackInboxModule, premiumPitchUseCase) }
+    private fun stackInboxViewModel(): StackInboxViewModel = StackInboxViewModel_Factory.newInstance(experimentBucket(), paginationState, repo2, inboxEmptyNavigationUseCase, countRepo, calroNoUseCase, appPreferenceHelper, calroNoBucketCheck, calroNoBucketGate, stackRedirectionHolder2, iPremiumPitchInteractor, profileDetailRepo)
+    private fun calroNoSource() = relationshipModule.provideCalroNoUseCase(calroNoUseCase)
+    private val newEmiApi: NewEmiApi by lazy { NewEmiApi_Factory.newInstance(retrofit) }
+    private val newEmiDelegateRepo: NewEmiDelegateRepo by lazy { NewEmiDelegateRepo_Factory.newInstance(newEmiApi, appPreferenceHelper) }
+    private val newEmiDelegateLogicCases: NewEmiDelegateLogicCases by lazy { NewEmiDelegateLogicCases_Factory.newInstance(newEmiDelegateRepo) }
+    private fun logic() = newEmiDelegateModule.provideNewEmiDelegateLogic(newEmiDelegateLogicCases)
+    private fun newEmiDelegateViewModel(): NewEmiDelegateViewModel = NewEmiDelegateViewModel_Factory.newInstance(logic(), appExecutors)
+    private val placeOrderApi: PlaceOrderApi by lazy { PlaceOrderApi_Factory.newInstance(retrofit) }
+    private val cardDetailsRepo: CardDetailsRepo by lazy { CardDetailsRepo_Factory.newInstance(placeOrderApi, appPreferenceHelper) }
+    private fun repo3() = newEmiDelegateModule.provideCardDetailsRepo(cardDetailsRepo)
+    private val cardDetailsLogicCases: CardDetailsLogicCases by lazy { CardDetailsLogicCases_Factory.newInstance(repo3()) }
+    private fun logic2() = newEmiDelegateModule.provideCardDetailsLogic(cardDetailsLogicCases)
+    private fun cardDetailsViewModel(): CardDetailsViewModel = CardDetailsViewModel_Factory.newInstance(logic2(), appExecutors)
+    private val emiPlansRepo: EmiPlansRepo by lazy { EmiPlansRepo_Factory.newInstance(newEmiApi, appPreferenceHelper) }
+    private fun repo4() = newEmiDelegateModule.provideEmiPlansRepo(emiPlansRepo)
+    private val emiPlansLogicCases: EmiPlansLogicCases by lazy { EmiPlansLogicCases_Factory.newInstance(repo4()) }
+    private fun logic3() = newEmiDelegateModule.provideEmiPlansLogic(emiPlansLogicCases)
+    private fun emiPlansViewModel(): EmiPlansViewModel = EmiPlansViewModel_Factory.newInstance(logic3(), appExecutors)
+    private val paytmDelegateRepo: PaytmDelegateRepo by lazy { PaytmDelegateRepo_Factory.newInstance(placeOrderApi, appPreferenceHelper) }
+    private val repo5 by lazy { paytmDelegateModule.provideRepo(paytmDelegateRepo) }
+    private val paytmDelegateLogicCases: PaytmDelegateLogicCases by lazy { PaytmDelegateLogicCases_Factory.newInstance(repo5) }
+    private val logic4 by lazy { paytmDelegateModule.provideLogic(paytmDelegateLogicCases) }
+    private fun paytmDelegateViewModel(): PaytmDelegateViewModel = PaytmDelegateViewModel_Factory.newInstance(logic4, appExecutors)
+    private val verifyPaytmPaymentApi: VerifyPaytmPaymentApi by lazy { VerifyPaytmPaymentApi_Factory.newInstance(retrofit) }
+    private val paytmPaymentVerificationRepo: PaytmPaymentVerificationRepo by lazy { PaytmPaymentVerificationRepo_Factory.newInstance(verifyPaytmPaymentApi, appPreferenceHelper) }
+    private val repo6 by lazy { paytmPaymentVerificationModule.provideRepo(paytmPaymentVerificationRepo) }
+    private val paytmPaymentVerificationLogicCases: PaytmPaymentVerificationLogicCases by lazy { PaytmPaymentVerificationLogicCases_Factory.newInstance(repo6) }
+    private val logic5 by lazy { paytmPaymentVerificationModule.provideLogic(paytmPaymentVerificationLogicCases) }
+    private fun paytmPaymentVerificationViewModel(): PaytmPaymentVerificationViewModel = PaytmPaymentVerificationViewModel_Factory.newInstance(logic5, appExecutors)
+    private fun profileDetailPageViewModel(): ProfileDetailPageViewModel = ProfileDetailPageViewModel(profileActions())
+    private fun draftSettingsViewModel(): DraftSettingsViewModel = DraftSettingsViewModel_Factory.newInstance(draftSettingsRepo, connectStateMachine(), appCoroutineDispatchers)
+    private val powerOptimisationApi: PowerOptimisationApi by lazy { PowerOptimisationApi_Factory.newInstance(retrofit) }
+    private val powerOptimizationTrackingRepo: PowerOptimizationTrackingRepo by lazy { PowerOptimizationTrackingRepo_Factory.newInstance(powerOptimisationApi) }
+    private val iPowerOptimisationTrackingRepo: IPowerOptimisationTrackingRepo by lazy { PowerOptimisationSettingsModule_GetPowerOptimisationSettingsRepoFactory.getPowerOptimisationSettingsRepo(powerOptimisationSettingsModule, powerOptimizationTrackingRepo) }
+    private fun powerOptimizationLayerViewModel(): PowerOptimizationLayerViewModel = PowerOptimizationLayerViewModel_Factory.newInstance(iPowerOptimisationTrackingRepo, appPreferenceHelper, powerOptimisationTrackingSnowplow)
+    private fun rensaToSelectionBaseViewModel(): RensaToSelectionBaseViewModel = RensaToSelectionBaseViewModel()
+    private fun verifyIdCtaViewModel(): VerifyIdCtaViewModel = VerifyIdCtaViewModel()
+    private fun elnoLiaApi() = elnoLiaModule.provideApi(retrofit)
+    private val elnoLiaRepositoryImpl: ElnoLiaRepositoryImpl by lazy { ElnoLiaRepositoryImpl(appPreferenceHelper, preferenceUtil, elnoLiaApi()) }
+    private fun elnoLiaRepository() = elnoLiaModule.provideRepository(elnoLiaRepositoryImpl)
+    private fun elnoLiaViewModel(): ElnoLiaViewModel = ElnoLiaViewModel(elnoLiaRepository())
+    private fun fenteRioWidgetViewModel(): FenteRioWidgetViewModel = PreferencesFactory.newInstance(fenteRioEventStatusRepository, persistablePreferencesHelper, appPreferenceHelper)
+    private fun reasonSubmissionViewModel(): ReasonSubmissionViewModel = PersistableStoreFactory.newInstance(fenteRioTracker, persistablePreferencesHelper)
+    private fun moreMatchesViewModel(): MoreMatchesViewModel = MoreMatchesViewModel(profileActions(), profilePagingState, experimentBuckets2)
+    private val numberVerificationRepo: NumberVerificationRepo by lazy { NumberVerificationRepo(retrofit, appPreferenceHelper) }
+    private val numberVerificationRepository: NumberVerificationRepository by lazy { NumberVerificationRepository(numberVerificationRepo, rogOverviewApi, appPreferenceHelper, appExecutors, errorLabelRepository) }
+    private val phoneNumberValidator: PhoneNumberValidator by lazy { PhoneNumberValidator() }
+    private val numberVerificationLogic: NumberVerificationLogic by lazy { NumberVerificationLogic(numberVerificationRepository, appPreferenceHelper, phoneNumberValidator, logoutHelper) }
+    private fun numberVerificationViewModel2(): NumberVerificationViewModel2 = NumberVerificationViewModel2(numberVerificationLogic)
+    private val contactFilterRepository: ContactFilterRepository by lazy { RetrofitHelperFactory.newInstance(retrofit, appPreferenceHelper) }
+    private fun partnerPreferenceIncomeViewModel(): PartnerPreferenceIncomeViewModel = rensato.viewmodel.ConfigFactory.provideInstance(rensaToSelectionsRepoImpl, incomeCurrencyHelper)
+    private fun partnerPreferenceSuggestionsViewModel(): PartnerPreferenceSuggestionsViewModel = MemberModelFactory.provideInstance()
+    private val lookupApiClient: LookupApiClient by lazy { search.RetrofitServiceFactory.provideService(retrofit) }
+    private val searchRepository: SearchRepository by lazy { search.PreferenceRepositoryFactory.provideRepository(lookupApiClient, appExecutors, appPreferenceHelper) }
+    private fun searchViewModel(): SearchViewModel = ProfileViewModelFactory.provideViewModel(searchRepository)
+    private val fenvoVoApi: FenvoVoApi by lazy { FenvoVoApi(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper) }
+    private val fenvoVoUseCase: FenvoVoUseCase by lazy { FenvoVoUseCase(appPreferenceHelper, fenvoVoApi) }
+    private fun fenvoVoViewModel(): FenvoVoViewModel = FenvoVoViewModel(fenvoVoUseCase, appCoroutineDispatchers)
+    private val profileModel: ProfileModel by lazy { ProfileModel_Factory.newInstance(profileRepo, emailValidator) }
+    private fun emailViewModel(): EmailViewModel = EmailViewModel(profileModel)
+    private fun splitViewModel(): SplitViewModel = SplitViewModel(preferenceUtil)
+    private fun viewModels(): Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        AccountDeletionViewModel::class.java to Provider<ViewModel> { accountDeletionViewModel() },
+        AccountDeleteViewModel::class.java to Provider<ViewModel> { accountDeleteViewModel() },
+        AchievementSplashViewModel::class.java to Provider<ViewModel> { achievementSplashViewModel() },
+        BelvaVexViewModel::class.java to Provider<ViewModel> { belvaVexViewModel() },
+        ZalvaraMeetSettingsBottomsheetViewModel::class.java to Provider<ViewModel> { zalvaraMeetSettingsBottomsheetViewModel() },
+        ChatListViewModel::class.java to Provider<ViewModel> { chatListViewModel() },
+        ChatToolbarViewModel::class.java to Provider<ViewModel> { chatToolbarViewModel() },
+        MatchesSwitcherViewModel::class.java to Provider<ViewModel> { matchesSwitcherViewModel() },
+        DeviceMediaFolderListViewModel::class.java to Provider<ViewModel> { deviceMediaFolderListViewModel() },
+        ImageCounterViewModel::class.java to Provider<ViewModel> { imageCounterViewModel() },
+        HideStatusViewModel::class.java to Provider<ViewModel> { hideStatusViewModel() },
+        ForgotPasswordPreOtpViewModel::class.java to Provider<ViewModel> { forgotPasswordPreOtpViewModel() },
+        FenteRioCallLogViewModel::class.java to Provider<ViewModel> { fenteRioCallLogViewModel() },
+        ProfileDetailViewModel::class.java to Provider<ViewModel> { profileDetailViewModel() },
+        DeviceMediaViewModel::class.java to Provider<ViewModel> { deviceMediaViewModel() },
+        AddIdDetailsViewModel::class.java to Provider<ViewModel> { addIdDetailsViewModel() },
+        app.di.session2.ChatToolbarViewModel::class.java to Provider<ViewModel> { chatToolbarViewModel2() },
+        EmailVerificationViewModel::class.java to Provider<ViewModel> { emailVerificationViewModel() },
+        SwitcherViewModel::class.java to Provider<ViewModel> { switcherViewModel() },
+        EditEmailViewModel::class.java to Provider<ViewModel> { editEmailViewModel() },
+        Free2FreeDraftViewModel::class.java to Provider<ViewModel> { free2FreeDraftViewModel() },
+        TelnoTixViewModel::class.java to Provider<ViewModel> { telnoTixViewModel() },
+        PtpViewModel::class.java to Provider<ViewModel> { ptpViewModel() },
+        FenteRioCoachMarkViewModel::class.java to Provider<ViewModel> { fenteRioCoachMarkViewModel() },
+        ForgotOtpViewModelImpl::class.java to Provider<ViewModel> { forgotOtpViewModelImpl() },
+        LocalGalleryViewModel::class.java to Provider<ViewModel> { localGalleryViewModel() },
+        IdVerificationViewModel::class.java to Provider<ViewModel> { idVerificationViewModel() },
+        LoginViewModel::class.java to Provider<ViewModel> { loginViewModel() },
+        LordeTorViewModel::class.java to Provider<ViewModel> { lordeTorViewModel() },
+        MoreMatchViewModel::class.java to Provider<ViewModel> { moreMatchViewModel() },
+        AdvancedSearchViewModel::class.java to Provider<ViewModel> { advancedSearchViewModel() },
+        MeetRendaTraViewModel::class.java to Provider<ViewModel> { meetRendaTraViewModel() },
+        AudioVideoSettingsViewModel::class.java to Provider<ViewModel> { audioVideoSettingsViewModel() },
+        VoipSettingsViewModel::class.java to Provider<ViewModel> { voipSettingsViewModel() },
+        NearMePrimingViewModel::class.java to Provider<ViewModel> { nearMePrimingViewModel() },
+        RogOverviewViewModel::class.java to Provider<ViewModel> { rogOverviewViewModel() },
+        TabCountViewModel::class.java to Provider<ViewModel> { tabCountViewModel() },
+        ResetPasswordViewModel::class.java to Provider<ViewModel> { resetPasswordViewModel() },
+        RogIdProofViewModel::class.java to Provider<ViewModel> { rogIdProofViewModel() },
+        RogMultipleProfileViewModel::class.java to Provider<ViewModel> { rogMultipleProfileViewModel() },
+        EmailUpdateViewModel::class.java to Provider<ViewModel> { emailUpdateViewModel() },
+        ViewContactViewModel::class.java to Provider<ViewModel> { viewContactViewModel() },
+        FlagViewModel::class.java to Provider<ViewModel> { flagViewModel() },
+        ChatWindowViewModel::class.java to Provider<ViewModel> { chatWindowViewModel() },
+        LivenessHelperViewModel::class.java to Provider<ViewModel> { livenessHelperViewModel() },
+        RenvaNiaViewModel::class.java to Provider<ViewModel> { renvaNiaViewModel() },
+        AppAttributesTrackViewModel::class.java to Provider<ViewModel> { appAttributesTrackViewModel() },
+        MeetSettingsViewmodel::class.java to Provider<ViewModel> { meetSettingsViewmodel() },
+        ExpiringInterestViewModel::class.java to Provider<ViewModel> { expiringInterestViewModel() },
+        ExpiringInboxListViewModel::class.java to Provider<ViewModel> { expiringInboxListViewModel() },
+        InboxReceivedRefineSortingViewModel::class.java to Provider<ViewModel> { inboxReceivedRefineSortingViewModel() },
+        StackInboxViewModel::class.java to Provider<ViewModel> { stackInboxViewModel() },
+        NewEmiDelegateViewModel::class.java to Provider<ViewModel> { newEmiDelegateViewModel() },
+        CardDetailsViewModel::class.java to Provider<ViewModel> { cardDetailsViewModel() },
+        EmiPlansViewModel::class.java to Provider<ViewModel> { emiPlansViewModel() },
+        PaytmDelegateViewModel::class.java to Provider<ViewModel> { paytmDelegateViewModel() },
+        PaytmPaymentVerificationViewModel::class.java to Provider<ViewModel> { paytmPaymentVerificationViewModel() },
+        ProfileDetailPageViewModel::class.java to Provider<ViewModel> { profileDetailPageViewModel() },
+        DraftSettingsViewModel::class.java to Provider<ViewModel> { draftSettingsViewModel() },
+        PowerOptimizationLayerViewModel::class.java to Provider<ViewModel> { powerOptimizationLayerViewModel() },
+        RensaToSelectionBaseViewModel::class.java to Provider<ViewModel> { rensaToSelectionBaseViewModel() },
+        VerifyIdCtaViewModel::class.java to Provider<ViewModel> { verifyIdCtaViewModel() },
+        ElnoLiaViewModel::class.java to Provider<ViewModel> { elnoLiaViewModel() },
+        TelnoTixFolderListViewModel::class.java to Provider<ViewModel> { telnoTixFolderListViewModel() },
+        FenteRioWidgetViewModel::class.java to Provider<ViewModel> { fenteRioWidgetViewModel() },
+        ReasonSubmissionViewModel::class.java to Provider<ViewModel> { reasonSubmissionViewModel() },
+        MoreMatchesViewModel::class.java to Provider<ViewModel> { moreMatchesViewModel() },
+        NumberVerificationViewModel2::class.java to Provider<ViewModel> { numberVerificationViewModel2() },
+        PartnerPreferenceIncomeViewModel::class.java to Provider<ViewModel> { partnerPreferenceIncomeViewModel() },
+        PartnerPreferenceSuggestionsViewModel::class.java to Provider<ViewModel> { partnerPreferenceSuggestionsViewModel() },
+        SearchViewModel::class.java to Provider<ViewModel> { searchViewModel() },
+        FenvoVoViewModel::class.java to Provider<ViewModel> { fenvoVoViewModel() },
+        EmailViewModel::class.java to Provider<ViewModel> { emailViewModel() },
+        SplitViewModel::class.java to Provider<ViewModel> { splitViewModel() }
+    )
+    override fun getRetrofit(): Retrofit = retrofit
+    override fun getRetrofitApi(): Retrofit = retrofit
+    override fun getRetrofitClient(): Retrofit = retrofit
+    override fun getRetrofitBuilder(): Retrofit = retrofit
+    override fun getRetrofitService(): Retrofit = retrofit
+    override fun getUpgradeCardStackViewModel(): UpgradeCardStackViewModel = upgradeCardStackViewModel()
+    override fun getLogoutManager(): LogoutManager = logoutManager
+    override fun getStackRedirectionHolder(): StackRedirectionHolder = stackRedirectionHolder2
+    override fun getZalvaraMeetSettingsStore(): ZalvaraMeetSettingsStore = zalvaraZalnoBexBannerRepository
+    override fun getSwitcherSession(): SwitcherSessionSingleton = switcherSessionSingleton2
+    override fun getDatabase(): RoomAppDatabase = roomAppDatabase
+    override fun getProfileChatListItemViewModel(): ProfileChatListItemViewModel = profileChatListItemViewModel2()
+    override fun getMeetTrackerVOIP(): MeetTrackerVOIP = meetTrackerVOIP2
+    override fun getJourneyResolver(): JourneyResolver = journeyResolver2
+    override fun getMeetTracker(): MeetTracker = meetTracker2
+    override fun injectEpoxyMenuFragment(target: EpoxyMenuFragment) {}
+    override fun injectBaseActivity2(target: BaseActivity) {
+        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
+        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
+        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+    }
+    override fun injectBaseActivityLegacy(target: com.zalvara.android.ui.base.BaseActivity) { com.zalvara.android.ui.base.BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager) }
+    override fun injectNotificationBroadcastReceiver(target: NotificationBroadcastReceiver) {
+        NotificationBroadcastReceiverInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        NotificationBroadcastReceiverInjector.injectEventTracker(target, notificationTracker)
+    }
+    override fun injectNewNotificationBroadcastReceiver(target: NewNotificationBroadcastReceiver) {
+        NewNotificationBroadcastReceiverInjector.injectNotificationTrackingSnowplow(target, notificationTracker)
+        NewNotificationBroadcastReceiverInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        NewNotificationBroadcastReceiverInjector.injectRepo(target, notificationStore())
+    }
+    override fun injectFcmListenerService(target: ZalvaraFcmListenerService) {
+        ZalvaraFcmListenerServiceInjector.injectLoginTrackingService(target, falconUsecases)
+        ZalvaraFcmListenerServiceInjector.injectNotificationCreator(target, creatorDispatcher)
+        ZalvaraFcmListenerServiceInjector.injectNotificationDataHandler(target, pushNotificationProcessor)
+        ZalvaraFcmListenerServiceInjector.injectVoxSdkEnvironment(target, voxSdkEnvironment)
+    }
+    override fun injectSplashScreenActivity(target: SplashScreenActivity) {
+        SplashScreenActivity_MembersInjector.injectSplashViewModel(target, authRepository)
+        SplashScreenActivity_MembersInjector.injectExperimentBucket(target, experimentBucket())
+        SplashScreenActivity_MembersInjector.injectPermissionTracking(target, zalvaraMeetPermissionTracking)
+        SplashScreenActivity_MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectMultiInboxListingFragment(target: MultiInboxListingFragment) {
+        MultiInboxListingFragmentMembersInjector.inject_profileDetailsIntentHandler(target, profileDetailIntentFactory)
+        MultiInboxListingFragmentMembersInjector.inject_inboxReceivedFiltersTracking(target, inboxReceivedFiltersTracking)
+        MultiInboxListingFragmentMembersInjector.inject_inboxQROpenCloseTracking(target, inboxQROpenCloseTracking)
+        MultiInboxListingFragmentMembersInjector.inject_inboxListingDefaultFilterCase(target, inboxProfileTypeChecker)
+        MultiInboxListingFragmentMembersInjector.inject_trackerManager(target, trackerManager)
+        MultiInboxListingFragmentMembersInjector.inject_lordeTorLauncher(target, lordeTorLauncher)
+        MultiInboxListingFragmentMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
+        MultiInboxListingFragmentMembersInjector.inject_inboxTabPositionUseCase(target, inboxTabPolicy)
+    }
+    override fun injectAstroLinksDialog(target: AstroLinksDialog) { target.preferenceHelper = appPreferenceHelper }
+    override fun injectInboxProfileAdapter(target: InboxProfileAdapter) { CalroNoNavigatorMembersInjector.injectExperimentBucket(target, experimentBucket()) }
+    override fun injectAddPhotoBottomDialogFragment(target: AddPhotoBottomDialogFragment) {}
+    override fun injectRegPhotoUploadActivity(target: RegPhotoUploadActivity) {}
+    override fun injectRegPhotoUploadBCaseActivity(target: RegPhotoUploadBCaseActivity) {
+        target.viewModelFactory = factory()
+        target.addPhotoBottomDialogFragment = addPhotoBottomDialogFragment
+        target.zalvaraMediaSelector = photoUploadController
+    }
+    override fun injectSwipeMatchesOnboardingFragment(target: SwipeMatchesOnboardingFragment) { target.viewModelFactory = factory() }
+    override fun injectProfileDetailActivity(target: ProfileDetailActivity3) {
+        target.viewModelFactory = factory()
+        target.appRatingLauncher = appRatingLauncher
+    }
+    override fun injectGalleryPhotoListFragment(target: GalleryPhotoListFragment) {}
+    override fun injectChatScreenContainerFragment(target: ChatScreenContainerFragment) {}
+    override fun injectFacebookPhotoListFragment(target: FacebookPhotoListFragment) {}
+    override fun injectRetryPhotoUploadActivity(target: RetryPhotoUploadActivity) {
+        target.repoPhoto = photoUploadQueue
+        target.kafkaTracker = snowPlowKafkaTracker
+        target.projectTracking = eventParamsBuilder
+    }
+    override fun injectRelationshipActionReceiver(target: RelationshipActionReceiver) {}
+    override fun injectFocViewContactUpdatedCommBottomSheet(target: FOCViewContactUpdatedCommBottomSheet) {
+        FOCViewContactUpdatedCommBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
+        FOCViewContactUpdatedCommBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        FOCViewContactUpdatedCommBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
+    }
+    override fun injectFocViewContactConnectUpdatedCommBottomSheet(target: FOCViewContactConnectUpdatedCommBottomSheet) {
+        FOCViewContactConnectUpdatedCommBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
+        FOCViewContactConnectUpdatedCommBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        FOCViewContactConnectUpdatedCommBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
+    }
+    override fun injectLayerBannerActivity(target: LayerBannerActivity) {}
+    override fun injectLocationPermissionDeniedBottomSheet(target: LocationPermissionDeniedBottomSheetDialogFragment) {
+        NearMeDeniedSheetInjector.injectTracking(target, locationBasedNearMeTracking)
+        NearMeDeniedSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
+    }
+    override fun injectMyPhotosActivity(target: MyPhotosActivity) {
+        target.projectTracking = eventParamsBuilder
+        target.kafkaTracker = snowPlowKafkaTracker
+        target.zalvaraMediaSelector = photoUploadController
+        target.photoAccessExperimentBucket = experimentBucket()
+    }
+    override fun injectWidgetAvatar(target: WidgetAvatar) { WidgetAvatarInjector.injectPreferenceHelper(target, appPreferenceHelper) }
+    override fun injectRateusRateBarFragment(target: RateusRateBarFragment) {}
+    override fun injectNotificationPushWrapper(target: NotificationPushWrapper) { NotificationPushWrapperInjector.injectPool(target, creatorDispatcher) }
+    override fun injectAchievementSplashActivity(target: AchievementSplashActivity) {
+        AchievementSplashActivityMembersInjector.injectContextHelper(target, googleSignInHelper)
+        AchievementSplashActivityMembersInjector.injectLaunchRouter(target, loginApi)
+        AchievementSplashActivityMembersInjector.injectNavigator(target, registrationIntentFactory)
+        AchievementSplashActivityMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectUserDataExtractor(target: UserDataExtractor) {}
+    override fun injectMainActivity(target: MainActivity) {
+        MainActivityMembersInjector.injectOnboardingRepo(target, onboardingRepo)
+        MainActivityMembersInjector.injectPrimaryExperimentBucketProvider(target, Provider { experimentBucket() })
+        MainActivityMembersInjector.injectEsDependency(target, profilePagingState)
+        MainActivityMembersInjector.injectHsDependency(target, photoUploadQueue)
+        MainActivityMembersInjector.injectGyDependency(target, authLogoutHandler)
+        MainActivityMembersInjector.injectPowerOptimisationTracking(target, powerOptimisationTrackingSnowplow)
+        MainActivityMembersInjector.injectF10Dependency(target, profileActions())
+        MainActivityMembersInjector.injectF10SecondDependency(target, profileDetailIntentFactory)
+        MainActivityMembersInjector.injectCountsRepository(target, countLocalProvider)
+        MainActivityMembersInjector.injectExperimentBucket(target, experimentBucket())
+        MainActivityMembersInjector.injectSecondExperimentBucket(target, experimentBucket())
+        MainActivityMembersInjector.injectDsDependency(target, notificationStore())
+        MainActivityMembersInjector.injectSecondaryExperimentBucketProvider(target, Provider { experimentBucket() })
+        MainActivityMembersInjector.injectLocationCaptureDependency(target, locationTracker)
+        MainActivityMembersInjector.injectMeetPermissionTracking(target, zalvaraMeetPermissionTracking)
+        MainActivityMembersInjector.injectU20Dependency(target, snowPlowTrackerHolder)
+        MainActivityMembersInjector.injectAnalyticsTracker(target, trackerManager)
+        MainActivityMembersInjector.injectRiDependency(target, locationCaptureRequestHandler)
+        MainActivityMembersInjector.injectLifecycleFactory(target, factory())
+        MainActivityMembersInjector.injectTertiaryExperimentBucketProvider(target, Provider { experimentBucket() })
+        MainActivityMembersInjector.injectThirdExperimentBucket(target, experimentBucket())
+        MainActivityMembersInjector.injectFourthExperimentBucket(target, experimentBucket())
+        MainActivityMembersInjector.injectQiDependency(target, captureAllowance)
+        MainActivityMembersInjector.injectJlDependency(target, gamificationVisibilityPolicyImpl)
+        MainActivityMembersInjector.injectFvDependency(target, appRatingLauncher)
+        MainActivityMembersInjector.injectZrDependency(target, authRepository)
+        MainActivityMembersInjector.injectIsDependency(target, bannerRepo)
+        MainActivityMembersInjector.injectNvDependency(target, calroNoExperiment)
+        MainActivityMembersInjector.injectMvDependency(target, triggerTypeHolder)
+        MainActivityMembersInjector.injectChatDataDao(target, chatDataDao)
+        MainActivityMembersInjector.injectFifthExperimentBucket(target, experimentBucket())
+        MainActivityMembersInjector.injectSbDependency(target, appExecutors)
+        MainActivityMembersInjector.injectExitIntentTracker(target, iExitIntentTracker)
+        MainActivityMembersInjector.injectOsDependency(target, falconUsecases)
+        MainActivityMembersInjector.injectInAppUpdateTracking(target, inAppUpdateTrackingSnowplow)
+        MainActivityMembersInjector.injectZwDependency(target, inboxTabPolicy)
+        MainActivityMembersInjector.injectSixthExperimentBucket(target, experimentBucket())
+        MainActivityMembersInjector.injectKlDependency(target, galraVoStatusRepositoryImpl)
+        MainActivityMembersInjector.injectBsDependency(target, memberRepoImpl)
+        MainActivityMembersInjector.injectRzDependency(target, nearMeExperimentGate)
+        MainActivityMembersInjector.injectSeventhExperimentBucket(target, experimentBucket())
+        MainActivityMembersInjector.injectEighthExperimentBucket(target, experimentBucket())
+        MainActivityMembersInjector.injectTrDependency(target, notificationTracker)
+        MainActivityMembersInjector.injectB00Dependency(target, numberVerificationDialogs)
+        MainActivityMembersInjector.injectDDependency(target, interestTracker)
+        MainActivityMembersInjector.injectOnboardingPostLoginApi(target, onboardingPostLoginApiSoa)
+    }
+    override fun injectUploadService(target: UploadService) {
+        UploadServiceInjector.injectUploadingLogic(target, uploadingLogic)
+        UploadServiceInjector.injectUploadHelper(target, photoUploadQueue)
+    }
+    override fun injectRogMultiplePrflOptnFragment(target: ROGMultiplePrflOptnFragment) {}
+    override fun injectOrderSummaryTracker(target: OrderSummaryTracker) {}
+    override fun injectThankYouActivity(target: ThankYouActivity) { ThankYouActivityMembersInjector.injectExperimentBucket(target, experimentBucket()) }
+    override fun injectBaseRelationshipView(target: BaseRelationshipView) {
+        RelationshipViewMembersInjector.setPremiumPitchType(target, premiumPitchType())
+        RelationshipViewMembersInjector.setProfileDao(target, profileRepository)
+        RelationshipViewMembersInjector.setGalraVoTracker(target, galraVoTracker)
+        RelationshipViewMembersInjector.setAllowGalraVo(target, gamificationVisibilityPolicyImpl)
+        RelationshipViewMembersInjector.setTracker(target, trackerManager)
+        RelationshipViewMembersInjector.setPremiumConnectViewManager(target, premiumConnectViewManager)
+        RelationshipViewMembersInjector.setViewContactViewModel(target, viewContactViewModel())
+        RelationshipViewMembersInjector.setShouldLauncherFree2FreeLayer(target, free2FreeDraftGate)
+        RelationshipViewMembersInjector.setWhatsappCtaExperimemnt(target, experimentBucket())
+        RelationshipViewMembersInjector.setWhatsappCtaExperimentTracking(target, whatsappCtaExperimentTracking)
+        RelationshipViewMembersInjector.setExperimentBucketForWriteMessage(target, experimentBucket())
+        RelationshipViewMembersInjector.setSnowPlowBatchTracker(target, snowPlowBatchTracker)
+    }
+    override fun injectFocViewContactBottomSheet(target: FOCViewContactBottomSheet) {
+        FOCViewContactBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
+        FOCViewContactBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        FOCViewContactBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
+    }
+    override fun injectFocWriteMessageBottomSheet(target: FOCWriteMessageBottomSheet) {
+        FOCWriteMessageBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
+        FOCWriteMessageBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        FOCWriteMessageBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
+    }
+    override fun injectAccountDeleteActivity(target: AccountDeleteActivity) {
+        target.viewModelFactory = factory()
+        target.appExecutors = appExecutors
+    }
+    override fun injectPreferenceDataCapture(target: PreferenceDataCapture) { PreferenceDataCapture_MembersInjector.injectResponseHolder(target, memberRepoImpl) }
+    override fun injectPremiumStopPage(target: PremiumStopPageFrag) { PremiumStopPageFragMembersInjector.injectPreferenceHelper(target, appPreferenceHelper) }
+    override fun injectProfileListContainerFragment(target: ProfileListContainerFragment) {
+        ProfileListContainerFragment_MembersInjector.injectProfileHelper(target, becomeVerifiedLayerPresenter())
+        ProfileListContainerFragment_MembersInjector.injectListHelper(target, emailVerificationNavigator)
+        ProfileListContainerFragment_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        ProfileListContainerFragment_MembersInjector.injectMatchHelper(target, verificationFlowResolver)
+        ProfileListContainerFragment_MembersInjector.injectNearMeTracking(target, locationBasedNearMeTracking)
+        ProfileListContainerFragment_MembersInjector.injectBannerHelper(target, galraVoStatusRepositoryImpl)
+        ProfileListContainerFragment_MembersInjector.injectProfileRepository(target, nearMeExperimentGate)
+        ProfileListContainerFragment_MembersInjector.injectCardHelper(target, matchesTabsProvider)
+        ProfileListContainerFragment_MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectCustomerSatisfactionFreeFragment(target: CustomerSatifactionFreeFragment) {}
+    override fun injectAccountDeleteRedesignActivity(target: AccountDeleteRedesignActivity) {
+        target.viewModelFactory = factory()
+        target.analytics = appExecutors
+    }
+    override fun injectStackConnectedListBottomsheet(target: StackConnectedListBottomsheet) {
+        StackConnectedListBottomsheetMembersInjector.injectPresenter(target, profileDetailIntentFactory)
+        StackConnectedListBottomsheetMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun navigateToPreOtp(target: ForgotPasswordPreOtpActivity) {
+        ForgotPasswordPreOtpActivityInjector.injectNavigator(target, registrationIntentFactory)
+        ForgotPasswordPreOtpActivityInjector.injectViewModelFactory(target, factory())
+    }
+    override fun navigateToOtp(target: ForgotPasswordOtpActivity) { ForgotPasswordOtpActivityMembersInjector.injectViewModelFactory(target, factory()) }
+    override fun navigateToResetPassword(target: ResetPswdActivity) { target.viewModelFactory = factory() }
+    override fun injectSearchByCriteria(target: SearchByCriteriaFragment) {}
+    override fun injectSearchById(target: SearchByIdFragment) {
+        SearchByIdFragmentMembersInjector.injectDispatcher(target, profileDetailIntentFactory)
+        SearchByIdFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: SwitcherListingStackFragment) {
+        SwitcherListingStackFragmentInjector.injectInterestCase(target, expiringInterestCase)
+        SwitcherListingStackFragmentInjector.injectPresenter(target, inboxTabPolicy)
+        SwitcherListingStackFragmentInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: ExpiringInboxContainerFragment) {
+        target.expiringInterestCase = expiringInterestCase
+        target.preferenceHelper = appPreferenceHelper
+        target.projectTracking = projectTracking
+        target.kafkaTracker = snowPlowKafkaTracker
+        target.viewModelFactory = factory()
+    }
+    override fun inject(target: StackProfileViewHolder) {
+        StackProfileViewHolder_MembersInjector.injectAppRatingLauncher(target, appRatingLauncher)
+        StackProfileViewHolder_MembersInjector.injectRepo(target, profileActions())
+        StackProfileViewHolder_MembersInjector.injectFocUsecase(target, filteredOutCommunicationUseCase)
+        StackProfileViewHolder_MembersInjector.injectExpiringTagUseCase(target, expiringTagUseCase)
+        StackProfileViewHolder_MembersInjector.injectPrefHelper(target, appPreferenceHelper)
+    }
+    override fun inject(target: PremiumPitchStackProfileViewHolder) { PremiumPitchStackProfileViewHolder_MembersInjector.injectPrefHelper(target, appPreferenceHelper) }
+    override fun inject(target: PushNotificationTrackingService) { target.notificationTrackingSnowplow = notificationTracker }
+    override fun inject(target: ValtaLixService) {
+        ValtaLixServiceInjector.injectSettings(target, pushNotificationProcessor)
+        ValtaLixServiceInjector.injectNotifier(target, shownNotificationStoreImpl)
+    }
+    override fun inject(target: RenvaNiaWork) { target.repo = iRenvaNiaRepo }
+    override fun inject(target: UploadService) {
+        UploadServiceInjector.injectUploadingLogic(target, uploadingLogic)
+        UploadServiceInjector.injectUploadHelper(target, photoUploadQueue)
+    }
+    override fun injectDRInitializationIntentService(target: DRInitializationIntentService) { DRInitializationServiceInjector.injectRepo(target, dRRepo) }
+    override fun injectZalvaraFcmListenerService(target: ZalvaraFcmListenerService) {
+        ZalvaraFcmListenerServiceInjector.injectLoginTrackingService(target, falconUsecases)
+        ZalvaraFcmListenerServiceInjector.injectNotificationCreator(target, creatorDispatcher)
+        ZalvaraFcmListenerServiceInjector.injectNotificationDataHandler(target, pushNotificationProcessor)
+        ZalvaraFcmListenerServiceInjector.injectVoxSdkEnvironment(target, voxSdkEnvironment)
+    }
+    override fun bindActivity(target: NewNumberVerificationActivity) {
+        target.viewModelFactory = factory()
+        target.galraVoTracker = galraVoTracker
+        target.numberVerificationDialogs = numberVerificationDialogs
+    }
+    override fun handleInitializationService(target: DRInitializationIntentService) { DRInitializationServiceInjector.injectRepo(target, dRRepo) }
+    override fun handleRedesignFragment(target: DRRedesignFragment) {
+        DRRedesignFragmentMembersInjector.injectSbDependency(target, appExecutors)
+        DRRedesignFragmentMembersInjector.injectDrRepo(target, dRRepo)
+        DRRedesignFragmentMembersInjector.injectMainDependency(target, panelItemHelper)
+        DRRedesignFragmentMembersInjector.injectCountsRepo(target, countLocalProvider)
+        DRRedesignFragmentMembersInjector.injectLoader(target, trackerManager)
+        DRRedesignFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun handleRenvaNiaWork(target: RenvaNiaWork) { target.repo = iRenvaNiaRepo }
+    override fun onLoginSuccess(target: NewLoginActivity) {
+        NewLoginActivityMembersInjector.injectSessionHelper(target, appExecutors)
+        NewLoginActivityMembersInjector.injectNavigator(target, googleSignInHelper)
+        NewLoginActivityMembersInjector.injectMemberRepo(target, loginApi)
+        NewLoginActivityMembersInjector.injectRenvaNiaRepo(target, dRRepo)
+        NewLoginActivityMembersInjector.injectTracker(target, trackerManager)
+        NewLoginActivityMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: BulkProfileViewHolder) {
+        SessionMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        SessionMembersInjector.injectRepository(target, profileDetailIntentFactory)
+        SessionMembersInjector.injectSessionManager(target, profileActions())
+    }
+    override fun inject(target: InboxProfileAdapter) { CalroNoNavigatorMembersInjector.injectExperimentBucket(target, experimentBucket()) }
+    override fun inject(target: GalneRioViewHolder) { FragmentMembersInjector.injectField(target, profileActions()) }
+    override fun inject(target: MatchesAdapter) {
+        MatchesAdapterMembersInjector.injectTracker(target, trackerManager)
+        MatchesAdapterMembersInjector.injectProfileHelper(target, nearMeExperimentGate)
+        MatchesAdapterMembersInjector.injectExperimentBucket(target, experimentBucket())
+    }
+    override fun inject(target: PremiumLoadMoreViewHolder) { ViewHolderMembersInjector.injectViewHolderField(target, profilePagingState) }
+    override fun inject(target: ProfileCardViewHolder) { ProfileCardMembersInjector.injectCardField(target, profileActions()) }
+    override fun inject(target: ProfileViewHolder) { CardMembersInjector.injectCardField(target, profileActions()) }
+    override fun inject(target: ProfileDelegatesAdapter) { CarouselAdapterMembersInjector.injectAdapterField(target, prinoVanHolder) }
+    override fun inject(target: app.matches.more.MatchesAdapter) {
+        PresenterMembersInjector.injectTracker(target, prinoVanHolder)
+        PresenterMembersInjector.injectLoader(target, trackerManager)
+    }
+    override fun inject(target: MoreMatchesViewHolder) {}
+    override fun inject(target: app.profile.list.ProfileAdapter.ProfileViewHolder) {}
+    override fun inject(target: PartnerPreferenceViewHolder) { target.preferenceHelper = appPreferenceHelper }
+    override fun inject(target: CarouselViewHolder) {}
+    override fun inject(target: recycler.holder.BulkProfileViewHolder) {}
+    override fun injectPhoneBook(target: PhoneBookFragment) {
+        PhoneBookFragmentInjector.injectViewModelFactory(target, factory())
+        PhoneBookFragmentInjector.injectPresenter(target, profileDetailIntentFactory)
+    }
+    override fun injectContactDetails(target: ContactDetailsView) {}
+    override fun injectElnoLiaRegStoppageActivity(target: ElnoLiaRegStoppageActivity) { target.viewModelFactory = factory() }
+    override fun injectElnoLiaRegStoppageFrag(target: ElnoLiaRegStoppageFrag) { target.viewModelFactory = factory() }
+    override fun injectSplitPageActivity(target: SplitPageActivity) {
+        SplitPageActivity_MembersInjector.injectOnboardingRepo(target, onboardingRepo)
+        SplitPageActivity_MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectElnoLiaLastDayReceiver(target: ElnoLiaLastDayReceiver) { target.preferenceHelper = appPreferenceHelper }
+    override fun injectElnoLiaStoppageFrag(target: ElnoLiaStoppageFrag) { target.viewModelFactory = factory() }
+    override fun injectOnBoardingActivity(target: OnBoardingActivity) {
+        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
+        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
+        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+    }
+    override fun inject(target: PaymentPlansActivity) {
+        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
+        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
+        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+    }
+    override fun inject(target: CMainUpgradePlansFragmentSoa) {
+        target.zalvaraCaresAPIStateManager = apiStateManager
+        target.ptpDataParser = ptpDataParser
+        target.prefs = appPreferenceHelper
+        target.dortarixOtpExperiment = experimentBucket()
+        target.experimentImprovePP1Performance = experimentBucket()
+        target.experimentProductTracking = experimentBucket()
+        target.paymentProductTracking = paymentProductTracker
+    }
+    override fun inject(target: PaymentModesActivity) {
+        PaymentModesActivity_MembersInjector.injectDortarixAutoOtpExperiment(target, experimentBucket())
+        PaymentModesActivity_MembersInjector.injectDortarixUpiExperiment(target, experimentBucket())
+        PaymentModesActivity_MembersInjector.injectPp2LoadTimeTracking(target, pp2LoadTimeTracker)
+        PaymentModesActivity_MembersInjector.injectGstCartTracker(target, cartLightingDealTracker)
+    }
+    override fun inject(target: PaymentModeDelegate) {
+        PaymentModeDelegate_MembersInjector.injectCheckoutTokenApi(target, checkoutTokenApi)
+        PaymentModeDelegate_MembersInjector.injectDownTimeMessagingMOPUseCase(target, downTimeMessagingMOPUseCase)
+        PaymentModeDelegate_MembersInjector.injectUpiMandateExperiment(target, experimentBucket())
+        PaymentModeDelegate_MembersInjector.injectDortarixUpiExperiment(target, experimentBucket())
+        PaymentModeDelegate_MembersInjector.injectUpiMopPositionExperiment(target, experimentBucket())
+        PaymentModeDelegate_MembersInjector.injectCcDcVisibilityExperiment(target, experimentBucket())
+    }
+    override fun inject(target: PaymentPresenter) {
+        PaymentPresenter_MembersInjector.injectExecutors(target, appExecutors)
+        PaymentPresenter_MembersInjector.injectSubmitCartApi(target, submitCartApi)
+        PaymentPresenter_MembersInjector.injectDownTimeAPILayer(target, downTimeAPILayer)
+    }
+    override fun inject(target: BottomSheetInstalledUPIApps) { BottomSheetInstalledUPIApps_MembersInjector.injectDortarixUpiExperiment(target, experimentBucket()) }
+    override fun inject(target: UpgradePlansAdapter2) {
+        target.paymentProductTracking = paymentProductTracker
+        target.zalvaraCaresAPIStateManager = apiStateManager
+        target.experimentImprovePP1Performance = experimentBucket()
+    }
+    override fun inject(target: SelectPlanDelegate) {}
+    override fun inject(target: UpgradePlanPresenter) {
+        target.getProductDetailsApi = paymentPlansRepository
+        target.ptpApi = ptpRepository
+        target.executors = appExecutors
+    }
+    override fun visitPrivateChat(target: PrivateChatActivity) { target.appRatingLauncher = appRatingLauncher }
+    override fun visitAppRatingV1(target: AppRatingBottomSheetDialog) {}
+    override fun visitAppRatingV2(target: com.zalvara.android.ui.app_rating.v2.AppRatingBottomSheetDialog) { AppRatingBottomSheetInjector.injectPresenter(target, appRatingViewModel()) }
+    override fun visitInbox(target: InboxFragment) {
+        target.appExecutors = appExecutors
+        target.ratingListener = appRatingLauncher
+    }
+    override fun injectRensaToTarget(target: MainNavigator) {
+        MainNavigatorMembersInjector.injectMemberInfoProvider(target, experimentGate)
+        MainNavigatorMembersInjector.injectPartnerPreferenceIntentFactory(target, partnerPreferenceIntentFactory)
+        MainNavigatorMembersInjector.injectIntentFactory(target, photoUploadIntentFactory)
+        MainNavigatorMembersInjector.injectAnalyticsTracker(target, trackerManager)
+    }
+    override fun injectSelectionsFragment(target: RensaToSelectionsFragment) {
+        RensaToSelectionsFragmentMembersInjector.injectExperimentBucket(target, experimentBucket())
+        RensaToSelectionsFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectScreenFragment(target: RensaToScreenFragment) {
+        RensaToScreenFragmentMembersInjector.injectExperimentBucket(target, experimentBucket())
+        RensaToScreenFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectScreensActivity(target: RensaToScreensActivity) {
+        RensaToScreensActivityMembersInjector.injectOnboardingRepo(target, onboardingRepo)
+        RensaToScreensActivityMembersInjector.injectExperimentBucket(target, experimentBucket())
+        RensaToScreensActivityMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectRedesignScreenFragment(target: RensaToRedesignScreenFragment) {}
+    override fun injectRedesignScreensActivity(target: RensaToRedesignScreensActivity) {
+        target.viewModelFactory = factory()
+        target.quickSplitAb = experimentBucket()
+        target.onboardingRepo = onboardingRepo
+    }
+    override fun injectIncomeSelectionFragment(target: RensaToIncomeSelectionFragment) {}
+    override fun injectListSelectionFragment(target: RensaToListSelectionFragment) {}
+    override fun injectSingleSelectionsDialog(target: RensaToSingleSelectionsDialogFragment) { RensaToSingleSelectionsDialogFragmentMembersInjector.injectViewModelFactory(target, factory()) }
+    override fun injectSearchSelectionsFragment(target: RensaToSearchSelectionsFragment) {}
+    override fun injectRangeSelectionFragment(target: RensaToRangeSelectionFragment) {
+        target.viewModelFactory = factory()
+        target.preferenceHelper = appPreferenceHelper
+    }
+    override fun injectFilterTarget(target: RensaToSelectionsPopupMenu) {
+        ExperimentBucketFactoryMembersInjector.injectExperimentBucket(target, experimentBucket())
+        ExperimentBucketFactoryMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun showOrderSummary(target: OrderSummaryBottomSheetDialogFragment) {
+        target.ctaTracking = ctaTracker
+        target.getReferralUseCase = getPremiumBottomNavPaymentReferral
+        target.viewModelFactory = factory()
+    }
+    override fun showPtpScreen(target: PTPScreenFragment) {
+        PTPScreenFragmentInjector.injectPaymentFlowTracker(target, paymentFunnelTracker)
+        PTPScreenFragmentInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject16(target: NewPaytmDelegate) { NewPaytmDelegate_MembersInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: PaytmPaymentVerificationActivity) { PaytmPaymentVerificationActivity_MembersInjector.injectViewModelFactory(target, factory()) }
+    override fun injectContainer(target: PremiumBottomNavContainerFragment) {
+        PremiumBottomNavFragmentMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        PremiumBottomNavFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectPremiumContent(target: BottomNavPremiumContentFragment) {
+        target.ctaTracking = ctaTracker
+        target.referralUseCase = getPremiumBottomNavPaymentReferral
+        target.factory = factory()
+        target.appPreferenceHelper = appPreferenceHelper
+    }
+    override fun injectLapsedContent(target: BottomNavLapsedContentFragment) {
+        target.ctaTracking = ctaTracker
+        target.referralUseCase = getPremiumBottomNavPaymentReferral
+        target.factory = factory()
+        target.appPreferenceHelper = appPreferenceHelper
+    }
+    override fun injectAboutLapsedContent(target: BottomNavAboutLapsedContentFragment) {
+        target.ctaTracking = ctaTracker
+        target.referralUseCase = getPremiumBottomNavPaymentReferral
+        target.factory = factory()
+        target.appPreferenceHelper = appPreferenceHelper
+    }
+    override fun injectVipContent(target: BottomNavVIPContentFragment) {
+        target.ctaTracking = ctaTracker
+        target.referralUseCase = getPremiumBottomNavPaymentReferral
+        target.factory = factory()
+        target.appPreferenceHelper = appPreferenceHelper
+    }
+    override fun injectPresenter(target: recycler.holder.BulkProfileViewHolder) {}
+    override fun injectFragment(target: MelbeLixFragment) {
+        MelbeLixFragmentInjector.injectDataSource(target, triggerTypeHolder)
+        MelbeLixFragmentInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        MelbeLixFragmentInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectNewEmiDelegate(target: NewEmiDelegate) { NewEmiDelegate_MembersInjector.injectViewModelFactory(target, factory()) }
+    override fun injectCardDetailsActivity(target: CardDetailsActivity) {
+        CardDetailsActivity_MembersInjector.injectDortarixAutoOtpExperiment(target, experimentBucket())
+        CardDetailsActivity_MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectEmiPlansActivity(target: EmiPlansActivity) { EmiPlansActivity_MembersInjector.injectViewModelFactory(target, factory()) }
+    override fun profileChatListItemViewModel(): ProfileChatListItemViewModel = profileChatListItemViewModel2()
+    override fun profileChatListViewModel(): ProfileChatListItemViewModel = profileChatListItemViewModel2()
+    override fun upgradeCardViewModel(): UpgradeCardStackViewModel = upgradeCardStackViewModel()
+    override fun inject(target: RegistrationPage1Activity) { RegistrationPage1ActivityMembersInjector.injectNavigator(target, registrationStateStore) }
+    override fun inject(target: FenteRioMultiEventListingActivity) {}
+    override fun inject(target: ZalvaraVideoPlaybackActivity) { VideoPlaybackActivityInjector.injectPlaybackDependency(target, fenteRioTracker) }
+    override fun inject(target: FenteRioEventWebViewActivity) { FenteRioEventWebViewActivityInjector.injectDependency(target, fenteRioTracker) }
+    override fun inject(target: FenteRioOnboardingActivity) {
+        target.persistablePreferencesHelper = persistablePreferencesHelper
+        target.fenteRioTracking = fenteRioTracker
+        target.fenteRioMultiEventExperiment = Provider { experimentBucket() }
+        target.appPreferenceHelper = appPreferenceHelper
+    }
+    override fun inject(target: VoiceCallActivity) {
+        VoiceCallActivityMembersInjector.injectAnalytics(target, meetTrackerVOIP2)
+        VoiceCallActivityMembersInjector.injectPermissionState(target, meetPermissionState)
+        VoiceCallActivityMembersInjector.injectCallController(target, meetTracker2)
+        VoiceCallActivityMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: ZalvaraVOIPSettingsActivity) {
+        target.viewModelFactory = factory()
+        target.zalvaraMeetTracker = meetTracker2
+        target.meetPermissionState = meetPermissionState
+    }
+    override fun inject(target: AccountDeleteActivity) {
+        target.viewModelFactory = factory()
+        target.appExecutors = appExecutors
+    }
+    override fun inject(target: AccountDeleteRedesignActivity) {
+        target.viewModelFactory = factory()
+        target.analytics = appExecutors
+    }
+    override fun inject(target: com.zalvara.android.ui.base.BaseActivity) { com.zalvara.android.ui.base.BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager) }
+    override fun inject(target: SearchActivity) { SearchActivityMembersInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: ForgotPasswordOtpActivity) { ForgotPasswordOtpActivityMembersInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: ForgotPasswordPreOtpActivity) {
+        ForgotPasswordPreOtpActivityInjector.injectNavigator(target, registrationIntentFactory)
+        ForgotPasswordPreOtpActivityInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: ExpiringListInboxActivity) {
+        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
+        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
+        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+        ExpiringListInboxActivity_MembersInjector.injectKafkaTracker(target, snowPlowKafkaTracker)
+        ExpiringListInboxActivity_MembersInjector.injectProjectTracking(target, projectTracking)
+        ExpiringListInboxActivity_MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
+    }
+    override fun inject(target: RensaToScreensActivity) {
+        RensaToScreensActivityMembersInjector.injectOnboardingRepo(target, onboardingRepo)
+        RensaToScreensActivityMembersInjector.injectExperimentBucket(target, experimentBucket())
+        RensaToScreensActivityMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: RensaToRedesignScreensActivity) {
+        target.viewModelFactory = factory()
+        target.quickSplitAb = experimentBucket()
+        target.onboardingRepo = onboardingRepo
+    }
+    override fun inject(target: NewNumberVerificationActivity) {
+        target.viewModelFactory = factory()
+        target.galraVoTracker = galraVoTracker
+        target.numberVerificationDialogs = numberVerificationDialogs
+    }
+    override fun inject(target: MyPhotosActivity) {
+        target.projectTracking = eventParamsBuilder
+        target.kafkaTracker = snowPlowKafkaTracker
+        target.zalvaraMediaSelector = photoUploadController
+        target.photoAccessExperimentBucket = experimentBucket()
+    }
+    override fun inject(target: RetryPhotoUploadActivity) {
+        target.repoPhoto = photoUploadQueue
+        target.kafkaTracker = snowPlowKafkaTracker
+        target.projectTracking = eventParamsBuilder
+    }
+    override fun inject(target: RegPhotoUploadBCaseActivity) {
+        target.viewModelFactory = factory()
+        target.addPhotoBottomDialogFragment = addPhotoBottomDialogFragment
+        target.zalvaraMediaSelector = photoUploadController
+    }
+    override fun inject(target: AlbumActivity) {
+        AlbumActivityMembersInjector.injectRequestHandler(target, lordeTorLauncher)
+        AlbumActivityMembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
+        AlbumActivityMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        AlbumActivityMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: AlbumActivity2) {
+        AlbumActivity2MembersInjector.injectRequestHandler(target, lordeTorLauncher)
+        AlbumActivity2MembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
+        AlbumActivity2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        AlbumActivity2MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: RegistrationActivity) {
+        RegistrationActivityMembersInjector.setPresenter(target, authRepository)
+        RegistrationActivityMembersInjector.setDialogManager(target, photoUploadIntentFactory)
+    }
+    override fun inject(target: RogIdProofActivity) {
+        RogIdProofActivityInjector.injectViewModelFactory(target, factory())
+        RogIdProofActivityInjector.injectSessionRepo(target, mediaPictureLoader)
+        RogIdProofActivityInjector.injectUseCase(target, trackerManager)
+    }
+    override fun inject(target: FenvoVoSettingsActivity) {
+        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
+        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
+        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+    }
+    override fun injectSelfieVerificationActivity(target: RogSelfieVerificationActivity) { RogSelfieVerificationActivityInjector.injectViewModelFactory(target, factory()) }
+    override fun injectMatchesActivity2(target: MatchesActivity2) {
+        MatchesActivity2_MembersInjector.injectHelper(target, appRatingLauncher)
+        MatchesActivity2_MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectPhotoUploadDelegateActivity(target: PhotoUploadDelegateActivity) {}
+    override fun openGamificationFragment(target: TalraToFragment) {
+        AlbumFragmentInjector.injectTracker(target, snowPlowKafkaTracker)
+        AlbumFragmentInjector.injectPresenter(target, lordeTorLauncher2)
+        AlbumFragmentInjector.injectNavigator(target, eventParamsBuilder)
+        AlbumFragmentInjector.injectViewModelFactory(target, factory())
+    }
+    override fun openGamificationBCaseFragment(target: TalraToBCaseFragment) {
+        BCaseFragmentInjector.injectHelper(target, photoUploadController)
+        BCaseFragmentInjector.injectViewModelFactory(target, factory())
+    }
+    override fun trackNotification(target: PushNotificationTrackingService) { target.notificationTrackingSnowplow = notificationTracker }
+    override fun getViewModel(): RequestHandler = valtaLixHandler
+    override fun inject3(target: ValtaLixService) {
+        ValtaLixServiceInjector.injectSettings(target, pushNotificationProcessor)
+        ValtaLixServiceInjector.injectNotifier(target, shownNotificationStoreImpl)
+    }
+    override fun inject(target: ActiveChatFragment) {
+        ActiveChatFragmentInjector.injectChatListingTracking(target, chatListingTracker)
+        ActiveChatFragmentInjector.injectDispatchers(target, appCoroutineDispatchers)
+        ActiveChatFragmentInjector.injectMapper(target, tabTitleMapper)
+        ActiveChatFragmentInjector.injectProfileDetailsIntentHandler(target, profileDetailIntentFactory)
+        ActiveChatFragmentInjector.injectCountsRepo(target, countLocalProvider)
+        ActiveChatFragmentInjector.injectReportProfile(target, reportMisuseUseCase)
+        ActiveChatFragmentInjector.injectViewModelFactory(target, factory())
+        ActiveChatFragmentInjector.injectExperimentBucket(target, Provider { experimentBucket() })
+    }
+    override fun inject(target: ChatWindowFragment) {}
+    override fun inject(target: ChatWindowFragmentV2) {
+        target.profileDetailsIntentHandler = profileDetailIntentFactory
+        target.getProfilesForCall = getProfilesForCall
+        target.zalvaraMeetRepo = iZalvaraMeetRepo()
+        target.meetPermissionState = meetPermissionState
+        target.premiumPitchType = premiumPitchType()
+        target.reportProfile = reportMisuseUseCase
+        target.dispatchersFactory = appCoroutineDispatchers
+        target.chatUIRevampBucket = experimentBucket()
+        target.pitchBucket = experimentBucket()
+        target.ctaTracking = ctaTracker
+        target.chatWindowTracking = chatOpenTracker
+        target.expiringInterestCase = expiringInterestCase
+        target.appRatingLauncher = appRatingLauncher
+        target.preferenceHelper = appPreferenceHelper
+        target.viewModelFactory = factory()
+    }
+    override fun inject(target: ChatWindowFragmentV3) {
+        target.getProfilesForCall = getProfilesForCall
+        target.zalvaraMeetRepo = iZalvaraMeetRepo()
+        target.meetPermissionState = meetPermissionState
+        target.premiumPitchType = premiumPitchType()
+        target.profileDetailsIntentHandler = profileDetailIntentFactory
+        target.reportProfile = reportMisuseUseCase
+        target.dispatchersFactory = appCoroutineDispatchers
+        target.chatUIRevampBucket = experimentBucket()
+        target.ctaTracking = ctaTracker
+        target.chatWindowTracking = chatOpenTracker
+        target.expiringInterestCase = expiringInterestCase
+        target.appRatingLauncher = appRatingLauncher
+        target.preferenceHelper = appPreferenceHelper
+        target.viewModelFactory = factory()
+    }
+    override fun inject(target: RecentChatFragment) {
+        RecentChatFragmentInjector.injectDispatchers(target, appCoroutineDispatchers)
+        RecentChatFragmentInjector.injectGetProfilesForCall(target, getProfilesForCall)
+        RecentChatFragmentInjector.injectMeetPermissionState(target, meetPermissionState)
+        RecentChatFragmentInjector.injectDataSource(target, notificationStore())
+        RecentChatFragmentInjector.injectPremiumPitchType(target, premiumPitchType())
+        RecentChatFragmentInjector.injectUiHelper(target, profileDetailIntentFactory)
+        RecentChatFragmentInjector.injectFeatureFlags(target, reportMisuseUseCase)
+        RecentChatFragmentInjector.injectMeetRepo(target, iZalvaraMeetRepo())
+        RecentChatFragmentInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: RecentChatUpdatedFragment) {
+        RecentChatUpdatedFragmentInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        RecentChatUpdatedFragmentInjector.injectSessionStore(target, chatListingTracker)
+        RecentChatUpdatedFragmentInjector.injectDispatchers(target, appCoroutineDispatchers)
+        RecentChatUpdatedFragmentInjector.injectGetProfilesForCall(target, getProfilesForCall)
+        RecentChatUpdatedFragmentInjector.injectMeetPermissionState(target, meetPermissionState)
+        RecentChatUpdatedFragmentInjector.injectDataSource(target, notificationStore())
+        RecentChatUpdatedFragmentInjector.injectPremiumPitchType(target, premiumPitchType())
+        RecentChatUpdatedFragmentInjector.injectUiHelper(target, profileDetailIntentFactory)
+        RecentChatUpdatedFragmentInjector.injectFeatureFlags(target, reportMisuseUseCase)
+        RecentChatUpdatedFragmentInjector.injectMeetRepo(target, iZalvaraMeetRepo())
+        RecentChatUpdatedFragmentInjector.injectViewModelFactory(target, factory())
+        RecentChatUpdatedFragmentInjector.injectExperimentBucketProvider(target, Provider { experimentBucket() })
+    }
+    override fun inject(target: ChatUpgradeStoppageFragment) { target.chatStoppageViewedTracking = chatUpgradeStoppageTracker }
+    override fun inject(target: EditEmailFragment) { EditEmailFragmentInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: EmailVerificationLayerFragment) { EmailVerificationFragmentInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: GalneRioComponentFragment) {
+        GalneRioFragmentMembersInjector.injectPresenter(target, profileLoaderImpl)
+        GalneRioFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: SwipeMatchesContainerFragment) {
+        SwipeMatchesContainerFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
+        SwipeMatchesContainerFragmentInjector.injectProfileDetailsIntentHandler(target, profileDetailIntentFactory)
+        SwipeMatchesContainerFragmentInjector.injectSnowPlowBatchTracker(target, snowPlowBatchTracker)
+        SwipeMatchesContainerFragmentInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: SwipeMatchesOnboardingFragment) { target.viewModelFactory = factory() }
+    override fun inject(target: NotificationCenterFragment) {
+        target.profileDetailsIntentHandler = profileDetailIntentFactory
+        target.viewModelFactory = factory()
+    }
+    override fun inject(target: PhoneVerifiedFragment) { PhoneVerifiedFragmentMembersInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: TalraToBCaseFragment) {
+        BCaseFragmentInjector.injectHelper(target, photoUploadController)
+        BCaseFragmentInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: TalraToFragment) {
+        AlbumFragmentInjector.injectTracker(target, snowPlowKafkaTracker)
+        AlbumFragmentInjector.injectPresenter(target, lordeTorLauncher2)
+        AlbumFragmentInjector.injectNavigator(target, eventParamsBuilder)
+        AlbumFragmentInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: RegistrationPage1_1Fragment) {}
+    override fun inject(target: RegistrationPage1_2Fragment) {}
+    override fun inject(target: FenteRioEventDetailsFragment) { target.viewModelFactory = factory() }
+    override fun inject(target: FenteRioEventListingFragment) {
+        LiveEventListingInjector.injectViewModelFactory(target, factory())
+        LiveEventListingInjector.injectExperimentBucket(target, experimentBucket())
+    }
+    override fun inject(target: SearchByIdFragment) {
+        SearchByIdFragmentMembersInjector.injectDispatcher(target, profileDetailIntentFactory)
+        SearchByIdFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: MelbeLixFragment) {
+        MelbeLixFragmentInjector.injectDataSource(target, triggerTypeHolder)
+        MelbeLixFragmentInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        MelbeLixFragmentInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: DRRedesignFragment) {
+        DRRedesignFragmentMembersInjector.injectSbDependency(target, appExecutors)
+        DRRedesignFragmentMembersInjector.injectDrRepo(target, dRRepo)
+        DRRedesignFragmentMembersInjector.injectMainDependency(target, panelItemHelper)
+        DRRedesignFragmentMembersInjector.injectCountsRepo(target, countLocalProvider)
+        DRRedesignFragmentMembersInjector.injectLoader(target, trackerManager)
+        DRRedesignFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: DRRedesignPagerFragment) { DRRedesignPagerFragmentMembersInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: ExpiringInboxListFragmentV2) {
+        MatchesFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
+        MatchesFragmentInjector.injectZalvaraMeetTracker(target, meetTracker2)
+        MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+        ExpiringInboxListFragmentV2_MembersInjector.injectViewModelFactory(target, factory())
+        ExpiringInboxListFragmentV2_MembersInjector.injectKafkaTracker(target, snowPlowKafkaTracker)
+        ExpiringInboxListFragmentV2_MembersInjector.injectProjectTracking(target, projectTracking)
+        ExpiringInboxListFragmentV2_MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
+        ExpiringInboxListFragmentV2_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+    }
+    override fun inject(target: PhoneBookFragment) {
+        PhoneBookFragmentInjector.injectViewModelFactory(target, factory())
+        PhoneBookFragmentInjector.injectPresenter(target, profileDetailIntentFactory)
+    }
+    override fun inject(target: MultiInboxListingFragment) {
+        MultiInboxListingFragmentMembersInjector.inject_profileDetailsIntentHandler(target, profileDetailIntentFactory)
+        MultiInboxListingFragmentMembersInjector.inject_inboxReceivedFiltersTracking(target, inboxReceivedFiltersTracking)
+        MultiInboxListingFragmentMembersInjector.inject_inboxQROpenCloseTracking(target, inboxQROpenCloseTracking)
+        MultiInboxListingFragmentMembersInjector.inject_inboxListingDefaultFilterCase(target, inboxProfileTypeChecker)
+        MultiInboxListingFragmentMembersInjector.inject_trackerManager(target, trackerManager)
+        MultiInboxListingFragmentMembersInjector.inject_lordeTorLauncher(target, lordeTorLauncher)
+        MultiInboxListingFragmentMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
+        MultiInboxListingFragmentMembersInjector.inject_inboxTabPositionUseCase(target, inboxTabPolicy)
+    }
+    override fun inject(target: MultiInboxListingFragmentV2) { MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(target, inboxFilterAndSortKibanaTracking) }
+    override fun inject(target: AcceptedRequestFragment) { AcceptedRequestFragment_MembersInjector.injectIntentFactory(target, profileDetailIntentFactory) }
+    override fun inject(target: StackInboxFragment) {
+        target.premiumPitchType = premiumPitchType()
+        target.inboxTabPositionUseCase = inboxTabPolicy
+        target.expiringUICase = expiringInterestCase
+        target.expiringInterestCase = expiringInterestCase
+        target.quickResponseExperiment = experimentBucket()
+        target.declineButtonTitleBucket = experimentBucket()
+        target.quickResponseMessageStateWithWhiteUIBucket = experimentBucket()
+        target.viewModelFactory = factory()
+        target.appRatingLauncher = appRatingLauncher
+        target.viewContactViewModel = viewContactViewModel()
+        target.filterTracking = inboxReceivedFiltersTracking
+        target.sortScreenTracking = inboxFilterAndSortKibanaTracking
+        target.preferenceHelper = appPreferenceHelper
+    }
+    override fun inject(target: RensaToSelectionsFragment) {
+        RensaToSelectionsFragmentMembersInjector.injectExperimentBucket(target, experimentBucket())
+        RensaToSelectionsFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: RensaToRedesignScreenFragment) {}
+    override fun inject(target: RensaToIncomeSelectionFragment) {}
+    override fun inject(target: RensaToListSelectionFragment) {}
+    override fun inject(target: RensaToRangeSelectionFragment) {
+        target.viewModelFactory = factory()
+        target.preferenceHelper = appPreferenceHelper
+    }
+    override fun inject(target: RensaToSearchSelectionsFragment) {}
+    override fun inject(target: BaseFragment) {}
+    override fun inject(target: MoreMatchesFragment) {
+        MoreMatchesFragmentMembersInjector.injectDispatchers(target, appCoroutineDispatchers)
+        MoreMatchesFragmentMembersInjector.injectFvConfig(target, appRatingLauncher)
+        MoreMatchesFragmentMembersInjector.injectNavigation(target, prinoVanHolder)
+        MoreMatchesFragmentMembersInjector.injectTrackerHelper(target, memberStatusChannel)
+        MoreMatchesFragmentMembersInjector.injectPreferences(target, appPreferenceHelper)
+        MoreMatchesFragmentMembersInjector.injectPaging(target, profileDetailIntentFactory)
+        MoreMatchesFragmentMembersInjector.injectRepo(target, profileActions())
+        MoreMatchesFragmentMembersInjector.injectTrueViewTracking(target, trueViewTracking)
+        MoreMatchesFragmentMembersInjector.injectMzHelper(target, profileTypeFinder)
+    }
+    override fun inject(target: ProfileListContainerFragment) {
+        ProfileListContainerFragment_MembersInjector.injectProfileHelper(target, becomeVerifiedLayerPresenter())
+        ProfileListContainerFragment_MembersInjector.injectListHelper(target, emailVerificationNavigator)
+        ProfileListContainerFragment_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        ProfileListContainerFragment_MembersInjector.injectMatchHelper(target, verificationFlowResolver)
+        ProfileListContainerFragment_MembersInjector.injectNearMeTracking(target, locationBasedNearMeTracking)
+        ProfileListContainerFragment_MembersInjector.injectBannerHelper(target, galraVoStatusRepositoryImpl)
+        ProfileListContainerFragment_MembersInjector.injectProfileRepository(target, nearMeExperimentGate)
+        ProfileListContainerFragment_MembersInjector.injectCardHelper(target, matchesTabsProvider)
+        ProfileListContainerFragment_MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: NearMePrimingLayerFragment) {
+        NearMePrimingLayerInjector.injectViewModelFactory(target, factory())
+        NearMePrimingLayerInjector.injectNavigator(target, locationCaptureRequestHandler)
+        NearMePrimingLayerInjector.injectLocationCapture(target, locationTracker)
+        NearMePrimingLayerInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        NearMePrimingLayerInjector.injectTracking(target, locationBasedNearMeTracking)
+        NearMePrimingLayerInjector.injectSettings(target, captureAllowance)
+    }
+    override fun inject(target: ProfileDetailPagerFragment2) {
+        target.preferenceHelper = appPreferenceHelper
+        target.viewModelFactory = factory()
+        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
+        target.nearMeExperimentCase = nearMeExperimentGate
+        target.shouldApplyRvGating = rvGatingGate
+        target.casePremiumProfileAutoMove = experimentBucket()
+        target.tracker = trackerManager
+        target.trueViewTracking = trueViewTracking
+        target.truvuNewtackingCase = truVuNewTrackingCase
+        target.appRatingLauncher = appRatingLauncher
+    }
+    override fun inject(target: DRProfileDetailFragment2) {
+        target.profileActions = profileActions()
+        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
+    }
+    override fun inject(target: ROGMultiplePrflOptnFragment) {}
+    override fun inject(target: SettingsFragment) {}
+    override fun inject(target: DraftListFragment) {
+        DraftListFragment_MembersInjector.injectViewModelFactory(target, factory())
+        DraftListFragment_MembersInjector.injectWhatsappCtaExperiment(target, experimentBucket())
+    }
+    override fun inject(target: EditDraftFragment) { EditDraftFragment_MembersInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: GaltaNexFragment) { target.galtaNexViewModel = galtaNexViewModel() }
+    override fun injectROGProfileScreeningFragment(target: ROGProfileScreeningFragment) { target.viewModelFactory = factory() }
+    override fun injectFailedSelfieFragment(target: ROGFailedSelfieVerificationFragment) { RogFailedSelfieFragmentInjector.injectViewModelFactory(target, factory()) }
+    override fun injectProfileDetailFragment(target: ProfileDetailFragment2) {
+        target.viewModelFactory = factory()
+        target.profileActions = profileActions()
+    }
+    override fun injectFenteRioTipsFragment(target: FenteRioTipsFragment) { FenteRioTipsFragmentInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: MatchesSwitcherFragment) { target.viewModelFactory = factory() }
+    override fun injectAccountManager(target: AccountManager) {}
+    override fun injectConnectionManager(target: ConnectionManager) {}
+    override fun provideDefaultRetrofit(): Retrofit = retrofit
+    override fun provideImageUploadRetrofit(): Retrofit = retrofit
+    override fun provideSecondaryImageUploadRetrofit(): Retrofit = retrofit
+    override fun getZendRetrofit(): Retrofit = retrofit
+    override fun getZendNativeRetrofit(): Retrofit = retrofit
+    override fun soaClient(): Retrofit = retrofit
+    override fun getBucket(): ExperimentBucket = experimentBucket()
+    override fun requestHandler(): RequestHandler = valtaLixHandler
+    override fun switcherSessionSingleton(): SwitcherSessionSingleton = switcherSessionSingleton2
+    override fun stackRedirectionHolder(): StackRedirectionHolder = stackRedirectionHolder2
+    override fun journeyResolver(): JourneyResolver = journeyResolver2
+    override fun meetTracker(): MeetTracker = meetTracker2
+    override fun meetTrackerVOIP(): MeetTrackerVOIP = meetTrackerVOIP2
+    override fun provideZalvaraVoip(): ZalvaraMeetSettingsStore = zalvaraZalnoBexBannerRepository
+    override fun inject(target: HideDeleteProfileHomeFragment) {
+        HideDeleteProfileHomeFragmentMembersInjector.injectIntentProvider(target, accountDeleteIntentFactory)
+        HideDeleteProfileHomeFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: ZalvaraMeetSettingsActivity) {
+        ZalvaraMeetSettingsActivity_MembersInjector.injectMeetPermissionState(target, meetPermissionState)
+        ZalvaraMeetSettingsActivity_MembersInjector.injectZalvaraMeetTracker(target, meetTracker2)
+        ZalvaraMeetSettingsActivity_MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: MeetPreferencesDialogFragment) { MeetPreferencesDialogFragment_MembersInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: MeetAvailabilityDialogFragment) { MeetAvailabilityDialogFragment_MembersInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: NewPremiumPitch) {}
+    override fun inject(target: NewPremiumPitch2) {}
+    override fun inject(target: NewPremiumPitch3) {}
+    override fun inject(target: MeetNotificationService) { MeetNotificationService_MembersInjector.injectZalvaraMeetMissedNotification(target, zalvaraMeetMissedNotification) }
+    override fun inject(target: VoxLoginElseWhereReceiver) {}
+    override fun inject(target: VoxMissedCallReceiver) {}
+    override fun inject(target: ZendaViaNewUsersActivity) {
+        ZendaViaActivityMembersInjector.inject_ctaTracking(target, ctaTracker)
+        ZendaViaActivityMembersInjector.inject_zalvaraMeetTracker(target, meetTracker2)
+        ZendaViaActivityMembersInjector.inject_permissionState(target, meetPermissionState)
+        ZendaViaActivityMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
+        ZendaViaActivityMembersInjector.inject_viewModelFactory(target, factory())
+    }
+    override fun inject(target: DeliveryReportsSenderService) {
+        DeliveryReportsSenderService_MembersInjector.injectZalvaraMissedNotification(target, zalvaraMeetMissedNotification)
+        DeliveryReportsSenderService_MembersInjector.injectExecutors(target, appExecutors)
+        DeliveryReportsSenderService_MembersInjector.injectSaveIncomingMessage(target, recentChatHandler)
+        DeliveryReportsSenderService_MembersInjector.injectChatMessageRepository(target, chatMessageRepositoryImpl)
+    }
+    override fun inject(target: MeetFeedbackFragment) {
+        MeetFeedbackFragment_MembersInjector.injectFeedbackTracker(target, meetTracker2)
+        MeetFeedbackFragment_MembersInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+    }
+    override fun inject(target: VoxIncomingCallReceiver) {}
+    override fun inject(target: ZalvaraMeetRibbonView) {}
+    override fun inject(target: FullScreenCallActivity) {
+        FullScreenCallActivity_MembersInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+        FullScreenCallActivity_MembersInjector.injectZalvaraMeetPermissionState(target, meetPermissionState)
+        FullScreenCallActivity_MembersInjector.injectZalvaraMeetTracker(target, meetTracker2)
+    }
+    override fun inject(target: OnlineMeetViewHolder) {}
+    override fun inject(target: MeetOnlineMemberViewHolder) {}
+    override fun inject(target: MeetsFragment) {
+        MatchesFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
+        MatchesFragmentInjector.injectZalvaraMeetTracker(target, meetTracker2)
+        MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+        MeetsFragment_MembersInjector.injectViewModelFactory(target, factory())
+        MeetsFragment_MembersInjector.injectProfileDetailsIntentHandler(target, profileDetailIntentFactory)
+        MeetsFragment_MembersInjector.injectGetProfilesForCall(target, getProfilesForCall)
+        MeetsFragment_MembersInjector.injectZalvaraMeetRepo(target, iZalvaraMeetRepo())
+        MeetsFragment_MembersInjector.injectPremiumPitchLauncher(target, premiumPitchLauncher)
+        MeetsFragment_MembersInjector.injectMeetPermissionState(target, meetPermissionState)
+        MeetsFragment_MembersInjector.injectNotificationRepo(target, notificationStore())
+        MeetsFragment_MembersInjector.injectVoiceCallingExperiment(target, Provider { experimentBucket() })
+        MeetsFragment_MembersInjector.injectChatListingTracking(target, chatListingTracker)
+    }
+    override fun inject(target: MeetSettingsStoppageActivity) {
+        target.viewModelFactory = factory()
+        target.meetPermissionState = meetPermissionState
+        target.zalvaraMeetTracker = meetTracker2
+        target.appPreferenceHelper = appPreferenceHelper
+        target.ctaTracking = ctaTracker
+    }
+    override fun inject(target: PermissionBottomSheet) {}
+    override fun inject(target: ConfirmationBottomSheet) {}
+    override fun inject(target: AstroLinksDialog) { target.preferenceHelper = appPreferenceHelper }
+    override fun inject(target: FenteRioCancelParticipationConfirmationBottomSheetFragment) {}
+    override fun inject(target: MeetSettingsConfirmationBottomSheet) { MeetSettingsConfirmationBottomSheetInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: ZalvaraMeetSettingsBottomSheetFragment) {
+        target.meetTrackerVOIP = meetTrackerVOIP2
+        target.meetPermissionState = meetPermissionState
+        target.viewModelFactory = factory()
+    }
+    override fun inject(target: AudioVideoAvailabilityDialogFragment) { AvailabilityDialogInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: AudioVideoPreferencesDialogFragment) { PreferencesDialogInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: LordeTorBottomSheet) {}
+    override fun inject(target: FOCViewContactUpdatedCommBottomSheet) {
+        FOCViewContactUpdatedCommBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
+        FOCViewContactUpdatedCommBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        FOCViewContactUpdatedCommBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
+    }
+    override fun inject(target: FOCWriteMessageBottomSheet) {
+        FOCWriteMessageBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
+        FOCWriteMessageBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        FOCWriteMessageBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
+    }
+    override fun inject(target: ExpiringPitchCoachMarkBottomSheet) { ExpiringPitchCoachMarkBottomSheet_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper) }
+    override fun inject(target: InboxReceivedRefineDialogFragment) { InboxRefineDialogInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: RensaToSingleSelectionsDialogFragment) { RensaToSingleSelectionsDialogFragmentMembersInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: LocationPermissionDeniedBottomSheetDialogFragment) {
+        NearMeDeniedSheetInjector.injectTracking(target, locationBasedNearMeTracking)
+        NearMeDeniedSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
+    }
+    override fun inject(target: SendSmsBottomSheet) {}
+    override fun inject(target: EmailUpdateDialog) {}
+    override fun inject(target: ViewContactDialogFragment) {
+        target.tracker = trackerManager
+        target.viewModelFactory = factory()
+    }
+    override fun injectLordeTorBCaseBottomSheet(target: LordeTorBCaseBottomSheet) {
+        target.viewModelFactory = factory()
+        target.zalvaraMediaSelector = photoUploadController
+    }
+    override fun injectFocViewContact(target: FOCViewContactBottomSheet) {
+        FOCViewContactBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
+        FOCViewContactBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        FOCViewContactBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
+    }
+    override fun injectFocViewContactConnect(target: FOCViewContactConnectUpdatedCommBottomSheet) {
+        FOCViewContactConnectUpdatedCommBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
+        FOCViewContactConnectUpdatedCommBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        FOCViewContactConnectUpdatedCommBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
+    }
+    override fun inject(target: StackConnectedListBottomsheet) {
+        StackConnectedListBottomsheetMembersInjector.injectPresenter(target, profileDetailIntentFactory)
+        StackConnectedListBottomsheetMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectPage1Activity(target: RegistrationPage1Activity) { RegistrationPage1ActivityMembersInjector.injectNavigator(target, registrationStateStore) }
+    override fun injectRegistrationActivity(target: RegistrationActivity) {
+        RegistrationActivityMembersInjector.setPresenter(target, authRepository)
+        RegistrationActivityMembersInjector.setDialogManager(target, photoUploadIntentFactory)
+    }
+    override fun injectPage12Fragment(target: RegistrationPage1_2Fragment) {}
+    override fun injectPage11Fragment(target: RegistrationPage1_1Fragment) {}
+    override fun injectFragment(target: NotificationCenterFragment) {
+        target.profileDetailsIntentHandler = profileDetailIntentFactory
+        target.viewModelFactory = factory()
+    }
+    override fun injectWidget(target: FenteRioWidgetView) {
+        FenteRioWidgetView_MembersInjector.injectViewModelFactory(target, factory())
+        FenteRioWidgetView_MembersInjector.injectExperimentBucket(target, Provider { experimentBucket() })
+        FenteRioWidgetView_MembersInjector.injectTracker(target, fenteRioTracker)
+    }
+    override fun injectEventListing(target: FenteRioEventListingFragment) {
+        LiveEventListingInjector.injectViewModelFactory(target, factory())
+        LiveEventListingInjector.injectExperimentBucket(target, experimentBucket())
+    }
+    override fun injectEventDetails(target: FenteRioEventDetailsFragment) { target.viewModelFactory = factory() }
+    override fun injectCallSession(target: FenteRioCallSessionFragment) {
+        CallSessionFragmentMembersInjector.injectSessionDependency(target, trackerManager)
+        CallSessionFragmentMembersInjector.injectCallTimer(target, fenteRioTracker)
+        CallSessionFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectCancelParticipationConfirmation(target: FenteRioCancelParticipationConfirmationBottomSheetFragment) {}
+    override fun injectOptInSuccess(target: FenteRioOptInSuccessBottomSheetFragment) {}
+    override fun injectEventActivity(target: FenteRioEventActivity) {}
+    override fun injectVideoPlayback(target: ZalvaraVideoPlaybackActivity) { VideoPlaybackActivityInjector.injectPlaybackDependency(target, fenteRioTracker) }
+    override fun injectMultiEventListing(target: FenteRioMultiEventListingActivity) {}
+    override fun injectWebView(target: FenteRioEventWebViewActivity) { FenteRioEventWebViewActivityInjector.injectDependency(target, fenteRioTracker) }
+    override fun injectCallLog(target: FenteRioCallLogFragment) {
+        CallLogFragmentMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        CallLogFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectOnboarding(target: FenteRioOnboardingActivity) {
+        target.persistablePreferencesHelper = persistablePreferencesHelper
+        target.fenteRioTracking = fenteRioTracker
+        target.fenteRioMultiEventExperiment = Provider { experimentBucket() }
+        target.appPreferenceHelper = appPreferenceHelper
+    }
+    override fun injectTips(target: FenteRioTipsFragment) { FenteRioTipsFragmentInjector.injectViewModelFactory(target, factory()) }
+    override fun injectPastReasonsSubmission(target: FenteRioPastReasonsSubmissionBottomSheetFragment) { target.viewModelFactory = factory() }
+    override fun injectHostComponent(target: HostComponent) {}
+    override fun injectTarget(target: InjectionTarget) {}
+    override fun inject(target: AddIdDetailsFragment) { AddIdDetailsFragmentInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: BecomeVerifiedMemberLayerFragment) { target.viewModelFactory = factory() }
+    override fun inject(target: DrDigitalIdVerificationFragment) { target.viewModelFactory = factory() }
+    override fun inject(target: IdVerificationSuccessFragment) { IdVerificationSuccessFragment_MembersInjector.injectFactory(target, factory()) }
+    override fun inject(target: SelectIdToVerifyLayerFragment) { target.viewModelFactory = factory() }
+    override fun inject(target: VerifyIdCtaView) { VerifyIdCtaViewMembersInjector.injectFactory(target, factory()) }
+    override fun setInjector(target: RalteBexFragment) {}
+    override fun injectEditEmail(target: EditEmailFragment) { EditEmailFragmentInjector.injectViewModelFactory(target, factory()) }
+    override fun injectEmailVerificationLayer(target: EmailVerificationLayerFragment) { EmailVerificationFragmentInjector.injectViewModelFactory(target, factory()) }
+    override fun injectDrEmailVerification(target: DrEmailVerificationFragment) { target.viewModelFactory = factory() }
+    override fun injectUpdateEmailCta(target: UpdateEmailCtaView) {}
+    override fun injectLayerConfirmEmailCta(target: LayerConfirmEmailCtaView) {}
+    override fun injectDrConfirmEmailCta(target: DrConfirmEmailCtaView) { DrConfirmEmailCtaViewInjector.injectViewModelFactory(target, factory()) }
+    override fun onLiveContainerFragment(target: FenteRioContainerFragment) {
+        FenteRioMembersInjector.injectFragmentFactory(target, callFragmentFactory)
+        FenteRioMembersInjector.injectMatchChannel(target, shaadiLiveTracking)
+    }
+    override fun setSearchActivity(target: SearchActivity) { SearchActivityMembersInjector.injectViewModelFactory(target, factory()) }
+    override fun injectZalvaraCoachMark(target: ZalvaraCoachMark) {}
+    override fun injectAstroDetailFragment(target: AstroDetailFragment) { target.astroRepo = astroRepositoryImpl }
+    override fun injectBaseFragment(target: BaseFragment) {}
+    override fun injectAlbumActivity(target: AlbumActivity) {
+        AlbumActivityMembersInjector.injectRequestHandler(target, lordeTorLauncher)
+        AlbumActivityMembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
+        AlbumActivityMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        AlbumActivityMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectAlbumActivity2(target: AlbumActivity2) {
+        AlbumActivity2MembersInjector.injectRequestHandler(target, lordeTorLauncher)
+        AlbumActivity2MembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
+        AlbumActivity2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        AlbumActivity2MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectStackInboxFragment(target: StackInboxFragment) {
+        target.premiumPitchType = premiumPitchType()
+        target.inboxTabPositionUseCase = inboxTabPolicy
+        target.expiringUICase = expiringInterestCase
+        target.expiringInterestCase = expiringInterestCase
+        target.quickResponseExperiment = experimentBucket()
+        target.declineButtonTitleBucket = experimentBucket()
+        target.quickResponseMessageStateWithWhiteUIBucket = experimentBucket()
+        target.viewModelFactory = factory()
+        target.appRatingLauncher = appRatingLauncher
+        target.viewContactViewModel = viewContactViewModel()
+        target.filterTracking = inboxReceivedFiltersTracking
+        target.sortScreenTracking = inboxFilterAndSortKibanaTracking
+        target.preferenceHelper = appPreferenceHelper
+    }
+    override fun injectMatchesFragment2(target: MatchesFragment2) {
+        MatchesFragment2_MembersInjector.injectViewedUnviewedBatchTracking(target, viewedUnviewedBatchTracking)
+        MatchesFragment2_MembersInjector.injectTrackingHelper(target, captureAllowance)
+        MatchesFragment2_MembersInjector.injectConfigProvider(target, appExecutors)
+        MatchesFragment2_MembersInjector.injectBannerRepo(target, bannerRepo)
+        MatchesFragment2_MembersInjector.injectBooleanEventSource(target, singleLiveEvent())
+        MatchesFragment2_MembersInjector.injectCompleteYourProfileHelper(target, completeYourProfileHelper)
+        MatchesFragment2_MembersInjector.injectLocationLoader(target, lordeTorLauncher)
+        MatchesFragment2_MembersInjector.injectCrossPlatformTracking(target, crossPlatformProjectTracking)
+        MatchesFragment2_MembersInjector.injectSessionHelper(target, belvaVexTracker)
+        MatchesFragment2_MembersInjector.injectPairEventSource(target, singleLiveEvent2())
+        MatchesFragment2_MembersInjector.injectNearMeTracking(target, locationBasedNearMeTracking)
+        MatchesFragment2_MembersInjector.injectRecommendationHelper(target, swipeTrackerImpl)
+        MatchesFragment2_MembersInjector.injectFilterHelper(target, matchExperimentGate)
+        MatchesFragment2_MembersInjector.injectProfileRepository(target, nearMeExperimentGate)
+        MatchesFragment2_MembersInjector.injectSearchHelper(target, experimentBuckets2)
+        MatchesFragment2_MembersInjector.injectStateHelper(target, profilePagingState)
+        MatchesFragment2_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        MatchesFragment2_MembersInjector.injectUtilHelper(target, profileDetailIntentFactory)
+        MatchesFragment2_MembersInjector.injectEventBus(target, profileRepo)
+        MatchesFragment2_MembersInjector.injectLocationCapture(target, locationTracker)
+        MatchesFragment2_MembersInjector.injectUpdateHelper(target, tabTitleMapper)
+        MatchesFragment2_MembersInjector.injectTrackerManager(target, trackerManager)
+        MatchesFragment2_MembersInjector.injectTrueViewTracking(target, trueViewTracking)
+        MatchesFragment2_MembersInjector.injectBadgeHelper(target, locationCaptureRequestHandler)
+        MatchesFragment2_MembersInjector.injectPresenter(target, viewContactRepository())
+        MatchesFragment2_MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectProfileDetailsDrCardView2(target: ProfileDetailsDrCardView2) {
+        target.repo = relationshipRepositoryImpl
+        target.whatsappCtaExperiment = experimentBucket()
+        target.expiringInterestProfileDetailsUseCase = expiringInterestProfileDetailUseCase
+        target.focUsecase = filteredOutCommunicationUseCase
+        target.preferenceHelper = appPreferenceHelper
+        target.talraToFragmentSelector = talraToLauncher
+    }
+    override fun injectMoreMatchesFragment(target: MoreMatchesFragment) {
+        MoreMatchesFragmentMembersInjector.injectDispatchers(target, appCoroutineDispatchers)
+        MoreMatchesFragmentMembersInjector.injectFvConfig(target, appRatingLauncher)
+        MoreMatchesFragmentMembersInjector.injectNavigation(target, prinoVanHolder)
+        MoreMatchesFragmentMembersInjector.injectTrackerHelper(target, memberStatusChannel)
+        MoreMatchesFragmentMembersInjector.injectPreferences(target, appPreferenceHelper)
+        MoreMatchesFragmentMembersInjector.injectPaging(target, profileDetailIntentFactory)
+        MoreMatchesFragmentMembersInjector.injectRepo(target, profileActions())
+        MoreMatchesFragmentMembersInjector.injectTrueViewTracking(target, trueViewTracking)
+        MoreMatchesFragmentMembersInjector.injectMzHelper(target, profileTypeFinder)
+    }
+    override fun injectProfileCardView2(target: ProfileCardView2) {
+        target.focUsecase = filteredOutCommunicationUseCase
+        target.repo = relationshipRepositoryImpl
+        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
+        target.noPostConnectCTACase = noPostConnectCtaUseCase()
+        target.talraToFragmentSelector = talraToLauncher
+    }
+    override fun injectViewContactDialogFragment2(target: ViewContactDialogFragment2) {
+        target.viewModelFactory = factory()
+        target.tracker = trackerManager
+    }
+    override fun injectRefineActivity(target: RefineActivity) {
+        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
+        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
+        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+    }
+    override fun injectSendSmsBottomSheet(target: SendSmsBottomSheet) {}
+    override fun injectProfileDetailsCardView2(target: ProfileDetailsCardView2) {}
+    override fun injectProfileDetailFragment2(target: ProfileDetailFragment2) {
+        target.viewModelFactory = factory()
+        target.profileActions = profileActions()
+    }
+    override fun injectViewContactDialogFragment(target: ViewContactDialogFragment) {
+        target.tracker = trackerManager
+        target.viewModelFactory = factory()
+    }
+    override fun injectBaseDRFragment2(target: BaseDRFragment2) {
+        target.profileActions = profileActions()
+        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
+    }
+    override fun injectFamilyDetailActivity(target: FamilyDetailActivity) { FamilyDetailActivity_MembersInjector.injectPresenter(target, profileActions()) }
+    override fun injectDRRedesignPagerFragment(target: DRRedesignPagerFragment) { DRRedesignPagerFragmentMembersInjector.injectViewModelFactory(target, factory()) }
+    override fun injectProfileCardView(target: ProfileCardView) {}
+    override fun injectNotificationsFragment(target: NotificationsFragment) {}
+    override fun injectDRProfileDetailFragment2(target: DRProfileDetailFragment2) {
+        target.profileActions = profileActions()
+        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
+    }
+    override fun injectBaseProfileDetailFragment2(target: BaseProfileDetailFragment2) {
+        target.viewModelFactory = factory()
+        target.profileActions = profileActions()
+    }
+    override fun injectFullScreenImageActivity(target: FullScreenImageActivity) {}
+    override fun injectProfileDetailPagerFragment2(target: ProfileDetailPagerFragment2) {
+        target.preferenceHelper = appPreferenceHelper
+        target.viewModelFactory = factory()
+        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
+        target.nearMeExperimentCase = nearMeExperimentGate
+        target.shouldApplyRvGating = rvGatingGate
+        target.casePremiumProfileAutoMove = experimentBucket()
+        target.tracker = trackerManager
+        target.trueViewTracking = trueViewTracking
+        target.truvuNewtackingCase = truVuNewTrackingCase
+        target.appRatingLauncher = appRatingLauncher
+    }
+    override fun injectBaseActivity(target: BaseActivity) {
+        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
+        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
+        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+    }
+    override fun injectFree2FreeChooseDraftBottomSheet(target: Free2FreeChooseDraftBottomSheet) { DraftSheetMembersInjector.injectFactory(target, factory()) }
+    override fun injectProfileAdapterViewHolder(target: app.profile.list.ProfileAdapter.ProfileViewHolder) {}
+    override fun injectPartnerPreferenceViewHolder(target: PartnerPreferenceViewHolder) { target.preferenceHelper = appPreferenceHelper }
+    override fun injectPremiumLoadMoreViewHolder(target: PremiumLoadMoreViewHolder) { ViewHolderMembersInjector.injectViewHolderField(target, profilePagingState) }
+    override fun injectProfileCardAdapterViewHolder(target: ProfileCardViewHolder) { ProfileCardMembersInjector.injectCardField(target, profileActions()) }
+    override fun injectMatchesAdapter(target: MatchesAdapter) {
+        MatchesAdapterMembersInjector.injectTracker(target, trackerManager)
+        MatchesAdapterMembersInjector.injectProfileHelper(target, nearMeExperimentGate)
+        MatchesAdapterMembersInjector.injectExperimentBucket(target, experimentBucket())
+    }
+    override fun injectProfileCardDelegateViewHolder(target: ProfileViewHolder) { CardMembersInjector.injectCardField(target, profileActions()) }
+    override fun injectMatchesCallback(target: ProfileDelegatesAdapter) { CarouselAdapterMembersInjector.injectAdapterField(target, prinoVanHolder) }
+    override fun injectGalneRioFragment(target: GalneRioComponentFragment) {
+        GalneRioFragmentMembersInjector.injectPresenter(target, profileLoaderImpl)
+        GalneRioFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectPlanPagerListener(target: CarouselViewHolder) {}
+    override fun injectStackConnectedListCard(target: StackConnectedListCard) {
+        StackConnectedListCardMembersInjector.injectAnalyticsTracker(target, appRatingLauncher)
+        StackConnectedListCardMembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
+        StackConnectedListCardMembersInjector.injectUserSession(target, filteredOutCommunicationUseCase)
+        StackConnectedListCardMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        StackConnectedListCardMembersInjector.injectExperimentBucket(target, experimentBucket())
+    }
+    override fun injectMatchesActivity(target: MatchesActivity2) {
+        MatchesActivity2_MembersInjector.injectHelper(target, appRatingLauncher)
+        MatchesActivity2_MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectMoreMatchesToggleActivity(target: MoreMatchesToggleActivity) {
+        target.viewModelFactory = factory()
+        target.pageRepo = profilePagingState
+        target.mostPreferredToggle = mutableLiveData()
+        target.mostPreferredToggleTrigger = mutableLiveData()
+    }
+    override fun injectPremiumCarouselCard(target: PremiumCarouselCardView) {}
+    override fun injectProfileActionListener(target: GalneRioViewHolder) { FragmentMembersInjector.injectField(target, profileActions()) }
+    override fun injectNearMePrimingLayer(target: NearMePrimingLayerFragment) {
+        NearMePrimingLayerInjector.injectViewModelFactory(target, factory())
+        NearMePrimingLayerInjector.injectNavigator(target, locationCaptureRequestHandler)
+        NearMePrimingLayerInjector.injectLocationCapture(target, locationTracker)
+        NearMePrimingLayerInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        NearMePrimingLayerInjector.injectTracking(target, locationBasedNearMeTracking)
+        NearMePrimingLayerInjector.injectSettings(target, captureAllowance)
+    }
+    override fun injectMatchesSwitcherFragment(target: MatchesSwitcherFragment) { target.viewModelFactory = factory() }
+    override fun injectStackProfileCard(target: StackProfileCardView) {
+        target.photoLoaderExperiment = experimentBucket()
+        target.focUsecase = filteredOutCommunicationUseCase
+        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
+        target.preferenceHelper = appPreferenceHelper
+        target.talraToFragmentSelector = talraToLauncher
+    }
+    override fun injectSwipeMatchesContainer(target: SwipeMatchesContainerFragment) {
+        SwipeMatchesContainerFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
+        SwipeMatchesContainerFragmentInjector.injectProfileDetailsIntentHandler(target, profileDetailIntentFactory)
+        SwipeMatchesContainerFragmentInjector.injectSnowPlowBatchTracker(target, snowPlowBatchTracker)
+        SwipeMatchesContainerFragmentInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: ProfileRelationshipViewManager) {
+        RelationshipViewMembersInjector.setPremiumPitchType(target, premiumPitchType())
+        RelationshipViewMembersInjector.setProfileDao(target, profileRepository)
+        RelationshipViewMembersInjector.setGalraVoTracker(target, galraVoTracker)
+        RelationshipViewMembersInjector.setAllowGalraVo(target, gamificationVisibilityPolicyImpl)
+        RelationshipViewMembersInjector.setTracker(target, trackerManager)
+        RelationshipViewMembersInjector.setPremiumConnectViewManager(target, premiumConnectViewManager)
+        RelationshipViewMembersInjector.setViewContactViewModel(target, viewContactViewModel())
+        RelationshipViewMembersInjector.setShouldLauncherFree2FreeLayer(target, free2FreeDraftGate)
+        RelationshipViewMembersInjector.setWhatsappCtaExperimemnt(target, experimentBucket())
+        RelationshipViewMembersInjector.setWhatsappCtaExperimentTracking(target, whatsappCtaExperimentTracking)
+        RelationshipViewMembersInjector.setExperimentBucketForWriteMessage(target, experimentBucket())
+        RelationshipViewMembersInjector.setSnowPlowBatchTracker(target, snowPlowBatchTracker)
+    }
+    override fun inject(target: MainRelationshipView) {
+        RelationshipViewMembersInjector.setPremiumPitchType(target, premiumPitchType())
+        RelationshipViewMembersInjector.setProfileDao(target, profileRepository)
+        RelationshipViewMembersInjector.setGalraVoTracker(target, galraVoTracker)
+        RelationshipViewMembersInjector.setAllowGalraVo(target, gamificationVisibilityPolicyImpl)
+        RelationshipViewMembersInjector.setTracker(target, trackerManager)
+        RelationshipViewMembersInjector.setPremiumConnectViewManager(target, premiumConnectViewManager)
+        RelationshipViewMembersInjector.setViewContactViewModel(target, viewContactViewModel())
+        RelationshipViewMembersInjector.setShouldLauncherFree2FreeLayer(target, free2FreeDraftGate)
+        RelationshipViewMembersInjector.setWhatsappCtaExperimemnt(target, experimentBucket())
+        RelationshipViewMembersInjector.setWhatsappCtaExperimentTracking(target, whatsappCtaExperimentTracking)
+        RelationshipViewMembersInjector.setExperimentBucketForWriteMessage(target, experimentBucket())
+        RelationshipViewMembersInjector.setSnowPlowBatchTracker(target, snowPlowBatchTracker)
+    }
+    override fun inject(target: ChatListView) {}
+    override fun inject(target: ProfileChatListItemView) {}
+    override fun inject(target: ProfileChatListVOIPItemView) {}
+    override fun inject(target: ZalvaraMeetPermissionView) { target.meetPermissionState = meetPermissionState }
+    override fun inject(target: RecentMyMatchesCarouselView) { RecentMyMatchesCarouselViewInjector.injectViewModel(target, recentMyMatchesCarouselViewModel()) }
+    override fun inject(target: StackProfileCardView) {
+        target.photoLoaderExperiment = experimentBucket()
+        target.focUsecase = filteredOutCommunicationUseCase
+        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
+        target.preferenceHelper = appPreferenceHelper
+        target.talraToFragmentSelector = talraToLauncher
+    }
+    override fun inject(target: StackConnectedListCard) {
+        StackConnectedListCardMembersInjector.injectAnalyticsTracker(target, appRatingLauncher)
+        StackConnectedListCardMembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
+        StackConnectedListCardMembersInjector.injectUserSession(target, filteredOutCommunicationUseCase)
+        StackConnectedListCardMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        StackConnectedListCardMembersInjector.injectExperimentBucket(target, experimentBucket())
+    }
+    override fun inject(target: ZalvaraMeetRendaTraView) {
+        ZalvaraMeetRendaTraInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        ZalvaraMeetRendaTraInjector.injectTracker(target, meetTrackerVOIP2)
+        ZalvaraMeetRendaTraInjector.injectPermissionState(target, meetPermissionState)
+    }
+    override fun inject(target: WidgetAvatar) { WidgetAvatarInjector.injectPreferenceHelper(target, appPreferenceHelper) }
+    override fun inject(target: ContactDetailsView) {}
+    override fun inject(target: InboxListCardView) {
+        InboxListCardViewMembersInjector.inject_focUsecase(target, filteredOutCommunicationUseCase)
+        InboxListCardViewMembersInjector.inject_bucket(target, experimentBucket())
+        InboxListCardViewMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
+    }
+    override fun inject(target: InboxListCardViewV2) {
+        InboxListCardViewV2MembersInjector.injectEventHandler(target, appRatingLauncher)
+        InboxListCardViewV2MembersInjector.injectSecondaryDependency(target, filteredOutCommunicationUseCase)
+        InboxListCardViewV2MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
+        InboxListCardViewV2MembersInjector.injectExperimentBucket(target, experimentBucket())
+        InboxListCardViewV2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+    }
+    override fun inject(target: PremiumCarouselCardView) {}
+    override fun inject(target: MiniProfileCardView) {
+        target.preferenceHelper = appPreferenceHelper
+        target.viewModel = profileCardContract()
+        target.focUsecase = filteredOutCommunicationUseCase
+    }
+    override fun inject(target: ProfileCardView) {}
+    override fun inject(target: ProfileCardView2) {
+        target.focUsecase = filteredOutCommunicationUseCase
+        target.repo = relationshipRepositoryImpl
+        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
+        target.noPostConnectCTACase = noPostConnectCtaUseCase()
+        target.talraToFragmentSelector = talraToLauncher
+    }
+    override fun inject(target: ProfileDetailsCardView2) {}
+    override fun inject(target: ProfileDetailsDrCardView2) {
+        target.repo = relationshipRepositoryImpl
+        target.whatsappCtaExperiment = experimentBucket()
+        target.expiringInterestProfileDetailsUseCase = expiringInterestProfileDetailUseCase
+        target.focUsecase = filteredOutCommunicationUseCase
+        target.preferenceHelper = appPreferenceHelper
+        target.talraToFragmentSelector = talraToLauncher
+    }
+    override fun inject(target: BaseRelationshipView) {
+        RelationshipViewMembersInjector.setPremiumPitchType(target, premiumPitchType())
+        RelationshipViewMembersInjector.setProfileDao(target, profileRepository)
+        RelationshipViewMembersInjector.setGalraVoTracker(target, galraVoTracker)
+        RelationshipViewMembersInjector.setAllowGalraVo(target, gamificationVisibilityPolicyImpl)
+        RelationshipViewMembersInjector.setTracker(target, trackerManager)
+        RelationshipViewMembersInjector.setPremiumConnectViewManager(target, premiumConnectViewManager)
+        RelationshipViewMembersInjector.setViewContactViewModel(target, viewContactViewModel())
+        RelationshipViewMembersInjector.setShouldLauncherFree2FreeLayer(target, free2FreeDraftGate)
+        RelationshipViewMembersInjector.setWhatsappCtaExperimemnt(target, experimentBucket())
+        RelationshipViewMembersInjector.setWhatsappCtaExperimentTracking(target, whatsappCtaExperimentTracking)
+        RelationshipViewMembersInjector.setExperimentBucketForWriteMessage(target, experimentBucket())
+        RelationshipViewMembersInjector.setSnowPlowBatchTracker(target, snowPlowBatchTracker)
+    }
+    override fun inject(target: com.zalvara.android.ui.relationship.views.ProfileRelationshipViewManager) {
+        RelationshipViewMembersInjector.setPremiumPitchType(target, premiumPitchType())
+        RelationshipViewMembersInjector.setProfileDao(target, profileRepository)
+        RelationshipViewMembersInjector.setGalraVoTracker(target, galraVoTracker)
+        RelationshipViewMembersInjector.setAllowGalraVo(target, gamificationVisibilityPolicyImpl)
+        RelationshipViewMembersInjector.setTracker(target, trackerManager)
+        RelationshipViewMembersInjector.setPremiumConnectViewManager(target, premiumConnectViewManager)
+        RelationshipViewMembersInjector.setViewContactViewModel(target, viewContactViewModel())
+        RelationshipViewMembersInjector.setShouldLauncherFree2FreeLayer(target, free2FreeDraftGate)
+        RelationshipViewMembersInjector.setWhatsappCtaExperimemnt(target, experimentBucket())
+        RelationshipViewMembersInjector.setWhatsappCtaExperimentTracking(target, whatsappCtaExperimentTracking)
+        RelationshipViewMembersInjector.setExperimentBucketForWriteMessage(target, experimentBucket())
+        RelationshipViewMembersInjector.setSnowPlowBatchTracker(target, snowPlowBatchTracker)
+    }
+    override fun inject(target: RensaToSelectionsPopupMenu) {
+        ExperimentBucketFactoryMembersInjector.injectExperimentBucket(target, experimentBucket())
+        ExperimentBucketFactoryMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectBravoZaCounterView(target: BravoZaCounterView) {}
+    override fun injectFenteRioWidgetView(target: FenteRioWidgetView) {
+        FenteRioWidgetView_MembersInjector.injectViewModelFactory(target, factory())
+        FenteRioWidgetView_MembersInjector.injectExperimentBucket(target, Provider { experimentBucket() })
+        FenteRioWidgetView_MembersInjector.injectTracker(target, fenteRioTracker)
+    }
+    override fun injectView(target: DrConfirmEmailCtaView) { DrConfirmEmailCtaViewInjector.injectViewModelFactory(target, factory()) }
+    override fun onPhotoBottomSheet(target: LordeTorBottomSheet) {}
+    override fun onUploadDelegate(target: PhotoUploadDelegateActivity) {}
+    override fun onBCaseBottomSheet(target: LordeTorBCaseBottomSheet) {
+        target.viewModelFactory = factory()
+        target.zalvaraMediaSelector = photoUploadController
+    }
+    override fun onIdProofAction(target: RogIdProofActivity) {
+        RogIdProofActivityInjector.injectViewModelFactory(target, factory())
+        RogIdProofActivityInjector.injectSessionRepo(target, mediaPictureLoader)
+        RogIdProofActivityInjector.injectUseCase(target, trackerManager)
+    }
+    override fun onSelfieVerificationAction(target: RogSelfieVerificationActivity) { RogSelfieVerificationActivityInjector.injectViewModelFactory(target, factory()) }
+    override fun onFailedSelfieVerificationAction(target: ROGFailedSelfieVerificationFragment) { RogFailedSelfieFragmentInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: LocalGalleryActivity) { LocalGalleryActivityMembersInjector.injectViewModelFactory(target, factory()) }
+    override fun injectSettingsFragment(target: SettingsFragment) {}
+    override fun injectSettingsAlertsFragment(target: SettingsAlertsFragment) {}
+    override fun injectFenvoVoSettings(target: FenvoVoSettingsActivity) {
+        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
+        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
+        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+    }
+    override fun bindMediaSourceActivity(target: MediaSourceActivity) {
+        MediaSourceActivityMembersInjector.injectMediaPicker(target, cameraImageUriProvider)
+        MediaSourceActivityMembersInjector.injectFileCache(target, mediaSelectionController)
+    }
+    override fun bindFolderListView(target: FolderListView) {}
+    override fun bindFileListView(target: FileListView) { FileListViewInjector.injectFileRepository(target, Provider { telnoTixFolderListViewModel() }) }
+    override fun bindDeviceContentList(target: DeviceMediaContentListFragment) { DeviceMediaContentListFragmentInjector.injectViewModelProvider(target, Provider { deviceMediaViewModel() }) }
+    override fun bindDeviceFolderList(target: DeviceMediaFolderListFragment) { target.viewModelProvider = Provider { deviceMediaFolderListViewModel() } }
+    override fun bindFacebookFolderList(target: TelnoTixFolderListFragment) {
+        target.viewModelProvider = Provider { telnoTixFolderListViewModel() }
+        target.facebookRepository = facebookRepository
+    }
+    override fun bindFacebookContentList(target: TelnoTixContentListFragment) { TelnoTixFragmentInjector.injectHelper(target, facebookRepository) }
+    override fun injectMeetSettingsConfirmationBottomSheet(target: MeetSettingsConfirmationBottomSheet) { MeetSettingsConfirmationBottomSheetInjector.injectViewModelFactory(target, factory()) }
+    override fun injectZalvaraMeetRendaTra(target: ZalvaraMeetRendaTraView) {
+        ZalvaraMeetRendaTraInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        ZalvaraMeetRendaTraInjector.injectTracker(target, meetTrackerVOIP2)
+        ZalvaraMeetRendaTraInjector.injectPermissionState(target, meetPermissionState)
+    }
+    override fun injectVoiceCallActivity(target: VoiceCallActivity) {
+        VoiceCallActivityMembersInjector.injectAnalytics(target, meetTrackerVOIP2)
+        VoiceCallActivityMembersInjector.injectPermissionState(target, meetPermissionState)
+        VoiceCallActivityMembersInjector.injectCallController(target, meetTracker2)
+        VoiceCallActivityMembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectZalvaraMeetSettingsBottomSheet(target: ZalvaraMeetSettingsBottomSheetFragment) {
+        target.meetTrackerVOIP = meetTrackerVOIP2
+        target.meetPermissionState = meetPermissionState
+        target.viewModelFactory = factory()
+    }
+    override fun injectZalvaraVOIPSettingsActivity(target: ZalvaraVOIPSettingsActivity) {
+        target.viewModelFactory = factory()
+        target.zalvaraMeetTracker = meetTracker2
+        target.meetPermissionState = meetPermissionState
+    }
+    override fun injectAudioVideoPreferencesDialog(target: AudioVideoPreferencesDialogFragment) { PreferencesDialogInjector.injectViewModelFactory(target, factory()) }
+    override fun injectAudioVideoAvailabilityDialog(target: AudioVideoAvailabilityDialogFragment) { AvailabilityDialogInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: RelationshipActionReceiver) {}
+    override fun openStopPage(target: StopPageActivity) {}
+    override fun openNumberVerification(target: NumberVerificationStoppageActivity) {
+        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
+        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
+        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+    }
+    override fun openPhotoUpload(target: PhotoUploadStoppageFragment) {
+        PhotoUploadStoppageFragmentMembersInjector.injectTracker(target, snowPlowKafkaTracker)
+        PhotoUploadStoppageFragmentMembersInjector.injectStoppageUseCase(target, eventParamsBuilder)
+        PhotoUploadStoppageFragmentMembersInjector.injectStoppageViewModel(target, trackerManager)
+    }
+    override fun openPhotoUploadBCase(target: PhotoUploadStoppageBCaseFragment) { PhotoUploadStoppageBCaseFragmentMembersInjector.injectHelper(target, photoUploadController) }
+    override fun openPowerOptimize(target: PowerOptimizeLayerActivity) {
+        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+        PowerOptimizeLayerActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+        PowerOptimizeLayerActivity_MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun injectInboxListCardView(target: InboxListCardView) {
+        InboxListCardViewMembersInjector.inject_focUsecase(target, filteredOutCommunicationUseCase)
+        InboxListCardViewMembersInjector.inject_bucket(target, experimentBucket())
+        InboxListCardViewMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
+    }
+    override fun injectExpiringInboxList(target: ExpiringInboxListFragmentV2) {
+        MatchesFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
+        MatchesFragmentInjector.injectZalvaraMeetTracker(target, meetTracker2)
+        MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+        ExpiringInboxListFragmentV2_MembersInjector.injectViewModelFactory(target, factory())
+        ExpiringInboxListFragmentV2_MembersInjector.injectKafkaTracker(target, snowPlowKafkaTracker)
+        ExpiringInboxListFragmentV2_MembersInjector.injectProjectTracking(target, projectTracking)
+        ExpiringInboxListFragmentV2_MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
+        ExpiringInboxListFragmentV2_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+    }
+    override fun injectExpiringListInbox(target: ExpiringListInboxActivity) {
+        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
+        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
+        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+        ExpiringListInboxActivity_MembersInjector.injectKafkaTracker(target, snowPlowKafkaTracker)
+        ExpiringListInboxActivity_MembersInjector.injectProjectTracking(target, projectTracking)
+        ExpiringListInboxActivity_MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
+    }
+    override fun injectExpiringPitchCoachMark(target: ExpiringPitchCoachMarkBottomSheet) { ExpiringPitchCoachMarkBottomSheet_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper) }
+    override fun injectAcceptedRequest(target: AcceptedRequestFragment) { AcceptedRequestFragment_MembersInjector.injectIntentFactory(target, profileDetailIntentFactory) }
+    override fun injectInboxReceivedRefine(target: InboxReceivedRefineDialogFragment) { InboxRefineDialogInjector.injectViewModelFactory(target, factory()) }
+    override fun injectInboxListCardViewV2(target: InboxListCardViewV2) {
+        InboxListCardViewV2MembersInjector.injectEventHandler(target, appRatingLauncher)
+        InboxListCardViewV2MembersInjector.injectSecondaryDependency(target, filteredOutCommunicationUseCase)
+        InboxListCardViewV2MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
+        InboxListCardViewV2MembersInjector.injectExperimentBucket(target, experimentBucket())
+        InboxListCardViewV2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+    }
+    override fun injectRequestInbox(target: RequestInboxFragment) { target.intentFactory = profileDetailIntentFactory }
+    override fun injectMultiInboxListing(target: MultiInboxListingFragmentV2) { MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(target, inboxFilterAndSortKibanaTracking) }
+}

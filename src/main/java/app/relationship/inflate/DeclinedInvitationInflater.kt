@@ -1,0 +1,25 @@
+package app.relationship.inflate
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.databinding.RelationStatusMessageBinding
+import app.model.ProfileDeclinedState
+import com.zalvara.android.ui.relationship.views.BaseRelationshipView.SceneFinder
+
+/**
+ * Scene of MainRelationshipView for an invitation the profile declined.
+ */
+class DeclinedInvitationInflater : SceneFinder<ProfileDeclinedState> {
+  override fun find(
+    context: Context,
+    viewState: ProfileDeclinedState,
+    sceneRoot: ViewGroup
+  ): ViewDataBinding {
+    // attachToRoot is false; the caller attaches the returned binding.
+    val binding = RelationStatusMessageBinding.inflate(LayoutInflater.from(context), sceneRoot, false)
+    binding.heading = "Invitation Declined."
+    return binding
+  }
+}

@@ -1,0 +1,31 @@
+package com.zalvara.android.data.network.models.dashboard.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Batch part that reads the membership.
+ */
+public class Membership {
+
+    @SerializedName("method")
+    private String method = "get";
+
+    @SerializedName("relative_url")
+    private String relativeUrl;
+
+    public String getMethod() {
+        return method;
+    }
+
+    public void setMethod(String method) {
+        this.method = method;
+    }
+
+    public String getRelativeUrl() {
+        return relativeUrl;
+    }
+
+    public void setRelativeUrl(String relativeUrl) {
+        this.relativeUrl = relativeUrl;
+    }
+}

@@ -1,0 +1,18 @@
+package cta
+
+/**
+ * What a verify call-to-action view sends to its view model.
+ */
+interface CtaActions {
+
+    sealed class Action {
+        /** Start verification: the button becomes the one that hands over to the host. */
+        object Verify : Action()
+
+        /** Offer the button again after an attempt that did not go through. */
+        object Retry : Action()
+
+        /** The host dismissed the verification: back to the plain button. */
+        object Dismiss : Action()
+    }
+}
