@@ -122,6 +122,18 @@ class DetailTypeConverters {
         }
     }
 
+    fun stringToStringList(s: String?) : List<String> = toStringList(s ?: "")
+
+    fun stringToFooter(s: String?) : Footer? = s?.takeIf { it.isNotEmpty() }?.let { toFooter(it) }
+
+    fun stringToSections(s: String?) : List<Section> = toSections(s ?: "")
+
+    fun stringToPhotos(s: String?) : List<Photo> = toPhotos(s ?: "")
+
+    fun stringToLinks(s: String?) : List<Link> = toLinks(s ?: "")
+
+    fun stringToBorderType(s: String?) : BorderType? = toBorderType(s)
+
     /**
      * Matches names case-insensitively; unknown values fall back to NOT_CONTACTED instead of
      * failing.

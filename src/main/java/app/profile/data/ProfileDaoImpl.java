@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
 import app.tracking7.MarkAsViewedData;
 import dbutil.CursorColumns;
 import androidx.room.util.DBUtil;
-import dbutil.SqlStringBuilder;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -3548,12 +3548,12 @@ public final class ProfileDaoImpl extends ProfileRepository {
 
   @Override
   public List<ProfileIconTupleInternal> fetchIconTuples(List<String> profileIds) {
-    final StringBuilder _stringBuilder = SqlStringBuilder.newBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("Select id,photoDetailsphotos,basicgender,basicdisplayName, photoDetailsstatus FROM Profile WHERE id IN (");
     // An empty list builds "IN ()". The result for that case depends on how SQLite handles an
     // empty IN.
     final int _inputSize = profileIds.size();
-    SqlStringBuilder.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count is exactly the list size. With 3 ids, placeholders 1–3 are bound.
