@@ -13,7 +13,7 @@ import app.lookup.LookupSource;
 
 import app.registration.data.RegistrationStateStore;
 
-import v40.Page1_1ViewModel;
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.viewmodel.Page1_1ViewModel;
 
 import app.tracking3.RegPage1Tracker;
 

@@ -17,10 +17,10 @@ import app.core2.AppInjector
 import factory.ViewModelFactory
 import javax.inject.Inject
 import javax.inject.Provider as Provider2
-import v40.Page1_1Action
-import v40.Page1_1Effect
-import v40.Page1_1State
-import v40.Page1_1ViewModel
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.viewmodel.Page1_1Action
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.viewmodel.Page1_1Effect
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.viewmodel.Page1_1State
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.viewmodel.Page1_1ViewModel
 import app.ui.toolbar.ToolbarCallbacks
 import app.helpers.observe.UiListener
 

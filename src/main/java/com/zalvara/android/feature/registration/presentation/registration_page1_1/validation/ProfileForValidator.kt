@@ -1,4 +1,4 @@
-package m40
+package com.zalvara.android.feature.registration.presentation.registration_page1_1.validation
 
 import validation2.validateRelationshipInfo
 

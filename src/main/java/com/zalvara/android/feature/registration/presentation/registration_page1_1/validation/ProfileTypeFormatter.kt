@@ -1,4 +1,4 @@
-package m40
+package com.zalvara.android.feature.registration.presentation.registration_page1_1.validation
 
 import com.zalvara.kmm.registration.domain.entity.GenderEnum
 import validation2.getNameLabelForGender

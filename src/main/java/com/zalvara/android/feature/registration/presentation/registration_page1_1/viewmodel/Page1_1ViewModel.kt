@@ -1,4 +1,4 @@
-package v40
+package com.zalvara.android.feature.registration.presentation.registration_page1_1.viewmodel
 
 import com.zalvara.kmm.registration.domain.entity.DomainType
 import app.lookup.LookupSource
@@ -7,15 +7,15 @@ import dispatchers.AppCoroutineDispatchers2 as AppCoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import m40.CommunityNameMatcher
-import m40.GenderValidator
-import m40.LastNameValidator
-import m40.MotherTongueValidator
-import m40.NameValidator
-import m40.ProfileForValidator
-import m40.ProfileTypeFormatter
-import m40.ProfileTypeParser
-import m40.ReligionValidator
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.validation.CommunityNameMatcher
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.validation.GenderValidator
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.validation.LastNameValidator
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.validation.MotherTongueValidator
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.validation.NameValidator
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.validation.ProfileForValidator
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.validation.ProfileTypeFormatter
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.validation.ProfileTypeParser
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.validation.ReligionValidator
 import country.DeviceCountryDetector
 import app.tracking3.RegPage1Tracker
 import app.registration.data.RegistrationStateStore

@@ -1,4 +1,4 @@
-package v40
+package com.zalvara.android.feature.registration.presentation.registration_page1_1.viewmodel
 
 /**
  * One-off results of the first registration page: go on to the next page, or show the fields'

@@ -1,4 +1,4 @@
-package v40
+package com.zalvara.android.feature.registration.presentation.registration_page1_1.viewmodel
 
 /**
  * What the first registration page reports to Page1_1ViewModel. The name fields report each change

@@ -1,4 +1,4 @@
-package v40
+package com.zalvara.android.feature.registration.presentation.registration_page1_1.viewmodel
 
 /**
  * Lowercases the rest first, so "MALE" becomes "Male".

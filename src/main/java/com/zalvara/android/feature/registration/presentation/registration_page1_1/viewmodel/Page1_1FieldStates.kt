@@ -1,4 +1,4 @@
-package v40
+package com.zalvara.android.feature.registration.presentation.registration_page1_1.viewmodel
 
 import app.dropdown.DropdownOption
 
