@@ -109,7 +109,7 @@ public class ActionButtonsBinding3 extends MemberRemindFreeAccessBinding impleme
 
 
 
-            member.onReject();
+            member.expire();
         }
         break;
       }
@@ -128,7 +128,7 @@ public class ActionButtonsBinding3 extends MemberRemindFreeAccessBinding impleme
 
 
 
-            member.onPrimaryAction();
+            member.archive();
         }
         break;
       }

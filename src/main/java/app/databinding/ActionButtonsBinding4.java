@@ -77,7 +77,7 @@ public class ActionButtonsBinding4 extends ContactedFreeAccessBinding implements
             } else {
                 ProfileContactedState member = this.member;
                 if (member != null) {
-                    member.block();
+                    member.clear();
                 }
             }
         } else {

@@ -109,7 +109,7 @@ public class ActionButtonsBinding5 extends MemberAcceptedBinding3 implements Cli
 
 
 
-                    Handler.onCancelClick();
+                    Handler.dismiss();
                 }
                 break;
             }
@@ -127,7 +127,7 @@ public class ActionButtonsBinding5 extends MemberAcceptedBinding3 implements Cli
 
 
 
-                    Handler.onRejectClick();
+                    Handler.clear();
                 }
                 break;
             }
@@ -145,7 +145,7 @@ public class ActionButtonsBinding5 extends MemberAcceptedBinding3 implements Cli
 
 
 
-                    Handler.onAcceptClick();
+                    Handler.confirm();
                 }
                 break;
             }

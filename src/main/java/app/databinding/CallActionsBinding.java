@@ -127,7 +127,7 @@ public class CallActionsBinding extends PremiumContactedReminderBinding3 impleme
 
 
 
-                    mViewModel.onPrimary();
+                    mViewModel.viewContact();
                 }
                 break;
             }

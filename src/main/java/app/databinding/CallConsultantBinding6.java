@@ -98,7 +98,7 @@ public class CallConsultantBinding6 extends PremiumMemberContactedReminderBindin
                 final boolean reminderPresent = mReminder != null;
 
                 if (reminderPresent)
-                    mReminder.remind();
+                    mReminder.archive();
                 break;
             }
             case 3: {

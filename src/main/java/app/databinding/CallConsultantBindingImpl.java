@@ -143,7 +143,7 @@ public class CallConsultantBindingImpl extends ProfileAcceptedBinding implements
 
 
 
-                    data.onSecondButtonClick();
+                    data.ignore();
                 }
                 break;
             }
@@ -160,7 +160,7 @@ public class CallConsultantBindingImpl extends ProfileAcceptedBinding implements
 
 
 
-                    data.onThirdButtonClick();
+                    data.unblock();
                 }
                 break;
             }

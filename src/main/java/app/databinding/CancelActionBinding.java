@@ -107,7 +107,7 @@ public class CancelActionBinding extends MemberContactedVipBinding implements Cl
 
 
 
-                    Handler.onCancelClick();
+                    Handler.cancel();
                 }
                 break;
             }
@@ -125,7 +125,7 @@ public class CancelActionBinding extends MemberContactedVipBinding implements Cl
 
 
 
-                    Handler.onAcceptClick();
+                    Handler.confirm();
                 }
                 break;
             }

@@ -104,7 +104,7 @@ public class CircularProgressButtonBinding2 extends PremiumContactedVipBinding i
         handlerJavaLangObjectNull = (handler) != (null);
         // With no handler set, a click does nothing.
         if (handlerJavaLangObjectNull) {
-            handler.onPrimary();
+            handler.ignore();
         }
     }
 }

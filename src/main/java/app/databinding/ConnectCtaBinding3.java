@@ -143,7 +143,7 @@ public class ConnectCtaBinding3 extends FreeMemberReminderBinding implements Cli
       case 2: {
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
-          item.onSecondaryClick();
+          item.onSecondary();
         }
         break;
       }

@@ -133,12 +133,12 @@ public class ConnectOptionsBinding extends ConnectOptionsBindingBase implements 
       switch(position) {
         case  2: {
             // presenter.onSecondaryAction()
-            presenter_1.onSecondaryAction();
+            presenter_1.onSecondary();
             break;
         }
         case  3: {
             // presenter.onTertiaryAction()
-            presenter_2.onTertiaryAction();
+            presenter_2.openChat();
             break;
         }
       }

@@ -153,7 +153,7 @@ public class ConnectRequestBindingImpl extends ProfileContactedVipCtaBinding imp
 
 
 
-                    viewData.decline();
+                    viewData.clear();
                 }
                 break;
             }

@@ -119,7 +119,7 @@ public class ConnectionContactBinding extends ProfileFooterBinding implements Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onPrimary();
+                    viewModel.viewContact();
                 }
                 break;
             }

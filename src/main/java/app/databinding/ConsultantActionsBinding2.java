@@ -120,7 +120,7 @@ public class ConsultantActionsBinding2 extends ContactedActionsBinding implement
                 contactedMemberJavaLangObjectNull = (contactedMember) != (null);
                 if (contactedMemberJavaLangObjectNull) {
 
-                    contactedMember.callConsultant();
+                    contactedMember.ignore();
                 }
                 break;
             }

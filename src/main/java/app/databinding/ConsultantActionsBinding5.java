@@ -117,7 +117,7 @@ public class ConsultantActionsBinding5 extends ConsultantActionsFreeBinding impl
                 memberJavaLangObjectNull = (member) != (null);
                 if (memberJavaLangObjectNull) {
 
-                    member.onTertiary();
+                    member.openChat();
                 }
                 break;
             }
@@ -130,7 +130,7 @@ public class ConsultantActionsBinding5 extends ConsultantActionsFreeBinding impl
                 memberJavaLangObjectNull = (member) != (null);
                 if (memberJavaLangObjectNull) {
 
-                    member.onSecondaryAction();
+                    member.onSecondary();
                 }
                 break;
             }

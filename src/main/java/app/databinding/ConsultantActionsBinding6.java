@@ -129,7 +129,7 @@ public class ConsultantActionsBinding6 extends MemberContactedRemindBinding4 imp
                 MemberContactedState viewModelStartChat = this.viewModel;
                 boolean trueOrFalseVStartChat = (viewModelStartChat != null);
                 if (trueOrFalseVStartChat) {
-                    viewModelStartChat.startChat();
+                    viewModelStartChat.openChat();
                 }
                 break;
             }

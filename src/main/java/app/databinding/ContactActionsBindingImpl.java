@@ -157,7 +157,7 @@ public class ContactActionsBindingImpl extends PremiumMemberContactedVipAlbumVie
 
 
 
-                    data.onFirstButtonClick();
+                    data.viewContact();
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public class ContactActionsBindingImpl extends PremiumMemberContactedVipAlbumVie
 
 
 
-                    data.onSecondButtonClick();
+                    data.onSecondary();
                 }
                 break;
             }

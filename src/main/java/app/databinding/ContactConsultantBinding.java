@@ -175,7 +175,7 @@ public class ContactConsultantBinding extends MemberAcceptedVipCtaBinding implem
 
 
 
-                    mDelegate.onAccept();
+                    mDelegate.ignore();
                 }
                 break;
             }

@@ -64,7 +64,7 @@ public class ContactConsultantBinding3 extends MemberContactedDetailsBinding imp
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.contactConsultant();
+            viewModel.onSecondary();
         }
     }
 

@@ -225,7 +225,7 @@ public class ContactCtaBinding3 extends MemberVipCtaFreeProfileViewBinding imple
 
 
 
-          vipHandler.onSecondary();
+          vipHandler.ignore();
         }
         break;
       }

@@ -129,17 +129,17 @@ public class ContactDirectlyBinding extends ContactDirectlyBindingBase implement
       switch(position) {
         case  1: {
             // presenter.onPrimaryAction()
-            presenter.onPrimaryAction();
+            presenter.archive();
             break;
         }
         case  2: {
             // presenter.onSecondaryAction()
-            presenter.onSecondaryAction();
+            presenter.onSecondary();
             break;
         }
         case  3: {
             // presenter.onTertiary()
-            presenter.onTertiary();
+            presenter.openChat();
             break;
         }
       }

@@ -155,7 +155,7 @@ public class ContactDirectlyBinding2 extends MemberContactedVipWhatsappBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.contactConsultant();
+                    viewModel.onSecondary();
                 }
                 break;
             }

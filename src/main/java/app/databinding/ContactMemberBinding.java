@@ -110,7 +110,7 @@ public class ContactMemberBinding extends MemberActionsBinding implements
                 boolean actionModelJavaLangObjectNull = false;
                 actionModelJavaLangObjectNull = (actionModel) != (null);
                 if (actionModelJavaLangObjectNull) {
-                    actionModel.onPrimary();
+                    actionModel.viewContact();
                 }
                 break;
             }

@@ -104,14 +104,14 @@ public class ContactMemberBinding2 extends ContactMemberBindingBase2 implements 
                 MemberContactedPremiumState memberContactedPremiumState = this.contactHandler;
                 boolean contactHandlerNotNull_1 = memberContactedPremiumState != null;
                 if (contactHandlerNotNull_1) {
-                    memberContactedPremiumState.onWrite();
+                    memberContactedPremiumState.openChat();
                 }
             }
         } else {
             MemberContactedPremiumState memberContactedPremiumState2 = this.contactHandler;
             boolean contactHandlerNotNull = memberContactedPremiumState2 != null;
             if (contactHandlerNotNull) {
-                memberContactedPremiumState2.onViewContact();
+                memberContactedPremiumState2.viewContact();
             }
         }
     }

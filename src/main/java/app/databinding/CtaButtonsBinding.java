@@ -121,7 +121,7 @@ public class CtaButtonsBinding extends ContactedRemindBinding implements ClickLi
                 MemberContactedState remindItem = this.remindItem;
                 remindItemJavaLangObjectNull = (remindItem) != (null);
                 if (remindItemJavaLangObjectNull) {
-                    remindItem.remind();
+                    remindItem.archive();
                 }
                 break;
             }

@@ -176,7 +176,7 @@ public class CtaButtonsBinding2 extends MemberContactedVipWhatsappCtaProfileBind
 
 
 
-          handler.onSecondary();
+          handler.ignore();
         }
         break;
       }

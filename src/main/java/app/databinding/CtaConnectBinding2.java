@@ -122,7 +122,7 @@ public class CtaConnectBinding2 extends PremiumContactedReminderBinding2 impleme
 
 
 
-          viewModel.onSecondaryAction();
+          viewModel.onSecondary();
         }
         break;
       }

@@ -99,7 +99,7 @@ public class CtaHeadingBinding2 extends MemberHiddenBinding implements ClickList
                 modelJavaLangObjectNull = (model) != (null);
                 // A null model makes the click a no-op.
                 if (modelJavaLangObjectNull) {
-                    model.unhide();
+                    model.start();
                 }
                 break;
             }

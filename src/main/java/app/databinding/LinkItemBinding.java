@@ -117,7 +117,7 @@ public class LinkItemBinding extends AstroLinkItemBinding implements ClickListen
         if (handlerJavaLangObjectNull) {
             if (linkJavaLangObjectNull) {
 
-                handler.onLinkClick(link.getLink());
+                handler.launchAstroUrl(link.getLink());
             }
         }
     }

@@ -125,7 +125,7 @@ public class MemberActionBinding extends ContactedFreeAccessBinding2 implements 
                 MemberContactedState dashHeaderListener = profileItem;
                 flag = dashHeaderListener != null;
                 if (flag) {
-                    dashHeaderListener.openDashHeader();
+                    dashHeaderListener.confirm();
                 }
 
                 break;

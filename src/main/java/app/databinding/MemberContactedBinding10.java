@@ -119,7 +119,7 @@ public class MemberContactedBinding10 extends MemberContactedProfileViewBinding 
 
 
 
-                    Handler.onPrimaryCtaClick();
+                    Handler.archive();
                 }
                 break;
             }
@@ -137,7 +137,7 @@ public class MemberContactedBinding10 extends MemberContactedProfileViewBinding 
 
 
 
-                    Handler.onSecondaryCtaClick();
+                    Handler.onSecondary();
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public class MemberContactedBinding10 extends MemberContactedProfileViewBinding 
 
 
 
-                    Handler.onTertiaryCtaClick();
+                    Handler.openChat();
                 }
                 break;
             }

@@ -88,7 +88,7 @@ public class MemberContactedBinding12 extends MemberContactedProfileBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onNameClick();
+                    viewModel.viewContact();
                 }
                 break;
             }
@@ -97,7 +97,7 @@ public class MemberContactedBinding12 extends MemberContactedProfileBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSecondaryClick();
+                    viewModel.onSecondary();
                 }
                 break;
             }
@@ -106,7 +106,7 @@ public class MemberContactedBinding12 extends MemberContactedProfileBinding impl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onPrimaryClick();
+                    viewModel.archive();
                 }
                 break;
             }

@@ -129,7 +129,7 @@ public class MemberContactedBinding13 extends PremiumNotContactedBinding4 implem
 
 
 
-                    mViewModel.onPrimary();
+                    mViewModel.dismiss();
                 }
                 break;
             }

@@ -118,7 +118,7 @@ public class MemberContactedBinding5 extends PremiumAlbumAccessBinding implement
 
 
 
-                    member.onPrimaryAction();
+                    member.archive();
                 }
                 break;
             }
@@ -135,7 +135,7 @@ public class MemberContactedBinding5 extends PremiumAlbumAccessBinding implement
 
 
 
-                    member.onSecondaryAction();
+                    member.onSecondary();
                 }
                 break;
             }

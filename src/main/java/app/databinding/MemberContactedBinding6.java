@@ -118,7 +118,7 @@ public class MemberContactedBinding6 extends PremiumMemberContactedBinding imple
                 memberJavaLangObjectNull = (member) != (null);
                 if (memberJavaLangObjectNull) {
 
-                    member.write();
+                    member.openChat();
                 }
                 break;
             }

@@ -107,7 +107,7 @@ public class MemberContactedBinding9 extends FreeContactedProfileBinding impleme
                 }
 
                 if (hasContactInfo) {
-                    state.onViewContactClicked();
+                    state.viewContact();
                 }
             }
         } else {
@@ -117,7 +117,7 @@ public class MemberContactedBinding9 extends FreeContactedProfileBinding impleme
             }
 
             if (hasContactInfo) {
-                state.onWriteClicked();
+                state.openChat();
             }
         }
 

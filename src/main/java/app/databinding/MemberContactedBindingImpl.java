@@ -121,7 +121,7 @@ public class MemberContactedBindingImpl extends FreeMemberContactedPremiumProfil
                 if (userTypeJavaLangObjectNull) {
 
 
-                    userType.contact();
+                    userType.call();
                 }
                 break;
             }

@@ -121,7 +121,7 @@ public class MessageSentBinding3 extends MemberAcceptedVipWhatsappBinding implem
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelCta.contactConsultant();
+                    viewModelCta.ignore();
                 }
                 break;
             }

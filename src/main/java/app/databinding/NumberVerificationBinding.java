@@ -63,7 +63,7 @@ public class NumberVerificationBinding extends EditNumberVerificationBinding {
         }
 
         if (l1 != 0) {
-            NumberVerificationStoppageActivity.setEditTextValue(this.codeEditText, codeText);
+            if (codeText != null) NumberVerificationStoppageActivity.setTextAndSelection(this.codeEditText, codeText);
         }
 
     }

@@ -204,13 +204,13 @@ public class OtpVerificationBinding2 extends FormScreenBinding  {
             // partial state.
             if (formData != null) {
                 isFooterVisible = formData.isFooterVisible();
-                isNoteAndIllDoThisLaterVisible = formData.getNoteAndIllDoThisLaterVisible();
-                isSubTitleVisible = formData.getSubTitleVisible();
+                isNoteAndIllDoThisLaterVisible = formData.isNoteAndIllDoThisLaterVisible();
+                isSubTitleVisible = formData.isSubTitleVisible();
                 formDataTitleText = formData.getTitleText();
-                isPhonePrivacySettingsVisible = formData.getPhonePrivacySettingsVisible();
+                isPhonePrivacySettingsVisible = formData.isPhonePrivacySettingsVisible();
                 isVisible = formData.isHelperTextVisible();
-                isIllDoThisLaterVisible = formData.getIllDoThisLaterVisible();
-                isLoading = formData.getLoading();
+                isIllDoThisLaterVisible = formData.isIllDoThisLaterVisible();
+                isLoading = formData.isLoading();
             } else {
                 formDataTitleText = null;
                 isLoading = false;

@@ -21,7 +21,7 @@ public abstract class ProfileFooterBinding extends ViewDataBinding {
      * Nullable Boolean, so null means the flag is unset.
      */
     protected Boolean flag;
-    protected Unblockable viewModel;
+    protected app.model.MemberContactedPremiumState viewModel;
 
     /** Whether the member is female; the layout picks "contact her" or "contact him" by it. */
     protected Boolean isFemale;

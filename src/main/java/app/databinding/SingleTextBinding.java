@@ -119,7 +119,7 @@ public class SingleTextBinding extends SingleTextBindingBase implements app.clic
             // data != null
             if (dataJavaLangObjectNull) {
                 // The local copy and null check make a click with no data a no-op.
-                data.onAction();
+                data.start();
 
             }
 

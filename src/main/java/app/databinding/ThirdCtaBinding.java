@@ -99,7 +99,7 @@ public class ThirdCtaBinding extends VipReminderInactiveBinding  implements Clic
                 MemberContactedState showMoreListener = profileItem;
                 flag = showMoreListener != null;
                 if (flag) {
-                    showMoreListener.showMore();
+                    showMoreListener.viewContact();
                 }
 
                 break;

@@ -114,7 +114,7 @@ public class ThirdCtaBinding3 extends PremiumMemberReminderActiveBinding impleme
                 // data != null
                 dataNull = (mData) != (null);
                 if (dataNull) {
-                    mData.write();
+                    mData.openChat();
                 }
                 break;
             }

@@ -113,7 +113,7 @@ public class ThreeButtonCtaBinding3 extends AcceptedVipPremiumBinding implements
             case 1: {
                 ModelJavaLangObjectNull = (Model) != (null);
                 if (ModelJavaLangObjectNull) {
-                    Model.view();
+                    Model.ignore();
                 }
                 break;
             }

@@ -107,7 +107,7 @@ public class WriteOrConnectBinding extends RemindFreeAccessBinding implements Cl
                 MemberContactedState writeListener = profileItem;
                 flag = writeListener != null;
                 if (flag) {
-                    writeListener.write();
+                    writeListener.openChat();
                 }
 
                 break;

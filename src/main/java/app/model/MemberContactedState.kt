@@ -70,6 +70,9 @@ data class MemberContactedState(
 
     fun viewContact() = viewModel.viewContact()
 
+    /** Sends the connect request again, as the connect buttons of the contacted cards ask. */
+    fun connect() = viewModel.connect()
+
     /** The chat CTA opens the chat window, as unblock does. */
     fun openChat() = viewModel.writeMessage()
 

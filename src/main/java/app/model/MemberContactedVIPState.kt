@@ -48,4 +48,7 @@ data class MemberContactedVIPState(
     override fun ignore() {
         viewModel.callConsultant()
     }
+
+    /** Sends the connect request again, as the connect button of the contacted card asks. */
+    fun connect() = viewModel.connect()
 }
