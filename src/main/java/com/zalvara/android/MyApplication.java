@@ -8,6 +8,9 @@ import android.os.Looper;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.zalvara.android.di.FragmentInjector;
 import com.zalvara.android.ui.chat.chat.db.DatabaseManager;
+import com.zalvara.android.utils.tracking.FacebookAnalytics;
+import com.zalvara.android.utils.tracking.FirebaseTracking;
+import com.zalvara.android.utils.tracking.TrackingHelper;
 
 import app.core2.AppComponent;
 import app.core2.AppInjector;
@@ -16,8 +19,9 @@ import injection.BaseInjector;
 
 /**
  * The Application class: holds the app-wide instance and context, the counts of the signed-in
- * session (new chats, missed meet calls, notifications) and a handler on the main thread. It
- * creates the app component on start and hands it out as the injector.
+ * session (new chats, missed meet calls, notifications) and a handler on the main thread. On start
+ * it sets up the trackers and the Facebook SDK, creates the app component and hands it out as the
+ * injector.
  */
 public class MyApplication extends Application implements BaseInjector {
 
@@ -56,6 +60,9 @@ public class MyApplication extends Application implements BaseInjector {
         instance = this;
         AndroidThreeTen.init(this);
         DatabaseManager.initializeInstance(this);
+        TrackingHelper.initializeAppilicationContext(this);
+        FirebaseTracking.init(this);
+        FacebookAnalytics.init(this);
         AppInjector.INSTANCE.setInjector(new DaggerAppComponent(this));
     }
 
