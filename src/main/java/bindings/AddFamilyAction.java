@@ -11,14 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brahminshaadi.android.R;
 
-import app.databinding.ToolbarBinding2;
+import app.databinding.ToolbarBinding;
+import com.zalvara.android.ui.matches.revamp.ToolbarText;
 
 /**
- * Binding of the toolbar layout ("layout/toolbar_0"). The layout has no variables, so the binding
- * only resolves the toolbar: the root itself when the root is a Toolbar, else the view with id
+ * Binding of the toolbar layout ("layout/toolbar_0"), the ToolbarBinding that layouts including it
+ * expect. It resolves the toolbar: the root itself when the root is a Toolbar, else the view with id
  * toolbar.
  */
-public class AddFamilyAction extends ToolbarBinding2 {
+public class AddFamilyAction extends ToolbarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +39,7 @@ public class AddFamilyAction extends ToolbarBinding2 {
     }
 
     private AddFamilyAction(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, root instanceof Toolbar ? (Toolbar) root : (Toolbar) bindings[1]);
+        super(bindingComponent, root, 0, null, root instanceof Toolbar ? (Toolbar) root : (Toolbar) bindings[1]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,10 +65,27 @@ public class AddFamilyAction extends ToolbarBinding2 {
         return false;
     }
 
+    /** Layouts that include the toolbar may hand it a title and subtitle; they show once bound. */
+    @Override
+    public void setViewModel(@Nullable ToolbarText viewModel) {
+        mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
+        }
+        // Only a model that was set writes the texts, so a title the screen sets itself is kept.
+        if ((dirtyFlags & 2L) != 0 && toolbar != null) {
+            toolbar.setTitle(mViewModel != null ? mViewModel.getTitle() : null);
+            toolbar.setSubtitle(mViewModel != null ? mViewModel.getSubtitle() : null);
         }
     }
 }

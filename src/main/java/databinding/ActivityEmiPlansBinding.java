@@ -10,7 +10,7 @@ import com.brahminshaadi.android.R;
 import app.databinding.RecyclerEmptyBinding;
 
 /**
- * The binding the app mapper builds for activity_emi_plans: the views and included layouts of activity_emi_plans that RecyclerEmptyBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for activity_emi_plans: the views and included layouts of activity_emi_plans that RecyclerEmptyBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class ActivityEmiPlansBinding extends RecyclerEmptyBinding {
 
@@ -27,15 +27,15 @@ public class ActivityEmiPlansBinding extends RecyclerEmptyBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityEmiPlansBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityEmiPlansBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , null
-        , null
-        , null
-        , null);
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
     setRootTag(root);
     invalidateAll();
   }

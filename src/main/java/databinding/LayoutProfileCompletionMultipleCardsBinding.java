@@ -10,7 +10,7 @@ import com.brahminshaadi.android.R;
 import app.databinding.ProfileCompletionBaseBinding;
 
 /**
- * The binding the app mapper builds for layout_profile_completion_multiple_cards: the views and included layouts of layout_profile_completion_multiple_cards that ProfileCompletionBaseBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for layout_profile_completion_multiple_cards: the views and included layouts of layout_profile_completion_multiple_cards that ProfileCompletionBaseBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class LayoutProfileCompletionMultipleCardsBinding extends ProfileCompletionBaseBinding {
 

@@ -10,7 +10,7 @@ import com.brahminshaadi.android.R;
 import app.databinding.RensaToSelectionsBinding;
 
 /**
- * The binding the app mapper builds for fragment_match_pool_selections: the views and included layouts of fragment_match_pool_selections that RensaToSelectionsBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for fragment_match_pool_selections: the views and included layouts of fragment_match_pool_selections that RensaToSelectionsBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class MatchPoolSelectionsBinding extends RensaToSelectionsBinding {
 
@@ -20,7 +20,8 @@ public class MatchPoolSelectionsBinding extends RensaToSelectionsBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[] {"layout_contact_filter_section_list"}, new int[] {6}, new int[] {com.brahminshaadi.android.R.layout.layout_contact_filter_section_list});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rootLayout, 1);
     sViewsWithIds.put(R.id.progress_bar, 2);
@@ -32,12 +33,12 @@ public class MatchPoolSelectionsBinding extends RensaToSelectionsBinding {
   private long mDirtyFlags = -1L;
 
   public MatchPoolSelectionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private MatchPoolSelectionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , null
+        , (app.databinding.SectionChipsBinding) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (android.widget.ProgressBar) bindings[2]
         , (androidx.appcompat.widget.AppCompatButton) bindings[3]

@@ -10,7 +10,7 @@ import com.brahminshaadi.android.R;
 import app.databinding.CardStackBinding;
 
 /**
- * The binding the app mapper builds for fragment_matches_stack_component: the views and included layouts of fragment_matches_stack_component that CardStackBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for fragment_matches_stack_component: the views and included layouts of fragment_matches_stack_component that CardStackBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class MatchesStackComponentBinding extends CardStackBinding {
 
@@ -20,7 +20,8 @@ public class MatchesStackComponentBinding extends CardStackBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0, new String[] {"item_stackcard_shimmer"}, new int[] {4}, new int[] {com.brahminshaadi.android.R.layout.item_stackcard_shimmer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cardStack, 1);
     sViewsWithIds.put(R.id.container, 2);
@@ -30,13 +31,13 @@ public class MatchesStackComponentBinding extends CardStackBinding {
   private long mDirtyFlags = -1L;
 
   public MatchesStackComponentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private MatchesStackComponentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.yuyakaido.android.cardstackview.CardStackView) bindings[1]
-        , null
+        , (app.databinding.ShimmerCardBinding2) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (android.widget.ProgressBar) bindings[3]);
     setRootTag(root);

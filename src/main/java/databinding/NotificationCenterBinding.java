@@ -10,7 +10,8 @@ import com.brahminshaadi.android.R;
 import app.databinding.NotificationCenterItemBinding;
 
 /**
- * The binding the app mapper builds for list_item_notification_center: the views and included layouts of list_item_notification_center that NotificationCenterItemBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for list_item_notification_center, one notification row: the avatar,
+ * message icon, notification text and its date; a tap on the row hands the profile id to the callback.
  */
 public class NotificationCenterBinding extends NotificationCenterItemBinding {
 
@@ -25,18 +26,27 @@ public class NotificationCenterBinding extends NotificationCenterItemBinding {
   }
 
   private long mDirtyFlags = -1L;
+  private final android.widget.TextView textView;
+  private final android.widget.TextView timeStampView;
 
   public NotificationCenterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private NotificationCenterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , null
-        , null
-        , null
-        , null
-        , null);
+        , (com.zalvara.android.utils.CircleImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]);
+    textView = (android.widget.TextView) bindings[3];
+    timeStampView = (android.widget.TextView) bindings[4];
+    rootLayout.setOnClickListener(v -> {
+      if (mCallback != null && mProfile != null) {
+        mCallback.onNotificationClick(mProfile.getProfileid());
+      }
+    });
     setRootTag(root);
     invalidateAll();
   }
@@ -89,8 +99,14 @@ public class NotificationCenterBinding extends NotificationCenterItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      textView.setText(mProfile != null ? mProfile.getNotification() : null);
+      timeStampView.setText(mProfile != null ? mProfile.getRecorddate() : null);
     }
   }
 }

@@ -10,7 +10,7 @@ import com.brahminshaadi.android.R;
 import app.databinding.MotionListBinding;
 
 /**
- * The binding the app mapper builds for fragment_premium_bottom_nav_about_lapsed: the views and included layouts of fragment_premium_bottom_nav_about_lapsed that MotionListBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for fragment_premium_bottom_nav_about_lapsed: the views and included layouts of fragment_premium_bottom_nav_about_lapsed that MotionListBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class PremiumBottomNavAboutLapsedBinding extends MotionListBinding {
 
@@ -20,7 +20,8 @@ public class PremiumBottomNavAboutLapsedBinding extends MotionListBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0, new String[] {"layout_premium_bottom_nav_appbar_about_to_lapse_compact"}, new int[] {4}, new int[] {com.brahminshaadi.android.R.layout.layout_premium_bottom_nav_appbar_about_to_lapse_compact});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.addNew, 1);
     sViewsWithIds.put(R.id.motionLayout, 2);
@@ -30,13 +31,13 @@ public class PremiumBottomNavAboutLapsedBinding extends MotionListBinding {
   private long mDirtyFlags = -1L;
 
   public PremiumBottomNavAboutLapsedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PremiumBottomNavAboutLapsedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , null
+        , (app.databinding.PremiumMembershipBinding) bindings[4]
         , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , null);

@@ -10,7 +10,7 @@ import com.brahminshaadi.android.R;
 import app.databinding.PremiumBottomNavBinding4;
 
 /**
- * The binding the app mapper builds for fragment_premium_bottom_nav_vip: the views and included layouts of fragment_premium_bottom_nav_vip that PremiumBottomNavBinding4 names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for fragment_premium_bottom_nav_vip: the views and included layouts of fragment_premium_bottom_nav_vip that PremiumBottomNavBinding4 names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class PremiumBottomNavVipBinding extends PremiumBottomNavBinding4 {
 
@@ -20,11 +20,11 @@ public class PremiumBottomNavVipBinding extends PremiumBottomNavBinding4 {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
     sIncludes.setIncludes(0,
-        new String[] {"layout_premium_bottom_nav_vip_requested_state"},
-        new int[] {7},
-        new int[] {R.layout.layout_premium_bottom_nav_vip_requested_state});
+        new String[] {"layout_premium_bottom_nav_vip_requested_state", "layout_premium_bottom_nav_appbar_vip_about_to_lapse"},
+        new int[] {7, 9},
+        new int[] {R.layout.layout_premium_bottom_nav_vip_requested_state, R.layout.layout_premium_bottom_nav_appbar_vip_about_to_lapse});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.imgCross, 1);
     sViewsWithIds.put(R.id.textView34, 2);
@@ -38,7 +38,7 @@ public class PremiumBottomNavVipBinding extends PremiumBottomNavBinding4 {
   private long mDirtyFlags = -1L;
 
   public PremiumBottomNavVipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private PremiumBottomNavVipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class PremiumBottomNavVipBinding extends PremiumBottomNavBinding4 {
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         , (android.widget.FrameLayout) bindings[6]
-        , null
+        , (app.databinding.TextBaseBinding) bindings[9]
         , null
         , (app.databinding.ImageTextBaseBinding) bindings[7]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[8]);

@@ -10,7 +10,7 @@ import com.brahminshaadi.android.R;
 import app.databinding.StackInboxBinding;
 
 /**
- * The binding the app mapper builds for fragment_stack_inbox_container: the views and included layouts of fragment_stack_inbox_container that StackInboxBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for fragment_stack_inbox_container: the views and included layouts of fragment_stack_inbox_container that StackInboxBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class StackInboxContainerBinding extends StackInboxBinding {
 

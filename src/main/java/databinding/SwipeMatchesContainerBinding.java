@@ -10,7 +10,7 @@ import com.brahminshaadi.android.R;
 import app.databinding.CoordinatorBinding;
 
 /**
- * The binding the app mapper builds for fragment_swipe_matches_container: the views and included layouts of fragment_swipe_matches_container that CoordinatorBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for fragment_swipe_matches_container: the views and included layouts of fragment_swipe_matches_container that CoordinatorBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class SwipeMatchesContainerBinding extends CoordinatorBinding {
 
@@ -20,24 +20,25 @@ public class SwipeMatchesContainerBinding extends CoordinatorBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"layout_matches_stack_filter_bar", "stack_no_result_case"}, new int[] {4, 5}, new int[] {com.brahminshaadi.android.R.layout.layout_matches_stack_filter_bar, com.brahminshaadi.android.R.layout.stack_no_result_case});
     sViewsWithIds = null;
   }
 
   private long mDirtyFlags = -1L;
 
   public SwipeMatchesContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private SwipeMatchesContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
         , null
-        , null
-        , null
-        , null
-        , null
-        , null);
+        , (app.databinding.MaterialButtonsBinding) bindings[4]
+        , (app.databinding.ButtonsTextBinding) bindings[5]
+        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for fragment_chat_window_v2: the views and included layouts of fragment_chat_window_v2 that ChatListBinding2 names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for fragment_chat_window_v2: the views and included layouts of fragment_chat_window_v2 that ChatListBinding2 names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class ChatWindowBinding2 extends ChatListBinding2 {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for layout_premium_connect_1_redesigned: the views and included layouts of layout_premium_connect_1_redesigned that PremiumConnectBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for layout_premium_connect_1_redesigned: the views and included layouts of layout_premium_connect_1_redesigned that PremiumConnectBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class ConnectDraftMessageBinding extends PremiumConnectBinding {
 
@@ -38,7 +38,7 @@ public class ConnectDraftMessageBinding extends PremiumConnectBinding {
   private long mDirtyFlags = -1L;
 
   public ConnectDraftMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ConnectDraftMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +52,7 @@ public class ConnectDraftMessageBinding extends PremiumConnectBinding {
         , (com.github.florent37.shapeofview.shapes.ArcView) bindings[7]
         , (android.widget.ImageView) bindings[8]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
-        , null
+        , (androidx.core.widget.NestedScrollView) bindings[13]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (android.view.View) bindings[12]);

@@ -9,9 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for layout_delegate_onboarding_card_1: the views and included layouts of layout_delegate_onboarding_card_1 that PhotoStatusBaseBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for layout_delegate_onboarding_card_1, the first onboarding card
+ * (the first photo of OnboardingCardsBinding, a ConstraintContainerBinding): like the second card
+ * (GestureScrimBinding), its root, scrim, title and gesture image.
  */
-public class DelegateOnboardingCard1Binding extends PhotoStatusBaseBinding {
+public class DelegateOnboardingCard1Binding extends ConstraintContainerBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,24 +23,23 @@ public class DelegateOnboardingCard1Binding extends PhotoStatusBaseBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.container, 1);
-    sViewsWithIds.put(R.id.statusIcon, 2);
-    sViewsWithIds.put(R.id.statusIcon2, 3);
-    sViewsWithIds.put(R.id.statusText, 4);
+    sViewsWithIds.put(R.id.img_scrim, 1);
+    sViewsWithIds.put(R.id.txt_title, 2);
+    sViewsWithIds.put(R.id.img_gesture, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public DelegateOnboardingCard1Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DelegateOnboardingCard1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.widget.ImageView) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.ImageView) bindings[3]
-        , (android.widget.TextView) bindings[4]);
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

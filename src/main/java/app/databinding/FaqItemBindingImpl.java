@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for row_faq: the views and included layouts of row_faq that FloatingActionBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for row_faq: the views and included layouts of row_faq that FloatingActionBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class FaqItemBindingImpl extends FloatingActionBinding {
 
@@ -26,18 +26,18 @@ public class FaqItemBindingImpl extends FloatingActionBinding {
   private long mDirtyFlags = -1L;
 
   public FaqItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FaqItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , null
-        , null
-        , null
-        , null
-        , null
-        , null
-        , null);
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.view.View) bindings[7]);
     setRootTag(root);
     invalidateAll();
   }

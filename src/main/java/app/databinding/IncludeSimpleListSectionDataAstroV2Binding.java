@@ -9,9 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for the merge layout include_simple_list_section_data_astro_v2: its root views only (no binding class names views of this layout).
+ * The binding the app mapper builds for include_simple_list_section_data_astro_v2, the ProfileSectionBinding
+ * that AstroSectionFooterBinding includes: the section's plain rows, listed in the root LinearLayout.
  */
-public class IncludeSimpleListSectionDataAstroV2Binding extends ViewDataBinding {
+public class IncludeSimpleListSectionDataAstroV2Binding extends ProfileSectionBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,7 +31,7 @@ public class IncludeSimpleListSectionDataAstroV2Binding extends ViewDataBinding 
   }
 
   private IncludeSimpleListSectionDataAstroV2Binding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
-    super(bindingComponent, root[0], 0);
+    super(bindingComponent, root[0], 0, (android.widget.LinearLayout) root[0]);
     setRootTag(root);
     invalidateAll();
   }
@@ -54,8 +55,17 @@ public class IncludeSimpleListSectionDataAstroV2Binding extends ViewDataBinding 
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+  public void setViewModel(@Nullable app.profile.actions.SectionCallback viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Override
+  public void setSection(@Nullable com.zalvara.android.ui.profile.detail.data.Section section) {
+    mSection = section;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -65,8 +75,13 @@ public class IncludeSimpleListSectionDataAstroV2Binding extends ViewDataBinding 
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      app.binding.sections.ProfileSectionBinders.bindDefaultSections(container, mSection);
     }
   }
 }

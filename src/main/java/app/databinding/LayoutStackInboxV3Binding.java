@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for layout_stack_inbox_v3: the views and included layouts of layout_stack_inbox_v3 that StackInboxBinding2 names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for layout_stack_inbox_v3: the views and included layouts of layout_stack_inbox_v3 that StackInboxBinding2 names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class LayoutStackInboxV3Binding extends StackInboxBinding2 {
 
@@ -19,7 +19,8 @@ public class LayoutStackInboxV3Binding extends StackInboxBinding2 {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(22);
+    sIncludes.setIncludes(0, new String[] {"item_stackcard_shimmer"}, new int[] {21}, new int[] {com.brahminshaadi.android.R.layout.item_stackcard_shimmer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cardStack, 1);
     sViewsWithIds.put(R.id.emptyContainer, 2);
@@ -45,7 +46,7 @@ public class LayoutStackInboxV3Binding extends StackInboxBinding2 {
   private long mDirtyFlags = -1L;
 
   public LayoutStackInboxV3Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
 
   private LayoutStackInboxV3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,8 +65,8 @@ public class LayoutStackInboxV3Binding extends StackInboxBinding2 {
         , (android.view.View) bindings[12]
         , (com.facebook.shimmer.ShimmerFrameLayout) bindings[13]
         , (android.widget.FrameLayout) bindings[14]
-        , null
-        , null
+        , (app.databinding.ShimmerCardBinding2) bindings[21]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
         , (android.widget.FrameLayout) bindings[16]
         , (android.widget.ProgressBar) bindings[17]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for list_item_delegate_simple_list_match_pool: the views and included layouts of list_item_delegate_simple_list_match_pool that RensaToDelegateSimpleListBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for list_item_delegate_simple_list_match_pool: the views and included layouts of list_item_delegate_simple_list_match_pool that RensaToDelegateSimpleListBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class ListItemDelegateSimpleListRensaToBinding extends RensaToDelegateSimpleListBinding {
 

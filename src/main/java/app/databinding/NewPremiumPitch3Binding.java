@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for layout_new_premium_pitch3: the views and included layouts of layout_new_premium_pitch3 that NewPremiumPitchBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for layout_new_premium_pitch3: the views and included layouts of layout_new_premium_pitch3 that NewPremiumPitchBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class NewPremiumPitch3Binding extends NewPremiumPitchBinding {
 

@@ -144,8 +144,8 @@ public class OnboardingCardsBinding extends PhotoCardBinding2  {
         // The count of 3 is the number of observed local fields, one per included binding. It must
         // match the cases in onFieldChange.
         super(bindingComponent, root, 3
-            , (ConstraintContainerBinding) bindings[3]
-            , (PhotoStatusBaseBinding) bindings[2]
+            , (ConstraintContainerBinding) bindings[2]
+            , (PhotoStatusBaseBinding) bindings[3]
             , (ConstraintRootBinding) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for fragment_match_pools: the views and included layouts of fragment_match_pools that ProfileListBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for fragment_match_pools: the views and included layouts of fragment_match_pools that ProfileListBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class PartnerPrefsBinding extends ProfileListBinding {
 
@@ -26,17 +26,17 @@ public class PartnerPrefsBinding extends ProfileListBinding {
   private long mDirtyFlags = -1L;
 
   public PartnerPrefsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private PartnerPrefsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , null
-        , null
-        , null
-        , null
-        , null
-        , null);
+        , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ProgressBar) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (androidx.appcompat.widget.Toolbar) bindings[6]);
     setRootTag(root);
     invalidateAll();
   }

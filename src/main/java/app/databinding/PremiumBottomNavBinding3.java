@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for fragment_premium_bottom_nav_premium: the views and included layouts of fragment_premium_bottom_nav_premium that MotionListBinding2 names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for fragment_premium_bottom_nav_premium: the views and included layouts of fragment_premium_bottom_nav_premium that MotionListBinding2 names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class PremiumBottomNavBinding3 extends MotionListBinding2 {
 
@@ -19,11 +19,11 @@ public class PremiumBottomNavBinding3 extends MotionListBinding2 {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0,
-        new String[] {"layout_premium_bottom_nav_appbar_premium"},
-        new int[] {3},
-        new int[] {R.layout.layout_premium_bottom_nav_appbar_premium});
+        new String[] {"layout_premium_bottom_nav_appbar_premium", "layout_premium_bottom_nav_appbar_premium_compact"},
+        new int[] {3, 4},
+        new int[] {R.layout.layout_premium_bottom_nav_appbar_premium, R.layout.layout_premium_bottom_nav_appbar_premium_compact});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.motionLayout, 1);
     sViewsWithIds.put(R.id.itemList, 2);
@@ -32,12 +32,12 @@ public class PremiumBottomNavBinding3 extends MotionListBinding2 {
   private long mDirtyFlags = -1L;
 
   public PremiumBottomNavBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PremiumBottomNavBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , null
+        , (app.databinding.TextBindingBase) bindings[4]
         , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (app.databinding.TextViewBinding) bindings[3]);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for reg_photo_upload: the views and included layouts of reg_photo_upload that ScenePhotoPromptBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for reg_photo_upload: the views and included layouts of reg_photo_upload that ScenePhotoPromptBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class RegPhotoUploadBinding extends ScenePhotoPromptBinding {
 
@@ -26,21 +26,21 @@ public class RegPhotoUploadBinding extends ScenePhotoPromptBinding {
   private long mDirtyFlags = -1L;
 
   public RegPhotoUploadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private RegPhotoUploadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , null
-        , null
-        , null
-        , null
-        , null
-        , null
-        , null
-        , null
-        , null
-        , null);
+        , (android.widget.Button) bindings[1]
+        , (android.widget.Button) bindings[2]
+        , (android.widget.Button) bindings[3]
+        , (androidx.constraintlayout.widget.Guideline) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.FrameLayout) bindings[8]
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.TextView) bindings[9]);
     setRootTag(root);
     invalidateAll();
   }

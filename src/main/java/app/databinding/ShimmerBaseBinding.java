@@ -12,12 +12,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding of layout_bulk_interest_shimmer: the views that it maps and the variables that its layout reads; ShimmerLoadingBinding4 binds it.
+ * Binding of layout_bulk_interest_shimmer: the views that it maps and the variables that its layout reads; ShimmerLoadingBinding4 binds it. It is the ShimmerBinding2 that layouts including it (bulk_interest_activity) expect.
  */
-public abstract class ShimmerBaseBinding extends ViewDataBinding {
-  @NonNull
-  public final ShimmerFrameLayout shimmerLayout;
-
+public abstract class ShimmerBaseBinding extends ShimmerBinding2 {
   @NonNull
   public final RecyclerView rvLoadingShimmer;
 
@@ -34,8 +31,7 @@ public abstract class ShimmerBaseBinding extends ViewDataBinding {
   public final View shimmerToolbarBorder;
 
   protected ShimmerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ShimmerFrameLayout shimmerLayout, RecyclerView rvLoadingShimmer, View shimmer1, View shimmer2, View shimmerToolbar, View shimmerToolbarBorder) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.shimmerLayout = shimmerLayout;
+    super(_bindingComponent, _root, _localFieldCount, shimmerLayout, rvLoadingShimmer, shimmer1, shimmer2, shimmerToolbar, shimmerToolbarBorder);
     this.rvLoadingShimmer = rvLoadingShimmer;
     this.shimmer1 = shimmer1;
     this.shimmer2 = shimmer2;

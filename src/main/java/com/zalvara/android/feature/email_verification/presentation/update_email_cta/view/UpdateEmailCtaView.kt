@@ -8,7 +8,9 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import app.core2.AppInjector
+import app.databinding.ProgressButtonBinding
 import com.brahminshaadi.android.R
 import ctaview.EditEmailBackListener
 
@@ -25,10 +27,11 @@ constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val root: View = LayoutInflater.from(context).inflate(R.layout.view_update_email_cta, this, true)
-    private val button: Button? = root.findViewWithTag("binding_1")
-    private val progress: ProgressBar? = root.findViewWithTag("binding_2")
-    private val pendingMessage: TextView? = root.findViewById(R.id.tv_verification_pending_msg)
+    // Bound through data binding, so a host layout's binding does not take these views for its own.
+    private val binding: ProgressButtonBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_update_email_cta, this, true)
+    private val button: Button? = binding.submitButton
+    private val progress: ProgressBar? = binding.progressBar
+    private val pendingMessage: TextView? = binding.statusText
 
     private var backListener: EditEmailBackListener? = null
 
