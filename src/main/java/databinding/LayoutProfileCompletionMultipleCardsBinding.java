@@ -20,7 +20,8 @@ public class LayoutProfileCompletionMultipleCardsBinding extends ProfileCompleti
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"layout_profile_completion_multiple_cards_completed"}, new int[] {3}, new int[] {com.brahminshaadi.android.R.layout.layout_profile_completion_multiple_cards_completed});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.recyclerView, 1);
     sViewsWithIds.put(R.id.container, 2);
@@ -29,12 +30,12 @@ public class LayoutProfileCompletionMultipleCardsBinding extends ProfileCompleti
   private long mDirtyFlags = -1L;
 
   public LayoutProfileCompletionMultipleCardsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutProfileCompletionMultipleCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , null
+        , (app.databinding.AvatarCardBinding) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.FrameLayout) bindings[2]);
     setRootTag(root);

@@ -20,8 +20,8 @@ public class PremiumBottomNavAboutLapsedBinding extends MotionListBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.setIncludes(0, new String[] {"layout_premium_bottom_nav_appbar_about_to_lapse_compact"}, new int[] {4}, new int[] {com.brahminshaadi.android.R.layout.layout_premium_bottom_nav_appbar_about_to_lapse_compact});
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"layout_premium_bottom_nav_appbar_about_to_lapse_compact", "layout_premium_bottom_nav_appbar_about_to_lapse"}, new int[] {4, 5}, new int[] {com.brahminshaadi.android.R.layout.layout_premium_bottom_nav_appbar_about_to_lapse_compact, com.brahminshaadi.android.R.layout.layout_premium_bottom_nav_appbar_about_to_lapse});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.addNew, 1);
     sViewsWithIds.put(R.id.motionLayout, 2);
@@ -31,7 +31,7 @@ public class PremiumBottomNavAboutLapsedBinding extends MotionListBinding {
   private long mDirtyFlags = -1L;
 
   public PremiumBottomNavAboutLapsedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private PremiumBottomNavAboutLapsedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public class PremiumBottomNavAboutLapsedBinding extends MotionListBinding {
         , (app.databinding.PremiumMembershipBinding) bindings[4]
         , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , null);
+        , (app.databinding.MaterialCardLayoutBinding) bindings[5]);
     setRootTag(root);
     invalidateAll();
   }

@@ -10,7 +10,7 @@ import com.brahminshaadi.android.R;
 import app.databinding.FilterScreenBinding;
 
 /**
- * The binding the app mapper builds for fragment_search_by_criteria: the views and included layouts of fragment_search_by_criteria that FilterScreenBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for fragment_search_by_criteria: the views and included layouts of fragment_search_by_criteria that FilterScreenBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class SearchByCriteriaBinding extends FilterScreenBinding {
 
@@ -20,15 +20,17 @@ public class SearchByCriteriaBinding extends FilterScreenBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"dialog_progress"}, new int[] {2}, new int[] {com.brahminshaadi.android.R.layout.dialog_progress});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.view2, 1);
+    sViewsWithIds.put(R.id.mainContainer, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public SearchByCriteriaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private SearchByCriteriaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,8 +94,8 @@ public class SearchByCriteriaBinding extends FilterScreenBinding {
         , null
         , null
         , null
-        , null
-        , null
+        , (app.databinding.ProgressDialogBinding) bindings[2]
+        , (androidx.constraintlayout.motion.widget.MotionLayout) bindings[3]
         , null
         , null
         , null

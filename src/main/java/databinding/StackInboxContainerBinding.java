@@ -20,7 +20,8 @@ public class StackInboxContainerBinding extends StackInboxBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    sIncludes.setIncludes(0, new String[] {"layout_widget_image_stack_size_2", "layout_widget_image_stack_size_3"}, new int[] {11, 12}, new int[] {com.brahminshaadi.android.R.layout.layout_widget_image_stack_size_2, com.brahminshaadi.android.R.layout.layout_widget_image_stack_size_3});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.button, 1);
     sViewsWithIds.put(R.id.cardView, 2);
@@ -37,7 +38,7 @@ public class StackInboxContainerBinding extends StackInboxBinding {
   private long mDirtyFlags = -1L;
 
   public StackInboxContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private StackInboxContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,8 +49,8 @@ public class StackInboxContainerBinding extends StackInboxBinding {
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
-        , null
-        , null
+        , (app.databinding.DualImageBinding) bindings[11]
+        , (app.databinding.ImageTripleBinding) bindings[12]
         , (android.widget.FrameLayout) bindings[7]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
         , (android.widget.TextView) bindings[9]

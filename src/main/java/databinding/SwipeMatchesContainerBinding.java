@@ -20,21 +20,21 @@ public class SwipeMatchesContainerBinding extends CoordinatorBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.setIncludes(0, new String[] {"layout_matches_stack_filter_bar", "stack_no_result_case"}, new int[] {4, 5}, new int[] {com.brahminshaadi.android.R.layout.layout_matches_stack_filter_bar, com.brahminshaadi.android.R.layout.stack_no_result_case});
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[] {"layout_matches_stack_filter_bar", "stack_no_result_case", "layout_stack_connected_list_bottomsheet"}, new int[] {4, 5, 6}, new int[] {com.brahminshaadi.android.R.layout.layout_matches_stack_filter_bar, com.brahminshaadi.android.R.layout.stack_no_result_case, com.brahminshaadi.android.R.layout.layout_stack_connected_list_bottomsheet});
     sViewsWithIds = null;
   }
 
   private long mDirtyFlags = -1L;
 
   public SwipeMatchesContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private SwipeMatchesContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
-        , null
+        , (app.databinding.ContainerLayoutBinding) bindings[6]
         , (app.databinding.MaterialButtonsBinding) bindings[4]
         , (app.databinding.ButtonsTextBinding) bindings[5]
         , (android.widget.FrameLayout) bindings[2]

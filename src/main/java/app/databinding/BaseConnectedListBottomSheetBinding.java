@@ -13,12 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding of layout_stack_connected_list_bottomsheet: the views that it maps and the variables that its layout reads; ConnectedListBottomSheetBinding binds it.
+ * Binding of layout_stack_connected_list_bottomsheet: the views that it maps and the variables that its layout reads; ConnectedListBottomSheetBinding binds it. It is the ContainerLayoutBinding (the connected-list bottom sheet) that layouts including it expect.
  */
-public abstract class BaseConnectedListBottomSheetBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout rootLayout;
-
+public abstract class BaseConnectedListBottomSheetBinding extends ContainerLayoutBinding {
   @NonNull
   public final FrameLayout containerFrame;
 
@@ -35,8 +32,7 @@ public abstract class BaseConnectedListBottomSheetBinding extends ViewDataBindin
   public final RecyclerView rvConnectedList;
 
   protected BaseConnectedListBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FrameLayout containerFrame, ConstraintBaseBinding avatarCase, EmptyCaseBinding emptyCase, BaseCardBinding openedCase, RecyclerView rvConnectedList) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    super(_bindingComponent, _root, _localFieldCount, rootLayout, containerFrame);
     this.containerFrame = containerFrame;
     this.avatarCase = avatarCase;
     this.emptyCase = emptyCase;

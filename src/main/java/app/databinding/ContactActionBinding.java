@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContactActionBinding extends ViewDataBinding {
   @NonNull
-  public final ContactActionModel primaryAction;
+  public final RefineOptionsBinding3 primaryAction;
 
   @NonNull
-  public final ContactStatusModel status;
+  public final MatchesPreferencesRefineOptionsBinding status;
 
   @NonNull
   public final Button actionButton;
@@ -25,17 +25,17 @@ public abstract class ContactActionBinding extends ViewDataBinding {
 
   /** The two included layouts as the matches header names them. */
   @NonNull
-  public final ContactActionModel refineOptions;
+  public final RefineOptionsBinding3 refineOptions;
 
   @NonNull
-  public final ContactStatusModel matchesHeaderV1;
+  public final MatchesPreferencesRefineOptionsBinding matchesHeaderV1;
 
   /**
    * Arguments are renamed on assignment: the action container becomes primaryAction and the
    * container becomes status; the title is dropped.
    */
   protected ContactActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ContactActionModel actionContainer, ContactStatusModel container, Button actionButton,
+      RefineOptionsBinding3 actionContainer, MatchesPreferencesRefineOptionsBinding container, Button actionButton,
       TextView title, TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryAction = actionContainer;

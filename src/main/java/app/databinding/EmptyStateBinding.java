@@ -15,35 +15,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding of layout_premium_bottom_nav_appbar_about_to_lapse: the views that it maps and the variables that its layout reads; CrownCountdownBinding binds it.
+ * Binding of layout_premium_bottom_nav_appbar_about_to_lapse: the views that it maps and the variables that its layout reads; CrownCountdownBinding binds it. It is the MaterialCardLayoutBinding that layouts including it expect.
  */
-public abstract class EmptyStateBinding extends ViewDataBinding {
-  @NonNull
-  public final MaterialCardView cardView4;
-
-  @NonNull
-  public final TextView countdownTimer;
-
+public abstract class EmptyStateBinding extends MaterialCardLayoutBinding {
   @NonNull
   public final View divider;
 
   @NonNull
   public final AppCompatImageView ivCrown;
 
-  @NonNull
-  public final ImageView ivTopHeader;
-
-  @NonNull
-  public final AppCompatTextView tvTitle;
 
   protected EmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView4, TextView countdownTimer, View divider, AppCompatImageView ivCrown, ImageView ivTopHeader, AppCompatTextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.cardView4 = cardView4;
-    this.countdownTimer = countdownTimer;
+    super(_bindingComponent, _root, _localFieldCount, cardView4, countdownTimer, divider, ivCrown, ivTopHeader, tvTitle);
     this.divider = divider;
     this.ivCrown = ivCrown;
-    this.ivTopHeader = ivTopHeader;
-    this.tvTitle = tvTitle;
   }
 
   @NonNull

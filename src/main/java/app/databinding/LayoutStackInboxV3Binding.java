@@ -41,6 +41,7 @@ public class LayoutStackInboxV3Binding extends StackInboxBinding2 {
     sViewsWithIds.put(R.id.progress_bar, 17);
     sViewsWithIds.put(R.id.progressMessage, 18);
     sViewsWithIds.put(R.id.loadingContainer, 19);
+    sViewsWithIds.put(R.id.topbar, 20);
   }
 
   private long mDirtyFlags = -1L;

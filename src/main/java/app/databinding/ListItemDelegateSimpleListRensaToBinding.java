@@ -19,7 +19,8 @@ public class ListItemDelegateSimpleListRensaToBinding extends RensaToDelegateSim
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"include_simple_list_section_data_match_pool"}, new int[] {2}, new int[] {com.brahminshaadi.android.R.layout.include_simple_list_section_data_match_pool});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cardView, 1);
   }
@@ -27,13 +28,13 @@ public class ListItemDelegateSimpleListRensaToBinding extends RensaToDelegateSim
   private long mDirtyFlags = -1L;
 
   public ListItemDelegateSimpleListRensaToBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemDelegateSimpleListRensaToBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[1]
-        , null);
+        , (app.databinding.RensaToOptionsBinding) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }

@@ -19,7 +19,8 @@ public class MatchesPreferencesRefineBindingImpl extends ContactActionBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"layout_matches_preferences_refine_options_v2", "layout_matches_preferences_refine_options"}, new int[] {4, 5}, new int[] {com.brahminshaadi.android.R.layout.layout_matches_preferences_refine_options_v2, com.brahminshaadi.android.R.layout.layout_matches_preferences_refine_options});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.actionButton, 1);
     sViewsWithIds.put(R.id.title, 2);
@@ -29,13 +30,13 @@ public class MatchesPreferencesRefineBindingImpl extends ContactActionBinding {
   private long mDirtyFlags = -1L;
 
   public MatchesPreferencesRefineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private MatchesPreferencesRefineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , null
-        , null
+        , (app.databinding.RefineOptionsBinding3) bindings[4]
+        , (app.databinding.MatchesPreferencesRefineOptionsBinding) bindings[5]
         , (android.widget.Button) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]);

@@ -19,7 +19,8 @@ public class NewPremiumPitch3Binding extends NewPremiumPitchBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(30);
+    sIncludes.setIncludes(0, new String[] {"layout_profile_pic_overlap_inverse_light"}, new int[] {29}, new int[] {com.brahminshaadi.android.R.layout.layout_profile_pic_overlap_inverse_light});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.arcView, 1);
     sViewsWithIds.put(R.id.progressButton, 2);
@@ -54,7 +55,7 @@ public class NewPremiumPitch3Binding extends NewPremiumPitchBinding {
   private long mDirtyFlags = -1L;
 
   public NewPremiumPitch3Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
 
   private NewPremiumPitch3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +76,7 @@ public class NewPremiumPitch3Binding extends NewPremiumPitchBinding {
         , (android.widget.ImageView) bindings[14]
         , (androidx.constraintlayout.widget.Guideline) bindings[15]
         , (android.view.View) bindings[16]
-        , null
+        , (app.databinding.CircleImagesBinding) bindings[29]
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[18]
         , (android.widget.TextView) bindings[19]

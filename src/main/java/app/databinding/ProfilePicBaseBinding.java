@@ -13,31 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding of layout_connected_upgrade_pitch_avatar_three_plus: the views that it maps and the variables that its layout reads; ProfilePicStackBinding binds it.
+ * Binding of layout_connected_upgrade_pitch_avatar_three_plus: the views that it maps and the variables that its layout reads; ProfilePicStackBinding binds it. It is the CircleImagesBinding that layouts including it expect.
  */
-public abstract class ProfilePicBaseBinding extends ViewDataBinding {
-  @NonNull
-  public final CircleView containerCount;
-
-  @NonNull
-  public final ImageView ivPic1;
-
-  @NonNull
-  public final ImageView ivPic2;
-
-  @NonNull
-  public final ImageView ivPic3;
-
-  @NonNull
-  public final AppCompatTextView tvCount;
-
+public abstract class ProfilePicBaseBinding extends CircleImagesBinding {
   protected ProfilePicBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleView containerCount, ImageView ivPic1, ImageView ivPic2, ImageView ivPic3, AppCompatTextView tvCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.containerCount = containerCount;
-    this.ivPic1 = ivPic1;
-    this.ivPic2 = ivPic2;
-    this.ivPic3 = ivPic3;
-    this.tvCount = tvCount;
+    super(_bindingComponent, _root, _localFieldCount, containerCount, ivPic1, ivPic2, ivPic3, tvCount);
   }
 
   @NonNull

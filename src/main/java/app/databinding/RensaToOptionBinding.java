@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for the merge layout include_simple_list_section_data_match_pool (its root views are bound together; the first is the root): the views and included layouts of include_simple_list_section_data_match_pool that RensaToOptionsBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for the merge layout include_simple_list_section_data_match_pool (its root views are bound together; the first is the root): the views and included layouts of include_simple_list_section_data_match_pool that RensaToOptionsBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class RensaToOptionBinding extends RensaToOptionsBinding {
 
@@ -26,13 +26,13 @@ public class RensaToOptionBinding extends RensaToOptionsBinding {
   private long mDirtyFlags = -1L;
 
   public RensaToOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private RensaToOptionBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
     super(bindingComponent, root[0], 0
-        , null
-        , null);
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.LinearLayout) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }

@@ -33,7 +33,7 @@ public class TickTitleItemBinding extends ImageTextBaseBinding {
 
   public TickTitleItemBinding(DataBindingComponent bindingComponent, View root) {
     // The count 4 must equal the highest index in indexById plus one.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, indexById));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, indexById));
   }
 
   @Override
@@ -69,6 +69,8 @@ public class TickTitleItemBinding extends ImageTextBaseBinding {
     super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (android.widget.Button) bindings[4], (android.widget.Button) bindings[5]
+        , (android.widget.TextView) bindings[6], (android.widget.ProgressBar) bindings[7]
         );
     // The root card is kept privately so its inflation tag can be cleared.
     this.cardView = (androidx.cardview.widget.CardView) bindings[0];

@@ -9,9 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for layout_widget_image_stack_size_2: its root only (no binding class names views of this layout).
+ * The binding the app mapper builds for layout_widget_image_stack_size_2: the DualImageBinding (its two
+ * stacked images) that layouts including it expect.
  */
-public class WidgetImageStackSize2Binding extends ViewDataBinding {
+public class WidgetImageStackSize2Binding extends DualImageBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +27,11 @@ public class WidgetImageStackSize2Binding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public WidgetImageStackSize2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private WidgetImageStackSize2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2]);
     setRootTag(root);
     invalidateAll();
   }
