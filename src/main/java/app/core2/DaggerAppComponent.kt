@@ -659,12 +659,14 @@ import com.zalvara.android.model.ProfileModel_Factory
 import com.zalvara.android.model.ProfilePagerLogic
 import com.zalvara.android.model.ProfilePagerLogic_Factory
 import com.zalvara.android.model.daily_recommendation.DRRepo
+import com.zalvara.android.model.daily_recommendation.DRRepo_Factory
 import com.zalvara.android.model.daily_recommendation.IRenvaNiaRepo
 import com.zalvara.android.model.daily_recommendation.RenvaNiaUseCase
 import com.zalvara.android.model.daily_recommendation.RenvaNiaUseCase_Factory
 import com.zalvara.android.model.daily_recommendation.RenvaNiaViewModel
 import com.zalvara.android.model.daily_recommendation.RenvaNiaViewModel_Factory
 import com.zalvara.android.model.daily_recommendation.RenvaNiaWork
+import com.zalvara.android.model.daily_recommendation.RenvaNiaWork_MembersInjector
 import com.zalvara.android.model.profile.menu.OptionBasedProfileRemovalCondition
 import com.zalvara.android.model.profile.menu.OptionBasedProfileRemovalCondition_Factory
 import com.zalvara.android.model.relationship.DateProvider
@@ -1505,7 +1507,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val calroNoUseCase: CalroNoUseCase by lazy { CalroNoUseCase_Factory.newInstance(profileActions(), appPreferenceHelper) }
     private val expiringTagUseCase: ExpiringTagUseCase by lazy { ExpiringTagUseCase_Factory.newInstance(expiringInterestCase) }
     private val dRApi: DRApi by lazy { DRApi_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
-    private val dRRepo: DRRepo by lazy { DRRepo(profileActions(), appPreferenceHelper, appExecutors, dRApi, profilePagingState, errorLabelRepository, profileRepository, countLocalProvider) }
+    private val dRRepo: DRRepo by lazy { DRRepo_Factory.newInstance(profileActions(), appPreferenceHelper, appExecutors, dRApi, profilePagingState, errorLabelRepository, profileRepository, countLocalProvider) }
     private val iRenvaNiaRepo: IRenvaNiaRepo by lazy { RenvaNiaRepoFactory.newInstance(renvaNiaRepoProvider, dRRepo) }
     private val panelItemHelper: PanelItemHelper by lazy { PanelItemHelper() }
     private val prinoVanHolder: PrinoVanHolder by lazy { TaskRunnerFactory.newInstance(journeyResolver2) }
@@ -2156,7 +2158,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ValtaLixServiceInjector.injectSettings(target, pushNotificationProcessor)
         ValtaLixServiceInjector.injectNotifier(target, shownNotificationStoreImpl)
     }
-    override fun inject(target: RenvaNiaWork) { target.repo = iRenvaNiaRepo }
+    override fun inject(target: RenvaNiaWork) { RenvaNiaWork_MembersInjector.injectRepo(target, iRenvaNiaRepo) }
     override fun inject(target: UploadService) {
         UploadServiceInjector.injectUploadingLogic(target, uploadingLogic)
         UploadServiceInjector.injectUploadHelper(target, photoUploadQueue)
@@ -2182,7 +2184,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         DRRedesignFragmentMembersInjector.injectLoader(target, trackerManager)
         DRRedesignFragmentMembersInjector.injectViewModelFactory(target, factory())
     }
-    override fun handleRenvaNiaWork(target: RenvaNiaWork) { target.repo = iRenvaNiaRepo }
+    override fun handleRenvaNiaWork(target: RenvaNiaWork) { RenvaNiaWork_MembersInjector.injectRepo(target, iRenvaNiaRepo) }
     override fun onLoginSuccess(target: NewLoginActivity) {
         NewLoginActivityMembersInjector.injectSessionHelper(target, appExecutors)
         NewLoginActivityMembersInjector.injectNavigator(target, googleSignInHelper)

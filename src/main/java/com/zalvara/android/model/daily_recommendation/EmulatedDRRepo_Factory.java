@@ -15,7 +15,7 @@ import app.di.core.ProfilePagingState;
 
 import app.profile.pager.ProfileActions;
 
-import profiledata.ProfileRepository;
+import app.profile.data.ProfileRepository;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.zalvara.android.model.daily_recommendation;
 
-import injector.MemberInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Sets the repo field of an existing RenvaNiaWork, for instances not created through
  * the factory.
  */
-public final class RenvaNiaWork_MembersInjector implements MemberInjector<RenvaNiaWork> {
+public final class RenvaNiaWork_MembersInjector implements MembersInjector<RenvaNiaWork> {
     private final Provider<IRenvaNiaRepo> repoProvider;
 
     public RenvaNiaWork_MembersInjector(Provider<IRenvaNiaRepo> repoProvider) {
         this.repoProvider = repoProvider;
     }
 
-    public static MemberInjector<RenvaNiaWork> create(Provider<IRenvaNiaRepo> repoProvider) {
+    public static MembersInjector<RenvaNiaWork> create(Provider<IRenvaNiaRepo> repoProvider) {
         return new RenvaNiaWork_MembersInjector(repoProvider);
     }
 
