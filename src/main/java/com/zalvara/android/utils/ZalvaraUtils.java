@@ -249,9 +249,8 @@ public final class ZalvaraUtils {
         }
     }
 
-    /** Shows the dialog built by the builder with the soft keyboard open. */
-    public static AlertDialog enableKeyboardForEditableDialog(AlertDialog.Builder builder) {
-        AlertDialog dialog = builder.create();
+    /** Shows the dialog with the soft keyboard open. */
+    public static AlertDialog enableKeyboardForEditableDialog(AlertDialog dialog) {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);

@@ -67,6 +67,29 @@ abstract class AbstractDao<T, K>(
         }
     }
 
+    /**
+     * Stores [entities] in one transaction. With [replace], the rows that hold the same column
+     * values as one of them (e.g. the same MEMBERLOGIN) are removed first, so a list read with
+     * [queryDeep] and changed is written back in place of its rows.
+     */
+    fun insertInTx(entities: Collection<T>, replace: Boolean) {
+        ensureTable()
+        db.beginTransaction()
+        try {
+            if (replace && columns.isNotEmpty()) {
+                for (entity in entities) {
+                    val args = columns.map { columnValue(entity, it)?.toString() }
+                    if (args.any { it == null }) continue
+                    db.delete(tableName, columns.joinToString(" AND ") { "$it = ?" }, args.map { it!! }.toTypedArray())
+                }
+            }
+            entities.forEach { insert(it) }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
     /** All entities whose [pair] column equals its value, in insertion order. */
     fun queryDeep(pair: ColumnPair<*>): List<T> {
         ensureTable()

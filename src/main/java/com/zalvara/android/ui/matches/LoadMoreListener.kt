@@ -1,32 +1,25 @@
 package com.zalvara.android.ui.matches
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Bundle
 import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.brahminshaadi.android.R
-import com.bumptech.glide.Glide
 import com.zalvara.android.data.network.models.MiniProfileData
+import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.ui.matches.revamp.data.SimilarProfileInput
-import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3
-import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 
 /**
  * The similar-profiles strip at the bottom of a profile page: after the member acts on a profile
  * ([submit]) it offers the matches cached on the device (MatchesDbHelper), a page of [PAGE_SIZE]
  * at a time as the strip is scrolled to its end ([onLoadMore]); a tapped card opens the profile
  * pager over the strip's profiles for a result (request code 2022, which the page answers with
- * [showProfiles]). The host hears of the strip through [callback]: requested, shown, dismissed.
+ * [showProfiles]); the cards are [MatchesAdapter]'s. The host hears of the strip through [callback]: requested, shown, dismissed.
  * A strip that is not [enabled] never shows.
  */
 class LoadMoreListener(
@@ -45,7 +38,7 @@ class LoadMoreListener(
     private var titleView: TextView? = null
     private var listView: RecyclerView? = null
     private val profiles = ArrayList<MiniProfileData>()
-    private val adapter = StripAdapter()
+    private val adapter by lazy { MatchesAdapter(profiles, activity, PreferenceUtil.getInstance(activity), this) }
     private var input: SimilarProfileInput? = null
     private var hidden = true
 
@@ -89,14 +82,20 @@ class LoadMoreListener(
     /** Loads the next page of the cached profiles into the strip (the first page when [loadMore] is false). */
     fun onLoadMore(loadMore: Boolean) {
         val page = if (loadMore) currentPage + 1 else 1
-        val cached = MatchesDbHelper().getProfiles(page * PAGE_SIZE)
+        val all = MatchesDbHelper().getProfiles(Int.MAX_VALUE)
             .filter { it.memberlogin != null && it.memberlogin != input?.memberLogin }
-        totalCount = cached.size
+        totalCount = all.size
         val known = profiles.mapTo(HashSet()) { it.memberlogin }
-        val added = cached.filter { it.memberlogin !in known }
-        profiles.addAll(added)
+        val added = all.take(page * PAGE_SIZE).filter { it.memberlogin !in known }
         currentPage = page
-        adapter.notifyDataSetChanged()
+        // A page asked for by the adapter's last card goes in through addProfiles, which lets the
+        // adapter ask again.
+        if (loadMore) {
+            adapter.addProfiles(added)
+        } else {
+            profiles.addAll(added)
+            adapter.notifyDataSetChanged()
+        }
     }
 
     /** Shows [list] in the strip, scrolled to [position] (the profile last seen in the pager). */
@@ -125,49 +124,6 @@ class LoadMoreListener(
         hidden = !show
         view.visibility = if (show) View.VISIBLE else View.GONE
         if (show) callback.onJalleBexShown() else if (wasShown) callback.onJalleBexDismissed()
-    }
-
-    private fun openProfile(position: Int) {
-        val intent = Intent(activity, ProfileDetailActivity3::class.java)
-        intent.putExtras(Bundle().apply {
-            putString("profile_type", ProfileTypeConstants.def.toString())
-            putString("profile_id", profiles[position].memberlogin)
-            putInt("selected_position", position)
-            putStringArrayList("profiles", ArrayList(profiles.mapNotNull { it.memberlogin }))
-            putString("evt_ref", "similar_profile")
-            putBoolean("isFromSimilarProfile", true)
-            putBoolean("static", true)
-        })
-        activity.startActivityForResult(intent, SIMILAR_PROFILE_REQUEST)
-    }
-
-    private inner class StripAdapter : RecyclerView.Adapter<CardHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder =
-            CardHolder(LayoutInflater.from(parent.context).inflate(R.layout.similar_profile_item, parent, false))
-
-        override fun getItemCount(): Int = profiles.size
-
-        override fun onBindViewHolder(holder: CardHolder, position: Int) {
-            val profile = profiles[position]
-            holder.name?.text = profile.display_name
-            holder.detail?.text = listOfNotNull(profile.age, profile.caste, profile.currentresidence)
-                .filter { it.isNotBlank() }.joinToString(", ")
-            holder.thumbnail?.let { Glide.with(it).load(profile.photograph_medium_img_path).into(it) }
-            holder.itemView.setOnClickListener {
-                val at = holder.bindingAdapterPosition
-                if (at != RecyclerView.NO_POSITION) openProfile(at)
-            }
-            // The last card asks for the next page while there may be more.
-            if (position == profiles.size - 1 && profiles.size >= currentPage * PAGE_SIZE) {
-                holder.itemView.post { onLoadMore(true) }
-            }
-        }
-    }
-
-    private class CardHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val thumbnail: ImageView? = view.findViewById(R.id.SimilarAdapter_thumbnail)
-        val name: TextView? = view.findViewById(R.id.SimilarProfileAdapter_tv_name)
-        val detail: TextView? = view.findViewById(R.id.SimilarAdapter__tv_physical_caste_city_country_detail)
     }
 
     companion object {

@@ -347,7 +347,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.ProfileV
         }
 
         @Override
-        public void showPremiumBadge(MiniProfileData profile) {
+        public void showDefaultAction(MiniProfileData profile) {
             // Hidden by default on every bind, so recycled cards never carry over a badge. Only
             // these four membership values show it, and null never does.
             premiumBadge.setVisibility(View.GONE);
@@ -721,7 +721,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.ProfileV
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
-                        }, 2).q());
+                        }, 2).create());
             } else {
                 Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
             }
@@ -762,7 +762,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.ProfileV
                                 sunndEffect.release();
                                 dialog.dismiss();
                             }
-                        }, 1).q());
+                        }, 1).create());
             } else {
                 Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
             }
