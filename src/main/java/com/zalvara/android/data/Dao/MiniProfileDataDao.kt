@@ -20,6 +20,15 @@ class MiniProfileDataDao(db: SQLiteDatabase, daoClass: Class<*>) :
         else -> null
     }
 
+    /**
+     * The cached mini profiles of the matches list [matchesType] (e.g. 8, the onboarding
+     * matches), in the order the list was stored; a member with no mini profile row is left out.
+     */
+    fun getMiniPrifleDataINMatchesTableOfType(matchesType: Int): List<MiniProfileData> =
+        MatchesTableModelDao(db, MatchesTableModelDao::class.java)
+            .queryDeep(ColumnPair(MatchesTableModelDao.MATCHES_TYPE, matchesType))
+            .mapNotNull { row -> row.memberlogin?.let { queryDeep(ColumnPair(MEMBERLOGIN, it)).firstOrNull() } }
+
     companion object {
         const val MEMBERLOGIN = "MEMBERLOGIN"
     }

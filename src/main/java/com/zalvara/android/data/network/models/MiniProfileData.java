@@ -91,6 +91,8 @@ public class MiniProfileData implements Serializable {
     private boolean blockConnectForRecentlyJoined;
     private boolean is_nri_profile;
     private boolean is_saarc_profile;
+    /** Ticked on a listing where the member picks profiles (the onboarding match pool). */
+    private boolean selected;
     private Verification verification = new Verification();
     private CustomMessage message;
     private DerivedText derivedText;
@@ -713,6 +715,14 @@ public class MiniProfileData implements Serializable {
     /** Same flag as {@link #setIs_saarc_profile(boolean)}. */
     public void setIsSaarcProfile(boolean saarcProfile) {
         this.is_saarc_profile = saarcProfile;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public Verification getVerification() {
