@@ -11,9 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * <p> {@link PartnerPrefSelectionsViewModel} Factory
+ * <p> {@link RensaToRedesignSelectionsViewModel} Factory
  */
-public final class SuggestionListFactory implements Factory<PartnerPrefSelectionsViewModel> {
+public final class SuggestionListFactory implements Factory<RensaToRedesignSelectionsViewModel> {
     /**
      * Five providers are held unresolved and queried on every get(); swapping two of the same
      * position breaks construction order.
@@ -44,12 +44,12 @@ public final class SuggestionListFactory implements Factory<PartnerPrefSelection
      * Direct constructor path; parameter order repository, filter source, visibility rules,
      * experiment bucket, visibility use case must stay aligned.
      */
-    public static PartnerPrefSelectionsViewModel newInstance(PpaSuggestionRepo suggestionsFetcher, ContactFilterSource optionsMapper, RensaToVisibilityRules profileFilter, ExperimentBucket experimentBucket, SuggestionVisibilityUseCase visibilityUseCase) {
-        return new PartnerPrefSelectionsViewModel(suggestionsFetcher, optionsMapper, profileFilter, experimentBucket, visibilityUseCase);
+    public static RensaToRedesignSelectionsViewModel newInstance(PpaSuggestionRepo suggestionsFetcher, ContactFilterSource optionsMapper, RensaToVisibilityRules profileFilter, ExperimentBucket experimentBucket, SuggestionVisibilityUseCase visibilityUseCase) {
+        return new RensaToRedesignSelectionsViewModel(suggestionsFetcher, optionsMapper, profileFilter, experimentBucket, visibilityUseCase);
     }
 
     @Override
-    public PartnerPrefSelectionsViewModel get() {
+    public RensaToRedesignSelectionsViewModel get() {
         // Each get() resolves all five providers in declaration order and returns a new instance.
         return newInstance(sourceProvider.get(), mapperProvider.get(), filterProvider.get(), experimentProvider.get(), visibilityUseCaseProvider.get());
     }
