@@ -37,6 +37,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalvara.android.data.network.models.MiniProfileData;
+import com.zalvara.android.data.network.models.MultiSelectModel;
 import com.zalvara.android.data.network.models.SOARecommendationModel;
 import com.zalvara.android.data.network.models.SoaErrorMessageTableModel;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
@@ -45,6 +46,8 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.model.PaymentReferralModel;
 import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileActivity;
 import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity;
+import com.zalvara.android.ui.search.MultiSelectAdapter;
+import com.zalvara.android.ui.search.SectionAdapter;
 import com.zalvara.android.ui.profile.detail.data.Profile;
 import com.zalvara.android.utils.constants.AppConstants;
 import com.zalvara.android.utils.constants.PaymentConstant;
@@ -1085,5 +1088,87 @@ public final class ZalvaraUtils {
             intent.putExtra("payment_referral", paymentReferral);
         }
         return intent;
+    }
+    /**
+     * A search options panel's choice changed (clicked was chosen or dropped; null when nothing
+     * was clicked): brings selectedItems and the list's check marks in line and returns the
+     * chosen options for the chips. Choosing the "Doesn't Matter" option (code "0") or choosing in
+     * single selection drops the others; choosing another option drops "Doesn't Matter", which
+     * is chosen again once nothing else is.
+     */
+    public static List<MultiSelectModel> onSelectedHandlerChips(MultiSelectModel clicked, boolean singleSelection,
+                                                                 List<MultiSelectModel> selectedItems, MultiSelectAdapter adapter) {
+        List<MultiSelectModel> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            rows.add(adapter.getItem(i));
+        }
+        List<MultiSelectModel> chips = updateSelection(clicked, singleSelection, selectedItems, rows);
+        adapter.notifyDataSetChanged();
+        return chips;
+    }
+
+    /** As {@link #onSelectedHandlerChips} for a refine list, whose "All" option has code "0". */
+    public static List<MultiSelectModel> onSelectedRefineHandlerChips(MultiSelectModel clicked, boolean singleSelection,
+                                                                       List<MultiSelectModel> selectedItems, MultiSelectAdapter adapter) {
+        return onSelectedHandlerChips(clicked, singleSelection, selectedItems, adapter);
+    }
+
+    /** As {@link #onSelectedHandlerChips} for a sectioned list (its section headers are skipped). */
+    public static List<MultiSelectModel> onSelectedCommonHandlerChips(MultiSelectModel clicked, boolean singleSelection,
+                                                                       List<MultiSelectModel> selectedItems, SectionAdapter adapter) {
+        List<MultiSelectModel> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof MultiSelectModel) {
+                rows.add((MultiSelectModel) item);
+            }
+        }
+        List<MultiSelectModel> chips = updateSelection(clicked, singleSelection, selectedItems, rows);
+        adapter.notifyDataSetChanged();
+        return chips;
+    }
+
+    private static List<MultiSelectModel> updateSelection(MultiSelectModel clicked, boolean singleSelection,
+                                                          List<MultiSelectModel> selectedItems, List<MultiSelectModel> rows) {
+        MultiSelectModel any = null;
+        for (MultiSelectModel row : rows) {
+            if (row != null && "0".equals(row.getCode())) {
+                any = row;
+                break;
+            }
+        }
+        if (clicked != null) {
+            if (clicked.isSelected()) {
+                if (singleSelection || "0".equals(clicked.getCode())) {
+                    for (MultiSelectModel row : rows) {
+                        if (row != null && !row.equals(clicked)) {
+                            row.setSelected(false);
+                        }
+                    }
+                    selectedItems.clear();
+                } else if (any != null) {
+                    any.setSelected(false);
+                    while (selectedItems.remove(any)) {
+                        // drops every entry with the code "0"
+                    }
+                }
+                if (!selectedItems.contains(clicked)) {
+                    selectedItems.add(clicked);
+                }
+            } else {
+                while (selectedItems.remove(clicked)) {
+                    // drops every entry with the clicked code
+                }
+                int position = rows.indexOf(clicked);
+                if (position >= 0 && rows.get(position) != null) {
+                    rows.get(position).setSelected(false);
+                }
+            }
+        }
+        if (selectedItems.isEmpty() && any != null) {
+            any.setSelected(true);
+            selectedItems.add(any);
+        }
+        return new ArrayList<>(selectedItems);
     }
 }

@@ -32,9 +32,6 @@ import com.zalvara.android.utils.ZalvaraUtils;
 import com.zalvara.android.utils.constants.AppConstants;
 import com.zalvara.android.utils.tabshelper.TabsAndBottomHelperSingleton;
 
-import f20.ClusterResultListener;
-import f20.MultiSelectListener;
-import f20.RefineOptionsListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,8 +41,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import q20.MultiSelectAdapter;
-import q20.SectionAdapter;
 
 import app.meet.tracking2.SectionAware;
 

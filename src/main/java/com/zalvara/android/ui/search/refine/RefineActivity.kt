@@ -13,7 +13,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
  * the criteria on the search selection screens, and when they are applied the screen that opened
  * this one gets [RESULT_REFINED] and reloads its list.
  */
-class RefineActivity : BaseActivity() {
+open class RefineActivity : BaseActivity() {
 
     val searchResultsId: String? by lazy { intent?.getStringExtra(EXTRA_SEARCH_RESULTS_ID) }
 
