@@ -29,6 +29,7 @@ import org.jivesoftware.smack.filter.StanzaFilter
 import org.jivesoftware.smack.packet.IQ
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.Presence
+import org.jivesoftware.smack.packet.Stanza
 import org.jivesoftware.smack.packet.StandardExtensionElement
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
@@ -88,11 +89,15 @@ class SmackConnection : ChatConnection, ConnectionListener {
     private fun resetAndReconnect() {
         disconnect()
         if (autoReconnect) {
-            ChatReconnectionWork.scheduler.schedule()
+            ChatReconnectionWork.enqueue()
         }
     }
 
-    companion object
+    companion object {
+        /** The filter of ContentStanzaFilter: every stanza from the server is accepted. */
+        @JvmStatic
+        fun acceptStanza(stanza: Stanza?): Boolean = true
+    }
 
     private fun onConnectionError(exception: Exception?) {
         scheduleDisconnect()
