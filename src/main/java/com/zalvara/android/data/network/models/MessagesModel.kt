@@ -13,7 +13,9 @@ data class MessagesModel(
     @SerializedName("meet_duration")
     val meetDuration: String = "",
     @SerializedName("sent_time")
-    val sentTime: String = "",
+    var sentTime: String = "",
     @SerializedName("call_reason")
-    val callReason: String? = null
+    val callReason: String? = null,
+    @SerializedName("message_type")
+    val messageType: String? = null
 )

@@ -44,7 +44,7 @@ class MeetsRepo(
     override fun getMeetsOnlineMembers() =
             profileDetailRepo.getPaginatedNames(ProfileTypeConstants.meets_online).switchMap { resource ->
                 val profileIds = resource.data?.data
-                meetsDao.getSelectedOnlineMeetMember(profileIds ?: listOf())
+                meetsDao.getSelectedOnlineMeetMember(profileIds ?: listOf())!!
                         .mapOnExecutor({ profiles ->
                             resource.modifyData(PaginatedList(profiles
                                     .map { it.copy(location = it.location.substringBefore(",")) }
@@ -64,9 +64,9 @@ class MeetsRepo(
      * Emits loading, then refreshes the logs from the network once, then always switches to the
      * DAO source, so cached logs still show when the call fails or returns an empty list.
      */
-    private val meetLogLiveData = liveData(appCoroutineDispatchers.networkIO) {
+    private val meetLogLiveData = liveData<Resource<List<MeetsLog>>>(appCoroutineDispatchers.networkIO) {
         emit(Resource.loading(null))
-        coroutineScope {
+        coroutineScope<Unit> {
             val output = meetApi.loadCallLogs()
             when (output.status) {
                 Status.SUCCESS -> {
@@ -98,7 +98,7 @@ class MeetsRepo(
         list.forEachIndexed { index, it ->
             // The first message's sent time is synced before the messages are condensed
             val firstMessage = it.message!!.elementAtOrNull(0)?.apply {
-                this.sentTime = syncToServerClock(this.sentTime, localizeTime = true)
+                this.sentTime = this.sentTime.syncToServerClock(isServerSent = true)
             }
             toList.add(MeetsLog(
                     index,
@@ -112,7 +112,7 @@ class MeetsRepo(
                         condenseVideoLogs(index + 1, messagesModel)
                     },
                     firstMessage,
-                    messageTypeToCallType(MessageTypeInput(it.message.elementAtOrNull(0)?.messageType ?: "")).callType,
+                    messageTypeToCallType.resolve(MessageTypeInput(it.message.elementAtOrNull(0)?.messageType ?: "")).callType,
                     it.basic.gender,
                     it.message.elementAtOrNull(0)?.callReason ?: "",
                     RelationshipStatus.values().firstOrNull { status ->
@@ -174,7 +174,7 @@ class MeetsRepo(
             return
         if (withDelay)
             kotlinx.coroutines.delay(2500)
-        withContext(appCoroutineDispatchers.networkIO) {
+        withContext<Unit>(appCoroutineDispatchers.networkIO) {
             val output = meetApi.loadCallLogs()
             when (output.status) {
                 Status.SUCCESS -> {
@@ -200,7 +200,7 @@ class MeetsRepo(
                 profileDetailRepo.clearMatches(ProfileTypeConstants.meets_online)
             }
             profileDetailRepo.refreshSearch(ProfileTypeConstants.meets_online, null,
-                    paramsToRemove = mapOf())
+                    filters = mapOf())
         } else {
             // A non-refresh call reapplies empty filters rather than clearing the list.
             profileDetailRepo.updateFilters(ProfileTypeConstants.meets_online, mapOf())
