@@ -10,7 +10,7 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowKafkaTracker;
 
 import app.prinovan.JourneyResolver;
 
-import injectors.InstanceInjector;
+import dagger.MembersInjector;
 
 import app.meet.tracking2.MeetTracker;
 
@@ -22,7 +22,7 @@ import zalnobex.MeetTrackerVOIP;
  * Fills the injectable fields of an ExpiringInboxContainerFragment from one provider per field.
  * The fields are assigned directly, so they must stay non-private and reachable from this package.
  */
-public final class ExpiringInboxContainerFragment_MembersInjector implements InstanceInjector<ExpiringInboxContainerFragment> {
+public final class ExpiringInboxContainerFragment_MembersInjector implements MembersInjector<ExpiringInboxContainerFragment> {
   private final Provider<JourneyResolver> prinoVanFactoryProvider;
 
   private final Provider<MeetTracker> zalvaraMeetTrackerProvider;
@@ -66,7 +66,7 @@ public final class ExpiringInboxContainerFragment_MembersInjector implements Ins
    * Static entry point for building the injector. It takes the same eight providers, in the same
    * order, as the constructor.
    */
-  public static InstanceInjector<ExpiringInboxContainerFragment> create(
+  public static MembersInjector<ExpiringInboxContainerFragment> create(
       Provider<JourneyResolver> prinoVanFactoryProvider,
       Provider<MeetTracker> zalvaraMeetTrackerProvider,
       Provider<MeetTrackerVOIP> meetTrackerVOIPProvider,

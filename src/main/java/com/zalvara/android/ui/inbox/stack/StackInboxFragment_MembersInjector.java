@@ -17,7 +17,7 @@ import app.prinovan.JourneyResolver;
 import app.inbox.presentation.InboxTabPolicy;
 import app.inbox.presentation.CalroNoBucketGate;
 
-import injectors.InstanceInjector;
+import dagger.MembersInjector;
 
 import app.meet.tracking2.MeetTracker;
 
@@ -38,7 +38,7 @@ import zalnobex.MeetTrackerVOIP;
  * the constructor and create() depend on position. A reordered argument can compile and still
  * inject the wrong value.
  */
-public final class StackInboxFragment_MembersInjector implements InstanceInjector<StackInboxFragment> {
+public final class StackInboxFragment_MembersInjector implements MembersInjector<StackInboxFragment> {
   private final Provider<JourneyResolver> prinoVanFactoryProvider;
 
   private final Provider<MeetTracker> zalvaraMeetTrackerProvider;
@@ -141,7 +141,7 @@ public final class StackInboxFragment_MembersInjector implements InstanceInjecto
    * The parameter list must match the constructor's order exactly, because the arguments are
    * passed through by position.
    */
-  public static InstanceInjector<StackInboxFragment> create(
+  public static MembersInjector<StackInboxFragment> create(
       Provider<JourneyResolver> prinoVanFactoryProvider,
       Provider<MeetTracker> zalvaraMeetTrackerProvider,
       Provider<MeetTrackerVOIP> meetTrackerVOIPProvider,
