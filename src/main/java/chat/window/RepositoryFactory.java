@@ -6,7 +6,7 @@ import com.zalvara.android.utils.AppCoroutineDispatchers;
 import app.chat.errors.ErrorMapper;
 import app.di.preference.MemberRepoImpl;
 import app.di.singleton.ChatWindowStatusResolver;
-import app.preferences2.PreferenceStorage;
+import app.preferences2.TypingSender;
 import app.profile.block.BlockProfileUseCase;
 import app.profile.pager.ProfileActions;
 
@@ -15,7 +15,7 @@ import chat.message.send.ChatMessageSender;
 
 import dagger.internal.Factory;
 
-import analytics.AnalyticsTracker;
+import decorator.ChatProfileDecorator;
 
 import profile.source.ProfileLoader;
 
@@ -34,9 +34,9 @@ public final class RepositoryFactory implements Factory<ChatWindowViewModel> {
 
   private final javax.inject.Provider<ChatMessageSender> cacheProvider;
 
-  private final javax.inject.Provider<PreferenceStorage> storageProvider;
+  private final javax.inject.Provider<TypingSender> storageProvider;
 
-  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<ChatProfileDecorator> analyticsProvider;
 
   private final javax.inject.Provider<MemberRepoImpl> eventsProvider;
 
@@ -57,8 +57,8 @@ public final class RepositoryFactory implements Factory<ChatWindowViewModel> {
       javax.inject.Provider<ChatWindowStatusResolver> sessionProvider,
       javax.inject.Provider<ErrorMapper> settingsProvider,
       javax.inject.Provider<ChatMessageSender> cacheProvider,
-      javax.inject.Provider<PreferenceStorage> storageProvider,
-      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<TypingSender> storageProvider,
+      javax.inject.Provider<ChatProfileDecorator> analyticsProvider,
       javax.inject.Provider<MemberRepoImpl> eventsProvider,
       javax.inject.Provider<BlockProfileUseCase> accountProvider,
       javax.inject.Provider<ChatErrorSource> localeProvider,
@@ -93,8 +93,8 @@ public final class RepositoryFactory implements Factory<ChatWindowViewModel> {
       javax.inject.Provider<ChatWindowStatusResolver> sessionProvider,
       javax.inject.Provider<ErrorMapper> settingsProvider,
       javax.inject.Provider<ChatMessageSender> cacheProvider,
-      javax.inject.Provider<PreferenceStorage> storageProvider,
-      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<TypingSender> storageProvider,
+      javax.inject.Provider<ChatProfileDecorator> analyticsProvider,
       javax.inject.Provider<MemberRepoImpl> eventsProvider,
       javax.inject.Provider<BlockProfileUseCase> accountProvider,
       javax.inject.Provider<ChatErrorSource> localeProvider,
@@ -109,8 +109,8 @@ public final class RepositoryFactory implements Factory<ChatWindowViewModel> {
   public static ChatWindowViewModel newInstance(ProfileLoader profileloader,
       AppCoroutineDispatchers appcoroutinedispatchers,
       ChatWindowStatusResolver chatwindowstatusresolver, ErrorMapper errormapper,
-      ChatMessageSender chatmessagesender, PreferenceStorage preferencestorage,
-      AnalyticsTracker analyticstracker, MemberRepoImpl memberrepoimpl,
+      ChatMessageSender chatmessagesender, TypingSender preferencestorage,
+      ChatProfileDecorator analyticstracker, MemberRepoImpl memberrepoimpl,
       BlockProfileUseCase blockprofileusecase, ChatErrorSource chaterrorsource,
       chatrepo.ChatMessageRepository chatmessagerepository, ProfileActions profileactions,
       IPersistablePreferencesHelper ipersistablepreferenceshelper) {
