@@ -769,6 +769,14 @@ import com.zalvara.android.ui.chat.meet_tab.MeetsFragment
 import com.zalvara.android.ui.chat.meet_tab.MeetsFragment_MembersInjector
 import com.zalvara.android.ui.chat.meet_tab.MeetsTabPrinoVanCreator
 import com.zalvara.android.ui.chat.meet_tab.MeetsTabPrinoVanCreator_Factory
+import com.zalvara.android.ui.chat.meet_tab.MeetLogsApi
+import com.zalvara.android.ui.chat.meet_tab.MeetLogsApi_Factory
+import com.zalvara.android.ui.chat.meet_tab.MeetsRepo
+import com.zalvara.android.ui.chat.meet_tab.MeetsRepo_Factory
+import com.zalvara.android.ui.chat.meet_tab.MeetsTabModule_ProvidesMeetsApiFactory
+import com.zalvara.android.ui.chat.meet_tab.MeetsTabModule_ProvidesMeetsRepoFactory
+import com.zalvara.android.ui.chat.meet_tab.MeetsViewModel
+import com.zalvara.android.ui.chat.meet_tab.MeetsViewModel_Factory
 import com.zalvara.android.ui.chat.meet_tab.PremiumPitchLauncher
 import com.zalvara.android.ui.chat.meet_tab.PremiumPitchLauncher_Factory
 import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity
@@ -841,6 +849,8 @@ import com.zalvara.android.ui.inbox.stack.InboxEmptyNavigationUseCase_Factory
 import com.zalvara.android.ui.inbox.stack.QRActionApi
 import com.zalvara.android.ui.inbox.stack.QRActionApi_Factory
 import com.zalvara.android.ui.inbox.stack.StackInboxFragment
+import com.zalvara.android.ui.inbox.stack.ExpiringInboxContainerFragment_MembersInjector
+import com.zalvara.android.ui.inbox.stack.StackInboxFragment_MembersInjector
 import com.zalvara.android.ui.inbox.stack.StackInboxRepo
 import com.zalvara.android.ui.inbox.stack.StackInboxRepo_Factory
 import com.zalvara.android.ui.inbox.stack.StackInboxViewModel
@@ -1392,6 +1402,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val phonebookJourneyFactory: PhonebookJourneyFactory by lazy { DefaultPresenterFactory.newInstance() }
     private val recentChatJourney: RecentChatJourney by lazy { RecentChatJourney() }
     private val meetsTabPrinoVanCreator: MeetsTabPrinoVanCreator by lazy { MeetsTabPrinoVanCreator_Factory.newInstance() }
+    private val meetLogsApi: MeetLogsApi by lazy { MeetLogsApi_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper) }
+    private val meetsRepo: MeetsRepo by lazy { MeetsRepo_Factory.newInstance(profileActions(), MeetsTabModule_ProvidesMeetsApiFactory.providesMeetsApi(meetLogsApi), meetsDao, appExecutors, appCoroutineDispatchers, appPreferenceHelper, defaultCallResolver) }
+    private fun meetsViewModel(): MeetsViewModel = MeetsViewModel_Factory.newInstance(MeetsTabModule_ProvidesMeetsRepoFactory.providesMeetsRepo(meetsRepo), meetPermissionState)
     private val activeChatJourney: ActiveChatJourney by lazy { ActiveChatJourney() }
     private val chatJourney: ChatJourney by lazy { ChatJourney() }
     private val acceptedInboxJourney: AcceptedInboxJourney by lazy { AcceptedInboxJourney() }
@@ -1834,6 +1847,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun splitViewModel(): SplitViewModel = SplitViewModel(preferenceUtil)
     private fun viewModels(): Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
         AccountDeletionViewModel::class.java to Provider<ViewModel> { accountDeletionViewModel() },
+        MeetsViewModel::class.java to Provider<ViewModel> { meetsViewModel() },
         AccountDeleteViewModel::class.java to Provider<ViewModel> { accountDeleteViewModel() },
         AchievementSplashViewModel::class.java to Provider<ViewModel> { achievementSplashViewModel() },
         BelvaVexViewModel::class.java to Provider<ViewModel> { belvaVexViewModel() },
@@ -2137,11 +2151,14 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         SwitcherListingStackFragmentInjector.injectViewModelFactory(target, factory())
     }
     override fun inject(target: ExpiringInboxContainerFragment) {
-        target.expiringInterestCase = expiringInterestCase
-        target.preferenceHelper = appPreferenceHelper
-        target.projectTracking = projectTracking
-        target.kafkaTracker = snowPlowKafkaTracker
-        target.viewModelFactory = factory()
+        MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
+        MatchesFragmentInjector.injectMeetTracker(target, meetTracker2)
+        MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+        ExpiringInboxContainerFragment_MembersInjector.injectProjectTracking(target, projectTracking)
+        ExpiringInboxContainerFragment_MembersInjector.injectKafkaTracker(target, snowPlowKafkaTracker)
+        ExpiringInboxContainerFragment_MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
+        ExpiringInboxContainerFragment_MembersInjector.injectViewModelFactory(target, factory())
+        ExpiringInboxContainerFragment_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
     }
     override fun inject(target: StackProfileViewHolder) {
         StackProfileViewHolder_MembersInjector.injectAppRatingLauncher(target, appRatingLauncher)
@@ -2649,21 +2666,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun inject(target: MultiInboxListingFragmentV2) { MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(target, inboxFilterAndSortKibanaTracking) }
     override fun inject(target: AcceptedRequestFragment) { AcceptedRequestFragment_MembersInjector.injectIntentFactory(target, profileDetailIntentFactory) }
-    override fun inject(target: StackInboxFragment) {
-        target.premiumPitchType = premiumPitchType()
-        target.inboxTabPositionUseCase = inboxTabPolicy
-        target.expiringUICase = expiringInterestCase
-        target.expiringInterestCase = expiringInterestCase
-        target.quickResponseExperiment = experimentBucket()
-        target.declineButtonTitleBucket = experimentBucket()
-        target.quickResponseMessageStateWithWhiteUIBucket = experimentBucket()
-        target.viewModelFactory = factory()
-        target.appRatingLauncher = appRatingLauncher
-        target.viewContactViewModel = viewContactViewModel()
-        target.filterTracking = inboxReceivedFiltersTracking
-        target.sortScreenTracking = inboxFilterAndSortKibanaTracking
-        target.preferenceHelper = appPreferenceHelper
-    }
+    override fun inject(target: StackInboxFragment) = injectStackInboxFragment(target)
     override fun inject(target: RensaToSelectionsFragment) {
         RensaToSelectionsFragmentMembersInjector.injectExperimentBucket(target, experimentBucket())
         RensaToSelectionsFragmentMembersInjector.injectViewModelFactory(target, factory())
@@ -2953,19 +2956,27 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         AlbumActivity2MembersInjector.injectViewModelFactory(target, factory())
     }
     override fun injectStackInboxFragment(target: StackInboxFragment) {
-        target.premiumPitchType = premiumPitchType()
-        target.inboxTabPositionUseCase = inboxTabPolicy
-        target.expiringUICase = expiringInterestCase
-        target.expiringInterestCase = expiringInterestCase
-        target.quickResponseExperiment = experimentBucket()
-        target.declineButtonTitleBucket = experimentBucket()
-        target.quickResponseMessageStateWithWhiteUIBucket = experimentBucket()
-        target.viewModelFactory = factory()
-        target.appRatingLauncher = appRatingLauncher
-        target.viewContactViewModel = viewContactViewModel()
-        target.filterTracking = inboxReceivedFiltersTracking
-        target.sortScreenTracking = inboxFilterAndSortKibanaTracking
-        target.preferenceHelper = appPreferenceHelper
+        MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
+        MatchesFragmentInjector.injectMeetTracker(target, meetTracker2)
+        MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+        StackInboxFragment_MembersInjector.injectPremiumPitchType(target, premiumPitchType())
+        StackInboxFragment_MembersInjector.injectViewModelFactory(target, factory())
+        StackInboxFragment_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        StackInboxFragment_MembersInjector.injectViewContactViewModel(target, viewContactViewModel())
+        StackInboxFragment_MembersInjector.injectAppRatingLauncher(target, appRatingLauncher)
+        StackInboxFragment_MembersInjector.injectSortScreenTracking(target, inboxFilterAndSortKibanaTracking)
+        StackInboxFragment_MembersInjector.injectQuickResponseExperiment(target, experimentBucket())
+        StackInboxFragment_MembersInjector.injectInboxTabPositionUseCase(target, inboxTabPolicy)
+        StackInboxFragment_MembersInjector.injectProjectTracking(target, projectTracking)
+        StackInboxFragment_MembersInjector.injectKafkaTracker(target, snowPlowKafkaTracker)
+        StackInboxFragment_MembersInjector.injectExpiringUICase(target, expiringInterestCase)
+        StackInboxFragment_MembersInjector.injectProfileDetailsIntentHandler(target, profileDetailIntentFactory)
+        StackInboxFragment_MembersInjector.injectFilterTracking(target, inboxReceivedFiltersTracking)
+        StackInboxFragment_MembersInjector.injectInboxStackPremiumPitchCase(target, calroNoBucketGate)
+        StackInboxFragment_MembersInjector.injectDeclineButtonTitleBucket(target, experimentBucket())
+        StackInboxFragment_MembersInjector.injectQuickResponseMessageStateWithWhiteUIBucket(target, experimentBucket())
+        StackInboxFragment_MembersInjector.injectProfileDecorator(target, profileLoaderImpl)
+        StackInboxFragment_MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
     }
     override fun injectMatchesFragment2(target: MatchesFragment2) {
         MatchesFragment2_MembersInjector.injectViewedUnviewedBatchTracking(target, viewedUnviewedBatchTracking)
