@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 
 import com.brahminshaadi.android.R;
-import com.zalvara.android.utils.extensions.MetricExtensionsKt;
+import com.zalvara.android.utils.extensions.MetricExtensionsKtKt;
 
 /**
  * Circle-burst and dots animation around a button; every setText replays the burst over the new
@@ -100,9 +100,9 @@ Button text;
 
         // setElevation only exists from API 21, so on older versions all three children stay flat.
         if(Build.VERSION.SDK_INT >= 21){
-            textWrapper.setElevation(MetricExtensionsKt.pixels(3, text.getContext()));
-            vCircle.setElevation(MetricExtensionsKt.pixels(3, text.getContext()));
-            textOverlay.setElevation(MetricExtensionsKt.pixels(3, text.getContext()));
+            textWrapper.setElevation(MetricExtensionsKtKt.pixels(3, text.getContext()));
+            vCircle.setElevation(MetricExtensionsKtKt.pixels(3, text.getContext()));
+            textOverlay.setElevation(MetricExtensionsKtKt.pixels(3, text.getContext()));
         }
 
     }
