@@ -729,6 +729,11 @@ import com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderS
 import com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService_MembersInjector
 import com.zalvara.android.ui.chat.chat.data.account.AccountManager
 import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager
+import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager_MembersInjector
+import com.zalvara.android.ui.chat.chat.data.account.AccountManager_MembersInjector
+import app.smack.filter.SmackConnection
+import app.smack.filter.StanzaMatcherFactory
+import chat.sync.SyncUnsentChatMessages
 import com.zalvara.android.ui.chat.meet.GetProfilesForCall
 import com.zalvara.android.ui.chat.meet.GetProfilesForCall_Factory
 import com.zalvara.android.ui.chat.meet.MeetNotificationService
@@ -1307,6 +1312,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val inboxDataDao by lazy { RoomModule_ProvidesInvitationDataDaoFactory.providesInvitationDataDao(roomModule, roomAppDatabase) }
     private val chatMessageApi: ChatMessageApi by lazy { ChatMessageApi(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, preferenceUtil) }
     private val chatMessageRepositoryImpl: ChatMessageRepositoryImpl by lazy { ChatMessageRepositoryImpl(chatMessageApi, appPreferenceHelper) }
+    /** One chat connection for the process: AccountManager and ConnectionManager share it and its state. */
+    private val smackConnection: SmackConnection by lazy { StanzaMatcherFactory.createInstance() }
+    private val syncUnsentChatMessages: SyncUnsentChatMessages by lazy { SyncUnsentChatMessages(appCoroutineDispatchers, chatMessageRepositoryImpl, Provider { newChatMessageSender }) }
     private val imagePrefetcher: ImagePrefetcher by lazy { AppContextFactory.newInstance(application) }
     private val meetsDao by lazy { RoomModule_ProvidesMeetsDaoFactory.providesMeetsDao(roomModule, roomAppDatabase) }
     private val onboardingSearchRepo: OnboardingSearchRepo by lazy { OnboardingSearchRepo(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
@@ -2742,8 +2750,16 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun injectFenteRioTipsFragment(target: FenteRioTipsFragment) { FenteRioTipsFragmentInjector.injectViewModelFactory(target, factory()) }
     override fun inject(target: MatchesSwitcherFragment) { target.viewModelFactory = factory() }
-    override fun injectAccountManager(target: AccountManager) {}
-    override fun injectConnectionManager(target: ConnectionManager) {}
+    override fun injectAccountManager(target: AccountManager) { AccountManager_MembersInjector.injectXmppConnection(target, smackConnection) }
+    override fun injectConnectionManager(target: ConnectionManager) {
+        ConnectionManager_MembersInjector.injectChatMessageRepository(target, chatMessageRepositoryImpl)
+        ConnectionManager_MembersInjector.injectXmppConnection(target, smackConnection)
+        ConnectionManager_MembersInjector.injectExecutors(target, appExecutors)
+        ConnectionManager_MembersInjector.injectSaveIncomingMessage(target, recentChatHandler)
+        ConnectionManager_MembersInjector.injectProfileUpdatesViaChatCodes(target, relationshipRequestProcessor)
+        ConnectionManager_MembersInjector.injectSyncUnsentChatMessages(target, syncUnsentChatMessages)
+        ConnectionManager_MembersInjector.injectPool(target, creatorDispatcher)
+    }
     override fun provideDefaultRetrofit(): Retrofit = retrofit
     override fun provideImageUploadRetrofit(): Retrofit = retrofit
     override fun provideSecondaryImageUploadRetrofit(): Retrofit = retrofit
