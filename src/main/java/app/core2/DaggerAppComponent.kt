@@ -731,6 +731,11 @@ import com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderS
 import com.zalvara.android.ui.chat.chat.backgroundservice.DeliveryReportsSenderService_MembersInjector
 import com.zalvara.android.ui.chat.chat.data.account.AccountManager
 import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager
+import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager_MembersInjector
+import com.zalvara.android.ui.chat.chat.data.account.AccountManager_MembersInjector
+import app.smack.filter.SmackConnection
+import app.smack.filter.StanzaMatcherFactory
+import chat.sync.SyncUnsentChatMessages
 import com.zalvara.android.ui.chat.meet.GetProfilesForCall
 import com.zalvara.android.ui.chat.meet.GetProfilesForCall_Factory
 import com.zalvara.android.ui.chat.meet.MeetNotificationService
@@ -771,6 +776,14 @@ import com.zalvara.android.ui.chat.meet_tab.MeetsFragment
 import com.zalvara.android.ui.chat.meet_tab.MeetsFragment_MembersInjector
 import com.zalvara.android.ui.chat.meet_tab.MeetsTabPrinoVanCreator
 import com.zalvara.android.ui.chat.meet_tab.MeetsTabPrinoVanCreator_Factory
+import com.zalvara.android.ui.chat.meet_tab.MeetLogsApi
+import com.zalvara.android.ui.chat.meet_tab.MeetLogsApi_Factory
+import com.zalvara.android.ui.chat.meet_tab.MeetsRepo
+import com.zalvara.android.ui.chat.meet_tab.MeetsRepo_Factory
+import com.zalvara.android.ui.chat.meet_tab.MeetsTabModule_ProvidesMeetsApiFactory
+import com.zalvara.android.ui.chat.meet_tab.MeetsTabModule_ProvidesMeetsRepoFactory
+import com.zalvara.android.ui.chat.meet_tab.MeetsViewModel
+import com.zalvara.android.ui.chat.meet_tab.MeetsViewModel_Factory
 import com.zalvara.android.ui.chat.meet_tab.PremiumPitchLauncher
 import com.zalvara.android.ui.chat.meet_tab.PremiumPitchLauncher_Factory
 import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity
@@ -843,6 +856,8 @@ import com.zalvara.android.ui.inbox.stack.InboxEmptyNavigationUseCase_Factory
 import com.zalvara.android.ui.inbox.stack.QRActionApi
 import com.zalvara.android.ui.inbox.stack.QRActionApi_Factory
 import com.zalvara.android.ui.inbox.stack.StackInboxFragment
+import com.zalvara.android.ui.inbox.stack.ExpiringInboxContainerFragment_MembersInjector
+import com.zalvara.android.ui.inbox.stack.StackInboxFragment_MembersInjector
 import com.zalvara.android.ui.inbox.stack.StackInboxRepo
 import com.zalvara.android.ui.inbox.stack.StackInboxRepo_Factory
 import com.zalvara.android.ui.inbox.stack.StackInboxViewModel
@@ -1299,6 +1314,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val inboxDataDao by lazy { RoomModule_ProvidesInvitationDataDaoFactory.providesInvitationDataDao(roomModule, roomAppDatabase) }
     private val chatMessageApi: ChatMessageApi by lazy { ChatMessageApi(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, preferenceUtil) }
     private val chatMessageRepositoryImpl: ChatMessageRepositoryImpl by lazy { ChatMessageRepositoryImpl(chatMessageApi, appPreferenceHelper) }
+    /** One chat connection for the process: AccountManager and ConnectionManager share it and its state. */
+    private val smackConnection: SmackConnection by lazy { StanzaMatcherFactory.createInstance() }
+    private val syncUnsentChatMessages: SyncUnsentChatMessages by lazy { SyncUnsentChatMessages(appCoroutineDispatchers, chatMessageRepositoryImpl, Provider { newChatMessageSender }) }
     private val imagePrefetcher: ImagePrefetcher by lazy { AppContextFactory.newInstance(application) }
     private val meetsDao by lazy { RoomModule_ProvidesMeetsDaoFactory.providesMeetsDao(roomModule, roomAppDatabase) }
     private val onboardingSearchRepo: OnboardingSearchRepo by lazy { OnboardingSearchRepo(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
@@ -1394,6 +1412,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val phonebookJourneyFactory: PhonebookJourneyFactory by lazy { DefaultPresenterFactory.newInstance() }
     private val recentChatJourney: RecentChatJourney by lazy { RecentChatJourney() }
     private val meetsTabPrinoVanCreator: MeetsTabPrinoVanCreator by lazy { MeetsTabPrinoVanCreator_Factory.newInstance() }
+    private val meetLogsApi: MeetLogsApi by lazy { MeetLogsApi_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper) }
+    private val meetsRepo: MeetsRepo by lazy { MeetsRepo_Factory.newInstance(profileActions(), MeetsTabModule_ProvidesMeetsApiFactory.providesMeetsApi(meetLogsApi), meetsDao, appExecutors, appCoroutineDispatchers, appPreferenceHelper, defaultCallResolver) }
+    private fun meetsViewModel(): MeetsViewModel = MeetsViewModel_Factory.newInstance(MeetsTabModule_ProvidesMeetsRepoFactory.providesMeetsRepo(meetsRepo), meetPermissionState)
     private val activeChatJourney: ActiveChatJourney by lazy { ActiveChatJourney() }
     private val chatJourney: ChatJourney by lazy { ChatJourney() }
     private val acceptedInboxJourney: AcceptedInboxJourney by lazy { AcceptedInboxJourney() }
@@ -1836,6 +1857,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun splitViewModel(): SplitViewModel = SplitViewModel(preferenceUtil)
     private fun viewModels(): Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
         AccountDeletionViewModel::class.java to Provider<ViewModel> { accountDeletionViewModel() },
+        MeetsViewModel::class.java to Provider<ViewModel> { meetsViewModel() },
         AccountDeleteViewModel::class.java to Provider<ViewModel> { accountDeleteViewModel() },
         AchievementSplashViewModel::class.java to Provider<ViewModel> { achievementSplashViewModel() },
         BelvaVexViewModel::class.java to Provider<ViewModel> { belvaVexViewModel() },
@@ -2139,11 +2161,14 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         SwitcherListingStackFragmentInjector.injectViewModelFactory(target, factory())
     }
     override fun inject(target: ExpiringInboxContainerFragment) {
-        target.expiringInterestCase = expiringInterestCase
-        target.preferenceHelper = appPreferenceHelper
-        target.projectTracking = projectTracking
-        target.kafkaTracker = snowPlowKafkaTracker
-        target.viewModelFactory = factory()
+        MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
+        MatchesFragmentInjector.injectMeetTracker(target, meetTracker2)
+        MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+        ExpiringInboxContainerFragment_MembersInjector.injectProjectTracking(target, projectTracking)
+        ExpiringInboxContainerFragment_MembersInjector.injectKafkaTracker(target, snowPlowKafkaTracker)
+        ExpiringInboxContainerFragment_MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
+        ExpiringInboxContainerFragment_MembersInjector.injectViewModelFactory(target, factory())
+        ExpiringInboxContainerFragment_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
     }
     override fun inject(target: StackProfileViewHolder) {
         StackProfileViewHolder_MembersInjector.injectAppRatingLauncher(target, appRatingLauncher)
@@ -2651,21 +2676,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun inject(target: MultiInboxListingFragmentV2) { MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(target, inboxFilterAndSortKibanaTracking) }
     override fun inject(target: AcceptedRequestFragment) { AcceptedRequestFragment_MembersInjector.injectIntentFactory(target, profileDetailIntentFactory) }
-    override fun inject(target: StackInboxFragment) {
-        target.premiumPitchType = premiumPitchType()
-        target.inboxTabPositionUseCase = inboxTabPolicy
-        target.expiringUICase = expiringInterestCase
-        target.expiringInterestCase = expiringInterestCase
-        target.quickResponseExperiment = experimentBucket()
-        target.declineButtonTitleBucket = experimentBucket()
-        target.quickResponseMessageStateWithWhiteUIBucket = experimentBucket()
-        target.viewModelFactory = factory()
-        target.appRatingLauncher = appRatingLauncher
-        target.viewContactViewModel = viewContactViewModel()
-        target.filterTracking = inboxReceivedFiltersTracking
-        target.sortScreenTracking = inboxFilterAndSortKibanaTracking
-        target.preferenceHelper = appPreferenceHelper
-    }
+    override fun inject(target: StackInboxFragment) = injectStackInboxFragment(target)
     override fun inject(target: RensaToSelectionsFragment) {
         RensaToSelectionsFragmentMembersInjector.injectExperimentBucket(target, experimentBucket())
         RensaToSelectionsFragmentMembersInjector.injectViewModelFactory(target, factory())
@@ -2741,8 +2752,16 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun injectFenteRioTipsFragment(target: FenteRioTipsFragment) { FenteRioTipsFragmentInjector.injectViewModelFactory(target, factory()) }
     override fun inject(target: MatchesSwitcherFragment) { target.viewModelFactory = factory() }
-    override fun injectAccountManager(target: AccountManager) {}
-    override fun injectConnectionManager(target: ConnectionManager) {}
+    override fun injectAccountManager(target: AccountManager) { AccountManager_MembersInjector.injectXmppConnection(target, smackConnection) }
+    override fun injectConnectionManager(target: ConnectionManager) {
+        ConnectionManager_MembersInjector.injectChatMessageRepository(target, chatMessageRepositoryImpl)
+        ConnectionManager_MembersInjector.injectXmppConnection(target, smackConnection)
+        ConnectionManager_MembersInjector.injectExecutors(target, appExecutors)
+        ConnectionManager_MembersInjector.injectSaveIncomingMessage(target, recentChatHandler)
+        ConnectionManager_MembersInjector.injectProfileUpdatesViaChatCodes(target, relationshipRequestProcessor)
+        ConnectionManager_MembersInjector.injectSyncUnsentChatMessages(target, syncUnsentChatMessages)
+        ConnectionManager_MembersInjector.injectPool(target, creatorDispatcher)
+    }
     override fun provideDefaultRetrofit(): Retrofit = retrofit
     override fun provideImageUploadRetrofit(): Retrofit = retrofit
     override fun provideSecondaryImageUploadRetrofit(): Retrofit = retrofit
@@ -2955,19 +2974,27 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         AlbumActivity2MembersInjector.injectViewModelFactory(target, factory())
     }
     override fun injectStackInboxFragment(target: StackInboxFragment) {
-        target.premiumPitchType = premiumPitchType()
-        target.inboxTabPositionUseCase = inboxTabPolicy
-        target.expiringUICase = expiringInterestCase
-        target.expiringInterestCase = expiringInterestCase
-        target.quickResponseExperiment = experimentBucket()
-        target.declineButtonTitleBucket = experimentBucket()
-        target.quickResponseMessageStateWithWhiteUIBucket = experimentBucket()
-        target.viewModelFactory = factory()
-        target.appRatingLauncher = appRatingLauncher
-        target.viewContactViewModel = viewContactViewModel()
-        target.filterTracking = inboxReceivedFiltersTracking
-        target.sortScreenTracking = inboxFilterAndSortKibanaTracking
-        target.preferenceHelper = appPreferenceHelper
+        MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
+        MatchesFragmentInjector.injectMeetTracker(target, meetTracker2)
+        MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+        StackInboxFragment_MembersInjector.injectPremiumPitchType(target, premiumPitchType())
+        StackInboxFragment_MembersInjector.injectViewModelFactory(target, factory())
+        StackInboxFragment_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        StackInboxFragment_MembersInjector.injectViewContactViewModel(target, viewContactViewModel())
+        StackInboxFragment_MembersInjector.injectAppRatingLauncher(target, appRatingLauncher)
+        StackInboxFragment_MembersInjector.injectSortScreenTracking(target, inboxFilterAndSortKibanaTracking)
+        StackInboxFragment_MembersInjector.injectQuickResponseExperiment(target, experimentBucket())
+        StackInboxFragment_MembersInjector.injectInboxTabPositionUseCase(target, inboxTabPolicy)
+        StackInboxFragment_MembersInjector.injectProjectTracking(target, projectTracking)
+        StackInboxFragment_MembersInjector.injectKafkaTracker(target, snowPlowKafkaTracker)
+        StackInboxFragment_MembersInjector.injectExpiringUICase(target, expiringInterestCase)
+        StackInboxFragment_MembersInjector.injectProfileDetailsIntentHandler(target, profileDetailIntentFactory)
+        StackInboxFragment_MembersInjector.injectFilterTracking(target, inboxReceivedFiltersTracking)
+        StackInboxFragment_MembersInjector.injectInboxStackPremiumPitchCase(target, calroNoBucketGate)
+        StackInboxFragment_MembersInjector.injectDeclineButtonTitleBucket(target, experimentBucket())
+        StackInboxFragment_MembersInjector.injectQuickResponseMessageStateWithWhiteUIBucket(target, experimentBucket())
+        StackInboxFragment_MembersInjector.injectProfileDecorator(target, profileLoaderImpl)
+        StackInboxFragment_MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
     }
     override fun injectMatchesFragment2(target: MatchesFragment2) {
         MatchesFragment2_MembersInjector.injectViewedUnviewedBatchTracking(target, viewedUnviewedBatchTracking)
