@@ -437,7 +437,9 @@ public final class ApiStandIn {
             out = config.deepCopy();
         } else {
             for (String key : fieldset.split(",")) {
-                if (config.has(key.trim())) out.add(key.trim(), config.get(key.trim()).deepCopy());
+                // the fieldset "draft_messages" is answered as "messages", the name the app reads
+                String name = key.trim().equals("draft_messages") ? "messages" : key.trim();
+                if (config.has(name)) out.add(name, config.get(name).deepCopy());
             }
         }
         return data(out);

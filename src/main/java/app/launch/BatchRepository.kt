@@ -110,6 +110,7 @@ class BatchRepository(retrofit: Retrofit, private val soaHeaderBundle: Provider<
          * response type. Path segments are marked encoded, so memberlogin goes into the URL
          * exactly as given, without escaping.
          */
+        @JvmSuppressWildcards
         interface BatchRetrofitApi {
         @Headers("Content-Type:application/json", "Accept-Charset:utf-8")
         @POST("/api/batch/{memberlogin}")

@@ -37,6 +37,7 @@ class PremiumBottomNavServiceImpl(
 
     private val api: PremiumBottomNavRetrofitApi = retrofit.create(PremiumBottomNavRetrofitApi::class.java)
 
+    @JvmSuppressWildcards
     interface PremiumBottomNavRetrofitApi {
         // The member login is inserted into the path without encoding, so it must already be
         // URL-safe.

@@ -33,6 +33,7 @@ class ChatMessageApi(retrofit: Retrofit, val soaHeaderBundle: Provider2<Map<Stri
 
     private val service = retrofit.create(ChatMessageService::class.java)
 
+    @JvmSuppressWildcards
     interface ChatMessageService {
 
         // With encoded = true, memberlogin is inserted into the path as given, without

@@ -32,6 +32,7 @@ class OrderSummaryApiClient(
         api = retrofit.create(TrackingApi::class.java)
     }
 
+    @JvmSuppressWildcards
     interface TrackingApi {
 
         /**

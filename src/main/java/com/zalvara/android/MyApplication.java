@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.zalvara.android.di.FragmentInjector;
 import com.zalvara.android.ui.chat.chat.db.DatabaseManager;
@@ -20,7 +23,7 @@ import injection.BaseInjector;
 /**
  * The Application class: holds the app-wide instance and context, the counts of the signed-in
  * session (new chats, missed meet calls, notifications) and a handler on the main thread. On start
- * it sets up the trackers and the Facebook SDK, creates the app component and hands it out as the
+ * it sets up the trackers, the Facebook SDK and WorkManager, creates the app component and hands it out as the
  * injector.
  */
 public class MyApplication extends Application implements BaseInjector {
@@ -63,6 +66,8 @@ public class MyApplication extends Application implements BaseInjector {
         TrackingHelper.initializeAppilicationContext(this);
         FirebaseTracking.init(this);
         FacebookAnalytics.init(this);
+        // The workers are reached through WorkManager.getInstance() without a context, so it is set up here.
+        WorkManager.initialize(this, new Configuration.Builder().build());
         AppInjector.INSTANCE.setInjector(new DaggerAppComponent(this));
     }
 

@@ -24,10 +24,6 @@ class PreferenceDao(db: SQLiteDatabase, daoClass: Class<*>) :
     /** Every stored row, oldest first. */
     fun queryDeep(): List<PreferenceModel> = loadAll()
 
-    /** Stores the rows in one transaction; rows get new keys, so [setPrimaryKey] changes nothing. */
-    fun insertInTx(entities: Collection<PreferenceModel>, @Suppress("UNUSED_PARAMETER") setPrimaryKey: Boolean) =
-        insertAll(entities)
-
     companion object {
         const val PHOTO = "photo"
     }

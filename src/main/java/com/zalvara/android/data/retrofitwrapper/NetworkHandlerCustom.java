@@ -12,7 +12,7 @@ import retrofit2.Response;
 public abstract class NetworkHandlerCustom<T, E> extends NetworkHandler<T> {
 
     // Hides the parent's field; the callbacks below fill this one instead.
-    public Resource<E> response;
+    protected Resource<E> response;
 
     public NetworkHandlerCustom(Call<T> call) {
         super(call);

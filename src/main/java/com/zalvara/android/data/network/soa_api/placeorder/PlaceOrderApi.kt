@@ -17,6 +17,7 @@ class PlaceOrderApi {
 	 * Retrofit builds the implementation of this interface; each method returns a Call that does
 	 * nothing until it is executed or enqueued.
 	 */
+	@JvmSuppressWildcards
 	interface IPlaceOrdersApi {
 
 		@POST("api/pages/placeorder")

@@ -27,6 +27,7 @@ class ZalvaraMeetApi(
 ) {
 
 
+    @JvmSuppressWildcards
     interface MeetService {
 
         /**

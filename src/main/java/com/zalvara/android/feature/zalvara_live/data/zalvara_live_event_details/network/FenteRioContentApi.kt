@@ -70,6 +70,7 @@ class FenteRioContentApi(
     /**
      * Private Retrofit contract; callers go through fetchContent above.
      */
+    @JvmSuppressWildcards
     private interface ContentService {
 
         /**

@@ -32,6 +32,7 @@ class InitAadharVerificationApi(
      * encoded = true puts the member login into the path as given, without escaping reserved
      * characters.
      */
+    @JvmSuppressWildcards
     private interface InitAadharVerificationService {
 
         @POST("/api/digitalid/{memberlogin}/init")

@@ -95,6 +95,7 @@ class VerifyDigitalIdApiImpl(
     }
 
 
+    @JvmSuppressWildcards
     private interface VerifyDigitalIdService {
         /**
          * The member login is inserted unencoded, so the path is only right if the login holds no

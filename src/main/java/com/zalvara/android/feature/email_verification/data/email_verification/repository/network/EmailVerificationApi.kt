@@ -111,6 +111,7 @@ class EmailVerificationApi(
         }
     }
 
+    @JvmSuppressWildcards
     private interface EmailVerificationService {
         @PUT("/api/users/{memberlogin}/email")
         suspend fun updateEmail(

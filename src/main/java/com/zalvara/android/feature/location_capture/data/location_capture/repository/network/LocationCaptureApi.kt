@@ -68,6 +68,7 @@ class LocationCaptureApi(
         }
     }
 
+    @JvmSuppressWildcards
     private interface LocationCaptureRetrofitService {
         @POST("/api/track/{memberlogin}/geo-location")
         suspend fun postGeoLocation(

@@ -22,6 +22,7 @@ internal class NotificationCenterApiImpl(
 
     private val api = retrofit.create(NotificationListService::class.java)
 
+    @JvmSuppressWildcards
     private interface NotificationListService {
         @GET("/native-apps2/notification/list")
         suspend fun fetchList(

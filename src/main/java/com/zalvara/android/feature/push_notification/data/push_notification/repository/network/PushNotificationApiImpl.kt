@@ -86,6 +86,7 @@ class PushNotificationApiImpl(
 
     }
 
+    @JvmSuppressWildcards
     private interface PushNotificationRetrofitService {
         /**
          * The absolute URL overrides the Retrofit base URL, and the trailing space is part of the

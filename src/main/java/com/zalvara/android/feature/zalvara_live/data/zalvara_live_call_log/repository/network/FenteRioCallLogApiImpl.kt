@@ -33,6 +33,7 @@ internal class FenteRioCallLogApiImpl(
 
     private val service = retrofit.create<FenteRioCallLogService>()
 
+    @JvmSuppressWildcards
     private interface FenteRioCallLogService {
         /**
         @SOA - Get Call Log Details

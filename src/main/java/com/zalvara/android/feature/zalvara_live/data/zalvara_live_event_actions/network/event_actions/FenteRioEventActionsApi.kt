@@ -38,6 +38,7 @@ class FenteRioEventActionsApi (
      * Memberlogin goes in with encoded = true, so Retrofit does not escape it; the stored value
      * must already be path-safe.
      */
+    @JvmSuppressWildcards
     private interface EventActionsService {
         /**
         @SOA -Cancel event participation

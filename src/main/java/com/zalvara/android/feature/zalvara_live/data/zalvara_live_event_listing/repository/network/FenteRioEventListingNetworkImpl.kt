@@ -26,6 +26,7 @@ class FenteRioEventListingNetworkImpl constructor(
     private val appPreferenceHelper: AppPreferenceHelper
 ) :
     FenteRioEventListingApi {
+    @JvmSuppressWildcards
     private interface FenteRioEventListingService {
         /**
          * The fixed type query is sent together with the map entries, so list_type, page and

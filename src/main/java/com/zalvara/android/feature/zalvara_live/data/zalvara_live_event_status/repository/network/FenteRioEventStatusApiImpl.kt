@@ -28,6 +28,7 @@ class FenteRioEventStatusApiImpl(
     val appPreferenceHelper: AppPreferenceHelper
 ) : FenteRioEventStatusApi {
 
+    @JvmSuppressWildcards
     private interface FenteRioEventStatusService {
         /**
          * The member login goes into the path unencoded, so it must already be URL-safe.
