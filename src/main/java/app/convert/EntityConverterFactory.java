@@ -1,6 +1,6 @@
 package app.convert;
 
-import app.registry.ConverterRegistry;
+import nl.qbusict.cupboard.Cupboard;
 import nl.qbusict.cupboard.convert.EntityConverter;
 
 /**
@@ -13,5 +13,5 @@ public  interface EntityConverterFactory {
      * Returns the converter for entity class cls, using registry to look up the converters for its
      * members.
      */
-    public <T> EntityConverter<T> createConverter(ConverterRegistry registry, Class<T> cls);
+    public <T> EntityConverter<T> createConverter(Cupboard registry, Class<T> cls);
 }

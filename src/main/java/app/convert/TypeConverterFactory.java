@@ -2,7 +2,7 @@ package app.convert;
 
 import java.lang.reflect.Type;
 
-import app.registry.ConverterRegistry;
+import nl.qbusict.cupboard.Cupboard;
 
 /**
  * Factory to create an
@@ -14,5 +14,5 @@ public  interface TypeConverterFactory {
      * Returns the converter for the given type; the wildcard lets one factory produce converters
      * for different value types.
      */
-    public nl.qbusict.cupboard.convert.FieldConverter<?> createConverter(ConverterRegistry registry, Type type);
+    public nl.qbusict.cupboard.convert.FieldConverter<?> createConverter(Cupboard registry, Type type);
 }

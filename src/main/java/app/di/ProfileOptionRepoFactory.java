@@ -28,7 +28,7 @@ public final class ProfileOptionRepoFactory implements Factory<IProfileOption.Re
      * The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IProfileOption.Repo newInstance(RelationshipModule relationshipModule, ProfileOptionRepositoryImpl profileOptionRepositoryImpl) {
-        return Preconditions.checkNotNullFromProvides(relationshipModule.provideProfileOptionRepo(profileOptionRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideIProfileOptionRepo(profileOptionRepositoryImpl));
     }
 
     @Override

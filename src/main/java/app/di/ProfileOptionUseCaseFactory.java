@@ -28,7 +28,7 @@ public final class ProfileOptionUseCaseFactory implements Factory<IProfileOption
      * The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static IProfileOption.UseCase newInstance(RelationshipModule relationshipModule, ProfileOptionsUseCase profileOptionsUseCase) {
-        return Preconditions.checkNotNullFromProvides(relationshipModule.provideProfileOptionUseCase(profileOptionsUseCase));
+        return Preconditions.checkNotNullFromProvides(relationshipModule.provideProfileOptionsUseCase(profileOptionsUseCase));
     }
 
     @Override

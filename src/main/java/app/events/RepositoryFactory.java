@@ -4,27 +4,28 @@ import app.profile.pager.ProfileActions;
 import relationship.RelationshipRepository;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RelationshipRequestProcessor from a relationship repository and profile
  * actions.
  */
 public final class RepositoryFactory implements Factory<RelationshipRequestProcessor> {
-    private final provider.Provider2<RelationshipRepository> dataSource;
+    private final Provider<RelationshipRepository> dataSource;
 
     /**
      * Named configProvider but supplies ProfileActions.
      */
-    private final provider.Provider2<ProfileActions> configProvider;
+    private final Provider<ProfileActions> configProvider;
 
-    public RepositoryFactory(provider.Provider2<RelationshipRepository> dataSource,
-            provider.Provider2<ProfileActions> configProvider) {
+    public RepositoryFactory(Provider<RelationshipRepository> dataSource,
+            Provider<ProfileActions> configProvider) {
         this.dataSource = dataSource;
         this.configProvider = configProvider;
     }
 
-    public static RepositoryFactory create(provider.Provider2<RelationshipRepository> dataSource,
-            provider.Provider2<ProfileActions> configProvider) {
+    public static RepositoryFactory create(Provider<RelationshipRepository> dataSource,
+            Provider<ProfileActions> configProvider) {
         return new RepositoryFactory(dataSource, configProvider);
     }
 

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import fonts.FontResult;
+import androidx.core.provider.FontsContractCompat;
 
 /**
  * Provides basic utility operations for working with font files.
@@ -174,12 +174,12 @@ public class FontFileUtils {
     * Maps one buffer per distinct uri, and only for fonts whose result code is 0. A uri that fails
     * to map is stored with a null value. The returned map is read-only.
     */
-   public static Map fetchFontBuffers(Context context, FontResult.FontInfo[] fontInfoArr, CancellationSignal cancellationSignal) {
+   public static Map fetchFontBuffers(Context context, FontsContractCompat.FontInfo[] fontInfoArr, CancellationSignal cancellationSignal) {
       HashMap map = new HashMap();
       int length = fontInfoArr.length;
 
       for(int i = 0; i < length; ++i) {
-         FontResult.FontInfo font = fontInfoArr[i];
+         FontsContractCompat.FontInfo font = fontInfoArr[i];
          if (font.getResultCode() == 0) {
             Uri uri = font.getUri();
             // Duplicate uris are mapped only once; the first entry wins.

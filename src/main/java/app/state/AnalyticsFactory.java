@@ -3,23 +3,23 @@ package app.state;
 import dagger.internal.Factory;
 
 /**
- * Analytics has no dependencies, so one shared factory instance serves every request.
+ * EmailConfirmViewModel has no dependencies, so one shared factory instance serves every request.
  */
-public final class AnalyticsFactory implements Factory<Analytics> {
+public final class AnalyticsFactory implements Factory<EmailConfirmViewModel> {
     public static AnalyticsFactory getInstance() {
         return InstanceHolder.instance;
     }
 
     @Override
-    public Analytics get() {
+    public EmailConfirmViewModel get() {
         return newInstance();
     }
 
     /**
-     * Returns a new Analytics on every call; this factory adds no caching.
+     * Returns a new EmailConfirmViewModel on every call; this factory adds no caching.
      */
-    public static Analytics newInstance() {
-        return new Analytics();
+    public static EmailConfirmViewModel newInstance() {
+        return new EmailConfirmViewModel();
     }
 
     /**

@@ -10,11 +10,11 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import dagger.internal.Factory;
 
 /**
- * Produces a NotificationEventTracker from five dependencies, including an Android Context and the
+ * Produces an app.tracking7.NotificationTracker from five dependencies, including an Android Context and the
  * NotificationTracker from app.tracking5. Each get() resolves all five providers again and builds
  * a new tracker; no instance is kept.
  */
-public final class PreferenceEventFactory implements Factory<NotificationEventTracker> {
+public final class PreferenceEventFactory implements Factory<app.tracking7.NotificationTracker> {
     private final Provider<ResourceHolder> resourceProvider;
 
     private final Provider<AppExecutors> sessionProvider;
@@ -44,15 +44,15 @@ public final class PreferenceEventFactory implements Factory<NotificationEventTr
 
     /**
      * The parameter order is resource holder, executors, preference helper, notification tracker,
-     * context. It must match the NotificationEventTracker constructor, because generated callers
+     * context. It must match the app.tracking7.NotificationTracker constructor, because generated callers
      * use this order.
      */
-    public static NotificationEventTracker newInstance(ResourceHolder resourceHolder, AppExecutors executors, AppPreferenceHelper preferenceHelper, NotificationTracker notificationTracker, Context context) {
-        return new NotificationEventTracker(resourceHolder, executors, preferenceHelper, notificationTracker, context);
+    public static app.tracking7.NotificationTracker newInstance(ResourceHolder resourceHolder, AppExecutors executors, AppPreferenceHelper preferenceHelper, NotificationTracker notificationTracker, Context context) {
+        return new app.tracking7.NotificationTracker(resourceHolder, executors, preferenceHelper, notificationTracker, context);
     }
 
     @Override
-    public NotificationEventTracker get() {
+    public app.tracking7.NotificationTracker get() {
         // Every provider, including the context provider, is called on each get(), so the tracker
         // gets whatever Context that provider supplies at call time.
         return newInstance(resourceProvider.get(), sessionProvider.get(), preferenceProvider.get(), notificationTrackerProvider.get(), contextProvider.get());

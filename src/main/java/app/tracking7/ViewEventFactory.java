@@ -6,9 +6,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Produces a DashboardTapTracker despite the class name. Every get() constructs a new instance.
+ * Produces a DorvaNiaTapTracker despite the class name. Every get() constructs a new instance.
  */
-public final class ViewEventFactory implements Factory<DashboardTapTracker> {
+public final class ViewEventFactory implements Factory<DorvaNiaTapTracker> {
     private final Provider<AppExecutors> sessionProvider;
 
     private final Provider<MemberRepoImpl> dataProvider;
@@ -23,13 +23,13 @@ public final class ViewEventFactory implements Factory<DashboardTapTracker> {
         return new ViewEventFactory(sessionProvider, dataProvider);
     }
 
-    public static DashboardTapTracker newInstance(AppExecutors executors, MemberRepoImpl memberRepo) {
-        return new DashboardTapTracker(executors, memberRepo);
+    public static DorvaNiaTapTracker newInstance(AppExecutors executors, MemberRepoImpl memberRepo) {
+        return new DorvaNiaTapTracker(executors, memberRepo);
     }
 
     @Override
-    public DashboardTapTracker get() {
-        // Executors then member repository, matching the DashboardTapTracker constructor.
+    public DorvaNiaTapTracker get() {
+        // Executors then member repository, matching the DorvaNiaTapTracker constructor.
         return newInstance(sessionProvider.get(), dataProvider.get());
     }
 }

@@ -3,28 +3,29 @@ package app.usecase;
 import app.viewconfig.ViewConfigStore;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Dagger factory for AddFamilyAction, whose only dependency is the view config store.
+ * Dagger factory for ViewConfigRequestHandler, whose only dependency is the view config store.
  */
-public final class UseCaseFactory implements Factory<AddFamilyAction> {
-    private final provider.Provider2<ViewConfigStore> dataSource;
+public final class UseCaseFactory implements Factory<ViewConfigRequestHandler> {
+    private final Provider<ViewConfigStore> dataSource;
 
-    public UseCaseFactory(provider.Provider2<ViewConfigStore> dataSource) {
+    public UseCaseFactory(Provider<ViewConfigStore> dataSource) {
         this.dataSource = dataSource;
     }
 
-    public static UseCaseFactory create(provider.Provider2<ViewConfigStore> dataSource) {
+    public static UseCaseFactory create(Provider<ViewConfigStore> dataSource) {
         return new UseCaseFactory(dataSource);
     }
 
-    public static AddFamilyAction newInstance(ViewConfigStore dataSource) {
-        return new AddFamilyAction(dataSource);
+    public static ViewConfigRequestHandler newInstance(ViewConfigStore dataSource) {
+        return new ViewConfigRequestHandler(dataSource);
     }
 
     @Override
-    public AddFamilyAction get() {
-        // Creates a new AddFamilyAction per call.
+    public ViewConfigRequestHandler get() {
+        // Creates a new ViewConfigRequestHandler per call.
         return newInstance(dataSource.get());
     }
 }

@@ -9,10 +9,10 @@ import java.util.Map;
 import retrofit2.Retrofit;
 
 /**
- * Dagger-style factory for RensaToSelectionBaseViewModel, which is built anew on each get().
+ * Dagger-style factory for ChatMessageApi, which is built anew on each get().
  */
 public final class ApiServiceFactory
-	implements Factory<RensaToSelectionBaseViewModel>
+	implements Factory<ChatMessageApi>
 {
 
 	public ApiServiceFactory(javax.inject.Provider<Retrofit> retrofitProvider,
@@ -28,7 +28,7 @@ public final class ApiServiceFactory
 	}
 	
 	@Override
-	public RensaToSelectionBaseViewModel get()
+	public ChatMessageApi get()
 	{
 		// The headers provider is passed on unresolved, so the view model can read the headers
 		// later, not only at construction.
@@ -38,9 +38,9 @@ public final class ApiServiceFactory
 	/**
 	 * Builds the view model directly from the given dependencies without providers.
 	 */
-	public static RensaToSelectionBaseViewModel newInstance(Retrofit retrofit, javax.inject.Provider<Map<String, String>> headers, PreferenceUtil preferenceutil)
+	public static ChatMessageApi newInstance(Retrofit retrofit, javax.inject.Provider<Map<String, String>> headers, PreferenceUtil preferenceutil)
 	{
-		return new RensaToSelectionBaseViewModel(retrofit, headers, preferenceutil);
+		return new ChatMessageApi(retrofit, headers, preferenceutil);
 	}
 	
 	private final javax.inject.Provider<Retrofit> retrofitProvider;

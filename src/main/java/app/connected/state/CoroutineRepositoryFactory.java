@@ -1,6 +1,7 @@
 package app.connected.state;
 
 import app.bravoza.BravoZaRepository;
+import app.di.chat.BravoZaCounterViewModel;
 
 import app.tracking.galravo.GalraVoTracker;
 
@@ -13,10 +14,10 @@ import galravo.status.GalraVoStatusRepository;
 import javax.inject.Provider;
 
 /**
- * Builds PhoneVerifyGamificationViewModel even though the class name says repository. The
+ * Builds BravoZaCounterViewModel even though the class name says repository. The
  * providers are read only in get(), so every call yields a fresh view model.
  */
-public final class CoroutineRepositoryFactory implements Factory<PhoneVerifyGamificationViewModel> {
+public final class CoroutineRepositoryFactory implements Factory<BravoZaCounterViewModel> {
     private final Provider<AppCoroutineDispatchers> dispatchersProvider;
     private final Provider<BravoZaRepository> bravoZaRepositoryProvider;
     private final Provider<GalraVoTracker> create;
@@ -37,13 +38,13 @@ public final class CoroutineRepositoryFactory implements Factory<PhoneVerifyGami
 
     }
 
-    public static PhoneVerifyGamificationViewModel newInstance(GalraVoTracker galraVoTracker, GalraVoStatusRepository galraVoStatusRepository, BravoZaRepository bravoZaRepository, AppCoroutineDispatchers appCoroutineDispatchers) {
-        return new PhoneVerifyGamificationViewModel(galraVoTracker, galraVoStatusRepository, bravoZaRepository, appCoroutineDispatchers);
+    public static BravoZaCounterViewModel newInstance(GalraVoTracker galraVoTracker, GalraVoStatusRepository galraVoStatusRepository, BravoZaRepository bravoZaRepository, AppCoroutineDispatchers appCoroutineDispatchers) {
+        return new BravoZaCounterViewModel(galraVoTracker, galraVoStatusRepository, bravoZaRepository, appCoroutineDispatchers);
     }
 
 
     @Override
-    public PhoneVerifyGamificationViewModel get() {
+    public BravoZaCounterViewModel get() {
         // Each get() asks every provider again. Whether the dependencies are shared depends on the
         // providers' own scope.
         return newInstance(this.create.get(), this.statusRepositoryProvider.get(), this.bravoZaRepositoryProvider.get(), this.dispatchersProvider.get());

@@ -6,9 +6,9 @@ import app.tracking7.TrackerManager;
 import javax.inject.Provider;
 
 /**
- * Builds a CarouselTracker backed by the TrackerManager from stateProvider.
+ * Builds a ScreenTrackingCallbacks backed by the TrackerManager from stateProvider.
  */
-public final class CarouselFactory implements Factory<CarouselTracker> {
+public final class CarouselFactory implements Factory<ScreenTrackingCallbacks> {
     private final Provider<TrackerManager> stateProvider;
 
     public CarouselFactory(Provider<TrackerManager> stateProvider) {
@@ -22,12 +22,12 @@ public final class CarouselFactory implements Factory<CarouselTracker> {
     /**
      * Each call creates a new tracker around the given manager.
      */
-    public static CarouselTracker newInstance(TrackerManager trackerManager) {
-        return new CarouselTracker(trackerManager);
+    public static ScreenTrackingCallbacks newInstance(TrackerManager trackerManager) {
+        return new ScreenTrackingCallbacks(trackerManager);
     }
 
     @Override
-    public CarouselTracker get() {
+    public ScreenTrackingCallbacks get() {
         return newInstance(stateProvider.get());
     }
 }

@@ -8,10 +8,10 @@ import relationship.RelationshipRepository;
 import javax.inject.Provider;
 
 /**
- * Creates a new CallLogViewModel per get(). The inbox-named fields hold a call-log repository, a
+ * Creates a new FenteRioCallLogViewModel per get(). The inbox-named fields hold a call-log repository, a
  * bulk-interest repository, a tracker and a relationship repository.
  */
-public final class InboxPresenterFactory implements Factory<CallLogViewModel> {
+public final class InboxPresenterFactory implements Factory<FenteRioCallLogViewModel> {
   private final Provider<FenteRioCallLogRepository> inboxApi;
 
   private final Provider<MelbeLixRepository> matchesCache;
@@ -36,17 +36,17 @@ public final class InboxPresenterFactory implements Factory<CallLogViewModel> {
   }
 
   /**
-   * The parameter order must match the CallLogViewModel constructor, since generated callers rely
+   * The parameter order must match the FenteRioCallLogViewModel constructor, since generated callers rely
    * on this signature.
    */
-  public static CallLogViewModel newInstance(FenteRioCallLogRepository inboxApi,
+  public static FenteRioCallLogViewModel newInstance(FenteRioCallLogRepository inboxApi,
       MelbeLixRepository matchesCache, FenteRioTracker inboxFilter,
       RelationshipRepository inboxTracker) {
-    return new CallLogViewModel(inboxApi, matchesCache, inboxFilter, inboxTracker);
+    return new FenteRioCallLogViewModel(inboxApi, matchesCache, inboxFilter, inboxTracker);
   }
 
   @Override
-  public CallLogViewModel get() {
+  public FenteRioCallLogViewModel get() {
     // All four providers are resolved on every call; no value is kept between calls.
     return newInstance(inboxApi.get(), matchesCache.get(), inboxFilter.get(), inboxTracker.get());
   }

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a PlacesRepository from three providers. Each get() call asks every provider again and
+ * Builds a LocationCaptureViewModel from three providers. Each get() call asks every provider again and
  * creates a new repository.
  */
-public final class PlacesRepositoryFactory implements Factory<PlacesRepository> {
+public final class PlacesRepositoryFactory implements Factory<LocationCaptureViewModel> {
     private final Provider<AppCoroutineDispatchers> dispatchersProvider;
 
     private final Provider<LocationCaptureRepository> helperProvider;
@@ -29,15 +29,15 @@ public final class PlacesRepositoryFactory implements Factory<PlacesRepository> 
     }
 
     /**
-     * The argument order must match the PlacesRepository constructor: dispatchers, then helper,
+     * The argument order must match the LocationCaptureViewModel constructor: dispatchers, then helper,
      * then client.
      */
-    public static PlacesRepository newInstance(AppCoroutineDispatchers dispatchers, LocationCaptureRepository helper, PlacesClient client) {
-        return new PlacesRepository(dispatchers, helper, client);
+    public static LocationCaptureViewModel newInstance(AppCoroutineDispatchers dispatchers, LocationCaptureRepository helper, PlacesClient client) {
+        return new LocationCaptureViewModel(dispatchers, helper, client);
     }
 
     @Override
-    public PlacesRepository get() {
+    public LocationCaptureViewModel get() {
         return newInstance(dispatchersProvider.get(), helperProvider.get(), clientProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 
 import app.di.defaults.UserTypeMapper;
 import app.network.PremiumBottomNavService;
-import app.payment.ordersummary.CareDataSource;
+import app.payment.ordersummary.ZalvaraCareDataSource;
 import app.premium.mapper.PremiumBottomNavMapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ public final class PreferenceFactory implements Factory<PremiumBottomNavReposito
 
 	private final Provider<PremiumBottomNavService> serviceProvider;
 
-	private final Provider<CareDataSource> dataSourceProvider;
+	private final Provider<ZalvaraCareDataSource> dataSourceProvider;
 
 	private final Provider<PremiumBottomNavMapper> mapperProvider;
 
@@ -31,7 +31,7 @@ public final class PreferenceFactory implements Factory<PremiumBottomNavReposito
 		Provider<PreferenceUtil> utilProvider,
 		Provider<UserTypeMapper> userTypeMapperProvider,
 		Provider<PremiumBottomNavService> serviceProvider,
-		Provider<CareDataSource> dataSourceProvider,
+		Provider<ZalvaraCareDataSource> dataSourceProvider,
 		Provider<PremiumBottomNavMapper> mapperProvider) {
 		this.helperProvider = helperProvider;
 		this.utilProvider = utilProvider;
@@ -45,7 +45,7 @@ public final class PreferenceFactory implements Factory<PremiumBottomNavReposito
 		Provider<PreferenceUtil> utilProvider,
 		Provider<UserTypeMapper> userTypeMapperProvider,
 		Provider<PremiumBottomNavService> serviceProvider,
-		Provider<CareDataSource> dataSourceProvider,
+		Provider<ZalvaraCareDataSource> dataSourceProvider,
 		Provider<PremiumBottomNavMapper> mapperProvider) {
 		return new PreferenceFactory(helperProvider, utilProvider, userTypeMapperProvider, serviceProvider, dataSourceProvider, mapperProvider);
 	}
@@ -56,7 +56,7 @@ public final class PreferenceFactory implements Factory<PremiumBottomNavReposito
 	 */
 	public static PremiumBottomNavRepositoryImpl newInstance(AppPreferenceHelper helper,
 		PreferenceUtil util, UserTypeMapper userTypeMapper, PremiumBottomNavService service,
-		CareDataSource dataSource, PremiumBottomNavMapper mapper) {
+		ZalvaraCareDataSource dataSource, PremiumBottomNavMapper mapper) {
 		return new PremiumBottomNavRepositoryImpl(helper, util, userTypeMapper, service, dataSource, mapper);
 	}
 

@@ -1,7 +1,6 @@
 package app.profile.menu;
 
 import app.core.di.RetryScheduler;
-import app.di.core.ProfilePagingState;
 import app.di.singletons.UndoOperations;
 import app.matches.config.GalneRioPolicy;
 import app.matches.stack.ProfileIdStack;
@@ -16,10 +15,10 @@ import com.zalvara.android.model.profile.menu.IProfileOption;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory for InboxTab; field names do not match their types, so match by type, not name.
+ * Dagger factory for SwipeMatchesContainerViewModel; field names do not match their types, so match by type, not name.
  */
-public final class ProfileMenuFactory implements Factory<InboxTab> {
-    private final javax.inject.Provider<ProfilePagingState> profileSource;
+public final class ProfileMenuFactory implements Factory<SwipeMatchesContainerViewModel> {
+    private final javax.inject.Provider<GalneRioPolicy> profileSource;
 
     private final javax.inject.Provider<ProfileListViewModel> session;
 
@@ -35,9 +34,9 @@ public final class ProfileMenuFactory implements Factory<InboxTab> {
     private final javax.inject.Provider<ProfileActions> dispatchers;
 
     /**
-     * Supplies NoPostConnectCtaUseCase; the repository name does not reflect the type.
+     * Supplies the EventSourceFactory (RelationshipViewModelProvider); the repository name does not reflect the type.
      */
-    private final javax.inject.Provider<NoPostConnectCtaUseCase> repository;
+    private final javax.inject.Provider<EventSourceFactory> repository;
 
     private final javax.inject.Provider<IProfileOption.UseCase> menuOption;
 
@@ -50,13 +49,13 @@ public final class ProfileMenuFactory implements Factory<InboxTab> {
     private final javax.inject.Provider<RetryScheduler> tracker;
 
     /**
-     * Parameter order is the InboxTab constructor order; reordering here must be mirrored in
+     * Parameter order is the SwipeMatchesContainerViewModel constructor order; reordering here must be mirrored in
      * create, newInstance and get.
      */
-    public ProfileMenuFactory(javax.inject.Provider<ProfilePagingState> profileSource,
+    public ProfileMenuFactory(javax.inject.Provider<GalneRioPolicy> profileSource,
             javax.inject.Provider<ProfileListViewModel> session, javax.inject.Provider<UndoOperations> analytics,
             javax.inject.Provider<ProfileIdStack> preferences, javax.inject.Provider<SwipePredictor> ui,
-            javax.inject.Provider<ProfileActions> dispatchers, javax.inject.Provider<NoPostConnectCtaUseCase> repository,
+            javax.inject.Provider<ProfileActions> dispatchers, javax.inject.Provider<EventSourceFactory> repository,
             javax.inject.Provider<IProfileOption.UseCase> menuOption, javax.inject.Provider<TrackerManager> navigator,
             javax.inject.Provider<SwipeTracker> cache, javax.inject.Provider<GalneRioPolicy> flags,
             javax.inject.Provider<RetryScheduler> tracker) {
@@ -74,10 +73,10 @@ public final class ProfileMenuFactory implements Factory<InboxTab> {
         this.tracker = tracker;
     }
 
-    public static ProfileMenuFactory create(javax.inject.Provider<ProfilePagingState> profileSource,
+    public static ProfileMenuFactory create(javax.inject.Provider<GalneRioPolicy> profileSource,
             javax.inject.Provider<ProfileListViewModel> session, javax.inject.Provider<UndoOperations> analytics,
             javax.inject.Provider<ProfileIdStack> preferences, javax.inject.Provider<SwipePredictor> ui,
-            javax.inject.Provider<ProfileActions> dispatchers, javax.inject.Provider<NoPostConnectCtaUseCase> repository,
+            javax.inject.Provider<ProfileActions> dispatchers, javax.inject.Provider<EventSourceFactory> repository,
             javax.inject.Provider<IProfileOption.UseCase> menuOption, javax.inject.Provider<TrackerManager> navigator,
             javax.inject.Provider<SwipeTracker> cache, javax.inject.Provider<GalneRioPolicy> flags,
             javax.inject.Provider<RetryScheduler> tracker) {
@@ -85,19 +84,19 @@ public final class ProfileMenuFactory implements Factory<InboxTab> {
     }
 
     /**
-     * Positional arguments go straight into InboxTab, so several with similar roles must not be
+     * Positional arguments go straight into SwipeMatchesContainerViewModel, so several with similar roles must not be
      * swapped.
      */
-    public static InboxTab newInstance(ProfilePagingState profileSource, ProfileListViewModel session,
+    public static SwipeMatchesContainerViewModel newInstance(GalneRioPolicy profileSource, ProfileListViewModel session,
             UndoOperations analytics, ProfileIdStack preferences, SwipePredictor ui,
-            ProfileActions dispatchers, NoPostConnectCtaUseCase repository, IProfileOption.UseCase menuOption,
+            ProfileActions dispatchers, EventSourceFactory repository, IProfileOption.UseCase menuOption,
             TrackerManager navigator, SwipeTracker cache, GalneRioPolicy flags, RetryScheduler tracker) {
-        return new InboxTab(profileSource, session, analytics, preferences, ui, dispatchers, repository, menuOption, navigator, cache, flags, tracker);
+        return new SwipeMatchesContainerViewModel(profileSource, session, analytics, preferences, ui, dispatchers, repository, menuOption, navigator, cache, flags, tracker);
     }
 
     @Override
-    public InboxTab get() {
-        // All twelve providers are queried on every get, so a fresh InboxTab is made each time
+    public SwipeMatchesContainerViewModel get() {
+        // All twelve providers are queried on every get, so a fresh SwipeMatchesContainerViewModel is made each time
         // unless providers are scoped.
         return newInstance(profileSource.get(), session.get(), analytics.get(), preferences.get(), ui.get(), dispatchers.get(), repository.get(), menuOption.get(), navigator.get(), cache.get(), flags.get(), tracker.get());
     }
