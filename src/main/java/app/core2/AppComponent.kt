@@ -169,6 +169,7 @@ interface AppComponent:
     fun getJourneyResolver(): JourneyResolver
     fun getMeetTracker(): MeetTracker
     fun injectEpoxyMenuFragment(fragment: EpoxyMenuFragment)
+    fun inject(view: com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel)
     fun injectBaseActivity2(activity: BaseActivity)
     fun injectBaseActivityLegacy(activity: com.zalvara.android.ui.base.BaseActivity)
 

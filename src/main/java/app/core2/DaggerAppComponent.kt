@@ -293,6 +293,7 @@ import app.matches.factories.SnowplowEventSender
 import app.matches.more.ExperimentFactory
 import app.matches.more.MoreMatchViewModel
 import app.matches.more.MoreMatchesFragmentMembersInjector
+import app.epoxy.models.MultiMoreMatchesModelInjector
 import app.matches.more.PresenterMembersInjector
 import app.matches.more.RVGatingCarouselBannerHelper
 import app.matches.more.RvGatingGate
@@ -1924,6 +1925,15 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun getJourneyResolver(): JourneyResolver = journeyResolver2
     override fun getMeetTracker(): MeetTracker = meetTracker2
     override fun injectEpoxyMenuFragment(target: EpoxyMenuFragment) {}
+    override fun inject(view: com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel) {
+        MultiMoreMatchesModelInjector.injectTracker(view, appRatingLauncher)
+        MultiMoreMatchesModelInjector.injectImageLoader(view, prinoVanHolder)
+        MultiMoreMatchesModelInjector.injectPreferences(view, appPreferenceHelper)
+        MultiMoreMatchesModelInjector.injectNavigation(view, profileDetailIntentFactory)
+        MultiMoreMatchesModelInjector.injectDispatchers(view, profileActions())
+        MultiMoreMatchesModelInjector.injectTrueView(view, trueViewTracking)
+        MultiMoreMatchesModelInjector.injectFeatureFlags(view, profileTypeFinder)
+    }
     override fun injectBaseActivity2(target: BaseActivity) {
         BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
         BaseActivity_MembersInjector.injectRepo(target, notificationStore())
@@ -2211,7 +2221,12 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         PresenterMembersInjector.injectTracker(target, prinoVanHolder)
         PresenterMembersInjector.injectLoader(target, trackerManager)
     }
-    override fun inject(target: MoreMatchesViewHolder) {}
+    override fun inject(target: MoreMatchesViewHolder) {
+        target.moreMatchViewModel = Provider { moreMatchViewModel().also { it.trueViewTracking = trueViewTracking } }
+        target.lordeTorLauncher = lordeTorLauncher
+        target.typeFinder = profileTypeFinder
+        target.prinoVanCompat = prinoVanHolder
+    }
     override fun inject(target: app.profile.list.ProfileAdapter.ProfileViewHolder) {}
     override fun inject(target: PartnerPreferenceViewHolder) { target.preferenceHelper = appPreferenceHelper }
     override fun inject(target: CarouselViewHolder) {}

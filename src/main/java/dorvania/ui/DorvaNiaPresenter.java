@@ -201,15 +201,15 @@ public class DorvaNiaPresenter extends EpoxyAdapter {
     public void showVerificationTooltip(View view, List<String> proofs) {
         ImageButton button = view.findViewById(R.id.dorvania_imb_verification);
         (new TooltipBuilder(this.context))
-                .setContentLayout(R.layout.tooltip_verification, proofs)
-                .setPosition(1)
-                .setAnchorView(button)
-                .setBackgroundColor(this.context.getResources().getColor(in.dortarix.hypersdk.R.color.white))
-                .setOverlayColor(this.context.getResources().getColor(R.color.statusbarBlackTransColor))
-                .setHighlightView(true, button)
-                .setCancelable(false)
-                .setScaleAnimation(500, 1.0F)
-                .setFadeAnimation(500, 0.0F, 1.0F)
+                .contentLayout(R.layout.tooltip_verification, proofs)
+                .position(1)
+                .anchorView(button)
+                .backgroundColor(this.context.getResources().getColor(in.dortarix.hypersdk.R.color.white))
+                .overlayColor(this.context.getResources().getColor(R.color.statusbarBlackTransColor))
+                .highlightAnchor(true, button)
+                .cancelable(false)
+                .scaleAnimation(500, 1.0F)
+                .fadeAnimation(500, 0.0F, 1.0F)
                 .show();
     }
 

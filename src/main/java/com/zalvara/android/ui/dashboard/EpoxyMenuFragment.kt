@@ -10,11 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core2.AppInjector
 import com.brahminshaadi.android.R
-import com.zalvara.android.ui.base.BaseEpoxyController
+import dorvania.ui.DorvaNiaPresenter
 
 /**
- * The menu tab of the main screen. Its rows are epoxy models held by [menuController]; the
- * fragment injects itself when it attaches.
+ * The menu tab of the main screen. Its rows are the epoxy models of [DorvaNiaPresenter] (profile
+ * header, profile completion, settings, more matches, about); the fragment injects itself when it
+ * attaches.
  */
 class EpoxyMenuFragment : Fragment() {
 
@@ -27,7 +28,7 @@ class EpoxyMenuFragment : Fragment() {
         var photoUpdated: Boolean = false
     }
 
-    private val menuController = BaseEpoxyController()
+    private var menuAdapter: DorvaNiaPresenter? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -42,7 +43,11 @@ class EpoxyMenuFragment : Fragment() {
         val root = inflater.inflate(R.layout.fragment_epoxy_menu, container, false) as ViewGroup
         val menuList = RecyclerView(inflater.context)
         menuList.layoutManager = LinearLayoutManager(inflater.context)
-        menuList.adapter = menuController
+        // The experiment bucket decides whether the live-events widget shows in the menu.
+        val bucket = AppInjector.getInjector().getBucket()
+        val presenter = DorvaNiaPresenter(requireActivity(), bucket, bucket)
+        menuAdapter = presenter
+        menuList.adapter = presenter
         root.addView(
             menuList,
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -53,9 +58,10 @@ class EpoxyMenuFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         if (photoUpdated) {
-            // The flag is consumed once: the rows are redrawn and later resumes keep them.
+            // The flag is consumed once: the header is read again from the stored profile and the
+            // rows are redrawn; later resumes keep them.
             photoUpdated = false
-            menuController.notifyDataSetChanged()
+            menuAdapter?.refreshHeader()
         }
     }
 }
