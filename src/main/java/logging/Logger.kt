@@ -3,10 +3,11 @@ package logging
 import android.util.Log
 
 /**
- * Debug logging for the registration screens, written to logcat. The companion functions log
- * under one shared tag for code that has no logger injected.
+ * Debug logging for the registration screens, written to logcat; as a [Logger2] it also logs the
+ * registration tracking payloads. The companion functions log under one shared tag for code that
+ * has no logger injected.
  */
-open class Logger {
+open class Logger : Logger2() {
 
     open fun debug(tag: String, message: Any?) {
         Log.d(tag, message.toString())

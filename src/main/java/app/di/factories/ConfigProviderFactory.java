@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import lookupdb.LookupDatabase;
+import app.lookup3.LookupDatabase2;
 
 import app.lookup3.ReligionDao;
 
 /**
- * Supplies ReligionDao by handing the LookupDatabase to RegistrationModule.provideReligionDao.
+ * Supplies ReligionDao by handing the LookupDatabase2 to RegistrationModule.provideReligionDao.
  */
 public final class ConfigProviderFactory implements Factory<ReligionDao> {
   private final RegistrationModule component;
 
-  private final Provider<LookupDatabase> lookupDatabaseProvider;
+  private final Provider<LookupDatabase2> lookupDatabaseProvider;
 
   public ConfigProviderFactory(RegistrationModule component,
-      Provider<LookupDatabase> lookupDatabaseProvider) {
+      Provider<LookupDatabase2> lookupDatabaseProvider) {
     this.component = component;
     this.lookupDatabaseProvider = lookupDatabaseProvider;
   }
@@ -30,12 +30,12 @@ public final class ConfigProviderFactory implements Factory<ReligionDao> {
   }
 
   public static ConfigProviderFactory create(RegistrationModule component,
-      Provider<LookupDatabase> lookupDatabaseProvider) {
+      Provider<LookupDatabase2> lookupDatabaseProvider) {
     return new ConfigProviderFactory(component, lookupDatabaseProvider);
   }
 
   public static ReligionDao provideConfig(RegistrationModule instance,
-      LookupDatabase lookupDatabase) {
+      LookupDatabase2 lookupDatabase) {
     // Throws if the module returns null, so injection never receives a null ReligionDao.
     return Preconditions.checkNotNullFromProvides(instance.provideReligionDao(lookupDatabase));
   }

@@ -3,38 +3,38 @@ package app.di.factories;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import events.Events;
+import api.CountryPhoneCodeApi;
 
-import eventsource.EventsSource;
+import network.api.ApiGateway;
 
 import javax.inject.Provider;
 
 /**
- * Supplies Events through provideCountryPhoneCodeApi, built on an EventsSource.
+ * Supplies CountryPhoneCodeApi through provideCountryPhoneCodeApi, built on an ApiGateway.
  */
-public final class EventsFactory implements Factory<Events> {
+public final class EventsFactory implements Factory<CountryPhoneCodeApi> {
   private final RegistrationModule component;
 
-  private final Provider<EventsSource> eventsSourceProvider;
+  private final Provider<ApiGateway> eventsSourceProvider;
 
   public EventsFactory(RegistrationModule component,
-      Provider<EventsSource> eventsSourceProvider) {
+      Provider<ApiGateway> eventsSourceProvider) {
     this.component = component;
     this.eventsSourceProvider = eventsSourceProvider;
   }
 
   @Override
-  public Events get() {
-    // The EventsSource is resolved fresh on each get().
+  public CountryPhoneCodeApi get() {
+    // The ApiGateway is resolved fresh on each get().
     return provideEvents(component, eventsSourceProvider.get());
   }
 
   public static EventsFactory create(RegistrationModule component,
-      Provider<EventsSource> eventsSourceProvider) {
+      Provider<ApiGateway> eventsSourceProvider) {
     return new EventsFactory(component, eventsSourceProvider);
   }
 
-  public static Events provideEvents(RegistrationModule instance, EventsSource eventsSource) {
+  public static CountryPhoneCodeApi provideEvents(RegistrationModule instance, ApiGateway eventsSource) {
     // A null result from the module fails injection here.
     return Preconditions.checkNotNullFromProvides(instance.provideCountryPhoneCodeApi(eventsSource));
   }
