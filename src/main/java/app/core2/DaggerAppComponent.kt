@@ -1815,6 +1815,16 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun elnoLiaViewModel(): ElnoLiaViewModel = ElnoLiaViewModel(elnoLiaRepository())
     private fun fenteRioWidgetViewModel(): FenteRioWidgetViewModel = PreferencesFactory.newInstance(fenteRioEventStatusRepository, persistablePreferencesHelper, appPreferenceHelper)
     private fun reasonSubmissionViewModel(): ReasonSubmissionViewModel = PersistableStoreFactory.newInstance(fenteRioTracker, persistablePreferencesHelper)
+    private val premiumBottomNavRepository: app.preferences.di.PremiumBottomNavRepositoryImpl by lazy {
+        app.preferences.di.PreferenceFactory.newInstance(appPreferenceHelper, preferenceUtil, app.di.defaults.UserTypeMapper(),
+            app.network.RetrofitServiceFactory.newInstance(application, retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper),
+            app.payment.ordersummary.ZalvaraCareDataSourceImpl(appPreferenceHelper, retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }),
+            app.premium.mapper.BucketFactory.newInstance(app.inject.data.OfferHeaderMapper()))
+    }
+    private fun premiumBottomNavViewModel(): premium.bottomnav.viewmodel.PremiumBottomNavViewModel = premium.bottomnav.viewmodel.PremiumBottomNavViewModel(
+        premiumBottomNavRepository, app.preference.factory.PreferenceHelperFactory.newInstance(appPreferenceHelper),
+        app.premium.membership.DefaultMembershipStateMapper(), app.premium.membership2.FutureMembershipMapperImpl(),
+        factories.empty.PremiumContactsMapperImpl(), getPremiumBottomNavPaymentReferral, appCoroutineDispatchers, appPreferenceHelper)
     private fun moreMatchesViewModel(): MoreMatchesViewModel = MoreMatchesViewModel(profileActions(), profilePagingState, experimentBuckets2)
     private val numberVerificationRepo: NumberVerificationRepo by lazy { NumberVerificationRepo(retrofit, appPreferenceHelper) }
     private val numberVerificationRepository: NumberVerificationRepository by lazy { NumberVerificationRepository(numberVerificationRepo, rogOverviewApi, appPreferenceHelper, appExecutors, errorLabelRepository) }
@@ -1864,6 +1874,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         LoginViewModel::class.java to Provider<ViewModel> { loginViewModel() },
         LordeTorViewModel::class.java to Provider<ViewModel> { lordeTorViewModel() },
         MoreMatchViewModel::class.java to Provider<ViewModel> { moreMatchViewModel() },
+        premium.bottomnav.viewmodel.PremiumBottomNavViewModel::class.java to Provider<ViewModel> { premiumBottomNavViewModel() },
         AdvancedSearchViewModel::class.java to Provider<ViewModel> { advancedSearchViewModel() },
         MeetRendaTraViewModel::class.java to Provider<ViewModel> { meetRendaTraViewModel() },
         AudioVideoSettingsViewModel::class.java to Provider<ViewModel> { audioVideoSettingsViewModel() },
