@@ -293,6 +293,7 @@ import app.matches.factories.SnowplowEventSender
 import app.matches.more.ExperimentFactory
 import app.matches.more.MoreMatchViewModel
 import app.matches.more.MoreMatchesFragmentMembersInjector
+import app.epoxy.models.MultiMoreMatchesModelInjector
 import app.matches.more.PresenterMembersInjector
 import app.matches.more.RVGatingCarouselBannerHelper
 import app.matches.more.RvGatingGate
@@ -1837,6 +1838,16 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun elnoLiaViewModel(): ElnoLiaViewModel = ElnoLiaViewModel(elnoLiaRepository())
     private fun fenteRioWidgetViewModel(): FenteRioWidgetViewModel = PreferencesFactory.newInstance(fenteRioEventStatusRepository, persistablePreferencesHelper, appPreferenceHelper)
     private fun reasonSubmissionViewModel(): ReasonSubmissionViewModel = PersistableStoreFactory.newInstance(fenteRioTracker, persistablePreferencesHelper)
+    private val premiumBottomNavRepository: app.preferences.di.PremiumBottomNavRepositoryImpl by lazy {
+        app.preferences.di.PreferenceFactory.newInstance(appPreferenceHelper, preferenceUtil, app.di.defaults.UserTypeMapper(),
+            app.network.RetrofitServiceFactory.newInstance(application, retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper),
+            app.payment.ordersummary.ZalvaraCareDataSourceImpl(appPreferenceHelper, retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }),
+            app.premium.mapper.BucketFactory.newInstance(app.inject.data.OfferHeaderMapper()))
+    }
+    private fun premiumBottomNavViewModel(): premium.bottomnav.viewmodel.PremiumBottomNavViewModel = premium.bottomnav.viewmodel.PremiumBottomNavViewModel(
+        premiumBottomNavRepository, app.preference.factory.PreferenceHelperFactory.newInstance(appPreferenceHelper),
+        app.premium.membership.DefaultMembershipStateMapper(), app.premium.membership2.FutureMembershipMapperImpl(),
+        factories.empty.PremiumContactsMapperImpl(), getPremiumBottomNavPaymentReferral, appCoroutineDispatchers, appPreferenceHelper)
     private fun moreMatchesViewModel(): MoreMatchesViewModel = MoreMatchesViewModel(profileActions(), profilePagingState, experimentBuckets2)
     private val numberVerificationRepo: NumberVerificationRepo by lazy { NumberVerificationRepo(retrofit, appPreferenceHelper) }
     private val numberVerificationRepository: NumberVerificationRepository by lazy { NumberVerificationRepository(numberVerificationRepo, rogOverviewApi, appPreferenceHelper, appExecutors, errorLabelRepository) }
@@ -1887,6 +1898,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         LoginViewModel::class.java to Provider<ViewModel> { loginViewModel() },
         LordeTorViewModel::class.java to Provider<ViewModel> { lordeTorViewModel() },
         MoreMatchViewModel::class.java to Provider<ViewModel> { moreMatchViewModel() },
+        premium.bottomnav.viewmodel.PremiumBottomNavViewModel::class.java to Provider<ViewModel> { premiumBottomNavViewModel() },
         AdvancedSearchViewModel::class.java to Provider<ViewModel> { advancedSearchViewModel() },
         MeetRendaTraViewModel::class.java to Provider<ViewModel> { meetRendaTraViewModel() },
         AudioVideoSettingsViewModel::class.java to Provider<ViewModel> { audioVideoSettingsViewModel() },
@@ -1948,6 +1960,15 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun getJourneyResolver(): JourneyResolver = journeyResolver2
     override fun getMeetTracker(): MeetTracker = meetTracker2
     override fun injectEpoxyMenuFragment(target: EpoxyMenuFragment) {}
+    override fun inject(view: com.zalvara.android.ui.dashboard.epoxy.MultiMoreMatchesModel) {
+        MultiMoreMatchesModelInjector.injectTracker(view, appRatingLauncher)
+        MultiMoreMatchesModelInjector.injectImageLoader(view, prinoVanHolder)
+        MultiMoreMatchesModelInjector.injectPreferences(view, appPreferenceHelper)
+        MultiMoreMatchesModelInjector.injectNavigation(view, profileDetailIntentFactory)
+        MultiMoreMatchesModelInjector.injectDispatchers(view, profileActions())
+        MultiMoreMatchesModelInjector.injectTrueView(view, trueViewTracking)
+        MultiMoreMatchesModelInjector.injectFeatureFlags(view, profileTypeFinder)
+    }
     override fun injectBaseActivity2(target: BaseActivity) {
         BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
         BaseActivity_MembersInjector.injectRepo(target, notificationStore())
@@ -2238,7 +2259,12 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         PresenterMembersInjector.injectTracker(target, prinoVanHolder)
         PresenterMembersInjector.injectLoader(target, trackerManager)
     }
-    override fun inject(target: MoreMatchesViewHolder) {}
+    override fun inject(target: MoreMatchesViewHolder) {
+        target.moreMatchViewModel = Provider { moreMatchViewModel().also { it.trueViewTracking = trueViewTracking } }
+        target.lordeTorLauncher = lordeTorLauncher
+        target.typeFinder = profileTypeFinder
+        target.prinoVanCompat = prinoVanHolder
+    }
     override fun inject(target: app.profile.list.ProfileAdapter.ProfileViewHolder) {}
     override fun inject(target: PartnerPreferenceViewHolder) { target.preferenceHelper = appPreferenceHelper }
     override fun inject(target: CarouselViewHolder) {}

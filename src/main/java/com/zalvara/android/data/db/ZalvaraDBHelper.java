@@ -2,7 +2,6 @@ package com.zalvara.android.data.db;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -11,17 +10,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * The packaged lookup database of the search panels (the Religion, Countries, cities and
- * MaritalStatus tables), copied from assets/databases to the app's database path the first time
- * (createDataBase) and opened for each read (openDataBase, myDataBase, close).
+ * The app's packaged lookup database (the Religion, Countries, cities and MaritalStatus tables that
+ * the search screens read). createDataBase copies the packaged file from assets/databases to the
+ * app's database path when no copy is there yet; openDataBase opens that file as myDataBase, which
+ * callers query directly, and close closes it again.
  */
 public class ZalvaraDBHelper {
 
     public static final String DB_NAME = "zalvara.sqlite";
 
     private final Context context;
-
-    /** The open database while openDataBase holds it; null after close. */
     public SQLiteDatabase myDataBase;
 
     public ZalvaraDBHelper(Context context) {
@@ -29,8 +27,8 @@ public class ZalvaraDBHelper {
     }
 
     /**
-     * Copies the packaged database when the app has none yet; an IOException means there is no
-     * packaged copy (the database is then opened empty, and its tables are missing).
+     * Copies the packaged database unless a copy exists; throws when the packaged file cannot be
+     * read or written, leaving no partial file behind.
      */
     public void createDataBase() throws IOException {
         File target = context.getDatabasePath(DB_NAME);
@@ -54,6 +52,7 @@ public class ZalvaraDBHelper {
         }
     }
 
+    /** Opens the database if it is not open yet; without a copied file it is opened empty. */
     public synchronized void openDataBase() {
         if (myDataBase != null && myDataBase.isOpen()) {
             return;
@@ -63,13 +62,8 @@ public class ZalvaraDBHelper {
         if (dir != null && !dir.exists()) {
             dir.mkdirs();
         }
-        try {
-            myDataBase = SQLiteDatabase.openDatabase(file.getPath(), null,
-                    SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.CREATE_IF_NECESSARY);
-        } catch (SQLiteException e) {
-            e.printStackTrace();
-            myDataBase = SQLiteDatabase.openOrCreateDatabase(file, null);
-        }
+        myDataBase = SQLiteDatabase.openDatabase(file.getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.CREATE_IF_NECESSARY);
     }
 
     public synchronized void close() {
