@@ -39,7 +39,7 @@ import registration.page1.viewmodel.Page1ViewModel
 import registrationrepo.RegistrationRepository
 import registrationrepo.RegistrationRepositoryImpl
 import tracking.SnowplowRegPageTracker
-import v40.Page1_1ViewModel
+import com.zalvara.android.feature.registration.presentation.registration_page1_1.viewmodel.Page1_1ViewModel
 import javax.inject.Provider
 
 /**

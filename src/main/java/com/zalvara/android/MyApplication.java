@@ -66,8 +66,11 @@ public class MyApplication extends Application implements BaseInjector {
         TrackingHelper.initializeAppilicationContext(this);
         FirebaseTracking.init(this);
         FacebookAnalytics.init(this);
-        // The workers are reached through WorkManager.getInstance() without a context, so it is set up here.
-        WorkManager.initialize(this, new Configuration.Builder().build());
+        // The workers are reached through WorkManager.getInstance() without a context, so it is set up here
+        // (once a process: a test host creates the application again in the same process).
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(this, new Configuration.Builder().build());
+        }
         AppInjector.INSTANCE.setInjector(new DaggerAppComponent(this));
     }
 
