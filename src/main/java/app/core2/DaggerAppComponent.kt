@@ -34,6 +34,7 @@ import app.belvavex.state.BelvaVexViewModel
 import app.belvavex.state.DispatchersFactory
 import app.brarotec.CalroNoUseCase
 import app.brarotec.CalroNoUseCase_Factory
+import app.bravoza.BravoZaRepositoryImpl
 import app.broadcast.MemberStatusChannel
 import app.bulk.CalroNoExperiment
 import app.bulk.MelbeLixFragmentInjector
@@ -61,6 +62,7 @@ import app.chatsettings.ZalvaraMeetRendaTraInjector
 import app.config.experiments.ExperimentsRepositoryImpl
 import app.connect.PremiumConnectLogic
 import app.connect.PremiumConnectViewManager
+import app.connected.profiles.BravoZaDaoProvider
 import app.contact2.ContactRepositoryFactory
 import app.contact2.ViewContactRepositoryImpl
 import app.contactfilter.ContactFilterOptionMapper
@@ -382,6 +384,7 @@ import app.profile.inbox.InboxListCardViewMembersInjector
 import app.profile.inbox.MultiInboxListingFragmentMembersInjector
 import app.profile.list.MoreMatchesViewHolder
 import app.profile.list.ProfileTypeFinder
+import app.profile.messages.ActionMessageResolver
 import app.profile.pager.PaginationState
 import app.profile.pager.ProfileDetailIntentFactory
 import app.profile.sections.PartnerPreferenceInjectedDelegate.PartnerPreferenceViewHolder
@@ -667,12 +670,16 @@ import com.zalvara.android.model.daily_recommendation.RenvaNiaViewModel
 import com.zalvara.android.model.daily_recommendation.RenvaNiaViewModel_Factory
 import com.zalvara.android.model.daily_recommendation.RenvaNiaWork
 import com.zalvara.android.model.daily_recommendation.RenvaNiaWork_MembersInjector
+import com.zalvara.android.model.profile.menu.IProfileOption
 import com.zalvara.android.model.profile.menu.OptionBasedProfileRemovalCondition
 import com.zalvara.android.model.profile.menu.OptionBasedProfileRemovalCondition_Factory
+import com.zalvara.android.model.profile.menu.ProfileOptionsUseCase_Factory
 import com.zalvara.android.model.relationship.DateProvider
 import com.zalvara.android.model.relationship.DateProvider_Factory
 import com.zalvara.android.model.relationship.RelationshipAutoConnectMachine
 import com.zalvara.android.model.relationship.RelationshipAutoConnectMachine_Factory
+import com.zalvara.android.model.relationship.RelationshipModel
+import com.zalvara.android.model.relationship.RelationshipModel_Factory
 import com.zalvara.android.model.relationship.RelationshipStateMachine
 import com.zalvara.android.model.relationship.RelationshipStateMachine_Factory
 import com.zalvara.android.model.view_contact.ViewContactUseCase
@@ -902,6 +909,8 @@ import com.zalvara.android.ui.matches.MatchesFragmentInjector
 import com.zalvara.android.ui.matches.more.MoreMatchesFragment
 import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView
 import com.zalvara.android.ui.matches.revamp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.MatchesListViewModel
+import com.zalvara.android.ui.matches.revamp.MatchesViewModel_Factory
 import com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector
 import com.zalvara.android.ui.matches.revamp.MatchesActivity2
 import com.zalvara.android.ui.matches.revamp.MatchesActivity2_MembersInjector
@@ -1728,6 +1737,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun rogOverviewViewModel(): RogOverviewViewModel = RogOverviewViewModel(rogVerificationRepository, appCoroutineDispatchers)
     private val galneRioConfigStore: GalneRioConfigStore by lazy { app.matches.config.PreferenceHelperFactory.newInstance(appPreferenceHelper) }
     private fun profileListViewModel() = relationshipModule.provideProfilePagerLogic(profilePagerLogic)
+    private val bravoZaRepositoryImpl: BravoZaRepositoryImpl by lazy { app.bravoza.RepositoryFactory.newInstance(BravoZaDaoProvider().provideBravoZaDao(roomAppDatabase), profileActions(), appExecutors) }
+    private fun relationshipModel(): RelationshipModel = RelationshipModel_Factory.newInstance(relationshipRepository(), calroNoUseCase, gamificationVisibilityPolicyImpl, galraVoStatusRepositoryImpl, bravoZaRepositoryImpl, relationshipStateMachine, relationshipModule.providePremiumMessageProvider(premiumMessageProvider), iDateProvider(), relationshipAutoConnectMachine, profileActions(), preferenceUtil, stringLoader, stringConstants, trackerManager, draftSettingsRepo, appExecutors, expiringInterestCase)
+    private fun profileOptionsUseCase(): IProfileOption.UseCase = relationshipModule.provideProfileOptionsUseCase(ProfileOptionsUseCase_Factory.newInstance(relationshipModel(), profileActions(), repo(), preferenceUtil, trackerManager, experimentBucket(), experimentBucket(), countLocalProvider, optionBasedProfileRemovalCondition, filteredOutCommunicationUseCase))
+    private fun matchesListViewModel(): MatchesListViewModel = MatchesViewModel_Factory.newInstance(profileListViewModel(), paginationState, calroNoSource(), profileOptionsUseCase(), ActionMessageResolver(), appRatingLauncher, appPreferenceHelper, profileRepo, profileCardFilter(), appCoroutineDispatchers, memberStatusChannel, galneRioConfigStore, matchExperimentGate, nearMeExperimentGate)
     private val partnerPreferenceRepository: PartnerPreferenceRepository by lazy { DataSourceFactory.newInstance(retrofit, appPreferenceHelper) }
     private val preferenceDataSource by lazy { rensaToModule.provideLookupDao(lookupDatabase) }
     private val rensaToOptionBuilder: RensaToOptionBuilder by lazy { RensaToOptionBuilder(preferenceDataSource, rensaToOptionsStore) }
@@ -1930,7 +1943,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         SearchViewModel::class.java to Provider<ViewModel> { searchViewModel() },
         FenvoVoViewModel::class.java to Provider<ViewModel> { fenvoVoViewModel() },
         EmailViewModel::class.java to Provider<ViewModel> { emailViewModel() },
-        SplitViewModel::class.java to Provider<ViewModel> { splitViewModel() }
+        SplitViewModel::class.java to Provider<ViewModel> { splitViewModel() },
+        MatchesListViewModel::class.java to Provider<ViewModel> { matchesListViewModel() }
     )
     override fun getRetrofit(): Retrofit = retrofit
     override fun getRetrofitApi(): Retrofit = retrofit
