@@ -38,6 +38,7 @@ import app.bravoza.BravoZaRepositoryImpl
 import app.broadcast.MemberStatusChannel
 import app.bulk.CalroNoExperiment
 import app.bulk.MelbeLixFragmentInjector
+import app.call.session.CallSessionViewModel
 import app.callback.EmptyListFactory
 import app.callback.NoOpCallback
 import app.callback2.StackConnectedListBottomsheetMembersInjector
@@ -745,6 +746,7 @@ import app.smack.filter.StanzaMatcherFactory
 import chat.sync.SyncUnsentChatMessages
 import com.zalvara.android.ui.chat.meet.GetProfilesForCall
 import com.zalvara.android.ui.chat.meet.GetProfilesForCall_Factory
+import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
 import com.zalvara.android.ui.chat.meet.MeetNotificationService
 import com.zalvara.android.ui.chat.meet.MeetNotificationService_MembersInjector
 import com.zalvara.android.ui.chat.meet.MeetPermissionState
@@ -1458,6 +1460,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val logoutHelper: LogoutHelper by lazy { LogoutHelper(appExecutors, roomAppDatabase, appPreferenceHelper, application, googleSignInHelper, voxSdkEnvironment, rensaToOptionsStore, chatMessageRepositoryImpl, fenteRioEventStatusRepository) }
     private val trackingDispatcher by lazy { trackingModule.provideFalconUsecases(falconUsecases) }
     private val zalvaraMeetPermissionTracking: ZalvaraMeetPermissionTracking by lazy { ZalvaraMeetPermissionTracking_Factory.newInstance(application, appExecutors, trackingDispatcher, appPreferenceHelper) }
+    private val zalvaraMeetManager: IZalvaraMeetManager by lazy { ZalvaraMeetModule.providesZalvaraMeetManager(application, voxSdkEnvironment, appCoroutineDispatchers, iZalvaraMeetRepo(), getProfilesForCall, logoutHelper, meetTracker2, MeetsTabModule_ProvidesMeetsRepoFactory.providesMeetsRepo(meetsRepo)) }
+    private fun callSessionViewModel(): CallSessionViewModel = CallSessionViewModel(zalvaraMeetManager)
     private fun factory() = coreModule.provideViewModelFactory(viewModels())
     private val profileDetailIntentFactory: ProfileDetailIntentFactory by lazy { ProfileDetailIntentFactory(application) }
     private val projectTracking: ProjectTracking by lazy { ProjectTracking_Factory.newInstance(appPreferenceHelper) }
@@ -1944,7 +1948,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         FenvoVoViewModel::class.java to Provider<ViewModel> { fenvoVoViewModel() },
         EmailViewModel::class.java to Provider<ViewModel> { emailViewModel() },
         SplitViewModel::class.java to Provider<ViewModel> { splitViewModel() },
-        MatchesListViewModel::class.java to Provider<ViewModel> { matchesListViewModel() }
+        MatchesListViewModel::class.java to Provider<ViewModel> { matchesListViewModel() },
+        CallSessionViewModel::class.java to Provider<ViewModel> { callSessionViewModel() }
     )
     override fun getRetrofit(): Retrofit = retrofit
     override fun getRetrofitApi(): Retrofit = retrofit
