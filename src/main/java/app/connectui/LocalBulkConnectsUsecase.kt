@@ -11,10 +11,10 @@ class LocalBulkConnectsUsecase(
         private val relationshipStateMachine: RelationshipStateMachine,
         private val profileRepo: ProfileActions,
         private val relationshipRepo: RelationshipRepository
-) {
+) : AutoConnectUseCase {
 
     // Moves every bulk-interest profile that may be auto-connected to its connected state.
-    suspend fun applyConnects() {
+    override suspend fun applyConnects() {
         // Takes the ids of bulk-interest profiles and loads their relationship data in one call.
         val ids = profileRepo
                 .fetchProfileIds(ProfileTypeConstants.bulk_interest) ?: emptyList()

@@ -38,6 +38,8 @@ import app.bravoza.BravoZaRepositoryImpl
 import app.broadcast.MemberStatusChannel
 import app.bulk.CalroNoExperiment
 import app.bulk.MelbeLixFragmentInjector
+import app.bulk.MelbeLixPresenterFactory
+import app.bulk.MelbeLixViewModel
 import app.call.session.CallSessionViewModel
 import app.callback.EmptyListFactory
 import app.callback.NoOpCallback
@@ -64,6 +66,7 @@ import app.config.experiments.ExperimentsRepositoryImpl
 import app.connect.PremiumConnectLogic
 import app.connect.PremiumConnectViewManager
 import app.connected.profiles.BravoZaDaoProvider
+import app.connectui.LocalBulkConnectsUsecase
 import app.contact2.ContactRepositoryFactory
 import app.contact2.ViewContactRepositoryImpl
 import app.contactfilter.ContactFilterOptionMapper
@@ -178,6 +181,9 @@ import app.factories.PtpDataParser
 import app.factories.PtpViewModel
 import app.factories.ServiceFactory
 import app.factories.ViewModelFactory
+import app.factories2.ComboFactory
+import app.factories2.EmptyDataFactory
+import app.factories2.EmptyStateFactory
 import app.factory.PresenterFactory
 import app.factory.RequestDispatcher
 import app.fenterio.calllog.FenteRioCallLogRepository
@@ -218,9 +224,11 @@ import app.inbox.refine.InboxListCardViewV2MembersInjector
 import app.inbox.refine.MultiInboxListingFragmentV2MembersInjector
 import app.inbox2.DefaultPresenterFactory
 import app.inbox2.PhoneBookFragmentInjector
+import app.inbox2.PhoneBookViewModel
 import app.inbox2.PhonebookJourneyFactory
 import app.inbox2.PhonebookRepositoryImpl
 import app.inbox2.PreferenceMenuFactory
+import app.inbox2.ProfileOptionMenuFactory
 import app.inbox3.InboxProfileTypeChecker
 import app.inject.helper.HelperFactory
 import app.inject.helper.StateMachine
@@ -244,12 +252,16 @@ import app.injection.preferences.IdVerificationViewModel
 import app.injection.recentchat.RecentChatFragmentInjector
 import app.injection.recentchat.RecentChatUpdatedFragmentInjector
 import app.injection.rensato.AppPreferenceDependencyFactory
+import app.injection.rensato.ContactFilterFactory
+import app.injection.rensato.ContactFilterRepoImpl
 import app.injection.rensato.IncomeCurrencyHelper
 import app.injection.rensato.RensaToSelectionsRepoImpl
 import app.injection.rensato.RensaToSubValuesRepoImpl
 import app.injection.rensato.SearchDependencyFactory
 import app.injection.rensato.SingleDependencyFactory
 import app.injection2.RepositoryModule
+import app.jallebex.JalleBexUseCase
+import app.jallebex.SimilarProfileViewModel
 import app.launch.AuthRepository
 import app.launch.BatchRepository
 import app.launch.DefaultSettingsFactory
@@ -388,6 +400,7 @@ import app.profile.list.ProfileTypeFinder
 import app.profile.messages.ActionMessageResolver
 import app.profile.pager.PaginationState
 import app.profile.pager.ProfileDetailIntentFactory
+import app.profile.pager2.ProfilePagerViewModel
 import app.profile.sections.PartnerPreferenceInjectedDelegate.PartnerPreferenceViewHolder
 import app.profile.tabs.TabCountViewModel
 import app.profile.tabs.TabTitleMapper
@@ -399,6 +412,8 @@ import app.relationship.access.ProfileRelationshipViewManager
 import app.relationship.inflate.MainRelationshipView
 import app.relationship.pitch.PitchTypeResolver
 import app.relationship.pitch.PitchTypeState
+import app.rensato.PartnerPreferenceRedesignIncomeViewModel
+import app.rensato.TripleSourceFactory
 import app.rensato.di.RensaToModule
 import app.rensato.options.ContactFilterSubValueMapper
 import app.rensato.options.ValueToDisplayValueRedesignMapper
@@ -677,6 +692,8 @@ import com.zalvara.android.model.profile.menu.OptionBasedProfileRemovalCondition
 import com.zalvara.android.model.profile.menu.ProfileOptionsUseCase_Factory
 import com.zalvara.android.model.relationship.DateProvider
 import com.zalvara.android.model.relationship.DateProvider_Factory
+import com.zalvara.android.model.relationship.MembershipTagEnum
+import com.zalvara.android.model.relationship.MembershipTagEnumFinder
 import com.zalvara.android.model.relationship.RelationshipAutoConnectMachine
 import com.zalvara.android.model.relationship.RelationshipAutoConnectMachine_Factory
 import com.zalvara.android.model.relationship.RelationshipModel
@@ -1204,9 +1221,15 @@ import registration.intent.RegistrationIntentFactory
 import relationship.RelationshipRepositoryImpl
 import rensato.PartnerPrefsTracker
 import rensato.filter.RensaToOptionBuilder
+import rensato.income.options.IncomeCurrencyOptionHandler
+import rensato.income.options.IncomeMaxOptionHandler
+import rensato.income.options.IncomeMinOptionHandler
+import rensato.viewmodel.ContactFiltersViewModel
+import rensato.viewmodel.ItemFactory
 import rensato.viewmodel.MemberModelFactory
 import rensato.viewmodel.PartnerPreferenceIncomeViewModel
 import rensato.viewmodel.PartnerPreferenceSuggestionsViewModel
+import rensato.viewmodel.RensaToSingleSelectionViewModel
 import retrofit2.Retrofit
 import rogoverview.RogOverviewApi
 import search.LookupApiClient
@@ -1647,6 +1670,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val profilePagerLogic: ProfilePagerLogic by lazy { ProfilePagerLogic_Factory.newInstance(profileActions()) }
     private val melbeLixRepositoryImpl: MelbeLixRepositoryImpl by lazy { MelbeLixRepositoryImpl(profileDetailRepo, appPreferenceHelper, requestAPI, profilePagingState) }
     private fun melbeLixRepository() = melbeLixModule.provideInterestRepository(melbeLixRepositoryImpl)
+    private val localBulkConnectsUsecase: LocalBulkConnectsUsecase by lazy { LocalBulkConnectsUsecase(relationshipAutoConnectMachine, relationshipStateMachine, profileActions(), relationshipRepository()) }
+    private fun melbeLixViewModel(): MelbeLixViewModel = MelbeLixPresenterFactory.newInstance(profilePagerLogic, paginationState, appPreferenceHelper, melbeLixRepository(), coroutineDispatcher, onboardingPostLoginApiSoa, interestTracker, trueViewTracking, onBoardingKibanaTracking, premiumMessageProvider, localBulkConnectsUsecase)
     private val onBoardingKibanaTracking: OnBoardingKibanaTracking by lazy { OnBoardingKibanaTracking(projectTracking, snowPlowKafkaTracker, experimentBucket()) }
     private val premiumMessageProvider: PremiumMessageProvider by lazy { PremiumMessageProvider_Factory.newInstance(appPreferenceHelper) }
     private val callSettingsMapperImpl: CallSettingsMapperImpl by lazy { app.di.tracking.TrackingFactory.newInstance() }
@@ -1745,6 +1770,11 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun relationshipModel(): RelationshipModel = RelationshipModel_Factory.newInstance(relationshipRepository(), calroNoUseCase, gamificationVisibilityPolicyImpl, galraVoStatusRepositoryImpl, bravoZaRepositoryImpl, relationshipStateMachine, relationshipModule.providePremiumMessageProvider(premiumMessageProvider), iDateProvider(), relationshipAutoConnectMachine, profileActions(), preferenceUtil, stringLoader, stringConstants, trackerManager, draftSettingsRepo, appExecutors, expiringInterestCase)
     private fun profileOptionsUseCase(): IProfileOption.UseCase = relationshipModule.provideProfileOptionsUseCase(ProfileOptionsUseCase_Factory.newInstance(relationshipModel(), profileActions(), repo(), preferenceUtil, trackerManager, experimentBucket(), experimentBucket(), countLocalProvider, optionBasedProfileRemovalCondition, filteredOutCommunicationUseCase))
     private fun matchesListViewModel(): MatchesListViewModel = MatchesViewModel_Factory.newInstance(profileListViewModel(), paginationState, calroNoSource(), profileOptionsUseCase(), ActionMessageResolver(), appRatingLauncher, appPreferenceHelper, profileRepo, profileCardFilter(), appCoroutineDispatchers, memberStatusChannel, galneRioConfigStore, matchExperimentGate, nearMeExperimentGate)
+    private fun phoneBookViewModel(): PhoneBookViewModel = ProfileOptionMenuFactory.newInstance(phoneBookRepository(), profileOptionsUseCase(), paginationState)
+    /** The signed-in member's tier, from the membership name stored at login. */
+    private fun membershipTagEnum(): MembershipTagEnum = MembershipTagEnumFinder(appPreferenceHelper.memberInfo?.memberShipType.orEmpty())
+    private fun profilePagerViewModel(): ProfilePagerViewModel = ProfilePagerViewModel(profileListViewModel(), paginationState, profileOptionsUseCase(), membershipTagEnum(), ActionMessageResolver(), profileActions(), profilePagingState, trackerManager, experimentBucket(), addOnFilter, appCoroutineDispatchers, memberStatusChannel, appPreferenceHelper, nearMeExperimentGate)
+    private fun similarProfileViewModel(): SimilarProfileViewModel = SimilarProfileViewModel(JalleBexUseCase(profileActions(), membershipTagEnum(), experimentBucket()))
     private val partnerPreferenceRepository: PartnerPreferenceRepository by lazy { DataSourceFactory.newInstance(retrofit, appPreferenceHelper) }
     private val preferenceDataSource by lazy { rensaToModule.provideLookupDao(lookupDatabase) }
     private val rensaToOptionBuilder: RensaToOptionBuilder by lazy { RensaToOptionBuilder(preferenceDataSource, rensaToOptionsStore) }
@@ -1755,6 +1785,11 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val contactFilterOptionMapper: ContactFilterOptionMapper by lazy { app.contactfilter.PreferenceHelperFactory.newInstance(appPreferenceHelper) }
     private val contactFilterSubValueMapper: ContactFilterSubValueMapper by lazy { ContactFilterSubValueMapper() }
     private val rensaToSubValuesRepoImpl: RensaToSubValuesRepoImpl by lazy { SearchDependencyFactory.newInstance(rensaToOptionBuilder, contactFilterSubValueMapper) }
+    private val contactFilterRepoImpl: ContactFilterRepoImpl by lazy { ContactFilterFactory.newInstance(application, contactFilterRepository, rensaToOptionsStore, roomAppDatabase, preferenceDataSource, valueToDisplayValueMapper, contactFilterOptionMapper) }
+    private fun contactFiltersViewModel(): ContactFiltersViewModel = rensato.viewmodel.PresenterFactory.provideInstance(contactFilterRepoImpl)
+    private fun partnerPreferenceRedesignIncomeViewModel(): PartnerPreferenceRedesignIncomeViewModel = TripleSourceFactory.newInstance(IncomeCurrencyOptionHandler(rensaToSelectionsRepoImpl, incomeCurrencyHelper), IncomeMinOptionHandler(rensaToSelectionsRepoImpl), IncomeMaxOptionHandler(rensaToSelectionsRepoImpl))
+    private fun rensaToOptionUpdater() = ComboFactory.newInstance(EmptyDataFactory.newInstance(), EmptyStateFactory.newInstance())
+    private fun rensaToSingleSelectionViewModel(): RensaToSingleSelectionViewModel = ItemFactory.provideInstance(rensaToSelectionsRepoImpl, rensaToOptionUpdater(), experimentBucket())
     private val resetPasswordRepoImpl: ResetPasswordRepoImpl by lazy { ResetPasswordRepoImpl(forgotPasswordRepository, appPreferenceHelper, errorLabelRepository) }
     private fun resetPasswordRepo() = forgotPasswordModule.bindOtpRepo(resetPasswordRepoImpl)
     private val resetPasswordLogicImpl: ResetPasswordLogicImpl by lazy { ResetPasswordLogicImpl(resetPasswordRepo()) }
@@ -1949,7 +1984,14 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         EmailViewModel::class.java to Provider<ViewModel> { emailViewModel() },
         SplitViewModel::class.java to Provider<ViewModel> { splitViewModel() },
         MatchesListViewModel::class.java to Provider<ViewModel> { matchesListViewModel() },
-        CallSessionViewModel::class.java to Provider<ViewModel> { callSessionViewModel() }
+        CallSessionViewModel::class.java to Provider<ViewModel> { callSessionViewModel() },
+        MelbeLixViewModel::class.java to Provider<ViewModel> { melbeLixViewModel() },
+        PhoneBookViewModel::class.java to Provider<ViewModel> { phoneBookViewModel() },
+        ProfilePagerViewModel::class.java to Provider<ViewModel> { profilePagerViewModel() },
+        SimilarProfileViewModel::class.java to Provider<ViewModel> { similarProfileViewModel() },
+        ContactFiltersViewModel::class.java to Provider<ViewModel> { contactFiltersViewModel() },
+        PartnerPreferenceRedesignIncomeViewModel::class.java to Provider<ViewModel> { partnerPreferenceRedesignIncomeViewModel() },
+        RensaToSingleSelectionViewModel::class.java to Provider<ViewModel> { rensaToSingleSelectionViewModel() }
     )
     override fun getRetrofit(): Retrofit = retrofit
     override fun getRetrofitApi(): Retrofit = retrofit
