@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build glue, run by Maven (generate-sources): puts each unpacked AAR's classes on the class path
 # (target/classes; target/aar-classes for Kotlin), links the app's and the AARs' resources with Debian's aapt
-# into R.java and the resource package that Robolectric reads (com/android/tools/test_config.properties).
+# into R.java and the resource package that Robolectric reads (com/android/tools/test_config.properties); protoc
+# writes the Java of src/main/proto.
 set -eu
 cd "$(dirname "$0")/.."
 T=target
@@ -52,6 +53,10 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.brahminshaadi.android
 PROPS
+# The call client's signalling messages (protobuf lite), generated from the .proto files with Debian's protoc 3.21.12,
+# the version of protobuf-javalite in pom.xml.
+rm -rf $T/generated-sources/proto && mkdir -p $T/generated-sources/proto
+protoc -Isrc/main/proto --java_out=lite:$T/generated-sources/proto src/main/proto/*.proto
 # The parcelize compiler plugin as published is built for the embeddable compiler (com.intellij moved under
 # org.jetbrains.kotlin); kotlin-maven-plugin runs the plain one: put the names back.
 for jar in $T/kotlin-plugins/published/*.jar; do
