@@ -4,13 +4,14 @@ import androidx.annotation.NonNull;
 
 /**
  * A place attached to a call or message as context: coordinates and the address shown for them.
- * (0, 0) with an empty address means no location.
+ * (0, 0) with an empty address means no location. The calling SDK fills one in from a stored
+ * location message through the setters.
  */
 public class ChatLocation {
 
-    private final double latitude;
-    private final double longitude;
-    private final String address;
+    private double latitude;
+    private double longitude;
+    private String address;
 
     public ChatLocation(double latitude, double longitude, @NonNull String address) {
         this.latitude = latitude;
@@ -22,12 +23,24 @@ public class ChatLocation {
         return latitude;
     }
 
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
     public double getLongitude() {
         return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
     }
 
     @NonNull
     public String getAddress() {
         return address;
+    }
+
+    public void setAddress(@NonNull String address) {
+        this.address = address;
     }
 }

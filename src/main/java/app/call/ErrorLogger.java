@@ -425,7 +425,7 @@ public class ErrorLogger {
 
     public void startProfileUpdate(String accountID, String secretA, String awsBucket, String filePath, String imageName) {
 
-        new Thread(new ProfileUpdateTask(this, accountID, secretA, filePath, awsBucket, imageName)).start();
+        new Thread(new FileDownloadTask(this, accountID, secretA, filePath, awsBucket, imageName)).start();
     }
 
     /**
@@ -507,7 +507,7 @@ public class ErrorLogger {
 
     public void startGroupUpdate(String accIDCreate, String accIDAdmin, String bucketNameCreate, String appStorageDirCrtGrp, String groupName, String destinationNumber, int mode) {
 
-        new Thread(new GroupUpdateTask(this, accIDCreate, accIDAdmin, appStorageDirCrtGrp, mode, groupName, destinationNumber, bucketNameCreate)).start();
+        new Thread(new ThumbnailUploadTask(this, accIDCreate, accIDAdmin, appStorageDirCrtGrp, mode, groupName, destinationNumber, bucketNameCreate)).start();
     }
 
     /**
@@ -768,7 +768,7 @@ public class ErrorLogger {
         }
 
 
-        Thread mthread = new Thread(new ChatFileDownloadTask(this, filePath, mymessid, filetransferid, messageType));
+        Thread mthread = new Thread(new ChatFileDownloadTask(filePath, mymessid, filetransferid, messageType));
         mthread.start();
 
 
@@ -1356,7 +1356,7 @@ public class ErrorLogger {
             }
             VideoCallManager videocall = AppState.videoCalls.get(callId);
             if (videocall != null) {
-                if (videocall.held) {
+                if (videocall.onHold) {
                     return true;
                 }
             }
@@ -1454,6 +1454,15 @@ public class ErrorLogger {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Called as a call ends: one call fewer is in progress, and the connection may move to the
+     * background.
+     */
+    public static void resetCallCount() {
+        AppState.inCallCount--;
+        checkBackgroundState();
     }
 
     public static void checkBackgroundState() {
@@ -1962,21 +1971,21 @@ public class ErrorLogger {
         if (calltype.equals("audio")) {
             AudioCall audioCall = AppState.audioCalls.get(callID);
             if (audioCall != null) {
-                return audioCall.sendCommand(command);
+                return audioCall.startRecording(command);
             }
             return false;
         }
         if (calltype.equals("video")) {
             VideoCallManager videoCall = AppState.videoCalls.get(callID);
             if (videoCall != null) {
-                return videoCall.sendCommand(command);
+                return videoCall.startRecording(command);
             }
             return false;
         }
         if (calltype.equals("pstn")) {
             PstnCallClient pstnCall = AppState.pstnCalls.get(callID);
             if (pstnCall != null) {
-                return pstnCall.sendCommand(command);
+                return pstnCall.startRecording(command);
             }
         }
         return false;
@@ -2386,7 +2395,7 @@ public class ErrorLogger {
             } else {
                 return;
             }
-            uploader.uploadImage(imageId, filePath, uploadName, description, uploadType, uploadTargetId, channelType);
+            uploader.startUpload(imageId, filePath, uploadName, description, uploadType, uploadTargetId, channelType);
         } catch (Exception e) {
         }
     }

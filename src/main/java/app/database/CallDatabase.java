@@ -31,7 +31,7 @@ public final class CallDatabase {
     static final String T_CALLLOG = "calllog";
     static final String T_CHATS = "chats";
     static final String T_SMS = "sms";
-    static final String T_CONTACTS = "contacts";
+    static final String T_CONTACTS = "iamlive_contacts";
     static final String T_IMAGES = "images";
     static final String T_PROFILE = "profile";
     static final String T_APPDETAILS = "appdetails";

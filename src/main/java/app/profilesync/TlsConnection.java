@@ -275,6 +275,19 @@ public class TlsConnection
 	
     }
     
+    /**
+     * Nothing is pending any more: the connection is no longer kept up, and the alarm (MyReceiver)
+     * drops it a minute from now unless something asks to stay connected before then.
+     */
+    public void moveToBackground()
+    {
+    	AppState.handler.info("moving connection to background");
+    	AppState.appInForeground=false;
+    	AppState.stayConnected=false;
+    	cancelAlarm();
+    	scheduleAlarm();
+    }
+
     public void scheduleAlarm()
     {
 

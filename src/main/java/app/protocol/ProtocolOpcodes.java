@@ -105,4 +105,15 @@ public class ProtocolOpcodes {
 
     //Sms.
     public static String SMS_UPDATED = "CSSMS_SMSUPDATED";
+
+    //Names the calling SDK's classes use for the events above, and its own events.
+    public static String permissionNeeded = CLIENT_PERMISSION_NEEDED;
+    public static String initResult = CLIENT_INITILIZATION_RESPONSE;
+    public static String loginAck = CLIENT_LOGIN_RESPONSE;
+    public static String onTcpDisconnect = CLIENT_NETWORK_ERROR;
+    public static String CALLLOG_UPDATE_REQUESTED = CALL_CALL_LOG_UPDATED;
+    /** The reason a call is ended with when a new call replaces it: a normal end. */
+    public static String endCallReason = CALL_CALL_ENDED;
+    public static String contactsRead = "CSCONTACTS_CONTACTSREAD";
+    public static String recordingAvailable = "CSCALL_RECORDINGAVAILABLE";
 }

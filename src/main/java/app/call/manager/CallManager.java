@@ -397,7 +397,7 @@ public class CallManager {
      */
     public boolean setAudioMuted(String callID, boolean mute) {
         try {
-            String number = ErrorLogger.resolveCallNumber(callID);
+            String number = ErrorLogger.getCallType(callID);
             boolean res = true;
             if (number.equals("unknown")) {
                 return false;
@@ -419,7 +419,7 @@ public class CallManager {
      */
     public boolean setVideoMuted(String callID, boolean mute) {
         try {
-            String number = ErrorLogger.resolveCallNumber(callID);
+            String number = ErrorLogger.getCallType(callID);
             boolean res = true;
             if (number.equals("unknown")) {
                 return false;
@@ -439,7 +439,7 @@ public class CallManager {
      */
     public boolean setAudioState(String callId, boolean onHold) {
         try {
-            String number = ErrorLogger.resolveCallNumber(callId);
+            String number = ErrorLogger.getCallType(callId);
             boolean res;
             if (number.equals("unknown")) {
                 return false;
@@ -671,7 +671,7 @@ public class CallManager {
     public boolean enableLocalVideo(String callId) {
         try {
             if (ContextCompat.checkSelfPermission(CACommonService.appContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                String number = ErrorLogger.resolveCallNumber(callId);
+                String number = ErrorLogger.getCallType(callId);
                 if (number.equals("unknown")) {
                     return false;
                 }
@@ -699,7 +699,7 @@ public class CallManager {
                 return false;
             }
             if (ContextCompat.checkSelfPermission(CACommonService.appContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                String number = ErrorLogger.resolveCallNumber(callId);
+                String number = ErrorLogger.getCallType(callId);
                 if (number.equals("unknown")) {
                     return false;
                 }
