@@ -5,6 +5,9 @@ import com.google.firebase.messaging.RemoteMessage
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.ui.chat.meet.receivers.CallType
+import app.database.CallDatabase
+import app.push.PushMessageHandler
+import com.calbelia.services.CACommonService
 
 /**
  * The member's session with the calling SDK: the meet login credentials the sign-up returned are
@@ -96,13 +99,18 @@ class VoxSdkEnvironment(
 
         fun updateToken(context: Context, token: String) {
             pushToken = token
+            // the calling SDK's login sends the push id it finds in its settings
+            CACommonService.appContext = context.applicationContext
+            CallDatabase.setSetting("setings_fcmid", token)
         }
 
         /**
-         * An incoming-call push (data with "call_id" and "caller_id") is answered with ringing,
-         * busy when another call is current; other messages are not the client's and are ignored.
+         * Every push goes to the calling SDK's push handler (PushMessageHandler), which acts on its
+         * own messages. An incoming-call push (data with "call_id" and "caller_id") is answered
+         * with ringing, busy when another call is current.
          */
         fun handleMessage(context: Context, remoteMessage: RemoteMessage) {
+            PushMessageHandler().handleMessage(context, remoteMessage)
             val data = remoteMessage.data
             val callId = data["call_id"] ?: return
             val callerId = data["caller_id"] ?: return
