@@ -2058,6 +2058,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         SplashScreenActivity_MembersInjector.injectViewModelFactory(target, factory())
     }
     override fun injectMultiInboxListingFragment(target: MultiInboxListingFragment) {
+        injectBaseFragment(target)
         MultiInboxListingFragmentMembersInjector.inject_profileDetailsIntentHandler(target, profileDetailIntentFactory)
         MultiInboxListingFragmentMembersInjector.inject_inboxReceivedFiltersTracking(target, inboxReceivedFiltersTracking)
         MultiInboxListingFragmentMembersInjector.inject_inboxQROpenCloseTracking(target, inboxQROpenCloseTracking)
@@ -2205,8 +2206,12 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.appExecutors = appExecutors
     }
     override fun injectPreferenceDataCapture(target: PreferenceDataCapture) { PreferenceDataCapture_MembersInjector.injectResponseHolder(target, memberRepoImpl) }
-    override fun injectPremiumStopPage(target: PremiumStopPageFrag) { PremiumStopPageFragMembersInjector.injectPreferenceHelper(target, appPreferenceHelper) }
+    override fun injectPremiumStopPage(target: PremiumStopPageFrag) {
+        injectBaseFragment(target)
+        PremiumStopPageFragMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+    }
     override fun injectProfileListContainerFragment(target: ProfileListContainerFragment) {
+        injectBaseFragment(target)
         ProfileListContainerFragment_MembersInjector.injectProfileHelper(target, becomeVerifiedLayerPresenter())
         ProfileListContainerFragment_MembersInjector.injectListHelper(target, emailVerificationNavigator)
         ProfileListContainerFragment_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
@@ -2232,8 +2237,11 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun navigateToOtp(target: ForgotPasswordOtpActivity) { ForgotPasswordOtpActivityMembersInjector.injectViewModelFactory(target, factory()) }
     override fun navigateToResetPassword(target: ResetPswdActivity) { target.viewModelFactory = factory() }
-    override fun injectSearchByCriteria(target: SearchByCriteriaFragment) {}
+    override fun injectSearchByCriteria(target: SearchByCriteriaFragment) {
+        injectBaseFragment(target)
+    }
     override fun injectSearchById(target: SearchByIdFragment) {
+        injectBaseFragment(target)
         SearchByIdFragmentMembersInjector.injectDispatcher(target, profileDetailIntentFactory)
         SearchByIdFragmentMembersInjector.injectViewModelFactory(target, factory())
     }
@@ -2284,6 +2292,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun handleInitializationService(target: DRInitializationIntentService) { DRInitializationServiceInjector.injectRepo(target, dRRepo) }
     override fun handleRedesignFragment(target: DRRedesignFragment) {
+        injectBaseFragment(target)
         DRRedesignFragmentMembersInjector.injectSbDependency(target, appExecutors)
         DRRedesignFragmentMembersInjector.injectDrRepo(target, dRRepo)
         DRRedesignFragmentMembersInjector.injectMainDependency(target, panelItemHelper)
@@ -2331,18 +2340,25 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun inject(target: CarouselViewHolder) {}
     override fun inject(target: recycler.holder.BulkProfileViewHolder) {}
     override fun injectPhoneBook(target: PhoneBookFragment) {
+        injectBaseFragment(target)
         PhoneBookFragmentInjector.injectViewModelFactory(target, factory())
         PhoneBookFragmentInjector.injectPresenter(target, profileDetailIntentFactory)
     }
     override fun injectContactDetails(target: ContactDetailsView) {}
     override fun injectElnoLiaRegStoppageActivity(target: ElnoLiaRegStoppageActivity) { target.viewModelFactory = factory() }
-    override fun injectElnoLiaRegStoppageFrag(target: ElnoLiaRegStoppageFrag) { target.viewModelFactory = factory() }
+    override fun injectElnoLiaRegStoppageFrag(target: ElnoLiaRegStoppageFrag) {
+        injectBaseFragment(target)
+        target.viewModelFactory = factory()
+    }
     override fun injectSplitPageActivity(target: SplitPageActivity) {
         SplitPageActivity_MembersInjector.injectOnboardingRepo(target, onboardingRepo)
         SplitPageActivity_MembersInjector.injectViewModelFactory(target, factory())
     }
     override fun injectElnoLiaLastDayReceiver(target: ElnoLiaLastDayReceiver) { target.preferenceHelper = appPreferenceHelper }
-    override fun injectElnoLiaStoppageFrag(target: ElnoLiaStoppageFrag) { target.viewModelFactory = factory() }
+    override fun injectElnoLiaStoppageFrag(target: ElnoLiaStoppageFrag) {
+        injectBaseFragment(target)
+        target.viewModelFactory = factory()
+    }
     override fun injectOnBoardingActivity(target: OnBoardingActivity) {
         BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
         BaseActivity_MembersInjector.injectRepo(target, notificationStore())
@@ -2478,6 +2494,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun injectPresenter(target: recycler.holder.BulkProfileViewHolder) {}
     override fun injectFragment(target: MelbeLixFragment) {
+        injectBaseFragment(target)
         MelbeLixFragmentInjector.injectDataSource(target, triggerTypeHolder)
         MelbeLixFragmentInjector.injectPreferenceHelper(target, appPreferenceHelper)
         MelbeLixFragmentInjector.injectViewModelFactory(target, factory())
@@ -2720,15 +2737,18 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         LiveEventListingInjector.injectExperimentBucket(target, experimentBucket())
     }
     override fun inject(target: SearchByIdFragment) {
+        injectBaseFragment(target)
         SearchByIdFragmentMembersInjector.injectDispatcher(target, profileDetailIntentFactory)
         SearchByIdFragmentMembersInjector.injectViewModelFactory(target, factory())
     }
     override fun inject(target: MelbeLixFragment) {
+        injectBaseFragment(target)
         MelbeLixFragmentInjector.injectDataSource(target, triggerTypeHolder)
         MelbeLixFragmentInjector.injectPreferenceHelper(target, appPreferenceHelper)
         MelbeLixFragmentInjector.injectViewModelFactory(target, factory())
     }
     override fun inject(target: DRRedesignFragment) {
+        injectBaseFragment(target)
         DRRedesignFragmentMembersInjector.injectSbDependency(target, appExecutors)
         DRRedesignFragmentMembersInjector.injectDrRepo(target, dRRepo)
         DRRedesignFragmentMembersInjector.injectMainDependency(target, panelItemHelper)
@@ -2736,7 +2756,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         DRRedesignFragmentMembersInjector.injectLoader(target, trackerManager)
         DRRedesignFragmentMembersInjector.injectViewModelFactory(target, factory())
     }
-    override fun inject(target: DRRedesignPagerFragment) { DRRedesignPagerFragmentMembersInjector.injectViewModelFactory(target, factory()) }
+    override fun inject(target: DRRedesignPagerFragment) {
+        injectBaseFragment(target)
+        DRRedesignPagerFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
     override fun inject(target: ExpiringInboxListFragmentV2) {
         MatchesFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
         MatchesFragmentInjector.injectZalvaraMeetTracker(target, meetTracker2)
@@ -2748,10 +2771,12 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ExpiringInboxListFragmentV2_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
     }
     override fun inject(target: PhoneBookFragment) {
+        injectBaseFragment(target)
         PhoneBookFragmentInjector.injectViewModelFactory(target, factory())
         PhoneBookFragmentInjector.injectPresenter(target, profileDetailIntentFactory)
     }
     override fun inject(target: MultiInboxListingFragment) {
+        injectBaseFragment(target)
         MultiInboxListingFragmentMembersInjector.inject_profileDetailsIntentHandler(target, profileDetailIntentFactory)
         MultiInboxListingFragmentMembersInjector.inject_inboxReceivedFiltersTracking(target, inboxReceivedFiltersTracking)
         MultiInboxListingFragmentMembersInjector.inject_inboxQROpenCloseTracking(target, inboxQROpenCloseTracking)
@@ -2761,7 +2786,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MultiInboxListingFragmentMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
         MultiInboxListingFragmentMembersInjector.inject_inboxTabPositionUseCase(target, inboxTabPolicy)
     }
-    override fun inject(target: MultiInboxListingFragmentV2) { MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(target, inboxFilterAndSortKibanaTracking) }
+    override fun inject(target: MultiInboxListingFragmentV2) {
+        injectBaseFragment(target)
+        MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(target, inboxFilterAndSortKibanaTracking)
+    }
     override fun inject(target: AcceptedRequestFragment) { AcceptedRequestFragment_MembersInjector.injectIntentFactory(target, profileDetailIntentFactory) }
     override fun inject(target: StackInboxFragment) = injectStackInboxFragment(target)
     override fun inject(target: RensaToSelectionsFragment) {
@@ -2778,6 +2806,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun inject(target: RensaToSearchSelectionsFragment) {}
     override fun inject(target: BaseFragment) {}
     override fun inject(target: MoreMatchesFragment) {
+        injectBaseFragment(target)
         MoreMatchesFragmentMembersInjector.injectDispatchers(target, appCoroutineDispatchers)
         MoreMatchesFragmentMembersInjector.injectFvConfig(target, appRatingLauncher)
         MoreMatchesFragmentMembersInjector.injectNavigation(target, prinoVanHolder)
@@ -2789,6 +2818,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MoreMatchesFragmentMembersInjector.injectMzHelper(target, profileTypeFinder)
     }
     override fun inject(target: ProfileListContainerFragment) {
+        injectBaseFragment(target)
         ProfileListContainerFragment_MembersInjector.injectProfileHelper(target, becomeVerifiedLayerPresenter())
         ProfileListContainerFragment_MembersInjector.injectListHelper(target, emailVerificationNavigator)
         ProfileListContainerFragment_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
@@ -2800,6 +2830,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ProfileListContainerFragment_MembersInjector.injectViewModelFactory(target, factory())
     }
     override fun inject(target: NearMePrimingLayerFragment) {
+        injectBaseFragment(target)
         NearMePrimingLayerInjector.injectViewModelFactory(target, factory())
         NearMePrimingLayerInjector.injectNavigator(target, locationCaptureRequestHandler)
         NearMePrimingLayerInjector.injectLocationCapture(target, locationTracker)
@@ -2808,6 +2839,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         NearMePrimingLayerInjector.injectSettings(target, captureAllowance)
     }
     override fun inject(target: ProfileDetailPagerFragment2) {
+        injectBaseFragment(target)
         target.preferenceHelper = appPreferenceHelper
         target.viewModelFactory = factory()
         target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
@@ -2820,20 +2852,32 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.appRatingLauncher = appRatingLauncher
     }
     override fun inject(target: DRProfileDetailFragment2) {
+        injectBaseFragment(target)
         target.profileActions = profileActions()
         target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
     }
     override fun inject(target: ROGMultiplePrflOptnFragment) {}
     override fun inject(target: SettingsFragment) {}
     override fun inject(target: DraftListFragment) {
+        injectBaseFragment(target)
         DraftListFragment_MembersInjector.injectViewModelFactory(target, factory())
         DraftListFragment_MembersInjector.injectWhatsappCtaExperiment(target, experimentBucket())
     }
-    override fun inject(target: EditDraftFragment) { EditDraftFragment_MembersInjector.injectViewModelFactory(target, factory()) }
-    override fun inject(target: GaltaNexFragment) { target.galtaNexViewModel = galtaNexViewModel() }
+    override fun inject(target: EditDraftFragment) {
+        injectBaseFragment(target)
+        EditDraftFragment_MembersInjector.injectViewModelFactory(target, factory())
+    }
+    override fun inject(target: GaltaNexFragment) {
+        injectBaseFragment(target)
+        target.galtaNexViewModel = galtaNexViewModel()
+    }
     override fun injectROGProfileScreeningFragment(target: ROGProfileScreeningFragment) { target.viewModelFactory = factory() }
-    override fun injectFailedSelfieFragment(target: ROGFailedSelfieVerificationFragment) { RogFailedSelfieFragmentInjector.injectViewModelFactory(target, factory()) }
+    override fun injectFailedSelfieFragment(target: ROGFailedSelfieVerificationFragment) {
+        injectBaseFragment(target)
+        RogFailedSelfieFragmentInjector.injectViewModelFactory(target, factory())
+    }
     override fun injectProfileDetailFragment(target: ProfileDetailFragment2) {
+        injectBaseFragment(target)
         target.viewModelFactory = factory()
         target.profileActions = profileActions()
     }
@@ -3047,7 +3091,12 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun setSearchActivity(target: SearchActivity) { SearchActivityMembersInjector.injectViewModelFactory(target, factory()) }
     override fun injectZalvaraCoachMark(target: ZalvaraCoachMark) {}
     override fun injectAstroDetailFragment(target: AstroDetailFragment) { target.astroRepo = astroRepositoryImpl }
-    override fun injectBaseFragment(target: BaseFragment) {}
+    /** BaseFragment's own fields; the inject methods of its subclasses call this before setting theirs. */
+    override fun injectBaseFragment(target: BaseFragment) {
+        MatchesFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
+        MatchesFragmentInjector.injectZalvaraMeetTracker(target, meetTracker2)
+        MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+    }
     override fun injectAlbumActivity(target: AlbumActivity) {
         AlbumActivityMembersInjector.injectRequestHandler(target, lordeTorLauncher)
         AlbumActivityMembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
@@ -3084,6 +3133,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         StackInboxFragment_MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
     }
     override fun injectMatchesFragment2(target: MatchesFragment2) {
+        injectBaseFragment(target)
         MatchesFragment2_MembersInjector.injectViewedUnviewedBatchTracking(target, viewedUnviewedBatchTracking)
         MatchesFragment2_MembersInjector.injectTrackingHelper(target, captureAllowance)
         MatchesFragment2_MembersInjector.injectConfigProvider(target, appExecutors)
@@ -3120,6 +3170,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.talraToFragmentSelector = talraToLauncher
     }
     override fun injectMoreMatchesFragment(target: MoreMatchesFragment) {
+        injectBaseFragment(target)
         MoreMatchesFragmentMembersInjector.injectDispatchers(target, appCoroutineDispatchers)
         MoreMatchesFragmentMembersInjector.injectFvConfig(target, appRatingLauncher)
         MoreMatchesFragmentMembersInjector.injectNavigation(target, prinoVanHolder)
@@ -3149,6 +3200,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectSendSmsBottomSheet(target: SendSmsBottomSheet) {}
     override fun injectProfileDetailsCardView2(target: ProfileDetailsCardView2) {}
     override fun injectProfileDetailFragment2(target: ProfileDetailFragment2) {
+        injectBaseFragment(target)
         target.viewModelFactory = factory()
         target.profileActions = profileActions()
     }
@@ -3157,23 +3209,30 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.viewModelFactory = factory()
     }
     override fun injectBaseDRFragment2(target: BaseDRFragment2) {
+        injectBaseFragment(target)
         target.profileActions = profileActions()
         target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
     }
     override fun injectFamilyDetailActivity(target: FamilyDetailActivity) { FamilyDetailActivity_MembersInjector.injectPresenter(target, profileActions()) }
-    override fun injectDRRedesignPagerFragment(target: DRRedesignPagerFragment) { DRRedesignPagerFragmentMembersInjector.injectViewModelFactory(target, factory()) }
+    override fun injectDRRedesignPagerFragment(target: DRRedesignPagerFragment) {
+        injectBaseFragment(target)
+        DRRedesignPagerFragmentMembersInjector.injectViewModelFactory(target, factory())
+    }
     override fun injectProfileCardView(target: ProfileCardView) {}
     override fun injectNotificationsFragment(target: NotificationsFragment) {}
     override fun injectDRProfileDetailFragment2(target: DRProfileDetailFragment2) {
+        injectBaseFragment(target)
         target.profileActions = profileActions()
         target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
     }
     override fun injectBaseProfileDetailFragment2(target: BaseProfileDetailFragment2) {
+        injectBaseFragment(target)
         target.viewModelFactory = factory()
         target.profileActions = profileActions()
     }
     override fun injectFullScreenImageActivity(target: FullScreenImageActivity) {}
     override fun injectProfileDetailPagerFragment2(target: ProfileDetailPagerFragment2) {
+        injectBaseFragment(target)
         target.preferenceHelper = appPreferenceHelper
         target.viewModelFactory = factory()
         target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
@@ -3227,6 +3286,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectPremiumCarouselCard(target: PremiumCarouselCardView) {}
     override fun injectProfileActionListener(target: GalneRioViewHolder) { FragmentMembersInjector.injectField(target, profileActions()) }
     override fun injectNearMePrimingLayer(target: NearMePrimingLayerFragment) {
+        injectBaseFragment(target)
         NearMePrimingLayerInjector.injectViewModelFactory(target, factory())
         NearMePrimingLayerInjector.injectNavigator(target, locationCaptureRequestHandler)
         NearMePrimingLayerInjector.injectLocationCapture(target, locationTracker)
@@ -3388,7 +3448,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         RogIdProofActivityInjector.injectUseCase(target, trackerManager)
     }
     override fun onSelfieVerificationAction(target: RogSelfieVerificationActivity) { RogSelfieVerificationActivityInjector.injectViewModelFactory(target, factory()) }
-    override fun onFailedSelfieVerificationAction(target: ROGFailedSelfieVerificationFragment) { RogFailedSelfieFragmentInjector.injectViewModelFactory(target, factory()) }
+    override fun onFailedSelfieVerificationAction(target: ROGFailedSelfieVerificationFragment) {
+        injectBaseFragment(target)
+        RogFailedSelfieFragmentInjector.injectViewModelFactory(target, factory())
+    }
     override fun inject(target: LocalGalleryActivity) { LocalGalleryActivityMembersInjector.injectViewModelFactory(target, factory()) }
     override fun injectSettingsFragment(target: SettingsFragment) {}
     override fun injectSettingsAlertsFragment(target: SettingsAlertsFragment) {}
@@ -3442,11 +3505,15 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
     }
     override fun openPhotoUpload(target: PhotoUploadStoppageFragment) {
+        injectBaseFragment(target)
         PhotoUploadStoppageFragmentMembersInjector.injectTracker(target, snowPlowKafkaTracker)
         PhotoUploadStoppageFragmentMembersInjector.injectStoppageUseCase(target, eventParamsBuilder)
         PhotoUploadStoppageFragmentMembersInjector.injectStoppageViewModel(target, trackerManager)
     }
-    override fun openPhotoUploadBCase(target: PhotoUploadStoppageBCaseFragment) { PhotoUploadStoppageBCaseFragmentMembersInjector.injectHelper(target, photoUploadController) }
+    override fun openPhotoUploadBCase(target: PhotoUploadStoppageBCaseFragment) {
+        injectBaseFragment(target)
+        PhotoUploadStoppageBCaseFragmentMembersInjector.injectHelper(target, photoUploadController)
+    }
     override fun openPowerOptimize(target: PowerOptimizeLayerActivity) {
         BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
         PowerOptimizeLayerActivity_MembersInjector.injectTrackerManager(target, trackerManager)
@@ -3486,5 +3553,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         InboxListCardViewV2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
     }
     override fun injectRequestInbox(target: RequestInboxFragment) { target.intentFactory = profileDetailIntentFactory }
-    override fun injectMultiInboxListing(target: MultiInboxListingFragmentV2) { MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(target, inboxFilterAndSortKibanaTracking) }
+    override fun injectMultiInboxListing(target: MultiInboxListingFragmentV2) {
+        injectBaseFragment(target)
+        MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(target, inboxFilterAndSortKibanaTracking)
+    }
 }

@@ -148,11 +148,12 @@ class MatchesFragment2 : BaseFragment(), ProfileClickListener, ActionStateListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(MatchesListViewModel::class.java)
+        // The list type goes to the view model first: its profile list reads it when first observed.
+        viewModel.loadProfileType(listType, getPrinoVan())
         setupHeader()
         setupRecyclerView()
         setupSwipeRefresh()
         observeViewModel()
-        viewModel.loadProfileType(listType, getPrinoVan())
     }
 
     private fun setupHeader() {
