@@ -789,6 +789,7 @@ import com.zalvara.android.ui.chat.meet.ui.FullScreenCallActivity_MembersInjecto
 import com.zalvara.android.ui.chat.meet.ui.MeetFeedbackFragment
 import com.zalvara.android.ui.chat.meet.ui.MeetFeedbackFragment_MembersInjector
 import com.zalvara.android.ui.chat.meet.ui.ZalvaraMeetRibbonView
+import com.zalvara.android.ui.chat.meet.ui.ZalvaraMeetRibbonView_MembersInjector
 import com.zalvara.android.ui.chat.meet.ui.settings.MeetAvailabilityDialogFragment
 import com.zalvara.android.ui.chat.meet.ui.settings.MeetAvailabilityDialogFragment_MembersInjector
 import com.zalvara.android.ui.chat.meet.ui.settings.MeetPreferencesDialogFragment
@@ -2035,6 +2036,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         SplashScreenActivity_MembersInjector.injectExperimentBucket(target, experimentBucket())
         SplashScreenActivity_MembersInjector.injectPermissionTracking(target, zalvaraMeetPermissionTracking)
         SplashScreenActivity_MembersInjector.injectViewModelFactory(target, factory())
+        SplashScreenActivity_MembersInjector.injectZalvaraMeetManager(target, zalvaraMeetManager)
     }
     override fun injectMultiInboxListingFragment(target: MultiInboxListingFragment) {
         MultiInboxListingFragmentMembersInjector.inject_profileDetailsIntentHandler(target, profileDetailIntentFactory)
@@ -2147,6 +2149,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MainActivityMembersInjector.injectB00Dependency(target, numberVerificationDialogs)
         MainActivityMembersInjector.injectDDependency(target, interestTracker)
         MainActivityMembersInjector.injectOnboardingPostLoginApi(target, onboardingPostLoginApiSoa)
+        MainActivityMembersInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun injectUploadService(target: UploadService) {
         UploadServiceInjector.injectUploadingLogic(target, uploadingLogic)
@@ -2480,6 +2483,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         VoiceCallActivityMembersInjector.injectPermissionState(target, meetPermissionState)
         VoiceCallActivityMembersInjector.injectCallController(target, meetTracker2)
         VoiceCallActivityMembersInjector.injectViewModelFactory(target, factory())
+        VoiceCallActivityMembersInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun inject(target: ZalvaraVOIPSettingsActivity) {
         target.viewModelFactory = factory()
@@ -2615,6 +2619,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.appRatingLauncher = appRatingLauncher
         target.preferenceHelper = appPreferenceHelper
         target.viewModelFactory = factory()
+        target.zalvaraMeetManager = zalvaraMeetManager
     }
     override fun inject(target: ChatWindowFragmentV3) {
         target.getProfilesForCall = getProfilesForCall
@@ -2631,6 +2636,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.appRatingLauncher = appRatingLauncher
         target.preferenceHelper = appPreferenceHelper
         target.viewModelFactory = factory()
+        target.zalvaraMeetManager = zalvaraMeetManager
     }
     override fun inject(target: RecentChatFragment) {
         RecentChatFragmentInjector.injectDispatchers(target, appCoroutineDispatchers)
@@ -2851,15 +2857,23 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun inject(target: NewPremiumPitch) {}
     override fun inject(target: NewPremiumPitch2) {}
     override fun inject(target: NewPremiumPitch3) {}
-    override fun inject(target: MeetNotificationService) { MeetNotificationService_MembersInjector.injectZalvaraMeetMissedNotification(target, zalvaraMeetMissedNotification) }
-    override fun inject(target: VoxLoginElseWhereReceiver) {}
-    override fun inject(target: VoxMissedCallReceiver) {}
+    override fun inject(target: MeetNotificationService) {
+        MeetNotificationService_MembersInjector.injectZalvaraMeetMissedNotification(target, zalvaraMeetMissedNotification)
+        MeetNotificationService_MembersInjector.injectZalvaraMeetManager(target, zalvaraMeetManager)
+    }
+    override fun inject(target: VoxLoginElseWhereReceiver) {
+        target.zalvaraMeetManager = zalvaraMeetManager
+    }
+    override fun inject(target: VoxMissedCallReceiver) {
+        target.zalvaraMeetManager = zalvaraMeetManager
+    }
     override fun inject(target: ZendaViaNewUsersActivity) {
         ZendaViaActivityMembersInjector.inject_ctaTracking(target, ctaTracker)
         ZendaViaActivityMembersInjector.inject_zalvaraMeetTracker(target, meetTracker2)
         ZendaViaActivityMembersInjector.inject_permissionState(target, meetPermissionState)
         ZendaViaActivityMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
         ZendaViaActivityMembersInjector.inject_viewModelFactory(target, factory())
+        ZendaViaActivityMembersInjector.inject_meetManager(target, zalvaraMeetManager)
     }
     override fun inject(target: DeliveryReportsSenderService) {
         DeliveryReportsSenderService_MembersInjector.injectZalvaraMissedNotification(target, zalvaraMeetMissedNotification)
@@ -2871,12 +2885,17 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MeetFeedbackFragment_MembersInjector.injectFeedbackTracker(target, meetTracker2)
         MeetFeedbackFragment_MembersInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
     }
-    override fun inject(target: VoxIncomingCallReceiver) {}
-    override fun inject(target: ZalvaraMeetRibbonView) {}
+    override fun inject(target: VoxIncomingCallReceiver) {
+        target.zalvaraMeetManager = zalvaraMeetManager
+    }
+    override fun inject(target: ZalvaraMeetRibbonView) {
+        ZalvaraMeetRibbonView_MembersInjector.injectZalvaraMeetManager(target, zalvaraMeetManager)
+    }
     override fun inject(target: FullScreenCallActivity) {
         FullScreenCallActivity_MembersInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
         FullScreenCallActivity_MembersInjector.injectZalvaraMeetPermissionState(target, meetPermissionState)
         FullScreenCallActivity_MembersInjector.injectZalvaraMeetTracker(target, meetTracker2)
+        FullScreenCallActivity_MembersInjector.injectZalvaraMeetManager(target, zalvaraMeetManager)
     }
     override fun inject(target: OnlineMeetViewHolder) {}
     override fun inject(target: MeetOnlineMemberViewHolder) {}
@@ -2893,6 +2912,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MeetsFragment_MembersInjector.injectNotificationRepo(target, notificationStore())
         MeetsFragment_MembersInjector.injectVoiceCallingExperiment(target, Provider { experimentBucket() })
         MeetsFragment_MembersInjector.injectChatListingTracking(target, chatListingTracker)
+        MeetsFragment_MembersInjector.injectZalvaraMeetManager(target, zalvaraMeetManager)
     }
     override fun inject(target: MeetSettingsStoppageActivity) {
         target.viewModelFactory = factory()
@@ -2910,6 +2930,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.meetTrackerVOIP = meetTrackerVOIP2
         target.meetPermissionState = meetPermissionState
         target.viewModelFactory = factory()
+        target.zalvaraMeetManager = zalvaraMeetManager
     }
     override fun inject(target: AudioVideoAvailabilityDialogFragment) { AvailabilityDialogInjector.injectViewModelFactory(target, factory()) }
     override fun inject(target: AudioVideoPreferencesDialogFragment) { PreferencesDialogInjector.injectViewModelFactory(target, factory()) }
@@ -2980,6 +3001,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         CallSessionFragmentMembersInjector.injectSessionDependency(target, trackerManager)
         CallSessionFragmentMembersInjector.injectCallTimer(target, fenteRioTracker)
         CallSessionFragmentMembersInjector.injectViewModelFactory(target, factory())
+        CallSessionFragmentMembersInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun injectCancelParticipationConfirmation(target: FenteRioCancelParticipationConfirmationBottomSheetFragment) {}
     override fun injectOptInSuccess(target: FenteRioOptInSuccessBottomSheetFragment) {}
@@ -3253,7 +3275,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun inject(target: ChatListView) {}
     override fun inject(target: ProfileChatListItemView) {}
     override fun inject(target: ProfileChatListVOIPItemView) {}
-    override fun inject(target: ZalvaraMeetPermissionView) { target.meetPermissionState = meetPermissionState }
+    override fun inject(target: ZalvaraMeetPermissionView) {
+        target.meetPermissionState = meetPermissionState
+        target.zalvaraMeetManager = zalvaraMeetManager
+    }
     override fun inject(target: RecentMyMatchesCarouselView) { RecentMyMatchesCarouselViewInjector.injectViewModel(target, recentMyMatchesCarouselViewModel()) }
     override fun inject(target: StackProfileCardView) {
         target.photoLoaderExperiment = experimentBucket()
@@ -3273,6 +3298,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ZalvaraMeetRendaTraInjector.injectPreferenceHelper(target, appPreferenceHelper)
         ZalvaraMeetRendaTraInjector.injectTracker(target, meetTrackerVOIP2)
         ZalvaraMeetRendaTraInjector.injectPermissionState(target, meetPermissionState)
+        ZalvaraMeetRendaTraInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun inject(target: WidgetAvatar) { WidgetAvatarInjector.injectPreferenceHelper(target, appPreferenceHelper) }
     override fun inject(target: ContactDetailsView) {}
@@ -3389,17 +3415,20 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ZalvaraMeetRendaTraInjector.injectPreferenceHelper(target, appPreferenceHelper)
         ZalvaraMeetRendaTraInjector.injectTracker(target, meetTrackerVOIP2)
         ZalvaraMeetRendaTraInjector.injectPermissionState(target, meetPermissionState)
+        ZalvaraMeetRendaTraInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun injectVoiceCallActivity(target: VoiceCallActivity) {
         VoiceCallActivityMembersInjector.injectAnalytics(target, meetTrackerVOIP2)
         VoiceCallActivityMembersInjector.injectPermissionState(target, meetPermissionState)
         VoiceCallActivityMembersInjector.injectCallController(target, meetTracker2)
         VoiceCallActivityMembersInjector.injectViewModelFactory(target, factory())
+        VoiceCallActivityMembersInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun injectZalvaraMeetSettingsBottomSheet(target: ZalvaraMeetSettingsBottomSheetFragment) {
         target.meetTrackerVOIP = meetTrackerVOIP2
         target.meetPermissionState = meetPermissionState
         target.viewModelFactory = factory()
+        target.zalvaraMeetManager = zalvaraMeetManager
     }
     override fun injectZalvaraVOIPSettingsActivity(target: ZalvaraVOIPSettingsActivity) {
         target.viewModelFactory = factory()
