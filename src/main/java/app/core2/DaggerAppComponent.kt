@@ -19,6 +19,8 @@ import addon.AddOnFilter
 import addon.ScreenModelFactory
 import analytics.ChatOpenTracker
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.ViewModel
 import app.account.AccountDeleteRepositoryImpl
 import app.account.LogoutHelper
@@ -92,6 +94,8 @@ import app.di.album.AlbumActivityMembersInjector
 import app.di.album.ComponentFactory
 import app.di.album.ImageCounterViewModel
 import app.di.calllog.CallLogFragmentMembersInjector
+import app.di.chat.BravoZaCounterViewModel
+import app.di.chat.ChatSessionFactory
 import app.di.config.ConfigFactory
 import app.di.config.ProfileMapperImpl
 import app.di.context.ContextDependentFactory
@@ -212,6 +216,7 @@ import app.gallery.UseCaseFactory
 import app.galtanex.GaltaNexViewModel
 import app.galtanex.InboxExpiryRemoteSourceImpl
 import app.galtanex.InboxExpiryRepositoryImpl
+import app.gamification.inject.BravoZaCounterViewInjector
 import app.inbox.injection.InboxRefineDialogInjector
 import app.inbox.injection.RefineSortingViewModelFactory
 import app.inbox.menu.CalroNoNavigatorMembersInjector
@@ -229,7 +234,11 @@ import app.inbox2.PhonebookJourneyFactory
 import app.inbox2.PhonebookRepositoryImpl
 import app.inbox2.PreferenceMenuFactory
 import app.inbox2.ProfileOptionMenuFactory
+import app.inbox3.CoachMarkPreferences
+import app.inbox3.InboxCountUpdater
 import app.inbox3.InboxProfileTypeChecker
+import app.inbox3.InboxSectionBuilder
+import app.inbox3.UpgradeTimerStore
 import app.inject.helper.HelperFactory
 import app.inject.helper.StateMachine
 import app.inject.model.DefaultCallResolver
@@ -311,6 +320,7 @@ import app.matches.more.MoreMatchesFragmentMembersInjector
 import app.matches.more.PresenterMembersInjector
 import app.matches.more.RVGatingCarouselBannerHelper
 import app.matches.more.RvGatingGate
+import app.matches.more.RvGatingGenderAdapter
 import app.matches.stack.ProfileIdStore
 import app.matches.stack.SingletonFactory
 import app.matches.swipe.SwipeTrackerImpl
@@ -326,10 +336,13 @@ import app.meet.settings2.MeetingSettingsViewModelFactory
 import app.meet.settings2.VoipSettingsViewModel
 import app.meet.tracking2.MeetTracker
 import app.meet.ui.OnlineMeetViewHolder
+import app.meet.ui.RelationshipModelInjector
 import app.meet.validation.DefaultSettingsResolver
 import app.member.unhide.PreferenceBridgeFactory
 import app.member.unhide.UnhideMember
+import app.model.ConnectQueue
 import app.model.CountdownTimerManager
+import app.model.RelationshipPresenter
 import app.navigation.AccountDeleteIntentFactory
 import app.nearme2.ActionBlocked
 import app.nearme2.ExperimentBucketFactory
@@ -356,6 +369,7 @@ import app.payment.screentime.PaymentPayloadGenerator
 import app.payment.screentime.Pp2LoadTimeTracker
 import app.payment.tracking.PayloadGenerator
 import app.payment.tracking.PaymentFunnelTracker
+import app.photo.prompt.PhotoPromptGate
 import app.photo.regupload.PhotoUploadIntentFactory
 import app.photo.regupload.RogOverviewViewModel
 import app.preferences2.ConnectionTypingSender
@@ -391,10 +405,14 @@ import app.prinovan.SearchByIdJourney
 import app.prinovan.SearchResultsJourney
 import app.prinovan.ShortlistedMembersJourney
 import app.profile.block.BlockProfileUseCaseImpl
+import app.profile.card.ProfileActionTextResolver
 import app.profile.card.ProfileCardViewModel
 import app.profile.card.StringConstants
 import app.profile.inbox.InboxListCardViewMembersInjector
+import app.profile.inbox.InboxProfileViewModel
+import app.profile.inbox.InboxViewModelFactory
 import app.profile.inbox.MultiInboxListingFragmentMembersInjector
+import app.profile.inbox.MultiListInboxViewModel
 import app.profile.list.MoreMatchesViewHolder
 import app.profile.list.ProfileTypeFinder
 import app.profile.messages.ActionMessageResolver
@@ -570,6 +588,7 @@ import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter_Factor
 import com.zalvara.android.data.preference.PremiumMessageProvider
 import com.zalvara.android.data.preference.PremiumMessageProvider_Factory
 import com.zalvara.android.data.preference.cache_user_data.UserDataExtractor
+import com.zalvara.android.data.preference.gender
 import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper
 import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper_Factory
 import com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment
@@ -616,6 +635,7 @@ import com.zalvara.android.feature.matches_stack.presentation.matches_stack_comp
 import com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.MatchesSwitcherFragment
 import com.zalvara.android.feature.matches_stack.presentation.stack_connected_list_bottomsheet.card.StackConnectedListCard
 import com.zalvara.android.feature.matches_stack.presentation.stack_connected_list_bottomsheet.fragment.StackConnectedListBottomsheet
+import com.zalvara.android.feature.matches_stack.presentation.stack_connected_list_bottomsheet.viewmodel.StackConnectedListCardViewModel
 import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_container.fragment.SwipeMatchesContainerFragment
 import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_onboarding.fragment.SwipeMatchesOnboardingFragment
 import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService
@@ -799,6 +819,7 @@ import com.zalvara.android.ui.chat.meet.ui.settings.MeetSettingsViewmodel_Factor
 import com.zalvara.android.ui.chat.meet.ui.settings.ZalvaraMeetSettingsActivity
 import com.zalvara.android.ui.chat.meet.ui.settings.ZalvaraMeetSettingsActivity_MembersInjector
 import com.zalvara.android.ui.chat.meet_tab.MeetOnlineMemberViewHolder
+import com.zalvara.android.ui.chat.meet_tab.MeetOnlineMemberViewHolder_MembersInjector
 import com.zalvara.android.ui.chat.meet_tab.MeetsFragment
 import com.zalvara.android.ui.chat.meet_tab.MeetsFragment_MembersInjector
 import com.zalvara.android.ui.chat.meet_tab.MeetsTabPrinoVanCreator
@@ -864,11 +885,13 @@ import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewMod
 import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewModel_Factory
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsView
+import com.zalvara.android.ui.inbox.received.InboxRefineTitleProvider
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxFilterAndSortKibanaTracking
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel
 import com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardView
 import com.zalvara.android.ui.inbox.received.revamp.v1.MultiInboxListingFragment
+import com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewModelV2
 import com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2
 import com.zalvara.android.ui.inbox.received.revamp.v2.MultiInboxListingFragmentV2
 import com.zalvara.android.ui.inbox.received.switcher.SwitcherKibanaTracking
@@ -929,6 +952,7 @@ import com.zalvara.android.ui.matches.MatchesFragmentInjector
 import com.zalvara.android.ui.matches.more.MoreMatchesFragment
 import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView
 import com.zalvara.android.ui.matches.revamp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.MatchesBannerInjector
 import com.zalvara.android.ui.matches.revamp.MatchesListViewModel
 import com.zalvara.android.ui.matches.revamp.MatchesViewModel_Factory
 import com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector
@@ -1030,6 +1054,7 @@ import com.zalvara.android.ui.photo.profile_album.FullScreenImageActivity
 import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment
 import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivity
 import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadBCaseActivity
+import com.zalvara.android.ui.profile.PendingAction
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.ui.profile.card.MiniProfileCardView
 import com.zalvara.android.ui.profile.card.ProfileCardView
@@ -1041,6 +1066,7 @@ import com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment2
 import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3
 import com.zalvara.android.ui.profile.detail.ProfileDetailFragment2
 import com.zalvara.android.ui.profile.detail.ProfileDetailPageViewModel
+import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2
 import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2
 import com.zalvara.android.ui.profile.photo_album.AlbumActivity
@@ -1776,6 +1802,20 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun membershipTagEnum(): MembershipTagEnum = MembershipTagEnumFinder(appPreferenceHelper.memberInfo?.memberShipType.orEmpty())
     private fun profilePagerViewModel(): ProfilePagerViewModel = ProfilePagerViewModel(profileListViewModel(), paginationState, profileOptionsUseCase(), membershipTagEnum(), ActionMessageResolver(), profileActions(), profilePagingState, trackerManager, experimentBucket(), addOnFilter, appCoroutineDispatchers, memberStatusChannel, appPreferenceHelper, nearMeExperimentGate)
     private fun similarProfileViewModel(): SimilarProfileViewModel = SimilarProfileViewModel(JalleBexUseCase(profileActions(), membershipTagEnum(), experimentBucket()))
+    private val pendingAction: PendingAction by lazy { PendingAction() }
+    private val connectQueue: ConnectQueue by lazy { ConnectQueue(relationshipRepository(), timerController(), relationshipStateMachine, Handler(Looper.getMainLooper())) }
+    private fun relationshipPresenter(): RelationshipPresenter = RelationshipPresenter(relationshipModel(), profileOptionsUseCase(), profileActions(), trackerManager, relationshipModule.provideConnectQueue(connectQueue), experimentBucket(), membershipTagEnum(), expiringInterestCase, pendingAction, appExecutors)
+    private fun inboxProfileViewModel(): InboxProfileViewModel = InboxProfileViewModel(profileActions(), photoRequestSource(), stringLoader, stringConstants, profileOptionsUseCase(), profileLoaderImpl, experimentBucket())
+    private fun inboxListCardViewModelV2(): InboxListCardViewModelV2 = InboxListCardViewModelV2(profileActions(), photoRequestSource(), stringLoader, stringConstants, profileOptionsUseCase(), profileLoaderImpl, experimentBucket())
+    private fun stackConnectedListCardViewModel(): StackConnectedListCardViewModel = StackConnectedListCardViewModel(profileActions(), photoRequestSource(), stringLoader, stringConstants, profileOptionsUseCase(), profileLoaderImpl, experimentBucket())
+    private val photoPromptGate: PhotoPromptGate by lazy { PhotoPromptGate(appPreferenceHelper, experimentBucket(), experimentBucket()) }
+    private fun profileActionTextResolver(): ProfileActionTextResolver = ProfileActionTextResolver(photoRequestSource(), profileOptionsUseCase(), stringLoader, stringConstants, trackerManager, preferenceUtil, photoPromptGate, expiringTagUseCase)
+    private fun bravoZaCounterViewModel(): BravoZaCounterViewModel = ChatSessionFactory.newInstance(galraVoTracker, galraVoStatusRepositoryImpl, bravoZaRepositoryImpl, appCoroutineDispatchers)
+    /** The signed-in member's gender, as stored at login. */
+    private fun memberGender(): GenderEnum = appPreferenceHelper.gender
+    private fun inboxRefineTitleProvider(): InboxRefineTitleProvider = InboxRefineTitleProvider(application, memberGender())
+    private val coachMarkPreferences: CoachMarkPreferences by lazy { CoachMarkPreferences(application) }
+    private fun multiListInboxViewModel(): MultiListInboxViewModel = InboxViewModelFactory.newInstance(profileActions(), paginationState, InboxSectionBuilder(inboxRefineTitleProvider(), calroNoBucketCheck), UpgradeTimerStore(preferenceUtil, iDateProvider()), coachMarkPreferences, InboxCountUpdater(countLocalProvider), profileOptionsUseCase(), appCoroutineDispatchers, ActionMessageResolver(), countLocalProvider, memberStatusChannel, inboxEmptyNavigationUseCase, inboxRefineTitleProvider(), calroNoBucketCheck)
     private val partnerPreferenceRepository: PartnerPreferenceRepository by lazy { DataSourceFactory.newInstance(retrofit, appPreferenceHelper) }
     private val preferenceDataSource by lazy { rensaToModule.provideLookupDao(lookupDatabase) }
     private val rensaToOptionBuilder: RensaToOptionBuilder by lazy { RensaToOptionBuilder(preferenceDataSource, rensaToOptionsStore) }
@@ -2047,6 +2087,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MultiInboxListingFragmentMembersInjector.inject_lordeTorLauncher(target, lordeTorLauncher)
         MultiInboxListingFragmentMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
         MultiInboxListingFragmentMembersInjector.inject_inboxTabPositionUseCase(target, inboxTabPolicy)
+        MultiInboxListingFragmentMembersInjector.inject_viewModel(target, multiListInboxViewModel())
     }
     override fun injectAstroLinksDialog(target: AstroLinksDialog) { target.preferenceHelper = appPreferenceHelper }
     override fun injectInboxProfileAdapter(target: InboxProfileAdapter) { CalroNoNavigatorMembersInjector.injectExperimentBucket(target, experimentBucket()) }
@@ -2240,6 +2281,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         StackProfileViewHolder_MembersInjector.injectFocUsecase(target, filteredOutCommunicationUseCase)
         StackProfileViewHolder_MembersInjector.injectExpiringTagUseCase(target, expiringTagUseCase)
         StackProfileViewHolder_MembersInjector.injectPrefHelper(target, appPreferenceHelper)
+        StackProfileViewHolder_MembersInjector.injectRelationshipViewModel(target, relationshipPresenter())
     }
     override fun inject(target: PremiumPitchStackProfileViewHolder) { PremiumPitchStackProfileViewHolder_MembersInjector.injectPrefHelper(target, appPreferenceHelper) }
     override fun inject(target: PushNotificationTrackingService) { target.notificationTrackingSnowplow = notificationTracker }
@@ -2286,6 +2328,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         SessionMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         SessionMembersInjector.injectRepository(target, profileDetailIntentFactory)
         SessionMembersInjector.injectSessionManager(target, profileActions())
+        SessionMembersInjector.injectTracker(target, relationshipPresenter())
     }
     override fun inject(target: InboxProfileAdapter) { CalroNoNavigatorMembersInjector.injectExperimentBucket(target, experimentBucket()) }
     override fun inject(target: GalneRioViewHolder) { FragmentMembersInjector.injectField(target, profileActions()) }
@@ -2301,6 +2344,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun inject(target: app.matches.more.MatchesAdapter) {
         PresenterMembersInjector.injectTracker(target, prinoVanHolder)
         PresenterMembersInjector.injectLoader(target, trackerManager)
+        PresenterMembersInjector.injectNavigator(target, RvGatingGenderAdapter(memberGender()))
     }
     override fun inject(target: MoreMatchesViewHolder) {}
     override fun inject(target: app.profile.list.ProfileAdapter.ProfileViewHolder) {}
@@ -2549,12 +2593,14 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         AlbumActivityMembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
         AlbumActivityMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         AlbumActivityMembersInjector.injectViewModelFactory(target, factory())
+        AlbumActivityMembersInjector.injectAppNavigator(target, relationshipPresenter())
     }
     override fun inject(target: AlbumActivity2) {
         AlbumActivity2MembersInjector.injectRequestHandler(target, lordeTorLauncher)
         AlbumActivity2MembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
         AlbumActivity2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         AlbumActivity2MembersInjector.injectViewModelFactory(target, factory())
+        AlbumActivity2MembersInjector.injectAppNavigator(target, relationshipPresenter())
     }
     override fun inject(target: RegistrationActivity) {
         RegistrationActivityMembersInjector.setPresenter(target, authRepository)
@@ -2620,6 +2666,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.preferenceHelper = appPreferenceHelper
         target.viewModelFactory = factory()
         target.zalvaraMeetManager = zalvaraMeetManager
+        target.relationshipViewModel = relationshipPresenter()
     }
     override fun inject(target: ChatWindowFragmentV3) {
         target.getProfilesForCall = getProfilesForCall
@@ -2637,6 +2684,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.preferenceHelper = appPreferenceHelper
         target.viewModelFactory = factory()
         target.zalvaraMeetManager = zalvaraMeetManager
+        target.relationshipViewModel = relationshipPresenter()
     }
     override fun inject(target: RecentChatFragment) {
         RecentChatFragmentInjector.injectDispatchers(target, appCoroutineDispatchers)
@@ -2740,6 +2788,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MultiInboxListingFragmentMembersInjector.inject_lordeTorLauncher(target, lordeTorLauncher)
         MultiInboxListingFragmentMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
         MultiInboxListingFragmentMembersInjector.inject_inboxTabPositionUseCase(target, inboxTabPolicy)
+        MultiInboxListingFragmentMembersInjector.inject_viewModel(target, multiListInboxViewModel())
     }
     override fun inject(target: MultiInboxListingFragmentV2) { MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(target, inboxFilterAndSortKibanaTracking) }
     override fun inject(target: AcceptedRequestFragment) { AcceptedRequestFragment_MembersInjector.injectIntentFactory(target, profileDetailIntentFactory) }
@@ -2756,7 +2805,11 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.preferenceHelper = appPreferenceHelper
     }
     override fun inject(target: RensaToSearchSelectionsFragment) {}
-    override fun inject(target: BaseFragment) {}
+    override fun inject(target: BaseFragment) {
+        MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
+        MatchesFragmentInjector.injectMeetTracker(target, meetTracker2)
+        MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+    }
     override fun inject(target: MoreMatchesFragment) {
         MoreMatchesFragmentMembersInjector.injectDispatchers(target, appCoroutineDispatchers)
         MoreMatchesFragmentMembersInjector.injectFvConfig(target, appRatingLauncher)
@@ -2897,8 +2950,12 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         FullScreenCallActivity_MembersInjector.injectZalvaraMeetTracker(target, meetTracker2)
         FullScreenCallActivity_MembersInjector.injectZalvaraMeetManager(target, zalvaraMeetManager)
     }
-    override fun inject(target: OnlineMeetViewHolder) {}
-    override fun inject(target: MeetOnlineMemberViewHolder) {}
+    override fun inject(target: OnlineMeetViewHolder) {
+        RelationshipModelInjector.injectRelationshipModel(target, relationshipModel())
+    }
+    override fun inject(target: MeetOnlineMemberViewHolder) {
+        MeetOnlineMemberViewHolder_MembersInjector.injectRelationshipModel(target, relationshipModel())
+    }
     override fun inject(target: MeetsFragment) {
         MatchesFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
         MatchesFragmentInjector.injectZalvaraMeetTracker(target, meetTracker2)
@@ -3043,18 +3100,24 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun setSearchActivity(target: SearchActivity) { SearchActivityMembersInjector.injectViewModelFactory(target, factory()) }
     override fun injectZalvaraCoachMark(target: ZalvaraCoachMark) {}
     override fun injectAstroDetailFragment(target: AstroDetailFragment) { target.astroRepo = astroRepositoryImpl }
-    override fun injectBaseFragment(target: BaseFragment) {}
+    override fun injectBaseFragment(target: BaseFragment) {
+        MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
+        MatchesFragmentInjector.injectMeetTracker(target, meetTracker2)
+        MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+    }
     override fun injectAlbumActivity(target: AlbumActivity) {
         AlbumActivityMembersInjector.injectRequestHandler(target, lordeTorLauncher)
         AlbumActivityMembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
         AlbumActivityMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         AlbumActivityMembersInjector.injectViewModelFactory(target, factory())
+        AlbumActivityMembersInjector.injectAppNavigator(target, relationshipPresenter())
     }
     override fun injectAlbumActivity2(target: AlbumActivity2) {
         AlbumActivity2MembersInjector.injectRequestHandler(target, lordeTorLauncher)
         AlbumActivity2MembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
         AlbumActivity2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         AlbumActivity2MembersInjector.injectViewModelFactory(target, factory())
+        AlbumActivity2MembersInjector.injectAppNavigator(target, relationshipPresenter())
     }
     override fun injectStackInboxFragment(target: StackInboxFragment) {
         MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
@@ -3106,6 +3169,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MatchesFragment2_MembersInjector.injectBadgeHelper(target, locationCaptureRequestHandler)
         MatchesFragment2_MembersInjector.injectPresenter(target, viewContactRepository())
         MatchesFragment2_MembersInjector.injectViewModelFactory(target, factory())
+        MatchesFragment2_MembersInjector.injectGatedProfilesDao(target, MatchesBannerInjector(membershipTagEnum(), appPreferenceHelper))
     }
     override fun injectProfileDetailsDrCardView2(target: ProfileDetailsDrCardView2) {
         target.repo = relationshipRepositoryImpl
@@ -3114,6 +3178,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.focUsecase = filteredOutCommunicationUseCase
         target.preferenceHelper = appPreferenceHelper
         target.talraToFragmentSelector = talraToLauncher
+        target.viewModel = profileActionTextResolver()
+        target.relationshipViewModel = relationshipPresenter()
     }
     override fun injectMoreMatchesFragment(target: MoreMatchesFragment) {
         MoreMatchesFragmentMembersInjector.injectDispatchers(target, appCoroutineDispatchers)
@@ -3209,6 +3275,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         StackConnectedListCardMembersInjector.injectUserSession(target, filteredOutCommunicationUseCase)
         StackConnectedListCardMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         StackConnectedListCardMembersInjector.injectExperimentBucket(target, experimentBucket())
+        StackConnectedListCardMembersInjector.injectViewModel(target, stackConnectedListCardViewModel())
+        StackConnectedListCardMembersInjector.injectViewStateHolder(target, relationshipPresenter())
     }
     override fun injectMatchesActivity(target: MatchesActivity2) {
         MatchesActivity2_MembersInjector.injectHelper(target, appRatingLauncher)
@@ -3293,6 +3361,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         StackConnectedListCardMembersInjector.injectUserSession(target, filteredOutCommunicationUseCase)
         StackConnectedListCardMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         StackConnectedListCardMembersInjector.injectExperimentBucket(target, experimentBucket())
+        StackConnectedListCardMembersInjector.injectViewModel(target, stackConnectedListCardViewModel())
+        StackConnectedListCardMembersInjector.injectViewStateHolder(target, relationshipPresenter())
     }
     override fun inject(target: ZalvaraMeetRendaTraView) {
         ZalvaraMeetRendaTraInjector.injectPreferenceHelper(target, appPreferenceHelper)
@@ -3306,6 +3376,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         InboxListCardViewMembersInjector.inject_focUsecase(target, filteredOutCommunicationUseCase)
         InboxListCardViewMembersInjector.inject_bucket(target, experimentBucket())
         InboxListCardViewMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
+        InboxListCardViewMembersInjector.inject_viewModel(target, inboxProfileViewModel())
+        InboxListCardViewMembersInjector.inject_relationshipViewModel(target, relationshipPresenter())
     }
     override fun inject(target: InboxListCardViewV2) {
         InboxListCardViewV2MembersInjector.injectEventHandler(target, appRatingLauncher)
@@ -3313,12 +3385,15 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         InboxListCardViewV2MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
         InboxListCardViewV2MembersInjector.injectExperimentBucket(target, experimentBucket())
         InboxListCardViewV2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        InboxListCardViewV2MembersInjector.injectViewModel(target, inboxListCardViewModelV2())
+        InboxListCardViewV2MembersInjector.injectTrackingDependency(target, relationshipPresenter())
     }
     override fun inject(target: PremiumCarouselCardView) {}
     override fun inject(target: MiniProfileCardView) {
         target.preferenceHelper = appPreferenceHelper
         target.viewModel = profileCardContract()
         target.focUsecase = filteredOutCommunicationUseCase
+        target.relationshipViewModel = relationshipPresenter()
     }
     override fun inject(target: ProfileCardView) {}
     override fun inject(target: ProfileCardView2) {
@@ -3336,6 +3411,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.focUsecase = filteredOutCommunicationUseCase
         target.preferenceHelper = appPreferenceHelper
         target.talraToFragmentSelector = talraToLauncher
+        target.viewModel = profileActionTextResolver()
+        target.relationshipViewModel = relationshipPresenter()
     }
     override fun inject(target: BaseRelationshipView) {
         RelationshipViewMembersInjector.setPremiumPitchType(target, premiumPitchType())
@@ -3369,7 +3446,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ExperimentBucketFactoryMembersInjector.injectExperimentBucket(target, experimentBucket())
         ExperimentBucketFactoryMembersInjector.injectViewModelFactory(target, factory())
     }
-    override fun injectBravoZaCounterView(target: BravoZaCounterView) {}
+    override fun injectBravoZaCounterView(target: BravoZaCounterView) {
+        BravoZaCounterViewInjector.injectPresenter(target, bravoZaCounterViewModel())
+    }
     override fun injectFenteRioWidgetView(target: FenteRioWidgetView) {
         FenteRioWidgetView_MembersInjector.injectViewModelFactory(target, factory())
         FenteRioWidgetView_MembersInjector.injectExperimentBucket(target, Provider { experimentBucket() })
@@ -3409,7 +3488,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.viewModelProvider = Provider { telnoTixFolderListViewModel() }
         target.facebookRepository = facebookRepository
     }
-    override fun bindFacebookContentList(target: TelnoTixContentListFragment) { TelnoTixFragmentInjector.injectHelper(target, facebookRepository) }
+    override fun bindFacebookContentList(target: TelnoTixContentListFragment) {
+        TelnoTixFragmentInjector.injectHelper(target, facebookRepository)
+        TelnoTixFragmentInjector.injectFactory(target, Provider { telnoTixViewModel() })
+    }
     override fun injectMeetSettingsConfirmationBottomSheet(target: MeetSettingsConfirmationBottomSheet) { MeetSettingsConfirmationBottomSheetInjector.injectViewModelFactory(target, factory()) }
     override fun injectZalvaraMeetRendaTra(target: ZalvaraMeetRendaTraView) {
         ZalvaraMeetRendaTraInjector.injectPreferenceHelper(target, appPreferenceHelper)
@@ -3459,6 +3541,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         InboxListCardViewMembersInjector.inject_focUsecase(target, filteredOutCommunicationUseCase)
         InboxListCardViewMembersInjector.inject_bucket(target, experimentBucket())
         InboxListCardViewMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
+        InboxListCardViewMembersInjector.inject_viewModel(target, inboxProfileViewModel())
+        InboxListCardViewMembersInjector.inject_relationshipViewModel(target, relationshipPresenter())
     }
     override fun injectExpiringInboxList(target: ExpiringInboxListFragmentV2) {
         MatchesFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
@@ -3487,6 +3571,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         InboxListCardViewV2MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
         InboxListCardViewV2MembersInjector.injectExperimentBucket(target, experimentBucket())
         InboxListCardViewV2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        InboxListCardViewV2MembersInjector.injectViewModel(target, inboxListCardViewModelV2())
+        InboxListCardViewV2MembersInjector.injectTrackingDependency(target, relationshipPresenter())
     }
     override fun injectRequestInbox(target: RequestInboxFragment) { target.intentFactory = profileDetailIntentFactory }
     override fun injectMultiInboxListing(target: MultiInboxListingFragmentV2) { MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(target, inboxFilterAndSortKibanaTracking) }
