@@ -19,6 +19,8 @@ import addon.AddOnFilter
 import addon.ScreenModelFactory
 import analytics.ChatOpenTracker
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.ViewModel
 import app.account.AccountDeleteRepositoryImpl
 import app.account.LogoutHelper
@@ -92,6 +94,8 @@ import app.di.album.AlbumActivityMembersInjector
 import app.di.album.ComponentFactory
 import app.di.album.ImageCounterViewModel
 import app.di.calllog.CallLogFragmentMembersInjector
+import app.di.chat.BravoZaCounterViewModel
+import app.di.chat.ChatSessionFactory
 import app.di.config.ConfigFactory
 import app.di.config.ProfileMapperImpl
 import app.di.context.ContextDependentFactory
@@ -212,6 +216,7 @@ import app.gallery.UseCaseFactory
 import app.galtanex.GaltaNexViewModel
 import app.galtanex.InboxExpiryRemoteSourceImpl
 import app.galtanex.InboxExpiryRepositoryImpl
+import app.gamification.inject.BravoZaCounterViewInjector
 import app.inbox.injection.InboxRefineDialogInjector
 import app.inbox.injection.RefineSortingViewModelFactory
 import app.inbox.menu.CalroNoNavigatorMembersInjector
@@ -229,7 +234,11 @@ import app.inbox2.PhonebookJourneyFactory
 import app.inbox2.PhonebookRepositoryImpl
 import app.inbox2.PreferenceMenuFactory
 import app.inbox2.ProfileOptionMenuFactory
+import app.inbox3.CoachMarkPreferences
+import app.inbox3.InboxCountUpdater
 import app.inbox3.InboxProfileTypeChecker
+import app.inbox3.InboxSectionBuilder
+import app.inbox3.UpgradeTimerStore
 import app.inject.helper.HelperFactory
 import app.inject.helper.StateMachine
 import app.inject.model.DefaultCallResolver
@@ -312,6 +321,7 @@ import app.epoxy.models.MultiMoreMatchesModelInjector
 import app.matches.more.PresenterMembersInjector
 import app.matches.more.RVGatingCarouselBannerHelper
 import app.matches.more.RvGatingGate
+import app.matches.more.RvGatingGenderAdapter
 import app.matches.stack.ProfileIdStore
 import app.matches.stack.SingletonFactory
 import app.matches.swipe.SwipeTrackerImpl
@@ -327,10 +337,13 @@ import app.meet.settings2.MeetingSettingsViewModelFactory
 import app.meet.settings2.VoipSettingsViewModel
 import app.meet.tracking2.MeetTracker
 import app.meet.ui.OnlineMeetViewHolder
+import app.meet.ui.RelationshipModelInjector
 import app.meet.validation.DefaultSettingsResolver
 import app.member.unhide.PreferenceBridgeFactory
 import app.member.unhide.UnhideMember
+import app.model.ConnectQueue
 import app.model.CountdownTimerManager
+import app.model.RelationshipPresenter
 import app.navigation.AccountDeleteIntentFactory
 import app.nearme2.ActionBlocked
 import app.nearme2.ExperimentBucketFactory
@@ -357,6 +370,7 @@ import app.payment.screentime.PaymentPayloadGenerator
 import app.payment.screentime.Pp2LoadTimeTracker
 import app.payment.tracking.PayloadGenerator
 import app.payment.tracking.PaymentFunnelTracker
+import app.photo.prompt.PhotoPromptGate
 import app.photo.regupload.PhotoUploadIntentFactory
 import app.photo.regupload.RogOverviewViewModel
 import app.preferences2.ConnectionTypingSender
@@ -392,10 +406,14 @@ import app.prinovan.SearchByIdJourney
 import app.prinovan.SearchResultsJourney
 import app.prinovan.ShortlistedMembersJourney
 import app.profile.block.BlockProfileUseCaseImpl
+import app.profile.card.ProfileActionTextResolver
 import app.profile.card.ProfileCardViewModel
 import app.profile.card.StringConstants
 import app.profile.inbox.InboxListCardViewMembersInjector
+import app.profile.inbox.InboxProfileViewModel
+import app.profile.inbox.InboxViewModelFactory
 import app.profile.inbox.MultiInboxListingFragmentMembersInjector
+import app.profile.inbox.MultiListInboxViewModel
 import app.profile.list.MoreMatchesViewHolder
 import app.profile.list.ProfileTypeFinder
 import app.profile.messages.ActionMessageResolver
@@ -571,6 +589,7 @@ import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter_Factor
 import com.zalvara.android.data.preference.PremiumMessageProvider
 import com.zalvara.android.data.preference.PremiumMessageProvider_Factory
 import com.zalvara.android.data.preference.cache_user_data.UserDataExtractor
+import com.zalvara.android.data.preference.gender
 import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper
 import com.zalvara.android.data.preference.persistable_preferences.PersistablePreferencesHelper_Factory
 import com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment
@@ -617,6 +636,7 @@ import com.zalvara.android.feature.matches_stack.presentation.matches_stack_comp
 import com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.MatchesSwitcherFragment
 import com.zalvara.android.feature.matches_stack.presentation.stack_connected_list_bottomsheet.card.StackConnectedListCard
 import com.zalvara.android.feature.matches_stack.presentation.stack_connected_list_bottomsheet.fragment.StackConnectedListBottomsheet
+import com.zalvara.android.feature.matches_stack.presentation.stack_connected_list_bottomsheet.viewmodel.StackConnectedListCardViewModel
 import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_container.fragment.SwipeMatchesContainerFragment
 import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_onboarding.fragment.SwipeMatchesOnboardingFragment
 import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService
@@ -790,6 +810,7 @@ import com.zalvara.android.ui.chat.meet.ui.FullScreenCallActivity_MembersInjecto
 import com.zalvara.android.ui.chat.meet.ui.MeetFeedbackFragment
 import com.zalvara.android.ui.chat.meet.ui.MeetFeedbackFragment_MembersInjector
 import com.zalvara.android.ui.chat.meet.ui.ZalvaraMeetRibbonView
+import com.zalvara.android.ui.chat.meet.ui.ZalvaraMeetRibbonView_MembersInjector
 import com.zalvara.android.ui.chat.meet.ui.settings.MeetAvailabilityDialogFragment
 import com.zalvara.android.ui.chat.meet.ui.settings.MeetAvailabilityDialogFragment_MembersInjector
 import com.zalvara.android.ui.chat.meet.ui.settings.MeetPreferencesDialogFragment
@@ -799,6 +820,7 @@ import com.zalvara.android.ui.chat.meet.ui.settings.MeetSettingsViewmodel_Factor
 import com.zalvara.android.ui.chat.meet.ui.settings.ZalvaraMeetSettingsActivity
 import com.zalvara.android.ui.chat.meet.ui.settings.ZalvaraMeetSettingsActivity_MembersInjector
 import com.zalvara.android.ui.chat.meet_tab.MeetOnlineMemberViewHolder
+import com.zalvara.android.ui.chat.meet_tab.MeetOnlineMemberViewHolder_MembersInjector
 import com.zalvara.android.ui.chat.meet_tab.MeetsFragment
 import com.zalvara.android.ui.chat.meet_tab.MeetsFragment_MembersInjector
 import com.zalvara.android.ui.chat.meet_tab.MeetsTabPrinoVanCreator
@@ -864,11 +886,13 @@ import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewMod
 import com.zalvara.android.ui.inbox.expiring.listing.v1.ExpiringInboxListViewModel_Factory
 import com.zalvara.android.ui.inbox.phonebook.PhoneBookFragment
 import com.zalvara.android.ui.inbox.phonebook.contact_details.ContactDetailsView
+import com.zalvara.android.ui.inbox.received.InboxRefineTitleProvider
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxFilterAndSortKibanaTracking
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineDialogFragment
 import com.zalvara.android.ui.inbox.received.revamp.sorting.InboxReceivedRefineSortingViewModel
 import com.zalvara.android.ui.inbox.received.revamp.v1.InboxListCardView
 import com.zalvara.android.ui.inbox.received.revamp.v1.MultiInboxListingFragment
+import com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewModelV2
 import com.zalvara.android.ui.inbox.received.revamp.v2.InboxListCardViewV2
 import com.zalvara.android.ui.inbox.received.revamp.v2.MultiInboxListingFragmentV2
 import com.zalvara.android.ui.inbox.received.switcher.SwitcherKibanaTracking
@@ -929,6 +953,7 @@ import com.zalvara.android.ui.matches.MatchesFragmentInjector
 import com.zalvara.android.ui.matches.more.MoreMatchesFragment
 import com.zalvara.android.ui.matches.premium.card.PremiumCarouselCardView
 import com.zalvara.android.ui.matches.revamp.BaseActivity
+import com.zalvara.android.ui.matches.revamp.MatchesBannerInjector
 import com.zalvara.android.ui.matches.revamp.MatchesListViewModel
 import com.zalvara.android.ui.matches.revamp.MatchesViewModel_Factory
 import com.zalvara.android.ui.matches.revamp.BaseActivity_MembersInjector
@@ -1030,6 +1055,7 @@ import com.zalvara.android.ui.photo.profile_album.FullScreenImageActivity
 import com.zalvara.android.ui.photo.reg_upload.AddPhotoBottomDialogFragment
 import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivity
 import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadBCaseActivity
+import com.zalvara.android.ui.profile.PendingAction
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.ui.profile.card.MiniProfileCardView
 import com.zalvara.android.ui.profile.card.ProfileCardView
@@ -1041,6 +1067,7 @@ import com.zalvara.android.ui.profile.detail.BaseProfileDetailFragment2
 import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3
 import com.zalvara.android.ui.profile.detail.ProfileDetailFragment2
 import com.zalvara.android.ui.profile.detail.ProfileDetailPageViewModel
+import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.pager.ProfileDetailPagerFragment2
 import com.zalvara.android.ui.profile.pager.message.DRProfileDetailFragment2
 import com.zalvara.android.ui.profile.photo_album.AlbumActivity
@@ -1776,6 +1803,20 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun membershipTagEnum(): MembershipTagEnum = MembershipTagEnumFinder(appPreferenceHelper.memberInfo?.memberShipType.orEmpty())
     private fun profilePagerViewModel(): ProfilePagerViewModel = ProfilePagerViewModel(profileListViewModel(), paginationState, profileOptionsUseCase(), membershipTagEnum(), ActionMessageResolver(), profileActions(), profilePagingState, trackerManager, experimentBucket(), addOnFilter, appCoroutineDispatchers, memberStatusChannel, appPreferenceHelper, nearMeExperimentGate)
     private fun similarProfileViewModel(): SimilarProfileViewModel = SimilarProfileViewModel(JalleBexUseCase(profileActions(), membershipTagEnum(), experimentBucket()))
+    private val pendingAction: PendingAction by lazy { PendingAction() }
+    private val connectQueue: ConnectQueue by lazy { ConnectQueue(relationshipRepository(), timerController(), relationshipStateMachine, Handler(Looper.getMainLooper())) }
+    private fun relationshipPresenter(): RelationshipPresenter = RelationshipPresenter(relationshipModel(), profileOptionsUseCase(), profileActions(), trackerManager, relationshipModule.provideConnectQueue(connectQueue), experimentBucket(), membershipTagEnum(), expiringInterestCase, pendingAction, appExecutors)
+    private fun inboxProfileViewModel(): InboxProfileViewModel = InboxProfileViewModel(profileActions(), photoRequestSource(), stringLoader, stringConstants, profileOptionsUseCase(), profileLoaderImpl, experimentBucket())
+    private fun inboxListCardViewModelV2(): InboxListCardViewModelV2 = InboxListCardViewModelV2(profileActions(), photoRequestSource(), stringLoader, stringConstants, profileOptionsUseCase(), profileLoaderImpl, experimentBucket())
+    private fun stackConnectedListCardViewModel(): StackConnectedListCardViewModel = StackConnectedListCardViewModel(profileActions(), photoRequestSource(), stringLoader, stringConstants, profileOptionsUseCase(), profileLoaderImpl, experimentBucket())
+    private val photoPromptGate: PhotoPromptGate by lazy { PhotoPromptGate(appPreferenceHelper, experimentBucket(), experimentBucket()) }
+    private fun profileActionTextResolver(): ProfileActionTextResolver = ProfileActionTextResolver(photoRequestSource(), profileOptionsUseCase(), stringLoader, stringConstants, trackerManager, preferenceUtil, photoPromptGate, expiringTagUseCase)
+    private fun bravoZaCounterViewModel(): BravoZaCounterViewModel = ChatSessionFactory.newInstance(galraVoTracker, galraVoStatusRepositoryImpl, bravoZaRepositoryImpl, appCoroutineDispatchers)
+    /** The signed-in member's gender, as stored at login. */
+    private fun memberGender(): GenderEnum = appPreferenceHelper.gender
+    private fun inboxRefineTitleProvider(): InboxRefineTitleProvider = InboxRefineTitleProvider(application, memberGender())
+    private val coachMarkPreferences: CoachMarkPreferences by lazy { CoachMarkPreferences(application) }
+    private fun multiListInboxViewModel(): MultiListInboxViewModel = InboxViewModelFactory.newInstance(profileActions(), paginationState, InboxSectionBuilder(inboxRefineTitleProvider(), calroNoBucketCheck), UpgradeTimerStore(preferenceUtil, iDateProvider()), coachMarkPreferences, InboxCountUpdater(countLocalProvider), profileOptionsUseCase(), appCoroutineDispatchers, ActionMessageResolver(), countLocalProvider, memberStatusChannel, inboxEmptyNavigationUseCase, inboxRefineTitleProvider(), calroNoBucketCheck)
     private val partnerPreferenceRepository: PartnerPreferenceRepository by lazy { DataSourceFactory.newInstance(retrofit, appPreferenceHelper) }
     private val preferenceDataSource by lazy { rensaToModule.provideLookupDao(lookupDatabase) }
     private val rensaToOptionBuilder: RensaToOptionBuilder by lazy { RensaToOptionBuilder(preferenceDataSource, rensaToOptionsStore) }
@@ -2056,6 +2097,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         SplashScreenActivity_MembersInjector.injectExperimentBucket(target, experimentBucket())
         SplashScreenActivity_MembersInjector.injectPermissionTracking(target, zalvaraMeetPermissionTracking)
         SplashScreenActivity_MembersInjector.injectViewModelFactory(target, factory())
+        SplashScreenActivity_MembersInjector.injectZalvaraMeetManager(target, zalvaraMeetManager)
     }
     override fun injectMultiInboxListingFragment(target: MultiInboxListingFragment) {
         injectBaseFragment(target)
@@ -2067,6 +2109,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MultiInboxListingFragmentMembersInjector.inject_lordeTorLauncher(target, lordeTorLauncher)
         MultiInboxListingFragmentMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
         MultiInboxListingFragmentMembersInjector.inject_inboxTabPositionUseCase(target, inboxTabPolicy)
+        MultiInboxListingFragmentMembersInjector.inject_viewModel(target, multiListInboxViewModel())
     }
     override fun injectAstroLinksDialog(target: AstroLinksDialog) { target.preferenceHelper = appPreferenceHelper }
     override fun injectInboxProfileAdapter(target: InboxProfileAdapter) { CalroNoNavigatorMembersInjector.injectExperimentBucket(target, experimentBucket()) }
@@ -2169,6 +2212,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MainActivityMembersInjector.injectB00Dependency(target, numberVerificationDialogs)
         MainActivityMembersInjector.injectDDependency(target, interestTracker)
         MainActivityMembersInjector.injectOnboardingPostLoginApi(target, onboardingPostLoginApiSoa)
+        MainActivityMembersInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun injectUploadService(target: UploadService) {
         UploadServiceInjector.injectUploadingLogic(target, uploadingLogic)
@@ -2266,6 +2310,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         StackProfileViewHolder_MembersInjector.injectFocUsecase(target, filteredOutCommunicationUseCase)
         StackProfileViewHolder_MembersInjector.injectExpiringTagUseCase(target, expiringTagUseCase)
         StackProfileViewHolder_MembersInjector.injectPrefHelper(target, appPreferenceHelper)
+        StackProfileViewHolder_MembersInjector.injectRelationshipViewModel(target, relationshipPresenter())
     }
     override fun inject(target: PremiumPitchStackProfileViewHolder) { PremiumPitchStackProfileViewHolder_MembersInjector.injectPrefHelper(target, appPreferenceHelper) }
     override fun inject(target: PushNotificationTrackingService) { target.notificationTrackingSnowplow = notificationTracker }
@@ -2313,6 +2358,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         SessionMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         SessionMembersInjector.injectRepository(target, profileDetailIntentFactory)
         SessionMembersInjector.injectSessionManager(target, profileActions())
+        SessionMembersInjector.injectTracker(target, relationshipPresenter())
     }
     override fun inject(target: InboxProfileAdapter) { CalroNoNavigatorMembersInjector.injectExperimentBucket(target, experimentBucket()) }
     override fun inject(target: GalneRioViewHolder) { FragmentMembersInjector.injectField(target, profileActions()) }
@@ -2328,6 +2374,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun inject(target: app.matches.more.MatchesAdapter) {
         PresenterMembersInjector.injectTracker(target, prinoVanHolder)
         PresenterMembersInjector.injectLoader(target, trackerManager)
+        PresenterMembersInjector.injectNavigator(target, RvGatingGenderAdapter(memberGender()))
     }
     override fun inject(target: MoreMatchesViewHolder) {
         target.moreMatchViewModel = Provider { moreMatchViewModel().also { it.trueViewTracking = trueViewTracking } }
@@ -2523,6 +2570,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         VoiceCallActivityMembersInjector.injectPermissionState(target, meetPermissionState)
         VoiceCallActivityMembersInjector.injectCallController(target, meetTracker2)
         VoiceCallActivityMembersInjector.injectViewModelFactory(target, factory())
+        VoiceCallActivityMembersInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun inject(target: ZalvaraVOIPSettingsActivity) {
         target.viewModelFactory = factory()
@@ -2588,12 +2636,14 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         AlbumActivityMembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
         AlbumActivityMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         AlbumActivityMembersInjector.injectViewModelFactory(target, factory())
+        AlbumActivityMembersInjector.injectAppNavigator(target, relationshipPresenter())
     }
     override fun inject(target: AlbumActivity2) {
         AlbumActivity2MembersInjector.injectRequestHandler(target, lordeTorLauncher)
         AlbumActivity2MembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
         AlbumActivity2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         AlbumActivity2MembersInjector.injectViewModelFactory(target, factory())
+        AlbumActivity2MembersInjector.injectAppNavigator(target, relationshipPresenter())
     }
     override fun inject(target: RegistrationActivity) {
         RegistrationActivityMembersInjector.setPresenter(target, authRepository)
@@ -2658,6 +2708,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.appRatingLauncher = appRatingLauncher
         target.preferenceHelper = appPreferenceHelper
         target.viewModelFactory = factory()
+        target.zalvaraMeetManager = zalvaraMeetManager
+        target.relationshipViewModel = relationshipPresenter()
     }
     override fun inject(target: ChatWindowFragmentV3) {
         target.getProfilesForCall = getProfilesForCall
@@ -2674,6 +2726,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.appRatingLauncher = appRatingLauncher
         target.preferenceHelper = appPreferenceHelper
         target.viewModelFactory = factory()
+        target.zalvaraMeetManager = zalvaraMeetManager
+        target.relationshipViewModel = relationshipPresenter()
     }
     override fun inject(target: RecentChatFragment) {
         RecentChatFragmentInjector.injectDispatchers(target, appCoroutineDispatchers)
@@ -2785,6 +2839,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MultiInboxListingFragmentMembersInjector.inject_lordeTorLauncher(target, lordeTorLauncher)
         MultiInboxListingFragmentMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
         MultiInboxListingFragmentMembersInjector.inject_inboxTabPositionUseCase(target, inboxTabPolicy)
+        MultiInboxListingFragmentMembersInjector.inject_viewModel(target, multiListInboxViewModel())
     }
     override fun inject(target: MultiInboxListingFragmentV2) {
         injectBaseFragment(target)
@@ -2804,7 +2859,11 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.preferenceHelper = appPreferenceHelper
     }
     override fun inject(target: RensaToSearchSelectionsFragment) {}
-    override fun inject(target: BaseFragment) {}
+    override fun inject(target: BaseFragment) {
+        MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
+        MatchesFragmentInjector.injectMeetTracker(target, meetTracker2)
+        MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
+    }
     override fun inject(target: MoreMatchesFragment) {
         injectBaseFragment(target)
         MoreMatchesFragmentMembersInjector.injectDispatchers(target, appCoroutineDispatchers)
@@ -2921,15 +2980,23 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun inject(target: NewPremiumPitch) {}
     override fun inject(target: NewPremiumPitch2) {}
     override fun inject(target: NewPremiumPitch3) {}
-    override fun inject(target: MeetNotificationService) { MeetNotificationService_MembersInjector.injectZalvaraMeetMissedNotification(target, zalvaraMeetMissedNotification) }
-    override fun inject(target: VoxLoginElseWhereReceiver) {}
-    override fun inject(target: VoxMissedCallReceiver) {}
+    override fun inject(target: MeetNotificationService) {
+        MeetNotificationService_MembersInjector.injectZalvaraMeetMissedNotification(target, zalvaraMeetMissedNotification)
+        MeetNotificationService_MembersInjector.injectZalvaraMeetManager(target, zalvaraMeetManager)
+    }
+    override fun inject(target: VoxLoginElseWhereReceiver) {
+        target.zalvaraMeetManager = zalvaraMeetManager
+    }
+    override fun inject(target: VoxMissedCallReceiver) {
+        target.zalvaraMeetManager = zalvaraMeetManager
+    }
     override fun inject(target: ZendaViaNewUsersActivity) {
         ZendaViaActivityMembersInjector.inject_ctaTracking(target, ctaTracker)
         ZendaViaActivityMembersInjector.inject_zalvaraMeetTracker(target, meetTracker2)
         ZendaViaActivityMembersInjector.inject_permissionState(target, meetPermissionState)
         ZendaViaActivityMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
         ZendaViaActivityMembersInjector.inject_viewModelFactory(target, factory())
+        ZendaViaActivityMembersInjector.inject_meetManager(target, zalvaraMeetManager)
     }
     override fun inject(target: DeliveryReportsSenderService) {
         DeliveryReportsSenderService_MembersInjector.injectZalvaraMissedNotification(target, zalvaraMeetMissedNotification)
@@ -2941,15 +3008,24 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MeetFeedbackFragment_MembersInjector.injectFeedbackTracker(target, meetTracker2)
         MeetFeedbackFragment_MembersInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
     }
-    override fun inject(target: VoxIncomingCallReceiver) {}
-    override fun inject(target: ZalvaraMeetRibbonView) {}
+    override fun inject(target: VoxIncomingCallReceiver) {
+        target.zalvaraMeetManager = zalvaraMeetManager
+    }
+    override fun inject(target: ZalvaraMeetRibbonView) {
+        ZalvaraMeetRibbonView_MembersInjector.injectZalvaraMeetManager(target, zalvaraMeetManager)
+    }
     override fun inject(target: FullScreenCallActivity) {
         FullScreenCallActivity_MembersInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
         FullScreenCallActivity_MembersInjector.injectZalvaraMeetPermissionState(target, meetPermissionState)
         FullScreenCallActivity_MembersInjector.injectZalvaraMeetTracker(target, meetTracker2)
+        FullScreenCallActivity_MembersInjector.injectZalvaraMeetManager(target, zalvaraMeetManager)
     }
-    override fun inject(target: OnlineMeetViewHolder) {}
-    override fun inject(target: MeetOnlineMemberViewHolder) {}
+    override fun inject(target: OnlineMeetViewHolder) {
+        RelationshipModelInjector.injectRelationshipModel(target, relationshipModel())
+    }
+    override fun inject(target: MeetOnlineMemberViewHolder) {
+        MeetOnlineMemberViewHolder_MembersInjector.injectRelationshipModel(target, relationshipModel())
+    }
     override fun inject(target: MeetsFragment) {
         MatchesFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
         MatchesFragmentInjector.injectZalvaraMeetTracker(target, meetTracker2)
@@ -2963,6 +3039,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MeetsFragment_MembersInjector.injectNotificationRepo(target, notificationStore())
         MeetsFragment_MembersInjector.injectVoiceCallingExperiment(target, Provider { experimentBucket() })
         MeetsFragment_MembersInjector.injectChatListingTracking(target, chatListingTracker)
+        MeetsFragment_MembersInjector.injectZalvaraMeetManager(target, zalvaraMeetManager)
     }
     override fun inject(target: MeetSettingsStoppageActivity) {
         target.viewModelFactory = factory()
@@ -2980,6 +3057,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.meetTrackerVOIP = meetTrackerVOIP2
         target.meetPermissionState = meetPermissionState
         target.viewModelFactory = factory()
+        target.zalvaraMeetManager = zalvaraMeetManager
     }
     override fun inject(target: AudioVideoAvailabilityDialogFragment) { AvailabilityDialogInjector.injectViewModelFactory(target, factory()) }
     override fun inject(target: AudioVideoPreferencesDialogFragment) { PreferencesDialogInjector.injectViewModelFactory(target, factory()) }
@@ -3050,6 +3128,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         CallSessionFragmentMembersInjector.injectSessionDependency(target, trackerManager)
         CallSessionFragmentMembersInjector.injectCallTimer(target, fenteRioTracker)
         CallSessionFragmentMembersInjector.injectViewModelFactory(target, factory())
+        CallSessionFragmentMembersInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun injectCancelParticipationConfirmation(target: FenteRioCancelParticipationConfirmationBottomSheetFragment) {}
     override fun injectOptInSuccess(target: FenteRioOptInSuccessBottomSheetFragment) {}
@@ -3102,12 +3181,14 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         AlbumActivityMembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
         AlbumActivityMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         AlbumActivityMembersInjector.injectViewModelFactory(target, factory())
+        AlbumActivityMembersInjector.injectAppNavigator(target, relationshipPresenter())
     }
     override fun injectAlbumActivity2(target: AlbumActivity2) {
         AlbumActivity2MembersInjector.injectRequestHandler(target, lordeTorLauncher)
         AlbumActivity2MembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
         AlbumActivity2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         AlbumActivity2MembersInjector.injectViewModelFactory(target, factory())
+        AlbumActivity2MembersInjector.injectAppNavigator(target, relationshipPresenter())
     }
     override fun injectStackInboxFragment(target: StackInboxFragment) {
         MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
@@ -3160,6 +3241,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MatchesFragment2_MembersInjector.injectBadgeHelper(target, locationCaptureRequestHandler)
         MatchesFragment2_MembersInjector.injectPresenter(target, viewContactRepository())
         MatchesFragment2_MembersInjector.injectViewModelFactory(target, factory())
+        MatchesFragment2_MembersInjector.injectGatedProfilesDao(target, MatchesBannerInjector(membershipTagEnum(), appPreferenceHelper))
     }
     override fun injectProfileDetailsDrCardView2(target: ProfileDetailsDrCardView2) {
         target.repo = relationshipRepositoryImpl
@@ -3168,6 +3250,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.focUsecase = filteredOutCommunicationUseCase
         target.preferenceHelper = appPreferenceHelper
         target.talraToFragmentSelector = talraToLauncher
+        target.viewModel = profileActionTextResolver()
+        target.relationshipViewModel = relationshipPresenter()
     }
     override fun injectMoreMatchesFragment(target: MoreMatchesFragment) {
         injectBaseFragment(target)
@@ -3272,6 +3356,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         StackConnectedListCardMembersInjector.injectUserSession(target, filteredOutCommunicationUseCase)
         StackConnectedListCardMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         StackConnectedListCardMembersInjector.injectExperimentBucket(target, experimentBucket())
+        StackConnectedListCardMembersInjector.injectViewModel(target, stackConnectedListCardViewModel())
+        StackConnectedListCardMembersInjector.injectViewStateHolder(target, relationshipPresenter())
     }
     override fun injectMatchesActivity(target: MatchesActivity2) {
         MatchesActivity2_MembersInjector.injectHelper(target, appRatingLauncher)
@@ -3339,7 +3425,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun inject(target: ChatListView) {}
     override fun inject(target: ProfileChatListItemView) {}
     override fun inject(target: ProfileChatListVOIPItemView) {}
-    override fun inject(target: ZalvaraMeetPermissionView) { target.meetPermissionState = meetPermissionState }
+    override fun inject(target: ZalvaraMeetPermissionView) {
+        target.meetPermissionState = meetPermissionState
+        target.zalvaraMeetManager = zalvaraMeetManager
+    }
     override fun inject(target: RecentMyMatchesCarouselView) { RecentMyMatchesCarouselViewInjector.injectViewModel(target, recentMyMatchesCarouselViewModel()) }
     override fun inject(target: StackProfileCardView) {
         target.photoLoaderExperiment = experimentBucket()
@@ -3354,11 +3443,14 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         StackConnectedListCardMembersInjector.injectUserSession(target, filteredOutCommunicationUseCase)
         StackConnectedListCardMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         StackConnectedListCardMembersInjector.injectExperimentBucket(target, experimentBucket())
+        StackConnectedListCardMembersInjector.injectViewModel(target, stackConnectedListCardViewModel())
+        StackConnectedListCardMembersInjector.injectViewStateHolder(target, relationshipPresenter())
     }
     override fun inject(target: ZalvaraMeetRendaTraView) {
         ZalvaraMeetRendaTraInjector.injectPreferenceHelper(target, appPreferenceHelper)
         ZalvaraMeetRendaTraInjector.injectTracker(target, meetTrackerVOIP2)
         ZalvaraMeetRendaTraInjector.injectPermissionState(target, meetPermissionState)
+        ZalvaraMeetRendaTraInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun inject(target: WidgetAvatar) { WidgetAvatarInjector.injectPreferenceHelper(target, appPreferenceHelper) }
     override fun inject(target: ContactDetailsView) {}
@@ -3366,6 +3458,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         InboxListCardViewMembersInjector.inject_focUsecase(target, filteredOutCommunicationUseCase)
         InboxListCardViewMembersInjector.inject_bucket(target, experimentBucket())
         InboxListCardViewMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
+        InboxListCardViewMembersInjector.inject_viewModel(target, inboxProfileViewModel())
+        InboxListCardViewMembersInjector.inject_relationshipViewModel(target, relationshipPresenter())
     }
     override fun inject(target: InboxListCardViewV2) {
         InboxListCardViewV2MembersInjector.injectEventHandler(target, appRatingLauncher)
@@ -3373,12 +3467,15 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         InboxListCardViewV2MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
         InboxListCardViewV2MembersInjector.injectExperimentBucket(target, experimentBucket())
         InboxListCardViewV2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        InboxListCardViewV2MembersInjector.injectViewModel(target, inboxListCardViewModelV2())
+        InboxListCardViewV2MembersInjector.injectTrackingDependency(target, relationshipPresenter())
     }
     override fun inject(target: PremiumCarouselCardView) {}
     override fun inject(target: MiniProfileCardView) {
         target.preferenceHelper = appPreferenceHelper
         target.viewModel = profileCardContract()
         target.focUsecase = filteredOutCommunicationUseCase
+        target.relationshipViewModel = relationshipPresenter()
     }
     override fun inject(target: ProfileCardView) {}
     override fun inject(target: ProfileCardView2) {
@@ -3396,6 +3493,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.focUsecase = filteredOutCommunicationUseCase
         target.preferenceHelper = appPreferenceHelper
         target.talraToFragmentSelector = talraToLauncher
+        target.viewModel = profileActionTextResolver()
+        target.relationshipViewModel = relationshipPresenter()
     }
     override fun inject(target: BaseRelationshipView) {
         RelationshipViewMembersInjector.setPremiumPitchType(target, premiumPitchType())
@@ -3429,7 +3528,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ExperimentBucketFactoryMembersInjector.injectExperimentBucket(target, experimentBucket())
         ExperimentBucketFactoryMembersInjector.injectViewModelFactory(target, factory())
     }
-    override fun injectBravoZaCounterView(target: BravoZaCounterView) {}
+    override fun injectBravoZaCounterView(target: BravoZaCounterView) {
+        BravoZaCounterViewInjector.injectPresenter(target, bravoZaCounterViewModel())
+    }
     override fun injectFenteRioWidgetView(target: FenteRioWidgetView) {
         FenteRioWidgetView_MembersInjector.injectViewModelFactory(target, factory())
         FenteRioWidgetView_MembersInjector.injectExperimentBucket(target, Provider { experimentBucket() })
@@ -3472,23 +3573,29 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.viewModelProvider = Provider { telnoTixFolderListViewModel() }
         target.facebookRepository = facebookRepository
     }
-    override fun bindFacebookContentList(target: TelnoTixContentListFragment) { TelnoTixFragmentInjector.injectHelper(target, facebookRepository) }
+    override fun bindFacebookContentList(target: TelnoTixContentListFragment) {
+        TelnoTixFragmentInjector.injectHelper(target, facebookRepository)
+        TelnoTixFragmentInjector.injectFactory(target, Provider { telnoTixViewModel() })
+    }
     override fun injectMeetSettingsConfirmationBottomSheet(target: MeetSettingsConfirmationBottomSheet) { MeetSettingsConfirmationBottomSheetInjector.injectViewModelFactory(target, factory()) }
     override fun injectZalvaraMeetRendaTra(target: ZalvaraMeetRendaTraView) {
         ZalvaraMeetRendaTraInjector.injectPreferenceHelper(target, appPreferenceHelper)
         ZalvaraMeetRendaTraInjector.injectTracker(target, meetTrackerVOIP2)
         ZalvaraMeetRendaTraInjector.injectPermissionState(target, meetPermissionState)
+        ZalvaraMeetRendaTraInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun injectVoiceCallActivity(target: VoiceCallActivity) {
         VoiceCallActivityMembersInjector.injectAnalytics(target, meetTrackerVOIP2)
         VoiceCallActivityMembersInjector.injectPermissionState(target, meetPermissionState)
         VoiceCallActivityMembersInjector.injectCallController(target, meetTracker2)
         VoiceCallActivityMembersInjector.injectViewModelFactory(target, factory())
+        VoiceCallActivityMembersInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun injectZalvaraMeetSettingsBottomSheet(target: ZalvaraMeetSettingsBottomSheetFragment) {
         target.meetTrackerVOIP = meetTrackerVOIP2
         target.meetPermissionState = meetPermissionState
         target.viewModelFactory = factory()
+        target.zalvaraMeetManager = zalvaraMeetManager
     }
     override fun injectZalvaraVOIPSettingsActivity(target: ZalvaraVOIPSettingsActivity) {
         target.viewModelFactory = factory()
@@ -3523,6 +3630,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         InboxListCardViewMembersInjector.inject_focUsecase(target, filteredOutCommunicationUseCase)
         InboxListCardViewMembersInjector.inject_bucket(target, experimentBucket())
         InboxListCardViewMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
+        InboxListCardViewMembersInjector.inject_viewModel(target, inboxProfileViewModel())
+        InboxListCardViewMembersInjector.inject_relationshipViewModel(target, relationshipPresenter())
     }
     override fun injectExpiringInboxList(target: ExpiringInboxListFragmentV2) {
         MatchesFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
@@ -3551,6 +3660,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         InboxListCardViewV2MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
         InboxListCardViewV2MembersInjector.injectExperimentBucket(target, experimentBucket())
         InboxListCardViewV2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
+        InboxListCardViewV2MembersInjector.injectViewModel(target, inboxListCardViewModelV2())
+        InboxListCardViewV2MembersInjector.injectTrackingDependency(target, relationshipPresenter())
     }
     override fun injectRequestInbox(target: RequestInboxFragment) { target.intentFactory = profileDetailIntentFactory }
     override fun injectMultiInboxListing(target: MultiInboxListingFragmentV2) {
