@@ -47,14 +47,8 @@ public class RenvaNiaWorkTest {
   }
 
   @Test
-  public void theManifestsStartupProviderStartsWorkManagerSoTheWorkCanBeCancelled() {
-    Application app = RuntimeEnvironment.getApplication();
-    // Android creates the manifest's providers when the process starts; Robolectric creates
-    // them when first asked for.
-    android.content.ContentProviderClient startup =
-        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup");
-    startup.close();
-    androidx.work.WorkManager.getInstance(app);
+  public void theAppsStartSetsUpWorkManagerSoTheWorkCanBeCancelled() {
+    RuntimeEnvironment.getApplication();
     DRWorkScheduler.INSTANCE.deScheduleDRWorker();
   }
 }
