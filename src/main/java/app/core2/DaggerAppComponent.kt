@@ -2213,12 +2213,15 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MainActivityMembersInjector.injectDDependency(target, interestTracker)
         MainActivityMembersInjector.injectOnboardingPostLoginApi(target, onboardingPostLoginApiSoa)
         MainActivityMembersInjector.injectMeetManager(target, zalvaraMeetManager)
+        target.viewModelFactory = factory()
     }
     override fun injectUploadService(target: UploadService) {
         UploadServiceInjector.injectUploadingLogic(target, uploadingLogic)
         UploadServiceInjector.injectUploadHelper(target, photoUploadQueue)
     }
-    override fun injectRogMultiplePrflOptnFragment(target: ROGMultiplePrflOptnFragment) {}
+    override fun injectRogMultiplePrflOptnFragment(target: ROGMultiplePrflOptnFragment) {
+        target.viewModelFactory = factory()
+    }
     override fun injectOrderSummaryTracker(target: OrderSummaryTracker) {}
     override fun injectThankYouActivity(target: ThankYouActivity) { ThankYouActivityMembersInjector.injectExperimentBucket(target, experimentBucket()) }
     override fun injectBaseRelationshipView(target: BaseRelationshipView) {
@@ -2283,6 +2286,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun navigateToResetPassword(target: ResetPswdActivity) { target.viewModelFactory = factory() }
     override fun injectSearchByCriteria(target: SearchByCriteriaFragment) {
         injectBaseFragment(target)
+        target.viewModelFactory = factory()
     }
     override fun injectSearchById(target: SearchByIdFragment) {
         injectBaseFragment(target)
@@ -2482,16 +2486,24 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         RensaToScreensActivityMembersInjector.injectExperimentBucket(target, experimentBucket())
         RensaToScreensActivityMembersInjector.injectViewModelFactory(target, factory())
     }
-    override fun injectRedesignScreenFragment(target: RensaToRedesignScreenFragment) {}
+    override fun injectRedesignScreenFragment(target: RensaToRedesignScreenFragment) {
+        target.viewModelFactory = factory()
+    }
     override fun injectRedesignScreensActivity(target: RensaToRedesignScreensActivity) {
         target.viewModelFactory = factory()
         target.quickSplitAb = experimentBucket()
         target.onboardingRepo = onboardingRepo
     }
-    override fun injectIncomeSelectionFragment(target: RensaToIncomeSelectionFragment) {}
-    override fun injectListSelectionFragment(target: RensaToListSelectionFragment) {}
+    override fun injectIncomeSelectionFragment(target: RensaToIncomeSelectionFragment) {
+        target.viewModelFactory = factory()
+    }
+    override fun injectListSelectionFragment(target: RensaToListSelectionFragment) {
+        target.viewModelFactory = factory()
+    }
     override fun injectSingleSelectionsDialog(target: RensaToSingleSelectionsDialogFragment) { RensaToSingleSelectionsDialogFragmentMembersInjector.injectViewModelFactory(target, factory()) }
-    override fun injectSearchSelectionsFragment(target: RensaToSearchSelectionsFragment) {}
+    override fun injectSearchSelectionsFragment(target: RensaToSearchSelectionsFragment) {
+        target.viewModelFactory = factory()
+    }
     override fun injectRangeSelectionFragment(target: RensaToRangeSelectionFragment) {
         target.viewModelFactory = factory()
         target.preferenceHelper = appPreferenceHelper
@@ -2658,6 +2670,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
         BaseActivity_MembersInjector.injectRepo(target, notificationStore())
         BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+        target.viewModelFactory = factory()
     }
     override fun injectSelfieVerificationActivity(target: RogSelfieVerificationActivity) { RogSelfieVerificationActivityInjector.injectViewModelFactory(target, factory()) }
     override fun injectMatchesActivity2(target: MatchesActivity2) {
@@ -2691,7 +2704,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ActiveChatFragmentInjector.injectViewModelFactory(target, factory())
         ActiveChatFragmentInjector.injectExperimentBucket(target, Provider { experimentBucket() })
     }
-    override fun inject(target: ChatWindowFragment) {}
+    override fun inject(target: ChatWindowFragment) {
+        target.viewModelFactory = factory()
+    }
     override fun inject(target: ChatWindowFragmentV2) {
         target.profileDetailsIntentHandler = profileDetailIntentFactory
         target.getProfilesForCall = getProfilesForCall
@@ -2851,14 +2866,22 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         RensaToSelectionsFragmentMembersInjector.injectExperimentBucket(target, experimentBucket())
         RensaToSelectionsFragmentMembersInjector.injectViewModelFactory(target, factory())
     }
-    override fun inject(target: RensaToRedesignScreenFragment) {}
-    override fun inject(target: RensaToIncomeSelectionFragment) {}
-    override fun inject(target: RensaToListSelectionFragment) {}
+    override fun inject(target: RensaToRedesignScreenFragment) {
+        target.viewModelFactory = factory()
+    }
+    override fun inject(target: RensaToIncomeSelectionFragment) {
+        target.viewModelFactory = factory()
+    }
+    override fun inject(target: RensaToListSelectionFragment) {
+        target.viewModelFactory = factory()
+    }
     override fun inject(target: RensaToRangeSelectionFragment) {
         target.viewModelFactory = factory()
         target.preferenceHelper = appPreferenceHelper
     }
-    override fun inject(target: RensaToSearchSelectionsFragment) {}
+    override fun inject(target: RensaToSearchSelectionsFragment) {
+        target.viewModelFactory = factory()
+    }
     override fun inject(target: BaseFragment) {
         MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
         MatchesFragmentInjector.injectMeetTracker(target, meetTracker2)
@@ -2915,7 +2938,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.profileActions = profileActions()
         target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
     }
-    override fun inject(target: ROGMultiplePrflOptnFragment) {}
+    override fun inject(target: ROGMultiplePrflOptnFragment) {
+        target.viewModelFactory = factory()
+    }
     override fun inject(target: SettingsFragment) {}
     override fun inject(target: DraftListFragment) {
         injectBaseFragment(target)
@@ -3061,7 +3086,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun inject(target: AudioVideoAvailabilityDialogFragment) { AvailabilityDialogInjector.injectViewModelFactory(target, factory()) }
     override fun inject(target: AudioVideoPreferencesDialogFragment) { PreferencesDialogInjector.injectViewModelFactory(target, factory()) }
-    override fun inject(target: LordeTorBottomSheet) {}
+    override fun inject(target: LordeTorBottomSheet) {
+        target.viewModelFactory = factory()
+    }
     override fun inject(target: FOCViewContactUpdatedCommBottomSheet) {
         FOCViewContactUpdatedCommBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
         FOCViewContactUpdatedCommBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
@@ -3079,8 +3106,12 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         NearMeDeniedSheetInjector.injectTracking(target, locationBasedNearMeTracking)
         NearMeDeniedSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
     }
-    override fun inject(target: SendSmsBottomSheet) {}
-    override fun inject(target: EmailUpdateDialog) {}
+    override fun inject(target: SendSmsBottomSheet) {
+        target.viewModelFactory = factory()
+    }
+    override fun inject(target: EmailUpdateDialog) {
+        target.viewModelFactory = factory()
+    }
     override fun inject(target: ViewContactDialogFragment) {
         target.tracker = trackerManager
         target.viewModelFactory = factory()
@@ -3153,10 +3184,18 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun inject(target: AddIdDetailsFragment) { AddIdDetailsFragmentInjector.injectViewModelFactory(target, factory()) }
     override fun inject(target: BecomeVerifiedMemberLayerFragment) { target.viewModelFactory = factory() }
     override fun inject(target: DrDigitalIdVerificationFragment) { target.viewModelFactory = factory() }
-    override fun inject(target: IdVerificationSuccessFragment) { IdVerificationSuccessFragment_MembersInjector.injectFactory(target, factory()) }
+    override fun inject(target: IdVerificationSuccessFragment) {
+        IdVerificationSuccessFragment_MembersInjector.injectFactory(target, factory())
+        target.viewModelFactory = factory()
+    }
     override fun inject(target: SelectIdToVerifyLayerFragment) { target.viewModelFactory = factory() }
-    override fun inject(target: VerifyIdCtaView) { VerifyIdCtaViewMembersInjector.injectFactory(target, factory()) }
-    override fun setInjector(target: RalteBexFragment) {}
+    override fun inject(target: VerifyIdCtaView) {
+        VerifyIdCtaViewMembersInjector.injectFactory(target, factory())
+        target.viewModelFactory = factory()
+    }
+    override fun setInjector(target: RalteBexFragment) {
+        target.viewModelFactory = factory()
+    }
     override fun injectEditEmail(target: EditEmailFragment) { EditEmailFragmentInjector.injectViewModelFactory(target, factory()) }
     override fun injectEmailVerificationLayer(target: EmailVerificationLayerFragment) { EmailVerificationFragmentInjector.injectViewModelFactory(target, factory()) }
     override fun injectDrEmailVerification(target: DrEmailVerificationFragment) { target.viewModelFactory = factory() }
@@ -3281,7 +3320,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         BaseActivity_MembersInjector.injectRepo(target, notificationStore())
         BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
     }
-    override fun injectSendSmsBottomSheet(target: SendSmsBottomSheet) {}
+    override fun injectSendSmsBottomSheet(target: SendSmsBottomSheet) {
+        target.viewModelFactory = factory()
+    }
     override fun injectProfileDetailsCardView2(target: ProfileDetailsCardView2) {}
     override fun injectProfileDetailFragment2(target: ProfileDetailFragment2) {
         injectBaseFragment(target)
@@ -3333,7 +3374,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         BaseActivity_MembersInjector.injectRepo(target, notificationStore())
         BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
     }
-    override fun injectFree2FreeChooseDraftBottomSheet(target: Free2FreeChooseDraftBottomSheet) { DraftSheetMembersInjector.injectFactory(target, factory()) }
+    override fun injectFree2FreeChooseDraftBottomSheet(target: Free2FreeChooseDraftBottomSheet) {
+        DraftSheetMembersInjector.injectFactory(target, factory())
+        target.viewModelFactory = factory()
+    }
     override fun injectProfileAdapterViewHolder(target: app.profile.list.ProfileAdapter.ProfileViewHolder) {}
     override fun injectPartnerPreferenceViewHolder(target: PartnerPreferenceViewHolder) { target.preferenceHelper = appPreferenceHelper }
     override fun injectPremiumLoadMoreViewHolder(target: PremiumLoadMoreViewHolder) { ViewHolderMembersInjector.injectViewHolderField(target, profilePagingState) }
@@ -3537,7 +3581,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         FenteRioWidgetView_MembersInjector.injectTracker(target, fenteRioTracker)
     }
     override fun injectView(target: DrConfirmEmailCtaView) { DrConfirmEmailCtaViewInjector.injectViewModelFactory(target, factory()) }
-    override fun onPhotoBottomSheet(target: LordeTorBottomSheet) {}
+    override fun onPhotoBottomSheet(target: LordeTorBottomSheet) {
+        target.viewModelFactory = factory()
+    }
     override fun onUploadDelegate(target: PhotoUploadDelegateActivity) {}
     override fun onBCaseBottomSheet(target: LordeTorBCaseBottomSheet) {
         target.viewModelFactory = factory()
@@ -3560,6 +3606,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
         BaseActivity_MembersInjector.injectRepo(target, notificationStore())
         BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+        target.viewModelFactory = factory()
     }
     override fun bindMediaSourceActivity(target: MediaSourceActivity) {
         MediaSourceActivityMembersInjector.injectMediaPicker(target, cameraImageUriProvider)
@@ -3610,6 +3657,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
         BaseActivity_MembersInjector.injectRepo(target, notificationStore())
         BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+        target.viewModelFactory = factory()
     }
     override fun openPhotoUpload(target: PhotoUploadStoppageFragment) {
         injectBaseFragment(target)

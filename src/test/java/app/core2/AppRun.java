@@ -1,0 +1,134 @@
+package app.core2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import apistandin.ApiStandIn;
+
+import com.zalvara.android.ui.login.NewLoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs the app in a test as a user does: against the API stand-in (stubs/apistandin) on this
+ * machine, which the app's base-URL setting points at before the application starts; one stand-in
+ * for the test run, seeded from members.json.
+ */
+public final class AppRun {
+  public static final ApiStandIn API;
+
+  static {
+    try {
+      API = ApiStandIn.start(0);
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+    System.setProperty(ApiStandIn.BASE_URL_PROPERTY, API.baseUrl());
+  }
+
+  private AppRun() {
+  }
+
+  /** Runs the main looper, while background work goes on, until the app starts an activity (at most ten seconds). */
+  public static Intent settle() {
+    for (int i = 0; i < 100; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (started != null) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return started;
+      }
+      try {
+        Thread.sleep(100);
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    return null;
+  }
+
+  /** Runs the main looper for the given time while background work goes on. */
+  public static void idleFor(long millis) {
+    for (long waited = 0; waited < millis; waited += 100) {
+      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        Thread.sleep(100);
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Creates, starts and resumes the activity that the intent names. */
+  public static <T extends Activity> T launch(Intent intent) {
+    try {
+      Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+      return Robolectric.buildActivity(type, intent).setup().get();
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public static <T extends Activity> T launch(Class<T> type) {
+    return launch(new Intent(RuntimeEnvironment.getApplication(), type));
+  }
+
+  /**
+   * Signs in on the login screen with a seeded member's credentials; returns the intent that the
+   * screen starts (the splash screen on success), or null when it stays.
+   */
+  public static Intent signIn(String user, String password) {
+    Activity login = launch(NewLoginActivity.class);
+    ((EditText) view(login, "emailInput")).setText(user);
+    ((EditText) view(login, "passwordInput")).setText(password);
+    view(login, "loginButton").performClick();
+    return settle();
+  }
+
+  /** Signs in and follows the splash screen to the screen it opens, which it returns. */
+  public static Activity signInToMain(String user, String password) {
+    Activity splash = launch(signIn(user, password));
+    Intent main = settle();
+    return main == null ? splash : launch(main);
+  }
+
+  public static View view(Activity activity, String idName) {
+    int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+    return id == 0 ? null : activity.findViewById(id);
+  }
+
+  /** The texts (or hints) of the views shown on the activity's window, one a line. */
+  public static String texts(Activity activity) {
+    StringBuilder out = new StringBuilder();
+    texts(activity.getWindow().getDecorView(), out);
+    return out.toString();
+  }
+
+  private static void texts(View view, StringBuilder out) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView) {
+      TextView text = (TextView) view;
+      CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+      if (shown != null && shown.length() > 0) {
+        out.append(shown).append('\n');
+      }
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        texts(group.getChildAt(i), out);
+      }
+    }
+  }
+}
