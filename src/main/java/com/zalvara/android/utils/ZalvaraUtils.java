@@ -1024,11 +1024,15 @@ public final class ZalvaraUtils {
 
     // ---------------------------------------------------------------- session and payment
 
-    /** Clears the member's stored session and restarts the app at its launch screen. */
+    /**
+     * Signs the member out: every logout handler of the app (LogoutManager) drops its session
+     * state, the stored session is cleared, and the app restarts at its launch screen.
+     */
     public static void logout(Context context) {
         if (context == null) {
             return;
         }
+        app.core2.AppInjector.getInjector().getLogoutManager().logoutAll();
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         PreferenceUtil.getInstance(app).clearPreferences();
         AppPreferenceHelper.getInstance(app).reset();

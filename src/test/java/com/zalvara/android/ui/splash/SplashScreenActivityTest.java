@@ -1,0 +1,45 @@
+package com.zalvara.android.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.core2.AppRun;
+
+import com.zalvara.android.ui.login.NewLoginActivity;
+import com.zalvara.android.ui.main.MainActivity;
+import com.zalvara.android.utils.ZalvaraUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Start, sign in and sign out: the splash screen hands on to the login screen or the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenActivityTest {
+  static {
+    AppRun.API.baseUrl();
+  }
+
+  @Test
+  public void theSplashOpensTheLoginScreenThenTheMainScreenWithItsTabsAndAfterSignOutTheLoginScreenAgain() {
+    AppRun.launch(SplashScreenActivity.class);
+    assertEquals(NewLoginActivity.class.getName(), AppRun.settle().getComponent().getClassName());
+
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    assertTrue(main instanceof MainActivity);
+    String tabs = AppRun.texts(main);
+    assertTrue(tabs, tabs.contains("Matches") && tabs.contains("Inbox") && tabs.contains("Chat"));
+
+    ZalvaraUtils.logout(main);
+    AppRun.launch(AppRun.settle());
+    assertEquals(NewLoginActivity.class.getName(), AppRun.settle().getComponent().getClassName());
+  }
+
+  @Test
+  public void aWrongPasswordIsRefusedOnTheLoginScreen() {
+    assertNull(AppRun.signIn("asha@example.com", "wrong-password"));
+  }
+}
