@@ -46,8 +46,12 @@ mkdir -p $T/classes/androidx && cp -r $T/aar-classes/androidx/viewbinding $T/cla
 # the merged resources, as it does for a served library's package; and the R classes of the app's own modules.
 packages+=(in.dortarix.hypersdk in.dortarix.juspayppsafemode com.android.zalvara.zalvara_live com.zalvara.android.file_access co.quarofen.livenesscheck)
 extra=$(IFS=:; echo "${packages[*]}")
+# The packaged lookup database (assets/databases/preferences.sqlite), built from its SQL script.
+rm -rf $T/assets && mkdir -p $T/assets/databases
+python3 -c 'import sqlite3, sys; db = sqlite3.connect(sys.argv[2]); db.executescript(open(sys.argv[1]).read()); db.close()' \
+  src/main/sql/preferences.sql $T/assets/databases/preferences.sqlite
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
+  -A $T/assets -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
