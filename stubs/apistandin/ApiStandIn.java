@@ -67,14 +67,23 @@ public final class ApiStandIn {
     private final List<Req> requests = new ArrayList<>();
     private final Map<String, JsonObject> preferences = new LinkedHashMap<>();
     private final Map<String, JsonObject> drafts = new LinkedHashMap<>();
+    private final Map<String, JsonObject> defaultDrafts = new LinkedHashMap<>();
+    private JsonArray connectMessages = new JsonArray();
     private final Map<String, List<JsonObject>> orders = new LinkedHashMap<>();
     private final Map<String, List<JsonElement>> events = new LinkedHashMap<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    private final Map<String, List<String>> photos = new LinkedHashMap<>();
     private final Map<String, List<String>> views = new LinkedHashMap<>();
     private final java.util.Set<String> coachMarkSeen = new java.util.HashSet<>();
+    private final Map<String, String[]> resetOtps = new LinkedHashMap<>();
+    private final Map<String, String> smsOutbox = new LinkedHashMap<>();
+    private final Map<String, String[]> phoneOtps = new LinkedHashMap<>();
     private JsonObject config = new JsonObject();
     private JsonArray plans = new JsonArray();
+    private JsonObject liveEvents = new JsonObject();
     private String photoDomain = "";
+    /** What a member's stored preferences start from (the meet settings of one who never saved any). */
+    private JsonObject preferenceDefaults = new JsonObject();
     private long clock = System.currentTimeMillis() / 1000;
 
     /** One relationship request between two members. */
@@ -167,7 +176,10 @@ public final class ApiStandIn {
         }
         if (seed.has("config")) config = seed.getAsJsonObject("config");
         if (seed.has("plans")) plans = seed.getAsJsonArray("plans");
+        if (seed.has("connect_messages")) connectMessages = seed.getAsJsonArray("connect_messages");
+        if (seed.has("live_events")) liveEvents = seed.getAsJsonObject("live_events");
         if (seed.has("photo_domain")) photoDomain = str(seed, "photo_domain");
+        if (seed.has("preference_defaults")) preferenceDefaults = seed.getAsJsonObject("preference_defaults");
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -182,7 +194,8 @@ public final class ApiStandIn {
         }
         JsonElement body = null;
         String text = request.getBody().readUtf8();
-        if (!text.trim().isEmpty()) {
+        String contentType = request.getHeader("Content-Type");
+        if (!text.trim().isEmpty() && (contentType == null || !contentType.startsWith("multipart/"))) {
             try {
                 body = JsonParser.parseString(text);
             } catch (RuntimeException notJson) {
@@ -235,7 +248,19 @@ public final class ApiStandIn {
                 break;
             case "users":
                 if (path.equals("/users/login") && method.equals("POST")) return login(b);
+                if (path.equals("/users/forgot-password-otp") && method.equals("POST")) return sendResetOtp(b);
+                if (path.equals("/users/forgot-password-otp/verify") && method.equals("POST")) return verifyResetOtp(b, null);
+                if (path.equals("/users/reset-password-otp") && method.equals("PUT")) return verifyResetOtp(b, str(b.getAsJsonObject("data"), "password"));
                 if (s.length == 3 && s[2].equals("update-login") && method.equals("POST")) return updateLogin(member, b);
+                if (s.length == 3 && s[2].equals("email") && method.equals("PUT")) return updateEmail(member, b);
+                break;
+            case "verification":
+                if (s.length == 3 && s[2].equals("resend-email-link") && method.equals("POST")) return data(obj("success", true));
+                if (s.length == 2 && "sms".equals(q.get("type")) && method.equals("POST")) return sendPhoneOtp(member, b);
+                if (s.length == 2 && "phone".equals(q.get("type")) && method.equals("PUT")) return verifyPhoneOtp(member, b);
+                break;
+            case "contact":
+                if (s.length == 2 && method.equals("PUT")) return updateContact(member, b);
                 break;
             case "appLaunch":
                 if (path.equals("/appLaunch/batch") && method.equals("POST")) return launchBatch(b);
@@ -245,6 +270,7 @@ public final class ApiStandIn {
                 break;
             case "profiles":
                 if (s.length == 1 && method.equals("GET")) return profiles(q);
+                if (s.length == 3 && s[2].equals("messages")) return recentChats(member);
                 if (s.length == 3 && s[2].equals("screening")) return data(new JsonArray());
                 if (s.length == 3 && s[2].equals("intents")) return new Reply(200, page(member, new ArrayList<>(), null, q, "intents:" + member));
                 if (s.length == 3 && s[2].equals("view-config")) {
@@ -261,6 +287,19 @@ public final class ApiStandIn {
                 if (s.length == 4 && s[1].equals("drafts") && s[2].equals("setting") && method.equals("PUT")) {
                     return saveDraftSetting(s[3], b);
                 }
+                if (s.length == 4 && s[1].equals("drafts") && s[2].equals("default") && method.equals("POST")) {
+                    return saveDefaultDraft(s[3], b);
+                }
+                break;
+            case "files":
+                if (s.length == 3 && s[2].equals("uploads") && method.equals("POST")) return uploadFile(member);
+                break;
+            case "photos":
+                if (s.length == 2 && method.equals("GET")) return photosOf(member);
+                if (s.length == 2 && method.equals("POST")) return savePhotos(member, b);
+                break;
+            case "chat":
+                if (s.length == 3 && s[2].equals("allow")) return allowChat(member, q.get("profileid"));
                 break;
             case "contacts":
                 if (s.length == 2) return contactOf(member);
@@ -273,6 +312,7 @@ public final class ApiStandIn {
                 return notificationCounts(member);
             case "searches":
                 if (s.length == 3 && s[1].equals("my-matches")) return matches(s[2], q);
+                if (s.length == 3 && s[1].equals("onboarding")) return matches(s[2], q);
                 if (s.length == 2) return matches(member, q);
                 break;
             case "buddylist":
@@ -286,6 +326,12 @@ public final class ApiStandIn {
                 break;
             case "requests":
                 return requestCall(method, s, q, b);
+            case "recommendations":
+                if (s.length == 2 && method.equals("GET")) return recommendations(member);
+                break;
+            case "search":
+                if (s.length >= 2 && s[1].equals("profile-id") && method.equals("GET")) return searchById(q.get("txtprofileid"));
+                break;
             case "preferences":
                 if (s.length == 2 && method.equals("GET")) return data(arr(prefsOf(member)));
                 if (s.length == 2 && method.equals("PUT")) return putPreferences(member, b);
@@ -305,8 +351,15 @@ public final class ApiStandIn {
             case "track-events":
                 if (s.length == 2 && method.equals("POST")) return record(member, "events", body);
                 break;
+            case "meetevent":
+                if (s.length == 2 && method.equals("GET") && "meet_content".equals(q.get("type"))) return data(liveEvents.get("content"));
+                if (s.length == 2 && method.equals("GET") && "meet_event_invitation_list".equals(q.get("type"))) return eventList(q);
+                break;
             case "device":
                 if (s.length >= 2 && method.equals("PUT")) return putDevice(member, s.length > 2 ? s[2] : "attributes", b);
+                break;
+            case "native-apps2":
+                if (path.equals("/native-apps2/notification/list") && method.equals("GET")) return notificationList(accessTokens.get(q.get("X-Access-Token")));
                 break;
             default:
                 break;
@@ -334,6 +387,100 @@ public final class ApiStandIn {
             return error(401, "invalid_password", "The password you entered is incorrect.");
         }
         return data(session(str(m, "memberlogin")));
+    }
+
+    /** Forgot password: "sends" a four-digit OTP to the member's mobile (see otpSentTo) under a new token. */
+    private Reply sendResetOtp(JsonObject body) {
+        JsonObject m = findByUsername(str(body.getAsJsonObject("data"), "username"));
+        if (m == null) {
+            return error(400, "member_not_found_with_email", "No profile is registered with this email ID or mobile number.");
+        }
+        String token = "fp-" + UUID.randomUUID();
+        String otp = String.valueOf(1000 + new java.util.Random().nextInt(9000));
+        resetOtps.put(token, new String[] {str(m, "memberlogin"), otp});
+        smsOutbox.put(str(m, "mobile"), otp);
+        JsonObject sent = new JsonObject();
+        sent.addProperty("message", "We have sent an OTP to " + str(m, "mobile"));
+        sent.addProperty("token", token);
+        sent.addProperty("mobile", str(m, "mobile"));
+        return data(sent);
+    }
+
+    /** Checks the OTP of a forgot-password token; with a password, sets it (reset-password-otp). */
+    private Reply verifyResetOtp(JsonObject body, String password) {
+        JsonObject d = body.getAsJsonObject("data");
+        String[] sent = resetOtps.get(str(d, "token"));
+        if (sent == null || !sent[1].equals(str(d, "otp"))) {
+            return error(400, "invalid_otp", "The OTP you entered is incorrect.");
+        }
+        if (password == null) return new Reply(200, obj("data", true));
+        members.get(sent[0]).addProperty("password", password);
+        resetOtps.remove(str(d, "token"));
+        return data(obj("status", "password-changed"));
+    }
+
+    /** Sets the e-mail ID the member signs in with; it waits for verification again. */
+    private Reply updateEmail(String memberlogin, JsonObject body) {
+        String email = str(body.getAsJsonObject("data"), "email");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return error(400, "invalid_email", "Please enter a valid email address.");
+        }
+        JsonObject owner = findByUsername(email);
+        if (owner != null && !memberlogin.equals(str(owner, "memberlogin"))) {
+            return error(400, "email_exists", "This email ID is already registered with another profile.");
+        }
+        members.get(memberlogin).addProperty("username", email);
+        members.get(memberlogin).addProperty("email_verified", "N");
+        return data(obj("success", true));
+    }
+
+    /** Phone verification: texts a four-digit PIN to the member's (or the given) mobile number. */
+    private Reply sendPhoneOtp(String memberlogin, JsonObject body) {
+        JsonObject m = members.get(memberlogin);
+        String mobile = body.has("data") && str(body.getAsJsonObject("data"), "mobile") != null
+                ? str(body.getAsJsonObject("data"), "mobile") : str(m, "mobile");
+        String otp = String.valueOf(1000 + new java.util.Random().nextInt(9000));
+        phoneOtps.put(memberlogin, new String[] {mobile, otp});
+        smsOutbox.put(mobile, otp);
+        return data(obj("data", "otp_sent"));
+    }
+
+    /** Checks the PIN texted by sendPhoneOtp; a match marks the member's mobile verified. */
+    private Reply verifyPhoneOtp(String memberlogin, JsonObject body) {
+        String[] sent = phoneOtps.get(memberlogin);
+        String pin = body.has("data") ? str(body.getAsJsonObject("data"), "pin") : null;
+        if (sent == null || !sent[1].equals(pin)) {
+            return error(400, "invalid_pin", "The PIN you entered is incorrect.");
+        }
+        members.get(memberlogin).addProperty("mobile", sent[0]);
+        members.get(memberlogin).addProperty("mobile_verified", "Y");
+        phoneOtps.remove(memberlogin);
+        JsonObject verified = new JsonObject();
+        verified.addProperty("verified", "Y");
+        verified.addProperty("wall_of_shame", "N");
+        verified.addProperty("enc_log", "");
+        return data(obj("data", verified));
+    }
+
+    /** Changes the member's mobile number, which is unverified until its PIN is entered. */
+    private Reply updateContact(String memberlogin, JsonObject body) {
+        String mobile = body.has("data") ? str(body.getAsJsonObject("data"), "mobile") : null;
+        if (mobile == null || !mobile.matches("\\d{6,15}")) {
+            return error(400, "invalid_mobile", "Please enter a valid mobile number.");
+        }
+        members.get(memberlogin).addProperty("mobile", mobile);
+        members.get(memberlogin).addProperty("mobile_verified", "N");
+        return data(obj("data", "updated"));
+    }
+
+    /** A member's stored field as the server holds it (e.g. "username", "mobile_verified"). */
+    public synchronized String field(String memberlogin, String name) {
+        return str(members.get(memberlogin), name);
+    }
+
+    /** The last OTP texted to a mobile number, as the member reads it off the SMS. */
+    public synchronized String otpSentTo(String mobile) {
+        return smsOutbox.get(mobile);
     }
 
     private Reply updateLogin(String memberlogin, JsonObject body) {
@@ -449,17 +596,62 @@ public final class ApiStandIn {
         JsonObject setting = drafts.get(memberlogin);
         JsonObject out = new JsonObject();
         if ("message".equals(q.get("fieldset"))) {
-            out.add("message", new JsonArray());
+            // The canned connect messages, the member's chosen one (else the first) marked default.
+            JsonObject chosen = defaultDrafts.get(memberlogin);
+            String current = chosen != null && chosen.has("connect") ? str(chosen, "connect")
+                    : connectMessages.size() > 0 ? connectMessages.get(0).getAsString() : null;
+            JsonArray list = new JsonArray();
+            for (JsonElement text : connectMessages) {
+                JsonObject item = obj("message", text.getAsString());
+                item.addProperty("default", text.getAsString().equals(current) ? "Y" : "N");
+                list.add(item);
+            }
+            out.add("message", list);
         } else {
             out.add("setting", setting == null ? JsonNull.INSTANCE : setting.deepCopy());
         }
         return data(out);
     }
 
+    /** A member's own draft for one type ("connect", "accept", "remind"), as the app's default. */
+    private Reply saveDefaultDraft(String memberlogin, JsonObject body) {
+        defaultDrafts.computeIfAbsent(memberlogin, k -> new JsonObject()).addProperty(str(body, "type"), str(body, "message"));
+        return new Reply(200, null);
+    }
+
     private Reply saveDraftSetting(String memberlogin, JsonObject body) {
         JsonObject setting = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : body;
         drafts.put(memberlogin, setting.deepCopy());
         return data(new com.google.gson.JsonPrimitive(1));
+    }
+
+    /** One page of the live events of a list (upcoming, confirmed, expired), with the counts of the three lists. */
+    private Reply eventList(Map<String, String> q) {
+        JsonArray listed = new JsonArray();
+        JsonObject counts = new JsonObject();
+        for (String type : new String[] {"upcoming", "confirmed", "expired"}) counts.addProperty(type, 0);
+        if (liveEvents.has("events")) {
+            for (JsonElement e : liveEvents.getAsJsonArray("events")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                String type = str(item.getAsJsonObject("member"), "invitation_status");
+                if (!counts.has(type)) type = "upcoming";
+                counts.addProperty(type, counts.get(type).getAsInt() + 1);
+                if (type.equals(q.get("list_type"))) listed.add(item);
+            }
+        }
+        int page = Integer.parseInt(q.getOrDefault("page", "1"));
+        int limit = Integer.parseInt(q.getOrDefault("limit_per_page", "10"));
+        JsonArray shown = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(listed.size(), page * limit); i++) shown.add(listed.get(i));
+        JsonObject paginator = new JsonObject();
+        paginator.addProperty("limit_per_page", limit);
+        paginator.addProperty("page", page);
+        paginator.addProperty("total_count", listed.size());
+        JsonObject out = obj("data", shown);
+        out.add("list_count", counts);
+        out.add("paginator", paginator);
+        out.add("quota", liveEvents.has("quota") ? liveEvents.get("quota") : new JsonObject());
+        return new Reply(200, out);
     }
 
     private Reply contactOf(String memberlogin) {
@@ -536,6 +728,28 @@ public final class ApiStandIn {
             list.add(0, seen);
         }
         return data(map);
+    }
+
+    /** The recent chats: the members the member is connected with (an accepted connect), newest first. */
+    private Reply recentChats(String memberlogin) {
+        if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
+        JsonArray list = new JsonArray();
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            Req r = requests.get(i);
+            if (!r.type.equals("connect") || !r.status.equals("accepted")) continue;
+            if (r.from.equals(memberlogin)) list.add(profileOf(memberlogin, members.get(r.to)));
+            else if (r.to.equals(memberlogin)) list.add(profileOf(memberlogin, members.get(r.from)));
+        }
+        return data(list);
+    }
+
+    /** Whether the member may message the profile: yes when they are connected, else the upgrade code (159). */
+    private Reply allowChat(String memberlogin, String profileId) {
+        Req r = profileId == null ? null : between(memberlogin, profileId);
+        boolean connected = r != null && r.status.equals("accepted");
+        JsonObject out = obj("code", connected ? "200" : "159");
+        out.addProperty("allowed", connected ? "Y" : "N");
+        return data(out);
     }
 
     /** The profiles the member opened, newest first. */
@@ -855,6 +1069,11 @@ public final class ApiStandIn {
         } else if (q.get("to") != null) {
             targets.add(q.get("to"));
         }
+        if (targets.isEmpty() && multiple && str(data, "key") != null && str(data, "key").startsWith("matches:")) {
+            // A bulk connect names no one: it goes to every profile of the list its key names.
+            JsonObject list = (JsonObject) matches(str(data, "key").substring(8), Map.of("limit_per_page", "1000")).body;
+            for (JsonElement e : list.getAsJsonArray("data")) targets.add(str(e.getAsJsonObject(), "id"));
+        }
         String type = data.has("type") ? str(data, "type") : q.getOrDefault("type", "connect");
         String message = messageOf(body);
         if (targets.isEmpty()) return error(400, "missing_to", "No receiver given");
@@ -990,6 +1209,47 @@ public final class ApiStandIn {
         return data(new JsonObject());
     }
 
+    /** The notification center (its query carries the access token): the connects received, newest first. */
+    private Reply notificationList(String memberlogin) {
+        if (memberlogin == null || !members.containsKey(memberlogin)) return error(401, "invalid_token", "Please log in.");
+        JsonArray rows = new JsonArray();
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            Req r = requests.get(i);
+            if (!r.to.equals(memberlogin) || !r.type.equals("connect")) continue;
+            JsonObject m = members.get(r.from);
+            JsonObject row = obj("profileid", r.from);
+            row.addProperty("display_name", str(m, "first_name") + " " + str(m, "last_name"));
+            row.addProperty("gender", str(m, "gender"));
+            row.addProperty("image_path", str(m, "photo_url"));
+            row.addProperty("medium_image_path", str(m, "photo_url"));
+            row.addProperty("photograph_status", str(m, "photo_url").isEmpty() ? "N" : "Y");
+            row.addProperty("notification", str(m, "first_name") + " " + str(m, "last_name") + " has sent you an invitation");
+            row.addProperty("email_message", r.message == null ? "" : r.message);
+            row.addProperty("notified", r.viewed ? "Y" : "N");
+            row.addProperty("recorddate", String.valueOf(r.time));
+            row.addProperty("recorddate_ts", String.valueOf(r.time));
+            row.addProperty("sender", r.from);
+            row.addProperty("type", "EOI");
+            rows.add(row);
+        }
+        JsonObject data = obj("profileData", rows);
+        data.addProperty("page", 1);
+        data.addProperty("pg_count", String.valueOf(rows.size()));
+        data.addProperty("pg_getresults", String.valueOf(rows.size()));
+        data.addProperty("pg_hitsperpage", 20);
+        data.addProperty("pg_searchresults_id", "");
+        JsonObject reply = obj("status", "200");
+        reply.addProperty("expdt", "");
+        reply.add("data", data);
+        return new Reply(200, reply);
+    }
+
+    /** What the app has put for a member's (or a device id's) device, e.g. its "push-token"; null when nothing. */
+    public synchronized JsonObject deviceOf(String memberlogin) {
+        JsonObject stored = devices.get(memberlogin);
+        return stored == null ? null : stored.deepCopy();
+    }
+
     /** PUT /api/device/{m} (and /hide-layer): the device's attributes, merged per member. */
     private Reply putDevice(String memberlogin, String part, JsonObject body) {
         JsonObject stored = devices.computeIfAbsent(memberlogin, k -> new JsonObject());
@@ -1002,12 +1262,52 @@ public final class ApiStandIn {
         return data(stored.deepCopy());
     }
 
+    // ---------------------------------------------------------------- photos (each awaits screening)
+
+    /** An uploaded file gets a new path on the image host; the answer names it (data[0].file1.path). */
+    private Reply uploadFile(String memberlogin) {
+        if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
+        JsonObject file = new JsonObject();
+        file.addProperty("path", "/uploads/" + memberlogin + "/" + tick() + ".webp");
+        return data(arr(obj("file1", file)));
+    }
+
+    /** Adds the uploaded paths (data.photos) to the member's album. */
+    private Reply savePhotos(String memberlogin, JsonObject body) {
+        if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
+        JsonObject data = body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : null;
+        if (data == null || !data.has("photos")) return error(400, "missing_photos", "No photos given");
+        List<String> album = photos.computeIfAbsent(memberlogin, k -> new ArrayList<>());
+        for (JsonElement path : data.getAsJsonArray("photos")) album.add(path.getAsString());
+        return data(new com.google.gson.JsonPrimitive(album.size()));
+    }
+
+    /** The album: its count, status and photos, each pending screening ("P"). */
+    private Reply photosOf(String memberlogin) {
+        if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
+        JsonArray list = new JsonArray();
+        for (String path : photos.getOrDefault(memberlogin, new ArrayList<>())) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("domain_name", photoDomain);
+            photo.addProperty("small", path);
+            photo.addProperty("medium", path);
+            photo.addProperty("large", path);
+            photo.addProperty("status", "P");
+            list.add(photo);
+        }
+        JsonObject album = new JsonObject();
+        album.add("photos", list);
+        album.addProperty("status", list.size() == 0 ? "none" : "coming_soon");
+        album.addProperty("count", String.valueOf(list.size()));
+        return data(arr(album));
+    }
+
     // ---------------------------------------------------------------- preferences
 
     private JsonObject prefsOf(String memberlogin) {
         JsonObject prefs = preferences.get(memberlogin);
         if (prefs == null) {
-            prefs = new JsonObject();
+            prefs = preferenceDefaults.deepCopy();
             preferences.put(memberlogin, prefs);
         }
         return prefs.deepCopy();
@@ -1016,7 +1316,7 @@ public final class ApiStandIn {
     /** PUT merges body.data into the stored preferences, object by object. */
     private Reply putPreferences(String memberlogin, JsonObject body) {
         if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
-        JsonObject stored = preferences.computeIfAbsent(memberlogin, k -> new JsonObject());
+        JsonObject stored = preferences.computeIfAbsent(memberlogin, k -> preferenceDefaults.deepCopy());
         JsonElement data = body.get("data");
         if (data == null || !data.isJsonObject()) return error(400, "missing_data", "No preferences given");
         merge(stored, data.getAsJsonObject());
@@ -1032,6 +1332,31 @@ public final class ApiStandIn {
                 into.add(e.getKey(), e.getValue().deepCopy());
             }
         }
+    }
+
+    /** Today's recommendations (DRApi.DRData): the member's matches, by id, until the day ends. */
+    private Reply recommendations(String memberlogin) {
+        Reply list = matches(memberlogin, Map.of("limit_per_page", "1000"));
+        if (list.code != 200) return list;
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : ((JsonObject) list.body).getAsJsonArray("data")) ids.add(str(e.getAsJsonObject(), "id"));
+        JsonObject dr = new JsonObject();
+        dr.addProperty("actionNotTaken", ids.size());
+        dr.addProperty("totalCount", ids.size());
+        dr.addProperty("remainingTime", 86400 - java.time.LocalTime.now().toSecondOfDay());
+        dr.add("profileIds", ids);
+        return data(dr);
+    }
+
+    /** Search by profile id (ProfileDetailModel): the member found, or 404 when there is none. */
+    private Reply searchById(String profileId) {
+        JsonObject m = profileId == null ? null : members.get(profileId.toUpperCase());
+        if (m == null) return error(404, "profile_not_found", "No profile found with this Profile ID.");
+        JsonObject profile = obj("memberlogin", str(m, "memberlogin"));
+        profile.addProperty("profilehidden", "N");
+        JsonObject reply = obj("status", "200");
+        reply.add("data", obj("profile_data", profile));
+        return new Reply(200, reply);
     }
 
     // ---------------------------------------------------------------- plans and orders (never paid)

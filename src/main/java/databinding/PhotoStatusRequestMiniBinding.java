@@ -25,7 +25,6 @@ public class PhotoStatusRequestMiniBinding extends app.databinding.PhotoStatusRe
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.photo, 1);
-    sViewsWithIds.put(R.id.root, 2);
     sViewsWithIds.put(R.id.statusLabel, 3);
   }
 
@@ -38,7 +37,7 @@ public class PhotoStatusRequestMiniBinding extends app.databinding.PhotoStatusRe
   private PhotoStatusRequestMiniBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -3,6 +3,7 @@ package app.core2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import dispatchers.AppCoroutineDispatchers2
 import dagger.Module
@@ -59,6 +60,10 @@ class CoreModule {
             .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            // Callbacks of enqueued calls run on the main thread, as Retrofit's Android platform
+            // runs them (a JVM host otherwise runs them on OkHttp's threads).
+            .callbackExecutor { command -> android.os.Handler(android.os.Looper.getMainLooper()).post(command) }
             .build()
     }
 

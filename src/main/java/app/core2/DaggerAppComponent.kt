@@ -47,6 +47,7 @@ import app.callback.EmptyListFactory
 import app.callback.NoOpCallback
 import app.callback2.StackConnectedListBottomsheetMembersInjector
 import app.callscreen.VoiceCallActivityMembersInjector
+import app.calrono.FenteRioEventDetailsViewModel
 import app.calrono.di.CalroNoPrefsFactory
 import app.calrono.di.DigitalIdTracker
 import app.chat.call.ProfileChatListItemViewModel
@@ -531,6 +532,9 @@ import cache.android.AndroidCacheRepository
 import cache.android.ExpiringConnectProcessor
 import capture.CaptureAllowance
 import carousel.injection.RecentMyMatchesCarouselViewInjector
+import app.profilelist.ConfigRepositoryFactory
+import app.recentchat.RecentChatViewModel
+import chat.activechat.ActiveChatViewModel
 import chat.allow.ChatAllowanceChecker
 import chat.error.ChatErrorResolver
 import chat.error.RepoProviderFactory
@@ -641,6 +645,9 @@ import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_cont
 import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_onboarding.fragment.SwipeMatchesOnboardingFragment
 import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService
 import com.zalvara.android.feature.notification_center.presentation.notification_center.fragment.NotificationCenterFragment
+import com.zalvara.android.feature.notification_center.data.notification_center.repository.network.NotificationCenterApiFactory
+import notification.center.NotificationCenterViewModel
+import notificationcenter.NotificationCenterRepositoryImpl
 import com.zalvara.android.feature.payment.presentation.order_summary_bottom_sheet_dialog.fragment.OrderSummaryBottomSheetDialogFragment
 import com.zalvara.android.feature.payment.presentation.ptp_screen.fragment.PTPScreenFragment
 import com.zalvara.android.feature.phone_verify_gamification.presentation.connected_profiles_counter.view.BravoZaCounterView
@@ -1088,6 +1095,7 @@ import com.zalvara.android.ui.search.more_matches.MoreMatchesToggleActivity
 import com.zalvara.android.ui.search.refine.RefineActivity
 import com.zalvara.android.ui.setting.SettingsAlertsFragment
 import com.zalvara.android.ui.setting.SettingsFragment
+import com.zalvara.android.ui.setting.SettingsFragment_MembersInjector
 import com.zalvara.android.ui.setting.auto_subscription.FenvoVoSettingsActivity
 import com.zalvara.android.ui.setting.draft.DraftListFragment
 import com.zalvara.android.ui.setting.draft.DraftListFragment_MembersInjector
@@ -1194,6 +1202,9 @@ import factories.preferences.FenteRioWidgetViewModel
 import factories.preferences.PreferencesFactory
 import factories.service.ApiServiceFactory
 import factories.service.ProfileListRepositoryImpl
+import app.db.di2.FenteRioEventModule
+import com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_details.network.FenteRioEventDetailsServiceFactory
+import fenterio.events.FenteRioEventRepositoryImpl
 import fenterio.viewmodel.PersistableStoreFactory
 import fenterio.viewmodel.ReasonSubmissionViewModel
 import filteredout.ContactDataFactory
@@ -1240,6 +1251,7 @@ import photos.view.EventParamsBuilder
 import preferences.PreferenceStore
 import profile.completion.CompleteProfileRepositoryImpl
 import profile.report.ReportMisuseUseCase
+import profile.source.ChatProfileSource
 import profile.source.InboxProfileSource
 import profile.source.ProfileLoaderImpl
 import profile.source.SearchProfileSource
@@ -1440,7 +1452,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val switcherSessionSingleton2: SwitcherSessionSingleton by lazy { SwitcherSessionSingletonFactory.newInstance() }
     private val inboxProfileSource: InboxProfileSource by lazy { InboxProfileSource(profileRepository, profileActions()) }
     private val searchProfileSource: SearchProfileSource by lazy { SearchProfileSource(profileRepository, profileActions()) }
-    private val profileLoaderImpl: ProfileLoaderImpl by lazy { ProfileLoaderImpl(appPreferenceHelper, preferenceUtil, setOf(inboxProfileSource, searchProfileSource)) }
+    private val chatProfileSource: ChatProfileSource by lazy { ChatProfileSource(chatDaoModule.provideChatProfileDao(roomAppDatabase), profileActions()) }
+    private val profileLoaderImpl: ProfileLoaderImpl by lazy { ProfileLoaderImpl(appPreferenceHelper, preferenceUtil, setOf(inboxProfileSource, searchProfileSource, chatProfileSource)) }
     private val profileOptionRemoteRepository: ProfileOptionRemoteRepository by lazy { ProfileOptionRepositoryFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper) }
     private fun profileOptionRepository() = relationshipModule.provideIProfileOptionRepository(profileOptionRemoteRepository)
     private val profileOptionRepositoryImpl: ProfileOptionRepositoryImpl by lazy { ProfileOptionUseCaseFactory.newInstance(profileTypeDao, profileOptionRepository(), appExecutors, appPreferenceHelper, profileDetailRepo, blockRepository, configStore, errorLabelRepository, profileRepository, profilePagingState) }
@@ -1476,6 +1489,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val meetsTabPrinoVanCreator: MeetsTabPrinoVanCreator by lazy { MeetsTabPrinoVanCreator_Factory.newInstance() }
     private val meetLogsApi: MeetLogsApi by lazy { MeetLogsApi_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper) }
     private val meetsRepo: MeetsRepo by lazy { MeetsRepo_Factory.newInstance(profileActions(), MeetsTabModule_ProvidesMeetsApiFactory.providesMeetsApi(meetLogsApi), meetsDao, appExecutors, appCoroutineDispatchers, appPreferenceHelper, defaultCallResolver) }
+    private fun recentChatViewModel(): RecentChatViewModel = RecentChatViewModel(profileActions())
+    private fun activeChatViewModel(): ActiveChatViewModel = ActiveChatViewModel(appCoroutineDispatchers, ConfigRepositoryFactory.newInstance(profileActions()))
     private fun meetsViewModel(): MeetsViewModel = MeetsViewModel_Factory.newInstance(MeetsTabModule_ProvidesMeetsRepoFactory.providesMeetsRepo(meetsRepo), meetPermissionState)
     private val activeChatJourney: ActiveChatJourney by lazy { ActiveChatJourney() }
     private val chatJourney: ChatJourney by lazy { ChatJourney() }
@@ -1600,6 +1615,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val ptpDataParser: PtpDataParser by lazy { ViewModelFactory.newInstance() }
     private val paymentPayloadGenerator: PaymentPayloadGenerator by lazy { PaymentPayloadGenerator(application, appPreferenceHelper) }
     private val paymentProductTracker: PaymentProductTracker by lazy { PaymentProductTracker(snowPlowKafkaTracker, paymentPayloadGenerator) }
+    private val paymentGatewayTracker by lazy { app.payment.screentime.PaymentGatewayTracker(snowPlowKafkaTracker, appPreferenceHelper, paymentPayloadGenerator) }
+    private val screenTimeLogger by lazy { app.payment.screentime.ScreenTimeLogger(snowPlowKafkaTracker, appPreferenceHelper, paymentPayloadGenerator) }
     private val pp2LoadTimeTracker: Pp2LoadTimeTracker by lazy { Pp2LoadTimeTracker(snowPlowKafkaTracker, appPreferenceHelper, application) }
     private val cartLightingDealTracker: CartLightingDealTracker by lazy { CartLightingDealTracker(snowPlowKafkaTracker, appPreferenceHelper) }
     private val checkoutTokenApi: CheckoutTokenApi by lazy { CheckoutTokenApi_Factory.newInstance(retrofit) }
@@ -1726,6 +1743,16 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun forgotPasswordPreOtpViewModel(): ForgotPasswordPreOtpViewModel = ForgotPasswordRepositoryFactory.newInstance(forgotPasswordPreOtpLogic(), appExecutors)
     private val fenteRioCallLogApiImpl: FenteRioCallLogApiImpl by lazy { FenteRioCallLogServiceFactory.newInstance(appPreferenceHelper, retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
     private val fenteRioCallLogRepository: FenteRioCallLogRepository by lazy { FenteRioCallLogRepository(fenteRioCallLogApiImpl, appCoroutineDispatchers, profileRepository) }
+    private val fenteRioEventListingDao by lazy { FenteRioEventModule().provideFenteRioEventListingDao(roomAppDatabase) }
+    private val fenteRioEventDetailsRepository by lazy { FenteRioEventRepositoryImpl(fenteRioEventListingDao, FenteRioEventDetailsServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper), appCoroutineDispatchers, appPreferenceHelper) }
+    private fun fenteRioEventDetailsViewModel(): FenteRioEventDetailsViewModel = app.calrono.CalroNoFactory.newInstance(fenteRioEventDetailsRepository, experimentBucket(), appCoroutineDispatchers, fenteRioTracker)
+    private val fenteRioEventListingApi by lazy { com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.network.FenteRioEventListingServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper) }
+    private val fenteRioEventActionsRepository by lazy { di.factory.fenterio.FenteRioEventActionsRepositoryImpl(fenteRioEventListingDao, com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_actions.network.event_actions.FenteRioEventActionsServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, appPreferenceHelper), fenteRioEventListingApi, appCoroutineDispatchers, appPreferenceHelper) }
+    private val fenteRioEventListingRepository by lazy { app.live.events.FenteRioEventListingRepository(fenteRioEventListingDao, fenteRioEventListingApi, appCoroutineDispatchers, appPreferenceHelper) }
+    private fun fenteRioEventListingViewModel(): app.di.calrono.FenteRioEventListingViewModel = app.di.calrono.CalroNoPresenterFactory.newInstance(
+        fenteRioEventListingRepository, di.factory.calrono.DefaultEventStateMapper(experimentBucket(), app.preferences.PersistableStoreFactory.newInstance(persistablePreferencesHelper)),
+        PaginationState(), app.registration.ConfirmFenteRioEvent(fenteRioEventActionsRepository, experimentBucket()), fenteRioEventActionsRepository,
+        di.factory.cancelparticipation.CancelEventParticipation(fenteRioEventActionsRepository), fenteRioEventDetailsRepository, appCoroutineDispatchers, experimentBucket(), fenteRioTracker)
     private fun fenteRioCallLogViewModel(): FenteRioCallLogViewModel = FenteRioCallLogViewModel(fenteRioCallLogRepository, melbeLixRepository(), fenteRioTracker, relationshipRepository())
     private fun iRemoteDataSource() = advancedSearchModule.provideRemoteDataSource(application, retrofit, retrofit, appPreferenceHelper)
     private val lookupDatabase by lazy { advancedSearchModule.provideLookupDatabase(application) }
@@ -1754,6 +1781,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val emailVerificationRepositoryImpl: EmailVerificationRepositoryImpl by lazy { EmailVerificationRepositoryImpl(emailVerificationApi) }
     private val updateEmail: UpdateEmail by lazy { DualSourceFactory.newInstance(emailVerificationRepositoryImpl, emailVerificationTracker) }
     private fun editEmailViewModel(): EditEmailViewModel = app.dispatchers.DispatchersFactory.newInstance(appCoroutineDispatchers, emailValidatorImpl, updateEmail, stateMachine, emailVerificationTracker)
+    private val confirmEmailUseCaseImpl: app.config.ConfirmEmailUseCaseImpl by lazy { app.config.ConfirmEmailUseCaseImpl(emailVerificationRepositoryImpl, emailVerificationTracker) }
+    private fun emailVerificationLayerViewModel(): app.emailverification2.EmailVerificationLayerViewModel = app.emailverification2.EmailVerificationLayerViewModel(appCoroutineDispatchers, confirmEmailUseCaseImpl, stateMachine, appPreferenceHelper, emailVerificationTracker)
     private fun telnoTixViewModel(): TelnoTixViewModel = TelnoTixViewModel(appCoroutineDispatchers2, facebookRepository)
     private val ptpRepositoryImpl: PtpRepositoryImpl by lazy { app.payment.ptp.PreferenceRepositoryFactory.newInstance(appPreferenceHelper, ptpRepository) }
     private fun ptpViewModel(): PtpViewModel = ServiceFactory.newInstance(ptpRepositoryImpl, appCoroutineDispatchers, ptpDataParser)
@@ -1962,6 +1991,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun viewModels(): Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
         AccountDeletionViewModel::class.java to Provider<ViewModel> { accountDeletionViewModel() },
         MeetsViewModel::class.java to Provider<ViewModel> { meetsViewModel() },
+        RecentChatViewModel::class.java to Provider<ViewModel> { recentChatViewModel() },
+        ActiveChatViewModel::class.java to Provider<ViewModel> { activeChatViewModel() },
         AccountDeleteViewModel::class.java to Provider<ViewModel> { accountDeleteViewModel() },
         AchievementSplashViewModel::class.java to Provider<ViewModel> { achievementSplashViewModel() },
         BelvaVexViewModel::class.java to Provider<ViewModel> { belvaVexViewModel() },
@@ -1974,6 +2005,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         HideStatusViewModel::class.java to Provider<ViewModel> { hideStatusViewModel() },
         ForgotPasswordPreOtpViewModel::class.java to Provider<ViewModel> { forgotPasswordPreOtpViewModel() },
         FenteRioCallLogViewModel::class.java to Provider<ViewModel> { fenteRioCallLogViewModel() },
+        FenteRioEventDetailsViewModel::class.java to Provider<ViewModel> { fenteRioEventDetailsViewModel() },
+        app.di.calrono.FenteRioEventListingViewModel::class.java to Provider<ViewModel> { fenteRioEventListingViewModel() },
         ProfileDetailViewModel::class.java to Provider<ViewModel> { profileDetailViewModel() },
         DeviceMediaViewModel::class.java to Provider<ViewModel> { deviceMediaViewModel() },
         AddIdDetailsViewModel::class.java to Provider<ViewModel> { addIdDetailsViewModel() },
@@ -1981,6 +2014,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         EmailVerificationViewModel::class.java to Provider<ViewModel> { emailVerificationViewModel() },
         SwitcherViewModel::class.java to Provider<ViewModel> { switcherViewModel() },
         EditEmailViewModel::class.java to Provider<ViewModel> { editEmailViewModel() },
+        app.emailverification2.EmailVerificationLayerViewModel::class.java to Provider<ViewModel> { emailVerificationLayerViewModel() },
         Free2FreeDraftViewModel::class.java to Provider<ViewModel> { free2FreeDraftViewModel() },
         TelnoTixViewModel::class.java to Provider<ViewModel> { telnoTixViewModel() },
         PtpViewModel::class.java to Provider<ViewModel> { ptpViewModel() },
@@ -2025,6 +2059,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         RensaToSelectionBaseViewModel::class.java to Provider<ViewModel> { rensaToSelectionBaseViewModel() },
         VerifyIdCtaViewModel::class.java to Provider<ViewModel> { verifyIdCtaViewModel() },
         ElnoLiaViewModel::class.java to Provider<ViewModel> { elnoLiaViewModel() },
+        NotificationCenterViewModel::class.java to Provider<ViewModel> { NotificationCenterViewModel(NotificationCenterRepositoryImpl(NotificationCenterApiFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) })), appPreferenceHelper) },
         TelnoTixFolderListViewModel::class.java to Provider<ViewModel> { telnoTixFolderListViewModel() },
         FenteRioWidgetViewModel::class.java to Provider<ViewModel> { fenteRioWidgetViewModel() },
         ReasonSubmissionViewModel::class.java to Provider<ViewModel> { reasonSubmissionViewModel() },
@@ -2222,7 +2257,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectRogMultiplePrflOptnFragment(target: ROGMultiplePrflOptnFragment) {
         target.viewModelFactory = factory()
     }
-    override fun injectOrderSummaryTracker(target: OrderSummaryTracker) {}
+    override fun injectOrderSummaryTracker(target: OrderSummaryTracker) {
+        target.loadTimeProcessorDelegate = paymentGatewayTracker
+        target.screenTimeProcessorDelegate = screenTimeLogger
+    }
     override fun injectThankYouActivity(target: ThankYouActivity) { ThankYouActivityMembersInjector.injectExperimentBucket(target, experimentBucket()) }
     override fun injectBaseRelationshipView(target: BaseRelationshipView) {
         RelationshipViewMembersInjector.setPremiumPitchType(target, premiumPitchType())
@@ -2386,10 +2424,15 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.typeFinder = profileTypeFinder
         target.prinoVanCompat = prinoVanHolder
     }
-    override fun inject(target: app.profile.list.ProfileAdapter.ProfileViewHolder) {}
+    override fun inject(target: app.profile.list.ProfileAdapter.ProfileViewHolder) { target.repo = profileActions() }
     override fun inject(target: PartnerPreferenceViewHolder) { target.preferenceHelper = appPreferenceHelper }
     override fun inject(target: CarouselViewHolder) {}
-    override fun inject(target: recycler.holder.BulkProfileViewHolder) {}
+    override fun inject(target: recycler.holder.BulkProfileViewHolder) {
+        target.presenter = filteredOutCommunicationUseCase
+        target.repo = profileActions()
+        target.preferenceHelper = appPreferenceHelper
+        target.relationshipViewModel = relationshipPresenter()
+    }
     override fun injectPhoneBook(target: PhoneBookFragment) {
         injectBaseFragment(target)
         PhoneBookFragmentInjector.injectViewModelFactory(target, factory())
@@ -2419,6 +2462,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
         BaseActivity_MembersInjector.injectRepo(target, notificationStore())
         BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+        target.appPreferenceHelper = appPreferenceHelper
     }
     override fun inject(target: CMainUpgradePlansFragmentSoa) {
         target.zalvaraCaresAPIStateManager = apiStateManager
@@ -2941,7 +2985,12 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun inject(target: ROGMultiplePrflOptnFragment) {
         target.viewModelFactory = factory()
     }
-    override fun inject(target: SettingsFragment) {}
+    override fun inject(target: SettingsFragment) {
+        SettingsFragment_MembersInjector.injectFenvoVoHelper(target, fenvoVoUseCase)
+        SettingsFragment_MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
+        SettingsFragment_MembersInjector.injectPremiumBucket(target, experimentBucket())
+        SettingsFragment_MembersInjector.injectZalvaraMeetBucket(target, experimentBucket())
+    }
     override fun inject(target: DraftListFragment) {
         injectBaseFragment(target)
         DraftListFragment_MembersInjector.injectViewModelFactory(target, factory())
@@ -3343,7 +3392,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         injectBaseFragment(target)
         DRRedesignPagerFragmentMembersInjector.injectViewModelFactory(target, factory())
     }
-    override fun injectProfileCardView(target: ProfileCardView) {}
+    override fun injectProfileCardView(target: ProfileCardView) { inject(target) }
     override fun injectNotificationsFragment(target: NotificationsFragment) {}
     override fun injectDRProfileDetailFragment2(target: DRProfileDetailFragment2) {
         injectBaseFragment(target)
@@ -3466,7 +3515,11 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         RelationshipViewMembersInjector.setExperimentBucketForWriteMessage(target, experimentBucket())
         RelationshipViewMembersInjector.setSnowPlowBatchTracker(target, snowPlowBatchTracker)
     }
-    override fun inject(target: ChatListView) {}
+    override fun inject(target: ChatListView) {
+        target.chatUIRevampBucket = experimentBucket()
+        target.voipCallingExperiment = experimentBucket()
+        target.meetTrackerVOIP = meetTrackerVOIP2
+    }
     override fun inject(target: ProfileChatListItemView) {}
     override fun inject(target: ProfileChatListVOIPItemView) {}
     override fun inject(target: ZalvaraMeetPermissionView) {
@@ -3521,7 +3574,17 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.focUsecase = filteredOutCommunicationUseCase
         target.relationshipViewModel = relationshipPresenter()
     }
-    override fun inject(target: ProfileCardView) {}
+    override fun inject(target: ProfileCardView) {
+        target.viewModel = profileActionTextResolver()
+        target.repo = relationshipRepositoryImpl
+        target.focUsecase = filteredOutCommunicationUseCase
+        target.expiringInterestProfileDetailsUseCase = expiringInterestProfileDetailUseCase
+        target.relationshipViewModel = relationshipPresenter()
+        target.preferenceHelper = appPreferenceHelper
+        target.whatsappCtaExperiment = experimentBucket()
+        target.caseATwoCtaPremium = experimentBucket()
+        target.talraToFragmentSelector = talraToLauncher
+    }
     override fun inject(target: ProfileCardView2) {
         target.focUsecase = filteredOutCommunicationUseCase
         target.repo = relationshipRepositoryImpl
@@ -3529,7 +3592,16 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.noPostConnectCTACase = noPostConnectCtaUseCase()
         target.talraToFragmentSelector = talraToLauncher
     }
-    override fun inject(target: ProfileDetailsCardView2) {}
+    override fun inject(target: ProfileDetailsCardView2) {
+        target.repo = relationshipRepositoryImpl
+        target.whatsappCtaExperiment = experimentBucket()
+        target.expiringInterestProfileDetailsUseCase = expiringInterestProfileDetailUseCase
+        target.focUsecase = filteredOutCommunicationUseCase
+        target.preferenceHelper = appPreferenceHelper
+        target.talraToFragmentSelector = talraToLauncher
+        target.viewModel = profileActionTextResolver()
+        target.relationshipViewModel = relationshipPresenter()
+    }
     override fun inject(target: ProfileDetailsDrCardView2) {
         target.repo = relationshipRepositoryImpl
         target.whatsappCtaExperiment = experimentBucket()
@@ -3600,7 +3672,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         RogFailedSelfieFragmentInjector.injectViewModelFactory(target, factory())
     }
     override fun inject(target: LocalGalleryActivity) { LocalGalleryActivityMembersInjector.injectViewModelFactory(target, factory()) }
-    override fun injectSettingsFragment(target: SettingsFragment) {}
+    override fun injectSettingsFragment(target: SettingsFragment) = inject(target)
     override fun injectSettingsAlertsFragment(target: SettingsAlertsFragment) {}
     override fun injectFenvoVoSettings(target: FenvoVoSettingsActivity) {
         BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)

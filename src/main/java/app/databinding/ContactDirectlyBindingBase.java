@@ -13,8 +13,9 @@ import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding of layout_member_contacted: the views that it maps and the variables that its layout reads; ContactDirectlyBinding binds it.
+ * It is the MemberContactedBinding3 that the code inflates for that layout, whose variables are these under other names.
  */
-public abstract class ContactDirectlyBindingBase extends ViewDataBinding {
+public abstract class ContactDirectlyBindingBase extends MemberContactedBinding3 {
   @NonNull
   public final android.widget.Button buttonThree;
 
@@ -37,7 +38,7 @@ public abstract class ContactDirectlyBindingBase extends ViewDataBinding {
   protected MemberContactedState presenter;
 
   protected ContactDirectlyBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonThree, android.widget.Button buttonTwo, android.widget.Button buttonOne, android.view.View include, TextView textMessage) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, buttonOne, buttonTwo, buttonThree, include, textMessage);
     this.buttonThree = buttonThree;
     this.buttonTwo = buttonTwo;
     this.buttonOne = buttonOne;
@@ -53,6 +54,29 @@ public abstract class ContactDirectlyBindingBase extends ViewDataBinding {
   }
 
   public abstract void setPresenter(@Nullable MemberContactedState presenter);
+
+  @Override
+  public void setViewModel(@Nullable MemberContactedState viewModel) {
+    this.viewModel = viewModel;
+    setPresenter(viewModel);
+  }
+
+  @Override
+  public void setActions(MemberContactedState actions) {
+    this.actions = actions;
+    setPresenter(actions);
+  }
+
+  @Override
+  public void setFlagState(@Nullable Boolean flagState) {
+    this.flagState = flagState;
+    setFemale(flagState);
+  }
+
+  @Override
+  public void setCanRemind(Boolean canRemind) {
+    this.canRemind = canRemind;
+  }
 
   @Nullable
   public MemberContactedState getPresenter() {

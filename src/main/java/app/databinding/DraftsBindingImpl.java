@@ -14,7 +14,7 @@ import com.brahminshaadi.android.R;
 /**
  * Concrete drafts screen binding that only holds the RecyclerView. It has no variables.
  */
-public class DraftsBindingImpl extends DraftsBindingBase {
+public class DraftsBindingImpl extends DraftListBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -113,6 +113,35 @@ public final class AppRun {
     return out.toString();
   }
 
+  /**
+   * The texts of the activity's window while each list on it is scrolled to each of its rows in
+   * turn (a list lays out only the rows that fit on the screen).
+   */
+  public static String listTexts(Activity activity) {
+    StringBuilder out = new StringBuilder(texts(activity));
+    java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+    lists(activity.getWindow().getDecorView(), lists);
+    for (androidx.recyclerview.widget.RecyclerView list : lists) {
+      for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+        list.scrollToPosition(i);
+        idleFor(0);
+        out.append(texts(activity));
+      }
+    }
+    return out.toString();
+  }
+
+  private static void lists(View view, java.util.List<androidx.recyclerview.widget.RecyclerView> out) {
+    if (view instanceof androidx.recyclerview.widget.RecyclerView && view.getVisibility() == View.VISIBLE) {
+      out.add((androidx.recyclerview.widget.RecyclerView) view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        lists(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+
   private static void texts(View view, StringBuilder out) {
     if (view.getVisibility() != View.VISIBLE) {
       return;

@@ -2,15 +2,15 @@ package app.inbox.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.LiveEventCardLoadingBinding
+import app.databinding.FenteRioEventCardLoadingBinding
 
-internal object PlaceholderBindingCreator : (LayoutInflater, ViewGroup) -> LiveEventCardLoadingBinding {
+internal object PlaceholderBindingCreator : (LayoutInflater, ViewGroup) -> FenteRioEventCardLoadingBinding {
     override fun invoke(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
-    ): LiveEventCardLoadingBinding {
+    ): FenteRioEventCardLoadingBinding {
         // Passes false for attach-to-parent because RecyclerView attaches the item view itself.
         // Attaching here would add it twice.
-        return LiveEventCardLoadingBinding.inflate(layoutInflater, parent, false)
+        return FenteRioEventCardLoadingBinding.inflate(layoutInflater, parent, false)
     }
 }

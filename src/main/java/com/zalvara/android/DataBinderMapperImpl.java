@@ -3624,7 +3624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag must match the layout name exactly as spelled here, with three t's. Correcting
         // the spelling in only one place would make every inflation of this layout throw.
         if ("layout/layout_meet_setttings_stoppage_0".equals(tag)) {
-          return new app.databinding.VideoCallSettingsBindingImpl(component, view);
+          return new app.databinding.SettingsStoppageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_meet_setttings_stoppage is invalid. Received: " + tag);
       }

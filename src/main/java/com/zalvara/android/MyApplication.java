@@ -18,6 +18,7 @@ import com.zalvara.android.utils.tracking.TrackingHelper;
 import app.core2.AppComponent;
 import app.core2.AppInjector;
 import app.core2.DaggerAppComponent;
+import app.payment.screentime.InjectorHolder;
 import injection.BaseInjector;
 
 /**
@@ -72,6 +73,7 @@ public class MyApplication extends Application implements BaseInjector {
             WorkManager.initialize(this, new Configuration.Builder().build());
         }
         AppInjector.INSTANCE.setInjector(new DaggerAppComponent(this));
+        InjectorHolder.INSTANCE.init();
     }
 
     @Override

@@ -135,14 +135,20 @@ class MainActivity : BaseActivity() {
             showTab(item.itemId - 1, 0, null)
             true
         }
-        openTab(landingTab(intent), 0, intent?.extras)
+        openLandingTab(intent)
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent?.hasExtra("landing_panel") == true) {
-            openTab(landingTab(intent), 0, intent.extras)
+            openLandingTab(intent)
         }
+    }
+
+    /** Opens the tab that the intent names; the matches tab on its daily recommendations. */
+    private fun openLandingTab(intent: Intent?) {
+        val tab = landingTab(intent)
+        openTab(tab, if (tab == TAB_MATCHES) AppConstants.MATCHES_SUB_TABS.DAILY10.ordinal else 0, intent?.extras)
     }
 
     private fun addTab(tabType: Int, title: Int) {

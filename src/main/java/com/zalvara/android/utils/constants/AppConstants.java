@@ -182,12 +182,14 @@ public final class AppConstants {
         INBOX
     }
 
+    /** Matches sub tabs in the order of MatchesTabsProvider's matches tabs (tab positions). */
     public enum MATCHES_SUB_TABS {
+        SEARCH,
+        RECENTLY_JOINED,
         DAILY10,
         MY_MATCHES,
-        NEW_MATCHES,
-        PREMIUM_MATCHES,
         NEAR_ME,
+        NEW_MATCHES,
         SHORTLISTED,
         RECENTLY_VIEWED
     }

@@ -142,7 +142,7 @@ class MatchesFragment2 : BaseFragment(), ProfileClickListener, ActionStateListen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = MatchesFragmentBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,6 +150,8 @@ class MatchesFragment2 : BaseFragment(), ProfileClickListener, ActionStateListen
         viewModel = ViewModelProvider(this, viewModelFactory).get(MatchesListViewModel::class.java)
         // The list type goes to the view model first: its profile list reads it when first observed.
         viewModel.loadProfileType(listType, getPrinoVan())
+        // Then the first page is asked for, unless the list already holds one.
+        viewModel.showEmptyState()
         setupHeader()
         setupRecyclerView()
         setupSwipeRefresh()
@@ -210,6 +212,7 @@ class MatchesFragment2 : BaseFragment(), ProfileClickListener, ActionStateListen
         viewModel.scrollToTop()
         binding.recyclerMatches.scrollToPosition(0)
         viewModel.loadProfileType(listType, getPrinoVan())
+        viewModel.showEmptyState()
     }
 
     override fun getProfileType(): ProfileTypeConstants = listType
@@ -259,10 +262,12 @@ class MatchesFragment2 : BaseFragment(), ProfileClickListener, ActionStateListen
         viewModel.onNavigate(type)
     }
 
+    /**
+     * MatchesAdapter reports here every row it binds (not a dismissal): the bound position tells
+     * the view model how far the list has been shown, as the scroll listener does.
+     */
     override fun onBannerDismissed(position: Int) {
-        val items = adapter.items ?: return
-        if (position !in items.indices) return
-        adapter.items = items.filterIndexed { index, _ -> index != position }
+        viewModel.onPositionSelected(position)
     }
 
     override fun onBannerItemClicked(position: Int, item: PreferenceData, from: String) {

@@ -83,7 +83,8 @@ abstract class BaseProfileDetailFragment2 : BaseFragment() {
 
     fun getProfileId(): String? = arguments?.getString("param1")
 
-    fun hasProfileId(): Boolean = !getProfileId().isNullOrEmpty()
+    /** False until the pager has added the page (its adapter hints visibility before that). */
+    fun hasProfileId(): Boolean = isAdded && !getProfileId().isNullOrEmpty()
 
     fun getProfileDisplayName(): String? = profile?.basic?.displayName
 

@@ -365,7 +365,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
      * duplicate sections.
      */
     override fun showPlans(paymentPlansDataModel: PaymentPlansDataModel?) {
-        ZalvaraUtils.generateNoteOnSD(context, "payments.txt", "PP1 load delegate data: ${ZalvaraUtils.getDateFromMilliseconds(System.currentTimeMillis(), "dd/MM/yyyy hh:mm:app.di2.SSS")}")
+        ZalvaraUtils.generateNoteOnSD(context, "payments.txt", "PP1 load delegate data: ${ZalvaraUtils.getDateFromMilliseconds(System.currentTimeMillis(), "dd/MM/yyyy hh:mm:ss.SSS")}")
         if (paymentPlansDataModel != null && paymentPlansDataModel.data.premium_memberships != null) {
             // This must run before fgimage, top_header_text and layer_color are read below,
             // because it overwrites them with pay-to-stay values from prefs.
@@ -450,7 +450,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
     }
 
     private fun populatePlans() {
-        ZalvaraUtils.generateNoteOnSD(context, "payments.txt", "PP1 populate plan listing: ${ZalvaraUtils.getDateFromMilliseconds(System.currentTimeMillis(), "dd/MM/yyyy hh:mm:app.di2.SSS")}")
+        ZalvaraUtils.generateNoteOnSD(context, "payments.txt", "PP1 populate plan listing: ${ZalvaraUtils.getDateFromMilliseconds(System.currentTimeMillis(), "dd/MM/yyyy hh:mm:ss.SSS")}")
         applyTitleAndColor()
         activity?.let {
             // The adapter shares the planItems list itself, so later changes to planItems reach

@@ -1,0 +1,42 @@
+package com.zalvara.android.feature.email_verification;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core2.AppRun;
+
+import com.zalvara.android.feature.email_verification.presentation.edit_email.activity.EditEmailActivity;
+import com.zalvara.android.feature.email_verification.presentation.email_verification_layer.fragment.EmailVerificationLayerFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Email verification: the layer over the main screen opens the edit screen, which changes the e-mail ID. */
+@RunWith(RobolectricTestRunner.class)
+public class EditEmailActivityTest {
+  @Test
+  public void theLayerOpensTheEditScreenWhichChangesTheEmailIdOnTheServer() {
+    FragmentActivity main = (FragmentActivity) AppRun.signInToMain("meera@example.com", "meera1234");
+    EmailVerificationLayerFragment.Companion.showLayer(main.getSupportFragmentManager());
+    AppRun.idleFor(500);
+    EmailVerificationLayerFragment layer = (EmailVerificationLayerFragment)
+        main.getSupportFragmentManager().findFragmentByTag("layer_email_verification_layer");
+    layer.getDialog().findViewById(main.getResources().getIdentifier("btn_edit_email", "id", main.getPackageName())).performClick();
+    Intent edit = AppRun.settle();
+    assertEquals(EditEmailActivity.class.getName(), edit.getComponent().getClassName());
+
+    Activity editScreen = AppRun.launch(edit);
+    ((EditText) AppRun.view(editScreen, "emailField")).setText("meera.j@example.com");
+    AppRun.view(editScreen, "updateEmailCtaView").performClick();
+    AppRun.idleFor(1000);
+    assertEquals(Activity.RESULT_OK, shadowOf(editScreen).getResultCode());
+    assertEquals("meera.j@example.com", AppRun.API.field("ZA1003", "username"));
+  }
+}

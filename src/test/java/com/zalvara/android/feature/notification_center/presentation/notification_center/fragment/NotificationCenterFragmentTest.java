@@ -1,0 +1,44 @@
+package com.zalvara.android.feature.notification_center.presentation.notification_center.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.core2.AppRun;
+
+import com.zalvara.android.ui.notification.NotificationActivity;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Notifications: the notification center lists the invitations the member has received. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationCenterFragmentTest {
+  static {
+    AppRun.API.baseUrl();
+  }
+
+  @Test
+  public void theNotificationCenterListsAnInvitationSentFromAnotherPhone() throws Exception {
+    // Kiran sends Meera an invitation from his own phone.
+    Request connect = new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/ZA1005")
+        .post(RequestBody.create("{\"data\":{\"to\":\"ZA1003\"}}", MediaType.get("application/json"))).build();
+    try (Response sent = new OkHttpClient().newCall(connect).execute()) {
+      assertEquals(200, sent.code());
+    }
+
+    AppRun.signInToMain("meera@example.com", "meera1234");
+    Activity center = AppRun.launch(NotificationActivity.class);
+    AppRun.idleFor(2000);
+    String shown = AppRun.texts(center);
+    assertTrue(shown, shown.contains("Kiran Nair has sent you an invitation"));
+  }
+}

@@ -1,0 +1,48 @@
+package com.zalvara.android.feature.zalvara_meet_voice;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import app.core2.AppRun;
+
+import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Meet settings: a call switch turned on in the settings screen is saved to the member's preferences on leaving. */
+@RunWith(RobolectricTestRunner.class)
+public class ZalvaraVOIPSettingsActivityTest {
+
+  @Test
+  public void turningOnVoiceCallsIsSavedWhenTheScreenIsLeft() throws Exception {
+    AppRun.signInToMain("asha@example.com", "asha1234");
+    ActivityController<ZalvaraVOIPSettingsActivity> settings = Robolectric.buildActivity(ZalvaraVOIPSettingsActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), ZalvaraVOIPSettingsActivity.class)).setup();
+    AppRun.idleFor(1500);
+
+    CompoundButton voice = (CompoundButton) AppRun.view(settings.get(), "audio_call_switch");
+    assertFalse(voice.isChecked());
+    voice.performClick();
+    AppRun.idleFor(500);
+    settings.pause().stop();
+    AppRun.idleFor(1500);
+
+    try (Response held = new OkHttpClient().newCall(new Request.Builder()
+        .url(AppRun.API.baseUrl() + "api/preferences/ZA1001?fieldset=video_settings").build()).execute()) {
+      String body = held.body().string();
+      assertTrue(body, body.contains("\"voice_enable\":true"));
+    }
+  }
+}

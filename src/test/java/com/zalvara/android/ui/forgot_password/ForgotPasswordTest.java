@@ -1,0 +1,79 @@
+package com.zalvara.android.ui.forgot_password;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import app.core2.AppRun;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity;
+import com.zalvara.android.ui.login.NewLoginActivity;
+import com.zalvara.android.ui.splash.SplashScreenActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Forgot password: from the login screen, the OTP texted to the member lets a new password be set. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+  /** Runs the screen's animations and delayed hand-overs (five seconds at most); returns the activity it starts. */
+  private static Intent next() {
+    for (int i = 0; i < 50; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (started != null) {
+        return started;
+      }
+      AppRun.idleFor(100);
+    }
+    return null;
+  }
+
+  @Test
+  public void theOtpTextedToTheMemberResetsThePasswordAndTheNewOneSignsIn() {
+    Activity login = AppRun.launch(NewLoginActivity.class);
+    AppRun.view(login, "forgotText").performClick();
+    Activity preOtp = AppRun.launch(AppRun.settle());
+    ((EditText) AppRun.view(preOtp, "ed_email_or_phone")).setText("kiran@example.com");
+    AppRun.view(preOtp, "btn_send_otp").performClick();
+
+    Activity otp = AppRun.launch(next());
+    String code = AppRun.API.otpSentTo("9800000005");
+    assertNotNull(code);
+    for (int i = 0; i < 4; i++) {
+      ((EditText) AppRun.view(otp, "edt_otp_" + (i + 1))).setText(code.substring(i, i + 1));
+    }
+
+    Activity reset = AppRun.launch(next());
+    ((EditText) AppRun.view(reset, "ed_password")).setText("kiran5678");
+    ((EditText) AppRun.view(reset, "ed_confirm_password")).setText("kiran5678");
+    AppRun.view(reset, "btn_confirm").performClick();
+    assertEquals(NewLoginActivity.class.getName(), next().getComponent().getClassName());
+
+    assertNull(AppRun.signIn("kiran@example.com", "kiran1234"));
+    assertEquals(SplashScreenActivity.class.getName(),
+        AppRun.signIn("kiran@example.com", "kiran5678").getComponent().getClassName());
+  }
+
+  @Test
+  public void anUnknownAccountGetsTheServersMessageAndNoOtpScreen() {
+    Activity preOtp = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordPreOtpActivity.class));
+    ((EditText) AppRun.view(preOtp, "ed_email_or_phone")).setText("nobody@example.com");
+    AppRun.view(preOtp, "btn_send_otp").performClick();
+    assertNull(next());
+    assertEquals("No profile is registered with this email ID or mobile number.",
+        String.valueOf(((TextInputLayout) AppRun.view(preOtp, "til_email_or_mobile")).getError()));
+  }
+}

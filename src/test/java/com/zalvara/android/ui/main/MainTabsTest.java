@@ -1,0 +1,36 @@
+package com.zalvara.android.ui.main;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core2.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen's bottom navigation switches tabs; the menu tab shows its rows. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+  static {
+    AppRun.API.baseUrl();
+  }
+
+  @Test
+  public void theMenuTabShowsTheMemberAndItsSettingsRows() {
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    AppRun.view(main, "bottom_navigation").findViewById(MainActivity.TAB_MENU + 1).performClick();
+    AppRun.idleFor(500);
+    ViewGroup menu = (ViewGroup) ((ViewGroup) AppRun.view(main, "frame_container")).getChildAt(0);
+    RecyclerView rows = (RecyclerView) menu.getChildAt(menu.getChildCount() - 1);
+    assertTrue(AppRun.texts(main).contains("Asha Rao"));
+    rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+    AppRun.idleFor(200);
+    String shown = AppRun.texts(main);
+    assertTrue(shown, shown.contains("Account Settings") && shown.contains("Help & Support"));
+  }
+}

@@ -1,0 +1,56 @@
+package com.zalvara.android.ui.report_misuse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core2.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Reporting a member: a reason and a message go back to the profile that opened the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportMisuseActivityTest {
+
+  private static Activity reportWith(String message) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportMisuseActivity.class)
+        .putExtra("profile_name", "Rahul").putExtra("profileid", "ZA1002");
+    Activity report = AppRun.launch(intent);
+    RecyclerView reasons = (RecyclerView) AppRun.view(report, "report_reasons_list");
+    reasons.findViewHolderForAdapterPosition(6).itemView.findViewById(
+        report.getResources().getIdentifier("ll_report_list_view", "id", report.getPackageName())).performClick();
+    AppRun.idleFor(200);
+    ((EditText) AppRun.view(report, "report_message")).setText(message);
+    AppRun.view(report, "report_send").performClick();
+    return report;
+  }
+
+  @Test
+  public void aReasonAndAMessageNamingTheMisuseAreSentBackWithTheProfile() {
+    Activity report = reportWith("He asked me for money before we met");
+    assertTrue(report.isFinishing());
+    assertEquals(111, shadowOf(report).getResultCode());
+    Intent result = shadowOf(report).getResultIntent();
+    assertEquals("Asking for money / scammer", result.getStringExtra("category"));
+    assertEquals("He+asked+me+for+money+before+we+met", result.getStringExtra("message"));
+    assertEquals("ZA1002", result.getStringExtra("profileid"));
+  }
+
+  @Test
+  public void aShortMessageThatNamesNoMisuseAsksToConfirmFirst() {
+    Activity report = reportWith("Not nice");
+    assertFalse(report.isFinishing());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+}

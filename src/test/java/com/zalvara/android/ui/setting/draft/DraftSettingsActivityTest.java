@@ -1,0 +1,44 @@
+package com.zalvara.android.ui.setting.draft;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+
+import app.core2.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Message settings: a free member's connect message, picked from the canned ones, is kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class DraftSettingsActivityTest {
+  static {
+    AppRun.API.baseUrl();
+  }
+
+  private static Activity openMessageSettings() {
+    AppRun.launch(AppRun.signIn("meera@example.com", "meera1234"));
+    AppRun.settle();
+    Activity drafts = AppRun.launch(DraftSettingsActivity.class);
+    AppRun.idleFor(1000);
+    return drafts;
+  }
+
+  @Test
+  public void aConnectMessagePickedFromTheCannedOnesIsShownAgainAfterTheNextSignIn() {
+    Activity drafts = openMessageSettings();
+    String shown = AppRun.texts(drafts);
+    assertTrue(shown, shown.contains("Hello, I liked your profile and would like to connect."));
+
+    AppRun.view(drafts, "btn_edit").performClick();
+    AlertDialog choose = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    choose.getListView().performItemClick(null, 1, 1);
+    AppRun.idleFor(1500);
+
+    shown = AppRun.texts(openMessageSettings());
+    assertTrue(shown, shown.contains("Hi, our families may be a good match. Please accept my request."));
+  }
+}
