@@ -46,6 +46,9 @@ public class AdvancedSearchFragmentTest {
   static SearchByIdFragment searchFor(SearchByIdFragment search, String id) {
     if (search == null) {
       Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+      // the matches tab's Search page
+      ((com.google.android.material.tabs.TabLayout) AppRun.view(main, "tabs")).getTabAt(0).select();
+      AppRun.idleFor(500);
       search = find(((FragmentActivity) main).getSupportFragmentManager(), SearchByIdFragment.class);
       while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
         // what the main screen opened on its own (the location permission request)

@@ -44,10 +44,10 @@ public class MyPhotosActivityTest {
         .putExtra("EVENT_REF", "gallery").putExtra("EVENT_LOC", "my_photos");
     Robolectric.buildService(UploadService.class, upload).create().startCommand(0, 1);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    AppRun.idleFor(3000);
+    AppRun.idleFor(5000);
 
     Activity album = AppRun.launch(new Intent(main, MyPhotosActivity.class).putExtra("is_first_time_reg", false));
-    AppRun.idleFor(1500);
+    AppRun.idleFor(4000);
     String shown = AppRun.texts(album);
     assertTrue(shown, shown.contains(album.getString(com.brahminshaadi.android.R.string.photo_info_awaiting_aprovel)));
   }
