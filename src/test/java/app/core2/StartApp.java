@@ -39,6 +39,10 @@ public class StartApp {
         System.out.println("-- after signing in as " + user);
         print(activity);
       }
+      if (started != null && started.getComponent() == null) {
+        System.out.println("-- asks the system: " + started.getAction());
+        started = null;
+      }
       next = started;
     }
   }
