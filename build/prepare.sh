@@ -50,6 +50,8 @@ extra=$(IFS=:; echo "${packages[*]}")
 rm -rf $T/assets && mkdir -p $T/assets/databases
 # The libraries' assets are merged in as well (threetenabp's time-zone rules, org/threeten/bp/TZDB.dat).
 for aar in $T/aar/*/; do if [ -d "$aar/assets" ]; then cp -r "$aar/assets/." $T/assets/; fi; done
+# The app's own assets (lookupMaster.json, the registration form's lookup lists).
+cp -r src/main/assets/. $T/assets/
 python3 -c 'import sqlite3, sys; db = sqlite3.connect(sys.argv[2]); db.executescript(open(sys.argv[1]).read()); db.close()' \
   src/main/sql/preferences.sql $T/assets/databases/preferences.sqlite
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

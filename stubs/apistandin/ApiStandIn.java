@@ -70,6 +70,7 @@ public final class ApiStandIn {
     private final Map<String, JsonObject> defaultDrafts = new LinkedHashMap<>();
     private JsonArray connectMessages = new JsonArray();
     private final Map<String, List<JsonObject>> orders = new LinkedHashMap<>();
+    private final Map<String, JsonObject> carts = new LinkedHashMap<>();
     private final Map<String, List<JsonElement>> events = new LinkedHashMap<>();
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final Map<String, List<String>> photos = new LinkedHashMap<>();
@@ -78,12 +79,15 @@ public final class ApiStandIn {
     private final Map<String, String[]> resetOtps = new LinkedHashMap<>();
     private final Map<String, String> smsOutbox = new LinkedHashMap<>();
     private final Map<String, String[]> phoneOtps = new LinkedHashMap<>();
+    private final Map<String, String> aadhaarChecks = new LinkedHashMap<>();
     private JsonObject config = new JsonObject();
     private JsonArray plans = new JsonArray();
     private JsonObject liveEvents = new JsonObject();
     private String photoDomain = "";
     /** What a member's stored preferences start from (the meet settings of one who never saved any). */
     private JsonObject preferenceDefaults = new JsonObject();
+    /** The rules the partner-preference screens check their fields against (validation-rules). */
+    private JsonObject partnerRules = new JsonObject();
     private long clock = System.currentTimeMillis() / 1000;
 
     /** One relationship request between two members. */
@@ -180,6 +184,7 @@ public final class ApiStandIn {
         if (seed.has("live_events")) liveEvents = seed.getAsJsonObject("live_events");
         if (seed.has("photo_domain")) photoDomain = str(seed, "photo_domain");
         if (seed.has("preference_defaults")) preferenceDefaults = seed.getAsJsonObject("preference_defaults");
+        if (seed.has("partner_rules")) partnerRules = seed.getAsJsonObject("partner_rules");
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -244,10 +249,11 @@ public final class ApiStandIn {
 
         switch (first) {
             case "auth":
-                if (path.equals("/auth/guest") && method.equals("POST")) return guestToken();
+                if (path.equals("/auth/guest") && (method.equals("POST") || method.equals("GET"))) return guestToken();
                 break;
             case "users":
                 if (path.equals("/users/login") && method.equals("POST")) return login(b);
+                if (path.equals("/users/guest/validate") && method.equals("POST")) return validateNewEmail(b);
                 if (path.equals("/users/forgot-password-otp") && method.equals("POST")) return sendResetOtp(b);
                 if (path.equals("/users/forgot-password-otp/verify") && method.equals("POST")) return verifyResetOtp(b, null);
                 if (path.equals("/users/reset-password-otp") && method.equals("PUT")) return verifyResetOtp(b, str(b.getAsJsonObject("data"), "password"));
@@ -258,6 +264,10 @@ public final class ApiStandIn {
                 if (s.length == 3 && s[2].equals("resend-email-link") && method.equals("POST")) return data(obj("success", true));
                 if (s.length == 2 && "sms".equals(q.get("type")) && method.equals("POST")) return sendPhoneOtp(member, b);
                 if (s.length == 2 && "phone".equals(q.get("type")) && method.equals("PUT")) return verifyPhoneOtp(member, b);
+                if (s.length == 2 && "digitalid".equals(q.get("type")) && method.equals("PUT")) return verifyDigitalId(member, b);
+                break;
+            case "digitalid":
+                if (s.length == 3 && s[2].equals("init") && method.equals("POST")) return initAadhaar(member, b);
                 break;
             case "contact":
                 if (s.length == 2 && method.equals("PUT")) return updateContact(member, b);
@@ -270,8 +280,10 @@ public final class ApiStandIn {
                 break;
             case "profiles":
                 if (s.length == 1 && method.equals("GET")) return profiles(q);
+                if (s.length == 1 && method.equals("POST")) return register(b, token);
                 if (s.length == 3 && s[2].equals("messages")) return recentChats(member);
                 if (s.length == 3 && s[2].equals("screening")) return data(new JsonArray());
+                if (s.length == 4 && s[2].equals("requests") && s[3].equals("count")) return requestCounts(member);
                 if (s.length == 3 && s[2].equals("intents")) return new Reply(200, page(member, new ArrayList<>(), null, q, "intents:" + member));
                 if (s.length == 3 && s[2].equals("view-config")) {
                     JsonObject viewConfig = new JsonObject();
@@ -284,6 +296,10 @@ public final class ApiStandIn {
                 break;
             case "messages":
                 if (s.length == 3 && s[2].equals("drafts")) return draftsOf(member, q);
+                // The chat history: messages go over the chat server, which has no stand-in, so none is held.
+                if (s.length == 2 && method.equals("GET") && q.containsKey("recipient_ids")) {
+                    return data(obj(q.get("recipient_ids"), obj("messages", new JsonArray())));
+                }
                 if (s.length == 4 && s[1].equals("drafts") && s[2].equals("setting") && method.equals("PUT")) {
                     return saveDraftSetting(s[3], b);
                 }
@@ -302,6 +318,7 @@ public final class ApiStandIn {
                 if (s.length == 3 && s[2].equals("allow")) return allowChat(member, q.get("profileid"));
                 break;
             case "contacts":
+                if (s.length == 2 && method.equals("PUT")) return updateContact(member, b);
                 if (s.length == 2) return contactOf(member);
                 break;
             case "consents":
@@ -333,8 +350,14 @@ public final class ApiStandIn {
                 if (s.length >= 2 && s[1].equals("profile-id") && method.equals("GET")) return searchById(q.get("txtprofileid"));
                 break;
             case "preferences":
-                if (s.length == 2 && method.equals("GET")) return data(arr(prefsOf(member)));
+                if (s.length == 2 && method.equals("GET")) return data(arr(prefsOf(member, q.get("fieldset"))));
                 if (s.length == 2 && method.equals("PUT")) return putPreferences(member, b);
+                if (s.length == 3 && s[2].equals("validation-rules") && method.equals("GET")) {
+                    // The same rules hold for the partner preferences and for the advanced search's form.
+                    JsonObject rules = obj("partner", partnerRules);
+                    rules.add("smart_search", partnerRules);
+                    return data(rules);
+                }
                 break;
             case "orders":
                 if (s.length == 2 && method.equals("GET")) return ordersOf(member);
@@ -373,6 +396,49 @@ public final class ApiStandIn {
         String token = "guest-" + UUID.randomUUID();
         accessTokens.put(token, "");
         return data(obj("accessToken", token));
+    }
+
+    /** Registration's e-mail check: free, or refused with the shortcode the form reads. */
+    private Reply validateNewEmail(JsonObject body) {
+        String email = body.has("data") ? str(body.getAsJsonObject("data"), "email") : null;
+        if (findByUsername(email) != null) {
+            return error(400, "email_address_already_registered", "This email address is already registered.");
+        }
+        return data(obj("success", true));
+    }
+
+    /**
+     * Registration (POST /api/profiles, sent with a guest token): a new member from the form's
+     * account, location, doctrine and basic fields and the user's e-mail and password, signed in.
+     */
+    private Reply register(JsonObject body, String token) {
+        if (token == null || !"".equals(accessTokens.get(token))) {
+            return error(401, "invalid_token", "Please sign in again.");
+        }
+        JsonObject data = body.getAsJsonObject("data");
+        JsonObject user = body.getAsJsonObject("user");
+        String email = user == null ? null : str(user, "emailid");
+        if (data == null || email == null) return error(400, "bad_request", "Incomplete Details");
+        if (findByUsername(email) != null) {
+            return error(400, "email_address_already_registered", "This email address is already registered.");
+        }
+        JsonObject m = new JsonObject();
+        String memberlogin = "ZA" + (1001 + members.size());
+        m.addProperty("memberlogin", memberlogin);
+        m.addProperty("username", email);
+        m.addProperty("password", str(user, "password"));
+        for (String part : new String[] {"account", "location", "doctrine", "basic"}) {
+            if (data.has(part)) data.getAsJsonObject(part).entrySet().forEach(e -> m.add(e.getKey(), e.getValue()));
+        }
+        members.put(memberlogin, m);
+        JsonObject reply = obj("data", obj("account", obj("memberlogin", memberlogin)));
+        reply.addProperty("access_token", str(session(memberlogin), "access_token"));
+        return new Reply(200, reply);
+    }
+
+    /** The member registered with an e-mail address, as the server holds it (null if none). */
+    public synchronized JsonObject memberByEmail(String email) {
+        return findByUsername(email);
     }
 
     private Reply login(JsonObject body) {
@@ -462,6 +528,44 @@ public final class ApiStandIn {
         return data(obj("data", verified));
     }
 
+    /**
+     * Digital ID (PAN, voter ID, driving licence): keeps the type, number and name the member
+     * entered and marks the ID verified; the vendor's name check compares the name with the
+     * member's. A second ID is refused as already verified.
+     */
+    private Reply verifyDigitalId(String memberlogin, JsonObject body) {
+        JsonObject m = members.get(memberlogin);
+        JsonObject d = body.getAsJsonObject("data");
+        if ("Y".equals(str(m, "digital_id_verified"))) {
+            return error(400, "digital_id_already_verified", "Your ID is already verified.");
+        }
+        if ("aadhaar".equals(str(d, "type")) && !str(d, "number").equals(aadhaarChecks.remove(memberlogin))) {
+            return error(400, "invalid_digital_id", "Your Aadhaar could not be verified.");
+        }
+        if (str(d, "number") == null || str(d, "number").trim().isEmpty()) {
+            return error(400, "invalid_digital_id", "Please enter a valid ID number.");
+        }
+        m.addProperty("digital_id_type", str(d, "type"));
+        m.addProperty("digital_id_number", str(d, "number"));
+        m.addProperty("digital_id_name", str(d, "name"));
+        m.addProperty("digital_id_verified", "Y");
+        JsonObject verified = new JsonObject();
+        verified.addProperty("status", true);
+        verified.addProperty("type", str(d, "type"));
+        verified.add("verified", obj("name", (str(m, "first_name") + " " + str(m, "last_name")).equalsIgnoreCase(str(d, "name"))));
+        return new Reply(200, verified);
+    }
+
+    /** Aadhaar: starts a check at the vendor, whose page (on this server) the app opens. */
+    private Reply initAadhaar(String memberlogin, JsonObject body) {
+        String id = "dg-" + UUID.randomUUID();
+        aadhaarChecks.put(memberlogin, id);
+        JsonObject started = new JsonObject();
+        started.addProperty("id", id);
+        started.addProperty("url", baseUrl() + "digitalid/vendor/" + id);
+        return data(started);
+    }
+
     /** Changes the member's mobile number, which is unverified until its PIN is entered. */
     private Reply updateContact(String memberlogin, JsonObject body) {
         String mobile = body.has("data") ? str(body.getAsJsonObject("data"), "mobile") : null;
@@ -481,6 +585,15 @@ public final class ApiStandIn {
     /** The last OTP texted to a mobile number, as the member reads it off the SMS. */
     public synchronized String otpSentTo(String mobile) {
         return smsOutbox.get(mobile);
+    }
+
+    /** The members a member has a pending connect request out to, in the order sent. */
+    public synchronized List<String> connectsSentBy(String memberlogin) {
+        List<String> out = new ArrayList<>();
+        for (Req r : requests) {
+            if (r.from.equals(memberlogin) && r.type.equals("connect") && r.status.equals("send")) out.add(r.to);
+        }
+        return out;
     }
 
     private Reply updateLogin(String memberlogin, JsonObject body) {
@@ -693,6 +806,27 @@ public final class ApiStandIn {
         JsonObject out = new JsonObject();
         out.addProperty("unviewed_count", unviewed);
         out.addProperty("total_count", total);
+        return data(out);
+    }
+
+    /** The inbox counts: per request type, the received ones pending (new: not yet viewed) and the accepted ones. */
+    private Reply requestCounts(String memberlogin) {
+        JsonObject out = new JsonObject();
+        for (String type : new String[] {"connect", "photo", "contact", "photoaccess"}) {
+            for (String count : new String[] {"_pending_new", "_pending_total", "_accepted_new", "_accepted_total"}) {
+                out.addProperty(type + count, 0);
+            }
+        }
+        out.addProperty("connect_filtered_total", 0);
+        for (Req r : requests) {
+            if (!out.has(r.type + "_pending_new")) continue;
+            if (r.to.equals(memberlogin) && r.status.equals("send")) {
+                out.addProperty(r.type + "_pending_total", out.get(r.type + "_pending_total").getAsInt() + 1);
+                if (!r.viewed) out.addProperty(r.type + "_pending_new", out.get(r.type + "_pending_new").getAsInt() + 1);
+            } else if (r.status.equals("accepted") && (r.to.equals(memberlogin) || r.from.equals(memberlogin))) {
+                out.addProperty(r.type + "_accepted_total", out.get(r.type + "_accepted_total").getAsInt() + 1);
+            }
+        }
         return data(out);
     }
 
@@ -1304,13 +1438,19 @@ public final class ApiStandIn {
 
     // ---------------------------------------------------------------- preferences
 
-    private JsonObject prefsOf(String memberlogin) {
+    /** The member's stored preferences, limited to the fieldset's sections when one is given. */
+    private JsonObject prefsOf(String memberlogin, String fieldset) {
         JsonObject prefs = preferences.get(memberlogin);
         if (prefs == null) {
             prefs = preferenceDefaults.deepCopy();
             preferences.put(memberlogin, prefs);
         }
-        return prefs.deepCopy();
+        if (fieldset == null || fieldset.isEmpty()) return prefs.deepCopy();
+        JsonObject out = new JsonObject();
+        for (String key : fieldset.split(",")) {
+            if (prefs.has(key.trim())) out.add(key.trim(), prefs.get(key.trim()).deepCopy());
+        }
+        return out;
     }
 
     /** PUT merges body.data into the stored preferences, object by object. */
@@ -1378,6 +1518,10 @@ public final class ApiStandIn {
                     return error(401, "invalid_token", "Please log in to place an order.");
                 }
                 return newOrder(memberlogin, body, "placeorder");
+            case "submitcart":
+                return submitCart(memberlogin, body);
+            case "getcart":
+                return cartOf(memberlogin);
             case "gateway-response":
                 return gatewayResponse(body);
             default:
@@ -1436,6 +1580,58 @@ public final class ApiStandIn {
         err.addProperty("error_msg", "Payment could not be completed.");
         d.add("error", err);
         return data(d);
+    }
+
+    /** The plan a member chose becomes the member's cart (one at a time), in the plan's prices. */
+    private Reply submitCart(String memberlogin, JsonObject body) {
+        if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
+        for (JsonElement p : plans) {
+            JsonObject plan = p.getAsJsonObject();
+            if (!str(plan, "product_code").equals(str(body, "product_code"))) continue;
+            JsonObject cart = new JsonObject();
+            cart.addProperty("id", "CART" + tick());
+            cart.addProperty("product_code", str(plan, "product_code"));
+            cart.addProperty("product_name", str(plan, "name"));
+            cart.addProperty("price", str(plan, "price"));
+            cart.addProperty("discounted_amount", String.valueOf(plan.get("price").getAsInt() - plan.get("saleprice").getAsInt()));
+            cart.addProperty("actual_currency", "INR");
+            cart.addProperty("display_currency", "INR");
+            carts.put(memberlogin, cart);
+            return data(obj("success", true));
+        }
+        return error(400, "invalid_product", "No such plan: " + str(body, "product_code"));
+    }
+
+    /** The member's cart with the modes it can be paid by: cards, through the card gateway. */
+    private Reply cartOf(String memberlogin) {
+        JsonObject cart = carts.get(memberlogin);
+        if (cart == null) return error(404, "cart_not_found", "Choose a plan first.");
+        JsonObject amount = new JsonObject();
+        amount.addProperty("amount", String.valueOf(Integer.parseInt(str(cart, "price")) - Integer.parseInt(str(cart, "discounted_amount"))));
+        amount.addProperty("currency", "INR");
+        JsonArray modes = new JsonArray();
+        for (String[] m : new String[][] {{"credit_card", "Credit Card"}, {"debit_card", "Debit Card"}}) {
+            JsonObject mode = new JsonObject();
+            mode.addProperty("id", m[0]);
+            mode.addProperty("category", m[1]);
+            mode.addProperty("mode", m[0] + "_online");
+            mode.add("order_amount", amount);
+            mode.addProperty("dortarix_payment", true);
+            mode.addProperty("checkout_payment", false);
+            modes.add(mode);
+        }
+        JsonObject d = new JsonObject();
+        d.add("cart_details", cart.deepCopy());
+        d.add("mode_of_payment", modes);
+        d.add("customer_details", obj("ip", ""));
+        return data(d);
+    }
+
+    /** The orders a member placed, each with its request, status and paid flag. */
+    public synchronized List<JsonObject> ordersPlacedBy(String memberlogin) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : orders.getOrDefault(memberlogin, new ArrayList<>())) list.add(o.getAsJsonObject("basic").deepCopy());
+        return list;
     }
 
     private Reply ordersOf(String memberlogin) {

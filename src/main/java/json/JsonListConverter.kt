@@ -10,14 +10,14 @@ class JsonListConverter {
      */
     private val gson = Gson()
 
-    fun parseStringList(value: String?): List<String> {
+    fun parseStringList(value: String?): List<String>? {
         // The type token keeps the element type at runtime, so Gson builds real String elements
         // instead of untyped values.
         val listType = StringListTypeToken().type
         return gson.fromJson(value, listType)
     }
 
-    fun parseMPValueList(value: String?): List<MPValue> {
+    fun parseMPValueList(value: String?): List<MPValue>? {
         val listType = MPValueListTypeToken().type
         return gson.fromJson(value, listType)
     }

@@ -1661,6 +1661,21 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val callFragmentFactory: CallFragmentFactory by lazy { CallFragmentFactory(memberRepoImpl) }
     private val dateHelper: DateHelper by lazy { DateHelper() }
     private val deviceConstants: DeviceConstants by lazy { DeviceConstants(CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl()) }
+    private val apiGateway: network.api.ApiGateway by lazy { network.api.OkHttpApiGateway(okHttpClient) }
+    private val registrationModule by lazy { app.di.factories.RegistrationModule(apiGateway, deviceConstants) }
+    private val regLookupDatabase by lazy { app.lookup3.LookupDatabase2.newInstance(com.squareup.sqldelight.android.AndroidSqliteDriver(app.lookup3.LookupDatabase2.schema, application, "lookup.db")) }
+    private val lookupStorage by lazy { storage.PreferenceLocalStorage(application.getSharedPreferences("lookup", android.content.Context.MODE_PRIVATE)) }
+    private val regLookupSource: app.lookup.LookupSource by lazy { app.lookup.LookupRepository(lookupRepository, lookupStorage, dao.ReligionDao(regLookupDatabase.religionDao), dao.MotherTongueDao(regLookupDatabase.motherTongueDao), dao.CountryDao(regLookupDatabase.countryDao), "1") }
+    private val countryPhoneCodeRepository by lazy { app.countryphonecode.CountryPhoneCodeRepository(lookupStorage, data.repository.PhoneCodeRepositoryImpl(regLookupDatabase.countryPhoneCodeDao), registrationModule.provideCountryPhoneCodeApi(apiGateway), "1") }
+    private val guestDataSource by lazy { registrationModule.provideGuestRepository(registrationModule.provideGuestApi(Provider { soaHeaders }, registrationModule.provideApiDomains())) }
+    private val deviceCountryDetector by lazy { registrationModule.provideCountryDetector(application) }
+    private val regPage1Tracker by lazy { registrationModule.provideRegPage1Tracking(deviceConstants, registrationModule.provideLogger(), registrationStateStore, registrationModule.provideRegPage1Analytics()) }
+    private fun page1_1ViewModel() = registrationModule.provideRegStepController(appCoroutineDispatchers2, regLookupSource, registrationStateStore, regPage1Tracker, deviceCountryDetector)
+    private fun page1ViewModel() = registrationModule.provideRegFormPresenter(appCoroutineDispatchers2, regLookupSource, countryPhoneCodeRepository,
+        registrationModule.providePhoneNumberValidator(countryPhoneCodeRepository), registrationModule.provideEmailValidator(), registrationModule.provideDateValidator(dateHelper),
+        registrationModule.provideRegisterProfile(registrationModule.provideRegistrationRepository(registrationModule.provideRegistrationApi(Provider { soaHeaders }, registrationModule.provideApiDomains())),
+            deviceCountryDetector, guestDataSource, deviceConstants),
+        registrationStateStore, deviceCountryDetector, regPage1Tracker, registrationModule.provideLogger(), deviceConstants, dateHelper)
     private val soaHeaders: SoaHeaders by lazy { SoaHeaders(domain = CoreModule.readBaseUrl(), ipAddress = CoreModule.readBaseUrl(), accessToken = CoreModule.readBaseUrl(), appInstanceId = CoreModule.readBaseUrl(), deviceId = CoreModule.readBaseUrl(), entryPoint = CoreModule.readBaseUrl(), sessionId = CoreModule.readBaseUrl(), deviceConstants = deviceConstants) }
     private val firebaseErrorLogger: FirebaseErrorLogger by lazy { ResultFactory.newInstance() }
     private val fenteRioSocket by lazy { fenteRioModule.provideFenteRioSocket(Provider { soaHeaders }, firebaseErrorLogger) }
@@ -1771,6 +1786,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val initRalteBexRepositoryImpl: InitRalteBexRepositoryImpl by lazy { InitRalteBexRepositoryImpl(initAadharVerificationApi) }
     private val aadhaarUrlGenerator: AadhaarUrlGenerator by lazy { AadhaarUrlGenerator(initRalteBexRepositoryImpl) }
     private fun addIdDetailsViewModel(): AddIdDetailsViewModel = ProfileDataFactory.newInstance(appCoroutineDispatchers, idVerificationResultMapper, idValidator, vendorVerification, completeIdVerification, aadhaarUrlGenerator, digitalIdTracker)
+    private fun digitalIdVerificationViewModel(): di.factory.preference.DigitalIdVerificationViewModel = di.factory.preference.DigitalIdVerificationViewModel(appPreferenceHelper, digitalIdTracker)
+    private fun selectIdViewModel(): app.digitalid.select.SelectIdViewModel = app.digitalid.select.SelectIdViewModel(digitalIdTracker)
+    private fun becomeVerifiedViewModel(): verification.becomeverified.BecomeVerifiedViewModel = verification.becomeverified.BecomeVerifiedViewModel(digitalIdTracker)
+    private fun ralteBexViewModel(): app.idverification.aadhaar.RalteBexViewModel = app.idverification.aadhaar.RalteBexViewModel(appCoroutineDispatchers, vendorVerification, completeIdVerification, app.payment.result.PaymentStatusResolver(), digitalIdTracker)
     private fun chatToolbarViewModel2(): app.di.session2.ChatToolbarViewModel = SessionStoreFactory.newInstance(profileLoaderImpl, memberRepoImpl, appCoroutineDispatchers, chatMessageRepositoryImpl, preferenceStore, persistablePreferencesHelper)
     private fun emailVerificationViewModel(): EmailVerificationViewModel = app.di.singleton2.SingletonFactory.newInstance()
     private val switcherKibanaTracking: SwitcherKibanaTracking by lazy { SwitcherKibanaTrackingFactory.newInstance(snowPlowKafkaTracker, projectTracking) }
@@ -1858,6 +1877,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val rensaToSubValuesRepoImpl: RensaToSubValuesRepoImpl by lazy { SearchDependencyFactory.newInstance(rensaToOptionBuilder, contactFilterSubValueMapper) }
     private val contactFilterRepoImpl: ContactFilterRepoImpl by lazy { ContactFilterFactory.newInstance(application, contactFilterRepository, rensaToOptionsStore, roomAppDatabase, preferenceDataSource, valueToDisplayValueMapper, contactFilterOptionMapper) }
     private fun contactFiltersViewModel(): ContactFiltersViewModel = rensato.viewmodel.PresenterFactory.provideInstance(contactFilterRepoImpl)
+    private val partnerPrefRepoImpl: app.injection.rensato.PartnerPrefRepoImpl by lazy { app.injection.rensato.PartnerPreferencesFactory.newInstance(application, partnerPreferenceRepository, rensaToOptionsStore, appPreferenceHelper, preferenceDataSource, valueToDisplayValueMapper, valueToDisplayValueRedesignMapper, incomeCurrencyHelper, roomAppDatabase, app.contactfilter.ServiceModelFactory.newInstance(incomeCurrencyHelper, preferenceDataSource, rensaToOptionUpdater()), app.rensato.options.PartnerRensaToOptionsMapper(incomeCurrencyHelper, preferenceDataSource, rensaToOptionUpdater(), app.rensato.diet.DietUseCaseRedesignImpl(rensaToSubValuesRepoImpl), experimentBucket()), app.rensato.diet.RensaToSelectionSanitizer(), experimentBucket()) }
+    private fun partnerPreferencesViewModel(): rensato.viewmodel.PartnerPreferencesViewModel = rensato.viewmodel.ListFactory.provideInstance(partnerPrefRepoImpl)
     private fun partnerPreferenceRedesignIncomeViewModel(): PartnerPreferenceRedesignIncomeViewModel = TripleSourceFactory.newInstance(IncomeCurrencyOptionHandler(rensaToSelectionsRepoImpl, incomeCurrencyHelper), IncomeMinOptionHandler(rensaToSelectionsRepoImpl), IncomeMaxOptionHandler(rensaToSelectionsRepoImpl))
     private fun rensaToOptionUpdater() = ComboFactory.newInstance(EmptyDataFactory.newInstance(), EmptyStateFactory.newInstance())
     private fun rensaToSingleSelectionViewModel(): RensaToSingleSelectionViewModel = ItemFactory.provideInstance(rensaToSelectionsRepoImpl, rensaToOptionUpdater(), experimentBucket())
@@ -2010,6 +2031,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ProfileDetailViewModel::class.java to Provider<ViewModel> { profileDetailViewModel() },
         DeviceMediaViewModel::class.java to Provider<ViewModel> { deviceMediaViewModel() },
         AddIdDetailsViewModel::class.java to Provider<ViewModel> { addIdDetailsViewModel() },
+        di.factory.preference.DigitalIdVerificationViewModel::class.java to Provider<ViewModel> { digitalIdVerificationViewModel() },
+        app.digitalid.select.SelectIdViewModel::class.java to Provider<ViewModel> { selectIdViewModel() },
+        verification.becomeverified.BecomeVerifiedViewModel::class.java to Provider<ViewModel> { becomeVerifiedViewModel() },
+        app.idverification.aadhaar.RalteBexViewModel::class.java to Provider<ViewModel> { ralteBexViewModel() },
         app.di.session2.ChatToolbarViewModel::class.java to Provider<ViewModel> { chatToolbarViewModel2() },
         EmailVerificationViewModel::class.java to Provider<ViewModel> { emailVerificationViewModel() },
         SwitcherViewModel::class.java to Provider<ViewModel> { switcherViewModel() },
@@ -2078,6 +2103,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ProfilePagerViewModel::class.java to Provider<ViewModel> { profilePagerViewModel() },
         SimilarProfileViewModel::class.java to Provider<ViewModel> { similarProfileViewModel() },
         ContactFiltersViewModel::class.java to Provider<ViewModel> { contactFiltersViewModel() },
+        rensato.viewmodel.PartnerPreferencesViewModel::class.java to Provider<ViewModel> { partnerPreferencesViewModel() },
+        app.rensato.PartnerPreferencesRedesignViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionRouterFactory.newInstance(partnerPrefRepoImpl, experimentBucket(), app.rensato.diet.RangeValidator()) },
         PartnerPreferenceRedesignIncomeViewModel::class.java to Provider<ViewModel> { partnerPreferenceRedesignIncomeViewModel() },
         RensaToSingleSelectionViewModel::class.java to Provider<ViewModel> { rensaToSingleSelectionViewModel() }
     )
@@ -2611,7 +2638,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun profileChatListItemViewModel(): ProfileChatListItemViewModel = profileChatListItemViewModel2()
     override fun profileChatListViewModel(): ProfileChatListItemViewModel = profileChatListItemViewModel2()
     override fun upgradeCardViewModel(): UpgradeCardStackViewModel = upgradeCardStackViewModel()
-    override fun inject(target: RegistrationPage1Activity) { RegistrationPage1ActivityMembersInjector.injectNavigator(target, registrationStateStore) }
+    override fun inject(target: RegistrationPage1Activity) {
+        RegistrationPage1ActivityMembersInjector.injectHelper(target, guestDataSource)
+        RegistrationPage1ActivityMembersInjector.injectNavigator(target, registrationStateStore)
+    }
     override fun inject(target: FenteRioMultiEventListingActivity) {}
     override fun inject(target: ZalvaraVideoPlaybackActivity) { VideoPlaybackActivityInjector.injectPlaybackDependency(target, fenteRioTracker) }
     override fun inject(target: FenteRioEventWebViewActivity) { FenteRioEventWebViewActivityInjector.injectDependency(target, fenteRioTracker) }
@@ -2842,8 +2872,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         AlbumFragmentInjector.injectNavigator(target, eventParamsBuilder)
         AlbumFragmentInjector.injectViewModelFactory(target, factory())
     }
-    override fun inject(target: RegistrationPage1_1Fragment) {}
-    override fun inject(target: RegistrationPage1_2Fragment) {}
+    override fun inject(target: RegistrationPage1_1Fragment) { target.viewModelProvider = Provider { page1_1ViewModel() } }
+    override fun inject(target: RegistrationPage1_2Fragment) { app.text.RegistrationFragmentInjector.injectViewModelProvider(target, Provider { page1ViewModel() }) }
     override fun inject(target: FenteRioEventDetailsFragment) { target.viewModelFactory = factory() }
     override fun inject(target: FenteRioEventListingFragment) {
         LiveEventListingInjector.injectViewModelFactory(target, factory())
@@ -3183,13 +3213,13 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         StackConnectedListBottomsheetMembersInjector.injectPresenter(target, profileDetailIntentFactory)
         StackConnectedListBottomsheetMembersInjector.injectViewModelFactory(target, factory())
     }
-    override fun injectPage1Activity(target: RegistrationPage1Activity) { RegistrationPage1ActivityMembersInjector.injectNavigator(target, registrationStateStore) }
+    override fun injectPage1Activity(target: RegistrationPage1Activity) = inject(target)
     override fun injectRegistrationActivity(target: RegistrationActivity) {
         RegistrationActivityMembersInjector.setPresenter(target, authRepository)
         RegistrationActivityMembersInjector.setDialogManager(target, photoUploadIntentFactory)
     }
-    override fun injectPage12Fragment(target: RegistrationPage1_2Fragment) {}
-    override fun injectPage11Fragment(target: RegistrationPage1_1Fragment) {}
+    override fun injectPage12Fragment(target: RegistrationPage1_2Fragment) = inject(target)
+    override fun injectPage11Fragment(target: RegistrationPage1_1Fragment) = inject(target)
     override fun injectFragment(target: NotificationCenterFragment) {
         target.profileDetailsIntentHandler = profileDetailIntentFactory
         target.viewModelFactory = factory()

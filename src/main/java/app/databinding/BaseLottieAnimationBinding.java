@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding of fragment_id_verification_success: the views that it maps and the variables that its layout reads; LottieAnimationBinding binds it.
+ * Binding of fragment_id_verification_success: the views that it maps and the variables that its layout reads (LottieAnimationBinding binds the layout as ProfileHeaderBinding2, the class IdVerificationSuccessFragment names).
  */
 public abstract class BaseLottieAnimationBinding extends ViewDataBinding {
   @NonNull

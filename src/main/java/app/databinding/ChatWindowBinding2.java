@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for fragment_chat_window_v2: the views and included layouts of fragment_chat_window_v2 that ChatListBinding2 names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
+ * The binding the app mapper builds for fragment_chat_window_v2: the views and included layouts of fragment_chat_window_v2 that ChatListBinding2 names (filterBar is the chat upgrade strip), in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
 public class ChatWindowBinding2 extends ChatListBinding2 {
 
@@ -19,11 +19,11 @@ public class ChatWindowBinding2 extends ChatListBinding2 {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
     sIncludes.setIncludes(0,
-        new String[] {"scene_chat_window_upgrade_layout"},
-        new int[] {7},
-        new int[] {R.layout.scene_chat_window_upgrade_layout});
+        new String[] {"layout_chat_window_upgrade", "scene_chat_window_upgrade_layout"},
+        new int[] {14, 7},
+        new int[] {R.layout.layout_chat_window_upgrade, R.layout.scene_chat_window_upgrade_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.appBar, 1);
     sViewsWithIds.put(R.id.chatList, 2);
@@ -42,7 +42,7 @@ public class ChatWindowBinding2 extends ChatListBinding2 {
   private long mDirtyFlags = -1L;
 
   public ChatWindowBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private ChatWindowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public class ChatWindowBinding2 extends ChatListBinding2 {
         , (com.google.android.material.appbar.AppBarLayout) bindings[1]
         , (com.zalvara.android.feature.chat.presentation.chat_list.view.ChatListView) bindings[2]
         , (com.zalvara.android.ui.relationship.views.CustomCTAView) bindings[3]
-        , null
+        , (app.databinding.ProfileWithoutProfileBinding) bindings[14]
         , (android.view.View) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
@@ -117,8 +117,15 @@ public class ChatWindowBinding2 extends ChatListBinding2 {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The upgrade strip shows while the state locks sending (the upgrade-now case).
+    if ((dirtyFlags & 0x6L) != 0) {
+      boolean showUpgradeNow = mState instanceof chat.window.ChatLoaded && ((chat.window.ChatLoaded) mState).isSending();
+      chatUpgradeLayout.getRoot().setVisibility(showUpgradeNow ? View.VISIBLE : View.GONE);
     }
     executeBindingsOn(hideListCase);
   }

@@ -20,7 +20,7 @@ import com.brahminshaadi.android.R;
 import com.zalvara.android.utils.CircleImageView;
 import app.injection.preferences.IdVerificationUiState;
 
-public class LottieAnimationBinding extends BaseLottieAnimationBinding {
+public class LottieAnimationBinding extends ProfileHeaderBinding2 {
     /**
      * No included layouts, so none are passed to the mapping.
      */
@@ -60,8 +60,8 @@ public class LottieAnimationBinding extends BaseLottieAnimationBinding {
     }
 
     @Override
-    public void setUiState(IdVerificationUiState idVerificationUiState) {
-        this.uiState = idVerificationUiState;
+    public void setViewModel(IdVerificationUiState idVerificationUiState) {
+        this.viewModel = idVerificationUiState;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -77,7 +77,7 @@ public class LottieAnimationBinding extends BaseLottieAnimationBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        IdVerificationUiState idVerificationUiState = this.uiState;
+        IdVerificationUiState idVerificationUiState = this.viewModel;
         boolean isMale = false;
         // Mask 3 means either the ui state changed or a full invalidate; both rebind all views.
         long changedFlags = flags & 3L;
@@ -103,10 +103,10 @@ public class LottieAnimationBinding extends BaseLottieAnimationBinding {
             Context context;
             int placeholderId;
             if (isMale) {
-                context = this.avatarImage.getContext();
+                context = this.avatarView.getContext();
                 placeholderId = R.drawable.wrapped_ic_male_round_placeholder;
             } else {
-                context = this.avatarImage.getContext();
+                context = this.avatarView.getContext();
                 placeholderId = R.drawable.wrapped_ic_female_round_placeholder;
             }
             // The same drawable serves as both placeholder and error image for the avatar.
@@ -119,9 +119,9 @@ public class LottieAnimationBinding extends BaseLottieAnimationBinding {
         }
         if ((flags & 3L) != 0L) {
             // The avatar is cropped from the top; the null arguments leave those options unset.
-            ImageViewBindings.loadCircleImage(this.avatarImage, displayPicture, null, placeholder, placeholder, "top", null);
-            TextViewBindingAdapter.setText(this.headerText, header);
-            TextViewBindingAdapter.setText(this.messageText, message);
+            ImageViewBindings.loadCircleImage(this.avatarView, displayPicture, null, placeholder, placeholder, "top", null);
+            TextViewBindingAdapter.setText(this.titleView, header);
+            TextViewBindingAdapter.setText(this.subtitleView, message);
         }
     }
 
@@ -135,11 +135,11 @@ public class LottieAnimationBinding extends BaseLottieAnimationBinding {
     private LottieAnimationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 0 observed fields; the cast indices must match the slot numbers in the static block.
         super(bindingComponent, view, 0, (LottieAnimationView) bindings[7], (Guideline) bindings[4], (ImageView) bindings[6], (ImageView) bindings[5], (CircleImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-        this.avatarImage.setTag(null);
+        this.avatarView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.headerText.setTag(null);
-        this.messageText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

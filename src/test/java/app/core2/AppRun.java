@@ -68,6 +68,46 @@ public final class AppRun {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /**
+   * Runs the main looper while background work goes on until the condition holds (at most fifteen
+   * seconds); returns whether it held.
+   */
+  public static boolean idleUntil(java.util.function.BooleanSupplier condition) {
+    for (int i = 0; i < 150; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) {
+        return true;
+      }
+      try {
+        Thread.sleep(100);
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    return condition.getAsBoolean();
+  }
+
+  /** Waits (as idleUntil) for the app to start an activity of the type; returns its intent, or null. */
+  public static Intent started(Class<? extends Activity> type) {
+    Intent[] found = new Intent[1];
+    idleUntil(() -> {
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+        found[0] = next;
+      }
+      return found[0] != null;
+    });
+    return found[0];
+  }
+
+  /** Lays the list out and taps its row at the position. */
+  public static void clickRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 1000);
+    list.findViewHolderForAdapterPosition(position).itemView.performClick();
+  }
+
   /** Creates, starts and resumes the activity that the intent names. */
   public static <T extends Activity> T launch(Intent intent) {
     try {

@@ -128,7 +128,7 @@ class SelectPlanDelegate(private val mContext: Context, private val layerColor: 
         // passed as false on this path.
         intent.putExtra("productcode", plans.product_code)
         intent.putExtra("discountcode", plans.discount_code)
-        intent.putExtra("totalAmount", plans.price)
+        intent.putExtra("totalAmount", plans.price.toString())
         intent.putExtra("isBoosterSelected", false)
         intent.putExtra("isZalvaraCareSelected", false)
         intent.putExtra("layer_color", layer)

@@ -230,7 +230,7 @@ class UpgradePlansAdapter2(
         val intent = Intent(context, PaymentModesActivity::class.java)
         intent.putExtra("productcode", premium_membership.product_code)
         intent.putExtra("discountcode", premium_membership.discount_code)
-        intent.putExtra("totalAmount", premium_membership.price)
+        intent.putExtra("totalAmount", premium_membership.price.toString())
         intent.putExtra("isBoosterSelected", false)
         intent.putExtra("isZalvaraCareSelected", false)
         intent.putExtra("layer_color", source)

@@ -91,6 +91,7 @@ import app.databinding.LottieAnimationBinding;
 import app.databinding.UpiAppsBinding;
 import app.databinding.EmailUpdateCompleteBinding;
 import app.databinding.ChatWindowBinding2;
+import app.databinding.ChatWindowUpgradeBinding;
 import app.databinding.ExpiryPreferenceBinding;
 import app.databinding.ViewContactDetailsBinding;
 import app.databinding.FragmentContainerBinding;
@@ -6536,6 +6537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_undo_connect_cta is invalid. Received: " + tag);
       }
+      case  773: {
+        if ("layout/layout_chat_window_upgrade_0".equals(tag)) {
+            return new ChatWindowUpgradeBinding(component0, view1);
+        }
+        throw new IllegalArgumentException("The tag for layout_chat_window_upgrade is invalid. Received: " + tag);
+      }
       // An id outside 751 to 762 returns null, so the caller decides what an unknown id means.
       default:
         return null;
@@ -7358,5 +7365,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_declined_avatar_card, 770);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_slide_confirm, 771);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_undo_connect_cta, 772);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_chat_window_upgrade, 773);
     }
 }

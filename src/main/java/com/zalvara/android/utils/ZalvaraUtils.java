@@ -556,7 +556,7 @@ public final class ZalvaraUtils {
     }
 
     /**
-     * The card brand from the leading digits; null when unknown. For debit cards ("dc") Maestro
+     * The card brand from the leading digits; unknown when none matches. For debit cards ("dc") Maestro
      * numbers are recognised only when maestroAllowed.
      */
     public static PaymentConstant.CARD_TYPE getCardType(String cardNumber, String cardType, boolean maestroAllowed) {
@@ -565,7 +565,7 @@ public final class ZalvaraUtils {
         }
         String n = cardNumber.replaceAll("[\\s-]", "");
         if (n.isEmpty()) {
-            return null;
+            return PaymentConstant.CARD_TYPE.unknown;
         }
         boolean debit = "dc".equalsIgnoreCase(cardType);
         if ((debit && maestroAllowed || !debit) && n.matches("^(5018|5020|5038|5893|6304|6759|676[1-3]|50[0-9]{2}|5[6-8][0-9]{2}|6[0-9]{3}).*")
@@ -590,7 +590,7 @@ public final class ZalvaraUtils {
         if (n.matches("^6(011|4[4-9]).*")) {
             return PaymentConstant.CARD_TYPE.discover;
         }
-        return null;
+        return PaymentConstant.CARD_TYPE.unknown;
     }
 
     /** Height in inches as feet and inches, e.g. 64 gives 5' 4". */

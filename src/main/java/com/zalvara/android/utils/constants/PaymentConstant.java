@@ -8,8 +8,9 @@ public final class PaymentConstant {
     private PaymentConstant() {
     }
 
-    /** Card brand read off the leading digits of a card number; null when none matches. */
+    /** Card brand read off the leading digits of a card number; unknown when none matches. */
     public enum CARD_TYPE {
+        unknown,
         visa,
         master,
         maestro,

@@ -38,7 +38,7 @@ public class RecentChatFragmentTest {
 
     Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
         .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
-    AppRun.idleFor(3000);
+    AppRun.idleUntil(() -> AppRun.texts(main).contains("Rahul Iyer"));
     String chats = AppRun.texts(main);
     assertTrue(chats, chats.contains("Rahul Iyer"));
   }

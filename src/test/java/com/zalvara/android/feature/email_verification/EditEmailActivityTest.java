@@ -35,7 +35,7 @@ public class EditEmailActivityTest {
     Activity editScreen = AppRun.launch(edit);
     ((EditText) AppRun.view(editScreen, "emailField")).setText("meera.j@example.com");
     AppRun.view(editScreen, "updateEmailCtaView").performClick();
-    AppRun.idleFor(1000);
+    AppRun.idleUntil(() -> shadowOf(editScreen).getResultCode() == Activity.RESULT_OK);
     assertEquals(Activity.RESULT_OK, shadowOf(editScreen).getResultCode());
     assertEquals("meera.j@example.com", AppRun.API.field("ZA1003", "username"));
   }

@@ -19,7 +19,7 @@ public class FenteRioMultiEventListingActivityTest {
   public void theEventsPageShowsTheEventCountsFaqAndHelplineFromTheServer() {
     AppRun.signIn("asha@example.com", "asha1234");
     Activity events = AppRun.launch(FenteRioMultiEventListingActivity.class);
-    AppRun.idleFor(3000);
+    AppRun.idleUntil(() -> AppRun.texts(events).contains("1800200300"));
     String shown = AppRun.texts(events);
     assertTrue(shown, shown.contains("Upcoming (1)") && shown.contains("What is a live event?") && shown.contains("1800200300"));
   }

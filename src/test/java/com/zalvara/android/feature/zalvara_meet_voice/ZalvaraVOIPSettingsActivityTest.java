@@ -37,12 +37,19 @@ public class ZalvaraVOIPSettingsActivityTest {
     voice.performClick();
     AppRun.idleFor(500);
     settings.pause().stop();
-    AppRun.idleFor(1500);
+    AppRun.idleUntil(() -> held().contains("\"voice_enable\":true"));
 
+    String body = held();
+    assertTrue(body, body.contains("\"voice_enable\":true"));
+  }
+
+  /** The video settings the stand-in holds for the member. */
+  private static String held() {
     try (Response held = new OkHttpClient().newCall(new Request.Builder()
         .url(AppRun.API.baseUrl() + "api/preferences/ZA1001?fieldset=video_settings").build()).execute()) {
-      String body = held.body().string();
-      assertTrue(body, body.contains("\"voice_enable\":true"));
+      return held.body().string();
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
     }
   }
 }

@@ -22,7 +22,7 @@ public class RegistrationIntentServiceTest {
     AppRun.signIn("vikram@example.com", "vikram1234");
     RegistrationIntentService service = Robolectric.buildService(RegistrationIntentService.class).create().get();
     service.onHandleWork(new Intent());
-    AppRun.idleFor(1000);
+    AppRun.idleUntil(() -> String.valueOf(AppRun.API.deviceOf("ZA1004")).contains(FirebaseInstanceId.getInstance().getToken()));
     JsonObject device = AppRun.API.deviceOf("ZA1004");
     assertEquals(FirebaseInstanceId.getInstance().getToken(),
         device.getAsJsonObject("push-token").get("push_token").getAsString());

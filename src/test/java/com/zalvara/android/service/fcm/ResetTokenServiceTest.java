@@ -40,7 +40,8 @@ public class ResetTokenServiceTest {
 
     // The queued registration work, as JobIntentService runs it.
     Robolectric.buildService(RegistrationIntentService.class).create().get().onHandleWork(new Intent(app, RegistrationIntentService.class));
-    AppRun.idleFor(1000);
+    AppRun.idleUntil(() -> String.valueOf(AppRun.API.deviceOf("ZA1002"))
+        .contains("\"" + PreferenceUtil.getInstance(app).getPreference("gcm_registration_id") + "\""));
     String token = PreferenceUtil.getInstance(app).getPreference("gcm_registration_id");
     JsonObject device = AppRun.API.deviceOf("ZA1002");
     assertNotNull(String.valueOf(device), device);

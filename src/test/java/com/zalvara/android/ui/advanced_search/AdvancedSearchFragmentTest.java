@@ -78,7 +78,9 @@ public class AdvancedSearchFragmentTest {
     assertEquals("Profile ID cannot be blank.", dialogMessage());
     searchFor(search, "za1001");
     assertEquals(search.getString(R.string.dialog_msg_enter_valid_id), dialogMessage());
+    int toasts = ShadowToast.shownToastCount();
     searchFor(search, "ZA9999");
+    AppRun.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
     assertEquals("Something went wrong! Please try again later.", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(search.requireActivity().getApplication()).getNextStartedActivity());
   }

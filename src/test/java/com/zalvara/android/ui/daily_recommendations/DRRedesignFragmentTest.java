@@ -17,7 +17,7 @@ public class DRRedesignFragmentTest {
   @Test
   public void theMainScreenShowsTheDaysRecommendations() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
-    AppRun.idleFor(3000);
+    AppRun.idleUntil(() -> AppRun.texts(main).contains("Rahul"));
     String shown = AppRun.texts(main);
     assertTrue(shown, shown.contains("Rahul"));
   }

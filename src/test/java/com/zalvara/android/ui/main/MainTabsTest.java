@@ -24,7 +24,7 @@ public class MainTabsTest {
   public void theMenuTabShowsTheMemberAndItsSettingsRows() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     AppRun.view(main, "bottom_navigation").findViewById(MainActivity.TAB_MENU + 1).performClick();
-    AppRun.idleFor(500);
+    AppRun.idleUntil(() -> AppRun.texts(main).contains("Asha Rao"));
     ViewGroup menu = (ViewGroup) ((ViewGroup) AppRun.view(main, "frame_container")).getChildAt(0);
     RecyclerView rows = (RecyclerView) menu.getChildAt(menu.getChildCount() - 1);
     assertTrue(AppRun.texts(main).contains("Asha Rao"));

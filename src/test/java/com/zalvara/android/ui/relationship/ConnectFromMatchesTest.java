@@ -30,10 +30,10 @@ public class ConnectFromMatchesTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchesActivity2.class);
     intent.putExtra("profile_type", "matches");
     Activity matches = AppRun.launch(intent);
-    AppRun.idleFor(2000);
+    AppRun.idleUntil(() -> find(matches.getWindow().getDecorView(), ProfileCardView.class, "Asha R") != null);
     View card = find(matches.getWindow().getDecorView(), ProfileCardView.class, "Asha R");
     find(find(card, CustomCTAView.class, ""), Button.class, "").performClick();
-    AppRun.idleFor(2000);
+    AppRun.idleUntil(() -> texts(find(matches.getWindow().getDecorView(), ProfileCardView.class, "Asha R")).contains("To contact her directly"));
     String shown = texts(find(matches.getWindow().getDecorView(), ProfileCardView.class, "Asha R"));
     assertTrue(shown, shown.contains("To contact her directly"));
   }

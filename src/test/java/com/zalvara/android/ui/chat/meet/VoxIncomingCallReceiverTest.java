@@ -30,13 +30,16 @@ public class VoxIncomingCallReceiverTest {
 
     app.sendBroadcast(new Intent().setClassName(app, VoxIncomingCallReceiver.class.getName())
         .putExtra("callid", "call-1").putExtra("srcnumber", "ZA1002").putExtra("callType", "video"));
-    AppRun.idleFor(2000);
+    AppRun.idleUntil(() -> shadowOf(app).peekNextStartedService() != null);
 
     Intent started = shadowOf(app).getNextStartedService();
     assertEquals(MeetNotificationService.class.getName(), started.getComponent().getClassName());
     MeetNotificationService service = Robolectric.buildService(MeetNotificationService.class, started).create().startCommand(0, 1).get();
-    AppRun.idleFor(1000);
-    Notification ringing = shadowOf(service).getLastForegroundNotification();
+    Notification ringing = null;
+    for (int i = 0; i < 100 && ringing == null; i++) {
+      AppRun.idleFor(100);
+      ringing = shadowOf(service).getLastForegroundNotification();
+    }
     assertEquals("Incoming Video Call from Rahul Iyer", String.valueOf(ringing.extras.getCharSequence(Notification.EXTRA_TEXT)));
   }
 }

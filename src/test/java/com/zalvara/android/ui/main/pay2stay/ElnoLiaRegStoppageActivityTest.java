@@ -38,7 +38,7 @@ public class ElnoLiaRegStoppageActivityTest {
     ElnoLiaRegStoppageActivity stoppage = AppRun.launch(ElnoLiaRegStoppageActivity.class);
     // The registration flow (RensaToScreensActivity) starts the stoppage through the shared view model.
     new ViewModelProvider(stoppage, stoppage.viewModelFactory).get(ElnoLiaViewModel.class).setRegFlowTrigger(true);
-    AppRun.idleFor(500);
+    AppRun.idleUntil(() -> AppRun.texts(stoppage).contains("Go Premium Now"));
 
     String shown = AppRun.texts(stoppage);
     System.out.println(shown);
@@ -59,7 +59,7 @@ public class ElnoLiaRegStoppageActivityTest {
     prefs.setElnoLiaStoppageInfo(lastDay.copy(0, lastDay.getTimer(), lastDay.getBucket(), lastDay.getStoppageInfo(),
         lastDay.getStickerInfo(), lastDay.getPaymentPageInfo()));
     app.sendBroadcast(new Intent(app, ElnoLiaLastDayReceiver.class));
-    AppRun.idleFor(100);
+    AppRun.idleUntil(this::paymentStoppageShown);
     assertTrue(paymentStoppageShown());
   }
 

@@ -23,7 +23,7 @@ public class MatchesActivity2Test {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchesActivity2.class);
     intent.putExtra("profile_type", "matches");
     Activity matches = AppRun.launch(intent);
-    AppRun.idleFor(2000);
+    AppRun.idleUntil(() -> AppRun.listTexts(matches).contains("Kiran N"));
     String shown = AppRun.listTexts(matches);
     assertTrue(shown, shown.contains("Rahul I") && shown.contains("Vikram S") && shown.contains("Kiran N"));
     assertFalse(shown, shown.contains("Meera"));

@@ -24,7 +24,7 @@ public class PaymentPlansActivityTest {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     ZalvaraUtils.showPaymentActivity(main, "test", null);
     Activity plans = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(3000);
+    AppRun.idleUntil(() -> AppRun.texts(plans).contains("Diamond"));
     String shown = AppRun.texts(plans);
     assertTrue(shown, shown.contains("Gold") && shown.contains("₹4,400") && shown.contains("Diamond"));
 

@@ -22,7 +22,7 @@ public class ProfileDetailActivity3Test {
     Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
         .putExtra("profile_type", "def")
         .putExtra("profile_id", "ZA1002"));
-    AppRun.idleFor(3000);
+    AppRun.idleUntil(() -> AppRun.texts(detail).contains("Chennai, Tamil Nadu"));
     String shown = AppRun.texts(detail);
     assertTrue(shown, shown.contains("Rahul I") && shown.contains("Doctor") && shown.contains("Chennai, Tamil Nadu"));
   }

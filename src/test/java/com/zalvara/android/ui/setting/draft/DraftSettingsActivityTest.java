@@ -19,17 +19,17 @@ public class DraftSettingsActivityTest {
     AppRun.API.baseUrl();
   }
 
-  private static Activity openMessageSettings() {
+  private static Activity openMessageSettings(String message) {
     AppRun.launch(AppRun.signIn("meera@example.com", "meera1234"));
     AppRun.settle();
     Activity drafts = AppRun.launch(DraftSettingsActivity.class);
-    AppRun.idleFor(1000);
+    AppRun.idleUntil(() -> AppRun.texts(drafts).contains(message));
     return drafts;
   }
 
   @Test
   public void aConnectMessagePickedFromTheCannedOnesIsShownAgainAfterTheNextSignIn() {
-    Activity drafts = openMessageSettings();
+    Activity drafts = openMessageSettings("Hello, I liked your profile and would like to connect.");
     String shown = AppRun.texts(drafts);
     assertTrue(shown, shown.contains("Hello, I liked your profile and would like to connect."));
 
@@ -38,7 +38,7 @@ public class DraftSettingsActivityTest {
     choose.getListView().performItemClick(null, 1, 1);
     AppRun.idleFor(1500);
 
-    shown = AppRun.texts(openMessageSettings());
+    shown = AppRun.texts(openMessageSettings("Hi, our families may be a good match. Please accept my request."));
     assertTrue(shown, shown.contains("Hi, our families may be a good match. Please accept my request."));
   }
 }

@@ -38,7 +38,7 @@ public class PowerOptimizeLayerActivityTest {
     PowerOptimizeLayerBinding binding = DataBindingUtil.getBinding(sheet.requireView());
     binding.optionCheckBox.setChecked(true);
     binding.iconView.performClick();
-    AppRun.idleFor(1000);
+    AppRun.idleUntil(() -> AppRun.API.deviceOf("ZA1003") != null && AppRun.API.deviceOf("ZA1003").has("hide-layer"));
     JsonObject device = AppRun.API.deviceOf("ZA1003");
     assertNotNull(device);
     assertEquals("hide", device.getAsJsonObject("hide-layer").getAsJsonObject("settings").get("layer_status").getAsString());

@@ -37,7 +37,7 @@ public class NotificationCenterFragmentTest {
 
     AppRun.signInToMain("meera@example.com", "meera1234");
     Activity center = AppRun.launch(NotificationActivity.class);
-    AppRun.idleFor(2000);
+    AppRun.idleUntil(() -> AppRun.texts(center).contains("Kiran Nair has sent you an invitation"));
     String shown = AppRun.texts(center);
     assertTrue(shown, shown.contains("Kiran Nair has sent you an invitation"));
   }

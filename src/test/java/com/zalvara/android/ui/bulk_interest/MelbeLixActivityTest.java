@@ -1,0 +1,86 @@
+package com.zalvara.android.ui.bulk_interest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.AnimatedVectorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core2.AppRun;
+
+import com.brahminshaadi.android.R;
+import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch3;
+import com.zalvara.android.ui.on_boarding.layers.BulkOnBoardingConnectAllConfirmationBottomSheetDialog;
+import com.zalvara.android.ui.splitpage.SplitPageActivity;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Bulk interest: the onboarding list of matches, where Connect All sends a connect to each. */
+@RunWith(RobolectricTestRunner.class)
+public class MelbeLixActivityTest {
+  static {
+    AppRun.API.baseUrl();
+  }
+
+  @Test
+  public void connectAllFromTheSplitPageOnboardingSendsAConnectToEveryMatchShownThenPitchesPremiumAndBackLeaves() {
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
+      // what the main screen opened on its own
+    }
+    Activity split = AppRun.launch(SplitPageActivity.class);
+    shadowOf(split).clickMenuItem(R.id.miCompose);
+    FragmentActivity bulk = AppRun.launch(AppRun.settle());
+    AppRun.idleFor(2000);
+    String shown = AppRun.listTexts(bulk);
+    assertTrue(shown, shown.contains("Rahul Iyer") && shown.contains("Kiran Nair") && shown.contains("Connect all (3)"));
+
+    AppRun.view(bulk, "btn_conect_all").performClick();
+    AppRun.idleFor(500);
+    confirm(bulk.getSupportFragmentManager().findFragmentByTag("Connect BottomSheet").requireView());
+
+    assertEquals(Arrays.asList("ZA1002", "ZA1004", "ZA1005"), AppRun.API.connectsSentBy("ZA1001"));
+    assertTrue(bulk.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NewPremiumPitch3));
+
+    bulk.onBackPressed();
+    AppRun.idleFor(500);
+    assertTrue(bulk.isFinishing());
+  }
+
+  @Test
+  public void theOnboardingConfirmSheetNamesTheCountAndConfirmsOnceTheTickHasPlayed() {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    BulkOnBoardingConnectAllConfirmationBottomSheetDialog sheet =
+        BulkOnBoardingConnectAllConfirmationBottomSheetDialog.Companion.newInstance(3, false);
+    boolean[] confirmed = {false};
+    sheet.setConfirmListener(() -> {
+      confirmed[0] = true;
+      return null;
+    });
+    sheet.show(host.getSupportFragmentManager(), "confirm");
+    AppRun.idleFor(0);
+    assertEquals("Confirm connects to count matches: 3", ((TextView) sheet.requireView().findViewById(R.id.txtConfirmConnects)).getText().toString());
+
+    confirm(sheet.requireView());
+    assertTrue(confirmed[0]);
+  }
+
+  /** Taps confirm on a sheet and waits while it plays its tick. */
+  private static void confirm(View sheet) {
+    // Robolectric has no render thread to play the tick on; it plays on the main thread, as a device falls back to.
+    ((AnimatedVectorDrawable) ((ImageView) sheet.findViewById(R.id.iv_tick)).getDrawable()).forceAnimationOnUI();
+    sheet.findViewById(R.id.btn_confirm).performClick();
+    AppRun.idleFor(4000);
+  }
+}

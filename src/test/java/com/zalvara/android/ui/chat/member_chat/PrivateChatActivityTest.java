@@ -1,0 +1,73 @@
+package com.zalvara.android.ui.chat.member_chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.core2.AppRun;
+
+import com.zalvara.android.ui.main.MainActivity;
+import com.zalvara.android.utils.constants.AppConstants;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Chat: a row of the recent chats opens the chat window (PrivateChatActivity with
+ * ChatWindowFragmentV3) with that member; a free member connected with him may send him a message:
+ * the API allows it, the input clears and the upgrade strip stays hidden.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateChatActivityTest {
+
+  private static void connect(String from, String to) throws Exception {
+    new OkHttpClient().newCall(new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/" + from)
+        .post(RequestBody.create("{\"data\":{\"to\":\"" + to + "\"}}", MediaType.get("application/json"))).build()).execute().close();
+  }
+
+  private static View withText(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  @Test
+  public void aConnectedMemberOpenedFromTheRecentChatsMayBeMessaged() throws Exception {
+    connect("ZA1002", "ZA1001");
+    connect("ZA1001", "ZA1002");
+    AppRun.signInToMain("asha@example.com", "asha1234");
+    Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
+    AppRun.idleFor(3000);
+    View row = withText(main.getWindow().getDecorView(), "Rahul Iyer");
+    while (!row.hasOnClickListeners()) row = (View) row.getParent();
+    row.performClick();
+
+    Activity window = AppRun.launch(AppRun.settle());
+    AppRun.idleFor(2000);
+    assertTrue(AppRun.texts(window).contains("Rahul Iyer"));
+    EditText input = (EditText) AppRun.view(window, "searchInput");
+    input.setText("Hello");
+    AppRun.view(window, "clearButton").performClick();
+    AppRun.idleFor(2000);
+    assertEquals("", input.getText().toString());
+    assertFalse(AppRun.view(window, "btnUpgrade").isShown());
+  }
+}
