@@ -88,6 +88,8 @@ public final class ApiStandIn {
     private JsonObject preferenceDefaults = new JsonObject();
     /** The rules the partner-preference screens check their fields against (validation-rules). */
     private JsonObject partnerRules = new JsonObject();
+    /** The countries' dialling codes with the lengths a mobile number has there (lookup/country-phone-codes). */
+    private JsonArray countryPhoneCodes = new JsonArray();
     private long clock = System.currentTimeMillis() / 1000;
 
     /** One relationship request between two members. */
@@ -185,6 +187,7 @@ public final class ApiStandIn {
         if (seed.has("photo_domain")) photoDomain = str(seed, "photo_domain");
         if (seed.has("preference_defaults")) preferenceDefaults = seed.getAsJsonObject("preference_defaults");
         if (seed.has("partner_rules")) partnerRules = seed.getAsJsonObject("partner_rules");
+        if (seed.has("country_phone_codes")) countryPhoneCodes = seed.getAsJsonArray("country_phone_codes");
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -316,6 +319,13 @@ public final class ApiStandIn {
                 break;
             case "chat":
                 if (s.length == 3 && s[2].equals("allow")) return allowChat(member, q.get("profileid"));
+                break;
+            case "lookup":
+                if (path.equals("/lookup/country-phone-codes") && method.equals("GET")) {
+                    JsonObject codes = obj("codes", countryPhoneCodes);
+                    codes.addProperty("version", "1");
+                    return data(codes);
+                }
                 break;
             case "contacts":
                 if (s.length == 2 && method.equals("PUT")) return updateContact(member, b);
@@ -1074,7 +1084,8 @@ public final class ApiStandIn {
             p.add("invitation_details", inv);
             if (r.message != null) {
                 JsonObject invData = new JsonObject();
-                invData.addProperty("message", r.message);
+                invData.add("data", new JsonArray());
+                invData.add("message", obj("value", r.message));
                 p.add("invitation_data", invData);
             } else {
                 p.add("invitation_data", JsonNull.INSTANCE);
@@ -1553,7 +1564,7 @@ public final class ApiStandIn {
         d.add("user_details", user);
         d.addProperty("currency", "INR");
         d.addProperty("is_zalvara_care_default", false);
-        d.addProperty("imgCompareMembership", "");
+        d.addProperty("imgCompareMembership", baseUrl() + "images/compare-membership.png");
         d.addProperty("refund_tooltip", "");
         d.add("premium_memberships", plans.deepCopy());
         d.add("personalised_memberships", new JsonArray());

@@ -10,7 +10,11 @@ import java.util.Locale
  */
 class DeviceCountryDetector(private val context: Context) {
 
-    data class DetectedCountry(val countryCode: String, val countryName: String)
+    /**
+     * [countryCode] holds the country's English name ("India"), null when none is found: the
+     * registration form compares it with country names (allowed countries, phone codes, country options).
+     */
+    data class DetectedCountry(val countryCode: String?, val countryName: String)
 
     fun detect(): DetectedCountry {
         val telephony = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
@@ -19,6 +23,6 @@ class DeviceCountryDetector(private val context: Context) {
             .orEmpty()
             .uppercase(Locale.ROOT)
         val name = if (iso.isEmpty()) "" else Locale("", iso).getDisplayCountry(Locale.ENGLISH)
-        return DetectedCountry(countryCode = iso, countryName = name)
+        return DetectedCountry(countryCode = name.ifEmpty { null }, countryName = name)
     }
 }

@@ -6250,7 +6250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  727: {
         if ("layout/scene_relation_not_contacted_0".equals(tag)) {
-            return new app.databinding.RequestStatusBindingImpl2(component0, view1);
+            return new app.databinding.RequestStatusBinding3(component0, view1);
         }
         throw new IllegalArgumentException("The tag for scene_relation_not_contacted is invalid. Received: " + tag);
       }
@@ -6262,7 +6262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  729: {
         if ("layout/scene_relation_profile_contacted_0".equals(tag)) {
-            return new InboxCardProfileContactedBindingImpl(component0, view1);
+            return new app.databinding.InboxCardInfoStatusBindingImpl(component0, view1);
         }
         throw new IllegalArgumentException("The tag for scene_relation_profile_contacted is invalid. Received: " + tag);
       }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
@@ -24,13 +25,14 @@ import com.zalvara.android.ui.registration.RegistrationActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import registration.page1.viewmodel.Page1ViewModel;
 import registration.page1.viewmodel.RegisterPage1UiAction;
 
 import java.time.Duration;
 
-/** Registration from the login screen: page 1.1 (who, names, religion, community), then page 1.2 (e-mail, birth date). */
+/** Registration from the login screen: page 1.1 (who, names, religion, community), then page 1.2 (e-mail, mobile, birth date). */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationPage1ActivityTest {
   static {
@@ -65,9 +67,12 @@ public class RegistrationPage1ActivityTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
   }
 
-  @Test
-  public void aNewMemberFillsBothPagesAndTheServerHoldsTheNewMember() {
-    FragmentActivity activity = openRegistration();
+  /**
+   * Opens registration on a phone whose SIM is of the country (ISO code), fills page 1.1 as a son's profile and
+   * continues; returns the form of page 1.2, once it shows, with the e-mail address typed and the birth date picked.
+   */
+  private static Page1ViewModel secondPage(FragmentActivity activity, String simCountry, String email) {
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimCountryIso(simCountry);
     // Page 1.1's views keep its layout's ids: cityDropdown is "profile for", nameInput and emailInput the first and
     // last name, stateDropdown the gender, countryDropdown the community.
     pick(activity, "cityDropdown", "Son");
@@ -79,13 +84,23 @@ public class RegistrationPage1ActivityTest {
     submit(activity);
     assertTrue(AppRun.idleUntil(() -> AppRun.view(activity, "phoneInput") != null));
 
-    ((EditText) AppRun.view(activity, "nameInput")).setText("ravi.kumar@example.com");
+    ((EditText) AppRun.view(activity, "nameInput")).setText(email);
     // Page 1.2 has no birth-date fields on its layout: the picks are sent as its dropdowns would send them.
     Fragment page2 = activity.getSupportFragmentManager().findFragmentById(AppRun.view(activity, "fl_container").getId());
     Page1ViewModel form = new ViewModelProvider(page2).get(Page1ViewModel.class);
     form.onAction(new RegisterPage1UiAction.InputDay("5"));
     form.onAction(new RegisterPage1UiAction.InputMonth("3"));
     form.onAction(new RegisterPage1UiAction.InputYear("1995"));
+    return form;
+  }
+
+  @Test
+  public void aNewMemberFillsBothPagesAndTheServerHoldsTheNewMember() {
+    FragmentActivity activity = openRegistration();
+    // A phone with an Indian SIM: page 1.2 asks for the mobile number under India's code.
+    Page1ViewModel form = secondPage(activity, "in", "ravi.kumar@example.com");
+    ((EditText) AppRun.view(activity, "phoneInput")).setText("9876543210");
+    assertTrue(AppRun.idleUntil(() -> "91".equals(form.getCountryCodeState().getValue().getValue())));
     submit(activity);
 
     Intent next = AppRun.settle();
@@ -97,6 +112,33 @@ public class RegistrationPage1ActivityTest {
     assertEquals("Hindu", member.get("religion").getAsString());
     assertEquals("Tamil", member.get("mother_tongue").getAsString());
     assertEquals("19950305", member.get("date_of_birth").getAsString());
+    assertEquals("9876543210", member.get("mobile").getAsString());
+  }
+
+  @Test
+  public void anIndianMobileNumberShortOfTenDigitsKeepsTheMemberOnThePage() {
+    FragmentActivity activity = openRegistration();
+    Page1ViewModel form = secondPage(activity, "in", "ravi.short@example.com");
+    ((EditText) AppRun.view(activity, "phoneInput")).setText("98765");
+    assertTrue(AppRun.idleUntil(() -> "91".equals(form.getCountryCodeState().getValue().getValue())));
+    submit(activity);
+
+    assertTrue(AppRun.idleUntil(() -> "Please enter a valid mobile number.".equals(form.getMobileNumberState().getValue().getError())));
+    assertNull(AppRun.API.memberByEmail("ravi.short@example.com"));
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+  }
+
+  @Test
+  public void outsideIndiaNoMobileNumberIsAskedAndTheMemberIsRegisteredInTheDevicesCountry() {
+    FragmentActivity activity = openRegistration();
+    secondPage(activity, "us", "ravi.us@example.com");
+    submit(activity);
+
+    Intent next = AppRun.settle();
+    assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
+    JsonObject member = AppRun.API.memberByEmail("ravi.us@example.com");
+    assertEquals("United States", member.get("country").getAsString());
+    assertNull(member.get("mobile"));
   }
 
   @Test
