@@ -2161,27 +2161,12 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         SplashScreenActivity_MembersInjector.injectViewModelFactory(target, factory())
         SplashScreenActivity_MembersInjector.injectZalvaraMeetManager(target, zalvaraMeetManager)
     }
-    override fun injectMultiInboxListingFragment(target: MultiInboxListingFragment) {
-        injectBaseFragment(target)
-        MultiInboxListingFragmentMembersInjector.inject_profileDetailsIntentHandler(target, profileDetailIntentFactory)
-        MultiInboxListingFragmentMembersInjector.inject_inboxReceivedFiltersTracking(target, inboxReceivedFiltersTracking)
-        MultiInboxListingFragmentMembersInjector.inject_inboxQROpenCloseTracking(target, inboxQROpenCloseTracking)
-        MultiInboxListingFragmentMembersInjector.inject_inboxListingDefaultFilterCase(target, inboxProfileTypeChecker)
-        MultiInboxListingFragmentMembersInjector.inject_trackerManager(target, trackerManager)
-        MultiInboxListingFragmentMembersInjector.inject_lordeTorLauncher(target, lordeTorLauncher)
-        MultiInboxListingFragmentMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
-        MultiInboxListingFragmentMembersInjector.inject_inboxTabPositionUseCase(target, inboxTabPolicy)
-        MultiInboxListingFragmentMembersInjector.inject_viewModel(target, multiListInboxViewModel())
-    }
+    override fun injectMultiInboxListingFragment(target: MultiInboxListingFragment) = inject(target)
     override fun injectAstroLinksDialog(target: AstroLinksDialog) { target.preferenceHelper = appPreferenceHelper }
     override fun injectInboxProfileAdapter(target: InboxProfileAdapter) { CalroNoNavigatorMembersInjector.injectExperimentBucket(target, experimentBucket()) }
     override fun injectAddPhotoBottomDialogFragment(target: AddPhotoBottomDialogFragment) {}
     override fun injectRegPhotoUploadActivity(target: RegPhotoUploadActivity) {}
-    override fun injectRegPhotoUploadBCaseActivity(target: RegPhotoUploadBCaseActivity) {
-        target.viewModelFactory = factory()
-        target.addPhotoBottomDialogFragment = addPhotoBottomDialogFragment
-        target.zalvaraMediaSelector = photoUploadController
-    }
+    override fun injectRegPhotoUploadBCaseActivity(target: RegPhotoUploadBCaseActivity) = inject(target)
     override fun injectSwipeMatchesOnboardingFragment(target: SwipeMatchesOnboardingFragment) { target.viewModelFactory = factory() }
     override fun injectProfileDetailActivity(target: ProfileDetailActivity3) {
         target.viewModelFactory = factory()
@@ -2190,33 +2175,17 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectGalleryPhotoListFragment(target: GalleryPhotoListFragment) {}
     override fun injectChatScreenContainerFragment(target: ChatScreenContainerFragment) {}
     override fun injectFacebookPhotoListFragment(target: FacebookPhotoListFragment) {}
-    override fun injectRetryPhotoUploadActivity(target: RetryPhotoUploadActivity) {
-        target.repoPhoto = photoUploadQueue
-        target.kafkaTracker = snowPlowKafkaTracker
-        target.projectTracking = eventParamsBuilder
-    }
+    override fun injectRetryPhotoUploadActivity(target: RetryPhotoUploadActivity) = inject(target)
     override fun injectRelationshipActionReceiver(target: RelationshipActionReceiver) {}
-    override fun injectFocViewContactUpdatedCommBottomSheet(target: FOCViewContactUpdatedCommBottomSheet) {
-        FOCViewContactUpdatedCommBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
-        FOCViewContactUpdatedCommBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
-        FOCViewContactUpdatedCommBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
-    }
+    override fun injectFocViewContactUpdatedCommBottomSheet(target: FOCViewContactUpdatedCommBottomSheet) = inject(target)
     override fun injectFocViewContactConnectUpdatedCommBottomSheet(target: FOCViewContactConnectUpdatedCommBottomSheet) {
         FOCViewContactConnectUpdatedCommBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
         FOCViewContactConnectUpdatedCommBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
         FOCViewContactConnectUpdatedCommBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
     }
     override fun injectLayerBannerActivity(target: LayerBannerActivity) {}
-    override fun injectLocationPermissionDeniedBottomSheet(target: LocationPermissionDeniedBottomSheetDialogFragment) {
-        NearMeDeniedSheetInjector.injectTracking(target, locationBasedNearMeTracking)
-        NearMeDeniedSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
-    }
-    override fun injectMyPhotosActivity(target: MyPhotosActivity) {
-        target.projectTracking = eventParamsBuilder
-        target.kafkaTracker = snowPlowKafkaTracker
-        target.zalvaraMediaSelector = photoUploadController
-        target.photoAccessExperimentBucket = experimentBucket()
-    }
+    override fun injectLocationPermissionDeniedBottomSheet(target: LocationPermissionDeniedBottomSheetDialogFragment) = inject(target)
+    override fun injectMyPhotosActivity(target: MyPhotosActivity) = inject(target)
     override fun injectWidgetAvatar(target: WidgetAvatar) { WidgetAvatarInjector.injectPreferenceHelper(target, appPreferenceHelper) }
     override fun injectRateusRateBarFragment(target: RateusRateBarFragment) {}
     override fun injectNotificationPushWrapper(target: NotificationPushWrapper) { NotificationPushWrapperInjector.injectPool(target, creatorDispatcher) }
@@ -2277,87 +2246,38 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MainActivityMembersInjector.injectMeetManager(target, zalvaraMeetManager)
         target.viewModelFactory = factory()
     }
-    override fun injectUploadService(target: UploadService) {
-        UploadServiceInjector.injectUploadingLogic(target, uploadingLogic)
-        UploadServiceInjector.injectUploadHelper(target, photoUploadQueue)
-    }
-    override fun injectRogMultiplePrflOptnFragment(target: ROGMultiplePrflOptnFragment) {
-        target.viewModelFactory = factory()
-    }
+    override fun injectUploadService(target: UploadService) = inject(target)
+    override fun injectRogMultiplePrflOptnFragment(target: ROGMultiplePrflOptnFragment) = inject(target)
     override fun injectOrderSummaryTracker(target: OrderSummaryTracker) {
         target.loadTimeProcessorDelegate = paymentGatewayTracker
         target.screenTimeProcessorDelegate = screenTimeLogger
     }
     override fun injectThankYouActivity(target: ThankYouActivity) { ThankYouActivityMembersInjector.injectExperimentBucket(target, experimentBucket()) }
-    override fun injectBaseRelationshipView(target: BaseRelationshipView) {
-        RelationshipViewMembersInjector.setPremiumPitchType(target, premiumPitchType())
-        RelationshipViewMembersInjector.setProfileDao(target, profileRepository)
-        RelationshipViewMembersInjector.setGalraVoTracker(target, galraVoTracker)
-        RelationshipViewMembersInjector.setAllowGalraVo(target, gamificationVisibilityPolicyImpl)
-        RelationshipViewMembersInjector.setTracker(target, trackerManager)
-        RelationshipViewMembersInjector.setPremiumConnectViewManager(target, premiumConnectViewManager)
-        RelationshipViewMembersInjector.setViewContactViewModel(target, viewContactViewModel())
-        RelationshipViewMembersInjector.setShouldLauncherFree2FreeLayer(target, free2FreeDraftGate)
-        RelationshipViewMembersInjector.setWhatsappCtaExperimemnt(target, experimentBucket())
-        RelationshipViewMembersInjector.setWhatsappCtaExperimentTracking(target, whatsappCtaExperimentTracking)
-        RelationshipViewMembersInjector.setExperimentBucketForWriteMessage(target, experimentBucket())
-        RelationshipViewMembersInjector.setSnowPlowBatchTracker(target, snowPlowBatchTracker)
-    }
+    override fun injectBaseRelationshipView(target: BaseRelationshipView) = inject(target)
     override fun injectFocViewContactBottomSheet(target: FOCViewContactBottomSheet) {
         FOCViewContactBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
         FOCViewContactBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
         FOCViewContactBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
     }
-    override fun injectFocWriteMessageBottomSheet(target: FOCWriteMessageBottomSheet) {
-        FOCWriteMessageBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
-        FOCWriteMessageBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
-        FOCWriteMessageBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
-    }
-    override fun injectAccountDeleteActivity(target: AccountDeleteActivity) {
-        target.viewModelFactory = factory()
-        target.appExecutors = appExecutors
-    }
+    override fun injectFocWriteMessageBottomSheet(target: FOCWriteMessageBottomSheet) = inject(target)
+    override fun injectAccountDeleteActivity(target: AccountDeleteActivity) = inject(target)
     override fun injectPreferenceDataCapture(target: PreferenceDataCapture) { PreferenceDataCapture_MembersInjector.injectResponseHolder(target, memberRepoImpl) }
     override fun injectPremiumStopPage(target: PremiumStopPageFrag) {
         injectBaseFragment(target)
         PremiumStopPageFragMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
     }
-    override fun injectProfileListContainerFragment(target: ProfileListContainerFragment) {
-        injectBaseFragment(target)
-        ProfileListContainerFragment_MembersInjector.injectProfileHelper(target, becomeVerifiedLayerPresenter())
-        ProfileListContainerFragment_MembersInjector.injectListHelper(target, emailVerificationNavigator)
-        ProfileListContainerFragment_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
-        ProfileListContainerFragment_MembersInjector.injectMatchHelper(target, verificationFlowResolver)
-        ProfileListContainerFragment_MembersInjector.injectNearMeTracking(target, locationBasedNearMeTracking)
-        ProfileListContainerFragment_MembersInjector.injectBannerHelper(target, galraVoStatusRepositoryImpl)
-        ProfileListContainerFragment_MembersInjector.injectProfileRepository(target, nearMeExperimentGate)
-        ProfileListContainerFragment_MembersInjector.injectCardHelper(target, matchesTabsProvider)
-        ProfileListContainerFragment_MembersInjector.injectViewModelFactory(target, factory())
-    }
+    override fun injectProfileListContainerFragment(target: ProfileListContainerFragment) = inject(target)
     override fun injectCustomerSatisfactionFreeFragment(target: CustomerSatifactionFreeFragment) {}
-    override fun injectAccountDeleteRedesignActivity(target: AccountDeleteRedesignActivity) {
-        target.viewModelFactory = factory()
-        target.analytics = appExecutors
-    }
-    override fun injectStackConnectedListBottomsheet(target: StackConnectedListBottomsheet) {
-        StackConnectedListBottomsheetMembersInjector.injectPresenter(target, profileDetailIntentFactory)
-        StackConnectedListBottomsheetMembersInjector.injectViewModelFactory(target, factory())
-    }
-    override fun navigateToPreOtp(target: ForgotPasswordPreOtpActivity) {
-        ForgotPasswordPreOtpActivityInjector.injectNavigator(target, registrationIntentFactory)
-        ForgotPasswordPreOtpActivityInjector.injectViewModelFactory(target, factory())
-    }
+    override fun injectAccountDeleteRedesignActivity(target: AccountDeleteRedesignActivity) = inject(target)
+    override fun injectStackConnectedListBottomsheet(target: StackConnectedListBottomsheet) = inject(target)
+    override fun navigateToPreOtp(target: ForgotPasswordPreOtpActivity) = inject(target)
     override fun navigateToOtp(target: ForgotPasswordOtpActivity) { ForgotPasswordOtpActivityMembersInjector.injectViewModelFactory(target, factory()) }
     override fun navigateToResetPassword(target: ResetPswdActivity) { target.viewModelFactory = factory() }
     override fun injectSearchByCriteria(target: SearchByCriteriaFragment) {
         injectBaseFragment(target)
         target.viewModelFactory = factory()
     }
-    override fun injectSearchById(target: SearchByIdFragment) {
-        injectBaseFragment(target)
-        SearchByIdFragmentMembersInjector.injectDispatcher(target, profileDetailIntentFactory)
-        SearchByIdFragmentMembersInjector.injectViewModelFactory(target, factory())
-    }
+    override fun injectSearchById(target: SearchByIdFragment) = inject(target)
     override fun inject(target: SwitcherListingStackFragment) {
         SwitcherListingStackFragmentInjector.injectInterestCase(target, expiringInterestCase)
         SwitcherListingStackFragmentInjector.injectPresenter(target, inboxTabPolicy)
@@ -2393,27 +2313,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         UploadServiceInjector.injectUploadHelper(target, photoUploadQueue)
     }
     override fun injectDRInitializationIntentService(target: DRInitializationIntentService) { DRInitializationServiceInjector.injectRepo(target, dRRepo) }
-    override fun injectZalvaraFcmListenerService(target: ZalvaraFcmListenerService) {
-        ZalvaraFcmListenerServiceInjector.injectLoginTrackingService(target, falconUsecases)
-        ZalvaraFcmListenerServiceInjector.injectNotificationCreator(target, creatorDispatcher)
-        ZalvaraFcmListenerServiceInjector.injectNotificationDataHandler(target, pushNotificationProcessor)
-        ZalvaraFcmListenerServiceInjector.injectVoxSdkEnvironment(target, voxSdkEnvironment)
-    }
-    override fun bindActivity(target: NewNumberVerificationActivity) {
-        target.viewModelFactory = factory()
-        target.galraVoTracker = galraVoTracker
-        target.numberVerificationDialogs = numberVerificationDialogs
-    }
+    override fun injectZalvaraFcmListenerService(target: ZalvaraFcmListenerService) = injectFcmListenerService(target)
+    override fun bindActivity(target: NewNumberVerificationActivity) = inject(target)
     override fun handleInitializationService(target: DRInitializationIntentService) { DRInitializationServiceInjector.injectRepo(target, dRRepo) }
-    override fun handleRedesignFragment(target: DRRedesignFragment) {
-        injectBaseFragment(target)
-        DRRedesignFragmentMembersInjector.injectSbDependency(target, appExecutors)
-        DRRedesignFragmentMembersInjector.injectDrRepo(target, dRRepo)
-        DRRedesignFragmentMembersInjector.injectMainDependency(target, panelItemHelper)
-        DRRedesignFragmentMembersInjector.injectCountsRepo(target, countLocalProvider)
-        DRRedesignFragmentMembersInjector.injectLoader(target, trackerManager)
-        DRRedesignFragmentMembersInjector.injectViewModelFactory(target, factory())
-    }
+    override fun handleRedesignFragment(target: DRRedesignFragment) = inject(target)
     override fun handleRenvaNiaWork(target: RenvaNiaWork) { RenvaNiaWork_MembersInjector.injectRepo(target, iRenvaNiaRepo) }
     override fun onLoginSuccess(target: NewLoginActivity) {
         NewLoginActivityMembersInjector.injectSessionHelper(target, appExecutors)
@@ -2460,11 +2363,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.preferenceHelper = appPreferenceHelper
         target.relationshipViewModel = relationshipPresenter()
     }
-    override fun injectPhoneBook(target: PhoneBookFragment) {
-        injectBaseFragment(target)
-        PhoneBookFragmentInjector.injectViewModelFactory(target, factory())
-        PhoneBookFragmentInjector.injectPresenter(target, profileDetailIntentFactory)
-    }
+    override fun injectPhoneBook(target: PhoneBookFragment) = inject(target)
     override fun injectContactDetails(target: ContactDetailsView) {}
     override fun injectElnoLiaRegStoppageActivity(target: ElnoLiaRegStoppageActivity) { target.viewModelFactory = factory() }
     override fun injectElnoLiaRegStoppageFrag(target: ElnoLiaRegStoppageFrag) {
@@ -2544,45 +2443,20 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MainNavigatorMembersInjector.injectIntentFactory(target, photoUploadIntentFactory)
         MainNavigatorMembersInjector.injectAnalyticsTracker(target, trackerManager)
     }
-    override fun injectSelectionsFragment(target: RensaToSelectionsFragment) {
-        RensaToSelectionsFragmentMembersInjector.injectExperimentBucket(target, experimentBucket())
-        RensaToSelectionsFragmentMembersInjector.injectViewModelFactory(target, factory())
-    }
+    override fun injectSelectionsFragment(target: RensaToSelectionsFragment) = inject(target)
     override fun injectScreenFragment(target: RensaToScreenFragment) {
         RensaToScreenFragmentMembersInjector.injectExperimentBucket(target, experimentBucket())
         RensaToScreenFragmentMembersInjector.injectViewModelFactory(target, factory())
     }
-    override fun injectScreensActivity(target: RensaToScreensActivity) {
-        RensaToScreensActivityMembersInjector.injectOnboardingRepo(target, onboardingRepo)
-        RensaToScreensActivityMembersInjector.injectExperimentBucket(target, experimentBucket())
-        RensaToScreensActivityMembersInjector.injectViewModelFactory(target, factory())
-    }
-    override fun injectRedesignScreenFragment(target: RensaToRedesignScreenFragment) {
-        target.viewModelFactory = factory()
-    }
-    override fun injectRedesignScreensActivity(target: RensaToRedesignScreensActivity) {
-        target.viewModelFactory = factory()
-        target.quickSplitAb = experimentBucket()
-        target.onboardingRepo = onboardingRepo
-    }
-    override fun injectIncomeSelectionFragment(target: RensaToIncomeSelectionFragment) {
-        target.viewModelFactory = factory()
-    }
-    override fun injectListSelectionFragment(target: RensaToListSelectionFragment) {
-        target.viewModelFactory = factory()
-    }
+    override fun injectScreensActivity(target: RensaToScreensActivity) = inject(target)
+    override fun injectRedesignScreenFragment(target: RensaToRedesignScreenFragment) = inject(target)
+    override fun injectRedesignScreensActivity(target: RensaToRedesignScreensActivity) = inject(target)
+    override fun injectIncomeSelectionFragment(target: RensaToIncomeSelectionFragment) = inject(target)
+    override fun injectListSelectionFragment(target: RensaToListSelectionFragment) = inject(target)
     override fun injectSingleSelectionsDialog(target: RensaToSingleSelectionsDialogFragment) { RensaToSingleSelectionsDialogFragmentMembersInjector.injectViewModelFactory(target, factory()) }
-    override fun injectSearchSelectionsFragment(target: RensaToSearchSelectionsFragment) {
-        target.viewModelFactory = factory()
-    }
-    override fun injectRangeSelectionFragment(target: RensaToRangeSelectionFragment) {
-        target.viewModelFactory = factory()
-        target.preferenceHelper = appPreferenceHelper
-    }
-    override fun injectFilterTarget(target: RensaToSelectionsPopupMenu) {
-        ExperimentBucketFactoryMembersInjector.injectExperimentBucket(target, experimentBucket())
-        ExperimentBucketFactoryMembersInjector.injectViewModelFactory(target, factory())
-    }
+    override fun injectSearchSelectionsFragment(target: RensaToSearchSelectionsFragment) = inject(target)
+    override fun injectRangeSelectionFragment(target: RensaToRangeSelectionFragment) = inject(target)
+    override fun injectFilterTarget(target: RensaToSelectionsPopupMenu) = inject(target)
     override fun showOrderSummary(target: OrderSummaryBottomSheetDialogFragment) {
         target.ctaTracking = ctaTracker
         target.getReferralUseCase = getPremiumBottomNavPaymentReferral
@@ -2623,12 +2497,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.appPreferenceHelper = appPreferenceHelper
     }
     override fun injectPresenter(target: recycler.holder.BulkProfileViewHolder) {}
-    override fun injectFragment(target: MelbeLixFragment) {
-        injectBaseFragment(target)
-        MelbeLixFragmentInjector.injectDataSource(target, triggerTypeHolder)
-        MelbeLixFragmentInjector.injectPreferenceHelper(target, appPreferenceHelper)
-        MelbeLixFragmentInjector.injectViewModelFactory(target, factory())
-    }
+    override fun injectFragment(target: MelbeLixFragment) = inject(target)
     override fun injectNewEmiDelegate(target: NewEmiDelegate) { NewEmiDelegate_MembersInjector.injectViewModelFactory(target, factory()) }
     override fun injectCardDetailsActivity(target: CardDetailsActivity) {
         CardDetailsActivity_MembersInjector.injectDortarixAutoOtpExperiment(target, experimentBucket())
@@ -2752,22 +2621,11 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MatchesActivity2_MembersInjector.injectViewModelFactory(target, factory())
     }
     override fun injectPhotoUploadDelegateActivity(target: PhotoUploadDelegateActivity) {}
-    override fun openGamificationFragment(target: TalraToFragment) {
-        AlbumFragmentInjector.injectTracker(target, snowPlowKafkaTracker)
-        AlbumFragmentInjector.injectPresenter(target, lordeTorLauncher2)
-        AlbumFragmentInjector.injectNavigator(target, eventParamsBuilder)
-        AlbumFragmentInjector.injectViewModelFactory(target, factory())
-    }
-    override fun openGamificationBCaseFragment(target: TalraToBCaseFragment) {
-        BCaseFragmentInjector.injectHelper(target, photoUploadController)
-        BCaseFragmentInjector.injectViewModelFactory(target, factory())
-    }
+    override fun openGamificationFragment(target: TalraToFragment) = inject(target)
+    override fun openGamificationBCaseFragment(target: TalraToBCaseFragment) = inject(target)
     override fun trackNotification(target: PushNotificationTrackingService) { target.notificationTrackingSnowplow = notificationTracker }
     override fun getViewModel(): RequestHandler = valtaLixHandler
-    override fun inject3(target: ValtaLixService) {
-        ValtaLixServiceInjector.injectSettings(target, pushNotificationProcessor)
-        ValtaLixServiceInjector.injectNotifier(target, shownNotificationStoreImpl)
-    }
+    override fun inject3(target: ValtaLixService) = inject(target)
     override fun inject(target: ActiveChatFragment) {
         ActiveChatFragmentInjector.injectChatListingTracking(target, chatListingTracker)
         ActiveChatFragmentInjector.injectDispatchers(target, appCoroutineDispatchers)
@@ -3199,40 +3057,23 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.viewModelFactory = factory()
         target.zalvaraMediaSelector = photoUploadController
     }
-    override fun injectFocViewContact(target: FOCViewContactBottomSheet) {
-        FOCViewContactBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
-        FOCViewContactBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
-        FOCViewContactBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
-    }
-    override fun injectFocViewContactConnect(target: FOCViewContactConnectUpdatedCommBottomSheet) {
-        FOCViewContactConnectUpdatedCommBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
-        FOCViewContactConnectUpdatedCommBottomSheetInjector.injectPreferenceHelper(target, appPreferenceHelper)
-        FOCViewContactConnectUpdatedCommBottomSheetInjector.injectProfileDetailRepo(target, profileDetailRepo)
-    }
+    override fun injectFocViewContact(target: FOCViewContactBottomSheet) = injectFocViewContactBottomSheet(target)
+    override fun injectFocViewContactConnect(target: FOCViewContactConnectUpdatedCommBottomSheet) = injectFocViewContactConnectUpdatedCommBottomSheet(target)
     override fun inject(target: StackConnectedListBottomsheet) {
         StackConnectedListBottomsheetMembersInjector.injectPresenter(target, profileDetailIntentFactory)
         StackConnectedListBottomsheetMembersInjector.injectViewModelFactory(target, factory())
     }
     override fun injectPage1Activity(target: RegistrationPage1Activity) = inject(target)
-    override fun injectRegistrationActivity(target: RegistrationActivity) {
-        RegistrationActivityMembersInjector.setPresenter(target, authRepository)
-        RegistrationActivityMembersInjector.setDialogManager(target, photoUploadIntentFactory)
-    }
+    override fun injectRegistrationActivity(target: RegistrationActivity) = inject(target)
     override fun injectPage12Fragment(target: RegistrationPage1_2Fragment) = inject(target)
     override fun injectPage11Fragment(target: RegistrationPage1_1Fragment) = inject(target)
-    override fun injectFragment(target: NotificationCenterFragment) {
-        target.profileDetailsIntentHandler = profileDetailIntentFactory
-        target.viewModelFactory = factory()
-    }
+    override fun injectFragment(target: NotificationCenterFragment) = inject(target)
     override fun injectWidget(target: FenteRioWidgetView) {
         FenteRioWidgetView_MembersInjector.injectViewModelFactory(target, factory())
         FenteRioWidgetView_MembersInjector.injectExperimentBucket(target, Provider { experimentBucket() })
         FenteRioWidgetView_MembersInjector.injectTracker(target, fenteRioTracker)
     }
-    override fun injectEventListing(target: FenteRioEventListingFragment) {
-        LiveEventListingInjector.injectViewModelFactory(target, factory())
-        LiveEventListingInjector.injectExperimentBucket(target, experimentBucket())
-    }
+    override fun injectEventListing(target: FenteRioEventListingFragment) = inject(target)
     override fun injectEventDetails(target: FenteRioEventDetailsFragment) { target.viewModelFactory = factory() }
     override fun injectCallSession(target: FenteRioCallSessionFragment) {
         CallSessionFragmentMembersInjector.injectSessionDependency(target, trackerManager)
@@ -3250,12 +3091,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         CallLogFragmentMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
         CallLogFragmentMembersInjector.injectViewModelFactory(target, factory())
     }
-    override fun injectOnboarding(target: FenteRioOnboardingActivity) {
-        target.persistablePreferencesHelper = persistablePreferencesHelper
-        target.fenteRioTracking = fenteRioTracker
-        target.fenteRioMultiEventExperiment = Provider { experimentBucket() }
-        target.appPreferenceHelper = appPreferenceHelper
-    }
+    override fun injectOnboarding(target: FenteRioOnboardingActivity) = inject(target)
     override fun injectTips(target: FenteRioTipsFragment) { FenteRioTipsFragmentInjector.injectViewModelFactory(target, factory()) }
     override fun injectPastReasonsSubmission(target: FenteRioPastReasonsSubmissionBottomSheetFragment) { target.viewModelFactory = factory() }
     override fun injectHostComponent(target: HostComponent) {}
@@ -3294,20 +3130,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MatchesFragmentInjector.injectZalvaraMeetTracker(target, meetTracker2)
         MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
     }
-    override fun injectAlbumActivity(target: AlbumActivity) {
-        AlbumActivityMembersInjector.injectRequestHandler(target, lordeTorLauncher)
-        AlbumActivityMembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
-        AlbumActivityMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
-        AlbumActivityMembersInjector.injectViewModelFactory(target, factory())
-        AlbumActivityMembersInjector.injectAppNavigator(target, relationshipPresenter())
-    }
-    override fun injectAlbumActivity2(target: AlbumActivity2) {
-        AlbumActivity2MembersInjector.injectRequestHandler(target, lordeTorLauncher)
-        AlbumActivity2MembersInjector.injectUseCase(target, filteredOutCommunicationUseCase)
-        AlbumActivity2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
-        AlbumActivity2MembersInjector.injectViewModelFactory(target, factory())
-        AlbumActivity2MembersInjector.injectAppNavigator(target, relationshipPresenter())
-    }
+    override fun injectAlbumActivity(target: AlbumActivity) = inject(target)
+    override fun injectAlbumActivity2(target: AlbumActivity2) = inject(target)
     override fun injectStackInboxFragment(target: StackInboxFragment) {
         MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
         MatchesFragmentInjector.injectMeetTracker(target, meetTracker2)
@@ -3361,35 +3185,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         MatchesFragment2_MembersInjector.injectViewModelFactory(target, factory())
         MatchesFragment2_MembersInjector.injectGatedProfilesDao(target, MatchesBannerInjector(membershipTagEnum(), appPreferenceHelper))
     }
-    override fun injectProfileDetailsDrCardView2(target: ProfileDetailsDrCardView2) {
-        target.repo = relationshipRepositoryImpl
-        target.whatsappCtaExperiment = experimentBucket()
-        target.expiringInterestProfileDetailsUseCase = expiringInterestProfileDetailUseCase
-        target.focUsecase = filteredOutCommunicationUseCase
-        target.preferenceHelper = appPreferenceHelper
-        target.talraToFragmentSelector = talraToLauncher
-        target.viewModel = profileActionTextResolver()
-        target.relationshipViewModel = relationshipPresenter()
-    }
-    override fun injectMoreMatchesFragment(target: MoreMatchesFragment) {
-        injectBaseFragment(target)
-        MoreMatchesFragmentMembersInjector.injectDispatchers(target, appCoroutineDispatchers)
-        MoreMatchesFragmentMembersInjector.injectFvConfig(target, appRatingLauncher)
-        MoreMatchesFragmentMembersInjector.injectNavigation(target, prinoVanHolder)
-        MoreMatchesFragmentMembersInjector.injectTrackerHelper(target, memberStatusChannel)
-        MoreMatchesFragmentMembersInjector.injectPreferences(target, appPreferenceHelper)
-        MoreMatchesFragmentMembersInjector.injectPaging(target, profileDetailIntentFactory)
-        MoreMatchesFragmentMembersInjector.injectRepo(target, profileActions())
-        MoreMatchesFragmentMembersInjector.injectTrueViewTracking(target, trueViewTracking)
-        MoreMatchesFragmentMembersInjector.injectMzHelper(target, profileTypeFinder)
-    }
-    override fun injectProfileCardView2(target: ProfileCardView2) {
-        target.focUsecase = filteredOutCommunicationUseCase
-        target.repo = relationshipRepositoryImpl
-        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
-        target.noPostConnectCTACase = noPostConnectCtaUseCase()
-        target.talraToFragmentSelector = talraToLauncher
-    }
+    override fun injectProfileDetailsDrCardView2(target: ProfileDetailsDrCardView2) = inject(target)
+    override fun injectMoreMatchesFragment(target: MoreMatchesFragment) = inject(target)
+    override fun injectProfileCardView2(target: ProfileCardView2) = inject(target)
     override fun injectViewContactDialogFragment2(target: ViewContactDialogFragment2) {
         target.viewModelFactory = factory()
         target.tracker = trackerManager
@@ -3399,60 +3197,28 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         BaseActivity_MembersInjector.injectRepo(target, notificationStore())
         BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
     }
-    override fun injectSendSmsBottomSheet(target: SendSmsBottomSheet) {
-        target.viewModelFactory = factory()
-    }
+    override fun injectSendSmsBottomSheet(target: SendSmsBottomSheet) = inject(target)
     override fun injectProfileDetailsCardView2(target: ProfileDetailsCardView2) {}
-    override fun injectProfileDetailFragment2(target: ProfileDetailFragment2) {
-        injectBaseFragment(target)
-        target.viewModelFactory = factory()
-        target.profileActions = profileActions()
-    }
-    override fun injectViewContactDialogFragment(target: ViewContactDialogFragment) {
-        target.tracker = trackerManager
-        target.viewModelFactory = factory()
-    }
+    override fun injectProfileDetailFragment2(target: ProfileDetailFragment2) = injectProfileDetailFragment(target)
+    override fun injectViewContactDialogFragment(target: ViewContactDialogFragment) = inject(target)
     override fun injectBaseDRFragment2(target: BaseDRFragment2) {
         injectBaseFragment(target)
         target.profileActions = profileActions()
         target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
     }
     override fun injectFamilyDetailActivity(target: FamilyDetailActivity) { FamilyDetailActivity_MembersInjector.injectPresenter(target, profileActions()) }
-    override fun injectDRRedesignPagerFragment(target: DRRedesignPagerFragment) {
-        injectBaseFragment(target)
-        DRRedesignPagerFragmentMembersInjector.injectViewModelFactory(target, factory())
-    }
+    override fun injectDRRedesignPagerFragment(target: DRRedesignPagerFragment) = inject(target)
     override fun injectProfileCardView(target: ProfileCardView) { inject(target) }
     override fun injectNotificationsFragment(target: NotificationsFragment) {}
-    override fun injectDRProfileDetailFragment2(target: DRProfileDetailFragment2) {
-        injectBaseFragment(target)
-        target.profileActions = profileActions()
-        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
-    }
+    override fun injectDRProfileDetailFragment2(target: DRProfileDetailFragment2) = inject(target)
     override fun injectBaseProfileDetailFragment2(target: BaseProfileDetailFragment2) {
         injectBaseFragment(target)
         target.viewModelFactory = factory()
         target.profileActions = profileActions()
     }
     override fun injectFullScreenImageActivity(target: FullScreenImageActivity) {}
-    override fun injectProfileDetailPagerFragment2(target: ProfileDetailPagerFragment2) {
-        injectBaseFragment(target)
-        target.preferenceHelper = appPreferenceHelper
-        target.viewModelFactory = factory()
-        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
-        target.nearMeExperimentCase = nearMeExperimentGate
-        target.shouldApplyRvGating = rvGatingGate
-        target.casePremiumProfileAutoMove = experimentBucket()
-        target.tracker = trackerManager
-        target.trueViewTracking = trueViewTracking
-        target.truvuNewtackingCase = truVuNewTrackingCase
-        target.appRatingLauncher = appRatingLauncher
-    }
-    override fun injectBaseActivity(target: BaseActivity) {
-        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
-        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
-        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
-    }
+    override fun injectProfileDetailPagerFragment2(target: ProfileDetailPagerFragment2) = inject(target)
+    override fun injectBaseActivity(target: BaseActivity) = injectBaseActivity2(target)
     override fun injectFree2FreeChooseDraftBottomSheet(target: Free2FreeChooseDraftBottomSheet) {
         DraftSheetMembersInjector.injectFactory(target, factory())
         target.viewModelFactory = factory()
@@ -3461,31 +3227,13 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectPartnerPreferenceViewHolder(target: PartnerPreferenceViewHolder) { target.preferenceHelper = appPreferenceHelper }
     override fun injectPremiumLoadMoreViewHolder(target: PremiumLoadMoreViewHolder) { ViewHolderMembersInjector.injectViewHolderField(target, profilePagingState) }
     override fun injectProfileCardAdapterViewHolder(target: ProfileCardViewHolder) { ProfileCardMembersInjector.injectCardField(target, profileActions()) }
-    override fun injectMatchesAdapter(target: MatchesAdapter) {
-        MatchesAdapterMembersInjector.injectTracker(target, trackerManager)
-        MatchesAdapterMembersInjector.injectProfileHelper(target, nearMeExperimentGate)
-        MatchesAdapterMembersInjector.injectExperimentBucket(target, experimentBucket())
-    }
+    override fun injectMatchesAdapter(target: MatchesAdapter) = inject(target)
     override fun injectProfileCardDelegateViewHolder(target: ProfileViewHolder) { CardMembersInjector.injectCardField(target, profileActions()) }
     override fun injectMatchesCallback(target: ProfileDelegatesAdapter) { CarouselAdapterMembersInjector.injectAdapterField(target, prinoVanHolder) }
-    override fun injectGalneRioFragment(target: GalneRioComponentFragment) {
-        GalneRioFragmentMembersInjector.injectPresenter(target, profileLoaderImpl)
-        GalneRioFragmentMembersInjector.injectViewModelFactory(target, factory())
-    }
+    override fun injectGalneRioFragment(target: GalneRioComponentFragment) = inject(target)
     override fun injectPlanPagerListener(target: CarouselViewHolder) {}
-    override fun injectStackConnectedListCard(target: StackConnectedListCard) {
-        StackConnectedListCardMembersInjector.injectAnalyticsTracker(target, appRatingLauncher)
-        StackConnectedListCardMembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
-        StackConnectedListCardMembersInjector.injectUserSession(target, filteredOutCommunicationUseCase)
-        StackConnectedListCardMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
-        StackConnectedListCardMembersInjector.injectExperimentBucket(target, experimentBucket())
-        StackConnectedListCardMembersInjector.injectViewModel(target, stackConnectedListCardViewModel())
-        StackConnectedListCardMembersInjector.injectViewStateHolder(target, relationshipPresenter())
-    }
-    override fun injectMatchesActivity(target: MatchesActivity2) {
-        MatchesActivity2_MembersInjector.injectHelper(target, appRatingLauncher)
-        MatchesActivity2_MembersInjector.injectViewModelFactory(target, factory())
-    }
+    override fun injectStackConnectedListCard(target: StackConnectedListCard) = inject(target)
+    override fun injectMatchesActivity(target: MatchesActivity2) = injectMatchesActivity2(target)
     override fun injectMoreMatchesToggleActivity(target: MoreMatchesToggleActivity) {
         target.viewModelFactory = factory()
         target.pageRepo = profilePagingState
@@ -3494,29 +3242,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun injectPremiumCarouselCard(target: PremiumCarouselCardView) {}
     override fun injectProfileActionListener(target: GalneRioViewHolder) { FragmentMembersInjector.injectField(target, profileActions()) }
-    override fun injectNearMePrimingLayer(target: NearMePrimingLayerFragment) {
-        injectBaseFragment(target)
-        NearMePrimingLayerInjector.injectViewModelFactory(target, factory())
-        NearMePrimingLayerInjector.injectNavigator(target, locationCaptureRequestHandler)
-        NearMePrimingLayerInjector.injectLocationCapture(target, locationTracker)
-        NearMePrimingLayerInjector.injectPreferenceHelper(target, appPreferenceHelper)
-        NearMePrimingLayerInjector.injectTracking(target, locationBasedNearMeTracking)
-        NearMePrimingLayerInjector.injectSettings(target, captureAllowance)
-    }
+    override fun injectNearMePrimingLayer(target: NearMePrimingLayerFragment) = inject(target)
     override fun injectMatchesSwitcherFragment(target: MatchesSwitcherFragment) { target.viewModelFactory = factory() }
-    override fun injectStackProfileCard(target: StackProfileCardView) {
-        target.photoLoaderExperiment = experimentBucket()
-        target.focUsecase = filteredOutCommunicationUseCase
-        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
-        target.preferenceHelper = appPreferenceHelper
-        target.talraToFragmentSelector = talraToLauncher
-    }
-    override fun injectSwipeMatchesContainer(target: SwipeMatchesContainerFragment) {
-        SwipeMatchesContainerFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
-        SwipeMatchesContainerFragmentInjector.injectProfileDetailsIntentHandler(target, profileDetailIntentFactory)
-        SwipeMatchesContainerFragmentInjector.injectSnowPlowBatchTracker(target, snowPlowBatchTracker)
-        SwipeMatchesContainerFragmentInjector.injectViewModelFactory(target, factory())
-    }
+    override fun injectStackProfileCard(target: StackProfileCardView) = inject(target)
+    override fun injectSwipeMatchesContainer(target: SwipeMatchesContainerFragment) = inject(target)
     override fun inject(target: ProfileRelationshipViewManager) {
         RelationshipViewMembersInjector.setPremiumPitchType(target, premiumPitchType())
         RelationshipViewMembersInjector.setProfileDao(target, profileRepository)
@@ -3677,39 +3406,18 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectBravoZaCounterView(target: BravoZaCounterView) {
         BravoZaCounterViewInjector.injectPresenter(target, bravoZaCounterViewModel())
     }
-    override fun injectFenteRioWidgetView(target: FenteRioWidgetView) {
-        FenteRioWidgetView_MembersInjector.injectViewModelFactory(target, factory())
-        FenteRioWidgetView_MembersInjector.injectExperimentBucket(target, Provider { experimentBucket() })
-        FenteRioWidgetView_MembersInjector.injectTracker(target, fenteRioTracker)
-    }
+    override fun injectFenteRioWidgetView(target: FenteRioWidgetView) = injectWidget(target)
     override fun injectView(target: DrConfirmEmailCtaView) { DrConfirmEmailCtaViewInjector.injectViewModelFactory(target, factory()) }
-    override fun onPhotoBottomSheet(target: LordeTorBottomSheet) {
-        target.viewModelFactory = factory()
-    }
+    override fun onPhotoBottomSheet(target: LordeTorBottomSheet) = inject(target)
     override fun onUploadDelegate(target: PhotoUploadDelegateActivity) {}
-    override fun onBCaseBottomSheet(target: LordeTorBCaseBottomSheet) {
-        target.viewModelFactory = factory()
-        target.zalvaraMediaSelector = photoUploadController
-    }
-    override fun onIdProofAction(target: RogIdProofActivity) {
-        RogIdProofActivityInjector.injectViewModelFactory(target, factory())
-        RogIdProofActivityInjector.injectSessionRepo(target, mediaPictureLoader)
-        RogIdProofActivityInjector.injectUseCase(target, trackerManager)
-    }
+    override fun onBCaseBottomSheet(target: LordeTorBCaseBottomSheet) = injectLordeTorBCaseBottomSheet(target)
+    override fun onIdProofAction(target: RogIdProofActivity) = inject(target)
     override fun onSelfieVerificationAction(target: RogSelfieVerificationActivity) { RogSelfieVerificationActivityInjector.injectViewModelFactory(target, factory()) }
-    override fun onFailedSelfieVerificationAction(target: ROGFailedSelfieVerificationFragment) {
-        injectBaseFragment(target)
-        RogFailedSelfieFragmentInjector.injectViewModelFactory(target, factory())
-    }
+    override fun onFailedSelfieVerificationAction(target: ROGFailedSelfieVerificationFragment) = injectFailedSelfieFragment(target)
     override fun inject(target: LocalGalleryActivity) { LocalGalleryActivityMembersInjector.injectViewModelFactory(target, factory()) }
     override fun injectSettingsFragment(target: SettingsFragment) = inject(target)
     override fun injectSettingsAlertsFragment(target: SettingsAlertsFragment) {}
-    override fun injectFenvoVoSettings(target: FenvoVoSettingsActivity) {
-        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
-        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
-        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
-        target.viewModelFactory = factory()
-    }
+    override fun injectFenvoVoSettings(target: FenvoVoSettingsActivity) = inject(target)
     override fun bindMediaSourceActivity(target: MediaSourceActivity) {
         MediaSourceActivityMembersInjector.injectMediaPicker(target, cameraImageUriProvider)
         MediaSourceActivityMembersInjector.injectFileCache(target, mediaSelectionController)
@@ -3727,30 +3435,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         TelnoTixFragmentInjector.injectFactory(target, Provider { telnoTixViewModel() })
     }
     override fun injectMeetSettingsConfirmationBottomSheet(target: MeetSettingsConfirmationBottomSheet) { MeetSettingsConfirmationBottomSheetInjector.injectViewModelFactory(target, factory()) }
-    override fun injectZalvaraMeetRendaTra(target: ZalvaraMeetRendaTraView) {
-        ZalvaraMeetRendaTraInjector.injectPreferenceHelper(target, appPreferenceHelper)
-        ZalvaraMeetRendaTraInjector.injectTracker(target, meetTrackerVOIP2)
-        ZalvaraMeetRendaTraInjector.injectPermissionState(target, meetPermissionState)
-        ZalvaraMeetRendaTraInjector.injectMeetManager(target, zalvaraMeetManager)
-    }
-    override fun injectVoiceCallActivity(target: VoiceCallActivity) {
-        VoiceCallActivityMembersInjector.injectAnalytics(target, meetTrackerVOIP2)
-        VoiceCallActivityMembersInjector.injectPermissionState(target, meetPermissionState)
-        VoiceCallActivityMembersInjector.injectCallController(target, meetTracker2)
-        VoiceCallActivityMembersInjector.injectViewModelFactory(target, factory())
-        VoiceCallActivityMembersInjector.injectMeetManager(target, zalvaraMeetManager)
-    }
-    override fun injectZalvaraMeetSettingsBottomSheet(target: ZalvaraMeetSettingsBottomSheetFragment) {
-        target.meetTrackerVOIP = meetTrackerVOIP2
-        target.meetPermissionState = meetPermissionState
-        target.viewModelFactory = factory()
-        target.zalvaraMeetManager = zalvaraMeetManager
-    }
-    override fun injectZalvaraVOIPSettingsActivity(target: ZalvaraVOIPSettingsActivity) {
-        target.viewModelFactory = factory()
-        target.zalvaraMeetTracker = meetTracker2
-        target.meetPermissionState = meetPermissionState
-    }
+    override fun injectZalvaraMeetRendaTra(target: ZalvaraMeetRendaTraView) = inject(target)
+    override fun injectVoiceCallActivity(target: VoiceCallActivity) = inject(target)
+    override fun injectZalvaraMeetSettingsBottomSheet(target: ZalvaraMeetSettingsBottomSheetFragment) = inject(target)
+    override fun injectZalvaraVOIPSettingsActivity(target: ZalvaraVOIPSettingsActivity) = inject(target)
     override fun injectAudioVideoPreferencesDialog(target: AudioVideoPreferencesDialogFragment) { PreferencesDialogInjector.injectViewModelFactory(target, factory()) }
     override fun injectAudioVideoAvailabilityDialog(target: AudioVideoAvailabilityDialogFragment) { AvailabilityDialogInjector.injectViewModelFactory(target, factory()) }
     override fun inject(target: RelationshipActionReceiver) {}
@@ -3776,46 +3464,13 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         PowerOptimizeLayerActivity_MembersInjector.injectTrackerManager(target, trackerManager)
         PowerOptimizeLayerActivity_MembersInjector.injectViewModelFactory(target, factory())
     }
-    override fun injectInboxListCardView(target: InboxListCardView) {
-        InboxListCardViewMembersInjector.inject_focUsecase(target, filteredOutCommunicationUseCase)
-        InboxListCardViewMembersInjector.inject_bucket(target, experimentBucket())
-        InboxListCardViewMembersInjector.inject_preferenceHelper(target, appPreferenceHelper)
-        InboxListCardViewMembersInjector.inject_viewModel(target, inboxProfileViewModel())
-        InboxListCardViewMembersInjector.inject_relationshipViewModel(target, relationshipPresenter())
-    }
-    override fun injectExpiringInboxList(target: ExpiringInboxListFragmentV2) {
-        MatchesFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
-        MatchesFragmentInjector.injectZalvaraMeetTracker(target, meetTracker2)
-        MatchesFragmentInjector.injectMeetTrackerVOIP(target, meetTrackerVOIP2)
-        ExpiringInboxListFragmentV2_MembersInjector.injectViewModelFactory(target, factory())
-        ExpiringInboxListFragmentV2_MembersInjector.injectKafkaTracker(target, snowPlowKafkaTracker)
-        ExpiringInboxListFragmentV2_MembersInjector.injectProjectTracking(target, projectTracking)
-        ExpiringInboxListFragmentV2_MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
-        ExpiringInboxListFragmentV2_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
-    }
-    override fun injectExpiringListInbox(target: ExpiringListInboxActivity) {
-        BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
-        BaseActivity_MembersInjector.injectRepo(target, notificationStore())
-        BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
-        ExpiringListInboxActivity_MembersInjector.injectKafkaTracker(target, snowPlowKafkaTracker)
-        ExpiringListInboxActivity_MembersInjector.injectProjectTracking(target, projectTracking)
-        ExpiringListInboxActivity_MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
-    }
+    override fun injectInboxListCardView(target: InboxListCardView) = inject(target)
+    override fun injectExpiringInboxList(target: ExpiringInboxListFragmentV2) = inject(target)
+    override fun injectExpiringListInbox(target: ExpiringListInboxActivity) = inject(target)
     override fun injectExpiringPitchCoachMark(target: ExpiringPitchCoachMarkBottomSheet) { ExpiringPitchCoachMarkBottomSheet_MembersInjector.injectPreferenceHelper(target, appPreferenceHelper) }
     override fun injectAcceptedRequest(target: AcceptedRequestFragment) { AcceptedRequestFragment_MembersInjector.injectIntentFactory(target, profileDetailIntentFactory) }
     override fun injectInboxReceivedRefine(target: InboxReceivedRefineDialogFragment) { InboxRefineDialogInjector.injectViewModelFactory(target, factory()) }
-    override fun injectInboxListCardViewV2(target: InboxListCardViewV2) {
-        InboxListCardViewV2MembersInjector.injectEventHandler(target, appRatingLauncher)
-        InboxListCardViewV2MembersInjector.injectSecondaryDependency(target, filteredOutCommunicationUseCase)
-        InboxListCardViewV2MembersInjector.injectExpiringInterestCase(target, expiringInterestCase)
-        InboxListCardViewV2MembersInjector.injectExperimentBucket(target, experimentBucket())
-        InboxListCardViewV2MembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
-        InboxListCardViewV2MembersInjector.injectViewModel(target, inboxListCardViewModelV2())
-        InboxListCardViewV2MembersInjector.injectTrackingDependency(target, relationshipPresenter())
-    }
+    override fun injectInboxListCardViewV2(target: InboxListCardViewV2) = inject(target)
     override fun injectRequestInbox(target: RequestInboxFragment) { target.intentFactory = profileDetailIntentFactory }
-    override fun injectMultiInboxListing(target: MultiInboxListingFragmentV2) {
-        injectBaseFragment(target)
-        MultiInboxListingFragmentV2MembersInjector.injectKibanaTracking(target, inboxFilterAndSortKibanaTracking)
-    }
+    override fun injectMultiInboxListing(target: MultiInboxListingFragmentV2) = inject(target)
 }
