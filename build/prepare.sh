@@ -15,6 +15,8 @@ for file in $T/aars/*.aar; do
   # Unpack again when the AAR changed (a new version keeps the old file's date, so compare contents).
   sum=$(cksum < "$file")
   [ "$(cat "$aar/.cksum" 2>/dev/null)" = "$sum" ] || { rm -rf "$aar"; unzip -qo "$file" -d "$aar"; echo "$sum" > "$aar/.cksum"; }
+  # SlidingUpPanelLayout is served only built on the old support library: it calls the AndroidX names instead.
+  if [ "$name" = com.sothree.slidinguppanel.library ]; then python3 build/jetify.py "$aar/classes.jar"; fi
   # Into target/classes for javac and the tests, and into target/aar-classes for Kotlin (pom.xml says why).
   for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d $T/classes; unzip -qo "$jar" -d $T/aar-classes; fi
@@ -40,7 +42,7 @@ for file in $T/aars/*.aar; do
 done
 # The ViewBinding stand-in is compiled here onto the class paths, not with the other stubs as a source: Kotlin
 # checks a library's bound `V : ViewBinding` (adapterdelegates4's view-binding DSL) only against a compiled class.
-javac -nowarn -d $T/aar-classes -cp "$1" stubs/androidx/viewbinding/ViewBinding.java
+javac -nowarn -d $T/aar-classes -cp "$1" stubs/androidx/viewbinding/*.java
 mkdir -p $T/classes/androidx && cp -r $T/aar-classes/androidx/viewbinding $T/classes/androidx/
 # R classes that the code names for libraries no registry serves (the Juspay payment SDK): aapt writes them from
 # the merged resources, as it does for a served library's package; and the R classes of the app's own modules.

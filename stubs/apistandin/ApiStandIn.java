@@ -40,7 +40,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Its data lives in memory, seeded from members.json (members with their credentials and profile
  * fields, the user config and the plans). What a request changes, later requests see: a connect
  * shows in the other member's inbox, an accept in the sender's accepted list, a PUT of preferences
- * reads back on GET. Payments never succeed: every order stays unpaid.
+ * reads back on GET. Payments never succeed: every order stays unpaid unless a test's own call marks
+ * it paid (markPaid).
  *
  * The app reaches it through the base-URL setting (system property zalvara.api.baseUrl or the
  * environment variable ZALVARA_API_BASE_URL) read by app.core2.CoreModule.
@@ -82,6 +83,8 @@ public final class ApiStandIn {
     private final Map<String, String> aadhaarChecks = new LinkedHashMap<>();
     private JsonObject config = new JsonObject();
     private JsonArray plans = new JsonArray();
+    /** The banks that offer EMI, each with its interest rate (per cent a year) by tenure in months. */
+    private JsonArray emiBanks = new JsonArray();
     private JsonObject liveEvents = new JsonObject();
     private String photoDomain = "";
     /** What a member's stored preferences start from (the meet settings of one who never saved any). */
@@ -182,6 +185,7 @@ public final class ApiStandIn {
         }
         if (seed.has("config")) config = seed.getAsJsonObject("config");
         if (seed.has("plans")) plans = seed.getAsJsonArray("plans");
+        if (seed.has("emi_banks")) emiBanks = seed.getAsJsonArray("emi_banks");
         if (seed.has("connect_messages")) connectMessages = seed.getAsJsonArray("connect_messages");
         if (seed.has("live_events")) liveEvents = seed.getAsJsonObject("live_events");
         if (seed.has("photo_domain")) photoDomain = str(seed, "photo_domain");
@@ -261,6 +265,7 @@ public final class ApiStandIn {
                 if (path.equals("/users/forgot-password-otp/verify") && method.equals("POST")) return verifyResetOtp(b, null);
                 if (path.equals("/users/reset-password-otp") && method.equals("PUT")) return verifyResetOtp(b, str(b.getAsJsonObject("data"), "password"));
                 if (s.length == 3 && s[2].equals("update-login") && method.equals("POST")) return updateLogin(member, b);
+                if (s.length == 3 && s[2].equals("validate") && method.equals("POST")) return validateEmail(member, b);
                 if (s.length == 3 && s[2].equals("email") && method.equals("PUT")) return updateEmail(member, b);
                 break;
             case "verification":
@@ -268,6 +273,7 @@ public final class ApiStandIn {
                 if (s.length == 2 && "sms".equals(q.get("type")) && method.equals("POST")) return sendPhoneOtp(member, b);
                 if (s.length == 2 && "phone".equals(q.get("type")) && method.equals("PUT")) return verifyPhoneOtp(member, b);
                 if (s.length == 2 && "digitalid".equals(q.get("type")) && method.equals("PUT")) return verifyDigitalId(member, b);
+                if (s.length == 3 && s[2].equals("video") && method.equals("POST")) return selfieVideo(member, b);
                 break;
             case "digitalid":
                 if (s.length == 3 && s[2].equals("init") && method.equals("POST")) return initAadhaar(member, b);
@@ -286,6 +292,9 @@ public final class ApiStandIn {
                 if (s.length == 1 && method.equals("POST")) return register(b, token);
                 if (s.length == 3 && s[2].equals("messages")) return recentChats(member);
                 if (s.length == 3 && s[2].equals("screening")) return data(new JsonArray());
+                if (s.length == 2 && method.equals("DELETE")) return deleteProfile(member, b);
+                if (s.length == 3 && s[2].equals("hide") && method.equals("PUT")) return hideProfile(member, b);
+                if (s.length == 3 && s[2].equals("unhide") && method.equals("PUT")) return hideProfile(member, null);
                 if (s.length == 4 && s[2].equals("requests") && s[3].equals("count")) return requestCounts(member);
                 if (s.length == 3 && s[2].equals("intents")) return new Reply(200, page(member, new ArrayList<>(), null, q, "intents:" + member));
                 if (s.length == 3 && s[2].equals("view-config")) {
@@ -331,6 +340,16 @@ public final class ApiStandIn {
                 if (s.length == 2 && method.equals("PUT")) return updateContact(member, b);
                 if (s.length == 2) return contactOf(member);
                 break;
+            case "logout":
+                // The legacy logout (form: abc = the access token) ends that session.
+                accessTokens.remove(str(b, "abc"));
+                return data(obj("success", true));
+            case "list":
+                if (path.equals("/list/view") && "privacy_phone_settings".equals(q.get("fieldset"))) return phonePrivacyOptions();
+                break;
+            case "stop-page":
+                if (path.equals("/stop-page/overview") && method.equals("GET")) return rogOverview(accessTokens.get(q.get("abc")));
+                break;
             case "consents":
                 return data(obj("consent", "N"));
             case "memberships":
@@ -343,6 +362,7 @@ public final class ApiStandIn {
                 if (s.length == 2) return matches(member, q);
                 break;
             case "buddylist":
+                if (s.length == 3 && s[1].equals("call-availability")) return meetsOnline(s[2], q);
                 if (s.length == 2) return "accepted".equals(q.get("fieldset")) ? inboxList(member, "accepted", "connect", q) : matches(member, q);
                 break;
             case "views":
@@ -370,13 +390,19 @@ public final class ApiStandIn {
                 }
                 break;
             case "orders":
-                if (s.length == 2 && method.equals("GET")) return ordersOf(member);
+                if (s.length == 2 && method.equals("GET")) return ordersOf(member, q);
                 if (s.length == 2 && method.equals("POST")) return newOrder(member, b, "orders");
                 break;
             case "pages":
                 return pages(method, s, q, b, token);
             case "payment":
                 if (s.length == 3 && s[1].equals("track_transaction_id")) return trackTransaction(s[2], b);
+                if (s.length == 3 && s[1].equals("auto_subscription_details") && method.equals("GET")) return autoSubscription(s[2]);
+                if (s.length == 3 && s[2].equals("update_auto_subscription_consent") && method.equals("PUT")) {
+                    if (!members.containsKey(member)) return error(404, "member_not_found", "No such member");
+                    members.get(member).addProperty("auto_subscription_consent", str(b.getAsJsonObject("data"), "consent_given"));
+                    return new Reply(200, null);
+                }
                 break;
             case "track":
                 if (s.length == 3 && method.equals("POST")) return record(member, s[2], body);
@@ -495,9 +521,9 @@ public final class ApiStandIn {
         return data(obj("status", "password-changed"));
     }
 
-    /** Sets the e-mail ID the member signs in with; it waits for verification again. */
-    private Reply updateEmail(String memberlogin, JsonObject body) {
-        String email = str(body.getAsJsonObject("data"), "email");
+    /** Checks an e-mail ID a member wants to change to: well formed and no other member's. */
+    private Reply validateEmail(String memberlogin, JsonObject body) {
+        String email = email(body);
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return error(400, "invalid_email", "Please enter a valid email address.");
         }
@@ -505,7 +531,26 @@ public final class ApiStandIn {
         if (owner != null && !memberlogin.equals(str(owner, "memberlogin"))) {
             return error(400, "email_exists", "This email ID is already registered with another profile.");
         }
-        members.get(memberlogin).addProperty("username", email);
+        JsonObject valid = new JsonObject();
+        valid.addProperty("status", "valid");
+        valid.addProperty("error", "");
+        return data(obj("email", valid));
+    }
+
+    private static String email(JsonObject body) {
+        return body.has("data") ? str(body.getAsJsonObject("data"), "email") : null;
+    }
+
+    /** Sets the e-mail ID the member signs in with; it waits for verification again. */
+    private Reply updateEmail(String memberlogin, JsonObject body) {
+        Reply refused = validateEmail(memberlogin, body);
+        if (refused.code != 200) return refused;
+        // The settings' e-mail dialog sends the member's password with the new e-mail ID.
+        String password = str(body.getAsJsonObject("data"), "password");
+        if (password != null && !password.equals(str(members.get(memberlogin), "password"))) {
+            return error(400, "invalid_password", "The password you entered is incorrect.");
+        }
+        members.get(memberlogin).addProperty("username", email(body));
         members.get(memberlogin).addProperty("email_verified", "N");
         return data(obj("success", true));
     }
@@ -626,7 +671,14 @@ public final class ApiStandIn {
         auth.addProperty("autologin_token", autologin);
         auth.addProperty("chat_sid", "chat-" + memberlogin);
         auth.addProperty("session_id", UUID.randomUUID().toString());
-        auth.addProperty("next_action", "PROFILE_ACTIVE");
+        // A deleted profile signs in no more: the login screen shows the message it is sent.
+        boolean deleted = members.containsKey(memberlogin) && members.get(memberlogin).has("deleted");
+        auth.addProperty("next_action", deleted ? "PROFILE_DEACTIVATED" : "PROFILE_ACTIVE");
+        if (deleted) {
+            JsonObject message = obj("header", "Profile deleted");
+            message.addProperty("text", "This profile has been deleted.");
+            auth.add("message", message);
+        }
         auth.addProperty("next_action_url", "");
         auth.addProperty("can_reactivate", "N");
         return auth;
@@ -641,6 +693,80 @@ public final class ApiStandIn {
             }
         }
         return null;
+    }
+
+    /**
+     * PUT /api/profiles/{m}/hide ({"data":{"hide_account_till":days}}) hides the member's profile for
+     * that many days; PUT .../unhide (body null here) shows it again.
+     */
+    private Reply hideProfile(String memberlogin, JsonObject body) {
+        JsonObject m = members.get(memberlogin);
+        if (m == null) return error(404, "member_not_found", "No such member.");
+        if (body == null) {
+            m.remove("hide_till");
+            return data(obj("success", true));
+        }
+        int days = body.getAsJsonObject("data").get("hide_account_till").getAsInt();
+        long till = clock + days * 86400L;
+        m.addProperty("hide_till", till);
+        return data(obj("hide_account_till", new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date(till * 1000))));
+    }
+
+    /** DELETE /api/profiles/{m} ({"data":{"reason":..,"sub_reason":..,"remarks":..}}): the profile is deleted, with why. */
+    private Reply deleteProfile(String memberlogin, JsonObject body) {
+        JsonObject m = members.get(memberlogin);
+        if (m == null) return error(404, "member_not_found", "No such member.");
+        m.add("deleted", body.get("data"));
+        return data(obj("success", true));
+    }
+
+    /** POST /api/verification/{m}/video: the liveness result of the member's selfie, kept for the screening team. */
+    private Reply selfieVideo(String memberlogin, JsonObject body) {
+        JsonObject m = members.get(memberlogin);
+        if (m == null) return error(404, "member_not_found", "No such member.");
+        m.add("selfie_verification", body);
+        JsonObject status = obj("status", "under_review");
+        status.addProperty("verified", false);
+        return data(status);
+    }
+
+    /** The renewal consent of a member's plan (N until the member gives it) with the texts the settings show. */
+    private Reply autoSubscription(String memberlogin) {
+        JsonObject m = members.get(memberlogin);
+        if (m == null) return error(404, "member_not_found", "No such member");
+        JsonObject d = obj("member_auto_subscription_consent", m.has("auto_subscription_consent") ? str(m, "auto_subscription_consent") : "N");
+        d.addProperty("header_message_on", "Auto-renewal is ON");
+        d.addProperty("header_message_off", "Auto-renewal is OFF");
+        d.addProperty("inner_text", "Renew my membership automatically");
+        d.addProperty("inner_message_on", "Your membership renews when it ends.");
+        d.addProperty("inner_message_off", "Your membership ends on its expiry date.");
+        d.addProperty("note_header", "Note");
+        d.addProperty("note_message", "You can change this at any time.");
+        d.addProperty("disable_member_consent_update", false);
+        d.add("faq", new JsonArray());
+        return data(d);
+    }
+
+    /** GET /api/list/view?fieldset=privacy_phone_settings: who may see the member's phone number. */
+    private Reply phonePrivacyOptions() {
+        JsonArray list = new JsonArray();
+        String[][] options = {{"show_all", "Visible to all members"}, {"when_i_contact", "Only members I contact"}, {"hide_my_number", "Hide my number"}};
+        for (String[] o : options) {
+            JsonObject item = obj("id", o[0]);
+            item.addProperty("text", o[1]);
+            list.add(item);
+        }
+        JsonObject layer = obj("list", list);
+        layer.add("disabled", new JsonArray());
+        return data(obj("privacy_phone_settings", layer));
+    }
+
+    /** GET /api/stop-page/overview (abc = the session): the registration step the member stops at. */
+    private Reply rogOverview(String memberlogin) {
+        JsonObject m = memberlogin == null ? null : members.get(memberlogin);
+        if (m == null) return error(401, "invalid_token", "Please sign in again.");
+        // A member whose selfie awaits screening waits for it; the others are asked for one.
+        return data(obj("stop_page", m.has("selfie_verification") ? "photo-screening" : "selfie-verification"));
     }
 
     // ---------------------------------------------------------------- batches
@@ -787,7 +913,7 @@ public final class ApiStandIn {
         details.addProperty("mob_isd", "91");
         details.addProperty("mobile", str(m, "mobile"));
         details.addProperty("mobile_country", str(m, "country"));
-        details.addProperty("mobile_verified", "Y");
+        details.addProperty("mobile_verified", "N".equals(str(m, "mobile_verified")) ? "N" : "Y");
         JsonObject out = new JsonObject();
         out.add("details", details);
         out.add("email", obj("emailid", str(m, "username")));
@@ -915,6 +1041,33 @@ public final class ApiStandIn {
             found.add(m);
         }
         return new Reply(200, page(memberlogin, found, null, q, "matches:" + memberlogin));
+    }
+
+    /** The members online for Meets: the matches who turned video or voice calls on in their settings, with those settings. */
+    private Reply meetsOnline(String memberlogin, Map<String, String> q) {
+        JsonObject self = members.get(memberlogin);
+        if (self == null) return error(404, "member_not_found", "No such member");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject m : members.values()) {
+            JsonObject calls = prefsOf(str(m, "memberlogin"), null).getAsJsonObject("video_settings");
+            if (m == self || str(m, "gender").equalsIgnoreCase(str(self, "gender"))) continue;
+            if (calls.get("video_enable").getAsBoolean() || calls.get("voice_enable").getAsBoolean()) found.add(m);
+        }
+        JsonObject out = page(memberlogin, found, null, q, "meets:" + memberlogin);
+        for (JsonElement p : out.getAsJsonArray("data")) {
+            JsonObject calls = prefsOf(str(p.getAsJsonObject(), "id"), null).getAsJsonObject("video_settings");
+            p.getAsJsonObject().add("video", canMeet(calls.get("video_enable").getAsBoolean()));
+            p.getAsJsonObject().add("audio", canMeet(calls.get("voice_enable").getAsBoolean()));
+        }
+        return new Reply(200, out);
+    }
+
+    private static JsonObject canMeet(boolean on) {
+        JsonObject out = new JsonObject();
+        if (on) out.addProperty("status", "can_meet");
+        out.addProperty("can_meet", on);
+        out.addProperty("can_meet_gamified", false);
+        return out;
     }
 
     /**
@@ -1136,8 +1289,8 @@ public final class ApiStandIn {
     private JsonObject memberData(JsonObject m) {
         JsonObject d = new JsonObject();
         JsonObject account = new JsonObject();
-        account.addProperty("hidden", false);
-        account.addProperty("hide_till", 0);
+        account.addProperty("hidden", m.has("hide_till"));
+        account.addProperty("hide_till", m.has("hide_till") ? m.get("hide_till").getAsLong() : 0);
         account.addProperty("is_premium", false);
         account.addProperty("memberlogin", str(m, "memberlogin"));
         account.addProperty("membership_display_name", "Free");
@@ -1151,9 +1304,9 @@ public final class ApiStandIn {
         d.add("basic", basicOf(m));
         JsonObject contact = new JsonObject();
         contact.addProperty("email", str(m, "username"));
-        contact.addProperty("email_verified", true);
+        contact.addProperty("email_verified", !"N".equals(str(m, "email_verified")));
         contact.addProperty("mobile_number", str(m, "mobile"));
-        contact.addProperty("mobile_verified", true);
+        contact.addProperty("mobile_verified", !"N".equals(str(m, "mobile_verified")));
         d.add("contact", contact);
         JsonObject doctrine = new JsonObject();
         doctrine.addProperty("mothertongue", str(m, "mother_tongue"));
@@ -1535,6 +1688,10 @@ public final class ApiStandIn {
                 return cartOf(memberlogin);
             case "gateway-response":
                 return gatewayResponse(body);
+            case "emidetails":
+                return emiDetails(memberlogin);
+            case "thank-you":
+                return thankYou(memberlogin, q.get("order_id"));
             default:
                 return error(404, "not_found", "No such page: " + page);
         }
@@ -1580,9 +1737,30 @@ public final class ApiStandIn {
         basic.addProperty("status", "pending");
         basic.addProperty("paid", false);
         basic.add("request", body.deepCopy());
+        JsonObject cart = carts.get(memberlogin);
+        if (cart != null) {
+            basic.addProperty("product_name", str(cart, "product_name"));
+            basic.addProperty("amount", Integer.parseInt(str(cart, "price")) - Integer.parseInt(str(cart, "discounted_amount")));
+        }
         orders.computeIfAbsent(memberlogin, k -> new ArrayList<>()).add(obj("basic", basic));
         if (source.equals("orders")) return new Reply(200, null);
         JsonObject d = new JsonObject();
+        if (body.has("vpa")) {
+            // A UPI collect request goes to the member's UPI app: the order waits there, unpaid.
+            d.addProperty("status_code", 200);
+            d.addProperty("order_id", orderId);
+            return data(d);
+        }
+        if ("upi_intent".equals(str(body, "flow"))) {
+            // A UPI app pays it: the answer carries the gateway's order for the app, the order stays unpaid.
+            JsonObject form = obj("id", "order_" + orderId);
+            form.addProperty("currency", "INR");
+            form.addProperty("amount", String.valueOf(basic.get("amount").getAsInt() * 100));
+            d.addProperty("status_code", 200);
+            d.addProperty("order_id", orderId);
+            d.addProperty("form_data", form.toString());
+            return data(d);
+        }
         d.addProperty("status_code", 402);
         d.addProperty("order_id", orderId);
         d.addProperty("form_data", "");
@@ -1607,6 +1785,14 @@ public final class ApiStandIn {
             cart.addProperty("discounted_amount", String.valueOf(plan.get("price").getAsInt() - plan.get("saleprice").getAsInt()));
             cart.addProperty("actual_currency", "INR");
             cart.addProperty("display_currency", "INR");
+            int discount = plan.get("price").getAsInt() - plan.get("saleprice").getAsInt();
+            JsonArray offers = new JsonArray();
+            if (discount > 0) {
+                JsonObject offer = obj("value", String.valueOf(Math.round(discount * 100f / plan.get("price").getAsInt())));
+                offer.addProperty("discount", String.valueOf(discount));
+                offers.add(offer);
+            }
+            cart.add("offer_details", offers);
             carts.put(memberlogin, cart);
             return data(obj("success", true));
         }
@@ -1621,7 +1807,7 @@ public final class ApiStandIn {
         amount.addProperty("amount", String.valueOf(Integer.parseInt(str(cart, "price")) - Integer.parseInt(str(cart, "discounted_amount"))));
         amount.addProperty("currency", "INR");
         JsonArray modes = new JsonArray();
-        for (String[] m : new String[][] {{"credit_card", "Credit Card"}, {"debit_card", "Debit Card"}}) {
+        for (String[] m : new String[][] {{"credit_card", "Credit Card"}, {"debit_card", "Debit Card"}, {"emi", "EMI"}, {"upi", "UPI"}}) {
             JsonObject mode = new JsonObject();
             mode.addProperty("id", m[0]);
             mode.addProperty("category", m[1]);
@@ -1645,10 +1831,78 @@ public final class ApiStandIn {
         return list;
     }
 
-    private Reply ordersOf(String memberlogin) {
+    /** A member's orders; the query's order_id and status (a comma list) narrow them. */
+    private Reply ordersOf(String memberlogin, Map<String, String> q) {
         JsonArray list = new JsonArray();
-        for (JsonObject o : orders.getOrDefault(memberlogin, new ArrayList<>())) list.add(o.deepCopy());
+        List<String> statuses = q.containsKey("status") ? java.util.Arrays.asList(q.get("status").split(",")) : null;
+        for (JsonObject o : orders.getOrDefault(memberlogin, new ArrayList<>())) {
+            JsonObject basic = o.getAsJsonObject("basic");
+            if (q.containsKey("order_id") && !q.get("order_id").equals(str(basic, "order_id"))) continue;
+            if (statuses != null && !statuses.contains(str(basic, "status"))) continue;
+            list.add(o.deepCopy());
+        }
         return new Reply(200, obj("orders", list));
+    }
+
+    /** Marks an order paid (its plan activated): only a test's own call does this, billing never does. */
+    public synchronized void markPaid(String orderId) {
+        JsonObject basic = findOrder(orderId).getAsJsonObject("basic");
+        basic.addProperty("status", "Activated");
+        basic.addProperty("paid", true);
+    }
+
+    /** The EMI plans each bank offers on the member's cart: the cart amount with the bank's interest. */
+    private Reply emiDetails(String memberlogin) {
+        JsonObject cart = carts.get(memberlogin);
+        if (cart == null) return error(404, "cart_not_found", "Choose a plan first.");
+        int principal = Integer.parseInt(str(cart, "price")) - Integer.parseInt(str(cart, "discounted_amount"));
+        JsonArray banks = new JsonArray();
+        for (JsonElement e : emiBanks) {
+            JsonObject bank = e.getAsJsonObject();
+            JsonArray options = new JsonArray();
+            for (Map.Entry<String, JsonElement> rate : bank.getAsJsonObject("interest_rates").entrySet()) {
+                int tenure = Integer.parseInt(rate.getKey());
+                int interest = Math.round(principal * rate.getValue().getAsInt() * tenure / 1200f);
+                JsonObject amounts = new JsonObject();
+                amounts.addProperty("principal_amount", principal);
+                amounts.addProperty("interest", interest);
+                amounts.addProperty("total_emi", principal + interest);
+                amounts.addProperty("per_month_emi", (principal + interest + tenure - 1) / tenure);
+                JsonObject option = new JsonObject();
+                option.addProperty("tenure", tenure);
+                option.addProperty("interest_rate", rate.getValue().getAsInt());
+                option.add("cart_default", amounts);
+                options.add(option);
+            }
+            JsonObject b = new JsonObject();
+            b.addProperty("bank_name", str(bank, "bank_name"));
+            b.addProperty("bank_code", str(bank, "bank_code"));
+            b.add("emi_options", options);
+            banks.add(b);
+        }
+        return data(obj("banks", banks));
+    }
+
+    /** The thank-you page of a member's order: the plan and amount once it is paid, else that payment is awaited. */
+    private Reply thankYou(String memberlogin, String orderId) {
+        JsonObject order = findOrder(orderId);
+        if (order == null || !orders.getOrDefault(memberlogin, new ArrayList<>()).contains(order)) {
+            return error(404, "order_not_found", "No such order.");
+        }
+        JsonObject basic = order.getAsJsonObject("basic");
+        boolean paid = basic.get("paid").getAsBoolean();
+        JsonObject d = new JsonObject();
+        d.addProperty("order_status", paid ? "Payment Successful" : "Payment Pending");
+        d.addProperty("sub_text", paid ? "Your membership is now active." : "We have not received your payment yet.");
+        d.addProperty("currency", "INR");
+        JsonArray rows = new JsonArray();
+        for (String[] row : new String[][] {{"Order ID", orderId}, {"Plan", str(basic, "product_name")}, {"Amount", "INR " + str(basic, "amount")}}) {
+            JsonObject r = obj("label", row[0]);
+            r.addProperty("value", row[1]);
+            rows.add(r);
+        }
+        d.add("order_details", rows);
+        return data(d);
     }
 
     /** A gateway's answer never makes an order paid: the order is marked failed. */

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for layout_meet_fragment: the views and included layouts of layout_meet_fragment that MeetFragmentBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for layout_meet_fragment: the views and included layouts of layout_meet_fragment that MeetFragmentBinding names, in the order of its constructor.
  */
 public class MeetFragmentBinding extends app.databinding.MeetFragmentBinding {
 
@@ -19,7 +19,11 @@ public class MeetFragmentBinding extends app.databinding.MeetFragmentBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes.setIncludes(0,
+        new String[] {"layout_zalvara_meet_online_sheet", "item_zalvara_meet_permission"},
+        new int[] {12, 13},
+        new int[] {R.layout.layout_zalvara_meet_online_sheet, R.layout.item_zalvara_meet_permission});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.appBarLayout, 1);
     sViewsWithIds.put(R.id.backButton, 2);
@@ -37,7 +41,7 @@ public class MeetFragmentBinding extends app.databinding.MeetFragmentBinding {
   private long mDirtyFlags = -1L;
 
   public MeetFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private MeetFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,8 +51,8 @@ public class MeetFragmentBinding extends app.databinding.MeetFragmentBinding {
         , (com.sothree.slidinguppanel.SlidingUpPanelLayout) bindings[3]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
         , (android.widget.FrameLayout) bindings[5]
-        , null
-        , null
+        , (app.databinding.RecyclerCardBinding) bindings[12]
+        , (app.databinding.CardViewBinding) bindings[13]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_opt_in_banner.view.ZalvaraMeetRendaTraView) bindings[7]
         , (com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_meet_opt_in_banner.view.ZalvaraMeetRendaTraView) bindings[8]

@@ -20,11 +20,11 @@ public class PremiumBottomNavVipBinding extends PremiumBottomNavBinding4 {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
     sIncludes.setIncludes(0,
-        new String[] {"layout_premium_bottom_nav_vip_requested_state", "layout_premium_bottom_nav_appbar_vip_about_to_lapse"},
-        new int[] {7, 9},
-        new int[] {R.layout.layout_premium_bottom_nav_vip_requested_state, R.layout.layout_premium_bottom_nav_appbar_vip_about_to_lapse});
+        new String[] {"layout_premium_bottom_nav_vip_requested_state", "layout_premium_bottom_nav_appbar_vip_about_to_lapse", "layout_premium_bottom_nav_appbar_vip_lapsed"},
+        new int[] {7, 9, 10},
+        new int[] {R.layout.layout_premium_bottom_nav_vip_requested_state, R.layout.layout_premium_bottom_nav_appbar_vip_about_to_lapse, R.layout.layout_premium_bottom_nav_appbar_vip_lapsed});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.imgCross, 1);
     sViewsWithIds.put(R.id.textView34, 2);
@@ -38,7 +38,7 @@ public class PremiumBottomNavVipBinding extends PremiumBottomNavBinding4 {
   private long mDirtyFlags = -1L;
 
   public PremiumBottomNavVipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private PremiumBottomNavVipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public class PremiumBottomNavVipBinding extends PremiumBottomNavBinding4 {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         , (android.widget.FrameLayout) bindings[6]
         , (app.databinding.TextBaseBinding) bindings[9]
-        , null
+        , (app.databinding.ProgressButtonBinding4) bindings[10]
         , (app.databinding.ImageTextBaseBinding) bindings[7]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[8]);
     setRootTag(root);

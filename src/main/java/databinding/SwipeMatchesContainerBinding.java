@@ -21,7 +21,8 @@ public class SwipeMatchesContainerBinding extends CoordinatorBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    sIncludes.setIncludes(0, new String[] {"layout_matches_stack_filter_bar", "stack_no_result_case", "layout_stack_connected_list_bottomsheet"}, new int[] {4, 5, 6}, new int[] {com.brahminshaadi.android.R.layout.layout_matches_stack_filter_bar, com.brahminshaadi.android.R.layout.stack_no_result_case, com.brahminshaadi.android.R.layout.layout_stack_connected_list_bottomsheet});
+    sIncludes.setIncludes(0, new String[] {"layout_matches_stack_filter_bar", "stack_no_result_case"}, new int[] {4, 5}, new int[] {com.brahminshaadi.android.R.layout.layout_matches_stack_filter_bar, com.brahminshaadi.android.R.layout.stack_no_result_case});
+    sIncludes.setIncludes(1, new String[] {"layout_stack_connected_list_bottomsheet_container"}, new int[] {6}, new int[] {com.brahminshaadi.android.R.layout.layout_stack_connected_list_bottomsheet_container});
     sViewsWithIds = null;
   }
 

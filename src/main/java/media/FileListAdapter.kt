@@ -45,7 +45,8 @@ private fun createFileListDelegate(
         binding.root.setOnClickListener {
             if (item.isSelected || canSelect()) {
                 ViewScaleAnimator.animateScale(binding.image, if (item.isSelected) 1f else 0.75f)
-                itemClickListener.invoke(item)
+                // The listener is handed the item as it is to be: its selection flipped.
+                itemClickListener.invoke(item.copy(isSelected = !item.isSelected))
             }
         }
     }

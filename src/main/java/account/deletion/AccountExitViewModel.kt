@@ -15,7 +15,9 @@ import com.zalvara.android.ui.account_deletion.logic.FieldEnum
 import com.zalvara.android.ui.account_deletion.repo.AccountDeleteTrackingActions
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ui.email.EmailValidator
 
 /**
@@ -203,11 +205,14 @@ abstract class AccountExitViewModel internal constructor(
             if (result.status == Status.SUCCESS) {
                 emit(LoadingExitState)
             } else {
-                result.message?.let { view?.onFieldChanged(FieldEnum.TOAST, it) }
+                result.message?.let { onView { onFieldChanged(FieldEnum.TOAST, it) } }
                 emit(ErrorExitState)
             }
         }
     }
+
+    /** The screen's callbacks touch views: they run on the main thread, after a call on [dispatcher]. */
+    private suspend fun onView(call: AccountDeleteView.() -> Unit) = withContext(Dispatchers.Main) { view?.call() }
 
     /** New flow: deletes first, then shows the success story screen of the deleted account. */
     protected fun deleteAccountForStory() {
@@ -222,7 +227,7 @@ abstract class AccountExitViewModel internal constructor(
                 delProfileToken = token
                 push(AccountDeletedNewFlow(token, foundAMatchNewFlowScreen()))
             } else {
-                result.message?.let { view?.onFieldChanged(FieldEnum.TOAST, it) }
+                result.message?.let { onView { onFieldChanged(FieldEnum.TOAST, it) } }
                 emit(ErrorExitState)
             }
         }
@@ -235,9 +240,9 @@ abstract class AccountExitViewModel internal constructor(
             val result = repository.hideAccount(days)
             if (result.status == Status.SUCCESS) {
                 memberStatusSource.emitEvent(MemberHideStatusChange(true))
-                view?.showToast(days.toString())
+                onView { showToast(days.toString()) }
             } else {
-                view?.onFieldChanged(FieldEnum.TOAST, result.message ?: "")
+                onView { onFieldChanged(FieldEnum.TOAST, result.message ?: "") }
             }
         }
     }
@@ -247,9 +252,9 @@ abstract class AccountExitViewModel internal constructor(
         viewModelScope.launch(dispatcher) {
             val result = repository.stopSales()
             if (result.status == Status.SUCCESS) {
-                view?.onConfirm()
+                onView { onConfirm() }
             } else {
-                view?.onFieldChanged(FieldEnum.TOAST, result.message ?: "")
+                onView { onFieldChanged(FieldEnum.TOAST, result.message ?: "") }
             }
         }
     }
@@ -273,10 +278,10 @@ abstract class AccountExitViewModel internal constructor(
                 repository.submitSuccessStory(partnerId, summary, photos.toList())
             }
             if (result.status == Status.SUCCESS) {
-                view?.onSubmit()
+                onView { onSubmit() }
             } else {
                 refreshStoryScreen(isSubmitting = false)
-                view?.onFieldChanged(FieldEnum.TOAST, result.message ?: "")
+                onView { onFieldChanged(FieldEnum.TOAST, result.message ?: "") }
             }
         }
     }

@@ -47,7 +47,7 @@ class AccountDeleteRepositoryImpl(
     }
 
     override suspend fun deleteAccount(memberId: String, reason: String, remark: String): Resource<GenericData<Any>> {
-        return api.deleteAccountCall(memberId, reason, remark)
+        return api.deleteAccountCall(reason, "", remark)
     }
 
     override suspend fun deleteAccountNewFlow(
@@ -55,7 +55,7 @@ class AccountDeleteRepositoryImpl(
         reason: String,
         subreason: String,
     ): Resource<GenericData<AccountDeleteDataModel>> {
-        return api.deleteAccountCallNewFLow(memberId, reason, subreason)
+        return api.deleteAccountCallNewFLow(reason, subreason)
     }
 
     override fun track(action: AccountDeleteTrackingActions, reason: String, subreason: String, remark: String) {

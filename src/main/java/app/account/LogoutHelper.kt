@@ -133,7 +133,7 @@ class LogoutHelper(
     private fun buildLogoutParams():Map<String, String>{
         val params: MutableMap<String, String> = HashMap<String, String>()
         val expdt: String =
-            PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("expdt")
+            PreferenceUtil.getInstance(MyApplication.getAppContext()).getPreference("expdt").orEmpty()
         var abc = ""
         // auth is the MD5 of the member ID, the salt and the stored expiry, joined in that order.
         // The server needs the same order and salt to accept the request.

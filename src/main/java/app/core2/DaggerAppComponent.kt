@@ -1857,6 +1857,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun inboxProfileViewModel(): InboxProfileViewModel = InboxProfileViewModel(profileActions(), photoRequestSource(), stringLoader, stringConstants, profileOptionsUseCase(), profileLoaderImpl, experimentBucket())
     private fun inboxListCardViewModelV2(): InboxListCardViewModelV2 = InboxListCardViewModelV2(profileActions(), photoRequestSource(), stringLoader, stringConstants, profileOptionsUseCase(), profileLoaderImpl, experimentBucket())
     private fun stackConnectedListCardViewModel(): StackConnectedListCardViewModel = StackConnectedListCardViewModel(profileActions(), photoRequestSource(), stringLoader, stringConstants, profileOptionsUseCase(), profileLoaderImpl, experimentBucket())
+    private val relationshipViewModelProvider = object : app.profile.menu.EventSourceFactory { override fun newInstance() = relationshipPresenter() }
+    private fun swipeMatchesContainerViewModel() = app.profile.menu.ProfileMenuFactory.newInstance(galneRioConfigStore, profileListViewModel(), app.di.singletons.SingleProviderFactory.newInstance(app.di.singletons.SingletonFactory.newInstance()), profileIdStore, app.solrovio.SwipePredictor(appPreferenceHelper), profileActions(), relationshipViewModelProvider, profileOptionsUseCase(), trackerManager, swipeTrackerImpl, galneRioConfigStore, app.core.di.ChatHelperFactory.newInstance())
+    private fun galneRioComponentViewModel() = galnerio.GalneRioComponentViewModel(profileListViewModel(), paginationState, app.matches.inject.PreferenceViewModelFactory.newInstance(appPreferenceHelper), profileIdStore, profileDetailRepo, app.matches.inject.BannerViewModelFactory.newInstance(bannerRepo, appPreferenceHelper), app.preference.di.ContextStoreFactory.newInstance(application), app.preference.di.PreferencesStoreFactory.newInstance(appPreferenceHelper), appCoroutineDispatchers.computation)
     private val photoPromptGate: PhotoPromptGate by lazy { PhotoPromptGate(appPreferenceHelper, experimentBucket(), experimentBucket()) }
     private fun profileActionTextResolver(): ProfileActionTextResolver = ProfileActionTextResolver(photoRequestSource(), profileOptionsUseCase(), stringLoader, stringConstants, trackerManager, preferenceUtil, photoPromptGate, expiringTagUseCase)
     private fun bravoZaCounterViewModel(): BravoZaCounterViewModel = ChatSessionFactory.newInstance(galraVoTracker, galraVoStatusRepositoryImpl, bravoZaRepositoryImpl, appCoroutineDispatchers)
@@ -2021,6 +2024,11 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ChatListViewModel::class.java to Provider<ViewModel> { chatListViewModel() },
         ChatToolbarViewModel::class.java to Provider<ViewModel> { chatToolbarViewModel() },
         MatchesSwitcherViewModel::class.java to Provider<ViewModel> { matchesSwitcherViewModel() },
+        app.profile.menu.SwipeMatchesContainerViewModel::class.java to Provider<ViewModel> { swipeMatchesContainerViewModel() },
+        galnerio.GalneRioComponentViewModel::class.java to Provider<ViewModel> { galneRioComponentViewModel() },
+        app.phone_verify.connected.PhoneVerifiedViewModel::class.java to Provider<ViewModel> { app.phone_verify.connected.PhoneVerifiedViewModel(galraVoTracker, bravoZaRepositoryImpl, appCoroutineDispatchers) },
+        matches.onboarding.SwipeMatchesOnboardingViewModel::class.java to Provider<ViewModel> { matches.onboarding.SwipeMatchesOnboardingViewModel(profileActions(), galneRioConfigStore) },
+        di.factory.service.StackConnectedListBottomsheetViewModel::class.java to Provider<ViewModel> { di.factory.service.StackConnectedListBottomsheetViewModel(profileIdStore, profileActions()) },
         DeviceMediaFolderListViewModel::class.java to Provider<ViewModel> { deviceMediaFolderListViewModel() },
         ImageCounterViewModel::class.java to Provider<ViewModel> { imageCounterViewModel() },
         HideStatusViewModel::class.java to Provider<ViewModel> { hideStatusViewModel() },
@@ -2901,6 +2909,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         injectBaseFragment(target)
         target.viewModelFactory = factory()
         target.profileActions = profileActions()
+        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
+        target.lordeTorLauncher = lordeTorLauncher
     }
     override fun injectFenteRioTipsFragment(target: FenteRioTipsFragment) { FenteRioTipsFragmentInjector.injectViewModelFactory(target, factory()) }
     override fun inject(target: MatchesSwitcherFragment) { target.viewModelFactory = factory() }
@@ -3215,6 +3225,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         injectBaseFragment(target)
         target.viewModelFactory = factory()
         target.profileActions = profileActions()
+        target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
     }
     override fun injectFullScreenImageActivity(target: FullScreenImageActivity) {}
     override fun injectProfileDetailPagerFragment2(target: ProfileDetailPagerFragment2) = inject(target)
@@ -3240,7 +3251,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.mostPreferredToggle = mutableLiveData()
         target.mostPreferredToggleTrigger = mutableLiveData()
     }
-    override fun injectPremiumCarouselCard(target: PremiumCarouselCardView) {}
+    override fun injectPremiumCarouselCard(target: PremiumCarouselCardView) = inject(target)
     override fun injectProfileActionListener(target: GalneRioViewHolder) { FragmentMembersInjector.injectField(target, profileActions()) }
     override fun injectNearMePrimingLayer(target: NearMePrimingLayerFragment) = inject(target)
     override fun injectMatchesSwitcherFragment(target: MatchesSwitcherFragment) { target.viewModelFactory = factory() }
@@ -3292,6 +3303,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
         target.preferenceHelper = appPreferenceHelper
         target.talraToFragmentSelector = talraToLauncher
+        target.viewModel = galnerio.ProfileStackViewModel(photoRequestSource(), profileOptionsUseCase(), stringLoader, stringConstants, trackerManager, preferenceUtil, photoPromptGate, expiringTagUseCase)
+        target.relationshipViewModel = relationshipPresenter()
     }
     override fun inject(target: StackConnectedListCard) {
         StackConnectedListCardMembersInjector.injectAnalyticsTracker(target, appRatingLauncher)
@@ -3326,7 +3339,17 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         InboxListCardViewV2MembersInjector.injectViewModel(target, inboxListCardViewModelV2())
         InboxListCardViewV2MembersInjector.injectTrackingDependency(target, relationshipPresenter())
     }
-    override fun inject(target: PremiumCarouselCardView) {}
+    override fun inject(target: PremiumCarouselCardView) {
+        target.viewModel = app.sellavel.anim.ProfileCarouselViewModel(profileActions(), stringLoader, stringConstants, app.sellavel.anim.RelationshipStatusChecker(), appPreferenceHelper)
+        target.relationshipViewModel = relationshipPresenter()
+        target.repo = relationshipRepositoryImpl
+        target.trueViewTracking = trueViewTracking
+        target.snowPlowBatchTracker = snowPlowBatchTracker
+        target.preferenceHelper = appPreferenceHelper
+        target.whatsappExperiment = experimentBucket()
+        target.viewContactOnCarouselExperiment = experimentBucket()
+        target.focUsecase = filteredOutCommunicationUseCase
+    }
     override fun inject(target: MiniProfileCardView) {
         target.preferenceHelper = appPreferenceHelper
         target.viewModel = profileCardContract()

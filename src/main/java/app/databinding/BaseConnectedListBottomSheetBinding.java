@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding of layout_stack_connected_list_bottomsheet: the views that it maps and the variables that its layout reads; ConnectedListBottomSheetBinding binds it. It is the ContainerLayoutBinding (the connected-list bottom sheet) that layouts including it expect.
+ * Binding of layout_stack_connected_list_bottomsheet: the views that it maps and the variables that its layout reads; ConnectedListBottomSheetBinding binds it. It is the RecyclerBinding2 that StackConnectedListBottomsheet reads.
  */
-public abstract class BaseConnectedListBottomSheetBinding extends ContainerLayoutBinding {
+public abstract class BaseConnectedListBottomSheetBinding extends RecyclerBinding2 {
   @NonNull
   public final FrameLayout containerFrame;
 
@@ -32,7 +32,7 @@ public abstract class BaseConnectedListBottomSheetBinding extends ContainerLayou
   public final RecyclerView rvConnectedList;
 
   protected BaseConnectedListBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FrameLayout containerFrame, ConstraintBaseBinding avatarCase, EmptyCaseBinding emptyCase, BaseCardBinding openedCase, RecyclerView rvConnectedList) {
-    super(_bindingComponent, _root, _localFieldCount, rootLayout, containerFrame);
+    super(_bindingComponent, _root, _localFieldCount, rootLayout, containerFrame, avatarCase, emptyCase, openedCase, rvConnectedList);
     this.containerFrame = containerFrame;
     this.avatarCase = avatarCase;
     this.emptyCase = emptyCase;

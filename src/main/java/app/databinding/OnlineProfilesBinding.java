@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the online profiles banner; all twelve child views are found by id and nothing is
  * data-bound.
  */
-public class OnlineProfilesBinding extends BannerTopState {
+public class OnlineProfilesBinding extends RecyclerCardBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for layout_stack_connected_list_bottomsheet_container: its root only (no binding class names views of this layout).
+ * The binding the app mapper builds for layout_stack_connected_list_bottomsheet_container: the bottom sheet (its root) and the frame that holds the connected list, as ContainerLayoutBinding names them.
  */
-public class PlaceHolderBinding extends ViewDataBinding {
+public class PlaceHolderBinding extends ContainerLayoutBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +26,11 @@ public class PlaceHolderBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public PlaceHolderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private PlaceHolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.FrameLayout) bindings[1]);
     setRootTag(root);
     invalidateAll();
   }

@@ -66,7 +66,7 @@ public abstract class ProfileContactedBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ProfileContactedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProfileContactedBinding>inflateInternal(inflater, R.layout.layout_profile_contacted_2, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileContactedBinding>inflateInternal(inflater, R.layout.layout_profile_contacted_profile_view_2, root, attachToRoot, component);
   }
 
   public static ProfileContactedBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ProfileContactedBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProfileContactedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProfileContactedBinding) ViewDataBinding.bind(component, view, R.layout.layout_profile_contacted_2);
+    return (ProfileContactedBinding) ViewDataBinding.bind(component, view, R.layout.layout_profile_contacted_profile_view_2);
   }
 }

@@ -4923,7 +4923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 534: {
         if ("layout/layout_profile_contacted_profile_view_2_0".equals(tag)) {
-          return new ConsultantDeclineBindingImpl(bindingComponent, view);
+          return new app.databinding.ConsultantDeclineBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_profile_contacted_profile_view_2 is invalid. Received: " + tag);
       }

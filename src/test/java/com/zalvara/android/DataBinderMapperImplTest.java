@@ -2,6 +2,7 @@ package com.zalvara.android;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
@@ -25,8 +26,8 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Every layout the app's mapper maps inflates through DataBindingUtil into its binding class, with every view set. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +35,8 @@ public class DataBinderMapperImplTest {
 
   /** Layouts that fail for causes outside the layouts and bindings (see the reasons); remove one when its cause is mended. */
   private static final java.util.Set<String> KNOWN = new java.util.HashSet<>(java.util.Arrays.asList(
-      // GlideApp.with casts to GlideRequests: Glide's generated app module (request manager factory) is missing
-      "layout_bulk_interest_item", "layout_call_log_item", "layout_connected_list_card", "layout_inbox_list_card_v2",
-      // the served SlidingUpPanelLayout is built on the old support library (android.support.v4.widget.ScrollerCompat)
-      "layout_meet_fragment",
-      // PremiumCarouselCardView: the component's inject(PremiumCarouselCardView) sets nothing
-      "list_item_delegate_matches_premium_carousel_card",
-      // no layout binds ProfileWithoutProfileBinding, ProgressButtonBinding4 or CardViewBinding2, which these include
-      "fragment_chat_window_v2", "fragment_premium_bottom_nav_vip", "fragment_swipe_matches_onboarding"));
+      // CardProfileBinding includes a CardViewBinding2 (govtIdHolder) that no layout in the tree binds
+      "fragment_swipe_matches_onboarding"));
 
   @Test
   public void everyMappedLayoutInflatesIntoItsBindingWithItsViews() throws Exception {
@@ -55,7 +50,8 @@ public class DataBinderMapperImplTest {
     lookup.setAccessible(true);
     SparseIntArray ids = (SparseIntArray) lookup.get(null);
     System.setProperty("zalvara.api.baseUrl", "http://127.0.0.1/"); // custom views that reach the API ask for it
-    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Zalvara);
+    // The app inflates these layouts in its activities (views such as WidgetAvatar load images only for a live one).
+    Context context = new ContextThemeWrapper(Robolectric.buildActivity(Activity.class).setup().get(), R.style.Theme_Zalvara);
     LayoutInflater inflater = LayoutInflater.from(context);
     List<String> failures = new ArrayList<>();
     for (int i = 0; i < ids.size(); i++) {

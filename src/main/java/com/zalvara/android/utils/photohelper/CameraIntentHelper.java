@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class CameraIntentHelper {
 
-    public static final int REQUEST_CODE_TAKE_PHOTO = 4701;
+    public static final int REQUEST_CODE_TAKE_PHOTO = 100;
 
     private static final String EXTRA_FRONT_CAMERA_LEGACY = "android.intent.extras.CAMERA_FACING";
     private static final String EXTRA_FRONT_CAMERA = "android.intent.extras.LENS_FACING_FRONT";
@@ -44,7 +44,7 @@ public class CameraIntentHelper {
     }
 
     private static String getAuthority(Context context) {
-        return context.getPackageName() + ".provider";
+        return context.getPackageName() + ".fileProvider";
     }
 
     private static File createImageFile(Context context, String fileName) {

@@ -6,21 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.brahminshaadi.android.R
 import app.databinding.ProfileDetailFragmentBinding
 import app.model.RelationshipPresenter
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
 import app.profile.pager.ProfileActions
+import app.relationship.access.ProfileDetailRelationshipViewManager
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.model.relationship.ACTIONS
 import com.zalvara.android.model.relationship.ActionResponse
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.ui.matches.BaseFragment
+import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import galravo.status.GalraVoStatusRepository
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 
 /**
  * One page of the profile detail pager (BaseProfilePagerFragment2): the profile card of one member
@@ -56,6 +61,9 @@ abstract class BaseProfileDetailFragment2 : BaseFragment() {
 
     @Inject
     lateinit var profileActions: ProfileActions
+
+    @Inject
+    lateinit var galraVoStatusUsecase: GalraVoStatusRepository
 
     lateinit var binding: ProfileDetailFragmentBinding
 
@@ -127,6 +135,24 @@ abstract class BaseProfileDetailFragment2 : BaseFragment() {
     /** Hands the card its journey and this page (the card takes the host's ProfileActionListener from it). */
     open fun setupProfileCard() {
         binding.cardDetails.initialize(activity, getPrinoVan(), this)
+        setupRelationshipStrip()
+    }
+
+    /** The strip under the card (connect, accept / decline, contacted) on the card's relationship view model. */
+    private fun setupRelationshipStrip() {
+        val card = binding.cardDetails
+        val manager = ProfileDetailRelationshipViewManager(
+            requireContext(), card.relationshipViewModel,
+            GenderEnum.getEnum(card.preferenceHelper.getMemberInfo().gender), card.whatsappCtaExperiment,
+            viewLifecycleOwner.lifecycleScope, Channel(Channel.CONFLATED), card.focUsecase, galraVoStatusUsecase,
+            object : ActionStateListener<ProfileEvent> {
+                override fun onActionStateReceived(state: ProfileEvent): Boolean =
+                    (parentFragment as? ProfileActionListener)?.handleCardAction(state, getProfileId() ?: "") ?: false
+            })
+        manager.initPrinoVan(getPrinoVan())
+        binding.ctaView.setupWithManager(manager)
+        manager.setActionResponseListener { dispatchActionResponse(it) }
+        manager.start()
     }
 
     /** Shows each profile the store posts for this page on the card. */

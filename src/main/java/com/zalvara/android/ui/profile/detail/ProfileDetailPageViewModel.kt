@@ -5,11 +5,15 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.profile.pager.ProfileActions
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.model.relationship.ActionResponse
 import com.zalvara.android.ui.profile.detail.data.Profile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * View model of one profile detail page (BaseProfileDetailFragment2, BaseDRFragment2): it shows the
@@ -62,7 +66,10 @@ class ProfileDetailPageViewModel(private val profileActions: ProfileActions) : V
         actionStateLiveData.value = actionState
         if (actionState.status == Status.SUCCESS) {
             profileId?.let { id ->
-                profileActions.getProfile(id)?.let { profileLiveData.value = it }
+                // The store is read off the main thread (Room refuses it there).
+                viewModelScope.launch {
+                    withContext(Dispatchers.IO) { profileActions.getProfile(id) }?.let { profileLiveData.value = it }
+                }
             }
         }
     }

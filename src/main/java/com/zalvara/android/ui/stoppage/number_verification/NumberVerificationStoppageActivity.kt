@@ -116,7 +116,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
            onSubmitNumber()
         }
 
-        countryCode = viewModel.getLoggerMobile()
+        countryCode = viewModel.getRegLogger()
         countryName = viewModel.getMobileCountry()
         mobileNumber = viewModel.getMobileNumber()
 

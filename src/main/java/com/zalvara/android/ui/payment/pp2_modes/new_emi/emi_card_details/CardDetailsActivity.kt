@@ -267,9 +267,9 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
 
     private fun validateExpiryDate() {
         if (binding.headerView.findViewById<Spinner>(ZalvaraR.id.spnr_month).selectedItemPosition == 0 || binding.headerView.findViewById<Spinner>(
-                ZalvaraR.id.spnr_month
+                ZalvaraR.id.spnr_year
             ).selectedItemPosition == 0
-            || (binding.headerView.findViewById<Spinner>(ZalvaraR.id.spnr_month).selectedItemPosition == 1 && binding.headerView.findViewById<Spinner>(
+            || (binding.headerView.findViewById<Spinner>(ZalvaraR.id.spnr_year).selectedItemPosition == 1 && binding.headerView.findViewById<Spinner>(
                 ZalvaraR.id.spnr_month
             ).selectedItemPosition <= Calendar.getInstance().get(
                 Calendar.MONTH

@@ -1,0 +1,78 @@
+package com.zalvara.android.ui.contextual_photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core2.AppRun;
+
+import com.brahminshaadi.android.R;
+import com.zalvara.android.service.photo.UploadService;
+import com.zalvara.android.ui.photo.MyPhotosActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Photos: a photo taken with the camera from My Photos' picker sheet is uploaded and joins the album. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoUploadDelegateActivityTest {
+
+  @Test
+  public void aPhotoTakenWithTheCameraIsUploadedAndShowsInMyPhotosAwaitingApproval() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    Activity main = AppRun.signInToMain("kiran@example.com", "kiran1234");
+    FragmentActivity album = AppRun.launch(new Intent(main, MyPhotosActivity.class).putExtra("is_first_time_reg", false));
+    assertTrue(AppRun.idleUntil(() -> AppRun.texts(album).contains("Add Photos")));
+
+    // add a photo: with the camera
+    AppRun.view(album, "iv_overlay_ripple").performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    ((ViewGroup) album.getSupportFragmentManager().findFragmentByTag("BottomSheet Fragment").requireView()).getChildAt(1).performClick();
+    Activity delegate = AppRun.launch(AppRun.started(PhotoUploadDelegateActivity.class));
+
+    ShadowActivity.IntentForResult camera = shadowOf(delegate).getNextStartedActivityForResult();
+    while (camera != null && !MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction())) {
+      camera = shadowOf(delegate).getNextStartedActivityForResult();
+    }
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+    // the camera app keeps its photo in its own store and answers with its uri, as some camera apps do (Robolectric's
+    // ImageDecoder cannot read the app's own FileProvider file through a file descriptor)
+    Uri taken = Uri.parse("content://com.camera.example/photos/9");
+    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+    Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+    shadowOf(app.getContentResolver()).registerInputStreamSupplier(taken, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+    while (shadowOf(app).getNextStartedService() != null) {
+      // what signing in started
+    }
+    shadowOf(delegate).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(taken));
+    assertTrue(delegate.isFinishing());
+
+    Intent upload = shadowOf(app).getNextStartedService();
+    assertEquals(UploadService.class.getName(), upload.getComponent().getClassName());
+    Robolectric.buildService(UploadService.class, upload).create().startCommand(0, 1);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    String awaiting = album.getString(R.string.photo_info_awaiting_aprovel);
+    assertTrue(AppRun.texts(album), AppRun.idleUntil(() -> AppRun.texts(album).contains(awaiting)));
+  }
+}

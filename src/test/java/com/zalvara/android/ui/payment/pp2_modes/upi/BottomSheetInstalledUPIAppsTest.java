@@ -1,0 +1,79 @@
+package com.zalvara.android.ui.payment.pp2_modes.upi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.core2.AppRun;
+
+import com.google.gson.JsonObject;
+import com.zalvara.android.utils.ZalvaraUtils;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Payments and premium, UPI app: paying with a UPI app places the order and offers the UPI apps on
+ * the phone; the chosen app's payment is answered unpaid and the order stays unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BottomSheetInstalledUPIAppsTest {
+
+  @Test
+  public void payingByUpiAppOffersThePhonesUpiAppsAndTheChosenAppsPaymentStaysUnpaid() {
+    // A UPI app on the phone: it opens upi:// links.
+    ComponentName bhim = new ComponentName("in.org.npci.upiapp", "in.org.npci.upiapp.PayActivity");
+    ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+    packages.addActivityIfNotPresent(bhim).nonLocalizedLabel = "BHIM";
+    IntentFilter upiLinks = new IntentFilter(Intent.ACTION_VIEW);
+    upiLinks.addDataScheme("upi");
+    packages.addIntentFilterForActivity(bhim, upiLinks);
+
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    ZalvaraUtils.showPaymentActivity(main, "test", null);
+    Activity plans = AppRun.launch(AppRun.settle());
+    AppRun.idleFor(3000);
+    AppRun.view(plans, "btn_upgrade_continue").performClick();
+    FragmentActivity modes = AppRun.launch(AppRun.settle());
+    AppRun.idleFor(3000);
+    int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
+    AppRun.view(modes, "cardView_upi_intent_flow").performClick();
+    assertTrue(AppRun.idleUntil(() -> modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps") != null));
+    List<JsonObject> orders = AppRun.API.ordersPlacedBy("ZA1001");
+    assertEquals(placed + 1, orders.size());
+    assertEquals("upi_intent", orders.get(placed).getAsJsonObject("request").get("flow").getAsString());
+
+    DialogFragment sheet = (DialogFragment) modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps");
+    GridView apps = sheet.getDialog().findViewById(id(modes, "lv_upi_installed_apps"));
+    apps.measure(0, 0);
+    apps.layout(0, 0, 1000, 1000);
+    View app = apps.getChildAt(0);
+    assertEquals("BHIM", ((TextView) app.findViewById(id(modes, "tv_text"))).getText().toString());
+
+    app.findViewById(id(modes, "rl_main")).performClick();
+    AppRun.idleFor(1000);
+    assertEquals("Transaction cancelled", ShadowToast.getTextOfLatestToast());
+    assertEquals(false, AppRun.API.ordersPlacedBy("ZA1001").get(placed).get("paid").getAsBoolean());
+  }
+
+  private static int id(Activity activity, String name) {
+    return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+  }
+}

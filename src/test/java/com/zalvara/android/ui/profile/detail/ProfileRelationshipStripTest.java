@@ -1,0 +1,94 @@
+package com.zalvara.android.ui.profile.detail;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.core2.AppRun;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Connect and accept from the relationship strip under a member's profile: a member Asha has not
+ * contacted shows Connect now, and tapping it sends the connect; with his connect pending she sees
+ * Accept and Decline, and accepts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileRelationshipStripTest {
+
+  private static Activity openProfile(Intent intent) {
+    AppRun.signInToMain("asha@example.com", "asha1234");
+    return AppRun.launch(intent);
+  }
+
+  private static View withText(View view, String text) {
+    if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** The view with the text on the strip of the member's page in the pager. */
+  private static View strip(Activity detail, String profileId, String text) {
+    for (Fragment page : ((ProfileDetailActivity3) detail).profilePagerFragment.getChildFragmentManager().getFragments()) {
+      if (page instanceof ProfileDetailFragment2 && profileId.equals(((ProfileDetailFragment2) page).getProfileId())
+          && ((ProfileDetailFragment2) page).hasBinding()) {
+        return withText(((ProfileDetailFragment2) page).binding.ctaView, text);
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void aMemberNotContactedIsConnectedFromTheStrip() {
+    // as MatchesAdapter.openProfile starts it
+    Activity detail = openProfile(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
+        .putExtra("profile_type", "def")
+        .putExtra("profile_id", "ZA1004"));
+    assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1004", "Connect now") != null));
+    strip(detail, "ZA1004", "Connect now").performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").contains("ZA1004")));
+  }
+
+  @Test
+  public void aPendingConnectIsAcceptedFromTheStrip() throws Exception {
+    Request connect = new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/ZA1005")
+        .post(RequestBody.create("{\"data\":{\"to\":\"ZA1001\"}}", MediaType.get("application/json"))).build();
+    new OkHttpClient().newCall(connect).execute().close();
+    // as the inbox stack's openProfileDetailSOA starts it
+    Activity detail = openProfile(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
+        .putExtra("profile_type", "received_inbox")
+        .putExtra("static", true)
+        .putExtra("profiles", new java.util.ArrayList<>(java.util.Arrays.asList("ZA1005")))
+        .putExtra("profile_id", "ZA1005"));
+    assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1005", "Decline") != null));
+    strip(detail, "ZA1005", "Accept").performClick();
+    assertTrue(AppRun.idleUntil(() -> allowed("ZA1001", "ZA1005").contains("\"Y\"")));
+  }
+
+  private static String allowed(String member, String profile) {
+    Request ask = new Request.Builder().url(AppRun.API.baseUrl() + "api/chat/" + member + "/allow?profileid=" + profile).build();
+    try (Response answer = new OkHttpClient().newCall(ask).execute()) {
+      return answer.body().string();
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package com.zalvara.android.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import app.core2.AppRun;
+
+import com.zalvara.android.ui.setting.auto_subscription.FenvoVoSettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** The settings screen: the membership's auto-renewal consent, changed on its own screen, is kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+  static {
+    AppRun.API.baseUrl();
+  }
+
+  private static Activity openSettings() {
+    Activity settings = AppRun.launch(SettingsActivity.class);
+    assertTrue(AppRun.idleUntil(() -> AppRun.view(settings, "auto_subscription_container").getVisibility() == View.VISIBLE));
+    return settings;
+  }
+
+  @Test
+  public void autoRenewalTurnedOnIsSavedAndShownOnTheSettingsAfterTheNextVisit() {
+    AppRun.launch(AppRun.signIn("asha@example.com", "asha1234"));
+    AppRun.settle();
+    Activity settings = openSettings();
+    assertTrue(AppRun.texts(settings), AppRun.texts(settings).contains("Auto-renewal is OFF"));
+
+    AppRun.view(settings, "auto_subscription_container").performClick();
+    ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
+    assertEquals(FenvoVoSettingsActivity.class.getName(), opened.intent.getComponent().getClassName());
+    Activity renewal = AppRun.launch(opened.intent);
+    CompoundButton toggle = (CompoundButton) AppRun.view(renewal, "switchFenvoVo");
+    assertFalse(toggle.isChecked());
+    toggle.performClick();
+    // The switch sends after its one-second debounce, and the screen shows the answer a second later.
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertTrue(AppRun.idleUntil(() -> "Y".equals(AppRun.API.field("ZA1001", "auto_subscription_consent"))));
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    assertEquals(800, shadowOf(renewal).getResultCode());
+    assertTrue(shadowOf(renewal).getResultIntent().getStringExtra("renewal_state_key").contains("ON"));
+
+    Activity again = openSettings();
+    assertTrue(AppRun.texts(again), AppRun.texts(again).contains("Auto-renewal is ON"));
+  }
+}
