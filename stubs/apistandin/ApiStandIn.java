@@ -213,6 +213,8 @@ public final class ApiStandIn {
             } catch (RuntimeException notJson) {
                 body = formBody(text);
             }
+        } else if (contentType != null && contentType.startsWith("multipart/") && contentType.contains("boundary=")) {
+            body = multipartBody(text, contentType.substring(contentType.indexOf("boundary=") + 9).split(";")[0]);
         }
         Reply reply;
         try {
@@ -232,6 +234,25 @@ public final class ApiStandIn {
         for (String pair : text.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) form.addProperty(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+        }
+        return form;
+    }
+
+    /** A multipart form's fields; a file part gives its file name and its size in bytes (as read). */
+    private static JsonObject multipartBody(String text, String boundary) {
+        JsonObject form = new JsonObject();
+        for (String part : text.split("--" + boundary.replace("\"", ""))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (head < 0 || !name.find()) continue;
+            String value = part.substring(head + 4).replaceAll("\r\n$", "");
+            if (name.group(3) == null) {
+                form.addProperty(name.group(1), value);
+            } else {
+                JsonObject file = obj("file_name", name.group(3));
+                file.addProperty("size", value.length());
+                form.add(name.group(1), file);
+            }
         }
         return form;
     }
@@ -349,6 +370,10 @@ public final class ApiStandIn {
                 break;
             case "stop-page":
                 if (path.equals("/stop-page/overview") && method.equals("GET")) return rogOverview(accessTokens.get(q.get("abc")));
+                if (path.equals("/stop-page/id-proof") && method.equals("POST")) return rogIdProofDone(str(b, "memberlogin"));
+                break;
+            case "rog":
+                if (path.equals("/rog/id-proof.php") && method.equals("POST")) return rogIdProof(b);
                 break;
             case "consents":
                 return data(obj("consent", "N"));
@@ -766,7 +791,31 @@ public final class ApiStandIn {
         JsonObject m = memberlogin == null ? null : members.get(memberlogin);
         if (m == null) return error(401, "invalid_token", "Please sign in again.");
         // A member whose selfie awaits screening waits for it; the others are asked for one.
-        return data(obj("stop_page", m.has("selfie_verification") ? "photo-screening" : "selfie-verification"));
+        return data(obj("stop_page", m.has("selfie_verification") || m.has("id_proof") ? "photo-screening" : "selfie-verification"));
+    }
+
+    /**
+     * The ID-proof upload (multipart: id_proof, memberlogin, randomkey, cmtdom, medium ...): the
+     * member keeps the document; the answer (error "0") names the member and key for the next step.
+     */
+    private Reply rogIdProof(JsonObject form) {
+        JsonObject m = members.get(str(form, "memberlogin"));
+        if (m == null || !form.has("id_proof")) return new Reply(200, obj("error", "1"));
+        JsonObject proof = form.getAsJsonObject("id_proof").deepCopy();
+        proof.addProperty("medium", str(form, "medium"));
+        proof.addProperty("cmtdom", str(form, "cmtdom"));
+        m.add("id_proof", proof);
+        JsonObject answer = obj("error", "0");
+        answer.addProperty("memberlogin", str(form, "memberlogin"));
+        answer.addProperty("randomkey", str(form, "randomkey"));
+        return new Reply(200, answer);
+    }
+
+    /** POST /api/stop-page/id-proof (form): after the upload, the member waits for screening. */
+    private Reply rogIdProofDone(String memberlogin) {
+        JsonObject m = memberlogin == null ? null : members.get(memberlogin);
+        if (m == null || !m.has("id_proof")) return error(400, "no_id_proof", "Please upload your ID proof.");
+        return rogOverview(memberlogin);
     }
 
     // ---------------------------------------------------------------- batches
@@ -1328,7 +1377,10 @@ public final class ApiStandIn {
         location.addProperty("state", str(m, "state"));
         location.addProperty("city", str(m, "city"));
         d.add("location", location);
-        d.add("photo_details", photoDetailsOf(m));
+        JsonObject photoDetails = photoDetailsOf(m);
+        // The member's own profile with no photo asks for one (PhotoStatus has no "add_photo" or "none").
+        if (photoDetails.get("count").getAsInt() == 0) photoDetails.addProperty("status", "photo_request");
+        d.add("photo_details", photoDetails);
         JsonObject profession = new JsonObject();
         profession.add("employer", JsonNull.INSTANCE);
         profession.add("industry", JsonNull.INSTANCE);
@@ -1673,6 +1725,11 @@ public final class ApiStandIn {
                 return paymentPlans(memberlogin);
             case "membership-details":
                 return membership(memberlogin);
+            case "contextual-layer":
+                // The photo-upload prompt after an interest is sent: for a member with no photo who has sent one.
+                if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
+                boolean noPhoto = photoDetailsOf(members.get(memberlogin)).get("count").getAsInt() == 0;
+                return data(obj(q.get("type"), noPhoto && !connectsSentBy(memberlogin).isEmpty()));
             case "near-me-coach-mark":
                 // Shown once: the first answer says show, later ones say it was seen.
                 boolean show = coachMarkSeen.add(memberlogin);

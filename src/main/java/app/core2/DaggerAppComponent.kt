@@ -3035,6 +3035,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun inject(target: AudioVideoPreferencesDialogFragment) { PreferencesDialogInjector.injectViewModelFactory(target, factory()) }
     override fun inject(target: LordeTorBottomSheet) {
         target.viewModelFactory = factory()
+        target.photoUploadLauncher = lordeTorLauncher2
+        target.photouploadTracker = eventParamsBuilder
+        target.kafkaTracker = snowPlowKafkaTracker
+        target.tracker = trackerManager
     }
     override fun inject(target: FOCViewContactUpdatedCommBottomSheet) {
         FOCViewContactUpdatedCommBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
