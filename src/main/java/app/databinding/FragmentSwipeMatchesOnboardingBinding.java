@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brahminshaadi.android.R;
 
 /**
- * The binding the app mapper builds for fragment_swipe_matches_onboarding: the views and included layouts of fragment_swipe_matches_onboarding that CardProfileBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
+ * The binding the app mapper builds for fragment_swipe_matches_onboarding: the views and included layouts of fragment_swipe_matches_onboarding that CardProfileBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags; the government-ID row is layout_govt_id_holder).
  */
 public class FragmentSwipeMatchesOnboardingBinding extends CardProfileBinding {
 
@@ -19,8 +19,8 @@ public class FragmentSwipeMatchesOnboardingBinding extends CardProfileBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.setIncludes(0, new String[] {"layout_matches_stack_filter_bar", "layout_delegate_onboarding_card"}, new int[] {3, 4}, new int[] {com.brahminshaadi.android.R.layout.layout_matches_stack_filter_bar, com.brahminshaadi.android.R.layout.layout_delegate_onboarding_card});
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"layout_matches_stack_filter_bar", "layout_delegate_onboarding_card", "layout_govt_id_holder"}, new int[] {3, 4, 5}, new int[] {com.brahminshaadi.android.R.layout.layout_matches_stack_filter_bar, com.brahminshaadi.android.R.layout.layout_delegate_onboarding_card, com.brahminshaadi.android.R.layout.layout_govt_id_holder});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cardGovtIdVerificationCard, 1);
     sViewsWithIds.put(R.id.imageView, 2);
@@ -29,7 +29,7 @@ public class FragmentSwipeMatchesOnboardingBinding extends CardProfileBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentSwipeMatchesOnboardingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentSwipeMatchesOnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public class FragmentSwipeMatchesOnboardingBinding extends CardProfileBinding {
         , (androidx.cardview.widget.CardView) bindings[1]
         , (app.databinding.MaterialButtonsBinding) bindings[3]
         , (android.widget.ImageView) bindings[2]
-        , null
+        , (app.databinding.CardViewBinding2) bindings[5]
         , (app.databinding.PhotoCardBinding2) bindings[4]);
     setRootTag(root);
     invalidateAll();

@@ -92,6 +92,7 @@ import app.databinding.UpiAppsBinding;
 import app.databinding.EmailUpdateCompleteBinding;
 import app.databinding.ChatWindowBinding2;
 import app.databinding.ChatWindowUpgradeBinding;
+import app.databinding.LayoutGovtIdHolderBinding;
 import app.databinding.ExpiryPreferenceBinding;
 import app.databinding.ViewContactDetailsBinding;
 import app.databinding.FragmentContainerBinding;
@@ -6543,6 +6544,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_chat_window_upgrade is invalid. Received: " + tag);
       }
+      case  774: {
+        if ("layout/layout_govt_id_holder_0".equals(tag)) {
+            return new LayoutGovtIdHolderBinding(component0, view1);
+        }
+        throw new IllegalArgumentException("The tag for layout_govt_id_holder is invalid. Received: " + tag);
+      }
       // An id outside 751 to 762 returns null, so the caller decides what an unknown id means.
       default:
         return null;
@@ -7366,5 +7373,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_slide_confirm, 771);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_undo_connect_cta, 772);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_chat_window_upgrade, 773);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_govt_id_holder, 774);
     }
 }

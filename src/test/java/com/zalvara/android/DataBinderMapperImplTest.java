@@ -33,11 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
 
-  /** Layouts that fail for causes outside the layouts and bindings (see the reasons); remove one when its cause is mended. */
-  private static final java.util.Set<String> KNOWN = new java.util.HashSet<>(java.util.Arrays.asList(
-      // CardProfileBinding includes a CardViewBinding2 (govtIdHolder) that no layout in the tree binds
-      "fragment_swipe_matches_onboarding"));
-
   @Test
   public void everyMappedLayoutInflatesIntoItsBindingWithItsViews() throws Exception {
     // The binding class the mapper names for each layout, read off its source ("layout/NAME_0" -> new Class(...)).
@@ -57,7 +52,6 @@ public class DataBinderMapperImplTest {
     for (int i = 0; i < ids.size(); i++) {
       int layout = ids.keyAt(i);
       String name = context.getResources().getResourceEntryName(layout);
-      if (KNOWN.contains(name)) continue;
       try {
         FrameLayout parent = new FrameLayout(context);
         boolean merge = "merge".equals(rootTag(context, layout));
