@@ -433,7 +433,11 @@ public final class ApiStandIn {
                 if (s.length == 3 && method.equals("POST")) return record(member, s[2], body);
                 break;
             case "track-events":
-                if (s.length == 2 && method.equals("POST")) return record(member, "events", body);
+                if (s.length == 2 && method.equals("POST")) {
+                    // The answer names the event by its track_name, as ResponseData.data is keyed.
+                    record(member, "events", body);
+                    return data(obj(String.valueOf(str(b, "track_name")), obj("action_status", true)));
+                }
                 break;
             case "meetevent":
                 if (s.length == 2 && method.equals("GET") && "meet_content".equals(q.get("type"))) return data(liveEvents.get("content"));
@@ -461,8 +465,7 @@ public final class ApiStandIn {
 
     /** Registration's e-mail check: free, or refused with the shortcode the form reads. */
     private Reply validateNewEmail(JsonObject body) {
-        String email = body.has("data") ? str(body.getAsJsonObject("data"), "email") : null;
-        if (findByUsername(email) != null) {
+        if (findByUsername(email(body)) != null) {
             return error(400, "email_address_already_registered", "This email address is already registered.");
         }
         return data(obj("success", true));
@@ -1594,6 +1597,11 @@ public final class ApiStandIn {
         return new Reply(200, reply);
     }
 
+    /** The tracking calls kept for a member, oldest first, each {"kind", "body"}. */
+    public synchronized List<JsonElement> eventsOf(String memberlogin) {
+        return new ArrayList<>(events.getOrDefault(memberlogin, new ArrayList<>()));
+    }
+
     /** What the app has put for a member's (or a device id's) device, e.g. its "push-token"; null when nothing. */
     public synchronized JsonObject deviceOf(String memberlogin) {
         JsonObject stored = devices.get(memberlogin);
@@ -1653,6 +1661,11 @@ public final class ApiStandIn {
     }
 
     // ---------------------------------------------------------------- preferences
+
+    /** A member's stored preferences (a copy), for tests. */
+    public synchronized JsonObject preferencesOf(String memberlogin) {
+        return prefsOf(memberlogin, null);
+    }
 
     /** The member's stored preferences, limited to the fieldset's sections when one is given. */
     private JsonObject prefsOf(String memberlogin, String fieldset) {

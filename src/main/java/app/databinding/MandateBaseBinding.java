@@ -14,8 +14,9 @@ import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding of layout_confirm_upi_mandate_vpa: the views that it maps and the variables that its layout reads; MandateRenewalBinding binds it.
+ * It is the ConfirmUpiMandateBinding of the same layout that the UPI auto-renew confirmation inflates, its views in the same order.
  */
-public abstract class MandateBaseBinding extends ViewDataBinding {
+public abstract class MandateBaseBinding extends ConfirmUpiMandateBinding {
   @NonNull
   public final AppCompatCheckBox autoRenewCheckbox;
 
@@ -32,7 +33,7 @@ public abstract class MandateBaseBinding extends ViewDataBinding {
   public final AppCompatTextView tvRenewText;
 
   protected MandateBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox autoRenewCheckbox, Button btnNext, AppCompatTextView tvDescription, AppCompatTextView tvMandateHeader, AppCompatTextView tvRenewText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, autoRenewCheckbox, btnNext, tvDescription, tvMandateHeader, tvRenewText);
     this.autoRenewCheckbox = autoRenewCheckbox;
     this.btnNext = btnNext;
     this.tvDescription = tvDescription;

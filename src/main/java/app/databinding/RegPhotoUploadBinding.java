@@ -11,7 +11,7 @@ import com.brahminshaadi.android.R;
 /**
  * The binding the app mapper builds for reg_photo_upload: the views and included layouts of reg_photo_upload that ScenePhotoPromptBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
  */
-public class RegPhotoUploadBinding extends ScenePhotoPromptBinding {
+public class RegPhotoUploadBinding extends ScenePhotoPromptBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,13 +20,14 @@ public class RegPhotoUploadBinding extends ScenePhotoPromptBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.skip_button, 10);
   }
 
   private long mDirtyFlags = -1L;
 
   public RegPhotoUploadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private RegPhotoUploadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,9 +40,14 @@ public class RegPhotoUploadBinding extends ScenePhotoPromptBinding {
         , (android.widget.ImageView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.FrameLayout) bindings[8]
-        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.LinearLayout) bindings[10]
         , (android.widget.TextView) bindings[9]);
     setRootTag(root);
+    // listeners: the three buttons (gallery, camera, Facebook, as on the album layer's binding) call the user's
+    // step setters (0 camera, 1 Facebook, 2 gallery)
+    mFirstClickListener = new app.click.ClickListenerWithPosition(this, 1);
+    mSecondClickListener = new app.click.ClickListenerWithPosition(this, 2);
+    mThirdClickListener = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -84,8 +90,38 @@ public class RegPhotoUploadBinding extends ScenePhotoPromptBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstButton.setOnClickListener(mFirstClickListener);
+      this.secondButton.setOnClickListener(mSecondClickListener);
+      this.thirdButton.setOnClickListener(mThirdClickListener);
+    }
   }
+
+  @Override
+  public final void onItemClick(int sourceId, View view) {
+    app.photo.regupload.RogOverviewViewModel user = this.mUser;
+    if (user == null) {
+      return;
+    }
+    switch (sourceId) {
+      case 1:
+        user.setStepTwo();
+        break;
+      case 2:
+        user.setStepZero();
+        break;
+      case 3:
+        user.setStepOne();
+        break;
+    }
+  }
+
+  private final View.OnClickListener mFirstClickListener;
+  private final View.OnClickListener mSecondClickListener;
+  private final View.OnClickListener mThirdClickListener;
 }

@@ -141,6 +141,36 @@ public final class AppRun {
     return main == null ? splash : launch(main);
   }
 
+  /**
+   * Signs in with the member in bucket B of the swipe experiment (the component resolves every
+   * experiment to bucket A) and opens the My Matches tab, which then shows the matches as a stack.
+   */
+  public static Activity signInToSwipeStack(String user, String password) {
+    try {
+      java.lang.reflect.Field lazy = AppInjector.getInjector().getClass().getDeclaredField("matchExperimentGate$delegate");
+      lazy.setAccessible(true);
+      java.lang.reflect.Field bucket = match.experiment.MatchExperimentGate.class.getDeclaredField("experimentBucket");
+      bucket.setAccessible(true);
+      bucket.set(((kotlin.Lazy<?>) lazy.get(AppInjector.getInjector())).getValue(),
+          com.zalvara.android.ui.profile.calrono.ExperimentBucket.B);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    Activity main = signInToMain(user, password);
+    find(main.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(3).select();
+    return main;
+  }
+
+  /** The first view of the type in the tree under v, or null. */
+  public static <T extends View> T find(View v, Class<T> type) {
+    if (type.isInstance(v)) return type.cast(v);
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      T found = find(((ViewGroup) v).getChildAt(i), type);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
   public static View view(Activity activity, String idName) {
     int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
     return id == 0 ? null : activity.findViewById(id);

@@ -5,6 +5,6 @@ package app.preference.di
  */
 interface BannerOfferSource {
     fun getOfferValue(): Int
-    fun getOfferType(): String
+    fun getOfferType(): String?
 
 }

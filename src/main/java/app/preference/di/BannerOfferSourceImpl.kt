@@ -11,7 +11,7 @@ class BannerOfferSourceImpl(private val prefs: IPreferenceHelper): BannerOfferSo
         return prefs.getBannerOfferValue()
     }
 
-    override fun getOfferType(): String {
+    override fun getOfferType(): String? {
         return prefs.getBannerOfferType()
     }
 }

@@ -6,7 +6,7 @@ import com.zalvara.android.feature.matches_stack.usecase.profile_swipe_action_pr
 import com.zalvara.android.ui.profile.detail.data.Profile
 import kotlin.jvm.internal.Ref
 
-private suspend fun predictionCoroutine(
+internal suspend fun predictionCoroutine(
     showedRecommendation: Ref.BooleanRef,
     vm: SwipeMatchesContainerViewModel,
     it: Profile,

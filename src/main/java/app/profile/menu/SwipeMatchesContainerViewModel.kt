@@ -21,6 +21,7 @@ import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import app.matches.stack.ProfileIdStack
 import demo.DemoUsecase
 import journey.EventJourney
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
@@ -88,6 +89,7 @@ class SwipeMatchesContainerViewModel(
                     action
                 )
                 is ISwipeMatchesContainerAction.Actions.ConnectLimitReached -> clearPendingActions()
+                is ISwipeMatchesContainerAction.Actions.CloseAction -> uiEvents.emit(ActionNone)
                 else -> {}
             }
         }
@@ -97,6 +99,7 @@ class SwipeMatchesContainerViewModel(
         mostPreferredJob?.cancel()
         loadProfile(id)?.let { profile ->
             var lastState: Any? = null
+            val showedRecommendation = Ref.BooleanRef()
             val relationshipViewModel = relationshipViewModelProvider.newInstance()
             // Confirmation prompts are skipped because the positive action was already confirmed
             // by the swipe and the undo window; asking again would interrupt the stack.
@@ -110,6 +113,7 @@ class SwipeMatchesContainerViewModel(
                     // Only react when the relationship state of this profile changes
                     if (state == lastState) return@onEach
                     lastState = state
+                    predictionCoroutine(showedRecommendation, this@SwipeMatchesContainerViewModel, profile, relationshipViewModel)
                 }
                 .launchIn(viewModelScope)
 

@@ -8,15 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.core2.AppInjector;
 import app.core2.AppRun;
 
-import com.google.android.material.tabs.TabLayout;
 import com.zalvara.android.feature.matches_stack.presentation.matches_stack_component.card.StackProfileCardView;
-import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 import com.zalvara.android.ui.relationship.views.CustomCTAView;
-
-import match.experiment.MatchExperimentGate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,21 +27,12 @@ public class SwipeMatchesTest {
 
   @Test
   public void connectingOnTheTopCardOfTheStackSendsTheConnect() throws Exception {
-    // The component resolves every experiment to bucket A; the test puts the member in bucket B.
-    java.lang.reflect.Field lazy = AppInjector.getInjector().getClass().getDeclaredField("matchExperimentGate$delegate");
-    lazy.setAccessible(true);
-    java.lang.reflect.Field bucket = MatchExperimentGate.class.getDeclaredField("experimentBucket");
-    bucket.setAccessible(true);
-    bucket.set(((kotlin.Lazy<?>) lazy.get(AppInjector.getInjector())).getValue(), ExperimentBucket.B);
-
-    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
-    TabLayout tabs = find(main.getWindow().getDecorView(), TabLayout.class);
-    tabs.getTabAt(3).select();
+    Activity main = AppRun.signInToSwipeStack("asha@example.com", "asha1234");
     AppRun.idleUntil(() -> card(main.getWindow().getDecorView(), "Rahul I") != null);
     View card = card(main.getWindow().getDecorView(), "Rahul I");
     assertNotNull(AppRun.texts(main), card);
 
-    ViewGroup cta = find(card, CustomCTAView.class);
+    ViewGroup cta = AppRun.find(card, CustomCTAView.class);
     AppRun.idleUntil(() -> cta.getChildCount() > 0 && cta.getChildAt(0).hasOnClickListeners());
     cta.getChildAt(0).performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").contains("ZA1002")));
@@ -57,15 +43,6 @@ public class SwipeMatchesTest {
     if (v instanceof StackProfileCardView && v.isShown() && texts(v).contains(name)) return v;
     for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
       View found = card(((ViewGroup) v).getChildAt(i), name);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
-  private static <T extends View> T find(View v, Class<T> type) {
-    if (type.isInstance(v)) return type.cast(v);
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      T found = find(((ViewGroup) v).getChildAt(i), type);
       if (found != null) return found;
     }
     return null;

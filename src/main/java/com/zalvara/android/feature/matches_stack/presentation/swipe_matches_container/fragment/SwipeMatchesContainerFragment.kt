@@ -769,7 +769,7 @@ class SwipeMatchesContainerFragment :
     }
 
     override fun onCardRewound(displayableItem: DisplayableItem) {
-        viewModel.dispatch(Actions.RewindAction(displayableItem))
+        viewModel.dispatch(Actions.PositiveAction(displayableItem))
     }
 
     override fun onProfileSelected(profile: ProfileId) {

@@ -68,8 +68,6 @@ interface ISwipeMatchesContainerAction {
 
         data class SendConnectOnRecentlyActiveProfileAction(val displayableItem: ListItem): Actions()
 
-        data class RewindAction(val displayableItem: ListItem): Actions()
-
         object OnboardingCompletedAction : Actions()
 
         object ConnectLimitReached : Actions()

@@ -1,0 +1,71 @@
+package com.zalvara.android.feature.matches_stack;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.core2.AppRun;
+
+import com.brahminshaadi.android.R;
+import com.yuyakaido.android.cardstackview.CardStackView;
+import com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.MatchesSwitcherFragment;
+import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_container.fragment.SwipeMatchesContainerFragment;
+import com.zalvara.android.ui.matches.revamp.MatchesFragment2;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Swipe matches: swiping the top card of the stack right by hand sends a connect once its undo
+ * window has passed; the header's switcher brings the matches back as a list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwipeRightTest {
+
+  @Test
+  public void swipingTheTopCardRightSendsTheConnectAndTheSwitcherShowsTheList() {
+    Activity main = AppRun.signInToSwipeStack("asha@example.com", "asha1234");
+    View root = main.getWindow().getDecorView();
+    assertTrue(AppRun.idleUntil(() -> AppRun.find(root, CardStackView.class) != null
+        && AppRun.find(root, CardStackView.class).getChildCount() > 0));
+    AppRun.idleFor(1000);
+
+    CardStackView stack = AppRun.find(root, CardStackView.class);
+    stack.measure(0, 0);
+    stack.layout(0, 0, 1000, 1000);
+    long t = SystemClock.uptimeMillis();
+    stack.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 500, 0));
+    stack.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 150, 500, 0));
+    stack.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 700, 500, 0));
+    stack.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, 700, 500, 0));
+    assertTrue(AppRun.API.connectsSentBy("ZA1001").toString(), AppRun.idleUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      return AppRun.API.connectsSentBy("ZA1001").contains("ZA1002");
+    }));
+
+    FragmentManager fragments = ((FragmentActivity) main).getSupportFragmentManager();
+    find(fragments, SwipeMatchesContainerFragment.class).requireView().findViewById(R.id.btn_switcher).performClick();
+    assertTrue(AppRun.idleUntil(() -> find(fragments, MatchesSwitcherFragment.class).getChildFragmentManager()
+        .getFragments().stream().anyMatch(f -> f instanceof MatchesFragment2)));
+  }
+
+  private static <T extends Fragment> T find(FragmentManager fragments, Class<T> type) {
+    for (Fragment f : fragments.getFragments()) {
+      T found = type.isInstance(f) ? type.cast(f) : find(f.getChildFragmentManager(), type);
+      if (found != null) return found;
+    }
+    return null;
+  }
+}
