@@ -368,6 +368,9 @@ public final class ApiStandIn {
             case "list":
                 if (path.equals("/list/view") && "privacy_phone_settings".equals(q.get("fieldset"))) return phonePrivacyOptions();
                 break;
+            case "stories":
+                if (method.equals("POST") && member != null) return successStory(member, b, token);
+                break;
             case "stop-page":
                 if (path.equals("/stop-page/overview") && method.equals("GET")) return rogOverview(accessTokens.get(q.get("abc")));
                 if (path.equals("/stop-page/id-proof") && method.equals("POST")) return rogIdProofDone(str(b, "memberlogin"));
@@ -407,6 +410,8 @@ public final class ApiStandIn {
             case "preferences":
                 if (s.length == 2 && method.equals("GET")) return data(arr(prefsOf(member, q.get("fieldset"))));
                 if (s.length == 2 && method.equals("PUT")) return putPreferences(member, b);
+                // No suggestions are kept here: the answer names none for any field.
+                if (s.length == 3 && s[2].equals("suggestions") && method.equals("POST")) return data(obj("partner", new JsonObject()));
                 if (s.length == 3 && s[2].equals("validation-rules") && method.equals("GET")) {
                     // The same rules hold for the partner preferences and for the advanced search's form.
                     JsonObject rules = obj("partner", partnerRules);
@@ -745,6 +750,25 @@ public final class ApiStandIn {
         JsonObject m = members.get(memberlogin);
         if (m == null) return error(404, "member_not_found", "No such member.");
         m.add("deleted", body.get("data"));
+        // The token lets the deleted profile still send its success story (the redesigned screen's flow).
+        m.addProperty("del_profile_token", java.util.UUID.randomUUID().toString());
+        JsonObject out = obj("success", true);
+        out.addProperty("status", true);
+        out.addProperty("delProfileToken", str(m, "del_profile_token"));
+        return data(out);
+    }
+
+    /**
+     * POST /api/stories/{m} ({"data":{partner_email, description}}) checks and keeps a success story;
+     * /uploads (multipart) sends it again with its photos. A deleted profile must give its deletion token.
+     */
+    private Reply successStory(String memberlogin, JsonObject body, String token) {
+        JsonObject m = members.get(memberlogin);
+        if (m == null) return error(404, "member_not_found", "No such member.");
+        if (m.has("deleted") && !java.util.Objects.equals(str(m, "del_profile_token"), token)) return error(401, "unauthorized", "Sign in again.");
+        JsonObject story = body.has("data") ? body.getAsJsonObject("data") : body;
+        if (str(story, "partner_email") == null || str(story, "partner_email").trim().isEmpty()) return error(400, "partner_required", "Please enter your partner's profile ID");
+        m.add("story", story.deepCopy());
         return data(obj("success", true));
     }
 
@@ -1975,10 +1999,16 @@ public final class ApiStandIn {
         return data(d);
     }
 
-    /** A gateway's answer never makes an order paid: the order is marked failed. */
+    /**
+     * Paytm's answer (its ORDERID ...) never makes an order paid: an unpaid order is marked failed; a paid one
+     * answers the thank-you URL with its order id.
+     */
     private Reply gatewayResponse(JsonObject body) {
-        String orderId = str(body, "order_id");
+        String orderId = str(body, "ORDERID");
         JsonObject order = findOrder(orderId);
+        if (order != null && order.getAsJsonObject("basic").get("paid").getAsBoolean()) {
+            return data(obj("url", "http://native_app_fake_url/thankyou?orderid=" + orderId));
+        }
         if (order != null) order.getAsJsonObject("basic").addProperty("status", "failed");
         return data(obj("url", ""));
     }

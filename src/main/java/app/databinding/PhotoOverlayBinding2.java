@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Variable-free overlay binding that only maps five views by ID.
  */
-public class PhotoOverlayBinding2 extends PhotoOverlayBindingBase {
+public class PhotoOverlayBinding2 extends FrameImageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {

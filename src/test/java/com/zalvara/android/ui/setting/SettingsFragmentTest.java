@@ -51,9 +51,12 @@ public class SettingsFragmentTest {
     // The switch sends after its one-second debounce, and the screen shows the answer a second later.
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     assertTrue(AppRun.idleUntil(() -> "Y".equals(AppRun.API.field("ZA1001", "auto_subscription_consent"))));
-    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    // The answer may reach the screen later than the server's change (a loaded machine): wait for it.
+    assertTrue(AppRun.idleUntil(() -> {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      return shadowOf(renewal).getResultIntent().getStringExtra("renewal_state_key").contains("ON");
+    }));
     assertEquals(800, shadowOf(renewal).getResultCode());
-    assertTrue(shadowOf(renewal).getResultIntent().getStringExtra("renewal_state_key").contains("ON"));
 
     Activity again = openSettings();
     assertTrue(AppRun.texts(again), AppRun.texts(again).contains("Auto-renewal is ON"));

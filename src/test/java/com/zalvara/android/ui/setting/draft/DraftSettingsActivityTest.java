@@ -1,11 +1,18 @@
 package com.zalvara.android.ui.setting.draft;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.core2.AppRun;
+
+import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +47,15 @@ public class DraftSettingsActivityTest {
 
     shown = AppRun.texts(openMessageSettings("Hi, our families may be a good match. Please accept my request."));
     assertTrue(shown, shown.contains("Hi, our families may be a good match. Please accept my request."));
+  }
+
+  @Test
+  public void aFreeMemberTappingTheAcceptMessageIsOfferedTheMembershipPlans() {
+    Activity drafts = openMessageSettings("Message on Accept");
+    RecyclerView list = AppRun.find(drafts.getWindow().getDecorView(), RecyclerView.class);
+    ((DefaultFreeDraftDelegate.ViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().draftTitle.performClick();
+    Intent plans = AppRun.started(PaymentPlansActivity.class);
+    assertNotNull(plans);
+    assertEquals("draft_messages_default", plans.getStringExtra("source"));
   }
 }

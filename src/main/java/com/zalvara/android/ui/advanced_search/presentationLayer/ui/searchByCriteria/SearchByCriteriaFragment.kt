@@ -1239,6 +1239,7 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
         // Each result is cleared once it is handled, so the observer does not get it again and
         // reopen the matches screen when it becomes active again.
         viewModel.getSearchResults().observe(this, Observer {
+            it ?: return@Observer
             when (it) {
                 is SearchSuccess -> {
 

@@ -1,0 +1,89 @@
+package com.zalvara.android.feature.chat.active;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.core2.AppRun;
+
+import com.brahminshaadi.android.R;
+import com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment;
+import com.zalvara.android.ui.main.MainActivity;
+import com.zalvara.android.utils.constants.AppConstants;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Chat: the chat tab's Active sub-tab (ActiveChatFragment) lists the accepted members to chat with. */
+@RunWith(RobolectricTestRunner.class)
+public class ActiveChatFragmentTest {
+
+  private static void connect(String from, String to) throws Exception {
+    new OkHttpClient().newCall(new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/" + from)
+        .post(RequestBody.create("{\"data\":{\"to\":\"" + to + "\"}}", MediaType.get("application/json"))).build()).execute().close();
+  }
+
+  private static ActiveChatFragment active(FragmentManager manager) {
+    for (Fragment f : manager.getFragments()) {
+      if (f instanceof ActiveChatFragment) return (ActiveChatFragment) f;
+      ActiveChatFragment found = f.isAdded() ? active(f.getChildFragmentManager()) : null;
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  private static void texts(View view, StringBuilder out) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+  }
+
+  @Test
+  public void theActiveTabListsTheAcceptedMember() throws Exception {
+    connect("ZA1002", "ZA1001");
+    connect("ZA1001", "ZA1002");
+    AppRun.signInToMain("asha@example.com", "asha1234");
+    FragmentActivity main = (FragmentActivity) AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
+    AppRun.idleFor(1000);
+    pagerOf(main.getWindow().getDecorView()).setCurrentItem(1);
+
+    StringBuilder shown = new StringBuilder();
+    AppRun.idleUntil(() -> {
+      ActiveChatFragment fragment = active(main.getSupportFragmentManager());
+      if (fragment == null || fragment.getView() == null) return false;
+      View list = fragment.getView().findViewById(R.id.recyclerView);
+      list.measure(0, 0);
+      list.layout(0, 0, 1000, 2000);
+      shown.setLength(0);
+      texts(list, shown);
+      return shown.indexOf("Rahul") >= 0;
+    });
+    assertTrue(shown.toString(), shown.indexOf("Rahul Iyer") >= 0);
+  }
+
+  /** The pager of the chat tab's sub-tabs (Recent, Active, Meets). */
+  private static ViewPager pagerOf(View view) {
+    if (view instanceof ViewPager && ((ViewPager) view).getAdapter() instanceof com.zalvara.android.ui.main.ChatPagerAdapter) return (ViewPager) view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      ViewPager found = pagerOf(((ViewGroup) view).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
+  }
+}
