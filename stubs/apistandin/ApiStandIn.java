@@ -751,10 +751,11 @@ public final class ApiStandIn {
         if (m == null) return error(404, "member_not_found", "No such member.");
         m.add("deleted", body.get("data"));
         // The token lets the deleted profile still send its success story (the redesigned screen's flow).
-        m.addProperty("del_profile_token", java.util.UUID.randomUUID().toString());
+        String deletionToken = java.util.UUID.randomUUID().toString();
+        m.addProperty("del_profile_token", deletionToken);
         JsonObject out = obj("success", true);
         out.addProperty("status", true);
-        out.addProperty("delProfileToken", str(m, "del_profile_token"));
+        out.addProperty("delProfileToken", deletionToken);
         return data(out);
     }
 
@@ -767,7 +768,8 @@ public final class ApiStandIn {
         if (m == null) return error(404, "member_not_found", "No such member.");
         if (m.has("deleted") && !java.util.Objects.equals(str(m, "del_profile_token"), token)) return error(401, "unauthorized", "Sign in again.");
         JsonObject story = body.has("data") ? body.getAsJsonObject("data") : body;
-        if (str(story, "partner_email") == null || str(story, "partner_email").trim().isEmpty()) return error(400, "partner_required", "Please enter your partner's profile ID");
+        String partner = str(story, "partner_email");
+        if (partner == null || partner.trim().isEmpty()) return error(400, "partner_required", "Please enter your partner's profile ID");
         m.add("story", story.deepCopy());
         return data(obj("success", true));
     }

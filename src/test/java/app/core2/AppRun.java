@@ -147,18 +147,26 @@ public final class AppRun {
    */
   public static Activity signInToSwipeStack(String user, String password) {
     try {
-      java.lang.reflect.Field lazy = AppInjector.getInjector().getClass().getDeclaredField("matchExperimentGate$delegate");
-      lazy.setAccessible(true);
       java.lang.reflect.Field bucket = match.experiment.MatchExperimentGate.class.getDeclaredField("experimentBucket");
       bucket.setAccessible(true);
-      bucket.set(((kotlin.Lazy<?>) lazy.get(AppInjector.getInjector())).getValue(),
-          com.zalvara.android.ui.profile.calrono.ExperimentBucket.B);
+      bucket.set(component("matchExperimentGate"), com.zalvara.android.ui.profile.calrono.ExperimentBucket.B);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
     Activity main = signInToMain(user, password);
     find(main.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(3).select();
     return main;
+  }
+
+  /** The component's lazily built object of that name (DaggerAppComponent keeps it private). */
+  public static Object component(String name) {
+    try {
+      java.lang.reflect.Field lazy = AppInjector.getInjector().getClass().getDeclaredField(name + "$delegate");
+      lazy.setAccessible(true);
+      return ((kotlin.Lazy<?>) lazy.get(AppInjector.getInjector())).getValue();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** The first view of the type in the tree under v, or null. */

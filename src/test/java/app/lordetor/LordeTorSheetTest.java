@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core2.AppInjector;
 import app.core2.AppRun;
 
 import com.zalvara.android.ui.setting.draft.DraftSettingsRepo;
@@ -36,15 +35,9 @@ public class LordeTorSheetTest {
       assertEquals(200, sent.code());
     }
     FragmentActivity main = (FragmentActivity) AppRun.signInToMain("rahul@example.com", "rahul1234");
-    ((DraftSettingsRepo) component("draftSettingsRepo")).saveDraftSettingsForFree(false);
+    ((DraftSettingsRepo) AppRun.component("draftSettingsRepo")).saveDraftSettingsForFree(false);
 
-    ((LordeTorLauncher) component("lordeTorLauncher")).observeDialog("ZA1001", main.getSupportFragmentManager(), main, "matches");
+    ((LordeTorLauncher) AppRun.component("lordeTorLauncher")).observeDialog("ZA1001", main.getSupportFragmentManager(), main, "matches");
     assertTrue(AppRun.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("contextual_photo_dialog") != null));
-  }
-
-  private static Object component(String name) throws Exception {
-    java.lang.reflect.Field lazy = AppInjector.getInjector().getClass().getDeclaredField(name + "$delegate");
-    lazy.setAccessible(true);
-    return ((kotlin.Lazy<?>) lazy.get(AppInjector.getInjector())).getValue();
   }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import app.core2.AppInjector;
 import app.core2.AppRun;
 import app.database.CallDatabase;
 
@@ -34,9 +33,7 @@ public class NWMonitorTest {
   @Test
   public void aConnectionErrorDuringASessionLogsTheCallClientOutAndTellsTheMeetManager() throws Exception {
     AppRun.launch(SplashScreenActivity.class);
-    java.lang.reflect.Field lazy = AppInjector.getInjector().getClass().getDeclaredField("zalvaraMeetManager$delegate");
-    lazy.setAccessible(true);
-    IZalvaraMeetManager manager = (IZalvaraMeetManager) ((kotlin.Lazy<?>) lazy.get(AppInjector.getInjector())).getValue();
+    IZalvaraMeetManager manager = (IZalvaraMeetManager) AppRun.component("zalvaraMeetManager");
     ConflatedBroadcastChannel<?> events = (ConflatedBroadcastChannel<?>) manager.getSdkEventChannel();
     // The call client as its server's answers leave it: logged in with a session (no retry, which probes the internet).
     Application app = RuntimeEnvironment.getApplication();

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.core2.AppInjector;
 import app.core2.AppRun;
 
 import com.zalvara.android.feature.chat_upgrade_stoppage.presentation.chat_upgrade_stoppage.fragment.ChatUpgradeStoppageFragment;
@@ -43,11 +42,9 @@ public class ChatUpgradeStoppageFragmentTest {
 
   @Test
   public void theChatTabOfABucketBMemberShowsTheUpgradeStoppageWhoseButtonOpensThePlayStore() throws Exception {
-    java.lang.reflect.Field lazy = AppInjector.getInjector().getClass().getDeclaredField("experimentGate$delegate");
-    lazy.setAccessible(true);
     java.lang.reflect.Field bucket = app.experiment2.ExperimentGate.class.getDeclaredField("bucket");
     bucket.setAccessible(true);
-    bucket.set(((kotlin.Lazy<?>) lazy.get(AppInjector.getInjector())).getValue(), ExperimentBucket.B);
+    bucket.set(AppRun.component("experimentGate"), ExperimentBucket.B);
 
     AppRun.signInToMain("asha@example.com", "asha1234");
     FragmentActivity main = (FragmentActivity) AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
