@@ -180,8 +180,19 @@ public final class AppRun {
   }
 
   public static View view(Activity activity, String idName) {
-    int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+    int id = id(activity, idName);
     return id == 0 ? null : activity.findViewById(id);
+  }
+
+  /** The number of the app's view id of that name (for views in a dialog or a list row), 0 when none. */
+  public static int id(Activity activity, String idName) {
+    return activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+  }
+
+  /** A connect from one member to another, sent straight to the stand-in as the app sends it (a connect back is the accept). */
+  public static void connect(String from, String to) throws java.io.IOException {
+    new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(API.baseUrl() + "api/requests/" + from)
+        .post(okhttp3.RequestBody.create("{\"data\":{\"to\":\"" + to + "\"}}", okhttp3.MediaType.get("application/json"))).build()).execute().close();
   }
 
   /** The texts (or hints) of the views shown on the activity's window, one a line. */

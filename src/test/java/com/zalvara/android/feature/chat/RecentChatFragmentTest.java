@@ -10,11 +10,6 @@ import app.core2.AppRun;
 import com.zalvara.android.ui.main.MainActivity;
 import com.zalvara.android.utils.constants.AppConstants;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,16 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RecentChatFragmentTest {
 
-  /** A connect sent by one member's app (the stand-in takes a connect back as the accept). */
-  private static void connect(String from, String to) throws Exception {
-    new OkHttpClient().newCall(new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/" + from)
-        .post(RequestBody.create("{\"data\":{\"to\":\"" + to + "\"}}", MediaType.get("application/json"))).build()).execute().close();
-  }
-
   @Test
   public void aConnectedMemberIsListedInTheRecentChats() throws Exception {
-    connect("ZA1002", "ZA1001");
-    connect("ZA1001", "ZA1002");
+    AppRun.connect("ZA1002", "ZA1001");
+    AppRun.connect("ZA1001", "ZA1002");
     AppRun.signInToMain("asha@example.com", "asha1234");
 
     Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)

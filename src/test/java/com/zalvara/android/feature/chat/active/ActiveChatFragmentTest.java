@@ -19,11 +19,6 @@ import com.zalvara.android.feature.chat.presentation.active_chat.fragment.Active
 import com.zalvara.android.ui.main.MainActivity;
 import com.zalvara.android.utils.constants.AppConstants;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Chat: the chat tab's Active sub-tab (ActiveChatFragment) lists the accepted members to chat with. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveChatFragmentTest {
-
-  private static void connect(String from, String to) throws Exception {
-    new OkHttpClient().newCall(new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/" + from)
-        .post(RequestBody.create("{\"data\":{\"to\":\"" + to + "\"}}", MediaType.get("application/json"))).build()).execute().close();
-  }
 
   private static ActiveChatFragment active(FragmentManager manager) {
     for (Fragment f : manager.getFragments()) {
@@ -55,8 +45,8 @@ public class ActiveChatFragmentTest {
 
   @Test
   public void theActiveTabListsTheAcceptedMember() throws Exception {
-    connect("ZA1002", "ZA1001");
-    connect("ZA1001", "ZA1002");
+    AppRun.connect("ZA1002", "ZA1001");
+    AppRun.connect("ZA1001", "ZA1002");
     AppRun.signInToMain("asha@example.com", "asha1234");
     FragmentActivity main = (FragmentActivity) AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
         .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));

@@ -16,11 +16,6 @@ import app.core2.AppRun;
 import com.zalvara.android.ui.main.MainActivity;
 import com.zalvara.android.utils.constants.AppConstants;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatActivityTest {
 
-  private static void connect(String from, String to) throws Exception {
-    new OkHttpClient().newCall(new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/" + from)
-        .post(RequestBody.create("{\"data\":{\"to\":\"" + to + "\"}}", MediaType.get("application/json"))).build()).execute().close();
-  }
-
   private static View withText(View view, String text) {
     if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -50,8 +40,8 @@ public class PrivateChatActivityTest {
 
   @Test
   public void aConnectedMemberOpenedFromTheRecentChatsMayBeMessaged() throws Exception {
-    connect("ZA1002", "ZA1001");
-    connect("ZA1001", "ZA1002");
+    AppRun.connect("ZA1002", "ZA1001");
+    AppRun.connect("ZA1001", "ZA1002");
     AppRun.signInToMain("asha@example.com", "asha1234");
     Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
         .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));

@@ -43,7 +43,7 @@ public class CalroNoActivityTest {
     ((BottomNavigationView) AppRun.view(main, "bottom_navigation")).setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
     // Rahul's card on the inbox stack, not one of the matches behind it.
     assertTrue(AppRun.idleUntil(() -> AppRun.view(main, "cardStack") != null
-        && AppRun.view(main, "cardStack").findViewById(id(main, "cta_container")) != null));
+        && AppRun.view(main, "cardStack").findViewById(AppRun.id(main, "cta_container")) != null));
     drag(AppRun.view(main, "cardStack"));
 
     Intent celebration = AppRun.started(CalroNoActivity.class);
@@ -75,9 +75,5 @@ public class CalroNoActivityTest {
       stack.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
     }
     stack.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 5000, android.view.MotionEvent.ACTION_UP, stack.getWidth(), y, 0));
-  }
-
-  private static int id(Activity activity, String name) {
-    return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
   }
 }

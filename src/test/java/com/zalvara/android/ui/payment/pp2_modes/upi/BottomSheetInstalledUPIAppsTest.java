@@ -61,19 +61,15 @@ public class BottomSheetInstalledUPIAppsTest {
     assertEquals("upi_intent", orders.get(placed).getAsJsonObject("request").get("flow").getAsString());
 
     DialogFragment sheet = (DialogFragment) modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps");
-    GridView apps = sheet.getDialog().findViewById(id(modes, "lv_upi_installed_apps"));
+    GridView apps = sheet.getDialog().findViewById(AppRun.id(modes, "lv_upi_installed_apps"));
     apps.measure(0, 0);
     apps.layout(0, 0, 1000, 1000);
     View app = apps.getChildAt(0);
-    assertEquals("BHIM", ((TextView) app.findViewById(id(modes, "tv_text"))).getText().toString());
+    assertEquals("BHIM", ((TextView) app.findViewById(AppRun.id(modes, "tv_text"))).getText().toString());
 
-    app.findViewById(id(modes, "rl_main")).performClick();
+    app.findViewById(AppRun.id(modes, "rl_main")).performClick();
     AppRun.idleFor(1000);
     assertEquals("Transaction cancelled", ShadowToast.getTextOfLatestToast());
     assertEquals(false, AppRun.API.ordersPlacedBy("ZA1001").get(placed).get("paid").getAsBoolean());
-  }
-
-  private static int id(Activity activity, String name) {
-    return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
   }
 }

@@ -45,10 +45,10 @@ public class VpaAutoRenewConfirmationDialogTest {
     modes.showVpaAutoRenewDialog("asha@okbank", "Renew with UPI AutoPay", true);
     AppRun.idleFor(0);
     DialogFragment sheet = (DialogFragment) modes.getSupportFragmentManager().findFragmentByTag("Upi Vpa confirmation");
-    TextView proceed = sheet.getDialog().findViewById(id(modes, "btn_next"));
+    TextView proceed = sheet.getDialog().findViewById(AppRun.id(modes, "btn_next"));
     assertEquals("Proceed to pay 5500", proceed.getText().toString());
-    assertEquals("Renew with UPI AutoPay", ((TextView) sheet.getDialog().findViewById(id(modes, "tv_renew_text"))).getText().toString());
-    assertTrue(((CheckBox) sheet.getDialog().findViewById(id(modes, "auto_renew_checkbox"))).isChecked());
+    assertEquals("Renew with UPI AutoPay", ((TextView) sheet.getDialog().findViewById(AppRun.id(modes, "tv_renew_text"))).getText().toString());
+    assertTrue(((CheckBox) sheet.getDialog().findViewById(AppRun.id(modes, "auto_renew_checkbox"))).isChecked());
 
     proceed.performClick();
     Intent awaited = AppRun.started(UpiCompletePaymentActivity.class);
@@ -66,7 +66,7 @@ public class VpaAutoRenewConfirmationDialogTest {
     int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
     View vpa = AppRun.view(modes, "et_vpa");
     ((EditText) vpa).setText("asha@@okbank");
-    ((View) vpa.getParent()).findViewById(id(modes, "btn_next")).performClick();
+    ((View) vpa.getParent()).findViewById(AppRun.id(modes, "btn_next")).performClick();
     AppRun.idleFor(1000);
     assertEquals(modes.getString(modes.getResources().getIdentifier("txt_enter_valid_upi_addr", "string", modes.getPackageName())),
         String.valueOf(((TextInputLayout) AppRun.view(modes, "tl_vpa")).getError()));
@@ -83,9 +83,5 @@ public class VpaAutoRenewConfirmationDialogTest {
     PaymentModesActivity modes = AppRun.launch(AppRun.settle());
     AppRun.idleFor(3000);
     return modes;
-  }
-
-  private static int id(Activity activity, String name) {
-    return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
   }
 }
