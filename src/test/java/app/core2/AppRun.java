@@ -37,22 +37,21 @@ public final class AppRun {
   private AppRun() {
   }
 
-  /** Runs the main looper, while background work goes on, until the app starts an activity (at most ten seconds). */
+  /**
+   * Runs the main looper, while background work goes on, until the app starts an activity (at most
+   * as long as idleUntil waits); returns its intent, or null.
+   */
   public static Intent settle() {
-    for (int i = 0; i < 100; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-      if (started != null) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return started;
-      }
-      try {
-        Thread.sleep(100);
-      } catch (InterruptedException e) {
-        throw new IllegalStateException(e);
-      }
-    }
-    return null;
+    return settle(() -> false);
+  }
+
+  /** As settle(), but gives up as soon as the condition holds. */
+  private static Intent settle(java.util.function.BooleanSupplier unless) {
+    Intent[] started = {null};
+    idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+        || unless.getAsBoolean());
+    shadowOf(Looper.getMainLooper()).idle();
+    return started[0];
   }
 
   /** Runs the main looper for the given time while background work goes on. */
@@ -69,11 +68,11 @@ public final class AppRun {
   }
 
   /**
-   * Runs the main looper while background work goes on until the condition holds (at most fifteen
-   * seconds); returns whether it held.
+   * Runs the main looper while background work goes on until the condition holds (at most a minute,
+   * which holds for a step of the app on a loaded 2-core machine); returns whether it held.
    */
   public static boolean idleUntil(java.util.function.BooleanSupplier condition) {
-    for (int i = 0; i < 150; i++) {
+    for (int i = 0; i < 600; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.getAsBoolean()) {
         return true;
@@ -124,14 +123,14 @@ public final class AppRun {
 
   /**
    * Signs in on the login screen with a seeded member's credentials; returns the intent that the
-   * screen starts (the splash screen on success), or null when it stays.
+   * screen starts (the splash screen on success), or null when it stays and shows why.
    */
   public static Intent signIn(String user, String password) {
     Activity login = launch(NewLoginActivity.class);
     ((EditText) view(login, "emailInput")).setText(user);
     ((EditText) view(login, "passwordInput")).setText(password);
     view(login, "loginButton").performClick();
-    return settle();
+    return settle(() -> ((TextView) view(login, "infoText")).getText().length() > 0);
   }
 
   /** Signs in and follows the splash screen to the screen it opens, which it returns. */

@@ -27,10 +27,12 @@ public class StartApp {
     boolean signedIn = false;
     for (int screen = 0; screen < 10 && next != null; screen++) {
       Activity activity = AppRun.launch(next);
-      Intent started = AppRun.settle();
-      print(activity);
       String user = System.getProperty("start.user");
-      if (started == null && !signedIn && user != null && AppRun.view(activity, "emailInput") != null) {
+      // The login screen hands on to nothing by itself: with a member to sign in as, it is not waited on.
+      boolean signIn = !signedIn && user != null && AppRun.view(activity, "emailInput") != null;
+      Intent started = signIn ? null : AppRun.settle();
+      print(activity);
+      if (signIn) {
         signedIn = true;
         ((EditText) AppRun.view(activity, "emailInput")).setText(user);
         ((EditText) AppRun.view(activity, "passwordInput")).setText(System.getProperty("start.password", ""));

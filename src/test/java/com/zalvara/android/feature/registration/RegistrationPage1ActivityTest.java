@@ -131,7 +131,10 @@ public class RegistrationPage1ActivityTest {
   @Test
   public void outsideIndiaNoMobileNumberIsAskedAndTheMemberIsRegisteredInTheDevicesCountry() {
     FragmentActivity activity = openRegistration();
-    secondPage(activity, "us", "ravi.us@example.com");
+    Page1ViewModel form = secondPage(activity, "us", "ravi.us@example.com");
+    // The page has placed the phone in the United States: no mobile number field, the country chosen.
+    assertTrue(AppRun.idleUntil(() -> !form.getMobileNumberState().getValue().isVisible()
+        && "United States".equals(form.getCountryState().getValue().getValue())));
     submit(activity);
 
     Intent next = AppRun.settle();
