@@ -1,9 +1,11 @@
 package push
 
+import android.os.Bundle
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.zalvara.android.utils.ZalvaraUtils
+import com.zalvara.android.utils.extensions.toBundle
 import notification.BigPictureStyle
 import notification.InboxStyle
 import notification.NotificationAction
@@ -29,24 +31,24 @@ data class PushNotification(
     override val onlyAlertOnce: Boolean? = null,
 
     // ── Additional fields ─────────────────────────────────────────────────────
-    private var track: String? = null,
-    private var pid: String? = null,
-    private var processedPid: String? = null,
-    private var tid: String?  = null,
-    private var evtRef: String? = null,
-    private var isFromCT: Boolean = false,
+    var track: String? = null,
+    var pid: String? = null,
+    var processedPid: String? = null,
+    var tid: String?  = null,
+    var evtRef: String? = null,
+    var isFromCt: Boolean = false,
 
     // Raw data map of the payload (set by fromCleverTapPayload)
-    private var rawPayload: Map<String, String>? = null,
+    var rawPayload: Map<String, String>? = null,
 
     /** True when the payload has `play_sound=true`. */
     private var playSound: Boolean   = false,
-    private var soundFile: String?   = "",
+    var soundFile: String?   = "",
     private var richTextSupported: Boolean = false,
 
-    private var amplified: Boolean?        = null,
-    private var builderType: String?       = null,
-    private var collateActions: List<NotificationAction>? = null,
+    var amplified: Boolean?        = null,
+    var builderType: String?       = null,
+    var collateActions: List<NotificationAction>? = null,
     /** Set for a new chat message, which should interrupt; not part of a push payload. */
     val highPriority: Boolean? = null,
 
@@ -71,40 +73,35 @@ data class PushNotification(
 ) {
 
     // ── Accessors ──────────────────────────────────────────────────────────────
-    fun getTrack()                                = track
-    // processedPid stays null until setProcessedPid is called. The factories never set it.
-    fun getProcessedPid()                         = processedPid
-    // This holds the raw "pid" from the payload. It is null when the key is absent.
-    fun getPid()                                  = pid
-    // For the CleverTap path this is the generated Base64 value and is never null. For the
+    // The fields above are read and set by the creators directly:
+    // processedPid stays null until a creator sets it. The factories never set it.
+    // pid holds the raw "pid" from the payload. It is null when the key is absent.
+    // For the CleverTap path tid is the generated Base64 value and is never null. For the
     // standard path it is the raw "tid", which may be null.
-    fun getTid(): String?                         = tid
+    // evtRef is null whenever "evt_ref" is absent from the payload.
+    // For the CleverTap path isFromCt is true only when "wzrk_pn" is present. The standard push
+    // path always sets it to false.
+    // rawPayload is set only by fromCleverTapPayload. The standard push path leaves it null.
+    // soundFile defaults to an empty string when the constructor is used directly. Both factories
+    // may leave it null.
+    // amplified stays null when "amplified" is absent. That keeps "unset" distinct from false,
+    // unlike playSound.
+    // builderType is the raw "builder_type" string, with no validation.
+    // collateActions holds the converted actions, which have already been processed by the time a
+    // factory returns.
 
-    // This is null whenever "evt_ref" is absent from the payload.
-    fun getEvtRef()                               = evtRef
-    // For the CleverTap path this is true only when "wzrk_pn" is present. The standard push path
-    // always sets it to false.
-    fun isFromCT()                                = isFromCT
-    // This is set only by fromCleverTapPayload. The standard push path leaves it null.
-    fun getRawPayload()                           = rawPayload
+    /** The type the creators count and track the notification by. */
+    val type2: String get() = type
     // As with playSound, only a case-insensitive "true" for "formatted" enables this.
-    fun isRichTextSupported()                     = richTextSupported
+    val isRichTextSupported: Boolean get() = richTextSupported
     // This is true only for a case-insensitive "true". A missing key, "1" or "yes" all give false.
-    fun isPlaySound(): Boolean                    = playSound
-    // This defaults to an empty string when the constructor is used directly. Both factories may
-    // leave it null.
-    fun getSoundFile(): String?                   = soundFile
-    // This stays null when "amplified" is absent. That keeps "unset" distinct from false, unlike
-    // playSound.
-    fun getAmplified(): Boolean?                  = amplified
-    // This is the raw "builder_type" string, with no validation.
-    fun getBuilderType(): String?                 = builderType
-    // This holds the converted actions, which have already been processed by the time a factory
-    // returns.
-    fun getCollateActions(): List<NotificationAction>? = collateActions
+    val isPlaySound: Boolean get() = playSound
 
-    // ── Setters ───────────────────────────────────────────────────────────────
-    fun setProcessedPid(s: String?)               { processedPid = s }
+    /** The payload's extras as a Bundle, or null when it has none. */
+    fun extrasBundle(): Bundle? = extras?.toBundle()
+
+    /** What the notification's intents carry: the payload's extras, then what its creator adds. */
+    val bundle: Bundle by lazy { extrasBundle() ?: Bundle() }
 
     // ── Collate action processing ──────────────────────────────────────────────
     fun processCollatedActions() {
@@ -124,7 +121,7 @@ data class PushNotification(
             ", actions=" + actions + ", groupSummary=" + groupSummary + ", groupKey=" + groupKey +
             ", inboxStyle=" + inboxStyle + ", bigPictureStyle=" + bigPictureStyle + ", onlyAlertOnce=" + onlyAlertOnce +
             ", track=" + track + ", pid=" + pid + ", processedPid=" + processedPid + ", tid=" + tid +
-            ", evtRef=" + evtRef + ", isFromCT=" + isFromCT + ", rawPayload=" + rawPayload +
+            ", evtRef=" + evtRef + ", isFromCT=" + isFromCt + ", rawPayload=" + rawPayload +
             ", playSound=" + playSound + ", soundFile=" + soundFile + ", richTextSupported=" + richTextSupported +
             ", amplified=" + amplified + ", builderType=" + builderType + ", collateActions=" + collateActions + ")"
 
@@ -183,7 +180,7 @@ data class PushNotification(
                 bigPictureStyle = data["bigPictureStyle"]?.let { Gson().fromJson(it, BigPictureStyle::class.java) }
                     ?: extrasKeysMap?.get("big_picture")?.let { BigPictureStyle(it as String) },
                 onlyAlertOnce   = data["onlyAlertOnce"]?.toBoolean(),
-                isFromCT        = data.containsKey("wzrk_pn"),
+                isFromCt        = data.containsKey("wzrk_pn"),
                 track           = data["track"] ?: "2",
                 tid             = buildTid(data["wzrk_id"].toString(), data["ml"]),
                 evtRef          = data["evt_ref"],
@@ -239,7 +236,7 @@ data class PushNotification(
                 tid              = data["tid"],
                 evtRef           = data["evt_ref"],
                 pid              = data["pid"],
-                isFromCT         = false,
+                isFromCt         = false,
                 playSound        = data["play_sound"].equals("true", ignoreCase = true),
                 soundFile        = data["sound_file"],
                 // Rich-text formatted push flag

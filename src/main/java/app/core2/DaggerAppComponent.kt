@@ -360,6 +360,14 @@ import app.nearme2.NearMeViewModelFactory
 import app.network.api.PaymentPlansRepository
 import app.network.api.PtpRepository
 import app.notification.NotificationStoreImpl
+import app.notification2.AcceptsNotificationHandler
+import app.notification2.InterestNotificationHandler
+import app.notification2.NotificationCreatorFactory
+import app.notification2.NotificationCreatorFactory2
+import app.notification2.PushNotificationDelegate
+import app.notification2.ReminderNotificationHandler
+import app.notification2.UrlNotificationHandler
+import app.notificationcontent.NotificationItem
 import app.onboarding.InterestTracker
 import app.onboarding.OnboardingSearchRepo
 import app.packagesignature.PackageSignatureProvider
@@ -1510,7 +1518,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val trackingRepositoryImpl: TrackingRepositoryImpl by lazy { TrackingRepositoryImpl(appPreferenceHelper, iApiHelper) }
     private val trackingRepository by lazy { trackingModule.provideRepository(trackingRepositoryImpl) }
     private val falconUsecases: FalconUsecases by lazy { FalconUsecases(trackingRepository) }
-    private val creatorDispatcher: CreatorDispatcher by lazy { CreatorDispatcher(listOf()) }
+    private val creatorDispatcher: CreatorDispatcher by lazy { NotificationCreatorFactory2.provideNotificationCreator(NotificationCreatorFactory(), linkedSetOf<NotificationItem<*>>(AcceptsNotificationHandler(preferenceUtil, notificationStore()), InterestNotificationHandler(preferenceUtil, notificationStore()), ReminderNotificationHandler(preferenceUtil, notificationStore()), UrlNotificationHandler(preferenceUtil), PushNotificationDelegate(preferenceUtil))) }
     private val pushNotificationShownDao by lazy { pushNotificationModule.providePushNotificationDao(roomAppDatabase) }
     private val pushNotificationApiImpl: PushNotificationApiImpl by lazy { PushNotificationApiImpl(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
     private val shownNotificationStoreImpl: ShownNotificationStoreImpl by lazy { ShownNotificationStoreImpl(pushNotificationShownDao, pushNotificationApiImpl) }

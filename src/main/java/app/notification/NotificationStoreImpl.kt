@@ -61,7 +61,7 @@ class NotificationStoreImpl(
     private fun buildNotificationEntity(notification: ZalvaraNotification): NotificationEntity {
         // Timestamp is taken when the entity is built, not from the notification.
         val timestamp = OffsetDateTime.now()
-        val pid = notification.getPid() ?: throw Exception("Null Pid not allowed")
+        val pid = notification.pid ?: throw Exception("Null Pid not allowed")
         val title = notification.title ?: throw Exception("Null Title not allowed")
         val message = notification.message ?: throw Exception("Null Message not allowed")
         val type = notification.type

@@ -36,7 +36,7 @@ class AcceptsNotificationHandler(preferenceUtil: PreferenceUtil, private val rep
 
         // Fixed id per category, so later accepts replace the earlier notification instead of
         // stacking.
-        intent.extras.putInt("notification_id", FcmIntentService.notifyType.ACCEPTS.ordinal)
+        intent.bundle.putInt("notification_id", FcmIntentService.notifyType.ACCEPTS.ordinal)
 
         return intent;
     }

@@ -39,7 +39,7 @@ class InterestNotificationHandler(preferenceUtil: PreferenceUtil, private val re
         val intent = super.enrichData(data)
 
         // One notification id for all interests, so updates replace rather than add.
-        intent.extras.putInt("notification_id", FcmIntentService.notifyType.INTEREST.ordinal)
+        intent.bundle.putInt("notification_id", FcmIntentService.notifyType.INTEREST.ordinal)
 
         return intent;
     }

@@ -333,12 +333,12 @@ open class PushNotificationDelegate(
                 // A processed pid takes precedence over the raw pid for "profiles", but it is only
                 // used when the raw pid is non-blank. Example: "a|b|c" becomes ["a", "b", "c"],
                 // and "a" becomes ["a"].
-                if (data.processedPid.split("|").size == 1) {
+                if (data.processedPid!!.split("|").size == 1) {
                     data.bundle.putStringArrayList("profiles", arrayListOf(data.processedPid))
                 } else {
                     data.bundle.putStringArrayList(
                         "profiles",
-                        ArrayList(data.processedPid.split("|"))
+                        ArrayList(data.processedPid!!.split("|"))
                     )
                 }
             } else {

@@ -43,7 +43,7 @@ class ReminderNotificationHandler(private val preferenceUtil2: PreferenceUtil, p
         data.toString()
         val intent = super.enrichData(data)
         // Shared id per reminder type, so a newer reminder overwrites the shown one.
-        intent.extras.putInt("notification_id", FcmIntentService.notifyType.REMIND.ordinal)
+        intent.bundle.putInt("notification_id", FcmIntentService.notifyType.REMIND.ordinal)
         return intent;
     }
 

@@ -14,7 +14,7 @@ class UrlNotificationHandler(preferenceUtil: PreferenceUtil) : PushNotificationD
         return type == urlKey
     }
 
-    override fun createIntent(context: Context, data: ZalvaraNotification): Intent {
+    override fun createIntent(context: Context, data: ZalvaraNotification): Intent? {
         // Webview and chrome_view landings use the base intent; any other landing opens the URL
         // externally.
         if(data.landingId == PromoPageController.LANDING_SCREEN.webview.name || data.landingId == PromoPageController.LANDING_SCREEN.chrome_view.name) {

@@ -824,7 +824,7 @@ public class FcmIntentService extends IntentService {
     private void sendTrackingEvent(String action, FCMMessageModel fcmMessageModel) {
         NotificationTrackingPayload payload = new NotificationTrackingPayload(AppPreferenceHelper.getInstance(this).getMemberInfo().getMemberLogin(),
                 action, fcmMessageModel.getType(), fcmMessageModel.getEvtRef(), fcmMessageModel.getTid(), fcmMessageModel.getStyle(), fcmMessageModel.getAmplified());
-        PushNotificationTrackingService.Companion.enqueuePayload(getApplicationContext(), payload);
+        PushNotificationTrackingService.Companion.trackNotification(getApplicationContext(), payload);
     }
 
     /**

@@ -57,7 +57,7 @@ class PushNotificationTrackingService: JobIntentService() {
         private const val JOB_ID = 2344212
         const val KEY_PAYLOAD = "PAYLOAD"
 
-        fun enqueuePayload(context: Context, payload: NotificationTrackingPayload) {
+        fun trackNotification(context: Context, payload: NotificationTrackingPayload) {
             val intent = Intent(context, PushNotificationTrackingService::class.java)
             intent.putExtra(KEY_PAYLOAD, Gson().toJson(payload))
             enqueueWork(context, PushNotificationTrackingService::class.java, JOB_ID, intent)

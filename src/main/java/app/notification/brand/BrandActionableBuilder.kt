@@ -1,16 +1,17 @@
-package app.notification4
+package app.notification.brand
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
+import app.notification4.formatCurrentTime
 import com.brahminshaadi.android.R
 import com.zalvara.android.utils.parseHtml
 
 /**
  * Like [NotificationCompat.Builder], but with default layout with action buttons.
  */
-class ActionableNotificationBuilder(
+class BrandActionableBuilder(
     val context: Context,
     channel: String
 ) : NotificationCompat.Builder(context, channel) {

@@ -1,15 +1,16 @@
-package app.notification4
+package app.notification.brand
 
 import android.content.Context
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
+import app.notification4.formatCurrentTime
 import com.brahminshaadi.android.R
 import com.zalvara.android.utils.parseHtml
 
 /**
  * Like [NotificationCompat.Builder], but with a default text-only layout.
  */
-class TextualNotificationBuilder(context: Context, channel: String) :
+class BrandTextualBuilder(context: Context, channel: String) :
         NotificationCompat.Builder(context, channel) {
 
     private val views: RemoteViews
