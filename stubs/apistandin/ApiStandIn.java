@@ -375,6 +375,9 @@ public final class ApiStandIn {
                 if (path.equals("/stop-page/overview") && method.equals("GET")) return rogOverview(accessTokens.get(q.get("abc")));
                 if (path.equals("/stop-page/id-proof") && method.equals("POST")) return rogIdProofDone(str(b, "memberlogin"));
                 break;
+            case "stoppage":
+                if (s.length == 2 && method.equals("GET")) return stoppage(member);
+                break;
             case "rog":
                 if (path.equals("/rog/id-proof.php") && method.equals("POST")) return rogIdProof(b);
                 break;
@@ -813,6 +816,19 @@ public final class ApiStandIn {
         JsonObject layer = obj("list", list);
         layer.add("disabled", new JsonArray());
         return data(obj("privacy_phone_settings", layer));
+    }
+
+    /**
+     * GET /api/stoppage/{m}: the promotion the member's seed names under "stoppage" (a promotional stop page, a layer
+     * banner or the mobile-verification stoppage), none for a member without one; the mobile-verification stoppage only
+     * while the member's mobile is unverified ("N").
+     */
+    private Reply stoppage(String memberlogin) {
+        JsonObject m = members.get(memberlogin);
+        if (m == null) return error(404, "member_not_found", "No such member");
+        JsonObject out = m.has("stoppage") ? m.getAsJsonObject("stoppage").deepCopy() : new JsonObject();
+        if (!"N".equals(str(m, "mobile_verified"))) out.remove("mobile_verification_stoppage");
+        return data(out);
     }
 
     /** GET /api/stop-page/overview (abc = the session): the registration step the member stops at. */

@@ -12,8 +12,8 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 
 /**
  * The chat tab of the main screen: a tab strip over a pager of the Recent, Active and Meets
- * sub-tabs ([ChatPagerAdapter]). The tab's own arguments ("tab_index" and the rest) are handed to
- * the pages.
+ * sub-tabs ([ChatPagerAdapter]), opened on the sub-tab that "tab_index" names. The tab's own
+ * arguments ("tab_index" and the rest) are handed to the pages.
  */
 class ChatScreenContainerFragment : Fragment() {
 
@@ -37,6 +37,8 @@ class ChatScreenContainerFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
+        // The sub-tab to open ("tab_index"), read before the pages write theirs into these arguments.
+        val subTab = arguments?.getInt("tab_index", 0) ?: 0
         // The recent-chat redesign (bucket B) has no bucket source here, so the control screen is
         // shown.
         binding.viewPager.adapter = ChatPagerAdapter(
@@ -46,6 +48,7 @@ class ChatScreenContainerFragment : Fragment() {
             ExperimentBucket.A
         )
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.viewPager.currentItem = subTab
     }
 
     override fun onDestroyView() {

@@ -38,6 +38,10 @@ import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.on_boarding.OnboardingRepo
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDao
+import com.zalvara.android.ui.matches.revamp.data.BannerRepo
+import com.zalvara.android.ui.stoppage.LayerBannerActivity
+import com.zalvara.android.ui.stoppage.StopPageActivity
+import com.zalvara.android.ui.stoppage.number_verification.NumberVerificationStoppageActivity
 import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimisationTrackingSnowplow
 import com.zalvara.android.utils.constants.AppConstants
 import com.zalvara.android.utils.tracking.IExitIntentTracker
@@ -136,6 +140,26 @@ class MainActivity : BaseActivity() {
             true
         }
         openLandingTab(intent)
+        showPromotion()
+    }
+
+    /**
+     * Shows the promotion that the stoppage answer loaded at sign-in names (AuthRepository loads it
+     * into the promotional repository): the stop page, the layer banner or, with neither, the
+     * mobile-verification stoppage. Each answer is shown once.
+     */
+    private fun showPromotion() {
+        promotionalRepo.responseStream.observe(this) { answer ->
+            val data = answer?.data ?: return@observe
+            if (data.uuid == shownPromotion) return@observe
+            shownPromotion = data.uuid
+            val screen = when ((promotionalRepo as BannerRepo).getCurrentPromotionType()) {
+                BannerRepo.PromotionType.STOP_PAGE -> StopPageActivity::class.java
+                BannerRepo.PromotionType.LAYER_BANNER -> LayerBannerActivity::class.java
+                else -> if (data.mobileVerificationStoppage == "Y") NumberVerificationStoppageActivity::class.java else null
+            }
+            screen?.let { startActivity(Intent(this, it)) }
+        }
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -145,10 +169,20 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    /** Opens the tab that the intent names; the matches tab on its daily recommendations. */
+    /**
+     * Opens the tab that the intent names; the matches tab on its daily recommendations, the chat
+     * tab on its Meets for the meets log (a missed call's notification).
+     */
     private fun openLandingTab(intent: Intent?) {
         val tab = landingTab(intent)
-        openTab(tab, if (tab == TAB_MATCHES) AppConstants.MATCHES_SUB_TABS.DAILY10.ordinal else 0, intent?.extras)
+        val meetsLog = intent?.getIntExtra("landing_panel", -1) == AppConstants.PANEL_ITEMS.MEETS_LOG.ordinal ||
+            intent?.getStringExtra("LANDING_SCREEN") == PromoPageController.LANDING_SCREEN.meets_log.name
+        val subTab = when {
+            tab == TAB_MATCHES -> AppConstants.MATCHES_SUB_TABS.DAILY10.ordinal
+            tab == TAB_CHAT && meetsLog -> AppConstants.CONVERSATION_SUB_TABS.MEETS.ordinal
+            else -> 0
+        }
+        openTab(tab, subTab, intent?.extras)
     }
 
     private fun addTab(tabType: Int, title: Int) {
@@ -243,5 +277,8 @@ class MainActivity : BaseActivity() {
         const val TAB_INVITATIONS = 2
         const val TAB_CHAT = 3
         const val TAB_PREMIUM = 4
+
+        /** The uuid of the last stoppage answer shown. */
+        private var shownPromotion: String? = null
     }
 }

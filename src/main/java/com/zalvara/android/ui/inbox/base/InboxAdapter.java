@@ -20,14 +20,15 @@ import com.zalvara.android.ui.custom.stickyHeader.StickyHeaderAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.inbox.accepted.AcceptedRequestsPayload;
+import app.inbox.accepted.AcceptedRequestDelegate;
 import emptycase.InboxStatusItem;
 
 /**
- * The rows of an inbox list: profiles (name and where they stand), the accepted-requests strip and
- * the status card. Rows tagged alike form one section under a sticky header whose tag is that tag.
+ * The rows of an inbox list: profiles (name and where they stand), the accepted-requests strip
+ * (through {@link AcceptedRequestDelegate}, whose "view all" opens the accepted requests) and the
+ * status card. Rows tagged alike form one section under a sticky header whose tag is that tag.
  */
-public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.RowHolder> implements StickyHeaderAdapter<String> {
+public class InboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyHeaderAdapter<String> {
 
     /** What a tap on a profile row does. */
     public interface OnProfileClickListener {
@@ -36,6 +37,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.RowHolder> i
 
     private final List<TaggedValue> items = new ArrayList<>();
     private final OnProfileClickListener listener;
+    private AcceptedRequestDelegate<TaggedValue> acceptedRequests;
 
     public InboxAdapter(OnProfileClickListener listener) {
         this.listener = listener;
@@ -78,7 +80,16 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.RowHolder> i
         return items.size();
     }
 
-    @NonNull @Override public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    @Override public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        acceptedRequests = new AcceptedRequestDelegate<>(recyclerView.getContext());
+    }
+
+    @Override public int getItemViewType(int position) {
+        return acceptedRequests.isForViewType(items, position) ? acceptedRequests.getViewType() : 0;
+    }
+
+    @NonNull @Override public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == acceptedRequests.getViewType()) return acceptedRequests.createViewHolder(parent);
         Context context = parent.getContext();
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.VERTICAL);
@@ -96,8 +107,12 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.RowHolder> i
         return new RowHolder(row, title, subtitle);
     }
 
-    @Override public void onBindViewHolder(@NonNull final RowHolder holder, int position) {
-        Context context = holder.itemView.getContext();
+    @Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        if (!(viewHolder instanceof RowHolder)) {
+            acceptedRequests.bindViewHolder(items, position, viewHolder);
+            return;
+        }
+        final RowHolder holder = (RowHolder) viewHolder;
         Object value = items.get(position).getValue();
         holder.itemView.setOnClickListener(null);
         holder.subtitle.setVisibility(View.GONE);
@@ -116,11 +131,6 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.RowHolder> i
                     if (at != RecyclerView.NO_POSITION && listener != null) listener.onProfileClicked(profile, at);
                 }
             });
-        } else if (value instanceof AcceptedRequestsPayload) {
-            AcceptedRequestsPayload payload = (AcceptedRequestsPayload) value;
-            String count = payload.getTotalCount() != null ? payload.getTotalCount()
-                    : String.valueOf(payload.getMembers() == null ? 0 : payload.getMembers().size());
-            holder.title.setText(context.getString(R.string.inbox_request_accepted_count, count));
         } else if (value instanceof InboxStatusItem) {
             holder.title.setText(R.string.inbox_request_empty_status);
         } else {

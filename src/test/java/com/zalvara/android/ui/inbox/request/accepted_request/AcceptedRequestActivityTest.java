@@ -1,14 +1,20 @@
 package com.zalvara.android.ui.inbox.request.accepted_request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.core2.AppRun;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.zalvara.android.ui.main.MainActivity;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -49,6 +55,37 @@ public class AcceptedRequestActivityTest {
     ShadowActivity.IntentForResult profile = shadowOf(accepted).getNextStartedActivityForResult();
     assertEquals(2000, profile.requestCode);
     assertEquals("ZA1004", profile.intent.getStringExtra("profile_id"));
+  }
+
+  @Test
+  public void theAcceptedRowOfTheInboxRequestsOpensTheAcceptedRequests() throws Exception {
+    call("POST", "api/requests/ZA1001", "{\"data\":{\"to\":\"ZA1005\",\"type\":\"photo\"}}");
+    call("PUT", "api/requests/ZA1005?to=ZA1001&type=photo", "{\"data\":{\"action\":\"accepted\"}}");
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    ((BottomNavigationView) AppRun.view(main, "bottom_navigation")).setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
+    assertTrue(AppRun.idleUntil(() -> selectRequestsTab(main)));
+    // the accepted row: the members' strip, whose last item is the "view all"
+    assertTrue(AppRun.idleUntil(() -> AppRun.view(main, "itemAcceptedRequestCard_recyclerview") != null
+        && ((RecyclerView) AppRun.view(main, "itemAcceptedRequestCard_recyclerview")).getAdapter() != null
+        && ((RecyclerView) AppRun.view(main, "itemAcceptedRequestCard_recyclerview")).getAdapter().getItemCount() > 1));
+    RecyclerView strip = (RecyclerView) AppRun.view(main, "itemAcceptedRequestCard_recyclerview");
+    int viewAll = strip.getAdapter().getItemCount() - 1;
+    strip.scrollToPosition(viewAll);
+    AppRun.idleFor(0);
+    strip.findViewHolderForAdapterPosition(viewAll).itemView.findViewById(AppRun.id(main, "itemBadgeWithLabel_txtCount")).performClick();
+    assertNotNull(AppRun.started(AcceptedRequestActivity.class));
+  }
+
+  /** Selects the inbox's "Requests" sub-tab, found by its page's title (which may carry a count); whether it was there. */
+  private static boolean selectRequestsTab(Activity main) {
+    ViewPager pager = AppRun.find(main.getWindow().getDecorView(), ViewPager.class);
+    for (int i = 0; pager != null && pager.getAdapter() != null && i < pager.getAdapter().getCount(); i++) {
+      if (String.valueOf(pager.getAdapter().getPageTitle(i)).startsWith("Requests")) {
+        AppRun.find(main.getWindow().getDecorView(), TabLayout.class).getTabAt(i).select();
+        return true;
+      }
+    }
+    return false;
   }
 
   private static void call(String method, String path, String json) throws Exception {
