@@ -76,6 +76,8 @@ public final class ApiStandIn {
     private final Map<String, JsonObject> devices = new LinkedHashMap<>();
     private final Map<String, List<String>> photos = new LinkedHashMap<>();
     private final Map<String, List<String>> views = new LinkedHashMap<>();
+    /** The members whose contact details each premium member viewed, in the order first viewed (the contacts quota used). */
+    private final Map<String, List<String>> contactViews = new LinkedHashMap<>();
     private final java.util.Set<String> coachMarkSeen = new java.util.HashSet<>();
     private final Map<String, String[]> resetOtps = new LinkedHashMap<>();
     private final Map<String, String> smsOutbox = new LinkedHashMap<>();
@@ -314,6 +316,7 @@ public final class ApiStandIn {
                 if (s.length == 3 && s[2].equals("messages")) return recentChats(member);
                 if (s.length == 3 && s[2].equals("screening")) return data(new JsonArray());
                 if (s.length == 2 && method.equals("DELETE")) return deleteProfile(member, b);
+                if (s.length == 2 && method.equals("GET") && q.containsKey("profileids")) return profilesSeenBy(member, q.get("profileids"));
                 if (s.length == 3 && s[2].equals("hide") && method.equals("PUT")) return hideProfile(member, b);
                 if (s.length == 3 && s[2].equals("unhide") && method.equals("PUT")) return hideProfile(member, null);
                 if (s.length == 4 && s[2].equals("requests") && s[3].equals("count")) return requestCounts(member);
@@ -359,7 +362,9 @@ public final class ApiStandIn {
                 break;
             case "contacts":
                 if (s.length == 2 && method.equals("PUT")) return updateContact(member, b);
+                if (s.length == 2 && q.containsKey("profileids") && !q.get("profileids").equals(member)) return viewContact(member, q.get("profileids"));
                 if (s.length == 2) return contactOf(member);
+                if (s.length == 3 && s[2].equals("contact-summary")) return contactSummary(member, q);
                 break;
             case "logout":
                 // The legacy logout (form: abc = the access token) ends that session.
@@ -874,7 +879,12 @@ public final class ApiStandIn {
      */
     private JsonObject runBatch(String memberlogin, JsonObject items) {
         JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonElement> entry : items.entrySet()) {
+        // An entry that the batch's "dependency" names waits for the entries it depends on (the view-contact
+        // batch's memberships, counted after its user_contacts): those entries run last.
+        JsonObject dependency = items.has("dependency") && items.get("dependency").isJsonObject() ? items.getAsJsonObject("dependency") : new JsonObject();
+        List<Map.Entry<String, JsonElement>> entries = new ArrayList<>(items.entrySet());
+        entries.sort(java.util.Comparator.comparing(e -> dependency.has(e.getKey())));
+        for (Map.Entry<String, JsonElement> entry : entries) {
             if (!entry.getValue().isJsonObject()) continue;
             JsonObject item = entry.getValue().getAsJsonObject();
             String method = item.has("method") ? str(item, "method").toUpperCase() : "GET";
@@ -999,12 +1009,119 @@ public final class ApiStandIn {
         return data(out);
     }
 
+    /**
+     * A premium member views another member's contact details: answered while the plan's contacts quota
+     * lasts, each member counted once; a free member is answered that the details need a membership.
+     */
+    private Reply viewContact(String viewer, String profileId) {
+        Reply contact = contactOf(profileId);
+        if (contact.code != 200) return contact;
+        JsonObject paid = runningMembership(viewer);
+        if (paid == null) return data(obj("details", obj("status", contactStatus(false, "cd_free_member"))));
+        List<String> viewed = contactViews.computeIfAbsent(viewer, k -> new ArrayList<>());
+        if (!viewed.contains(profileId) && viewed.size() >= planOf(str(paid, "product_code")).get("contacts").getAsInt()) {
+            return data(obj("details", obj("status", contactStatus(false, "cd_membership_contact_limit_exceeded"))));
+        }
+        if (!viewed.contains(profileId)) viewed.add(profileId);
+        JsonObject d = contact.body.getAsJsonObject().getAsJsonObject("data");
+        d.getAsJsonObject("details").add("status", contactStatus(true, ""));
+        return contact;
+    }
+
+    private static JsonObject contactStatus(boolean success, String shortcode) {
+        JsonObject status = obj("success", success);
+        status.addProperty("message_shortcode", shortcode);
+        return status;
+    }
+
+    /** Profiles as the member sees them, a list in the order asked (the view-contact batch's profile details). */
+    private Reply profilesSeenBy(String viewer, String ids) {
+        JsonArray list = new JsonArray();
+        for (String id : ids.split(",")) {
+            if (!members.containsKey(id)) continue;
+            JsonObject p = profileOf(viewer, members.get(id));
+            p.add("connect", obj("is_filtered", false));
+            list.add(p);
+        }
+        return data(list);
+    }
+
+    /** The phone book: the members whose contact details the member viewed, each with them. */
+    private Reply contactSummary(String memberlogin, Map<String, String> q) {
+        if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : contactViews.getOrDefault(memberlogin, new ArrayList<>())) found.add(members.get(id));
+        JsonObject out = page(memberlogin, found, null, q, "contacts:" + memberlogin);
+        for (JsonElement p : out.getAsJsonArray("data")) {
+            JsonObject m = members.get(str(p.getAsJsonObject(), "id"));
+            JsonObject contact = obj("profileId", str(m, "memberlogin"));
+            contact.addProperty("phone", "+91 " + str(m, "mobile"));
+            contact.addProperty("email", str(m, "username"));
+            contact.addProperty("contact_details_status", "show_all");
+            contact.addProperty("dnd", false);
+            p.getAsJsonObject().add("contact", contact);
+        }
+        return new Reply(200, out);
+    }
+
+    /**
+     * The member's membership (memberships/{m}, and pages/membership-details/{m} in the shape the Premium tab
+     * reads): premium while a paid order's plan runs, with its contacts quota; never PTP (no order is placed
+     * on a member's behalf here).
+     */
     private Reply membership(String memberlogin) {
+        JsonObject paid = runningMembership(memberlogin);
+        JsonObject plan = paid == null ? null : planOf(str(paid, "product_code"));
         JsonObject out = new JsonObject();
         out.addProperty("is_renew_membership", false);
-        out.addProperty("is_premium", false);
-        out.addProperty("membership", "free");
+        out.addProperty("is_premium", paid != null);
+        out.addProperty("membership", paid == null ? "free" : str(plan, "name").toLowerCase());
+        out.addProperty("user_type", paid == null ? "free" : "premium");
+        out.addProperty("status_code", 200);
+        out.addProperty("ptp_applicable", false);
+        out.addProperty("isVip", false);
+        out.addProperty("current_time", String.valueOf(System.currentTimeMillis() / 1000));
+        JsonObject contacts = new JsonObject();
+        contacts.addProperty("total", plan == null ? 0 : plan.get("contacts").getAsInt());
+        contacts.addProperty("used", contactViews.getOrDefault(memberlogin, new ArrayList<>()).size());
+        out.add("contacts", contacts);
+        out.add("quota", obj("contacts", contacts.deepCopy()));
+        if (plan != null) {
+            JsonObject info = new JsonObject();
+            for (String key : new String[] {"name", "product_code", "price", "saleprice", "pricepermonth", "discount_code", "benefits"}) {
+                info.add(key, plan.get(key).deepCopy());
+            }
+            info.addProperty("currency", "INR");
+            info.addProperty("duration_summary", plan.get("duration").getAsInt() + " Months");
+            info.addProperty("valid_from", dateOf(paid.get("valid_from").getAsLong()));
+            info.addProperty("valid_till", dateOf(paid.get("valid_till").getAsLong()));
+            out.add("membership_info", info);
+        }
         return data(out);
+    }
+
+    /** The paid order whose plan's months run now, else null (the member is free). */
+    private JsonObject runningMembership(String memberlogin) {
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject o : orders.getOrDefault(memberlogin, new ArrayList<>())) {
+            JsonObject basic = o.getAsJsonObject("basic");
+            if (basic.has("valid_till") && basic.get("valid_from").getAsLong() <= now && now < basic.get("valid_till").getAsLong()) {
+                return basic;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject planOf(String productCode) {
+        for (JsonElement p : plans) {
+            if (str(p.getAsJsonObject(), "product_code").equals(productCode)) return p.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static String dateOf(long epochSecond) {
+        return java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)
+                .format(java.time.Instant.ofEpochSecond(epochSecond).atZone(java.time.ZoneOffset.UTC));
     }
 
     /** Alerts count the connects received and not yet viewed. */
@@ -1250,7 +1367,8 @@ public final class ApiStandIn {
         account.addProperty("hidden", false);
         account.addProperty("memberlogin", id);
         account.add("membership", new JsonArray());
-        account.addProperty("membership_tag", "free");
+        JsonObject paid = runningMembership(id);
+        account.addProperty("membership_tag", paid == null ? "free" : str(planOf(str(paid, "product_code")), "name").toLowerCase());
         account.addProperty("posted_by", str(m, "posted_by"));
         account.addProperty("screened", true);
         account.addProperty("status", "active");
@@ -1369,12 +1487,13 @@ public final class ApiStandIn {
         JsonObject account = new JsonObject();
         account.addProperty("hidden", m.has("hide_till"));
         account.addProperty("hide_till", m.has("hide_till") ? m.get("hide_till").getAsLong() : 0);
-        account.addProperty("is_premium", false);
+        JsonObject paid = runningMembership(str(m, "memberlogin"));
+        account.addProperty("is_premium", paid != null);
         account.addProperty("memberlogin", str(m, "memberlogin"));
-        account.addProperty("membership_display_name", "Free");
+        account.addProperty("membership_display_name", paid == null ? "Free" : str(planOf(str(paid, "product_code")), "name"));
         account.addProperty("renew_membership", false);
         account.addProperty("status", "active");
-        account.addProperty("valid_till", 0);
+        account.addProperty("valid_till", paid == null ? 0 : paid.get("valid_till").getAsLong());
         account.addProperty("profile_activated", 0);
         account.addProperty("posted_by", str(m, "posted_by"));
         d.add("account", account);
@@ -1836,6 +1955,7 @@ public final class ApiStandIn {
         JsonObject cart = carts.get(memberlogin);
         if (cart != null) {
             basic.addProperty("product_name", str(cart, "product_name"));
+            basic.addProperty("product_code", str(cart, "product_code"));
             basic.addProperty("amount", Integer.parseInt(str(cart, "price")) - Integer.parseInt(str(cart, "discounted_amount")));
         }
         orders.computeIfAbsent(memberlogin, k -> new ArrayList<>()).add(obj("basic", basic));
@@ -1940,11 +2060,16 @@ public final class ApiStandIn {
         return new Reply(200, obj("orders", list));
     }
 
-    /** Marks an order paid (its plan activated): only a test's own call does this, billing never does. */
+    /** Marks an order paid (its plan activated): only a test's own call does this, billing never does. Its member is premium for the plan's months from now. */
     public synchronized void markPaid(String orderId) {
         JsonObject basic = findOrder(orderId).getAsJsonObject("basic");
         basic.addProperty("status", "Activated");
         basic.addProperty("paid", true);
+        JsonObject plan = planOf(str(basic, "product_code"));
+        if (plan == null) return;
+        java.time.ZonedDateTime from = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC);
+        basic.addProperty("valid_from", from.toEpochSecond());
+        basic.addProperty("valid_till", from.plusMonths(plan.get("duration").getAsInt()).toEpochSecond());
     }
 
     /** The EMI plans each bank offers on the member's cart: the cart amount with the bank's interest. */

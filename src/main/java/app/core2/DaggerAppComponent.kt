@@ -1816,6 +1816,14 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun localGalleryViewModel(): LocalGalleryViewModel = UseCaseFactory.newInstance(localGalleryRepository(), coroutineDispatcher)
     private val phonebookRepositoryImpl: PhonebookRepositoryImpl by lazy { PreferenceMenuFactory.newInstance(profileActions(), appPreferenceHelper) }
     private fun phoneBookRepository() = phoneBookModule.providePhoneBookUseCase(phonebookRepositoryImpl)
+    /** A phone-book row's view model (ContactProfileViewModel's assisted factory) over the member's stored contact details. */
+    private val contactProfileViewModelFactory = object : app.contact.ContactProfileViewModel.Factory {
+        override fun create(profileId: com.zalvara.android.ui.matches.revamp.data.ProfileId) = app.contact.ContactProfileViewModel(
+            phoneBookModule.provideContactsUseCase(app.contact.RelationshipRepository(phoneBookModule.provideContactsRepository(
+                app.contact.ViewContactRepositoryImpl(profileContactRepository, appExecutors, appPreferenceHelper, Provider { BaseAPI.getHeader(preferenceUtil) }, viewContactAPI)),
+                relationshipModel(), viewContactRepository())),
+            stringLoader, profileId, stringConstants, com.zalvara.android.ui.inbox.stack.accepts.CTAStateMachine_Factory.newInstance(appPreferenceHelper), profileOptionsUseCase())
+    }
     private fun idVerificationViewModel(): IdVerificationViewModel = ChatPreferencesFactory.provideChatPreferences(appPreferenceHelper, idVerificationResultMapper, digitalIdTracker)
     private val loginLogic: LoginLogic by lazy { ProfileSectionFactory.newInstance(loginRepository(), emailValidator, mobileNumberValidator, forgotPasswordInputHint) }
     private fun loginSessionStore() = useCaseModule.provideUseCases(loginLogic)
@@ -2372,7 +2380,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.relationshipViewModel = relationshipPresenter()
     }
     override fun injectPhoneBook(target: PhoneBookFragment) = inject(target)
-    override fun injectContactDetails(target: ContactDetailsView) {}
+    override fun injectContactDetails(target: ContactDetailsView) = inject(target)
     override fun injectElnoLiaRegStoppageActivity(target: ElnoLiaRegStoppageActivity) { target.viewModelFactory = factory() }
     override fun injectElnoLiaRegStoppageFrag(target: ElnoLiaRegStoppageFrag) {
         injectBaseFragment(target)
@@ -3326,7 +3334,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ZalvaraMeetRendaTraInjector.injectMeetManager(target, zalvaraMeetManager)
     }
     override fun inject(target: WidgetAvatar) { WidgetAvatarInjector.injectPreferenceHelper(target, appPreferenceHelper) }
-    override fun inject(target: ContactDetailsView) {}
+    override fun inject(target: ContactDetailsView) { target.contactViewModelFactory = contactProfileViewModelFactory }
     override fun inject(target: InboxListCardView) {
         InboxListCardViewMembersInjector.inject_focUsecase(target, filteredOutCommunicationUseCase)
         InboxListCardViewMembersInjector.inject_bucket(target, experimentBucket())

@@ -12,9 +12,11 @@ import com.zalvara.android.model.relationship.ActionResponse
 import com.zalvara.android.model.relationship.CallConsultant
 import com.zalvara.android.model.relationship.CancelNotAllowed
 import com.zalvara.android.model.relationship.GlobalMembership
+import com.zalvara.android.model.relationship.IAcceptCallback
 import com.zalvara.android.model.relationship.IRelationshipEventListener
 import com.zalvara.android.model.relationship.MembershipTagEnum
 import com.zalvara.android.model.relationship.MetaKey
+import com.zalvara.android.model.relationship.PrimiumAcceptWithCelebration
 import com.zalvara.android.model.relationship.RelationshipData
 import com.zalvara.android.model.relationship.RelationshipEvents
 import com.zalvara.android.model.relationship.RelationshipModel
@@ -31,11 +33,13 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.RelationshipActions
 import com.zalvara.android.ui.relationship.AccessType
+import calrono.CalroNoMetaData
 import executors.AppExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import relationship.RelationshipRepository
 
 /**
  * Presents the relationship between the logged-in member and one profile to a relationship view.
@@ -172,7 +176,29 @@ class RelationshipPresenter(
 
     fun reconnect() = act(ACTIONS.RECONNECT, PendingAction.ProfileInteractionOptions.CONNECT)
 
-    fun accept() = act(ACTIONS.ACCEPT, PendingAction.ProfileInteractionOptions.ACCEPT)
+    /**
+     * Accepts the profile's interest. Where the celebration is on, a premium member first sees the
+     * premium celebration of the profile, which sends the accept with the message written there.
+     */
+    fun accept() {
+        if (!acceptCelebration || !isMemberPremium() || profileId.isEmpty()) {
+            act(ACTIONS.ACCEPT, PendingAction.ProfileInteractionOptions.ACCEPT)
+            return
+        }
+        val id = profileId
+        scope.launch {
+            val input = try { relationshipModel.celebrationInput(id) } catch (e: Exception) { null }
+            executors.mainThread().execute {
+                // Without the profile there is nothing to celebrate: the accept goes at once.
+                if (input == null) return@execute act(ACTIONS.ACCEPT, PendingAction.ProfileInteractionOptions.ACCEPT)
+                val metaData = CalroNoMetaData(relationshipModel.defaultMessage(ACTIONS.ACCEPT), "accept")
+                emit(PrimiumAcceptWithCelebration(input, metaData, object : IAcceptCallback {
+                    override fun acceptConfirmed(messageRequest: RelationshipRepository.MessageRequest) =
+                        act(ACTIONS.ACCEPT, PendingAction.ProfileInteractionOptions.ACCEPT, messageRequest)
+                }))
+            }
+        }
+    }
 
     fun decline() = act(ACTIONS.DECLINE, PendingAction.ProfileInteractionOptions.DECLINE)
 
@@ -282,11 +308,15 @@ class RelationshipPresenter(
 
     // endregion
 
-    private fun act(action: ACTIONS, pending: PendingAction.ProfileInteractionOptions?) {
+    private fun act(
+        action: ACTIONS,
+        pending: PendingAction.ProfileInteractionOptions?,
+        message: RelationshipRepository.MessageRequest = RelationshipRepository.MessageRequest()
+    ) {
         if (profileId.isEmpty()) return
         actionCallback?.invoke(action)
         pending?.let { pendingAction.setPendingAction(profileId, it.name) }
-        relationshipModel.send(action, getCurrentStatus())
+        relationshipModel.send(action, getCurrentStatus(), message)
     }
 
     private fun emit(event: RelationshipEvents) {

@@ -130,6 +130,8 @@ public final class AppRun {
     Activity login = launch(NewLoginActivity.class);
     ((EditText) view(login, "emailInput")).setText(user);
     ((EditText) view(login, "passwordInput")).setText(password);
+    // What an earlier screen of the test started (a permission request) is not the sign-in's answer.
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     view(login, "loginButton").performClick();
     return settle();
   }
@@ -193,6 +195,35 @@ public final class AppRun {
   public static void connect(String from, String to) throws java.io.IOException {
     new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(API.baseUrl() + "api/requests/" + from)
         .post(okhttp3.RequestBody.create("{\"data\":{\"to\":\"" + to + "\"}}", okhttp3.MediaType.get("application/json"))).build()).execute().close();
+  }
+
+  /**
+   * Pays for a plan as a user does from the main screen's plans (the first one, paid by card on the payment
+   * modes screen), where billing answers unpaid; then the test's own markPaid pays the order. Returns its id.
+   */
+  public static String buyFirstPlan(Activity main, String memberlogin) {
+    com.zalvara.android.utils.ZalvaraUtils.showPaymentActivity(main, "test", null);
+    Activity plans = launch(started(com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity.class));
+    idleUntil(() -> view(plans, "btn_upgrade_continue") != null && texts(plans).contains("Gold"));
+    return payByCard(plans, memberlogin);
+  }
+
+  /** Continues from a plans screen to the payment modes and pays by card; the test's own markPaid pays the order. */
+  public static String payByCard(Activity plans, String memberlogin) {
+    int placed = API.ordersPlacedBy(memberlogin).size();
+    view(plans, "btn_upgrade_continue").performClick();
+    Activity modes = launch(started(com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity.class));
+    idleUntil(() -> texts(modes).contains("Credit Card"));
+    ((EditText) view(modes, "card_number")).setText("4111111111111111");
+    ((EditText) view(modes, "edit_text")).setText("Card Holder");
+    ((android.widget.Spinner) view(modes, "spnr_month")).setSelection(12);
+    ((android.widget.Spinner) view(modes, "spnr_year")).setSelection(2);
+    ((EditText) view(modes, "txt_cvv")).setText("123");
+    view(modes, "btn_next").performClick();
+    idleUntil(() -> API.ordersPlacedBy(memberlogin).size() > placed);
+    String order = API.ordersPlacedBy(memberlogin).get(placed).get("order_id").getAsString();
+    API.markPaid(order);
+    return order;
   }
 
   /** The texts (or hints) of the views shown on the activity's window, one a line. */

@@ -3,6 +3,7 @@ package com.zalvara.android.model.relationship
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import app.bravoza.BravoZaRepository
+import app.brarotec.CalroNoInput
 import app.brarotec.CalroNoUseCase
 import app.profile.card.StringConstants
 import app.profile.pager.ProfileActions
@@ -167,6 +168,9 @@ class RelationshipModel internal constructor(
     fun accept() = send(ACTIONS.ACCEPT)
 
     fun decline() = send(ACTIONS.DECLINE)
+
+    /** What the accept celebration shows of [profileId] and of the member; null when the profile cannot be had. */
+    suspend fun celebrationInput(profileId: String): CalroNoInput? = itsMatchUseCase.getInputData(profileId).first
 
     /** The text a premium member's message for [action] starts from; empty for other actions. */
     fun defaultMessage(action: ACTIONS): String = when (action) {
