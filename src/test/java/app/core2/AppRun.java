@@ -190,6 +190,15 @@ public final class AppRun {
     return activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
   }
 
+  /** What the stand-in answers a GET of the path (under its base URL), as the app would read it. */
+  public static String get(String path) {
+    try (okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(API.baseUrl() + path).build()).execute()) {
+      return answer.body().string();
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   /** A connect from one member to another, sent straight to the stand-in as the app sends it (a connect back is the accept). */
   public static void connect(String from, String to) throws java.io.IOException {
     new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(API.baseUrl() + "api/requests/" + from)
@@ -201,18 +210,29 @@ public final class AppRun {
    * modes screen), where billing answers unpaid; then the test's own markPaid pays the order. Returns its id.
    */
   public static String buyFirstPlan(Activity main, String memberlogin) {
+    return payByCard(plans(main), memberlogin);
+  }
+
+  /** Opens the plans from the main screen as the app does; returns the plans screen once it lists them. */
+  public static Activity plans(Activity main) {
     com.zalvara.android.utils.ZalvaraUtils.showPaymentActivity(main, "test", null);
     Activity plans = launch(started(com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity.class));
     idleUntil(() -> view(plans, "btn_upgrade_continue") != null && texts(plans).contains("Gold"));
-    return payByCard(plans, memberlogin);
+    return plans;
+  }
+
+  /** Continues from a plans screen with its first plan; returns the payment modes screen once it shows them. */
+  public static <T extends Activity> T paymentModes(Activity plans) {
+    view(plans, "btn_upgrade_continue").performClick();
+    T modes = launch(started(com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity.class));
+    idleUntil(() -> texts(modes).contains("Credit Card"));
+    return modes;
   }
 
   /** Continues from a plans screen to the payment modes and pays by card; the test's own markPaid pays the order. */
   public static String payByCard(Activity plans, String memberlogin) {
     int placed = API.ordersPlacedBy(memberlogin).size();
-    view(plans, "btn_upgrade_continue").performClick();
-    Activity modes = launch(started(com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity.class));
-    idleUntil(() -> texts(modes).contains("Credit Card"));
+    Activity modes = paymentModes(plans);
     ((EditText) view(modes, "card_number")).setText("4111111111111111");
     ((EditText) view(modes, "edit_text")).setText("Card Holder");
     ((android.widget.Spinner) view(modes, "spnr_month")).setSelection(12);

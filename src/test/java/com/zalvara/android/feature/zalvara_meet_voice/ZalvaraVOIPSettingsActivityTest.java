@@ -10,10 +10,6 @@ import app.core2.AppRun;
 
 import com.zalvara.android.feature.zalvara_meet_voice.presentation.zalvara_voip_settings.activity.ZalvaraVOIPSettingsActivity;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +26,8 @@ public class ZalvaraVOIPSettingsActivityTest {
     AppRun.signInToMain("asha@example.com", "asha1234");
     ActivityController<ZalvaraVOIPSettingsActivity> settings = Robolectric.buildActivity(ZalvaraVOIPSettingsActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), ZalvaraVOIPSettingsActivity.class)).setup();
-    AppRun.idleFor(1500);
+    // The screen hides its progress once it shows the member's settings.
+    assertTrue(AppRun.idleUntil(() -> !AppRun.view(settings.get(), "progressBarContainer").isShown()));
 
     CompoundButton voice = (CompoundButton) AppRun.view(settings.get(), "audio_call_switch");
     assertFalse(voice.isChecked());
@@ -45,11 +42,6 @@ public class ZalvaraVOIPSettingsActivityTest {
 
   /** The video settings the stand-in holds for the member. */
   private static String held() {
-    try (Response held = new OkHttpClient().newCall(new Request.Builder()
-        .url(AppRun.API.baseUrl() + "api/preferences/ZA1001?fieldset=video_settings").build()).execute()) {
-      return held.body().string();
-    } catch (java.io.IOException e) {
-      throw new IllegalStateException(e);
-    }
+    return AppRun.get("api/preferences/ZA1001?fieldset=video_settings");
   }
 }

@@ -46,7 +46,7 @@ public class IdVerificationActivityTest {
       }
     }, new IntentFilter("batch_update"));
     shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.matchsite.example/native_app_fake_url");
-    AppRun.idleFor(200);
+    AppRun.idleUntil(() -> screen.isFinishing() && !updates.isEmpty());
     assertTrue(screen.isFinishing());
     assertTrue(updates.size() == 1 && updates.get(0).getBooleanExtra("aadhar_added", false));
   }

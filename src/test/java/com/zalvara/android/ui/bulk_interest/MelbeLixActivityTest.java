@@ -42,20 +42,22 @@ public class MelbeLixActivityTest {
     Activity split = AppRun.launch(SplitPageActivity.class);
     shadowOf(split).clickMenuItem(R.id.miCompose);
     FragmentActivity bulk = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(2000);
+    // The count on the button is that of the matches listed.
+    AppRun.idleUntil(() -> AppRun.listTexts(bulk).contains("Connect all (3)"));
     String shown = AppRun.listTexts(bulk);
     assertTrue(shown, shown.contains("Rahul Iyer") && shown.contains("Kiran Nair") && shown.contains("Connect all (3)"));
 
     AppRun.view(bulk, "btn_conect_all").performClick();
-    AppRun.idleFor(500);
+    assertTrue(AppRun.idleUntil(() -> bulk.getSupportFragmentManager().findFragmentByTag("Connect BottomSheet") != null));
     confirm(bulk.getSupportFragmentManager().findFragmentByTag("Connect BottomSheet").requireView());
+    AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").size() == 3
+        && bulk.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NewPremiumPitch3));
 
     assertEquals(Arrays.asList("ZA1002", "ZA1004", "ZA1005"), AppRun.API.connectsSentBy("ZA1001"));
     assertTrue(bulk.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NewPremiumPitch3));
 
     bulk.onBackPressed();
-    AppRun.idleFor(500);
-    assertTrue(bulk.isFinishing());
+    assertTrue(AppRun.idleUntil(bulk::isFinishing));
   }
 
   @Test
@@ -73,14 +75,13 @@ public class MelbeLixActivityTest {
     assertEquals("Confirm connects to count matches: 3", ((TextView) sheet.requireView().findViewById(R.id.txtConfirmConnects)).getText().toString());
 
     confirm(sheet.requireView());
-    assertTrue(confirmed[0]);
+    assertTrue(AppRun.idleUntil(() -> confirmed[0]));
   }
 
-  /** Taps confirm on a sheet and waits while it plays its tick. */
+  /** Taps confirm on a sheet, which then plays its tick. */
   private static void confirm(View sheet) {
     // Robolectric has no render thread to play the tick on; it plays on the main thread, as a device falls back to.
     ((AnimatedVectorDrawable) ((ImageView) sheet.findViewById(R.id.iv_tick)).getDrawable()).forceAnimationOnUI();
     sheet.findViewById(R.id.btn_confirm).performClick();
-    AppRun.idleFor(4000);
   }
 }

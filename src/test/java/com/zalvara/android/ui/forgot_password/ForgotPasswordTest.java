@@ -28,17 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 /** Forgot password: from the login screen, the OTP texted to the member lets a new password be set. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
-  /** Runs the screen's animations and delayed hand-overs (five seconds at most); returns the activity it starts. */
+  /** Runs the screen's animations and delayed hand-overs (as long as AppRun.idleUntil waits); returns the activity it starts. */
   private static Intent next() {
-    for (int i = 0; i < 50; i++) {
+    Intent[] started = {null};
+    AppRun.idleUntil(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-      if (started != null) {
-        return started;
-      }
-      AppRun.idleFor(100);
-    }
-    return null;
+      return (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
+    });
+    return started[0];
   }
 
   @Test

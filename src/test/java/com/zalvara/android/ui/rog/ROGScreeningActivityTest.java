@@ -22,12 +22,12 @@ public class ROGScreeningActivityTest {
   public void theScreeningScreenShowsTheHelpDeskAndItsTitleSignsOut() {
     AppRun.launch(AppRun.signIn("rahul@example.com", "rahul1234"));
     AppRun.settle();
-    Activity screen = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ROGStopPageActivity.class)
+    AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ROGStopPageActivity.class)
         .putExtra(ROGStopPageActivity.EXTRA_ROG_DATA, "{\"data\": {\"stop_page\": \"photo-screening\"}}"));
     Intent opened = AppRun.settle();
     assertEquals(ROGScreeningActivity.class.getName(), opened.getComponent().getClassName());
-    screen = AppRun.launch(opened);
-    AppRun.idleFor(200);
+    Activity screen = AppRun.launch(opened);
+    AppRun.idleUntil(() -> AppRun.texts(screen).contains("go to our Help Desk"));
     assertTrue(AppRun.texts(screen), AppRun.texts(screen).contains("go to our Help Desk"));
 
     ((com.zalvara.android.ui.rog.multiple_profile.ROGProfileScreeningFragment) ((androidx.fragment.app.FragmentActivity) screen)

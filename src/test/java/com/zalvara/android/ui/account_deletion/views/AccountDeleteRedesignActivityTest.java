@@ -111,9 +111,9 @@ public class AccountDeleteRedesignActivityTest {
     ((EditText) flow.findViewById(R.id.edtSummary)).setText("We met here.");
     AppRun.idleFor(300);
     flow.findViewById(R.id.btnDeleteMyProfileSuccess).performClick();
-    AppRun.idleFor(500);
-    assertEquals("Please enter your partner's profile ID",
-        String.valueOf(((TextInputLayout) flow.getFoundFromZalvaraScene().getSceneRoot().findViewById(R.id.txtInputEditIdentity)).getError()));
+    TextInputLayout identity = flow.getFoundFromZalvaraScene().getSceneRoot().findViewById(R.id.txtInputEditIdentity);
+    AppRun.idleUntil(() -> identity.getError() != null);
+    assertEquals("Please enter your partner's profile ID", String.valueOf(identity.getError()));
     assertFalse(AppRun.API.memberByEmail("rahul@example.com").has("story"));
   }
 }

@@ -10,7 +10,6 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,6 @@ public class ZendaViaNewUsersActivityTest {
 
   /** The video settings the stand-in holds for the member. */
   private static String held() {
-    try (Response held = new OkHttpClient().newCall(new Request.Builder()
-        .url(AppRun.API.baseUrl() + "api/preferences/ZA1001?fieldset=video_settings").build()).execute()) {
-      return held.body().string();
-    } catch (java.io.IOException e) {
-      throw new IllegalStateException(e);
-    }
+    return AppRun.get("api/preferences/ZA1001?fieldset=video_settings");
   }
 }

@@ -35,11 +35,8 @@ public class VoxIncomingCallReceiverTest {
     Intent started = shadowOf(app).getNextStartedService();
     assertEquals(MeetNotificationService.class.getName(), started.getComponent().getClassName());
     MeetNotificationService service = Robolectric.buildService(MeetNotificationService.class, started).create().startCommand(0, 1).get();
-    Notification ringing = null;
-    for (int i = 0; i < 100 && ringing == null; i++) {
-      AppRun.idleFor(100);
-      ringing = shadowOf(service).getLastForegroundNotification();
-    }
+    AppRun.idleUntil(() -> shadowOf(service).getLastForegroundNotification() != null);
+    Notification ringing = shadowOf(service).getLastForegroundNotification();
     assertEquals("Incoming Video Call from Rahul Iyer", String.valueOf(ringing.extras.getCharSequence(Notification.EXTRA_TEXT)));
   }
 }

@@ -11,7 +11,6 @@ import app.core2.AppRun;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
-import com.zalvara.android.utils.ZalvaraUtils;
 
 import java.util.List;
 
@@ -27,12 +26,8 @@ public class PaymentModesActivityTest {
   @Test
   public void aChosenPlanOpensThePaymentModesAndACardOrderStaysUnpaid() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
-    ZalvaraUtils.showPaymentActivity(main, "test", null);
-    Activity plans = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(3000);
-    AppRun.view(plans, "btn_upgrade_continue").performClick();
-    Activity modes = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(3000);
+    Activity modes = AppRun.paymentModes(AppRun.plans(main));
+    AppRun.idleUntil(() -> AppRun.texts(modes).contains("Total Amount: 5500"));
     String shown = AppRun.texts(modes);
     assertTrue(shown, shown.contains("Credit Card") && shown.contains("Debit Card")
         && shown.contains("Total Amount: 5500"));
@@ -50,7 +45,7 @@ public class PaymentModesActivityTest {
     ((Spinner) AppRun.view(modes, "spnr_year")).setSelection(2);
     ((EditText) AppRun.view(modes, "txt_cvv")).setText("123");
     AppRun.view(modes, "btn_next").performClick();
-    AppRun.idleFor(2000);
+    AppRun.idleUntil(() -> AppRun.API.ordersPlacedBy("ZA1001").size() > placed && ShadowToast.getTextOfLatestToast() != null);
 
     List<JsonObject> orders = AppRun.API.ordersPlacedBy("ZA1001");
     assertEquals(placed + 1, orders.size());

@@ -43,7 +43,9 @@ public class DraftSettingsActivityTest {
     AppRun.view(drafts, "btn_edit").performClick();
     AlertDialog choose = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     choose.getListView().performItemClick(null, 1, 1);
-    AppRun.idleFor(1500);
+    // The pick is saved at the server, where the next sign-in reads it.
+    AppRun.idleUntil(() -> AppRun.get("api/messages/ZA1003/drafts?fieldset=message")
+        .contains("{\"message\":\"Hi, our families may be a good match. Please accept my request.\",\"default\":\"Y\"}"));
 
     shown = AppRun.texts(openMessageSettings("Hi, our families may be a good match. Please accept my request."));
     assertTrue(shown, shown.contains("Hi, our families may be a good match. Please accept my request."));

@@ -16,7 +16,6 @@ import app.core2.AppRun;
 import com.google.gson.JsonObject;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_card_details.CardDetailsActivity;
 import com.zalvara.android.ui.payment.pp2_modes.new_emi.emi_plans.EmiPlansActivity;
-import com.zalvara.android.utils.ZalvaraUtils;
 
 import java.util.List;
 
@@ -35,11 +34,7 @@ public class EmiPlansActivityTest {
   @Test
   public void aBanksEmiPlanLeadsToTheCardFormWhoseOrderNamesBankAndTenureAndStaysUnpaid() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
-    ZalvaraUtils.showPaymentActivity(main, "test", null);
-    Activity plans = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(3000);
-    AppRun.view(plans, "btn_upgrade_continue").performClick();
-    Activity modes = AppRun.launch(AppRun.settle());
+    Activity modes = AppRun.paymentModes(AppRun.plans(main));
     Spinner banks = (Spinner) AppRun.view(modes, "spinner_credit_card_banks");
     assertTrue(AppRun.idleUntil(() -> banks.getAdapter() != null && banks.getAdapter().getCount() > 0));
 
@@ -76,7 +71,7 @@ public class EmiPlansActivityTest {
     ((Spinner) AppRun.view(card, "spnr_month")).setSelection(12);
     ((EditText) AppRun.view(card, "txt_cvv")).setText("123");
     AppRun.view(card, "btnConfirmPayment").performClick();
-    AppRun.idleFor(1000);
+    AppRun.idleUntil(() -> AppRun.view(card, "tv_expdate_error").getVisibility() == View.VISIBLE);
     // No year chosen: the expiry is flagged and nothing is ordered.
     assertEquals(View.VISIBLE, AppRun.view(card, "tv_expdate_error").getVisibility());
     assertEquals(placed, AppRun.API.ordersPlacedBy("ZA1001").size());

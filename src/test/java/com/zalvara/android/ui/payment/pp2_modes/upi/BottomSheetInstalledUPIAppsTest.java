@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.core2.AppRun;
 
 import com.google.gson.JsonObject;
-import com.zalvara.android.utils.ZalvaraUtils;
 
 import java.util.List;
 
@@ -47,12 +46,7 @@ public class BottomSheetInstalledUPIAppsTest {
     packages.addIntentFilterForActivity(bhim, upiLinks);
 
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
-    ZalvaraUtils.showPaymentActivity(main, "test", null);
-    Activity plans = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(3000);
-    AppRun.view(plans, "btn_upgrade_continue").performClick();
-    FragmentActivity modes = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(3000);
+    FragmentActivity modes = AppRun.paymentModes(AppRun.plans(main));
     int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
     AppRun.view(modes, "cardView_upi_intent_flow").performClick();
     assertTrue(AppRun.idleUntil(() -> modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps") != null));
@@ -68,7 +62,7 @@ public class BottomSheetInstalledUPIAppsTest {
     assertEquals("BHIM", ((TextView) app.findViewById(AppRun.id(modes, "tv_text"))).getText().toString());
 
     app.findViewById(AppRun.id(modes, "rl_main")).performClick();
-    AppRun.idleFor(1000);
+    AppRun.idleUntil(() -> "Transaction cancelled".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("Transaction cancelled", ShadowToast.getTextOfLatestToast());
     assertEquals(false, AppRun.API.ordersPlacedBy("ZA1001").get(placed).get("paid").getAsBoolean());
   }

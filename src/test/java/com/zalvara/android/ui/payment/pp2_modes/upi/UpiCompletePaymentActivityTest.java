@@ -13,7 +13,6 @@ import app.core2.AppRun;
 
 import com.google.gson.JsonObject;
 import com.zalvara.android.ui.payment.thank_you.ThankYouActivity;
-import com.zalvara.android.utils.ZalvaraUtils;
 
 import java.util.List;
 
@@ -32,12 +31,7 @@ public class UpiCompletePaymentActivityTest {
   @Test
   public void aUpiAddressPaymentWaitsWhileUnpaidAndShowsTheThankYouPageOnceTheOrderIsPaid() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
-    ZalvaraUtils.showPaymentActivity(main, "test", null);
-    Activity plans = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(3000);
-    AppRun.view(plans, "btn_upgrade_continue").performClick();
-    Activity modes = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(3000);
+    Activity modes = AppRun.paymentModes(AppRun.plans(main));
     View vpa = AppRun.view(modes, "et_vpa");
     ((EditText) vpa).setText("asha@okbank");
     ((View) vpa.getParent()).findViewById(

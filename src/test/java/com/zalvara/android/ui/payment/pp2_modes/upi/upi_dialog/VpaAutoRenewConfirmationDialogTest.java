@@ -19,7 +19,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity;
 import com.zalvara.android.ui.payment.pp2_modes.upi.UpiCompletePaymentActivity;
-import com.zalvara.android.utils.ZalvaraUtils;
 
 import java.util.List;
 
@@ -67,7 +66,7 @@ public class VpaAutoRenewConfirmationDialogTest {
     View vpa = AppRun.view(modes, "et_vpa");
     ((EditText) vpa).setText("asha@@okbank");
     ((View) vpa.getParent()).findViewById(AppRun.id(modes, "btn_next")).performClick();
-    AppRun.idleFor(1000);
+    AppRun.idleUntil(() -> ((TextInputLayout) AppRun.view(modes, "tl_vpa")).getError() != null);
     assertEquals(modes.getString(modes.getResources().getIdentifier("txt_enter_valid_upi_addr", "string", modes.getPackageName())),
         String.valueOf(((TextInputLayout) AppRun.view(modes, "tl_vpa")).getError()));
     assertEquals(placed, AppRun.API.ordersPlacedBy("ZA1001").size());
@@ -76,12 +75,6 @@ public class VpaAutoRenewConfirmationDialogTest {
   /** Signs Asha in and follows the plans screen's continue to the payment modes of the first plan. */
   private static PaymentModesActivity paymentModes() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
-    ZalvaraUtils.showPaymentActivity(main, "test", null);
-    Activity plans = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(3000);
-    AppRun.view(plans, "btn_upgrade_continue").performClick();
-    PaymentModesActivity modes = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(3000);
-    return modes;
+    return AppRun.paymentModes(AppRun.plans(main));
   }
 }
