@@ -1540,7 +1540,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val lordeTorTrigger: LordeTorTrigger by lazy { LordeTorTrigger(lordeTorUseCase) }
     private val lordeTorFactory: LordeTorFactory by lazy { LordeTorFactory(experimentBucket()) }
     private val lordeTorLauncher: LordeTorLauncher by lazy { LordeTorLauncher(lordeTorTrigger, lordeTorFactory) }
-    private val paginationState: PaginationState by lazy { PaginationState() }
+    /** A new one for each list view model, as the committed factories' Providers give it: each list pages on its own. */
+    private val paginationState: PaginationState get() = PaginationState()
     private val inboxTabPolicy: InboxTabPolicy by lazy { InboxTabPolicy(appPreferenceHelper, preferenceUtil, expiringInterestCase) }
     private val addPhotoBottomDialogFragment: AddPhotoBottomDialogFragment by lazy { AddPhotoBottomDialogFragment() }
     private val fileProviderAuthority: FileProviderAuthority by lazy { ServiceModuleFactory.provideService(packageSignatureProvider, application) }
@@ -1727,7 +1728,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun achievementSplashViewModel(): AchievementSplashViewModel = DataPresenterFactory.newInstance(loginUseCaseImpl, achievementLoginTracker, trackerManager, trackingDispatcher, appExecutors)
     private val completeProfileRepositoryImpl: CompleteProfileRepositoryImpl by lazy { CompleteProfileRepositoryImpl(emailApiClient, appPreferenceHelper) }
     private fun belvaVexViewModel(): BelvaVexViewModel = DispatchersFactory.newInstance(appCoroutineDispatchers, completeProfileRepositoryImpl)
-    private val profilePagerLogic: ProfilePagerLogic by lazy { ProfilePagerLogic_Factory.newInstance(profileActions()) }
+    /** A new one for each view model that takes it: its list type is set once per list. */
+    private val profilePagerLogic: ProfilePagerLogic get() = ProfilePagerLogic_Factory.newInstance(profileActions())
     private val melbeLixRepositoryImpl: MelbeLixRepositoryImpl by lazy { MelbeLixRepositoryImpl(profileDetailRepo, appPreferenceHelper, requestAPI, profilePagingState) }
     private fun melbeLixRepository() = melbeLixModule.provideInterestRepository(melbeLixRepositoryImpl)
     private val localBulkConnectsUsecase: LocalBulkConnectsUsecase by lazy { LocalBulkConnectsUsecase(relationshipAutoConnectMachine, relationshipStateMachine, profileActions(), relationshipRepository()) }

@@ -566,7 +566,9 @@ class ProfileDetailRepo(
         search: AdvanceSearch?,
         extras: Map<String, Any>
     ) {
-        executors.networkIO().execute(Runnable { loadProfilesWithSearch(profileType, search, extras) })
+        // Queued behind the disk work already asked for, so a clear of the type asked for before
+        // the search (clearMatches) runs before the results are stored, not after.
+        executors.diskIO().execute { executors.networkIO().execute(Runnable { loadProfilesWithSearch(profileType, search, extras) }) }
     }
 
     override fun reloadMatches(enabled: Boolean) {

@@ -42,7 +42,7 @@ public class MelbeLixActivityTest {
     Activity split = AppRun.launch(SplitPageActivity.class);
     shadowOf(split).clickMenuItem(R.id.miCompose);
     FragmentActivity bulk = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(2000);
+    AppRun.idleUntil(() -> AppRun.listTexts(bulk).contains("Kiran Nair"));
     String shown = AppRun.listTexts(bulk);
     assertTrue(shown, shown.contains("Rahul Iyer") && shown.contains("Kiran Nair") && shown.contains("Connect all (3)"));
 
