@@ -107,6 +107,8 @@ class MultiListInboxViewModel(
             profileOptionsUseCase.onProfileMenuOptionClick(profileOptionItem)
         }
     }
+    /** One observer of the option results: each listing observed adds it again, which the same observer may. */
+    private val profileOptionResultsObserver by lazy { Observer<Resource<String>> { ignoreResource(it) } }
 
     private val uiState by lazy { MediatorLiveData<ListViewState>() }
     private val eventFlow by lazy { MutableSharedFlow<ListUiEvent?>() }
@@ -276,7 +278,7 @@ class MultiListInboxViewModel(
         // when the mapped data has not changed.
         val distinctLiveData = Transformations.distinctUntilChanged(liveData)
         uiState.addSource(distinctLiveData, resourceObserver(constants))
-        uiState.addSource(profileOptionResults) { ignoreResource(it) }
+        uiState.addSource(profileOptionResults, profileOptionResultsObserver)
     }
 
     private fun skipListing() {

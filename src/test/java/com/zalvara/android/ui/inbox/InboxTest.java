@@ -7,7 +7,13 @@ import android.app.Activity;
 
 import app.core2.AppRun;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.zalvara.android.ui.inbox.received.revamp.v2.MultiInboxListingFragmentV2;
 import com.zalvara.android.ui.main.MainActivity;
 
 import okhttp3.MediaType;
@@ -20,7 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Inbox: a connect sent by one member shows in the other member's inbox tab. */
+/**
+ * Inbox: a connect sent by one member shows in the other member's inbox tab; the Sent tab refined
+ * to the connects not viewed yet lists the members sent to.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
 
@@ -38,5 +47,34 @@ public class InboxTest {
     AppRun.idleUntil(() -> AppRun.listTexts(main).contains("Rahul"));
     String inbox = AppRun.listTexts(main);
     assertTrue(inbox, inbox.contains("Rahul"));
+  }
+
+  @Test
+  public void theSentTabRefinedToConnectsNotViewedListsTheMembersSentTo() throws Exception {
+    AppRun.connect("ZA1001", "ZA1004");
+    AppRun.connect("ZA1001", "ZA1005");
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    ((BottomNavigationView) AppRun.view(main, "bottom_navigation")).setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
+    AppRun.idleFor(0);
+    ((TabLayout) AppRun.view(main, "tabs")).getTabAt(2).select();
+    Fragment[] sent = new Fragment[1];
+    assertTrue(AppRun.idleUntil(() -> (sent[0] = sentTab(main)) != null && AppRun.texts(main).contains("Kiran")));
+
+    sent[0].requireView().findViewById(AppRun.id(main, "btn_filters")).performClick();
+    assertTrue(AppRun.idleUntil(() -> sent[0].getChildFragmentManager().findFragmentByTag("sent_refine_bottomsheet") != null));
+    ((DialogFragment) sent[0].getChildFragmentManager().findFragmentByTag("sent_refine_bottomsheet")).getDialog()
+        .findViewById(AppRun.id(main, "radio_sent_refine_not_viewed")).performClick();
+    AppRun.idleUntil(() -> AppRun.listTexts(main).contains("Viewed all not viewed by him her requests: Him"));
+    String refined = AppRun.listTexts(main);
+    assertTrue(refined, refined.contains("Viewed all not viewed by him her requests: Him") && refined.contains("Vikram") && refined.contains("Kiran"));
+  }
+
+  /** The inbox's Sent tab (the third) once its view is there. */
+  private static Fragment sentTab(Activity main) {
+    for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("current_fragment")
+        .getChildFragmentManager().getFragments()) {
+      if (tab instanceof MultiInboxListingFragmentV2 && tab.getView() != null && tab.getTag().endsWith(":2")) return tab;
+    }
+    return null;
   }
 }
