@@ -401,6 +401,9 @@ public final class ApiStandIn {
                 break;
             case "requests":
                 return requestCall(method, s, q, b);
+            case "intents":
+                if (s.length == 2 && (method.equals("POST") || method.equals("DELETE"))) return shortlist(member, method.equals("POST"), b);
+                break;
             case "recommendations":
                 if (s.length == 2 && method.equals("GET")) return recommendations(member);
                 break;
@@ -838,6 +841,29 @@ public final class ApiStandIn {
         answer.addProperty("memberlogin", str(form, "memberlogin"));
         answer.addProperty("randomkey", str(form, "randomkey"));
         return new Reply(200, answer);
+    }
+
+    /**
+     * POST / DELETE /api/intents/{member}: a profile put on or taken off the member's shortlist. The
+     * one list known is the default shortlist that the user config names (messages.default_shortlist_id).
+     */
+    private Reply shortlist(String memberlogin, boolean add, JsonObject body) {
+        JsonObject m = members.get(memberlogin);
+        JsonObject d = body.has("data") ? body.getAsJsonObject("data") : new JsonObject();
+        if (m == null) return error(404, "member_not_found", "No such member");
+        if (!"shortlisted".equals(str(d, "type"))) return error(400, "unknown_intent", "No such intent");
+        JsonArray lists = d.has("lists") ? d.getAsJsonArray("lists") : new JsonArray();
+        String listId = add ? (lists.size() > 0 ? str(lists.get(0).getAsJsonObject(), "list_id") : null) : str(d, "list_id");
+        if (listId == null || !listId.equals(str(config.getAsJsonObject("messages"), "default_shortlist_id"))) {
+            return error(400, "list_not_found", "No such list");
+        }
+        JsonArray shortlisted = m.has("shortlisted") ? m.getAsJsonArray("shortlisted") : new JsonArray();
+        for (JsonElement id : add ? arr(d.get("profileid")) : d.getAsJsonArray("profileids")) {
+            shortlisted.remove(id);
+            if (add) shortlisted.add(id);
+        }
+        m.add("shortlisted", shortlisted);
+        return new Reply(200, null);
     }
 
     /** POST /api/stop-page/id-proof (form): after the upload, the member waits for screening. */

@@ -1379,7 +1379,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val recentChatRepository: RecentChatRepository by lazy { RecentChatRepository(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, preferenceUtil, chatDataRepository, experimentBucket(), appPreferenceHelper) }
     private val expiringInterestCase: ExpiringInterestCase by lazy { ExpiringInterestCase_Factory.newInstance(experimentBucket()) }
     private val nearMeExperimentGate: NearMeExperimentGate by lazy { ExperimentBucketFactory.newInstance(experimentBucket()) }
-    private val profileListRepositoryImpl: ProfileListRepositoryImpl by lazy { ApiServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, singleLiveEvent(), experimentBucket(), Provider { CoreModule.readBaseUrl() }, trackerManager, preferenceUtil, profilePagingState, mostPreferredTracking, experimentBucket(), experimentBucket(), rvGatingGate, recentChatRepository, expiringInterestCase, nearMeExperimentGate) }
+    private val profileListRepositoryImpl: ProfileListRepositoryImpl by lazy { ApiServiceFactory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }, singleLiveEvent(), experimentBucket(), Provider { preferenceUtil.getPreference("default_shortlist_id") }, trackerManager, preferenceUtil, profilePagingState, mostPreferredTracking, experimentBucket(), experimentBucket(), rvGatingGate, recentChatRepository, expiringInterestCase, nearMeExperimentGate) }
     private fun profileRepository2() = relationshipModule.provideProfileListApi(profileListRepositoryImpl)
     private fun mutableLiveData() = relationshipModule.provideBooleanLiveData()
     private val errorLabelApi: ErrorLabelApi by lazy { RetrofitApiClientFactory.newInstance(retrofit) }

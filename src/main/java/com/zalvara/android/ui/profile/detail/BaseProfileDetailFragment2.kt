@@ -155,11 +155,15 @@ abstract class BaseProfileDetailFragment2 : BaseFragment() {
         manager.start()
     }
 
-    /** Shows each profile the store posts for this page on the card. */
+    /**
+     * Shows each profile the store posts for this page on the card, and hands the card to the host
+     * pager, which takes the page of the profile it was opened on as its current one.
+     */
     open fun observeViewModel() {
         viewModel.getProfileLiveData().observe(viewLifecycleOwner) { profile ->
             profile?.let {
                 binding.cardDetails.bindProfile(it, getProfileType() ?: ProfileTypeConstants.matches)
+                (parentFragment as? ProfileActionListener)?.animateProfilePhoto(binding.cardDetails, getProfileId() ?: "")
             }
         }
     }
