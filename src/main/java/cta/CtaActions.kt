@@ -6,7 +6,7 @@ package cta
 interface CtaActions {
 
     sealed class Action {
-        /** Start verification: the button becomes the one that hands over to the host. */
+        /** Start verification: the plain button, until the screen's check has passed. */
         object Verify : Action()
 
         /** Offer the button again after an attempt that did not go through. */

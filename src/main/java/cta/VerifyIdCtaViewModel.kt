@@ -3,8 +3,10 @@ package cta
 import base.BaseViewModel2
 
 /**
- * State of the verify button of the ID details screen: Ready at first; Verify and Retry make it
- * Completed, where the button hands the verification to the host screen; Dismiss returns to Ready.
+ * State of the verify button of the ID details screen: Ready at first and after Verify (sent when
+ * the button is attached: the check runs on the screen, which tells the host once it passes); Retry
+ * makes it Completed, where the button hands the verification to the host screen; Dismiss returns
+ * to Ready.
  */
 class VerifyIdCtaViewModel : BaseViewModel2<CtaState, CtaEvent>() {
 
@@ -14,8 +16,8 @@ class VerifyIdCtaViewModel : BaseViewModel2<CtaState, CtaEvent>() {
 
     infix fun send(action: CtaActions.Action) {
         when (action) {
-            CtaActions.Action.Verify, CtaActions.Action.Retry -> updateState(Completed)
-            CtaActions.Action.Dismiss -> updateState(Ready)
+            CtaActions.Action.Retry -> updateState(Completed)
+            CtaActions.Action.Verify, CtaActions.Action.Dismiss -> updateState(Ready)
         }
     }
 }

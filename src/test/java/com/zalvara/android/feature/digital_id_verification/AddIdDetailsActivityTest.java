@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.digital_id_verification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * ID verification: from the Daily 5 "become verified" page the member picks PAN card, enters the
- * name and number on the ID details screen, and the server holds the verified ID.
+ * name and number on the ID details screen, the server holds the verified ID and the screen shows
+ * that the ID is verified.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddIdDetailsActivityTest {
@@ -58,6 +60,7 @@ public class AddIdDetailsActivityTest {
     assertEquals("pan", AppRun.API.field("ZA1001", "digital_id_type"));
     assertEquals("ABCDE1234F", AppRun.API.field("ZA1001", "digital_id_number"));
     assertEquals("Asha Rao", AppRun.API.field("ZA1001", "digital_id_name"));
+    assertTrue(AppRun.idleUntil(() -> ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof IdVerificationSuccessFragment));
   }
 
   @Test
@@ -69,17 +72,26 @@ public class AddIdDetailsActivityTest {
 
     assertTrue(AppRun.texts(screen), AppRun.texts(screen).contains("Please enter your PAN card number"));
     assertNull(AppRun.API.field("ZA1004", "digital_id_number"));
+    // The verify button hands over to the verified screen only once a check has passed.
+    AppRun.view(screen, "btn_send_message_overlay").performClick();
+    AppRun.idleFor(200);
+    assertFalse(((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof IdVerificationSuccessFragment);
   }
 
   @Test
   public void anIdTheServerRefusesClearsTheDetailsAndOffersTheIdPickerAgain() {
-    Activity screen = openDetails("kiran@example.com", "kiran1234", IdOption.DL);
-    for (String number : new String[] {"KA0120110012345", "KA0120110099999"}) {
-      ((EditText) AppRun.view(screen, "edt_full_name")).setText("Kiran Nair");
-      ((EditText) AppRun.view(screen, "edt_id")).setText(number);
-      AppRun.view(screen, "btn_verify").performClick();
-      AppRun.idleFor(1500);
-    }
+    Activity verified = openDetails("kiran@example.com", "kiran1234", IdOption.DL);
+    ((EditText) AppRun.view(verified, "edt_full_name")).setText("Kiran Nair");
+    ((EditText) AppRun.view(verified, "edt_id")).setText("KA0120110012345");
+    AppRun.view(verified, "btn_verify").performClick();
+    assertTrue(AppRun.idleUntil(() -> "Y".equals(AppRun.API.field("ZA1005", "digital_id_verified"))));
+
+    // Once the ID is verified, the server refuses another one.
+    Activity screen = detailsScreen(IdOption.DL);
+    ((EditText) AppRun.view(screen, "edt_full_name")).setText("Kiran Nair");
+    ((EditText) AppRun.view(screen, "edt_id")).setText("KA0120110099999");
+    AppRun.view(screen, "btn_verify").performClick();
+    AppRun.idleUntil(() -> ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("layer_select_id_to_verify") != null);
 
     assertEquals("KA0120110012345", AppRun.API.field("ZA1005", "digital_id_number"));
     assertEquals("", ((EditText) AppRun.view(screen, "edt_id")).getText().toString());
@@ -119,6 +131,11 @@ public class AddIdDetailsActivityTest {
   private static Activity openDetails(String user, String password, IdOption option) {
     AppRun.launch(AppRun.signIn(user, password));
     AppRun.settle();
+    return detailsScreen(option);
+  }
+
+  /** The ID details screen as the ID picker sheet opens it. */
+  private static Activity detailsScreen(IdOption option) {
     Activity screen = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), AddIdDetailsActivity.class)
         .putExtra("source_extra", "my_matches").putExtra("id_option_extra", option.name()));
     AppRun.idleFor(200);

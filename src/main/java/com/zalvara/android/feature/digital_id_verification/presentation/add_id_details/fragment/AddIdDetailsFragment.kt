@@ -24,6 +24,7 @@ import app.di.profile.IdVerificationInfo
 import app.di.profile.IdVerificationState
 import app.di.profile.InputErrorState
 import app.di.profile.NoInputError
+import app.di.profile.VerificationSuccess
 import app.di.profile.VerifiedEvent
 import app.di.profile.ViewEvent
 import app.databinding.VerifyIdBinding
@@ -118,7 +119,7 @@ class AddIdDetailsFragment : BaseFragment<VerifyIdBinding>(),
     override fun accept(state: IdVerificationState) {
         log("render: $state")
 
-        // States other than field info and input errors are ignored here.
+        // States other than field info, input errors and a passed check are ignored here.
         when (state) {
             is IdVerificationInfo -> {
                 bindFieldState(state)
@@ -126,6 +127,8 @@ class AddIdDetailsFragment : BaseFragment<VerifyIdBinding>(),
             is InputErrorState -> {
                 renderButtonState(state)
             }
+            // The check passed: the host shows that the ID is verified.
+            is VerificationSuccess -> backListener.onVerified()
             else -> {  }
         }
     }
