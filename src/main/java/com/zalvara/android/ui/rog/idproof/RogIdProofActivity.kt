@@ -548,13 +548,13 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
         }
 
         /**
-         * The credentials come from preferences and the ROG context from this activity's intent
-         * extras. Both are read on the worker thread.
+         * The member login comes from preferences, the random key and the ROG context from this
+         * activity's intent extras. Both are read on the worker thread.
          */
         @RequiresApi(Build.VERSION_CODES.KITKAT)
         override fun doInBackground(vararg p0: Void?): String {
 
-            val randomKey = PreferenceUtil.getInstance(applicationContext).getPreference("randomkey")
+            val randomKey = intent.getStringExtra("randomkey")
             val memberLogin = PreferenceUtil.getInstance(this@RogIdProofActivity).getPreference("memberlogin")
             val cmtDom = intent.getStringExtra("cmtdom")
             val medium = intent.getStringExtra("medium")
@@ -581,7 +581,7 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
 
         @RequiresApi(Build.VERSION_CODES.KITKAT)
         override fun doInBackground(vararg p0: Void?): String {
-            val randomKey = PreferenceUtil.getInstance(applicationContext).getPreference("randomkey")
+            val randomKey = intent.getStringExtra("randomkey")
             val mLogin = PreferenceUtil.getInstance(this@RogIdProofActivity).getPreference("memberlogin")
             val cmtDom = intent.getStringExtra("cmtdom")
             val medium = intent.getStringExtra("medium")

@@ -140,8 +140,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
         val params = HashMap<String, String>()
         params["memberlogin"] =
             PreferenceUtil.getInstance(activity?.applicationContext).getPreference("memberlogin")
-        params["randomkey"] =
-            PreferenceUtil.getInstance(activity?.applicationContext).getPreference("randomkey")
+        params["randomkey"] = arguments?.getString("randomkey") ?: ""
         params["regmode"] = "native-app"
         // The country code is fixed here regardless of the user's number; the hidden country code
         // from the arguments travels as a separate key.

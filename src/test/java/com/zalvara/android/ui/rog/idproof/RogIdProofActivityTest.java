@@ -14,7 +14,6 @@ import app.core2.AppRun;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.ui.rog.ROGStopPageActivity;
 
 import java.io.File;
@@ -66,12 +65,10 @@ public class RogIdProofActivityTest {
   private static Activity openFromStopPage(String user, String password) {
     AppRun.launch(AppRun.signIn(user, password));
     AppRun.settle();
-    // Nothing in the app stores the "randomkey" preference that the upload sends.
-    PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setPreference("randomkey", "rk-1");
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ROGStopPageActivity.class)
         .putExtra(ROGStopPageActivity.EXTRA_ROG_DATA, "{\"data\": {\"stop_page\": \"id-proof\"}}")
-        .putExtra("medium", "app").putExtra("cmtdom", "zalvara.example"));
+        .putExtra("medium", "app").putExtra("cmtdom", "zalvara.example").putExtra("randomkey", "rk-1"));
     return AppRun.launch(AppRun.started(RogIdProofActivity.class));
   }
 
