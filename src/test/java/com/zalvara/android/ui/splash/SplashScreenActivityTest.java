@@ -3,6 +3,7 @@ package com.zalvara.android.ui.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -36,6 +37,12 @@ public class SplashScreenActivityTest {
     ZalvaraUtils.logout(main);
     AppRun.launch(AppRun.settle());
     assertEquals(NewLoginActivity.class.getName(), AppRun.settle().getComponent().getClassName());
+
+    // Signing in again in the same process reaches the main screen again.
+    while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
+      // what the screens asked the system for on the way (the location permission request)
+    }
+    assertTrue(AppRun.signInToMain("rahul@example.com", "rahul1234") instanceof MainActivity);
   }
 
   @Test
