@@ -329,7 +329,7 @@ public final class ApiStandIn {
                 break;
             case "messages":
                 if (s.length == 3 && s[2].equals("drafts")) return draftsOf(member, q);
-                // The chat history: messages go over the chat server, which has no stand-in, so none is held.
+                // The chat history: none is kept here (the messages go over the chat server, stubs/chatstandin).
                 if (s.length == 2 && method.equals("GET") && q.containsKey("recipient_ids")) {
                     return data(obj(q.get("recipient_ids"), obj("messages", new JsonArray())));
                 }
@@ -349,6 +349,9 @@ public final class ApiStandIn {
                 break;
             case "chat":
                 if (s.length == 3 && s[2].equals("allow")) return allowChat(member, q.get("profileid"));
+                break;
+            case "ajax":
+                if (path.equals("/ajax/chat/can-send-message") && method.equals("POST")) return canSendMessage(str(b, "ml"), str(b, "pid"));
                 break;
             case "lookup":
                 if (path.equals("/lookup/country-phone-codes") && method.equals("GET")) {
@@ -508,6 +511,11 @@ public final class ApiStandIn {
     /** The member registered with an e-mail address, as the server holds it (null if none). */
     public synchronized JsonObject memberByEmail(String email) {
         return findByUsername(email);
+    }
+
+    /** The member whose session the access token is (null if none): the chat stand-in checks the chat tokens with it. */
+    public synchronized String memberOfToken(String accessToken) {
+        return accessTokens.get(accessToken);
     }
 
     private Reply login(JsonObject body) {
@@ -1100,6 +1108,15 @@ public final class ApiStandIn {
         return data(out);
     }
 
+    /** The older allowance endpoint (form fields ml, pid), in its codes: "200" when connected, else the upgrade code "158". */
+    private Reply canSendMessage(String memberlogin, String profileId) {
+        Req r = profileId == null ? null : between(memberlogin, profileId);
+        boolean connected = r != null && r.status.equals("accepted");
+        JsonObject out = obj("code", connected ? "200" : "158");
+        out.addProperty("allowed", connected ? "true" : "false");
+        return data(out);
+    }
+
     /** The profiles the member opened, newest first. */
     private Reply recentlyViewed(String memberlogin, Map<String, String> q) {
         List<JsonObject> found = new ArrayList<>();
@@ -1274,6 +1291,11 @@ public final class ApiStandIn {
         chat.addProperty("lastonlinestatus_time", 0);
         chat.addProperty("lastonlinetext", "");
         p.add("chat_details", chat);
+        // The chat block: nothing of this profile's messages is hidden from the member, in the window or the lists.
+        JsonObject chatBlock = new JsonObject();
+        chatBlock.addProperty("hide_message", false);
+        chatBlock.addProperty("hide_message_in_window", false);
+        p.add("chat", chatBlock);
         p.add("horoscope", JsonNull.INSTANCE);
 
         JsonObject other = new JsonObject();

@@ -1657,6 +1657,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val zalvaraMeetMissedNotification: ZalvaraMeetMissedNotification by lazy { ZalvaraMeetMissedNotification_Factory.newInstance(notificationStore()) }
     private val eltaLixCacheImpl: EltaLixCacheImpl by lazy { EltaLixCacheImpl(profileTypeDao) }
     private val recentChatHandler: RecentChatHandler by lazy { RecentChatHandler(chatMessageRepositoryImpl, chatDataRepository, eltaLixCacheImpl, profileActions(), experimentBucket()) }
+    private val chatNotificationBuilder by lazy { app.notification.chat.ChatNotificationBuilder(notification.DefaultNotificationBuilder(), premium.EligibilityCheck { preferenceUtil.getPreference("both_party_p") == "B" }, chatMessageRepositoryImpl) }
     private val premiumPitchLauncher: PremiumPitchLauncher by lazy { PremiumPitchLauncher_Factory.newInstance(premiumPitchType()) }
     private val callFragmentFactory: CallFragmentFactory by lazy { CallFragmentFactory(memberRepoImpl) }
     private val dateHelper: DateHelper by lazy { DateHelper() }
@@ -2922,6 +2923,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ConnectionManager_MembersInjector.injectSaveIncomingMessage(target, recentChatHandler)
         ConnectionManager_MembersInjector.injectProfileUpdatesViaChatCodes(target, relationshipRequestProcessor)
         ConnectionManager_MembersInjector.injectSyncUnsentChatMessages(target, syncUnsentChatMessages)
+        ConnectionManager_MembersInjector.injectUnreadChatPushNotificationBuilder(target, chatNotificationBuilder)
         ConnectionManager_MembersInjector.injectPool(target, creatorDispatcher)
     }
     override fun provideDefaultRetrofit(): Retrofit = retrofit

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import apistandin.ApiStandIn;
+import chatstandin.ChatStandIn;
 
 import com.zalvara.android.ui.login.NewLoginActivity;
 
@@ -18,20 +19,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Runs the app in a test as a user does: against the API stand-in (stubs/apistandin) on this
- * machine, which the app's base-URL setting points at before the application starts; one stand-in
- * for the test run, seeded from members.json.
+ * Runs the app in a test as a user does: against the API stand-in (stubs/apistandin) and the chat
+ * stand-in (stubs/chatstandin) on this machine, which the app's base-URL and chat settings point at
+ * before the application starts; one of each for the test run, the API seeded from members.json.
  */
 public final class AppRun {
   public static final ApiStandIn API;
+  /** The chat server stand-in (stubs/chatstandin): start() points the app's chat setting and the run's trust store at it. */
+  public static final ChatStandIn CHAT;
 
   static {
     try {
       API = ApiStandIn.start(0);
-    } catch (java.io.IOException e) {
+      CHAT = ChatStandIn.start(0, API::memberOfToken);
+    } catch (Exception e) {
       throw new IllegalStateException(e);
     }
     System.setProperty(ApiStandIn.BASE_URL_PROPERTY, API.baseUrl());
+    // TLS host names are checked against the certificate's names, as on a device (the JDK's default verifier refuses every host).
+    javax.net.ssl.HttpsURLConnection.setDefaultHostnameVerifier(okhttp3.internal.tls.OkHostnameVerifier.INSTANCE);
   }
 
   private AppRun() {

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start command (README): starts the manifest's launcher activity under Robolectric against the
- * API stand-in (AppRun), follows the app from activity to activity as it hands on, and prints for
+ * API and chat stand-ins (AppRun), follows the app from activity to activity as it hands on, and prints for
  * each screen its activity and the texts it shows. With -Dstart.user and -Dstart.password it signs
  * in on the login screen with them. Not a test: surefire runs it only when asked by name
  * (-Dtest=StartApp).

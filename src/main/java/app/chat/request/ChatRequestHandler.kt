@@ -15,23 +15,22 @@ class ChatRequestHandler(private val memberRepo: MemberRepo) : RequestHandler
             // A null or blank chat code selects the plain send; otherwise the code is passed
             // along.
             if (chatMessageDto.chatCode.isNullOrBlank()) {
-                // getFrom() is passed twice, as both the sender and the trailing argument.
                 ConnectionManager.getInstance().sendNewChatMessage(
                     data.basic.displayName,
-                    chatMessageDto.from,
                     chatMessageDto.to,
-                    chatMessageDto.messageText,
                     chatMessageDto.messageId,
-                    chatMessageDto.from
+                    chatMessageDto.messageText,
+                    chatMessageDto.from,
+                    chatMessageDto.to
                 )
             } else {
                 ConnectionManager.getInstance().sendNewChatMessageWithChatCode(
                     data.basic.displayName,
+                    chatMessageDto.to,
+                    chatMessageDto.messageId,
+                    chatMessageDto.messageText,
                     chatMessageDto.from,
                     chatMessageDto.to,
-                    chatMessageDto.messageText,
-                    chatMessageDto.messageId,
-                    chatMessageDto.from,
                     chatMessageDto.chatCode
                 )
             }

@@ -7,6 +7,7 @@ import com.zalvara.android.feature.chat.data.chat_message.repository.service.Con
 import com.zalvara.android.feature.chat.data.chat_message.repository.work.ChatReconnectionWork
 import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager
 import com.zalvara.android.ui.chat.chat.xmpp.iq.ClockSyncIQ
+import com.zalvara.android.ui.chat.chat.xmpp.iq.ClockSyncProvider
 import java.net.InetAddress
 import java.security.SecureRandom
 import java.util.concurrent.Executors
@@ -31,6 +32,7 @@ import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.Presence
 import org.jivesoftware.smack.packet.Stanza
 import org.jivesoftware.smack.packet.StandardExtensionElement
+import org.jivesoftware.smack.provider.ProviderManager
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 
@@ -181,7 +183,7 @@ class SmackConnection : ChatConnection, ConnectionListener {
         try {
             //CLOCK SYNCH IQ
             val clockSynchIq = ClockSyncIQ()
-            clockSynchIq.to = "chat-server.example".toDomainBareJid()
+            clockSynchIq.to = ChatServerSetting.host("chat-server.example").toDomainBareJid()
             clockSynchIq.type = IQ.Type.get
             clockSynchIq.stanzaId = ("synchronize")
             connection?.sendStanza(presence)
@@ -340,6 +342,8 @@ class SmackConnection : ChatConnection, ConnectionListener {
     }
 
     private fun createConnection() {
+        // The clock-sync reply (sent after sign-in) is read by its provider, which stores the delta.
+        ProviderManager.addIQProvider("query", "zalvara:xmpp:synchronize", ClockSyncProvider())
         val config = buildConnectionConfig(currentConnectionSetting)
         connection = XMPPTCPConnection(config.build())
         // The listener is registered before connect so no incoming stanza is missed.

@@ -1033,6 +1033,7 @@ public final class ZalvaraUtils {
             return;
         }
         app.core2.AppInjector.getInjector().getLogoutManager().logoutAll();
+        com.zalvara.android.ui.chat.chat.data.account.AccountManager.getInstance().removeAccount();
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         PreferenceUtil.getInstance(app).clearPreferences();
         AppPreferenceHelper.getInstance(app).reset();

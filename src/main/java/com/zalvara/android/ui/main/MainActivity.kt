@@ -32,6 +32,7 @@ import com.zalvara.android.feature.location_capture.LocationTracker
 import com.zalvara.android.repo.counts.CountLocalProvider
 import com.zalvara.android.repo.onboarding.IOnboardingPostLoginApi
 import com.zalvara.android.ui.app_update.InAppUpdateTrackingSnowplow
+import com.zalvara.android.ui.chat.chat.data.account.AccountManager
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager
 import com.zalvara.android.ui.chat.meet.ZalvaraMeetPermissionTracking
 import com.zalvara.android.ui.matches.revamp.BaseActivity
@@ -123,6 +124,8 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppInjector.getInjector().injectMainActivity(this)
+        // Signed in (just now, or a stored session): log in to the chat server.
+        AccountManager.getInstance().addAccount()
         setContentView(R.layout.activity_main)
         navigator = MainNavigator(this)
         bottomNavigation = findViewById(R.id.bottom_navigation)

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.zalvara.android.MyApplication;
 import com.zalvara.android.data.preference.PreferenceUtil;
 
+import app.smack.filter.ChatServerSetting;
+
 /**
  * Chat helpers: Jabber ids of members and the clock correction between this device and the chat
  * server. Chat times travel as whole seconds since the epoch.
@@ -20,13 +22,13 @@ public final class Utils {
     private Utils() {
     }
 
-    /** "member" to "member@domain"; an id that already has a domain is kept. */
+    /** "member" to "member@domain" (the chat server setting's host when given); an id that already has a domain is kept. */
     public static String getJabberIdFromMemberId(CharSequence memberId) {
         if (memberId == null) {
             return null;
         }
         String id = memberId.toString();
-        return id.contains("@") ? id : id + "@" + CHAT_DOMAIN;
+        return id.contains("@") ? id : id + "@" + ChatServerSetting.host(CHAT_DOMAIN);
     }
 
     /** "member@domain/resource" to "member". */

@@ -50,6 +50,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import app.core2.AppInjector;
+import app.smack.filter.ChatServerSetting;
 
 import org.jxmpp.jid.impl.JidCreate;
 
@@ -204,13 +205,14 @@ public class DeliveryReportsSenderService extends IntentService {
             try {
 
                 InetAddress inetAddress = null;
-                inetAddress = InetAddress.getByName("xmpp.example");
+                String host = ChatServerSetting.host("xmpp.example");
+                inetAddress = InetAddress.getByName(host);
 
                 // The connection logs in as a shared background account, not as the member. The
                 // member's identity is carried in the resource and the payload instead.
                 sendDeliveryConfigBuilder.setUsernameAndPassword(BACK_USER, BACK_USER);
-                sendDeliveryConfigBuilder.setPort(5222);
-                sendDeliveryConfigBuilder.setXmppDomain("xmpp.example");
+                sendDeliveryConfigBuilder.setPort(ChatServerSetting.port(5222));
+                sendDeliveryConfigBuilder.setXmppDomain(host);
                 sendDeliveryConfigBuilder.setHostAddress(inetAddress);
 
                 sendDeliveryConfigBuilder.setSecurityMode(ConnectionConfiguration.SecurityMode.required);

@@ -7,6 +7,7 @@ import com.zalvara.android.utils.ZalvaraUtils;
 
 import app.smack.filter.ConnectionSetting;
 import app.smack.filter.ChatConnection;
+import app.smack.filter.ChatServerSetting;
 
 import app.core2.AppInjector;
 
@@ -46,11 +47,12 @@ public class AccountManager {
         // try block below throws.
         PreferenceUtil.getInstance(MyApplication.getInstance()).setPreference("XMPP_USER_CONNECTED", true);
         try {
+            String chatDomain = ChatServerSetting.host("chat.server.example");
             ConnectionSetting connectionSetting = new ConnectionSetting(
-                    memberId + "@chat.server.example",
-                    "chat.server.example",
+                    memberId + "@" + chatDomain,
+                    chatDomain,
                     serverHash,
-                    5222,
+                    ChatServerSetting.port(5222),
                     memberId,
                     token
             );
