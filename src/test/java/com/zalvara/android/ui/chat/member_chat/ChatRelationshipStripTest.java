@@ -10,12 +10,6 @@ import android.widget.TextView;
 
 import app.core2.AppRun;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,10 +25,8 @@ public class ChatRelationshipStripTest {
 
   private static Activity openChat(String memberlogin) {
     AppRun.signInToMain("asha@example.com", "asha1234");
-    Activity window = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity.class)
+    return AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity.class)
         .putExtra("memberlogin", memberlogin));
-    AppRun.idleFor(2000);
-    return window;
   }
 
   private static View withText(View view, String text) {
@@ -50,16 +42,14 @@ public class ChatRelationshipStripTest {
   public void aMemberNotConnectedIsConnectedFromTheStrip() {
     Activity window = openChat("ZA1004");
     View strip = AppRun.view(window, "tvRequestStatus");
-    assertTrue(strip.isShown());
+    assertTrue(AppRun.idleUntil(strip::isShown));
     ((View) strip.getParent()).performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").contains("ZA1004")));
   }
 
   @Test
   public void aPendingConnectIsAcceptedFromTheStrip() throws Exception {
-    Request connect = new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/ZA1005")
-        .post(RequestBody.create("{\"data\":{\"to\":\"ZA1001\"}}", MediaType.get("application/json"))).build();
-    new OkHttpClient().newCall(connect).execute().close();
+    AppRun.connect("ZA1005", "ZA1001");
     Activity window = openChat("ZA1005");
     assertTrue(AppRun.idleUntil(() -> withText(window.getWindow().getDecorView(), "Decline") != null));
     ((View) withText(window.getWindow().getDecorView(), "Accept").getParent()).performClick();
@@ -67,11 +57,6 @@ public class ChatRelationshipStripTest {
   }
 
   private static String allowed(String member, String profile) {
-    Request ask = new Request.Builder().url(AppRun.API.baseUrl() + "api/chat/" + member + "/allow?profileid=" + profile).build();
-    try (Response answer = new OkHttpClient().newCall(ask).execute()) {
-      return answer.body().string();
-    } catch (java.io.IOException e) {
-      throw new IllegalStateException(e);
-    }
+    return AppRun.get("api/chat/" + member + "/allow?profileid=" + profile);
   }
 }

@@ -45,14 +45,13 @@ public class PrivateChatActivityTest {
     AppRun.signInToMain("asha@example.com", "asha1234");
     Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
         .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
-    AppRun.idleFor(3000);
+    AppRun.idleUntil(() -> withText(main.getWindow().getDecorView(), "Rahul Iyer") != null);
     View row = withText(main.getWindow().getDecorView(), "Rahul Iyer");
     while (!row.hasOnClickListeners()) row = (View) row.getParent();
     row.performClick();
 
     Activity window = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(2000);
-    assertTrue(AppRun.texts(window).contains("Rahul Iyer"));
+    assertTrue(AppRun.idleUntil(() -> AppRun.texts(window).contains("Rahul Iyer")));
     EditText input = (EditText) AppRun.view(window, "searchInput");
     input.setText("Hello");
     AppRun.view(window, "clearButton").performClick();

@@ -12,12 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import app.core2.AppRun;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,9 +63,7 @@ public class ProfileRelationshipStripTest {
 
   @Test
   public void aPendingConnectIsAcceptedFromTheStrip() throws Exception {
-    Request connect = new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/ZA1005")
-        .post(RequestBody.create("{\"data\":{\"to\":\"ZA1001\"}}", MediaType.get("application/json"))).build();
-    new OkHttpClient().newCall(connect).execute().close();
+    AppRun.connect("ZA1005", "ZA1001");
     // as the inbox stack's openProfileDetailSOA starts it
     Activity detail = openProfile(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
         .putExtra("profile_type", "received_inbox")
@@ -84,11 +76,6 @@ public class ProfileRelationshipStripTest {
   }
 
   private static String allowed(String member, String profile) {
-    Request ask = new Request.Builder().url(AppRun.API.baseUrl() + "api/chat/" + member + "/allow?profileid=" + profile).build();
-    try (Response answer = new OkHttpClient().newCall(ask).execute()) {
-      return answer.body().string();
-    } catch (java.io.IOException e) {
-      throw new IllegalStateException(e);
-    }
+    return AppRun.get("api/chat/" + member + "/allow?profileid=" + profile);
   }
 }
