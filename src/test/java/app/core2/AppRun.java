@@ -176,6 +176,16 @@ public final class AppRun {
     }
   }
 
+  /** The first fragment of the type under the manager, its fragments' children included, or null. */
+  public static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+    for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
+      T inner = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+      if (inner != null) return inner;
+    }
+    return null;
+  }
+
   /** The first view of the type in the tree under v, or null. */
   public static <T extends View> T find(View v, Class<T> type) {
     if (type.isInstance(v)) return type.cast(v);

@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -56,16 +55,8 @@ public class SwipeRightTest {
     }));
 
     FragmentManager fragments = ((FragmentActivity) main).getSupportFragmentManager();
-    find(fragments, SwipeMatchesContainerFragment.class).requireView().findViewById(R.id.btn_switcher).performClick();
-    assertTrue(AppRun.idleUntil(() -> find(fragments, MatchesSwitcherFragment.class).getChildFragmentManager()
+    AppRun.fragment(fragments, SwipeMatchesContainerFragment.class).requireView().findViewById(R.id.btn_switcher).performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.fragment(fragments, MatchesSwitcherFragment.class).getChildFragmentManager()
         .getFragments().stream().anyMatch(f -> f instanceof MatchesFragment2)));
-  }
-
-  private static <T extends Fragment> T find(FragmentManager fragments, Class<T> type) {
-    for (Fragment f : fragments.getFragments()) {
-      T found = type.isInstance(f) ? type.cast(f) : find(f.getChildFragmentManager(), type);
-      if (found != null) return found;
-    }
-    return null;
   }
 }

@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import app.core2.AppRun;
 
@@ -33,15 +31,6 @@ public class AdvancedSearchFragmentTest {
     AppRun.API.baseUrl();
   }
 
-  static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-    for (Fragment f : fm.getFragments()) {
-      if (type.isInstance(f)) return type.cast(f);
-      T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-      if (inner != null) return inner;
-    }
-    return null;
-  }
-
   /** Signs in, opens the main screen and types the ID into its search-by-ID panel; returns the panel. */
   static SearchByIdFragment searchFor(SearchByIdFragment search, String id) {
     if (search == null) {
@@ -49,7 +38,7 @@ public class AdvancedSearchFragmentTest {
       // the matches tab's Search page
       ((com.google.android.material.tabs.TabLayout) AppRun.view(main, "tabs")).getTabAt(0).select();
       AppRun.idleFor(500);
-      search = find(((FragmentActivity) main).getSupportFragmentManager(), SearchByIdFragment.class);
+      search = AppRun.fragment(((FragmentActivity) main).getSupportFragmentManager(), SearchByIdFragment.class);
       while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
         // what the main screen opened on its own (the location permission request)
       }

@@ -38,7 +38,7 @@ public class SearchByCriteriaFragmentTest {
     ((com.google.android.material.tabs.TabLayout) AppRun.view(main, "tabs")).getTabAt(0).select();
     AppRun.idleFor(500);
     SearchByCriteriaFragment search =
-        AdvancedSearchFragmentTest.find(((FragmentActivity) main).getSupportFragmentManager(), SearchByCriteriaFragment.class);
+        AppRun.fragment(((FragmentActivity) main).getSupportFragmentManager(), SearchByCriteriaFragment.class);
     while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
       // what the main screen opened on its own (the location permission request)
     }

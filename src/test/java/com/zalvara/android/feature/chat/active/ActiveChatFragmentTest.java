@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.core2.AppRun;
@@ -27,15 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Chat: the chat tab's Active sub-tab (ActiveChatFragment) lists the accepted members to chat with. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveChatFragmentTest {
-
-  private static ActiveChatFragment active(FragmentManager manager) {
-    for (Fragment f : manager.getFragments()) {
-      if (f instanceof ActiveChatFragment) return (ActiveChatFragment) f;
-      ActiveChatFragment found = f.isAdded() ? active(f.getChildFragmentManager()) : null;
-      if (found != null) return found;
-    }
-    return null;
-  }
 
   private static void texts(View view, StringBuilder out) {
     if (view.getVisibility() != View.VISIBLE) return;
@@ -55,7 +44,7 @@ public class ActiveChatFragmentTest {
 
     StringBuilder shown = new StringBuilder();
     AppRun.idleUntil(() -> {
-      ActiveChatFragment fragment = active(main.getSupportFragmentManager());
+      ActiveChatFragment fragment = AppRun.fragment(main.getSupportFragmentManager(), ActiveChatFragment.class);
       if (fragment == null || fragment.getView() == null) return false;
       View list = fragment.getView().findViewById(R.id.recyclerView);
       list.measure(0, 0);

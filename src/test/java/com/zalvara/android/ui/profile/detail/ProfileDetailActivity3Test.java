@@ -10,9 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import app.core2.AppRun;
 
@@ -44,7 +42,7 @@ public class ProfileDetailActivity3Test {
     Activity detail = openProfile("meera@example.com", "meera1234", "ZA1002", "Chennai, Tamil Nadu");
     AppRun.view(detail, "footerAction").performClick();
     ProfileOptionBottomSheet[] options = new ProfileOptionBottomSheet[1];
-    assertTrue(AppRun.idleUntil(() -> (options[0] = find(((FragmentActivity) detail).getSupportFragmentManager())) != null
+    assertTrue(AppRun.idleUntil(() -> (options[0] = AppRun.fragment(((FragmentActivity) detail).getSupportFragmentManager(), ProfileOptionBottomSheet.class)) != null
         && options[0].getView() != null));
     row(options[0].getView(), "Cta shortlist menu option").performClick();
     // the sheet acts on a tap half a second later, on the main looper's clock
@@ -61,15 +59,6 @@ public class ProfileDetailActivity3Test {
         .putExtra("profile_id", profileId));
     AppRun.idleUntil(() -> AppRun.texts(detail).contains(location));
     return detail;
-  }
-
-  private static ProfileOptionBottomSheet find(FragmentManager fm) {
-    for (Fragment f : fm.getFragments()) {
-      if (f instanceof ProfileOptionBottomSheet) return (ProfileOptionBottomSheet) f;
-      ProfileOptionBottomSheet inner = f.isAdded() ? find(f.getChildFragmentManager()) : null;
-      if (inner != null) return inner;
-    }
-    return null;
   }
 
   /** The option row (the clickable view around the label) under v whose label is the text. */
