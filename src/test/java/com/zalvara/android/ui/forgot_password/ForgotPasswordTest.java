@@ -69,8 +69,9 @@ public class ForgotPasswordTest {
     Activity preOtp = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordPreOtpActivity.class));
     ((EditText) AppRun.view(preOtp, "ed_email_or_phone")).setText("nobody@example.com");
     AppRun.view(preOtp, "btn_send_otp").performClick();
-    assertNull(next());
-    assertEquals("No profile is registered with this email ID or mobile number.",
-        String.valueOf(((TextInputLayout) AppRun.view(preOtp, "til_email_or_mobile")).getError()));
+    TextInputLayout field = (TextInputLayout) AppRun.view(preOtp, "til_email_or_mobile");
+    AppRun.idleUntil(() -> field.getError() != null);
+    assertEquals("No profile is registered with this email ID or mobile number.", String.valueOf(field.getError()));
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 }
