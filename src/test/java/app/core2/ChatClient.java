@@ -45,8 +45,9 @@ public final class ChatClient {
         .setHostAddress(InetAddress.getByName(server[0])).setPort(Integer.parseInt(server[1]))
         .setSecurityMode(ConnectionConfiguration.SecurityMode.required).setSslContextFactory(() -> tls)
         .setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()).build());
-    // The first TLS set-up of a test process loads the TLS classes on both sides, which takes a while on a loaded machine.
-    connection.setReplyTimeout(30000);
+    // The first TLS set-up of a test process loads the TLS classes on both sides, which takes a while on a loaded
+    // machine: it is waited for as long as AppRun.idleUntil waits.
+    connection.setReplyTimeout(60000);
     connection.addAsyncStanzaListener(stanza -> received.add((Message) stanza), stanza -> stanza instanceof Message);
     connection.connect().login();
     connection.setFromMode(XMPPConnection.FromMode.USER);
@@ -72,7 +73,8 @@ public final class ChatClient {
     return null;
   }
 
+  /** Closes the connection at once (the stand-in sends no closing stream tag to wait for). */
   public void close() {
-    connection.disconnect();
+    connection.instantShutdown();
   }
 }
