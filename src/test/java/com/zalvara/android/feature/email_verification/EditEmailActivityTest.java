@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.email_verification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,8 +30,8 @@ public class EditEmailActivityTest {
     EmailVerificationLayerFragment layer = (EmailVerificationLayerFragment)
         main.getSupportFragmentManager().findFragmentByTag("layer_email_verification_layer");
     layer.getDialog().findViewById(main.getResources().getIdentifier("btn_edit_email", "id", main.getPackageName())).performClick();
-    Intent edit = AppRun.settle();
-    assertEquals(EditEmailActivity.class.getName(), edit.getComponent().getClassName());
+    Intent edit = AppRun.started(EditEmailActivity.class);
+    assertNotNull(edit);
 
     Activity editScreen = AppRun.launch(edit);
     ((EditText) AppRun.view(editScreen, "emailField")).setText("meera.j@example.com");

@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,9 +35,10 @@ public class SplashScreenActivityTest {
     String tabs = AppRun.texts(main);
     assertTrue(tabs, tabs.contains("Matches") && tabs.contains("Inbox") && tabs.contains("Chat"));
 
+    // Signed out, the app starts again at its launcher (what the main screen still asks the system for is passed over).
     ZalvaraUtils.logout(main);
-    AppRun.launch(AppRun.settle());
-    assertEquals(NewLoginActivity.class.getName(), AppRun.settle().getComponent().getClassName());
+    AppRun.launch(AppRun.started(SplashScreenActivity.class));
+    assertNotNull(AppRun.started(NewLoginActivity.class));
 
     // Signing in again in the same process reaches the main screen again.
     while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {

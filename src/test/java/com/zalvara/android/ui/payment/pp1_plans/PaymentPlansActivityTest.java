@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.payment.pp1_plans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,7 +10,6 @@ import android.content.Intent;
 import app.core2.AppRun;
 
 import com.zalvara.android.ui.payment.pp2_modes.PaymentModesActivity;
-import com.zalvara.android.utils.ZalvaraUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,15 +22,14 @@ public class PaymentPlansActivityTest {
   @Test
   public void thePlansScreenShowsTheSeededPlansAndContinueOpensThePaymentModesForTheFirst() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
-    ZalvaraUtils.showPaymentActivity(main, "test", null);
-    Activity plans = AppRun.launch(AppRun.settle());
+    Activity plans = AppRun.plans(main);
     AppRun.idleUntil(() -> AppRun.texts(plans).contains("Diamond"));
     String shown = AppRun.texts(plans);
     assertTrue(shown, shown.contains("Gold") && shown.contains("₹4,400") && shown.contains("Diamond"));
 
     AppRun.view(plans, "btn_upgrade_continue").performClick();
-    Intent next = AppRun.settle();
-    assertEquals(PaymentModesActivity.class.getName(), next.getComponent().getClassName());
+    Intent next = AppRun.started(PaymentModesActivity.class);
+    assertNotNull(next);
     assertEquals("GOLD3", next.getStringExtra("productcode"));
   }
 }

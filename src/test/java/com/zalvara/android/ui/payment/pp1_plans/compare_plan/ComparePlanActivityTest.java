@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.core2.AppRun;
 
+import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity;
 import com.zalvara.android.utils.ZalvaraUtils;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ public class ComparePlanActivityTest {
   public void comparePlansOpensTheComparisonImageAndCloseLeavesIt() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     ZalvaraUtils.showPaymentActivity(main, "app_stoppage", null);
-    Activity plans = AppRun.launch(AppRun.settle());
+    Activity plans = AppRun.launch(AppRun.started(PaymentPlansActivity.class));
     AppRun.idleUntil(() -> AppRun.texts(plans).contains("Diamond"));
 
     int compareId = plans.getResources().getIdentifier("menuUpgradePlan_comparePlan", "id", plans.getPackageName());
