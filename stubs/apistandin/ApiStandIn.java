@@ -1260,8 +1260,7 @@ public final class ApiStandIn {
 
     /** Whether the member may message the profile: yes when they are connected, else the upgrade code (159). */
     private Reply allowChat(String memberlogin, String profileId) {
-        Req r = profileId == null ? null : between(memberlogin, profileId);
-        boolean connected = r != null && r.status.equals("accepted");
+        boolean connected = connected(memberlogin, profileId);
         JsonObject out = obj("code", connected ? "200" : "159");
         out.addProperty("allowed", connected ? "Y" : "N");
         return data(out);
@@ -1269,11 +1268,16 @@ public final class ApiStandIn {
 
     /** The older allowance endpoint (form fields ml, pid), in its codes: "200" when connected, else the upgrade code "158". */
     private Reply canSendMessage(String memberlogin, String profileId) {
-        Req r = profileId == null ? null : between(memberlogin, profileId);
-        boolean connected = r != null && r.status.equals("accepted");
+        boolean connected = connected(memberlogin, profileId);
         JsonObject out = obj("code", connected ? "200" : "158");
         out.addProperty("allowed", connected ? "true" : "false");
         return data(out);
+    }
+
+    /** Whether the member and the profile are connected (the connect between them accepted). */
+    private boolean connected(String memberlogin, String profileId) {
+        Req r = profileId == null ? null : between(memberlogin, profileId);
+        return r != null && r.status.equals("accepted");
     }
 
     /** The profiles the member opened, newest first. */

@@ -115,7 +115,6 @@ public final class ChatStandIn {
 
     private final Function<String, String> sessions;
     private final Map<String, Held> held = new LinkedHashMap<>();
-    private XMPPServer server;
     private NioSocketAcceptor acceptor;
     private Path trustStore;
 
@@ -138,7 +137,7 @@ public final class ChatStandIn {
             ((ch.qos.logback.classic.Logger) vysper).setLevel(ch.qos.logback.classic.Level.ERROR);
         }
         Path keys = makeCertificate();
-        server = new XMPPServer(DOMAIN);
+        XMPPServer server = new XMPPServer(DOMAIN);
         OpenStorageProviderRegistry storage = new OpenStorageProviderRegistry();
         storage.add(new MemoryRosterManager());
         server.setStorageProviderRegistry(storage);
@@ -163,15 +162,6 @@ public final class ChatStandIn {
     /** The chat server setting to give the app, e.g. localhost:40123 */
     public String address() {
         return DOMAIN + ":" + acceptor.getLocalAddress().getPort();
-    }
-
-    /** The trust store (PKCS12, password "chatstandin") that holds the server's certificate. */
-    public Path trustStore() {
-        return trustStore;
-    }
-
-    public void shutdown() {
-        server.stop();
     }
 
     /** The text messages held for the member, oldest first. */

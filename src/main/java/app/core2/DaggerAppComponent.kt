@@ -1827,12 +1827,11 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun localGalleryViewModel(): LocalGalleryViewModel = UseCaseFactory.newInstance(localGalleryRepository(), coroutineDispatcher)
     private val phonebookRepositoryImpl: PhonebookRepositoryImpl by lazy { PreferenceMenuFactory.newInstance(profileActions(), appPreferenceHelper) }
     private fun phoneBookRepository() = phoneBookModule.providePhoneBookUseCase(phonebookRepositoryImpl)
+    private val phoneBookContactRepository by lazy { phoneBookModule.provideContactsRepository(app.contact.ViewContactRepositoryImpl(profileContactRepository, appExecutors, appPreferenceHelper, Provider { BaseAPI.getHeader(preferenceUtil) }, viewContactAPI)) }
     /** A phone-book row's view model (ContactProfileViewModel's assisted factory) over the member's stored contact details. */
     private val contactProfileViewModelFactory = object : app.contact.ContactProfileViewModel.Factory {
         override fun create(profileId: com.zalvara.android.ui.matches.revamp.data.ProfileId) = app.contact.ContactProfileViewModel(
-            phoneBookModule.provideContactsUseCase(app.contact.RelationshipRepository(phoneBookModule.provideContactsRepository(
-                app.contact.ViewContactRepositoryImpl(profileContactRepository, appExecutors, appPreferenceHelper, Provider { BaseAPI.getHeader(preferenceUtil) }, viewContactAPI)),
-                relationshipModel(), viewContactRepository())),
+            phoneBookModule.provideContactsUseCase(app.contact.RelationshipRepository(phoneBookContactRepository, relationshipModel(), viewContactRepository())),
             stringLoader, profileId, stringConstants, com.zalvara.android.ui.inbox.stack.accepts.CTAStateMachine_Factory.newInstance(appPreferenceHelper), profileOptionsUseCase())
     }
     private fun idVerificationViewModel(): IdVerificationViewModel = ChatPreferencesFactory.provideChatPreferences(appPreferenceHelper, idVerificationResultMapper, digitalIdTracker)

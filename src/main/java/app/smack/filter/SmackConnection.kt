@@ -96,6 +96,12 @@ class SmackConnection : ChatConnection, ConnectionListener {
     }
 
     companion object {
+        init {
+            // The clock-sync reply (sent after sign-in) is read by its provider, which stores the delta;
+            // registered once for the process, as Smack's providers are.
+            ProviderManager.addIQProvider("query", "zalvara:xmpp:synchronize", ClockSyncProvider())
+        }
+
         /** The filter of ContentStanzaFilter: every stanza from the server is accepted. */
         @JvmStatic
         fun acceptStanza(stanza: Stanza?): Boolean = true
@@ -342,8 +348,6 @@ class SmackConnection : ChatConnection, ConnectionListener {
     }
 
     private fun createConnection() {
-        // The clock-sync reply (sent after sign-in) is read by its provider, which stores the delta.
-        ProviderManager.addIQProvider("query", "zalvara:xmpp:synchronize", ClockSyncProvider())
         val config = buildConnectionConfig(currentConnectionSetting)
         connection = XMPPTCPConnection(config.build())
         // The listener is registered before connect so no incoming stanza is missed.

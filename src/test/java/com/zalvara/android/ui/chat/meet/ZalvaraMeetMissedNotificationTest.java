@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -45,17 +44,11 @@ public class ZalvaraMeetMissedNotificationTest {
     Notification missed = shadowOf(notifications).getNotification(103);
 
     FragmentActivity main = AppRun.launch(shadowOf(missed.contentIntent).getSavedIntent());
-    AppRun.idleFor(300);
-    ChatScreenContainerFragment chat = null;
-    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-      if (f instanceof ChatScreenContainerFragment) chat = (ChatScreenContainerFragment) f;
-    }
+    assertTrue(AppRun.idleUntil(() -> AppRun.fragment(main.getSupportFragmentManager(), MeetsFragment.class) != null));
+    ChatScreenContainerFragment chat = AppRun.fragment(main.getSupportFragmentManager(), ChatScreenContainerFragment.class);
     assertNotNull(chat);
     assertEquals(2, AppRun.find(chat.requireView(), ViewPager.class).getCurrentItem());
-    MeetsFragment meets = null;
-    for (Fragment f : chat.getChildFragmentManager().getFragments()) {
-      if (f instanceof MeetsFragment) meets = (MeetsFragment) f;
-    }
+    MeetsFragment meets = AppRun.fragment(chat.getChildFragmentManager(), MeetsFragment.class);
     assertNotNull(meets);
     assertTrue(meets.getUserVisibleHint() && meets.requireView().isShown());
   }
