@@ -25,6 +25,7 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.data.preference.cache_user_data.PreferenceCachingHelper;
 import com.zalvara.android.data.preference.cache_user_data.UserDataExtractor;
 import com.zalvara.android.data.retrofitwrapper.Resource;
+import com.zalvara.android.service.DeviceIdIntentService;
 import com.zalvara.android.service.fcm.ResetTokenService;
 import com.zalvara.android.ui.app_update.InAppUpdateHelper;
 import com.zalvara.android.ui.chat.meet.IZalvaraMeetManager;
@@ -245,6 +246,7 @@ public class SplashScreenActivity extends AppCompatActivity implements DorvaNiaV
         // Every step below runs only on a fresh launch, never on a brought-to-front relaunch.
         trackConnectivity();
         saveLookupFromLocalJson();
+        DeviceIdIntentService.startIfNeeded(this);
         if (PreferenceUtil.getInstance(SplashScreenActivity.this).getBooleanPreference("is_appsee_enabled", false)) {
             UXCam.startWithKey("YOUR_UXCAM_APP_KEY");
             String logger_memberlogin = PreferenceUtil.getInstance(SplashScreenActivity.this).getPreference("logger_memberlogin");
