@@ -1,0 +1,55 @@
+package com.zalvara.android.ui.chat.meet.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.chip.Chip;
+
+import app.core2.AppRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Meet settings: the availability dialog offers its time slots and days, and the slot and days a member picks are saved. */
+@RunWith(RobolectricTestRunner.class)
+public class ZalvaraMeetSettingsActivityTest {
+  static {
+    AppRun.API.baseUrl();
+  }
+
+  @Test
+  public void theAvailabilityDialogListsItsSlotsAndDaysAtOnceAndThePickedSlotAndDaysAreSaved() {
+    AppRun.signInToMain("asha@example.com", "asha1234");
+    ZalvaraMeetSettingsActivity settings = AppRun.launch(ZalvaraMeetSettingsActivity.class);
+    assertTrue(AppRun.idleUntil(() -> !AppRun.view(settings, "progressBarContainer").isShown()));
+
+    AppRun.view(settings, "cl_availability").performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.fragment(settings.getSupportFragmentManager(), MeetAvailabilityDialogFragment.class) != null));
+    MeetAvailabilityDialogFragment dialog = AppRun.fragment(settings.getSupportFragmentManager(), MeetAvailabilityDialogFragment.class);
+    assertEquals(4, dialog.binding.radioButtonContainer.getChildCount());
+    assertEquals(3, dialog.binding.chipGroupDays.getChildCount());
+    // The member's saved days ("everyday") are the chosen chip.
+    Chip everyday = (Chip) dialog.binding.chipGroupDays.getChildAt(0);
+    assertTrue(everyday.getText().toString(), everyday.getText().toString().equals("Everyday") && everyday.isChecked());
+
+    TextView morning = (TextView) dialog.binding.radioButtonContainer.getChildAt(0);
+    assertEquals("9am to 1pm", morning.getText().toString());
+    morning.performClick();
+    dialog.binding.chipGroupDays.getChildAt(1).performClick();
+    ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+    assertTrue(AppRun.idleUntil(() -> held().contains("\"to_hour\":13")));
+    assertTrue(held(), held().contains("\"from_hour\":9") && held().contains("\"days\":\"weekdays\""));
+  }
+
+  /** The video settings the stand-in holds for the member. */
+  private static String held() {
+    return AppRun.get("api/preferences/ZA1001?fieldset=video_settings");
+  }
+}
