@@ -1792,7 +1792,7 @@ public final class ApiStandIn {
             row.addProperty("notification", str(m, "first_name") + " " + str(m, "last_name") + " has sent you an invitation");
             row.addProperty("email_message", r.message == null ? "" : r.message);
             row.addProperty("notified", r.viewed ? "Y" : "N");
-            row.addProperty("recorddate", String.valueOf(r.time));
+            row.addProperty("recorddate", dateOf(r.time));
             row.addProperty("recorddate_ts", String.valueOf(r.time));
             row.addProperty("sender", r.from);
             row.addProperty("type", "EOI");

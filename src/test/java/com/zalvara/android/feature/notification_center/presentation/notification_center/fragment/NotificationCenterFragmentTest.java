@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Notifications: the notification center lists the invitations the member has received. */
+/** Notifications: the notification center lists the invitations the member has received, each with its date. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCenterFragmentTest {
   static {
@@ -28,7 +28,7 @@ public class NotificationCenterFragmentTest {
   }
 
   @Test
-  public void theNotificationCenterListsAnInvitationSentFromAnotherPhone() throws Exception {
+  public void theNotificationCenterListsAnInvitationSentFromAnotherPhoneWithItsDate() throws Exception {
     // Kiran sends Meera an invitation from his own phone.
     Request connect = new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/ZA1005")
         .post(RequestBody.create("{\"data\":{\"to\":\"ZA1003\"}}", MediaType.get("application/json"))).build();
@@ -41,6 +41,8 @@ public class NotificationCenterFragmentTest {
     AppRun.idleUntil(() -> AppRun.texts(center).contains("Kiran Nair has sent you an invitation"));
     String shown = AppRun.texts(center);
     assertTrue(shown, shown.contains("Kiran Nair has sent you an invitation"));
+    // The row's time reads as a date ("15 Dec 2026"), not as epoch seconds.
+    assertTrue(shown, shown.matches("(?s).*\\b\\d{2} [A-Z][a-z]{2} \\d{4}\\b.*") && !shown.matches("(?s).*\\d{10}.*"));
   }
 
   @Test
