@@ -681,10 +681,10 @@ class Page1ViewModel(
                 )
             )) {
             is RegistrationApi.SucccessResponseDTO -> {
-                // On success the token and the registration log go to the screen as a one-time
-                // effect.
+                // On success the page-2 address goes to the screen as a one-time effect, with the
+                // new member's access token as its reg_logger cookie.
                 setViewEffect(
-                    RegisterPage1ViewEffect.OnSuccess(result.token, mapOf("reg_logger" to result.url))
+                    RegisterPage1ViewEffect.OnSuccess(result.url, mapOf("reg_logger" to result.token))
                 )
                 regPage1Tracking.trackRequest(
 
