@@ -135,8 +135,19 @@ public class RegistrationPage12Binding extends ProfileEditFormBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // !showDetails: the submit button is off while the form is being submitted
+    boolean notShowDetails = false;
+
+    if ((dirtyFlags & 0x9L) != 0) {
+      notShowDetails = !safeUnbox(showDetails);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.submitButton.setEnabled(notShowDetails);
     }
   }
 }

@@ -5,18 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.core2.AppRun;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.zalvara.android.feature.registration.presentation.registration_page1_1.activity.RegistrationPage1Activity;
 import com.zalvara.android.ui.login.NewLoginActivity;
@@ -26,9 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import registration.page1.viewmodel.Page1ViewModel;
-import registration.page1.viewmodel.RegisterPage1UiAction;
 
 import java.time.Duration;
 
@@ -67,11 +68,22 @@ public class RegistrationPage1ActivityTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
   }
 
+  private static String text(FragmentActivity activity, String field) {
+    return String.valueOf(((TextView) AppRun.view(activity, field)).getText());
+  }
+
+  private static String error(FragmentActivity activity, String layout) {
+    return String.valueOf(((TextInputLayout) AppRun.view(activity, layout)).getError());
+  }
+
   /**
    * Opens registration on a phone whose SIM is of the country (ISO code), fills page 1.1 as a son's profile and
-   * continues; returns the form of page 1.2, once it shows, with the e-mail address typed and the birth date picked.
+   * continues; once page 1.2 shows, types the e-mail address. Page 1.2's views keep its layout's ids: nameInput is
+   * the e-mail (in countryLayout), cityField, stateField and countryField the birth day, month and year (in
+   * nameLayout, cityLayout and stateLayout), languageField the country, religionField the mobile's country code and
+   * phoneInput (in phoneLayout) the mobile number.
    */
-  private static Page1ViewModel secondPage(FragmentActivity activity, String simCountry, String email) {
+  private static void secondPage(FragmentActivity activity, String simCountry, String email) {
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimCountryIso(simCountry);
     // Page 1.1's views keep its layout's ids: cityDropdown is "profile for", nameInput and emailInput the first and
     // last name, stateDropdown the gender, countryDropdown the community.
@@ -83,24 +95,25 @@ public class RegistrationPage1ActivityTest {
     pick(activity, "countryDropdown", "Tamil");
     submit(activity);
     assertTrue(AppRun.idleUntil(() -> AppRun.view(activity, "phoneInput") != null));
-
     ((EditText) AppRun.view(activity, "nameInput")).setText(email);
-    // Page 1.2 has no birth-date fields on its layout: the picks are sent as its dropdowns would send them.
-    Fragment page2 = activity.getSupportFragmentManager().findFragmentById(AppRun.view(activity, "fl_container").getId());
-    Page1ViewModel form = new ViewModelProvider(page2).get(Page1ViewModel.class);
-    form.onAction(new RegisterPage1UiAction.InputDay("5"));
-    form.onAction(new RegisterPage1UiAction.InputMonth("3"));
-    form.onAction(new RegisterPage1UiAction.InputYear("1995"));
-    return form;
+  }
+
+  /** Picks 5 March 1995 on the page's day, month and year dropdowns. */
+  private static void pickBirthDate(FragmentActivity activity) {
+    pick(activity, "cityField", "05");
+    pick(activity, "stateField", "Mar");
+    pick(activity, "countryField", "1995");
   }
 
   @Test
-  public void aNewMemberFillsBothPagesAndTheServerHoldsTheNewMember() {
+  public void aNewMemberFillsBothPagesAndPage2OpensTheRegistrationsAddressWithItsToken() {
     FragmentActivity activity = openRegistration();
-    // A phone with an Indian SIM: page 1.2 asks for the mobile number under India's code.
-    Page1ViewModel form = secondPage(activity, "in", "ravi.kumar@example.com");
+    // A phone with an Indian SIM: page 1.2 asks for the mobile number under India's code, which it selects once the
+    // phone codes are in (a number checked before that has no code).
+    secondPage(activity, "in", "ravi.kumar@example.com");
+    pickBirthDate(activity);
     ((EditText) AppRun.view(activity, "phoneInput")).setText("9876543210");
-    assertTrue(AppRun.idleUntil(() -> "91".equals(form.getCountryCodeState().getValue().getValue())));
+    assertTrue(AppRun.idleUntil(() -> "India (+91)".equals(text(activity, "religionField"))));
     submit(activity);
 
     Intent next = AppRun.settle();
@@ -112,35 +125,49 @@ public class RegistrationPage1ActivityTest {
     assertEquals("Hindu", member.get("religion").getAsString());
     assertEquals("Tamil", member.get("mother_tongue").getAsString());
     assertEquals("19950305", member.get("date_of_birth").getAsString());
+    assertEquals("India", member.get("country").getAsString());
     assertEquals("9876543210", member.get("mobile").getAsString());
+
+    // Page 2, the server's web page after registration, loads with the new member's access token as a cookie.
+    Activity page2 = AppRun.launch(next);
+    String url = shadowOf((WebView) AppRun.view(page2, "webviewZalvara")).getLastLoadedUrl();
+    assertTrue(url, url.contains("/registration/profile/index/from_registration_step1/Y/btn/2/regmode/app/"));
+    String cookie = CookieManager.getInstance().getCookie(url);
+    assertTrue(cookie, cookie != null && cookie.startsWith("reg_logger="));
+    assertEquals(member.get("memberlogin").getAsString(), AppRun.API.memberOfToken(cookie.substring("reg_logger=".length())));
   }
 
   @Test
-  public void anIndianMobileNumberShortOfTenDigitsKeepsTheMemberOnThePage() {
+  public void aMalformedEmailAMissingBirthDateAndAShortIndianMobileNumberShowTheirErrorsAndNothingIsSent() {
     FragmentActivity activity = openRegistration();
-    Page1ViewModel form = secondPage(activity, "in", "ravi.short@example.com");
+    secondPage(activity, "in", "ravi.kumar@example");
     ((EditText) AppRun.view(activity, "phoneInput")).setText("98765");
-    assertTrue(AppRun.idleUntil(() -> "91".equals(form.getCountryCodeState().getValue().getValue())));
+    assertTrue(AppRun.idleUntil(() -> "India (+91)".equals(text(activity, "religionField"))));
     submit(activity);
 
-    assertTrue(AppRun.idleUntil(() -> "Please enter a valid mobile number.".equals(form.getMobileNumberState().getValue().getError())));
-    assertNull(AppRun.API.memberByEmail("ravi.short@example.com"));
+    assertTrue(AppRun.idleUntil(() -> "Please enter a valid email address.".equals(error(activity, "countryLayout"))
+        && "Date of birth is mandatory.".equals(error(activity, "nameLayout"))
+        && "Please enter a valid mobile number.".equals(error(activity, "phoneLayout"))));
+    assertNull(AppRun.API.memberByEmail("ravi.kumar@example"));
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
   @Test
-  public void outsideIndiaNoMobileNumberIsAskedAndTheMemberIsRegisteredInTheDevicesCountry() {
+  public void outsideIndiaNoMobileNumberIsAskedAndTheMemberIsRegisteredInTheCountryPicked() {
     FragmentActivity activity = openRegistration();
-    Page1ViewModel form = secondPage(activity, "us", "ravi.us@example.com");
-    // The page has placed the phone in the United States: no mobile number field, the country chosen.
-    assertTrue(AppRun.idleUntil(() -> !form.getMobileNumberState().getValue().isVisible()
-        && "United States".equals(form.getCountryState().getValue().getValue())));
+    secondPage(activity, "us", "ravi.us@example.com");
+    pickBirthDate(activity);
+    // The page places the phone in the United States: no mobile number field, the country chosen. The member picks
+    // another one only after that, which the page's own choice would otherwise overwrite.
+    assertTrue(AppRun.idleUntil(() -> AppRun.view(activity, "phoneLayout").getVisibility() == View.GONE
+        && "United States".equals(text(activity, "languageField"))));
+    pick(activity, "languageField", "United Kingdom");
     submit(activity);
 
     Intent next = AppRun.settle();
     assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
     JsonObject member = AppRun.API.memberByEmail("ravi.us@example.com");
-    assertEquals("United States", member.get("country").getAsString());
+    assertEquals("United Kingdom", member.get("country").getAsString());
     assertNull(member.get("mobile"));
   }
 

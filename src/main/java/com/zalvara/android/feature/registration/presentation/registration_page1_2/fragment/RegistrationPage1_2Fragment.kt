@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.autocomplete.AutoCompleteBinder.bindSelections
 import com.brahminshaadi.android.R
 import com.zalvara.android.feature.registration.presentation.registration_page1_1.activity.RegistrationPage1Activity
 import com.zalvara.android.feature.registration.presentation.widget.ToastVariant
@@ -108,16 +110,63 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
         // Initial action
         viewModel.onAction(Page1Action.ReInitialize)
 
-        lifecycleScope.launch { viewModel.emailState.collect { email -> } }
-        lifecycleScope.launch { viewModel.countryCodeState.collect { code -> } }
-        lifecycleScope.launch { viewModel.mobileNumberState.collect { mobile -> } }
+        // The binding's fields, in the order of the page's own ids: nameInput (in countryLayout)
+        // is the e-mail, religionField (religionLayout) the mobile's country code, phoneInput
+        // (phoneLayout) the mobile number, cityField, stateField and countryField (nameLayout,
+        // cityLayout, stateLayout) the birth day, month and year, languageField (languageLayout)
+        // the country living in. Like page 1.1, each collector runs only while the fragment is started.
+        lifecycleScope.launchWhenStarted { viewModel.emailState.collect { email ->
+            binding.countryLayout.error = email.error
+            binding.nameInput.setText(email.value)
+            binding.nameInput.setSelection(email.value?.length ?: 0)
+            binding.nameInput.setOnFocusChangeListener { v, hasFocus ->
+                viewModel.onAction(Page1Action.InputEmail((v as EditText).text.toString().trim(), hasFocus))
+                if (hasFocus) rootView = binding.countryLayout
+            }
+        } }
+        lifecycleScope.launchWhenStarted { viewModel.countryCodeState.collect { code ->
+            binding.religionLayout.error = code.error
+            binding.religionLayout.visibility = if (code.isVisible) View.VISIBLE else View.GONE
+            bindSelections(binding.religionField, code.options, code.value) { receivedVal ->
+                viewModel.onAction(Page1Action.InputCountryCode(receivedVal))
+            }
+            binding.religionField.setOnClickListener { clearFocusedField() }
+        } }
+        // The typed number is not rewritten from the state, whose value is cleared when the code
+        // changes and only set again from the field on focus out or submit.
+        lifecycleScope.launchWhenStarted { viewModel.mobileNumberState.collect { mobile ->
+            binding.phoneLayout.error = mobile.error
+            binding.phoneLayout.visibility = if (mobile.isVisible) View.VISIBLE else View.GONE
+            binding.phoneInput.setOnFocusChangeListener { v, hasFocus ->
+                viewModel.onAction(Page1Action.InputMobileNumber((v as EditText).text.toString().trim(), hasFocus))
+                if (hasFocus) rootView = binding.phoneLayout
+            }
+        } }
 
         // ---------------- DOB Flows ----------------
-        lifecycleScope.launch { viewModel.dayState.collect { day -> } }
-        lifecycleScope.launch { viewModel.monthState.collect { month -> } }
-        lifecycleScope.launch { viewModel.yearState.collect { year -> } }
-        lifecycleScope.launch { viewModel.dobState.collect { id -> } }
-        lifecycleScope.launch { viewModel.countryState.collect { code -> } }
+        lifecycleScope.launchWhenStarted { viewModel.dayState.collect { day ->
+            binding.nameLayout.error = viewModel.dobState.value.error ?: day.error
+            bindSelections(binding.cityField, day.options, day.value) { viewModel.onAction(Page1Action.InputDay(it)) }
+            binding.cityField.setOnClickListener { clearFocusedField() }
+        } }
+        lifecycleScope.launchWhenStarted { viewModel.monthState.collect { month ->
+            binding.cityLayout.error = month.error
+            bindSelections(binding.stateField, month.options, month.value) { viewModel.onAction(Page1Action.InputMonth(it)) }
+            binding.stateField.setOnClickListener { clearFocusedField() }
+        } }
+        lifecycleScope.launchWhenStarted { viewModel.yearState.collect { year ->
+            binding.stateLayout.error = year.error
+            bindSelections(binding.countryField, year.options, year.value) { viewModel.onAction(Page1Action.InputYear(it)) }
+            binding.countryField.setOnClickListener { clearFocusedField() }
+        } }
+        // The whole date's error (missing or out of the age range) shows under the row's first
+        // field, the day, in place of the day's own error.
+        lifecycleScope.launchWhenStarted { viewModel.dobState.collect { dob -> binding.nameLayout.error = dob.error ?: viewModel.dayState.value.error } }
+        lifecycleScope.launchWhenStarted { viewModel.countryState.collect { country ->
+            binding.languageLayout.error = country.error
+            bindSelections(binding.languageField, country.options, country.value) { viewModel.onAction(Page1Action.InputCountry(it)) }
+            binding.languageField.setOnClickListener { clearFocusedField() }
+        } }
 
 
         binding.submitButton.setOnClickListener { this.onSubmitClick() }
@@ -145,6 +194,15 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
         }
     }
 
+    /**
+     * Tapping a dropdown hides the keyboard of the last focused text field and clears its focus,
+     * so that field reports its value with focus false.
+     */
+    private fun clearFocusedField() {
+        rootView?.hideKeyboard()
+        rootView?.clearFocus()
+    }
+
     // ---------------- Button click ----------------
     private fun onNextClick() {
         listener?.openLogin()
@@ -155,8 +213,7 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
         rootView?.let{
             it.hideKeyboard()
         }
-        // rootView is never assigned in this class, so while it stays null the keyboard is not
-        // hidden and focus is not cleared.
+        // rootView is the layout of the text field focused last, null until one was focused.
         rootView?.clearFocus()
         sendFormInput()
         // The 50 ms post runs Submit on a later main-thread pass, after the trimmed name and phone
