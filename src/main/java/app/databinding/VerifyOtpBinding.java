@@ -167,7 +167,8 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.linkText = linkText;
         this.footerLayout = footerLayout;
-        this.errorLayout = footerLayout;
+        // The emailLayout argument is the footer-error block (clFooterError).
+        this.errorLayout = emailLayout;
     }
 
     @NonNull

@@ -3,12 +3,16 @@ package com.zalvara.android.ui.forgot_password;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.core2.AppRun;
 
@@ -62,6 +66,38 @@ public class ForgotPasswordTest {
     assertNull(AppRun.signIn("kiran@example.com", "kiran1234"));
     assertEquals(SplashScreenActivity.class.getName(),
         AppRun.signIn("kiran@example.com", "kiran5678").getComponent().getClassName());
+  }
+
+  @Test
+  public void whenTheCountdownRunsOutTheResendLinkTextsANewOtpThatResetsThePassword() {
+    Activity preOtp = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordPreOtpActivity.class));
+    ((EditText) AppRun.view(preOtp, "ed_email_or_phone")).setText("9800000003");
+    AppRun.view(preOtp, "btn_send_otp").performClick();
+    Activity otp = AppRun.launch(next());
+
+    // No SMS is read on its own: after 30 seconds the footer offers the Resend link.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+    TextView footer = (TextView) AppRun.view(otp, "tvCounterAndResend");
+    Spanned text = (Spanned) footer.getText();
+    ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+    assertEquals("Resend", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+    link.onClick(footer);
+    assertTrue(AppRun.idleUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return footer.getText().toString().equals("OTP Sent");
+    }));
+
+    String code = AppRun.API.otpSentTo("9800000003");
+    for (int i = 0; i < 4; i++) {
+      ((EditText) AppRun.view(otp, "edt_otp_" + (i + 1))).setText(code.substring(i, i + 1));
+    }
+    Activity reset = AppRun.launch(next());
+    ((EditText) AppRun.view(reset, "ed_password")).setText("meera5678");
+    ((EditText) AppRun.view(reset, "ed_confirm_password")).setText("meera5678");
+    AppRun.view(reset, "btn_confirm").performClick();
+    assertEquals(NewLoginActivity.class.getName(), next().getComponent().getClassName());
+    assertEquals(SplashScreenActivity.class.getName(),
+        AppRun.signIn("meera@example.com", "meera5678").getComponent().getClassName());
   }
 
   @Test
