@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core2.AppRun;
 
+import com.facebook.FacebookActivity;
 import com.zalvara.android.data.preference.PreferenceUtil;
 import com.zalvara.android.file_access.presentation.device_media_folder_list.activity.DeviceMediaActivity;
 import com.zalvara.android.service.photo.UploadService;
@@ -38,8 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
-/** Photos at registration: the photo-upload stop page's gallery button picks a photo, which is uploaded. */
+/**
+ * Photos at registration: the photo-upload stop page's gallery button picks a photo, which is uploaded; its
+ * Facebook button opens the Facebook albums, whose login cannot happen here and ends as a cancelled one.
+ */
 // the app keeps its session in static singletons made for the first test's application: the upload runs first
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +85,26 @@ public class RegPhotoUploadBCaseActivityTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     String awaiting = album.getString(com.brahminshaadi.android.R.string.photo_info_awaiting_aprovel);
     assertTrue(AppRun.texts(album), AppRun.idleUntil(() -> AppRun.texts(album).contains(awaiting)));
+  }
+
+  @Test
+  public void facebookOpensItsAlbumsWhoseLoginCannotHappenHereAndEndsAsACancelledLogin() {
+    Activity main = AppRun.signInToMain("rahul@example.com", "rahul1234");
+    Activity page = AppRun.launch(new Intent(main, RegPhotoUploadBCaseActivity.class));
+    ViewGroup content = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+    content.getChildAt(3).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Activity albums = AppRun.launch(shadowOf(page).getNextStartedActivityForResult().intent);
+
+    // no access token: the albums screen starts the SDK's login, which the member leaves
+    ShadowActivity.IntentForResult login = shadowOf(albums).getNextStartedActivityForResult();
+    assertEquals(FacebookActivity.class.getName(), login.intent.getComponent().getClassName());
+    Activity facebook = AppRun.launch(login.intent);
+    facebook.onBackPressed();
+    AppRun.idleUntil(facebook::isFinishing);
+    shadowOf(albums).receiveResult(login.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
+    assertTrue(AppRun.idleUntil(albums::isFinishing));
+    assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
