@@ -200,7 +200,7 @@ abstract class AccountExitViewModel internal constructor(
         track(AccountDeleteTrackingActions.delete_account, remarks)
         viewModelScope.launch(dispatcher) {
             val result = repository.deleteAccount(
-                memberId(), reasonMapper.getReason(state), remarks
+                reasonMapper.getReason(state), reasonMapper.getSubReason(state), remarks
             )
             if (result.status == Status.SUCCESS) {
                 emit(LoadingExitState)
@@ -240,7 +240,7 @@ abstract class AccountExitViewModel internal constructor(
             val result = repository.hideAccount(days)
             if (result.status == Status.SUCCESS) {
                 memberStatusSource.emitEvent(MemberHideStatusChange(true))
-                onView { showToast(days.toString()) }
+                onView { showToast(result.data?.data?.hideAccountTill.toString()) }
             } else {
                 onView { onFieldChanged(FieldEnum.TOAST, result.message ?: "") }
             }

@@ -47,7 +47,7 @@ class AccountDeleteRepositoryImpl(
     }
 
     override suspend fun deleteAccount(memberId: String, reason: String, remark: String): Resource<GenericData<Any>> {
-        return api.deleteAccountCall(reason, "", remark)
+        return api.deleteAccountCall(memberId, reason, remark)
     }
 
     override suspend fun deleteAccountNewFlow(

@@ -23,6 +23,10 @@ import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity;
 import com.zalvara.android.utils.constants.AppConstants;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +65,8 @@ public class HideDeleteProfileActivityTest {
 
     shadowOf(home[0]).receiveResult(flow.getIntent(), shadowOf(flow).getResultCode(), shadowOf(flow).getResultIntent());
     AppRun.idleFor(0);
+    String till = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date(AppRun.API.memberByEmail("vikram@example.com").get("hide_till").getAsLong() * 1000));
+    assertTrue(AppRun.texts(home[0]), AppRun.texts(home[0]).contains("Your Profile is hidden until " + till));
     assertTrue(AppRun.texts(home[0]), AppRun.texts(home[0]).contains("Unhide"));
     AppRun.view(home[0], "change_profile_status").performClick();
     assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
@@ -69,6 +75,20 @@ public class HideDeleteProfileActivityTest {
     assertTrue(home[0].isFinishing());
     assertEquals(2021, shadowOf(home[0]).getResultCode());
     assertFalse(AppRun.API.memberByEmail("vikram@example.com").has("hide_till"));
+  }
+
+  @Test
+  public void aMemberWhoFoundAMatchElsewhereGetsTheFoundAMatchScreenAndIsDeletedWithThatSubReason() {
+    AccountDeleteActivity flow = openFlow("rahul@example.com", "rahul1234", "delete_profile", new Activity[1]);
+    flow.findViewById(R.id.btn_foundAMatch).performClick();
+    // the reasons page gives way to the found-a-match page, which asks where
+    assertTrue(AppRun.idleUntil(() -> flow.findViewById(R.id.btn_foundAMatch) == null && flow.findViewById(R.id.btn_foundFromOther) != null));
+    flow.findViewById(R.id.btn_foundFromOther).performClick();
+
+    assertTrue(AppRun.idleUntil(() -> AppRun.API.memberByEmail("rahul@example.com").has("deleted")));
+    JsonObject why = AppRun.API.memberByEmail("rahul@example.com").getAsJsonObject("deleted");
+    assertEquals("found_a_match", why.get("reason").getAsString());
+    assertEquals("found_from_elsewhere", why.get("sub_reason").getAsString());
   }
 
   @Test
