@@ -88,6 +88,8 @@ public final class ApiStandIn {
     /** The banks that offer EMI, each with its interest rate (per cent a year) by tenure in months. */
     private JsonArray emiBanks = new JsonArray();
     private JsonObject liveEvents = new JsonObject();
+    /** Each member's answer to a live event's invitation ("accepted", "cancelled"), by member and event id. */
+    private final Map<String, Map<String, String>> eventAnswers = new LinkedHashMap<>();
     private String photoDomain = "";
     /** What a member's stored preferences start from (the meet settings of one who never saved any). */
     private JsonObject preferenceDefaults = new JsonObject();
@@ -460,7 +462,8 @@ public final class ApiStandIn {
                 break;
             case "meetevent":
                 if (s.length == 2 && method.equals("GET") && "meet_content".equals(q.get("type"))) return data(liveEvents.get("content"));
-                if (s.length == 2 && method.equals("GET") && "meet_event_invitation_list".equals(q.get("type"))) return eventList(q);
+                if (s.length == 2 && method.equals("GET") && "meet_event_invitation_list".equals(q.get("type"))) return eventList(member, q);
+                if (s.length == 2 && method.equals("PUT")) return answerEvent(member, b);
                 break;
             case "device":
                 if (s.length >= 2 && method.equals("PUT")) return putDevice(member, s.length > 2 ? s[2] : "attributes", b);
@@ -1012,16 +1015,22 @@ public final class ApiStandIn {
         return data(new com.google.gson.JsonPrimitive(1));
     }
 
-    /** One page of the live events of a list (upcoming, confirmed, expired), with the counts of the three lists. */
-    private Reply eventList(Map<String, String> q) {
+    /**
+     * One page of the live events of a list, with the counts of the three lists: "expired" holds the events that
+     * are over (expired, closed, cancelled), "confirmed" those the member accepted, "upcoming" the rest.
+     */
+    private Reply eventList(String memberlogin, Map<String, String> q) {
         JsonArray listed = new JsonArray();
         JsonObject counts = new JsonObject();
         for (String type : new String[] {"upcoming", "confirmed", "expired"}) counts.addProperty(type, 0);
         if (liveEvents.has("events")) {
             for (JsonElement e : liveEvents.getAsJsonArray("events")) {
                 JsonObject item = e.getAsJsonObject().deepCopy();
-                String type = str(item.getAsJsonObject("member"), "invitation_status");
-                if (!counts.has(type)) type = "upcoming";
+                String answer = eventAnswers.getOrDefault(memberlogin, new LinkedHashMap<>()).get(str(item.getAsJsonObject("event"), "id"));
+                if (answer != null) item.getAsJsonObject("member").addProperty("invitation_status", answer);
+                String status = str(item.getAsJsonObject("event"), "status");
+                String type = "expired".equals(status) || "closed".equals(status) || "cancelled".equals(status) ? "expired"
+                        : "accepted".equals(str(item.getAsJsonObject("member"), "invitation_status")) ? "confirmed" : "upcoming";
                 counts.addProperty(type, counts.get(type).getAsInt() + 1);
                 if (type.equals(q.get("list_type"))) listed.add(item);
             }
@@ -1039,6 +1048,25 @@ public final class ApiStandIn {
         out.add("paginator", paginator);
         out.add("quota", liveEvents.has("quota") ? liveEvents.get("quota") : new JsonObject());
         return new Reply(200, out);
+    }
+
+    /** PUT /api/meetevent/{m} ({"data":{"meet_invitation":{"event_id":..,"status":"accepted"|"cancelled"}}}): the member opts in or cancels. */
+    private Reply answerEvent(String memberlogin, JsonObject body) {
+        if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
+        JsonObject invitation = body.getAsJsonObject("data").getAsJsonObject("meet_invitation");
+        String id = str(invitation, "event_id");
+        String status = str(invitation, "status");
+        boolean listed = false;
+        for (JsonElement e : liveEvents.has("events") ? liveEvents.getAsJsonArray("events") : new JsonArray()) {
+            listed |= id.equals(str(e.getAsJsonObject().getAsJsonObject("event"), "id"));
+        }
+        if (!listed) return error(404, "event_not_found", "No such event");
+        if (!"accepted".equals(status) && !"cancelled".equals(status)) return error(400, "bad_request", "Unknown answer: " + status);
+        eventAnswers.computeIfAbsent(memberlogin, k -> new LinkedHashMap<>()).put(id, status);
+        JsonObject out = obj("status", true);
+        out.addProperty("error_type", "");
+        out.addProperty("message", "accepted".equals(status) ? "You are registered for the event" : "Your participation is cancelled");
+        return data(out);
     }
 
     private Reply contactOf(String memberlogin) {

@@ -4,23 +4,50 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
 import app.core2.AppRun;
 
+import com.brahminshaadi.android.R;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity;
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment;
+import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_opt_in_bottomsheet.fragment.FenteRioOptInSuccessBottomSheetFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Live events: the events page shows the server's event counts, FAQ and helpline. */
+/**
+ * Live events: the events page shows the server's event counts, FAQ and helpline; the upcoming event
+ * the member is invited to is listed, and "count me in" registers the member for it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FenteRioMultiEventListingActivityTest {
   @Test
   public void theEventsPageShowsTheEventCountsFaqAndHelplineFromTheServer() {
     AppRun.signIn("asha@example.com", "asha1234");
     Activity events = AppRun.launch(FenteRioMultiEventListingActivity.class);
-    AppRun.idleUntil(() -> AppRun.texts(events).contains("1800200300"));
-    String shown = AppRun.texts(events);
+    AppRun.idleUntil(() -> AppRun.listTexts(events).contains("1800200300"));
+    String shown = AppRun.listTexts(events);
     assertTrue(shown, shown.contains("Upcoming (1)") && shown.contains("What is a live event?") && shown.contains("1800200300"));
+  }
+
+  @Test
+  public void theUpcomingEventIsListedAndCountMeInRegistersTheMemberForIt() {
+    AppRun.signIn("rahul@example.com", "rahul1234");
+    FragmentActivity events = AppRun.launch(FenteRioMultiEventListingActivity.class);
+    // the Upcoming tab's page, with the event's card
+    View[] countMeIn = new View[1];
+    assertTrue(AppRun.idleUntil(() -> {
+      FenteRioEventListingFragment page = AppRun.fragment(events.getSupportFragmentManager(), FenteRioEventListingFragment.class);
+      countMeIn[0] = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.actionButton);
+      return countMeIn[0] != null && AppRun.texts(events).contains("Bengaluru Professionals Meet");
+    }));
+    countMeIn[0].performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.fragment(events.getSupportFragmentManager(), FenteRioOptInSuccessBottomSheetFragment.class) != null));
+    String confirmed = AppRun.get("api/meetevent/ZA1002?type=meet_event_invitation_list&list_type=confirmed");
+    assertTrue(confirmed, confirmed.contains("Bengaluru Professionals Meet"));
   }
 }
