@@ -5,18 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppRun;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch3;
 import com.zalvara.android.ui.on_boarding.layers.BulkOnBoardingConnectAllConfirmationBottomSheetDialog;
+import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity;
 import com.zalvara.android.ui.splitpage.SplitPageActivity;
 
 import java.util.Arrays;
@@ -26,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Bulk interest: the onboarding list of matches, where Connect All sends a connect to each. */
+/**
+ * Bulk interest: the onboarding list of matches, where Connect All sends a connect to each, opened from the
+ * split page, whose "View plans" opens the plans.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MelbeLixActivityTest {
   static {
@@ -58,6 +64,24 @@ public class MelbeLixActivityTest {
 
     bulk.onBackPressed();
     assertTrue(AppRun.idleUntil(bulk::isFinishing));
+  }
+
+  @Test
+  public void viewPlansOnTheSplitPageOpensThePlans() {
+    Activity main = AppRun.signInToMain("rahul@example.com", "rahul1234");
+    while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
+      // what the main screen opened on its own
+    }
+    // as the partner-preference onboarding starts it
+    Activity split = AppRun.launch(new Intent(main, SplitPageActivity.class).putExtra("payment_reference", "partner_preference"));
+    RecyclerView rows = (RecyclerView) AppRun.view(split, "rv_splitpage");
+    int footer = rows.getAdapter().getItemCount() - 1;
+    rows.scrollToPosition(footer);
+    rows.measure(0, 0);
+    rows.layout(0, 0, 1000, 1000);
+    rows.findViewHolderForAdapterPosition(footer).itemView.findViewById(R.id.btn_viewplans).performClick();
+    Activity plans = AppRun.launch(AppRun.started(PaymentPlansActivity.class));
+    assertTrue(AppRun.idleUntil(() -> AppRun.texts(plans).contains("Gold")));
   }
 
   @Test
