@@ -465,6 +465,9 @@ public final class ApiStandIn {
                 if (s.length == 2 && method.equals("GET") && "meet_event_invitation_list".equals(q.get("type"))) return eventList(member, q);
                 if (s.length == 2 && method.equals("PUT")) return answerEvent(member, b);
                 break;
+            case "feedback":
+                if (path.equals("/feedback/submit") && method.equals("POST")) return record(str(b, "ml"), "feedback", b);
+                break;
             case "device":
                 if (s.length >= 2 && method.equals("PUT")) return putDevice(member, s.length > 2 ? s[2] : "attributes", b);
                 break;
@@ -966,17 +969,22 @@ public final class ApiStandIn {
 
     // ---------------------------------------------------------------- config and self data
 
-    /** The user config, limited to the fieldset asked for. */
+    /** The user config, limited to the fieldset asked for; a member's own "config" in the seed replaces its parts. */
     private Reply userConfig(String memberlogin, Map<String, String> q) {
         String fieldset = q.get("fieldset");
+        JsonObject mine = config.deepCopy();
+        JsonObject m = members.get(memberlogin);
+        if (m != null && m.has("config")) {
+            for (Map.Entry<String, JsonElement> own : m.getAsJsonObject("config").entrySet()) mine.add(own.getKey(), own.getValue().deepCopy());
+        }
         JsonObject out = new JsonObject();
         if (fieldset == null || fieldset.isEmpty()) {
-            out = config.deepCopy();
+            out = mine;
         } else {
             for (String key : fieldset.split(",")) {
                 // the fieldset "draft_messages" is answered as "messages", the name the app reads
                 String name = key.trim().equals("draft_messages") ? "messages" : key.trim();
-                if (config.has(name)) out.add(name, config.get(name).deepCopy());
+                if (mine.has(name)) out.add(name, mine.get(name));
             }
         }
         return data(out);

@@ -2457,7 +2457,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.executors = appExecutors
     }
     override fun visitPrivateChat(target: PrivateChatActivity) { target.appRatingLauncher = appRatingLauncher }
-    override fun visitAppRatingV1(target: AppRatingBottomSheetDialog) {}
+    override fun visitAppRatingV1(target: AppRatingBottomSheetDialog) { target.viewModel = app.apprating.AppRatingViewModel(appRatingGateImpl, trackerManager) }
     override fun visitAppRatingV2(target: com.zalvara.android.ui.app_rating.v2.AppRatingBottomSheetDialog) { AppRatingBottomSheetInjector.injectPresenter(target, appRatingViewModel()) }
     override fun visitInbox(target: InboxFragment) {
         target.appExecutors = appExecutors

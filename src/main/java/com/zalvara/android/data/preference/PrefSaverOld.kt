@@ -53,6 +53,7 @@ class PrefSaverOld(
         }.let(::saveExperiments)
         query.southAsianCountries.let(::saveSouthAsianCountries)
         query.nearme_geo_location.let(::saveNearMeGeoLocation)
+        query.appRatingLayerConfig.let(appPreferenceHelper::setAppRatingConfig)
     }
 
     private var _appConfig: AppConfig? = null

@@ -1,31 +1,113 @@
 package com.zalvara.android.ui.matches.revamp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.core2.AppRun;
+import app.rating.AppRatingGate;
+
+import com.brahminshaadi.android.R;
+import com.zalvara.android.ui.app_rating.v1.AppRatingBottomSheetDialog;
+import com.zalvara.android.ui.profile.card.ProfileCardView;
+import com.zalvara.android.ui.relationship.views.CustomCTAView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Matches: the matches list, as MainNavigator.openMatchesScreen opens it, shows the seeded members. */
+/**
+ * Matches: the matches list, as MainNavigator.openMatchesScreen opens it, shows the seeded members; a
+ * member whose user config enables the app-rating layer who connects from it and leaves gets the
+ * rating sheet, where a low rating sends feedback and a high one opens the store listing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MatchesActivity2Test {
 
-  @Test
-  public void theMatchesListShowsTheSeededMembersOfTheOtherGender() {
-    AppRun.signInToMain("asha@example.com", "asha1234");
+  private static Activity openMatches(String user, String password) {
+    AppRun.signInToMain(user, password);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchesActivity2.class);
     intent.putExtra("profile_type", "matches");
-    Activity matches = AppRun.launch(intent);
+    return AppRun.launch(intent);
+  }
+
+  @Test
+  public void theMatchesListShowsTheSeededMembersOfTheOtherGender() {
+    Activity matches = openMatches("asha@example.com", "asha1234");
     AppRun.idleUntil(() -> AppRun.listTexts(matches).contains("Kiran N"));
     String shown = AppRun.listTexts(matches);
     assertTrue(shown, shown.contains("Rahul I") && shown.contains("Vikram S") && shown.contains("Kiran N"));
     assertFalse(shown, shown.contains("Meera"));
+  }
+
+  @Test
+  public void aLowRatingOnTheRatingSheetSendsTheMembersFeedback() {
+    AppRatingBottomSheetDialog sheet = ratingSheetAfterAConnectTo("Rahul I", "ZA1002");
+    sheet.requireView().findViewById(R.id.btnNotSatisfied).performClick();
+    assertTrue(AppRun.idleUntil(() -> sheet.requireView().findViewById(R.id.input) != null));
+    ((EditText) sheet.requireView().findViewById(R.id.input)).setText("Slow");
+    sheet.requireView().findViewById(R.id.cancelButton).performClick();
+    assertTrue(AppRun.idleUntil(() -> sheet.requireView().findViewById(R.id.ratingIcon) != null
+        && AppRun.API.eventsOf("ZA1003").toString().contains("Rated 1.0 :Slow")));
+  }
+
+  @Test
+  public void aHighRatingOnTheRatingSheetOpensTheStoreListing() {
+    AppRatingBottomSheetDialog sheet = ratingSheetAfterAConnectTo("Vikram S", "ZA1004");
+    sheet.requireView().findViewById(R.id.btnSatisfied).performClick();
+    assertTrue(AppRun.idleUntil(() -> sheet.requireView().findViewById(R.id.btnRateNow) != null));
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    sheet.requireView().findViewById(R.id.btnRateNow).performClick();
+    assertTrue(AppRun.idleUntil(() -> !sheet.isAdded()));
+    Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("market://details?id=" + RuntimeEnvironment.getApplication().getPackageName(), store.getDataString());
+  }
+
+  /**
+   * Meera's user config enables the rating layer from one connect on: she connects from a card of the
+   * matches list and leaves the list, and the rating sheet shows instead.
+   */
+  private static AppRatingBottomSheetDialog ratingSheetAfterAConnectTo(String name, String profileId) {
+    Activity matches = openMatches("meera@example.com", "meera1234");
+    assertTrue(AppRun.idleUntil(() -> find(matches.getWindow().getDecorView(), ProfileCardView.class, name) != null));
+    View card = find(matches.getWindow().getDecorView(), ProfileCardView.class, name);
+    find(find(card, CustomCTAView.class, ""), Button.class, "").performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1003").contains(profileId)));
+    // the app has had the connect's answer, which the rating layer counts
+    assertTrue(AppRun.idleUntil(() -> ((AppRatingGate) AppRun.component("appRatingGateImpl")).getSessionCount() == 1));
+    matches.onBackPressed();
+    AppRatingBottomSheetDialog[] sheet = new AppRatingBottomSheetDialog[1];
+    assertTrue(AppRun.idleUntil(() -> (sheet[0] = AppRun.fragment(((FragmentActivity) matches).getSupportFragmentManager(), AppRatingBottomSheetDialog.class)) != null
+        && sheet[0].getView() != null && sheet[0].requireView().findViewById(R.id.btnSatisfied) != null));
+    assertFalse(matches.isFinishing());
+    return sheet[0];
+  }
+
+  /** The first view of the type under v whose texts hold the given text. */
+  private static View find(View v, Class<?> type, String text) {
+    if (type.isInstance(v) && texts(v).contains(text)) return v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = find(((ViewGroup) v).getChildAt(i), type, text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  private static String texts(View v) {
+    StringBuilder out = new StringBuilder(v instanceof TextView && v.getVisibility() == View.VISIBLE ? ((TextView) v).getText() + "\n" : "");
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+    return out.toString();
   }
 }
