@@ -14,10 +14,9 @@ import app.databinding.ProfileAcceptedBinding;
 
 /**
  * Binds layout_profile_accepted_2 to ProfileAcceptedBinding: the root and each view with an id go into the bindings array in the
- * order of ProfileAcceptedBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of ProfileAcceptedBinding's constructor; its three buttons act on data when tapped, as CallConsultantBindingImpl's do.
  */
-public class CallConsultantBinding4BindingImpl extends ProfileAcceptedBinding {
+public class CallConsultantBinding4BindingImpl extends ProfileAcceptedBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,6 +50,10 @@ public class CallConsultantBinding4BindingImpl extends ProfileAcceptedBinding {
         , (View) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    firstClickListener = new app.click.ClickListenerWithPosition(this, 1);
+    secondClickListener = new app.click.ClickListenerWithPosition(this, 2);
+    thirdClickListener = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -85,8 +88,45 @@ public class CallConsultantBinding4BindingImpl extends ProfileAcceptedBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // As CallConsultantBindingImpl (the same class's other layout): the listeners never change, so
+    // they are attached on a full rebind; each click reads data when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstButton.setOnClickListener(firstClickListener);
+      this.secondButton.setOnClickListener(secondClickListener);
+      this.thirdButton.setOnClickListener(thirdClickListener);
+    }
   }
+
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    // With null data the click does nothing.
+    ProfileAcceptedState data = this.data;
+    if (data == null) {
+      return;
+    }
+    switch (sourceId) {
+      case 1:
+        data.cancel();
+        break;
+      case 2:
+        data.ignore();
+        break;
+      case 3:
+        data.unblock();
+        break;
+    }
+  }
+
+  // listeners
+  @Nullable
+  private final View.OnClickListener firstClickListener;
+  @Nullable
+  private final View.OnClickListener secondClickListener;
+  @Nullable
+  private final View.OnClickListener thirdClickListener;
 }

@@ -16,11 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Connect and accept from the relationship strip under a member's profile: a member Asha has not
  * contacted shows Connect now, and tapping it sends the connect; with his connect pending she sees
- * Accept and Decline, and accepts.
+ * Accept and Decline, and accepts; a connect of hers that he accepted is not cancelled from the strip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRelationshipStripTest {
@@ -41,10 +42,16 @@ public class ProfileRelationshipStripTest {
 
   /** The view with the text on the strip of the member's page in the pager. */
   private static View strip(Activity detail, String profileId, String text) {
+    View strip = strip(detail, profileId);
+    return strip == null ? null : withText(strip, text);
+  }
+
+  /** The strip of the member's page in the pager, once the page has its view. */
+  private static View strip(Activity detail, String profileId) {
     for (Fragment page : ((ProfileDetailActivity3) detail).profilePagerFragment.getChildFragmentManager().getFragments()) {
       if (page instanceof ProfileDetailFragment2 && profileId.equals(((ProfileDetailFragment2) page).getProfileId())
           && ((ProfileDetailFragment2) page).hasBinding()) {
-        return withText(((ProfileDetailFragment2) page).binding.ctaView, text);
+        return ((ProfileDetailFragment2) page).binding.ctaView;
       }
     }
     return null;
@@ -73,6 +80,21 @@ public class ProfileRelationshipStripTest {
     assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1005", "Decline") != null));
     strip(detail, "ZA1005", "Accept").performClick();
     assertTrue(AppRun.idleUntil(() -> allowed("ZA1001", "ZA1005").contains("\"Y\"")));
+  }
+
+  @Test
+  public void aConnectTheMemberAcceptedIsNotCancelledFromTheStrip() throws Exception {
+    AppRun.connect("ZA1001", "ZA1002");
+    AppRun.connect("ZA1002", "ZA1001");
+    Activity detail = openProfile(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
+        .putExtra("profile_type", "def")
+        .putExtra("profile_id", "ZA1002"));
+    View[] cancel = new View[1];
+    assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1002") != null
+        && (cancel[0] = strip(detail, "ZA1002").findViewById(AppRun.id(detail, "firstButton"))) != null));
+    cancel[0].performClick();
+    assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "You cannot cancel your request currently.") != null));
   }
 
   private static String allowed(String member, String profile) {
