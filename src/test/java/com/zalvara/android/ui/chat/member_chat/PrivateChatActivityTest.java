@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import app.core2.AppRun;
 
+import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselView;
 import com.zalvara.android.ui.main.MainActivity;
 import com.zalvara.android.utils.constants.AppConstants;
 
@@ -23,8 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Chat: a row of the recent chats opens the chat window (PrivateChatActivity with
- * ChatWindowFragmentV3) with that member; a free member connected with him may send him a message:
- * the API allows it, the input clears and the upgrade strip stays hidden.
+ * ChatWindowFragmentV3) with that member, its relationship bar saying they are connected; a free member
+ * connected with him may send him a message: the API allows it, the input clears and the upgrade
+ * strip stays hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatActivityTest {
@@ -38,6 +40,12 @@ public class PrivateChatActivityTest {
     return null;
   }
 
+  /** The chat tab's recent chats list (beside the carousel of the member's matches, which names him too). */
+  private static View recentChats(Activity main) {
+    View carousel = AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class);
+    return carousel == null ? null : ((View) carousel.getParent()).findViewById(AppRun.id(main, "recycler_view"));
+  }
+
   @Test
   public void aConnectedMemberOpenedFromTheRecentChatsMayBeMessaged() throws Exception {
     AppRun.connect("ZA1002", "ZA1001");
@@ -45,13 +53,15 @@ public class PrivateChatActivityTest {
     AppRun.signInToMain("asha@example.com", "asha1234");
     Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
         .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
-    AppRun.idleUntil(() -> withText(main.getWindow().getDecorView(), "Rahul Iyer") != null);
-    View row = withText(main.getWindow().getDecorView(), "Rahul Iyer");
+    AppRun.idleUntil(() -> recentChats(main) != null && withText(recentChats(main), "Rahul Iyer") != null);
+    View row = withText(recentChats(main), "Rahul Iyer");
     while (!row.hasOnClickListeners()) row = (View) row.getParent();
     row.performClick();
 
     Activity window = AppRun.launch(AppRun.settle());
     assertTrue(AppRun.idleUntil(() -> AppRun.texts(window).contains("Rahul Iyer")));
+    // the relationship bar over the chat says where the two stand
+    assertTrue(AppRun.idleUntil(() -> AppRun.texts(window).contains("Accepted Member. Start Chatting!")));
     EditText input = (EditText) AppRun.view(window, "searchInput");
     input.setText("Hello");
     AppRun.view(window, "clearButton").performClick();
