@@ -14,8 +14,8 @@ import chat.recentmatches.CarouselItemData;
 
 /**
  * Binds list_item_view_recent_my_matches_carousel to RecentMyMatchesCarouselBinding: the root and each view with an id go into the bindings array in the
- * order of RecentMyMatchesCarouselBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of RecentMyMatchesCarouselBinding's constructor; the presenter's picture, chat status and name go to
+ * avatarView, imageView and nameView.
  */
 public class RecentMyMatchesCarouselBinding extends app.databinding.RecentMyMatchesCarouselBinding {
 
@@ -77,8 +77,36 @@ public class RecentMyMatchesCarouselBinding extends app.databinding.RecentMyMatc
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    CarouselItemData presenter = mPresenter;
+    String presenterDisplayName = null;
+    String presenterDisplayPicture = null;
+    Integer chatStatusIcon = null;
+    android.graphics.drawable.Drawable placeholderDrawable = null;
+
+    // As OnlineMemberItemBinding's chat row: the picture loads over the gender's round
+    // placeholder and the chat status picks the presence icon; a null presenter clears them.
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.zalvara.android.ui.profile.detail.data.ChatStatus presenterChatStatus = null;
+      boolean presenterGenderMale = false;
+      if (presenter != null) {
+        presenterDisplayName = presenter.getDisplayName();
+        presenterDisplayPicture = presenter.getDisplayPicture();
+        presenterChatStatus = presenter.getChatStatus();
+        presenterGenderMale = presenter.getGender() == com.zalvara.android.ui.profile.detail.data.GenderEnum.MALE;
+      }
+      chatStatusIcon = app.chat.icons.ChatStatusIcons.INSTANCE.iconFor(presenterChatStatus);
+      placeholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(),
+          presenterGenderMale ? R.drawable.ic_male_round_placeholder : R.drawable.ic_female_round_placeholder);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      app.binding.sections.ImageViewBindings.loadCircleImage(this.avatarView, presenterDisplayPicture, null, placeholderDrawable, placeholderDrawable, "top", null);
+      app.binding.sections.ImageViewBindings.setImageResourceOrNull(this.imageView, chatStatusIcon);
+      adapters.TextBindingAdapter.setText(this.nameView, presenterDisplayName);
     }
   }
 }

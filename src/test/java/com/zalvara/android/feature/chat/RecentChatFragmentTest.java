@@ -4,9 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.core2.AppRun;
 
+import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselView;
 import com.zalvara.android.ui.main.MainActivity;
 import com.zalvara.android.utils.constants.AppConstants;
 
@@ -15,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Chat: the chat tab's recent chats come from the API and list the members the member is connected with. */
+/**
+ * Chat: the chat tab's recent chats come from the API and list the members the member is connected
+ * with; its carousel of the member's matches shows each match by name.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecentChatFragmentTest {
 
@@ -27,8 +34,33 @@ public class RecentChatFragmentTest {
 
     Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
         .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
-    AppRun.idleUntil(() -> AppRun.texts(main).contains("Rahul Iyer"));
-    String chats = AppRun.texts(main);
-    assertTrue(chats, chats.contains("Rahul Iyer"));
+    StringBuilder chats = new StringBuilder();
+    assertTrue(AppRun.idleUntil(() -> {
+      chats.setLength(0);
+      // the recent chats list, beside the carousel of her matches, which names him too
+      View carousel = AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class);
+      if (carousel != null) texts(((View) carousel.getParent()).findViewById(AppRun.id(main, "recycler_view")), chats);
+      return chats.indexOf("Rahul Iyer") >= 0;
+    }));
+  }
+
+  @Test
+  public void theCarouselShowsTheMembersMatchesByName() {
+    AppRun.signInToMain("asha@example.com", "asha1234");
+    Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
+    StringBuilder names = new StringBuilder();
+    assertTrue(AppRun.idleUntil(() -> {
+      names.setLength(0);
+      texts(AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class), names);
+      return names.indexOf("Rahul Iyer") >= 0;
+    }));
+  }
+
+  private static void texts(View view, StringBuilder out) {
+    if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts(((ViewGroup) view).getChildAt(i), out);
+    }
   }
 }

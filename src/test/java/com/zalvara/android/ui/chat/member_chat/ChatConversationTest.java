@@ -22,6 +22,7 @@ import chatstandin.ChatStandIn;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.MessageStatus;
 import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager;
+import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselView;
 import com.zalvara.android.ui.main.MainActivity;
 import com.zalvara.android.utils.constants.AppConstants;
 
@@ -48,6 +49,12 @@ public class ChatConversationTest {
       if (found != null) return found;
     }
     return null;
+  }
+
+  /** The chat tab's recent chats list (beside the carousel of the member's matches, which names him too). */
+  private static View recentChats(Activity main) {
+    View carousel = AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class);
+    return carousel == null ? null : ((View) carousel.getParent()).findViewById(AppRun.id(main, "recycler_view"));
   }
 
   /** The items of the chat window's message list (the list under the view), or an empty list. */
@@ -83,8 +90,8 @@ public class ChatConversationTest {
     AppRun.signInToMain("asha@example.com", "asha1234");
     Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
         .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
-    assertTrue(AppRun.idleUntil(() -> withText(main.getWindow().getDecorView(), "Rahul Iyer") != null));
-    View row = withText(main.getWindow().getDecorView(), "Rahul Iyer");
+    assertTrue(AppRun.idleUntil(() -> recentChats(main) != null && withText(recentChats(main), "Rahul Iyer") != null));
+    View row = withText(recentChats(main), "Rahul Iyer");
     while (!row.hasOnClickListeners()) row = (View) row.getParent();
     row.performClick();
     Activity window = AppRun.launch(AppRun.settle());
