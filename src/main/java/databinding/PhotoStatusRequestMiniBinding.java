@@ -13,8 +13,8 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds photo_status_request_mini to PhotoStatusRequestMiniBinding: the root and each view with an id go into the bindings array in the
- * order of PhotoStatusRequestMiniBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of PhotoStatusRequestMiniBinding's constructor; statusText goes to statusLabel and requestFlag picks the photo's
+ * placeholder. info is kept for a click that no view of this class takes.
  */
 public class PhotoStatusRequestMiniBinding extends app.databinding.PhotoStatusRequestMiniBinding {
 
@@ -93,8 +93,27 @@ public class PhotoStatusRequestMiniBinding extends app.databinding.PhotoStatusRe
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    String statusText = mStatusText;
+    Boolean requestFlag = mRequestFlag;
+    android.graphics.drawable.Drawable requestFlagDrawable = null;
+
+    // As ProfileAvatarBinding: the flag (MiniProfileCardView passes the profile's isMale) picks the
+    // round placeholder; a null flag unboxes to false, the female one.
+    if ((dirtyFlags & 0xaL) != 0) {
+      boolean requestFlagBoolean = ViewDataBinding.safeUnbox(requestFlag);
+      requestFlagDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.photo.getContext(),
+          requestFlagBoolean ? R.drawable.wrapped_ic_male_round_placeholder : R.drawable.wrapped_ic_female_round_placeholder);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      app.binding.sections.ImageViewBindings.setImageDrawableOrNull(this.photo, requestFlagDrawable);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      adapters.TextBindingAdapter.setText(this.statusLabel, statusText);
     }
   }
 }

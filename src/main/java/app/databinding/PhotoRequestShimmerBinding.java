@@ -13,8 +13,7 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds list_item_delegate_profile_mini_card_loader to MiniCardLoaderBinding: the root and each view with an id go into the bindings array in the
- * order of MiniCardLoaderBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of MiniCardLoaderBinding's constructor; visible shows or hides the loader's image, the one view the class keeps.
  */
 public class PhotoRequestShimmerBinding extends MiniCardLoaderBinding {
 
@@ -86,8 +85,20 @@ public class PhotoRequestShimmerBinding extends MiniCardLoaderBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Boolean visible = mVisible;
+    int visibleViewVISIBLEViewGONE = 0;
+
+    // A null flag unboxes to false and hides the loader image.
+    if ((dirtyFlags & 0x3L) != 0) {
+      visibleViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(visible) ? View.VISIBLE : View.GONE;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.image.setVisibility(visibleViewVISIBLEViewGONE);
     }
   }
 }
