@@ -81,8 +81,28 @@ public class LiveEmptyStateBinding extends FenteRioEventBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType eventType = this.eventType;
+    String eventTypeTitle = null;
+    String eventTypeDescription = null;
+
+    // As FenteRioEmptyStateBinding: the list's own empty-state title goes to dateText and its
+    // description to titleText; a type other than Upcoming or Confirmed (or none) reads as Completed.
+    if ((dirtyFlags & 0x3L) != 0) {
+      boolean eventTypeUpcoming = eventType == com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType.Upcoming;
+      boolean eventTypeConfirmed = eventType == com.zalvara.android.feature.zalvara_live.data.zalvara_live_event_listing.repository.model.FenteRioEventType.Confirmed;
+      eventTypeTitle = dateText.getResources().getString(eventTypeUpcoming ? R.string.upcoming_events_empty_state_title
+          : eventTypeConfirmed ? R.string.confirmed_events_empty_state_title : R.string.completed_events_empty_state_title);
+      eventTypeDescription = titleText.getResources().getString(eventTypeUpcoming ? R.string.upcoming_events_empty_state_description
+          : eventTypeConfirmed ? R.string.confirmed_events_empty_state_description : R.string.completed_events_empty_state_description);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      adapters.TextBindingAdapter.setText(this.titleText, eventTypeDescription);
+      adapters.TextBindingAdapter.setText(this.dateText, eventTypeTitle);
     }
   }
 }
