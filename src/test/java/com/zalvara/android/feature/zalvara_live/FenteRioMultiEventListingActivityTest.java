@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.core2.AppRun;
 
 import com.brahminshaadi.android.R;
+import com.google.android.material.tabs.TabLayout;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_listing.fragment.FenteRioEventListingFragment;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_opt_in_bottomsheet.fragment.FenteRioOptInSuccessBottomSheetFragment;
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Live events: the events page shows the server's event counts, FAQ and helpline; the upcoming event
- * the member is invited to is listed, and "count me in" registers the member for it.
+ * the member is invited to is listed, and "count me in" registers the member for it; a list with no
+ * events shows its empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenteRioMultiEventListingActivityTest {
@@ -49,5 +51,16 @@ public class FenteRioMultiEventListingActivityTest {
     assertTrue(AppRun.idleUntil(() -> AppRun.fragment(events.getSupportFragmentManager(), FenteRioOptInSuccessBottomSheetFragment.class) != null));
     String confirmed = AppRun.get("api/meetevent/ZA1002?type=meet_event_invitation_list&list_type=confirmed");
     assertTrue(confirmed, confirmed.contains("Bengaluru Professionals Meet"));
+  }
+
+  @Test
+  public void theConfirmedTabWithNoEventsShowsItsEmptyState() {
+    AppRun.signIn("asha@example.com", "asha1234");
+    Activity events = AppRun.launch(FenteRioMultiEventListingActivity.class);
+    AppRun.idleUntil(() -> AppRun.find(events.getWindow().getDecorView(), TabLayout.class) != null);
+    AppRun.find(events.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
+    AppRun.idleUntil(() -> AppRun.texts(events).contains("Confirmed events empty state title"));
+    String shown = AppRun.texts(events);
+    assertTrue(shown, shown.contains("Confirmed events empty state title") && shown.contains("Confirmed events empty state description"));
   }
 }
