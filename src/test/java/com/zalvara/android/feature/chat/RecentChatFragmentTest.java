@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RecentChatFragmentTest {
 
   @Test
-  public void aConnectedMemberIsListedInTheRecentChats() throws Exception {
+  public void aConnectedMemberIsListedInTheRecentChatsAndTheCarouselNamesHerMatches() throws Exception {
     AppRun.connect("ZA1002", "ZA1001");
     AppRun.connect("ZA1001", "ZA1002");
     AppRun.signInToMain("asha@example.com", "asha1234");
@@ -35,25 +35,17 @@ public class RecentChatFragmentTest {
     Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
         .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
     StringBuilder chats = new StringBuilder();
-    assertTrue(AppRun.idleUntil(() -> {
-      chats.setLength(0);
-      // the recent chats list, beside the carousel of her matches, which names him too
-      View carousel = AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class);
-      if (carousel != null) texts(((View) carousel.getParent()).findViewById(AppRun.id(main, "recycler_view")), chats);
-      return chats.indexOf("Rahul Iyer") >= 0;
-    }));
-  }
-
-  @Test
-  public void theCarouselShowsTheMembersMatchesByName() {
-    AppRun.signInToMain("asha@example.com", "asha1234");
-    Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-        .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
     StringBuilder names = new StringBuilder();
     assertTrue(AppRun.idleUntil(() -> {
+      chats.setLength(0);
       names.setLength(0);
-      texts(AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class), names);
-      return names.indexOf("Rahul Iyer") >= 0;
+      // the recent chats list, beside the carousel of her matches, which shows each by name
+      View carousel = AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class);
+      if (carousel != null) {
+        texts(((View) carousel.getParent()).findViewById(AppRun.id(main, "recycler_view")), chats);
+        texts(carousel, names);
+      }
+      return chats.indexOf("Rahul Iyer") >= 0 && names.indexOf("Rahul Iyer") >= 0;
     }));
   }
 
