@@ -16,8 +16,7 @@ import app.databinding.ForgotPasswordDialogBinding;
 
 /**
  * Binds dialog_settings_email_forgot_password_message to ForgotPasswordDialogBinding: the root and each view with an id go into the bindings array in the
- * order of ForgotPasswordDialogBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of ForgotPasswordDialogBinding's constructor; the state's address goes into the message.
  */
 public class ForgotPasswordMessageBinding extends ForgotPasswordDialogBinding {
 
@@ -85,8 +84,23 @@ public class ForgotPasswordMessageBinding extends ForgotPasswordDialogBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    EmailPasswordResetDoneState state = this.state;
+    String stateEmailId = null;
+    String messageText = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (state != null) {
+          stateEmailId = state.getEmailId();
+        }
+        messageText = message.getResources().getString(R.string.email_reset_link_sent, stateEmailId);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        adapters.TextBindingAdapter.setText(this.message, messageText);
     }
   }
 }

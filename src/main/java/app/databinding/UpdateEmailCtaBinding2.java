@@ -94,8 +94,25 @@ public class UpdateEmailCtaBinding2 extends UpdateEmailCtaBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    app.dispatchers.EditEmailState viewState = this.viewState;
+    String viewStateErrorText = null;
+    boolean viewStateCtaEnabled = false;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (viewState != null) {
+          viewStateErrorText = viewState.getErrorText();
+          viewStateCtaEnabled = viewState.getCtaEnabled();
+        }
+    }
+    // Skipped until a state is set, so the button keeps its own enabled state before the first state.
+    if ((dirtyFlags & 0x3L) != 0 && viewState != null) {
+        app.binding.sections.InputErrorBinder.setInputError(this.emailInputLayout, viewStateErrorText);
+        this.updateEmailCtaView.setEnabled(viewStateCtaEnabled);
     }
   }
 }

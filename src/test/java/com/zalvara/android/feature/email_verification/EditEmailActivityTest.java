@@ -2,6 +2,7 @@ package com.zalvara.android.feature.email_verification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core2.AppRun;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.zalvara.android.feature.email_verification.presentation.edit_email.activity.EditEmailActivity;
 import com.zalvara.android.feature.email_verification.presentation.email_verification_layer.fragment.EmailVerificationLayerFragment;
 
@@ -19,11 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Email verification: the layer over the main screen opens the edit screen, which changes the e-mail ID. */
+/**
+ * Email verification: the layer over the main screen opens the edit screen, which refuses a malformed
+ * address on its field and changes the e-mail ID to a well-formed one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EditEmailActivityTest {
   @Test
-  public void theLayerOpensTheEditScreenWhichChangesTheEmailIdOnTheServer() {
+  public void theLayerOpensTheEditScreenWhichRefusesAMalformedAddressAndChangesTheEmailIdOnTheServer() {
     FragmentActivity main = (FragmentActivity) AppRun.signInToMain("meera@example.com", "meera1234");
     EmailVerificationLayerFragment.Companion.showLayer(main.getSupportFragmentManager());
     AppRun.idleFor(500);
@@ -34,6 +39,13 @@ public class EditEmailActivityTest {
     assertNotNull(edit);
 
     Activity editScreen = AppRun.launch(edit);
+    // A malformed address is refused on the field and nothing is sent.
+    ((EditText) AppRun.view(editScreen, "emailField")).setText("meera.j@example");
+    AppRun.view(editScreen, "updateEmailCtaView").performClick();
+    TextInputLayout field = (TextInputLayout) AppRun.view(editScreen, "emailInputLayout");
+    assertTrue(AppRun.idleUntil(() -> field.getError() != null));
+    assertEquals("meera@example.com", AppRun.API.field("ZA1003", "username"));
+
     ((EditText) AppRun.view(editScreen, "emailField")).setText("meera.j@example.com");
     AppRun.view(editScreen, "updateEmailCtaView").performClick();
     AppRun.idleUntil(() -> shadowOf(editScreen).getResultCode() == Activity.RESULT_OK);
