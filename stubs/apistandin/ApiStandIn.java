@@ -1731,6 +1731,8 @@ public final class ApiStandIn {
     private String statusFor(String viewer, JsonObject m, Req r) {
         JsonObject self = viewer == null ? null : members.get(viewer);
         if (self != null && self != m && str(self, "gender").equalsIgnoreCase(str(m, "gender"))) return "same_gender";
+        // A member who has hidden her profile sees every other profile as hidden by her until she shows it again.
+        if (self != null && self != m && self.has("hide_till")) return "member_hidden";
         if (r == null) return "not_contacted";
         boolean mine = r.from.equals(viewer);
         switch (r.status) {

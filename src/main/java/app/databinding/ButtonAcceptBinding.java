@@ -14,10 +14,10 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds layout_member_declined_profile_view_2 to MemberDeclinedProfileViewBinding: the root and each view with an id go into the bindings array in the
- * order of MemberDeclinedProfileViewBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of MemberDeclinedProfileViewBinding's constructor; the action button accepts
+ * through the handler.
  */
-public class ButtonAcceptBinding extends MemberDeclinedProfileViewBinding {
+public class ButtonAcceptBinding extends MemberDeclinedProfileViewBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,6 +61,8 @@ public class ButtonAcceptBinding extends MemberDeclinedProfileViewBinding {
         , (View) bindings[12]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
     invalidateAll();
   }
 
@@ -95,8 +97,28 @@ public class ButtonAcceptBinding extends MemberDeclinedProfileViewBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The listener reads the handler when the button is tapped, so it is attached once.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.actionButton.setOnClickListener(mCallback1);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    MemberDeclinedState handler = mHandler;
+    boolean handlerJavaLangObjectNull = false;
+    handlerJavaLangObjectNull = (handler) != (null);
+    if (handlerJavaLangObjectNull) {
+      handler.accept();
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
 }

@@ -3,24 +3,30 @@ package com.zalvara.android.ui.profile.detail;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.core2.AppRun;
+
+import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Connect and accept from the relationship strip under a member's profile: a member Asha has not
  * contacted shows Connect now, and tapping it sends the connect; with his connect pending she sees
- * Accept and Decline, and accepts.
+ * Accept and Decline, and accepts; a connect she declined she accepts from its strip; with her own
+ * profile hidden, the strip's button takes her to unhide it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRelationshipStripTest {
@@ -41,13 +47,26 @@ public class ProfileRelationshipStripTest {
 
   /** The view with the text on the strip of the member's page in the pager. */
   private static View strip(Activity detail, String profileId, String text) {
+    View strip = strip(detail, profileId);
+    return strip == null ? null : withText(strip, text);
+  }
+
+  /** The strip of the member's page in the pager, once the page is bound. */
+  private static View strip(Activity detail, String profileId) {
     for (Fragment page : ((ProfileDetailActivity3) detail).profilePagerFragment.getChildFragmentManager().getFragments()) {
       if (page instanceof ProfileDetailFragment2 && profileId.equals(((ProfileDetailFragment2) page).getProfileId())
           && ((ProfileDetailFragment2) page).hasBinding()) {
-        return withText(((ProfileDetailFragment2) page).binding.ctaView, text);
+        return ((ProfileDetailFragment2) page).binding.ctaView;
       }
     }
     return null;
+  }
+
+  /** The shown view of the app's id on the strip of the member's page, or null. */
+  private static View stripButton(Activity detail, String profileId, String idName) {
+    View strip = strip(detail, profileId);
+    View button = strip == null ? null : strip.findViewById(AppRun.id(detail, idName));
+    return button != null && button.isShown() ? button : null;
   }
 
   @Test
@@ -73,6 +92,43 @@ public class ProfileRelationshipStripTest {
     assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1005", "Decline") != null));
     strip(detail, "ZA1005", "Accept").performClick();
     assertTrue(AppRun.idleUntil(() -> allowed("ZA1001", "ZA1005").contains("\"Y\"")));
+  }
+
+  @Test
+  public void aMemberWhoHidHerProfileUnhidesItFromTheStrip() throws Exception {
+    send("PUT", "api/profiles/ZA1001/hide", "{\"data\":{\"hide_account_till\":14}}");
+    Activity detail = openProfile(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
+        .putExtra("profile_type", "def")
+        .putExtra("profile_id", "ZA1004"));
+    assertTrue(AppRun.idleUntil(() -> stripButton(detail, "ZA1004", "actionButton") != null));
+    stripButton(detail, "ZA1004", "actionButton").performClick();
+    Activity hideScreen = AppRun.launch(AppRun.started(HideDeleteProfileActivity.class));
+    AppRun.idleFor(0);
+    AppRun.view(hideScreen, "change_profile_status").performClick();
+    assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    assertTrue(AppRun.idleUntil(() -> !AppRun.API.memberByEmail("asha@example.com").has("hide_till")));
+  }
+
+  @Test
+  public void aConnectSheDeclinedIsAcceptedFromTheStrip() throws Exception {
+    AppRun.connect("ZA1002", "ZA1001");
+    send("PUT", "api/requests/ZA1001?to=ZA1002", "{\"data\":{\"action\":\"declined\"}}");
+    // as the inbox opens a profile of its lists (the matches list leaves out the members declined)
+    Activity detail = openProfile(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
+        .putExtra("profile_type", "def")
+        .putExtra("static", true)
+        .putExtra("profiles", new java.util.ArrayList<>(java.util.Arrays.asList("ZA1002")))
+        .putExtra("profile_id", "ZA1002"));
+    assertTrue(AppRun.idleUntil(() -> stripButton(detail, "ZA1002", "actionButton") != null));
+    stripButton(detail, "ZA1002", "actionButton").performClick();
+    assertTrue(AppRun.idleUntil(() -> allowed("ZA1001", "ZA1002").contains("\"Y\"")));
+  }
+
+  /** A call sent straight to the stand-in as the app sends it. */
+  private static void send(String method, String path, String json) throws java.io.IOException {
+    new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(AppRun.API.baseUrl() + path)
+        .method(method, okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build()).execute().close();
   }
 
   private static String allowed(String member, String profile) {
