@@ -13,10 +13,10 @@ import app.model.MemberHiddenState;
 
 /**
  * Binds layout_matches_stack_member_hidden_cta to MemberHiddenCtaBinding: the root and each view with an id go into the bindings array in the
- * order of MemberHiddenCtaBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of MemberHiddenCtaBinding's constructor; the button starts the view model
+ * (unhides the member).
  */
-public class MemberHiddenCtaBinding extends app.databinding.MemberHiddenCtaBinding {
+public class MemberHiddenCtaBinding extends app.databinding.MemberHiddenCtaBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,6 +40,8 @@ public class MemberHiddenCtaBinding extends app.databinding.MemberHiddenCtaBindi
         , (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
     invalidateAll();
   }
 
@@ -74,8 +76,33 @@ public class MemberHiddenCtaBinding extends app.databinding.MemberHiddenCtaBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.button.setOnClickListener(mCallback1);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        MemberHiddenState viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.start();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
 }

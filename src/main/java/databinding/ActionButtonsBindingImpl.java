@@ -13,10 +13,10 @@ import app.databinding.ContactedFreeAccessBinding;
 
 /**
  * Binds layout_profile_contacted_free_access to ContactedFreeAccessBinding: the root and each view with an id go into the bindings array in the
- * order of ContactedFreeAccessBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of ContactedFreeAccessBinding's constructor; the buttons call the member
+ * as ActionButtonsBinding4 routes them: accept, decline (clear), view contact (dismiss).
  */
-public class ActionButtonsBindingImpl extends ContactedFreeAccessBinding {
+public class ActionButtonsBindingImpl extends ContactedFreeAccessBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,6 +42,10 @@ public class ActionButtonsBindingImpl extends ContactedFreeAccessBinding {
         , (Button) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -76,8 +80,55 @@ public class ActionButtonsBindingImpl extends ContactedFreeAccessBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.contactButton.setOnClickListener(mCallback1);
+      this.blockButton.setOnClickListener(mCallback2);
+      this.removeButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileContactedState member = this.member;
+        boolean memberJavaLangObjectNull = false;
+        memberJavaLangObjectNull = (member) != (null);
+        if (memberJavaLangObjectNull) {
+          member.accept();
+        }
+        break;
+      }
+      case 2: {
+        ProfileContactedState member = this.member;
+        boolean memberJavaLangObjectNull = false;
+        memberJavaLangObjectNull = (member) != (null);
+        if (memberJavaLangObjectNull) {
+          member.clear();
+        }
+        break;
+      }
+      case 3: {
+        ProfileContactedState member = this.member;
+        boolean memberJavaLangObjectNull = false;
+        memberJavaLangObjectNull = (member) != (null);
+        if (memberJavaLangObjectNull) {
+          member.dismiss();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

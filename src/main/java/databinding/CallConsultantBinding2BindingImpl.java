@@ -14,10 +14,10 @@ import app.databinding.AcceptedFreeAccessBinding;
 
 /**
  * Binds layout_profile_accepted_free_access_2 to AcceptedFreeAccessBinding: the root and each view with an id go into the bindings array in the
- * order of AcceptedFreeAccessBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of AcceptedFreeAccessBinding's constructor; the buttons call the view model
+ * as CallConsultantBinding2 routes them: cancel, view contact (dismiss), write message (unblock).
  */
-public class CallConsultantBinding2BindingImpl extends AcceptedFreeAccessBinding {
+public class CallConsultantBinding2BindingImpl extends AcceptedFreeAccessBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,6 +51,10 @@ public class CallConsultantBinding2BindingImpl extends AcceptedFreeAccessBinding
         , (View) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -85,8 +89,55 @@ public class CallConsultantBinding2BindingImpl extends AcceptedFreeAccessBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.primaryButton.setOnClickListener(mCallback1);
+      this.secondaryButton.setOnClickListener(mCallback2);
+      this.tertiaryButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileAcceptedState viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.cancel();
+        }
+        break;
+      }
+      case 2: {
+        ProfileAcceptedState viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.dismiss();
+        }
+        break;
+      }
+      case 3: {
+        ProfileAcceptedState viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.unblock();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

@@ -14,10 +14,10 @@ import app.databinding.ProfileAcceptedBinding;
 
 /**
  * Binds layout_profile_accepted_2 to ProfileAcceptedBinding: the root and each view with an id go into the bindings array in the
- * order of ProfileAcceptedBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of ProfileAcceptedBinding's constructor; the buttons call the data
+ * as CallConsultantBindingImpl routes them: cancel, call consultant (ignore), write message (unblock).
  */
-public class CallConsultantBinding4BindingImpl extends ProfileAcceptedBinding {
+public class CallConsultantBinding4BindingImpl extends ProfileAcceptedBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,6 +51,10 @@ public class CallConsultantBinding4BindingImpl extends ProfileAcceptedBinding {
         , (View) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -85,8 +89,55 @@ public class CallConsultantBinding4BindingImpl extends ProfileAcceptedBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstButton.setOnClickListener(mCallback1);
+      this.secondButton.setOnClickListener(mCallback2);
+      this.thirdButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileAcceptedState data = this.data;
+        boolean dataJavaLangObjectNull = false;
+        dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.cancel();
+        }
+        break;
+      }
+      case 2: {
+        ProfileAcceptedState data = this.data;
+        boolean dataJavaLangObjectNull = false;
+        dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.ignore();
+        }
+        break;
+      }
+      case 3: {
+        ProfileAcceptedState data = this.data;
+        boolean dataJavaLangObjectNull = false;
+        dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.unblock();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

@@ -13,10 +13,10 @@ import app.databinding.LayoutProfileAcceptedBinding;
 
 /**
  * Binds layout_profile_accepted to LayoutProfileAcceptedBinding: the root and each view with an id go into the bindings array in the
- * order of LayoutProfileAcceptedBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of LayoutProfileAcceptedBinding's constructor; the buttons call the handler
+ * as ConnectAcceptBinding routes them: cancel, view contact (dismiss), write message (unblock).
  */
-public class ConnectAcceptBindingImpl extends LayoutProfileAcceptedBinding {
+public class ConnectAcceptBindingImpl extends LayoutProfileAcceptedBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,6 +42,10 @@ public class ConnectAcceptBindingImpl extends LayoutProfileAcceptedBinding {
         , (Button) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -76,8 +80,55 @@ public class ConnectAcceptBindingImpl extends LayoutProfileAcceptedBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstButton.setOnClickListener(mCallback1);
+      this.secondButton.setOnClickListener(mCallback2);
+      this.thirdButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileAcceptedState handler = this.handler;
+        boolean handlerJavaLangObjectNull = false;
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+          handler.cancel();
+        }
+        break;
+      }
+      case 2: {
+        ProfileAcceptedState handler = this.handler;
+        boolean handlerJavaLangObjectNull = false;
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+          handler.dismiss();
+        }
+        break;
+      }
+      case 3: {
+        ProfileAcceptedState handler = this.handler;
+        boolean handlerJavaLangObjectNull = false;
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+          handler.unblock();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

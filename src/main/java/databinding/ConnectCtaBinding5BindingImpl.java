@@ -15,10 +15,10 @@ import app.databinding.ProfileContactedVipBinding;
 
 /**
  * Binds layout_profile_contacted_vip_dr_2 to ProfileContactedVipBinding: the root and each view with an id go into the bindings array in the
- * order of ProfileContactedVipBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of ProfileContactedVipBinding's constructor; the three images call the model
+ * as ConnectCtaBinding5 routes them: decline (clear), view, accept.
  */
-public class ConnectCtaBinding5BindingImpl extends ProfileContactedVipBinding {
+public class ConnectCtaBinding5BindingImpl extends ProfileContactedVipBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,6 +54,10 @@ public class ConnectCtaBinding5BindingImpl extends ProfileContactedVipBinding {
         , (View) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -88,8 +92,55 @@ public class ConnectCtaBinding5BindingImpl extends ProfileContactedVipBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstImage.setOnClickListener(mCallback1);
+      this.secondImage.setOnClickListener(mCallback2);
+      this.thirdImage.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileContactedState model = this.model;
+        boolean modelJavaLangObjectNull = false;
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+          model.clear();
+        }
+        break;
+      }
+      case 2: {
+        ProfileContactedState model = this.model;
+        boolean modelJavaLangObjectNull = false;
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+          model.view();
+        }
+        break;
+      }
+      case 3: {
+        ProfileContactedState model = this.model;
+        boolean modelJavaLangObjectNull = false;
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+          model.accept();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

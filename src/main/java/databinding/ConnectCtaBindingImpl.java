@@ -14,10 +14,11 @@ import app.databinding.ProfileContactedTwoCtaBinding;
 
 /**
  * Binds layout_profile_contacted_two_cta to ProfileContactedTwoCtaBinding: the root and each view with an id go into the bindings array in the
- * order of ProfileContactedTwoCtaBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of ProfileContactedTwoCtaBinding's constructor; the buttons accept and decline
+ * (clear) through the model; no code sets the flag
+ * that ConnectRequestBinding3 words the title by.
  */
-public class ConnectCtaBindingImpl extends ProfileContactedTwoCtaBinding {
+public class ConnectCtaBindingImpl extends ProfileContactedTwoCtaBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,6 +44,9 @@ public class ConnectCtaBindingImpl extends ProfileContactedTwoCtaBinding {
         , (TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
     invalidateAll();
   }
 
@@ -77,8 +81,44 @@ public class ConnectCtaBindingImpl extends ProfileContactedTwoCtaBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstButton.setOnClickListener(mCallback1);
+      this.secondButton.setOnClickListener(mCallback2);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileContactedState model = this.model;
+        boolean modelJavaLangObjectNull = false;
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+          model.accept();
+        }
+        break;
+      }
+      case 2: {
+        ProfileContactedState model = this.model;
+        boolean modelJavaLangObjectNull = false;
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+          model.clear();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
 }

@@ -14,10 +14,10 @@ import app.databinding.LayoutProfileContactedBinding;
 
 /**
  * Binds layout_profile_contacted_2 to LayoutProfileContactedBinding: the root and each view with an id go into the bindings array in the
- * order of LayoutProfileContactedBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of LayoutProfileContactedBinding's constructor; the buttons call the handler
+ * as ConnectDeclineBinding routes them: decline (clear), view contact (dismiss), accept.
  */
-public class ConnectDeclineBindingImpl extends LayoutProfileContactedBinding {
+public class ConnectDeclineBindingImpl extends LayoutProfileContactedBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,6 +49,10 @@ public class ConnectDeclineBindingImpl extends LayoutProfileContactedBinding {
         , (TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -83,8 +87,55 @@ public class ConnectDeclineBindingImpl extends LayoutProfileContactedBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstButton.setOnClickListener(mCallback1);
+      this.secondButton.setOnClickListener(mCallback2);
+      this.thirdButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileContactedState handler = this.handler;
+        boolean handlerJavaLangObjectNull = false;
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+          handler.clear();
+        }
+        break;
+      }
+      case 2: {
+        ProfileContactedState handler = this.handler;
+        boolean handlerJavaLangObjectNull = false;
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+          handler.dismiss();
+        }
+        break;
+      }
+      case 3: {
+        ProfileContactedState handler = this.handler;
+        boolean handlerJavaLangObjectNull = false;
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+          handler.accept();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

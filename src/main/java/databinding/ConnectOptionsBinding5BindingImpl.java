@@ -14,10 +14,10 @@ import app.databinding.AcceptedFreeAccessBinding2;
 
 /**
  * Binds layout_profile_accepted_free_access_profile_view_2 to AcceptedFreeAccessBinding2: the root and each view with an id go into the bindings array in the
- * order of AcceptedFreeAccessBinding2's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of AcceptedFreeAccessBinding2's constructor; the title and the buttons call
+ * the member as ConnectOptionsBinding2 routes them: cancel, write message (unblock), view contact (dismiss).
  */
-public class ConnectOptionsBinding5BindingImpl extends AcceptedFreeAccessBinding2 {
+public class ConnectOptionsBinding5BindingImpl extends AcceptedFreeAccessBinding2 implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,6 +51,10 @@ public class ConnectOptionsBinding5BindingImpl extends AcceptedFreeAccessBinding
         , (View) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -85,8 +89,55 @@ public class ConnectOptionsBinding5BindingImpl extends AcceptedFreeAccessBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.title.setOnClickListener(mCallback1);
+      this.primaryButton.setOnClickListener(mCallback2);
+      this.secondaryButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileAcceptedState member = this.member;
+        boolean memberJavaLangObjectNull = false;
+        memberJavaLangObjectNull = (member) != (null);
+        if (memberJavaLangObjectNull) {
+          member.cancel();
+        }
+        break;
+      }
+      case 2: {
+        ProfileAcceptedState member = this.member;
+        boolean memberJavaLangObjectNull = false;
+        memberJavaLangObjectNull = (member) != (null);
+        if (memberJavaLangObjectNull) {
+          member.unblock();
+        }
+        break;
+      }
+      case 3: {
+        ProfileAcceptedState member = this.member;
+        boolean memberJavaLangObjectNull = false;
+        memberJavaLangObjectNull = (member) != (null);
+        if (memberJavaLangObjectNull) {
+          member.dismiss();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

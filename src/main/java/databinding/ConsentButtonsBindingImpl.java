@@ -13,10 +13,10 @@ import app.databinding.ContactedProfileBinding;
 
 /**
  * Binds layout_profile_contacted to ContactedProfileBinding: the root and each view with an id go into the bindings array in the
- * order of ContactedProfileBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of ContactedProfileBinding's constructor; the buttons call the view model
+ * as ConsentButtonsBinding routes them: accept, decline (clear), view contact (dismiss).
  */
-public class ConsentButtonsBindingImpl extends ContactedProfileBinding {
+public class ConsentButtonsBindingImpl extends ContactedProfileBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,6 +42,10 @@ public class ConsentButtonsBindingImpl extends ContactedProfileBinding {
         , (Button) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -76,8 +80,55 @@ public class ConsentButtonsBindingImpl extends ContactedProfileBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.primaryButton.setOnClickListener(mCallback1);
+      this.secondaryButton.setOnClickListener(mCallback2);
+      this.tertiaryButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileContactedState viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.accept();
+        }
+        break;
+      }
+      case 2: {
+        ProfileContactedState viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.clear();
+        }
+        break;
+      }
+      case 3: {
+        ProfileContactedState viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.dismiss();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

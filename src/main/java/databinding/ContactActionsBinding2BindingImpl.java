@@ -14,10 +14,10 @@ import app.databinding.PremiumMemberContactedVipAlbumViewBinding;
 
 /**
  * Binds layout_premium_member_contacted_vip_album_view_2 to PremiumMemberContactedVipAlbumViewBinding: the root and each view with an id go into the bindings array in the
- * order of PremiumMemberContactedVipAlbumViewBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of PremiumMemberContactedVipAlbumViewBinding's constructor; the buttons view the contact and
+ * call the consultant (onSecondary) through the data, and the flag picks the title, as ContactActionsBindingImpl does.
  */
-public class ContactActionsBinding2BindingImpl extends PremiumMemberContactedVipAlbumViewBinding {
+public class ContactActionsBinding2BindingImpl extends PremiumMemberContactedVipAlbumViewBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,6 +51,9 @@ public class ContactActionsBinding2BindingImpl extends PremiumMemberContactedVip
         , (View) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
     invalidateAll();
   }
 
@@ -94,8 +97,54 @@ public class ContactActionsBinding2BindingImpl extends PremiumMemberContactedVip
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    Boolean flag = this.flag;
+    String titleViewText = null;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+        // safeUnbox turns an unset flag into false.
+        titleViewText = ViewDataBinding.safeUnbox(flag) ? titleView.getResources().getString(R.string.Contact_her_directly) : titleView.getResources().getString(R.string.Contact_him_directly);
+    }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.firstButton.setOnClickListener(mCallback1);
+      this.secondButton.setOnClickListener(mCallback2);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      adapters.TextBindingAdapter.setText(this.titleView, titleViewText);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        MemberContactedPremiumState data = this.data;
+        boolean dataJavaLangObjectNull = false;
+        dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.viewContact();
+        }
+        break;
+      }
+      case 2: {
+        MemberContactedPremiumState data = this.data;
+        boolean dataJavaLangObjectNull = false;
+        dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.onSecondary();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
 }

@@ -15,10 +15,10 @@ import app.databinding.ProfileContactedFreeAccessBinding;
 
 /**
  * Binds layout_profile_contacted_free_access_dr_2 to ProfileContactedFreeAccessBinding: the root and each view with an id go into the bindings array in the
- * order of ProfileContactedFreeAccessBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of ProfileContactedFreeAccessBinding's constructor; the three avatars call the model
+ * as CtaCardBinding routes them: decline (clear), view contact (dismiss), accept.
  */
-public class CtaButtonsBindingImpl extends ProfileContactedFreeAccessBinding {
+public class CtaButtonsBindingImpl extends ProfileContactedFreeAccessBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,6 +54,10 @@ public class CtaButtonsBindingImpl extends ProfileContactedFreeAccessBinding {
         , (View) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -88,8 +92,55 @@ public class CtaButtonsBindingImpl extends ProfileContactedFreeAccessBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstAvatar.setOnClickListener(mCallback1);
+      this.secondAvatar.setOnClickListener(mCallback2);
+      this.thirdAvatar.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileContactedState model = this.mModel;
+        boolean modelJavaLangObjectNull = false;
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+          model.clear();
+        }
+        break;
+      }
+      case 2: {
+        ProfileContactedState model = this.mModel;
+        boolean modelJavaLangObjectNull = false;
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+          model.dismiss();
+        }
+        break;
+      }
+      case 3: {
+        ProfileContactedState model = this.mModel;
+        boolean modelJavaLangObjectNull = false;
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+          model.accept();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

@@ -14,10 +14,10 @@ import app.databinding.ContactedVipBinding;
 
 /**
  * Binds layout_profile_contacted_vip_2 to ContactedVipBinding: the root and each view with an id go into the bindings array in the
- * order of ContactedVipBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of ContactedVipBinding's constructor; the buttons call the model
+ * as WriteDeclineConnectBinding routes them: decline (clear), view, accept.
  */
-public class InterestAcceptDeclineBindingImpl extends ContactedVipBinding {
+public class InterestAcceptDeclineBindingImpl extends ContactedVipBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,6 +49,10 @@ public class InterestAcceptDeclineBindingImpl extends ContactedVipBinding {
         , (TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -83,8 +87,55 @@ public class InterestAcceptDeclineBindingImpl extends ContactedVipBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.callButton.setOnClickListener(mCallback1);
+      this.messageButton.setOnClickListener(mCallback2);
+      this.profileButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileContactedState viewModel = this.mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.clear();
+        }
+        break;
+      }
+      case 2: {
+        ProfileContactedState viewModel = this.mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.view();
+        }
+        break;
+      }
+      case 3: {
+        ProfileContactedState viewModel = this.mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.accept();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

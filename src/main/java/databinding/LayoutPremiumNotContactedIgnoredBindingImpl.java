@@ -14,10 +14,10 @@ import app.databinding.PremiumNotContactedBinding2;
 
 /**
  * Binds layout_premium_not_contacted_ignored to PremiumNotContactedBinding2: the root and each view with an id go into the bindings array in the
- * order of PremiumNotContactedBinding2's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of PremiumNotContactedBinding2's constructor; the action button connects
+ * through the model, and the flag picks its text, as CtaHeadingBinding4 does.
  */
-public class LayoutPremiumNotContactedIgnoredBindingImpl extends PremiumNotContactedBinding2 {
+public class LayoutPremiumNotContactedIgnoredBindingImpl extends PremiumNotContactedBinding2 implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,6 +43,8 @@ public class LayoutPremiumNotContactedIgnoredBindingImpl extends PremiumNotConta
         , (TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
     invalidateAll();
   }
 
@@ -86,8 +88,43 @@ public class LayoutPremiumNotContactedIgnoredBindingImpl extends PremiumNotConta
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    Boolean satisfied = this.satisfied;
+    String actionButtonText = null;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+        // safeUnbox turns an unset flag into false.
+        actionButtonText = ViewDataBinding.safeUnbox(satisfied) ? actionButton.getResources().getString(R.string.connect_with_her) : actionButton.getResources().getString(R.string.connect_with_him);
+    }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.actionButton.setOnClickListener(mCallback1);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      adapters.TextBindingAdapter.setText(this.actionButton, actionButtonText);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        NotContactedPremiumState model = this.model;
+        boolean modelJavaLangObjectNull = false;
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+          model.connect();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
 }

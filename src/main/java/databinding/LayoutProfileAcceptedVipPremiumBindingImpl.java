@@ -13,10 +13,10 @@ import app.databinding.AcceptedVipPremiumBinding;
 
 /**
  * Binds layout_profile_accepted_vip_premium to AcceptedVipPremiumBinding: the root and each view with an id go into the bindings array in the
- * order of AcceptedVipPremiumBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of AcceptedVipPremiumBinding's constructor; the buttons call the model
+ * as ThreeButtonCtaBinding3 routes them: cancel, view contact (dismiss), call consultant (ignore).
  */
-public class LayoutProfileAcceptedVipPremiumBindingImpl extends AcceptedVipPremiumBinding {
+public class LayoutProfileAcceptedVipPremiumBindingImpl extends AcceptedVipPremiumBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,6 +42,10 @@ public class LayoutProfileAcceptedVipPremiumBindingImpl extends AcceptedVipPremi
         , (Button) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -76,8 +80,55 @@ public class LayoutProfileAcceptedVipPremiumBindingImpl extends AcceptedVipPremi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.acceptButton.setOnClickListener(mCallback1);
+      this.rejectButton.setOnClickListener(mCallback2);
+      this.viewButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileAcceptedState viewModel = this.mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.cancel();
+        }
+        break;
+      }
+      case 2: {
+        ProfileAcceptedState viewModel = this.mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.dismiss();
+        }
+        break;
+      }
+      case 3: {
+        ProfileAcceptedState viewModel = this.mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.ignore();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

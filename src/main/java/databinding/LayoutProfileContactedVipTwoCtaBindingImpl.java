@@ -14,10 +14,11 @@ import app.databinding.ProfileContactedVipCtaBinding;
 
 /**
  * Binds layout_profile_contacted_vip_two_cta to ProfileContactedVipCtaBinding: the root and each view with an id go into the bindings array in the
- * order of ProfileContactedVipCtaBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of ProfileContactedVipCtaBinding's constructor; the buttons accept and decline
+ * (clear) through the view data; no code sets the flag
+ * that ConnectRequestBindingImpl words the title by.
  */
-public class LayoutProfileContactedVipTwoCtaBindingImpl extends ProfileContactedVipCtaBinding {
+public class LayoutProfileContactedVipTwoCtaBindingImpl extends ProfileContactedVipCtaBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,6 +44,9 @@ public class LayoutProfileContactedVipTwoCtaBindingImpl extends ProfileContacted
         , (TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
     invalidateAll();
   }
 
@@ -77,8 +81,44 @@ public class LayoutProfileContactedVipTwoCtaBindingImpl extends ProfileContacted
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.primaryButton.setOnClickListener(mCallback1);
+      this.secondaryButton.setOnClickListener(mCallback2);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        ProfileContactedState viewData = this.viewData;
+        boolean viewDataJavaLangObjectNull = false;
+        viewDataJavaLangObjectNull = (viewData) != (null);
+        if (viewDataJavaLangObjectNull) {
+          viewData.accept();
+        }
+        break;
+      }
+      case 2: {
+        ProfileContactedState viewData = this.viewData;
+        boolean viewDataJavaLangObjectNull = false;
+        viewDataJavaLangObjectNull = (viewData) != (null);
+        if (viewDataJavaLangObjectNull) {
+          viewData.clear();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
 }

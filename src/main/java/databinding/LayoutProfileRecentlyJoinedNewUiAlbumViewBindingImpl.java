@@ -14,10 +14,10 @@ import app.databinding.RecentlyJoinedAlbumBinding;
 
 /**
  * Binds layout_profile_recently_joined_new_ui_album_view to RecentlyJoinedAlbumBinding: the root and each view with an id go into the bindings array in the
- * order of RecentlyJoinedAlbumBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of RecentlyJoinedAlbumBinding's constructor; the action button connects
+ * through the model.
  */
-public class LayoutProfileRecentlyJoinedNewUiAlbumViewBindingImpl extends RecentlyJoinedAlbumBinding {
+public class LayoutProfileRecentlyJoinedNewUiAlbumViewBindingImpl extends RecentlyJoinedAlbumBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,6 +41,8 @@ public class LayoutProfileRecentlyJoinedNewUiAlbumViewBindingImpl extends Recent
         , (AppCompatTextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
     invalidateAll();
   }
 
@@ -75,8 +77,33 @@ public class LayoutProfileRecentlyJoinedNewUiAlbumViewBindingImpl extends Recent
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.actionButton.setOnClickListener(mCallback1);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        NotContactedState model = this.model;
+        boolean modelJavaLangObjectNull = false;
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+          model.connect();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
 }

@@ -14,10 +14,11 @@ import app.databinding.MemberContactedPremiumAlbumBinding;
 
 /**
  * Binds layout_member_contacted_premium_album_view_2 to MemberContactedPremiumAlbumBinding: the root and each view with an id go into the bindings array in the
- * order of MemberContactedPremiumAlbumBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of MemberContactedPremiumAlbumBinding's constructor; the buttons view the contact and
+ * call the consultant (onSecondary) through the data, and the album flag picks the title, as
+ * ContactActionsBindingImpl does with the same value under the name flag (MembershipBindingFactory).
  */
-public class MemberContactedPremiumAlbumView2Binding extends MemberContactedPremiumAlbumBinding {
+public class MemberContactedPremiumAlbumView2Binding extends MemberContactedPremiumAlbumBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,6 +50,9 @@ public class MemberContactedPremiumAlbumView2Binding extends MemberContactedPrem
         , (TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
     invalidateAll();
   }
 
@@ -92,8 +96,54 @@ public class MemberContactedPremiumAlbumView2Binding extends MemberContactedPrem
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    Boolean albumFlag = this.mAlbumFlag;
+    String titleTextText = null;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+        // safeUnbox turns an unset flag into false.
+        titleTextText = ViewDataBinding.safeUnbox(albumFlag) ? titleText.getResources().getString(R.string.Contact_her_directly) : titleText.getResources().getString(R.string.Contact_him_directly);
+    }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.firstButton.setOnClickListener(mCallback1);
+      this.secondButton.setOnClickListener(mCallback2);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      adapters.TextBindingAdapter.setText(this.titleText, titleTextText);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        MemberContactedPremiumState data = this.mData;
+        boolean dataJavaLangObjectNull = false;
+        dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.viewContact();
+        }
+        break;
+      }
+      case 2: {
+        MemberContactedPremiumState data = this.mData;
+        boolean dataJavaLangObjectNull = false;
+        dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.onSecondary();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
 }

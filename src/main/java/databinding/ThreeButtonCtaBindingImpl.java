@@ -12,7 +12,7 @@ import app.databinding.ThreeButtonBaseBinding;
 /**
  * The binding the app mapper builds for layout_profile_accepted_free_access: the views and included layouts of layout_profile_accepted_free_access that ThreeButtonBaseBinding names, in the order of its constructor (a view the layout does not hold stays null).
  */
-public class ThreeButtonCtaBindingImpl extends ThreeButtonBaseBinding {
+public class ThreeButtonCtaBindingImpl extends ThreeButtonBaseBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,6 +39,10 @@ public class ThreeButtonCtaBindingImpl extends ThreeButtonBaseBinding {
         , (android.widget.Button) bindings[2]
         , (android.widget.Button) bindings[3]);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -81,8 +85,55 @@ public class ThreeButtonCtaBindingImpl extends ThreeButtonBaseBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.cancelActionButton.setOnClickListener(mCallback1);
+      this.dismissActionButton.setOnClickListener(mCallback2);
+      this.unblockActionButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        app.model.ProfileAcceptedState viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.cancel();
+        }
+        break;
+      }
+      case 2: {
+        app.model.ProfileAcceptedState viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.dismiss();
+        }
+        break;
+      }
+      case 3: {
+        app.model.ProfileAcceptedState viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+          viewModel.unblock();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

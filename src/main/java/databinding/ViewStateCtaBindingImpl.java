@@ -10,9 +10,10 @@ import com.brahminshaadi.android.R;
 import app.databinding.ViewStateCtaBinding;
 
 /**
- * The binding the app mapper builds for layout_undo_connect_cta: the views and included layouts of layout_undo_connect_cta that ViewStateCtaBinding names, in the order of its constructor (a view the layout does not hold stays null).
+ * The binding the app mapper builds for layout_undo_connect_cta: the views and included layouts of layout_undo_connect_cta that ViewStateCtaBinding names, in the order of its constructor (a view the layout does not hold stays null); the
+ * label retries the connect through the view state.
  */
-public class ViewStateCtaBindingImpl extends ViewStateCtaBinding {
+public class ViewStateCtaBindingImpl extends ViewStateCtaBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,6 +38,8 @@ public class ViewStateCtaBindingImpl extends ViewStateCtaBinding {
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
     invalidateAll();
   }
 
@@ -79,8 +82,33 @@ public class ViewStateCtaBindingImpl extends ViewStateCtaBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.labelText.setOnClickListener(mCallback1);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        app.model.MemberConnectUndoState viewState = this.viewState;
+        boolean viewStateJavaLangObjectNull = false;
+        viewStateJavaLangObjectNull = (viewState) != (null);
+        if (viewStateJavaLangObjectNull) {
+          viewState.retry();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
 }

@@ -12,10 +12,11 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds layout_member_contacted_remind to MemberContactedRemindBinding: the root and each view with an id go into the bindings array in the
- * order of MemberContactedRemindBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of MemberContactedRemindBinding's constructor; the buttons call the state as
+ * ContactDirectlyBinding2 routes a member-contacted state's three buttons: call consultant (onSecondary),
+ * WhatsApp (report), write message (unblock).
  */
-public class CallOptionsBinding extends MemberContactedRemindBinding {
+public class CallOptionsBinding extends MemberContactedRemindBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,6 +42,10 @@ public class CallOptionsBinding extends MemberContactedRemindBinding {
         , (Button) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -75,8 +80,55 @@ public class CallOptionsBinding extends MemberContactedRemindBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstButton.setOnClickListener(mCallback1);
+      this.secondButton.setOnClickListener(mCallback2);
+      this.thirdButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        MemberContactedState state = this.mState;
+        boolean stateJavaLangObjectNull = false;
+        stateJavaLangObjectNull = (state) != (null);
+        if (stateJavaLangObjectNull) {
+          state.onSecondary();
+        }
+        break;
+      }
+      case 2: {
+        MemberContactedState state = this.mState;
+        boolean stateJavaLangObjectNull = false;
+        stateJavaLangObjectNull = (state) != (null);
+        if (stateJavaLangObjectNull) {
+          state.report();
+        }
+        break;
+      }
+      case 3: {
+        MemberContactedState state = this.mState;
+        boolean stateJavaLangObjectNull = false;
+        stateJavaLangObjectNull = (state) != (null);
+        if (stateJavaLangObjectNull) {
+          state.unblock();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

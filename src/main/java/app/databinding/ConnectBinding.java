@@ -13,10 +13,10 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds layout_not_contacted_album_view_premium_vip_2 to NotContactedAlbumViewBinding2: the root and each view with an id go into the bindings array in the
- * order of NotContactedAlbumViewBinding2's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of NotContactedAlbumViewBinding2's constructor; the action button connects
+ * through the handler.
  */
-public class ConnectBinding extends NotContactedAlbumViewBinding2 {
+public class ConnectBinding extends NotContactedAlbumViewBinding2 implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,6 +44,8 @@ public class ConnectBinding extends NotContactedAlbumViewBinding2 {
         , (View) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
     invalidateAll();
   }
 
@@ -78,8 +80,28 @@ public class ConnectBinding extends NotContactedAlbumViewBinding2 {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // The listener reads the handler when the button is tapped, so it is attached once.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.actionButton.setOnClickListener(mCallback1);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    NotContactedPremiumState handler = mHandler;
+    boolean handlerJavaLangObjectNull = false;
+    handlerJavaLangObjectNull = (handler) != (null);
+    if (handlerJavaLangObjectNull) {
+      handler.connect();
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
 }

@@ -11,10 +11,10 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds layout_verify_phone_detail_cta_view to VerifyPhoneCtaBinding2: the root and each view with an id go into the bindings array in the
- * order of VerifyPhoneCtaBinding2's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of VerifyPhoneCtaBinding2's constructor; the action button verifies the phone
+ * through the cta (expire), and the flag shows it.
  */
-public class LayoutVerifyPhoneDetailCtaViewBinding extends VerifyPhoneCtaBinding2 {
+public class LayoutVerifyPhoneDetailCtaViewBinding extends VerifyPhoneCtaBinding2 implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,6 +40,8 @@ public class LayoutVerifyPhoneDetailCtaViewBinding extends VerifyPhoneCtaBinding
         , (android.widget.TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
     invalidateAll();
   }
 
@@ -83,8 +85,43 @@ public class LayoutVerifyPhoneDetailCtaViewBinding extends VerifyPhoneCtaBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    Boolean showButton = this.mShowButton;
+    int showButtonViewVISIBLEViewGONE = 0;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+        // safeUnbox turns an unset flag into false, which hides the button.
+        showButtonViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(showButton) ? View.VISIBLE : View.GONE;
+    }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.actionButton.setOnClickListener(mCallback1);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.actionButton.setVisibility(showButtonViewVISIBLEViewGONE);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        Rejectable ctaItem = this.mCtaItem;
+        boolean ctaItemJavaLangObjectNull = false;
+        ctaItemJavaLangObjectNull = (ctaItem) != (null);
+        if (ctaItemJavaLangObjectNull) {
+          ctaItem.expire();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
 }

@@ -19,10 +19,11 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds layout_whatsapp_cta to WhatsAppCtaBinding: the root and each view with an id go into the bindings array in the
- * order of WhatsAppCtaBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of WhatsAppCtaBinding's constructor; the write-message, view-contact and
+ * WhatsApp buttons call the primary, secondary and quaternary actions; the two flags show the call and
+ * WhatsApp buttons with their labels.
  */
-public class LayoutWhatsappCtaBinding extends WhatsAppCtaBinding {
+public class LayoutWhatsappCtaBinding extends WhatsAppCtaBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,6 +63,10 @@ public class LayoutWhatsappCtaBinding extends WhatsAppCtaBinding {
         , (TextView) bindings[10]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -141,8 +146,75 @@ public class LayoutWhatsappCtaBinding extends WhatsAppCtaBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    Boolean showCallButton = this.showCallButton;
+    Boolean showWhatsAppButton = this.showWhatsAppButton;
+    int showCallButtonViewVISIBLEViewGONE = 0;
+    int showWhatsAppButtonViewVISIBLEViewGONE = 0;
+
+    if ((dirtyFlags & 0x44L) != 0) {
+        // safeUnbox turns an unset flag into false, which hides the button.
+        showCallButtonViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(showCallButton) ? View.VISIBLE : View.GONE;
+    }
+    if ((dirtyFlags & 0x48L) != 0) {
+        showWhatsAppButtonViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(showWhatsAppButton) ? View.VISIBLE : View.GONE;
+    }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x40L) != 0) {
+      this.ctaWriteMessage.setOnClickListener(mCallback1);
+      this.ctaViewContact.setOnClickListener(mCallback2);
+      this.ctaWhatsapp.setOnClickListener(mCallback3);
+    }
+    if ((dirtyFlags & 0x44L) != 0) {
+      this.ctaViewContact.setVisibility(showCallButtonViewVISIBLEViewGONE);
+      this.tvViewContact.setVisibility(showCallButtonViewVISIBLEViewGONE);
+    }
+    if ((dirtyFlags & 0x48L) != 0) {
+      this.ctaWhatsapp.setVisibility(showWhatsAppButtonViewVISIBLEViewGONE);
+      this.tvWhatsapp.setVisibility(showWhatsAppButtonViewVISIBLEViewGONE);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        Unblockable primaryAction = this.primaryAction;
+        boolean primaryActionJavaLangObjectNull = false;
+        primaryActionJavaLangObjectNull = (primaryAction) != (null);
+        if (primaryActionJavaLangObjectNull) {
+          primaryAction.unblock();
+        }
+        break;
+      }
+      case 2: {
+        Withdrawable secondaryAction = this.secondaryAction;
+        boolean secondaryActionJavaLangObjectNull = false;
+        secondaryActionJavaLangObjectNull = (secondaryAction) != (null);
+        if (secondaryActionJavaLangObjectNull) {
+          secondaryAction.dismiss();
+        }
+        break;
+      }
+      case 3: {
+        Reportable quaternaryAction = this.quaternaryAction;
+        boolean quaternaryActionJavaLangObjectNull = false;
+        quaternaryActionJavaLangObjectNull = (quaternaryAction) != (null);
+        if (quaternaryActionJavaLangObjectNull) {
+          quaternaryAction.report();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

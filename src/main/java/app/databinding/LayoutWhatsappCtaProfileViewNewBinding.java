@@ -19,10 +19,10 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds layout_whatsapp_cta_profile_view_new to WhatsappCtaProfileViewBinding: the root and each view with an id go into the bindings array in the
- * order of WhatsappCtaProfileViewBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of WhatsappCtaProfileViewBinding's constructor; the three buttons call the primary
+ * (write message), secondary (call) and tertiary (WhatsApp) actions.
  */
-public class LayoutWhatsappCtaProfileViewNewBinding extends WhatsappCtaProfileViewBinding {
+public class LayoutWhatsappCtaProfileViewNewBinding extends WhatsappCtaProfileViewBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,6 +64,10 @@ public class LayoutWhatsappCtaProfileViewNewBinding extends WhatsappCtaProfileVi
         , (View) bindings[11]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -134,8 +138,55 @@ public class LayoutWhatsappCtaProfileViewNewBinding extends WhatsappCtaProfileVi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x20L) != 0) {
+      this.cwBtnOne.setOnClickListener(mCallback1);
+      this.cwBtnTwo.setOnClickListener(mCallback2);
+      this.cwBtnThree.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        Unblockable primaryAction = this.primaryAction;
+        boolean primaryActionJavaLangObjectNull = false;
+        primaryActionJavaLangObjectNull = (primaryAction) != (null);
+        if (primaryActionJavaLangObjectNull) {
+          primaryAction.unblock();
+        }
+        break;
+      }
+      case 2: {
+        Callable2 secondaryAction = this.secondaryAction;
+        boolean secondaryActionJavaLangObjectNull = false;
+        secondaryActionJavaLangObjectNull = (secondaryAction) != (null);
+        if (secondaryActionJavaLangObjectNull) {
+          secondaryAction.call();
+        }
+        break;
+      }
+      case 3: {
+        Reportable tertiaryAction = this.tertiaryAction;
+        boolean tertiaryActionJavaLangObjectNull = false;
+        tertiaryActionJavaLangObjectNull = (tertiaryAction) != (null);
+        if (tertiaryActionJavaLangObjectNull) {
+          tertiaryAction.report();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

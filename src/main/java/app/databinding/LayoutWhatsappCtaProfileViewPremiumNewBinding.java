@@ -13,10 +13,10 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds layout_whatsapp_cta_profile_view_premium_new to WhatsAppCtaBinding3: the root and each view with an id go into the bindings array in the
- * order of WhatsAppCtaBinding3's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of WhatsAppCtaBinding3's constructor; the three buttons call the first
+ * (write message), second (WhatsApp) and third (call) ctas.
  */
-public class LayoutWhatsappCtaProfileViewPremiumNewBinding extends WhatsAppCtaBinding3 {
+public class LayoutWhatsappCtaProfileViewPremiumNewBinding extends WhatsAppCtaBinding3 implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,6 +52,10 @@ public class LayoutWhatsappCtaProfileViewPremiumNewBinding extends WhatsAppCtaBi
         , (android.widget.TextView) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -104,8 +108,55 @@ public class LayoutWhatsappCtaProfileViewPremiumNewBinding extends WhatsAppCtaBi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.firstButton.setOnClickListener(mCallback1);
+      this.secondButton.setOnClickListener(mCallback2);
+      this.thirdButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        Unblockable firstCallback = this.mFirstCallback;
+        boolean firstCallbackJavaLangObjectNull = false;
+        firstCallbackJavaLangObjectNull = (firstCallback) != (null);
+        if (firstCallbackJavaLangObjectNull) {
+          firstCallback.unblock();
+        }
+        break;
+      }
+      case 2: {
+        Reportable secondCallback = this.mSecondCallback;
+        boolean secondCallbackJavaLangObjectNull = false;
+        secondCallbackJavaLangObjectNull = (secondCallback) != (null);
+        if (secondCallbackJavaLangObjectNull) {
+          secondCallback.report();
+        }
+        break;
+      }
+      case 3: {
+        Callable2 thirdCallback = this.mThirdCallback;
+        boolean thirdCallbackJavaLangObjectNull = false;
+        thirdCallbackJavaLangObjectNull = (thirdCallback) != (null);
+        if (thirdCallbackJavaLangObjectNull) {
+          thirdCallback.call();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

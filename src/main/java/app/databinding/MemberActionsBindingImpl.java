@@ -12,10 +12,11 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds layout_member_accepted_vip to MemberAcceptedVipBinding: the root and each view with an id go into the bindings array in the
- * order of MemberAcceptedVipBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of MemberAcceptedVipBinding's constructor; the buttons call the state as
+ * MessageSentBinding3 routes a VIP accepted state's three buttons: call consultant (ignore), WhatsApp (report),
+ * write message (unblock).
  */
-public class MemberActionsBindingImpl extends MemberAcceptedVipBinding {
+public class MemberActionsBindingImpl extends MemberAcceptedVipBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,6 +42,10 @@ public class MemberActionsBindingImpl extends MemberAcceptedVipBinding {
         , (Button) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -75,8 +80,55 @@ public class MemberActionsBindingImpl extends MemberAcceptedVipBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstButton.setOnClickListener(mCallback1);
+      this.secondButton.setOnClickListener(mCallback2);
+      this.thirdButton.setOnClickListener(mCallback3);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        MemberAcceptedVipState state = this.mState;
+        boolean stateJavaLangObjectNull = false;
+        stateJavaLangObjectNull = (state) != (null);
+        if (stateJavaLangObjectNull) {
+          state.ignore();
+        }
+        break;
+      }
+      case 2: {
+        MemberAcceptedVipState state = this.mState;
+        boolean stateJavaLangObjectNull = false;
+        stateJavaLangObjectNull = (state) != (null);
+        if (stateJavaLangObjectNull) {
+          state.report();
+        }
+        break;
+      }
+      case 3: {
+        MemberAcceptedVipState state = this.mState;
+        boolean stateJavaLangObjectNull = false;
+        stateJavaLangObjectNull = (state) != (null);
+        if (stateJavaLangObjectNull) {
+          state.unblock();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }

@@ -11,8 +11,7 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds layout_mini_card_status to MiniCardStatusBinding: the root and each view with an id go into the bindings array in the
- * order of MiniCardStatusBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of MiniCardStatusBinding's constructor; the text shows in the status text.
  */
 public class TextBinding extends MiniCardStatusBinding {
 
@@ -70,8 +69,15 @@ public class TextBinding extends MiniCardStatusBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    String text = this.mText;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      adapters.TextBindingAdapter.setText(this.statusText, text);
     }
   }
 }

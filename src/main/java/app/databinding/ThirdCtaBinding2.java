@@ -13,10 +13,10 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds layout_member_contacted_vip_reminder_inactive_profile_view_dr_2 to MemberContactedVipReminderBinding: the root and each view with an id go into the bindings array in the
- * order of MemberContactedVipReminderBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of MemberContactedVipReminderBinding's constructor; the first button views the contact
+ * through the member state, as ThirdCtaBinding does.
  */
-public class ThirdCtaBinding2 extends MemberContactedVipReminderBinding {
+public class ThirdCtaBinding2 extends MemberContactedVipReminderBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,6 +50,8 @@ public class ThirdCtaBinding2 extends MemberContactedVipReminderBinding {
         , (View) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
     invalidateAll();
   }
 
@@ -84,8 +86,33 @@ public class ThirdCtaBinding2 extends MemberContactedVipReminderBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstButton.setOnClickListener(mCallback1);
+    }
   }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1: {
+        MemberContactedState memberState = this.memberState;
+        boolean memberStateJavaLangObjectNull = false;
+        memberStateJavaLangObjectNull = (memberState) != (null);
+        if (memberStateJavaLangObjectNull) {
+          memberState.viewContact();
+        }
+        break;
+      }
+    }
+  }
+
+  // callback impls
+  private final View.OnClickListener mCallback1;
 }
