@@ -10,8 +10,7 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds scene_relation_status_message_v2 to SceneRelationStatusMessageBinding: the root and each view with an id go into the bindings array in the
- * order of SceneRelationStatusMessageBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of SceneRelationStatusMessageBinding's constructor; the message shows in the layout's text view (tagged binding_1).
  */
 public class SceneRelationStatusMessageV2Binding extends SceneRelationStatusMessageBinding {
 
@@ -23,15 +22,20 @@ public class SceneRelationStatusMessageV2Binding extends SceneRelationStatusMess
     sViewsWithIds = new SparseIntArray();
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
+
   private long mDirtyFlags = -1L;
 
   public SceneRelationStatusMessageV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private SceneRelationStatusMessageV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -67,8 +71,15 @@ public class SceneRelationStatusMessageV2Binding extends SceneRelationStatusMess
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    String message = this.mMessage;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      adapters.TextBindingAdapter.setText(this.mboundView1, message);
     }
   }
 }

@@ -10,8 +10,8 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds scene_relation_status_message to RelationStatusMessageBinding: the root and each view with an id go into the bindings array in the
- * order of RelationStatusMessageBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of RelationStatusMessageBinding's constructor; the heading and the message show in the layout's two
+ * text views (tagged binding_1 and binding_2).
  */
 public class TitleSubtitleBindingImpl extends RelationStatusMessageBinding {
 
@@ -23,15 +23,24 @@ public class TitleSubtitleBindingImpl extends RelationStatusMessageBinding {
     sViewsWithIds = new SparseIntArray();
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+
   private long mDirtyFlags = -1L;
 
   public TitleSubtitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private TitleSubtitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -76,8 +85,19 @@ public class TitleSubtitleBindingImpl extends RelationStatusMessageBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    String heading = this.heading;
+    String message = this.message;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      adapters.TextBindingAdapter.setText(this.mboundView1, heading);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      adapters.TextBindingAdapter.setText(this.mboundView2, message);
     }
   }
 }

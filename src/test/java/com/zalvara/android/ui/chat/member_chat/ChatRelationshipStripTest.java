@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Connect, accept, decline from the chat window's relationship strip: a free member opening a chat
  * with a member she is not connected to sees the not-contacted strip and connects from it; with
- * his connect pending she sees accept and decline, and accepts.
+ * his connect pending she sees accept and decline, and accepts; with her own connect pending the
+ * strip says it is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRelationshipStripTest {
@@ -54,6 +55,14 @@ public class ChatRelationshipStripTest {
     assertTrue(AppRun.idleUntil(() -> withText(window.getWindow().getDecorView(), "Decline") != null));
     ((View) withText(window.getWindow().getDecorView(), "Accept").getParent()).performClick();
     assertTrue(AppRun.idleUntil(() -> allowed("ZA1001", "ZA1005").contains("\"Y\"")));
+  }
+
+  @Test
+  public void aConnectSheSentShowsOnTheStripAsSent() throws Exception {
+    AppRun.connect("ZA1001", "ZA1002");
+    Activity window = openChat("ZA1002");
+    assertTrue(AppRun.idleUntil(() -> withText(window.getWindow().getDecorView(), "Invitation Sent.") != null
+        && withText(window.getWindow().getDecorView(), "Awaiting his response") != null));
   }
 
   private static String allowed(String member, String profile) {
