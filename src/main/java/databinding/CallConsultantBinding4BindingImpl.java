@@ -14,7 +14,8 @@ import app.databinding.ProfileAcceptedBinding;
 
 /**
  * Binds layout_profile_accepted_2 to ProfileAcceptedBinding: the root and each view with an id go into the bindings array in the
- * order of ProfileAcceptedBinding's constructor; its three buttons act on data when tapped, as CallConsultantBindingImpl's do.
+ * order of ProfileAcceptedBinding's constructor; the buttons call the data
+ * as CallConsultantBindingImpl routes them: cancel, call consultant (ignore), write message (unblock).
  */
 public class CallConsultantBinding4BindingImpl extends ProfileAcceptedBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
@@ -51,9 +52,9 @@ public class CallConsultantBinding4BindingImpl extends ProfileAcceptedBinding im
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     // listeners
-    firstClickListener = new app.click.ClickListenerWithPosition(this, 1);
-    secondClickListener = new app.click.ClickListenerWithPosition(this, 2);
-    thirdClickListener = new app.click.ClickListenerWithPosition(this, 3);
+    mCallback1 = new app.click.ClickListenerWithPosition(this, 1);
+    mCallback2 = new app.click.ClickListenerWithPosition(this, 2);
+    mCallback3 = new app.click.ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -93,40 +94,50 @@ public class CallConsultantBinding4BindingImpl extends ProfileAcceptedBinding im
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // As CallConsultantBindingImpl (the same class's other layout): the listeners never change, so
-    // they are attached on a full rebind; each click reads data when it happens.
+    // Listeners are attached on a full invalidate; each click reads the variable when it happens.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.firstButton.setOnClickListener(firstClickListener);
-      this.secondButton.setOnClickListener(secondClickListener);
-      this.thirdButton.setOnClickListener(thirdClickListener);
+      this.firstButton.setOnClickListener(mCallback1);
+      this.secondButton.setOnClickListener(mCallback2);
+      this.thirdButton.setOnClickListener(mCallback3);
     }
   }
 
+  // Listener Stub Implementations
   @Override
   public final void onItemClick(int sourceId, View callbackArg_0) {
-    // With null data the click does nothing.
-    ProfileAcceptedState data = this.data;
-    if (data == null) {
-      return;
-    }
     switch (sourceId) {
-      case 1:
-        data.cancel();
+      case 1: {
+        ProfileAcceptedState data = this.data;
+        boolean dataJavaLangObjectNull = false;
+        dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.cancel();
+        }
         break;
-      case 2:
-        data.ignore();
+      }
+      case 2: {
+        ProfileAcceptedState data = this.data;
+        boolean dataJavaLangObjectNull = false;
+        dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.ignore();
+        }
         break;
-      case 3:
-        data.unblock();
+      }
+      case 3: {
+        ProfileAcceptedState data = this.data;
+        boolean dataJavaLangObjectNull = false;
+        dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.unblock();
+        }
         break;
+      }
     }
   }
 
-  // listeners
-  @Nullable
-  private final View.OnClickListener firstClickListener;
-  @Nullable
-  private final View.OnClickListener secondClickListener;
-  @Nullable
-  private final View.OnClickListener thirdClickListener;
+  // callback impls
+  private final View.OnClickListener mCallback1;
+  private final View.OnClickListener mCallback2;
+  private final View.OnClickListener mCallback3;
 }
