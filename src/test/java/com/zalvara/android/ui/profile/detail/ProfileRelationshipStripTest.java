@@ -97,14 +97,16 @@ public class ProfileRelationshipStripTest {
 
   @Test
   public void aConnectTheMemberAcceptedIsNotCancelledFromTheStrip() throws Exception {
-    AppRun.connect("ZA1001", "ZA1002");
-    AppRun.connect("ZA1002", "ZA1001");
-    Activity detail = openProfile(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
+    // Meera and Vikram, whom the other tests leave alone
+    AppRun.connect("ZA1003", "ZA1004");
+    AppRun.connect("ZA1004", "ZA1003");
+    AppRun.signInToMain("meera@example.com", "meera1234");
+    Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
         .putExtra("profile_type", "def")
-        .putExtra("profile_id", "ZA1002"));
+        .putExtra("profile_id", "ZA1004"));
     View[] cancel = new View[1];
-    assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1002") != null
-        && (cancel[0] = strip(detail, "ZA1002").findViewById(AppRun.id(detail, "firstButton"))) != null));
+    assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1004") != null
+        && (cancel[0] = strip(detail, "ZA1004").findViewById(AppRun.id(detail, "firstButton"))) != null));
     cancel[0].performClick();
     assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
         && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "You cannot cancel your request currently.") != null));
