@@ -11,14 +11,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.model.MemberContactedState;
 import com.brahminshaadi.android.R;
+import app.click.ClickListenerWithPosition;
 import app.databinding.MemberContactedRemindProfileBinding;
 
 /**
  * Binds layout_member_contacted_remind_profile_view_dr_2 to MemberContactedRemindProfileBinding: the root and each view with an id go into the bindings array in the
- * order of MemberContactedRemindProfileBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of MemberContactedRemindProfileBinding's constructor. As CtaButtonsBinding (the remind-active layout of the same
+ * page): the first button cancels the connect, the second reminds (archive); each click reads the data when it happens.
  */
-public class MemberContactedRemindProfileViewDr2Binding extends MemberContactedRemindProfileBinding {
+public class MemberContactedRemindProfileViewDr2Binding extends MemberContactedRemindProfileBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,6 +39,9 @@ public class MemberContactedRemindProfileViewDr2Binding extends MemberContactedR
   }
 
   private long mDirtyFlags = -1L;
+  // listeners
+  private final View.OnClickListener mFirstClickListener;
+  private final View.OnClickListener mSecondClickListener;
 
   public MemberContactedRemindProfileViewDr2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -56,6 +60,8 @@ public class MemberContactedRemindProfileViewDr2Binding extends MemberContactedR
         , (View) bindings[9]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    mFirstClickListener = new ClickListenerWithPosition(this, 1);
+    mSecondClickListener = new ClickListenerWithPosition(this, 2);
     invalidateAll();
   }
 
@@ -80,7 +86,8 @@ public class MemberContactedRemindProfileViewDr2Binding extends MemberContactedR
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    requestRebind();
+    notifyPropertyChanged(112);
+    super.requestRebind();
   }
 
   @Override
@@ -90,8 +97,37 @@ public class MemberContactedRemindProfileViewDr2Binding extends MemberContactedR
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstButton.setOnClickListener(mFirstClickListener);
+      this.secondButton.setOnClickListener(mSecondClickListener);
+    }
+  }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View view) {
+    switch (sourceId) {
+      case 1: {
+        MemberContactedState data = this.mData;
+        boolean dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.cancel();
+        }
+        break;
+      }
+      case 2: {
+        MemberContactedState data = this.mData;
+        boolean dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.archive();
+        }
+        break;
+      }
     }
   }
 }

@@ -11,14 +11,15 @@ import androidx.cardview.widget.CardView;
 import app.model.NotContactedPremiumState;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.inbox.stack.cta_custom_view.CircleImageView2;
+import app.click.ClickListenerWithPosition;
 import app.databinding.PremiumNotContactedBinding;
 
 /**
  * Binds layout_premium_not_contacted_dr_2 to PremiumNotContactedBinding: the root and each view with an id go into the bindings array in the
- * order of PremiumNotContactedBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of PremiumNotContactedBinding's constructor. As CtaConnectBinding: the first avatar dismisses (view contact details),
+ * the second connects; each click reads premiumState when it happens.
  */
-public class NotContactedDrBindingImpl extends PremiumNotContactedBinding {
+public class NotContactedDrBindingImpl extends PremiumNotContactedBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,6 +36,9 @@ public class NotContactedDrBindingImpl extends PremiumNotContactedBinding {
   }
 
   private long mDirtyFlags = -1L;
+  // listeners
+  private final View.OnClickListener mDismissClickListener;
+  private final View.OnClickListener mConnectClickListener;
 
   public NotContactedDrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -50,6 +54,8 @@ public class NotContactedDrBindingImpl extends PremiumNotContactedBinding {
         , (View) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    mDismissClickListener = new ClickListenerWithPosition(this, 1);
+    mConnectClickListener = new ClickListenerWithPosition(this, 2);
     invalidateAll();
   }
 
@@ -74,7 +80,8 @@ public class NotContactedDrBindingImpl extends PremiumNotContactedBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    requestRebind();
+    notifyPropertyChanged(112);
+    super.requestRebind();
   }
 
   @Override
@@ -84,8 +91,38 @@ public class NotContactedDrBindingImpl extends PremiumNotContactedBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The listeners are attached on a full invalidate; a new state needs no rebind, as each click reads it.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.firstAvatar.setOnClickListener(mDismissClickListener);
+      this.secondAvatar.setOnClickListener(mConnectClickListener);
+    }
+  }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View view) {
+    switch (sourceId) {
+      case 1: {
+        NotContactedPremiumState premiumState = this.premiumState;
+        boolean premiumStateJavaLangObjectNull = (premiumState) != (null);
+        if (premiumStateJavaLangObjectNull) {
+          premiumState.dismiss();
+        }
+        break;
+      }
+      case 2: {
+        NotContactedPremiumState premiumState = this.premiumState;
+        boolean premiumStateJavaLangObjectNull = (premiumState) != (null);
+        if (premiumStateJavaLangObjectNull) {
+          premiumState.connect();
+        }
+        break;
+      }
     }
   }
 }

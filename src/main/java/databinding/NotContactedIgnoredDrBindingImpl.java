@@ -12,14 +12,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import app.model.NotContactedPremiumState;
 import com.brahminshaadi.android.R;
+import app.click.ClickListenerWithPosition;
 import app.databinding.PremiumNotContactedBinding3;
 
 /**
  * Binds layout_premium_not_contacted_ignored_dr_2 to PremiumNotContactedBinding3: the root and each view with an id go into the bindings array in the
- * order of PremiumNotContactedBinding3's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of PremiumNotContactedBinding3's constructor. As MotionCtaBinding3: the dismiss button connects, reading the model
+ * when it is clicked.
  */
-public class NotContactedIgnoredDrBindingImpl extends PremiumNotContactedBinding3 {
+public class NotContactedIgnoredDrBindingImpl extends PremiumNotContactedBinding3 implements ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,6 +45,8 @@ public class NotContactedIgnoredDrBindingImpl extends PremiumNotContactedBinding
   }
 
   private long mDirtyFlags = -1L;
+  // listeners
+  private final View.OnClickListener mCallback;
 
   public NotContactedIgnoredDrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -67,6 +70,7 @@ public class NotContactedIgnoredDrBindingImpl extends PremiumNotContactedBinding
         , (View) bindings[14]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    mCallback = new ClickListenerWithPosition(this, 1);
     invalidateAll();
   }
 
@@ -91,7 +95,8 @@ public class NotContactedIgnoredDrBindingImpl extends PremiumNotContactedBinding
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    requestRebind();
+    notifyPropertyChanged(112);
+    super.requestRebind();
   }
 
   @Override
@@ -101,8 +106,23 @@ public class NotContactedIgnoredDrBindingImpl extends PremiumNotContactedBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.dismissButton.setOnClickListener(mCallback);
+    }
+  }
+
+  // Listener Stub Implementations
+  @Override
+  public final void onItemClick(int sourceId, View view) {
+    NotContactedPremiumState model = mViewModel;
+    boolean modelJavaLangObjectNull = (model) != (null);
+    if (modelJavaLangObjectNull) {
+      model.connect();
     }
   }
 }

@@ -2786,6 +2786,12 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun inject(target: DRRedesignPagerFragment) {
         injectBaseFragment(target)
         DRRedesignPagerFragmentMembersInjector.injectViewModelFactory(target, factory())
+        target.preferenceHelper = appPreferenceHelper
+        target.casePremiumProfileAutoMove = experimentBucket()
+        target.tracker = trackerManager
+        target.trueViewTracking = trueViewTracking
+        target.truvuNewtackingCase = truVuNewTrackingCase
+        target.appRatingLauncher = appRatingLauncher
     }
     override fun inject(target: ExpiringInboxListFragmentV2) {
         MatchesFragmentInjector.injectPrinoVanFactory(target, journeyResolver2)
@@ -2895,6 +2901,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         injectBaseFragment(target)
         target.profileActions = profileActions()
         target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
+        target.lordeTorLauncher = lordeTorLauncher
     }
     override fun inject(target: ROGMultiplePrflOptnFragment) {
         target.viewModelFactory = factory()

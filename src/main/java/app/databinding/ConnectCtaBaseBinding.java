@@ -21,27 +21,27 @@ public abstract class ConnectCtaBaseBinding extends ViewDataBinding {
   public final TextView btnConnect;
 
   @NonNull
-  public final TextView acceptCtaView;
+  public final CircleImageView2 clearCtaView;
 
   @NonNull
-  public final CardView clearCtaView;
+  public final CircleImageView2 dismissCtaView;
+
+  @NonNull
+  public final CircleImageView2 acceptCtaView;
 
   @NonNull
   public final TextView txtDecline;
 
-  @NonNull
-  public final View dismissCtaView;
-
   @Nullable
   protected ProfileContactedState viewModel;
 
-  protected ConnectCtaBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConnect, TextView acceptCtaView, CircleImageView2 view2, CircleImageView2 view3, CircleImageView2 view4, CardView clearCtaView, TextView txtDecline, View dismissCtaView) {
+  protected ConnectCtaBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnConnect, TextView btnWrite, CircleImageView2 clearCtaView, CircleImageView2 dismissCtaView, CircleImageView2 acceptCtaView, CardView cardViewCtaLayout, TextView txtDecline, View viewShadowTopCta) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConnect = btnConnect;
-    this.acceptCtaView = acceptCtaView;
     this.clearCtaView = clearCtaView;
-    this.txtDecline = txtDecline;
     this.dismissCtaView = dismissCtaView;
+    this.acceptCtaView = acceptCtaView;
+    this.txtDecline = txtDecline;
   }
 
   public abstract void setViewModel(@Nullable ProfileContactedState viewModel);
@@ -69,7 +69,7 @@ public abstract class ConnectCtaBaseBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ConnectCtaBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ConnectCtaBaseBinding>inflateInternal(inflater, R.layout.layout_profile_contacted, root, attachToRoot, component);
+    return ViewDataBinding.<ConnectCtaBaseBinding>inflateInternal(inflater, R.layout.layout_profile_contacted_dr_2, root, attachToRoot, component);
   }
 
   public static ConnectCtaBaseBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ConnectCtaBaseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ConnectCtaBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ConnectCtaBaseBinding) ViewDataBinding.bind(component, view, R.layout.layout_profile_contacted);
+    return (ConnectCtaBaseBinding) ViewDataBinding.bind(component, view, R.layout.layout_profile_contacted_dr_2);
   }
 }

@@ -120,7 +120,7 @@ import app.databinding.CallConsultantBindingImpl;
 import databinding.ConnectAcceptBindingImpl;
 import databinding.ConnectCtaBinding5BindingImpl;
 import databinding.ConnectCtaBindingImpl;
-import databinding.ConnectCtasBindingImpl;
+import app.databinding.ConnectCtaBinding2;
 import databinding.ConnectDeclineBindingImpl;
 import databinding.ConnectNotifyBindingImpl;
 import databinding.ConnectOptionsBinding5BindingImpl;
@@ -4900,7 +4900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 530: {
         if ("layout/layout_profile_contacted_dr_2_0".equals(tag)) {
-          return new ConnectCtasBindingImpl(bindingComponent, view);
+          return new ConnectCtaBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_profile_contacted_dr_2 is invalid. Received: " + tag);
       }

@@ -20,9 +20,13 @@ import com.zalvara.android.ui.profile.detail.data.Profile
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.relationship.access.DRRelationshipViewManager
+import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import galravo.status.GalraVoStatusRepository
 import galravo.status.GetStatus
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 
 /**
  * One page of the daily-recommendation pager (BaseDRPagerFragment2): the card of one recommended
@@ -111,10 +115,35 @@ abstract class BaseDRFragment2 : BaseFragment() {
         applyGuidelinePercent()
         currentGalraVoStatus = galraVoStatusUsecase.handleRequest(GetStatus)
         binding.profileCard.initialize(activity, getPrinoVan(), this)
+        binding.profileCard.profileCardActionListener = cardEventListener
+        setupRelationshipStrip()
         viewModel.getProfileLiveData().observe(viewLifecycleOwner) { profile ->
-            profile?.let { binding.profileCard.setProfile(it) }
+            profile?.let {
+                binding.profileCard.setProfile(it)
+                (parentFragment as? OnFragmentInteractionListener)?.onPhotoLoaded(binding.profileCard, getProfileId() ?: "")
+            }
         }
         getProfileId()?.let { viewModel.loadProfile(it) }
+    }
+
+    /** Card and strip events go to the parent pager first (its options menu, the options' visibility). */
+    private val cardEventListener = object : ActionStateListener<ProfileEvent> {
+        override fun onActionStateReceived(state: ProfileEvent): Boolean =
+            (parentFragment as? OnFragmentInteractionListener)?.onActionStateConsumed(state, getProfileId() ?: "") ?: false
+    }
+
+    /** The strip under the card (connect, then contacted) on the card's relationship view model. */
+    private fun setupRelationshipStrip() {
+        val card = binding.profileCard
+        val manager = DRRelationshipViewManager(
+            requireContext(), card.relationshipViewModel,
+            GenderEnum.getEnum(card.preferenceHelper.getMemberInfo().gender), card.whatsappCtaExperiment,
+            viewLifecycleOwner.lifecycleScope, Channel(Channel.CONFLATED), card.focUsecase, galraVoStatusUsecase,
+            cardEventListener)
+        manager.initPrinoVan(getPrinoVan())
+        binding.ctaView.setupWithManager(manager)
+        manager.setActionResponseListener { onActionResponse(it) }
+        manager.start()
     }
 
     override fun onResume() {
