@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -18,7 +19,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.function.Function;
+
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLContextSpi;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLServerSocketFactory;
+import javax.net.ssl.SSLSessionContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 
 import org.apache.mina.core.filterchain.DefaultIoFilterChainBuilder;
 import org.apache.mina.filter.codec.ProtocolCodecFilter;
@@ -40,7 +51,9 @@ import org.apache.vysper.xmpp.modules.roster.persistence.MemoryRosterManager;
 import org.apache.vysper.xmpp.protocol.HandlerDictionary;
 import org.apache.vysper.xmpp.protocol.NamespaceHandlerDictionary;
 import org.apache.vysper.xmpp.protocol.NamespaceURIs;
+import org.apache.vysper.xmpp.protocol.QueuedStanzaProcessor;
 import org.apache.vysper.xmpp.protocol.SessionStateHolder;
+import org.apache.vysper.xmpp.server.DefaultServerRuntimeContext;
 import org.apache.vysper.xmpp.server.Endpoint;
 import org.apache.vysper.xmpp.server.ServerRuntimeContext;
 import org.apache.vysper.xmpp.server.SessionContext;
@@ -343,6 +356,48 @@ public final class ChatStandIn {
         }
     }
 
+    /** The context, with TLS 1.2 alone enabled on the engines it makes. */
+    private static SSLContext tls12(SSLContext context) {
+        return new SSLContext(new SSLContextSpi() {
+            @Override
+            protected void engineInit(KeyManager[] keys, TrustManager[] trust, SecureRandom random) {
+            }
+
+            @Override
+            protected SSLSocketFactory engineGetSocketFactory() {
+                return context.getSocketFactory();
+            }
+
+            @Override
+            protected SSLServerSocketFactory engineGetServerSocketFactory() {
+                return context.getServerSocketFactory();
+            }
+
+            @Override
+            protected SSLEngine engineCreateSSLEngine() {
+                return engineCreateSSLEngine(null, -1);
+            }
+
+            @Override
+            protected SSLEngine engineCreateSSLEngine(String host, int port) {
+                SSLEngine engine = context.createSSLEngine(host, port);
+                engine.setEnabledProtocols(new String[] {"TLSv1.2"});
+                return engine;
+            }
+
+            @Override
+            protected SSLSessionContext engineGetServerSessionContext() {
+                return context.getServerSessionContext();
+            }
+
+            @Override
+            protected SSLSessionContext engineGetClientSessionContext() {
+                return context.getClientSessionContext();
+            }
+        }, context.getProvider(), context.getProtocol()) {
+        };
+    }
+
     /** Vysper's TCP endpoint, bound to 127.0.0.1 only. */
     private final class LoopbackEndpoint implements Endpoint {
         private final int port;
@@ -366,6 +421,21 @@ public final class ChatStandIn {
             XmppIoHandlerAdapter adapter = new XmppIoHandlerAdapter();
             adapter.setServerRuntimeContext(context);
             nio.setHandler(adapter);
+            // MINA 2.0's TLS filter predates TLS 1.3, in which a client sends data right behind its last
+            // handshake message: that data waited in the filter until more came (the stream restart after
+            // STARTTLS, so the sign-in hung). The server's TLS engines offer TLS 1.2.
+            SSLContext tls = context.getSslContext();
+            ((DefaultServerRuntimeContext) context).setTlsContextFactory(() -> tls12(tls));
+            // Vysper handles stanzas on a pool of ten threads, so the answer to a restarted stream could be
+            // written after that of the stanza behind it (the bind after SASL), which breaks the client's
+            // stream: one thread handles them in the order they came.
+            try {
+                java.lang.reflect.Field executor = QueuedStanzaProcessor.class.getDeclaredField("executor");
+                executor.setAccessible(true);
+                executor.set(context.getStanzaProcessor(), Executors.newSingleThreadExecutor());
+            } catch (ReflectiveOperationException e) {
+                throw new IOException(e);
+            }
             nio.setReuseAddress(true);
             nio.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port));
             acceptor = nio;
