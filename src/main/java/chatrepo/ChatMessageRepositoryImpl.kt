@@ -39,9 +39,10 @@ class ChatMessageRepositoryImpl(
 
     private fun ChatMessage.isReceived(member: String): Boolean = from != member
 
+    // Posted under the lock, so that snapshots are posted in the order they were taken: a write on
+    // one thread can no longer post its older snapshot after that of a later write on another.
     private fun publish() {
-        val list = synchronized(lock) { messages.values.toList() }
-        snapshot.postValue(list)
+        synchronized(lock) { snapshot.postValue(messages.values.toList()) }
     }
 
     private fun update(messageId: String, change: (ChatMessage) -> ChatMessage) {
