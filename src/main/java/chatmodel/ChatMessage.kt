@@ -25,8 +25,8 @@ data class ChatMessage(
 
     /**
      * A message read from the chat socket (MessagesData): ids, text and the stage times in the
-     * socket's terms. seenAt is the read time; type, when set, is the time of the latest action on
-     * the message.
+     * socket's terms. seenAt is when the server last saw the message (its latest action); type,
+     * when set, is the read time, so a received message stays unread until it is marked read.
      */
     constructor(
         localId: String,
@@ -43,9 +43,9 @@ data class ChatMessage(
         from = fromId,
         to = toId,
         messageText = content,
-        actionTime = type,
+        actionTime = seenAt,
         deliveredTime = deliveredAt,
-        readTime = seenAt,
+        readTime = type,
         sentTime = sentAt,
         senderName = name,
     )

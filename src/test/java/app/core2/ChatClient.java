@@ -54,13 +54,14 @@ public final class ChatClient {
     connection.sendStanza(new Presence(Presence.Type.available));
   }
 
-  /** Sends a chat message to the member as the app does (its clientData with this member's token). */
+  /** Sends a chat message to the member as the app does (its clientData with this member's token and display name). */
   public void send(String to, String id, String text) throws Exception {
     connection.sendStanza(StanzaBuilder.buildMessage(id).setBody(text).ofType(Message.Type.chat)
         .to(to + "@" + AppRun.CHAT.address().split(":")[0])
         .addExtension(StandardExtensionElement.builder("clientData", "jabber:clientevent").addElement("token", token)
             .addElement("deviceId", "mobile_native-android").addElement("senderID", memberId).addElement("receiverID", to)
-            .addElement("ver", "1.0").addElement("ts", String.valueOf(System.currentTimeMillis() / 1000)).build())
+            .addElement("ver", "1.0").addElement("sname", AppRun.API.field(memberId, "first_name") + " " + AppRun.API.field(memberId, "last_name"))
+            .addElement("ts", String.valueOf(System.currentTimeMillis() / 1000)).build())
         .build());
   }
 

@@ -14,6 +14,9 @@ class MarkMessagesReadUseCaseImpl(
     private val chatProfileRepository: ChatDataRepository
 ) : MarkReadUseCase {
 
+    // One request at a time: the chat list asks on each change of its rows, and requests that ran
+    // side by side would read the same unread ids and send each read receipt more than once.
+    @Synchronized
     override fun execute(requestDTO: ReadReceiptRequest): MarkReadResult {
         // With no stored member nothing is updated or sent, yet "success" is still returned.
         memberRepo.getMember()?.let { memberDataEntity ->

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ChatConversationTest {
 
-  private static View withText(View view, String text) {
+  static View withText(View view, String text) {
     if (view instanceof TextView && ((TextView) view).getText().toString().trim().startsWith(text)) return view;
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       View found = withText(((ViewGroup) view).getChildAt(i), text);
@@ -70,7 +70,7 @@ public class ChatConversationTest {
     return null;
   }
 
-  private static boolean showsReceived(Activity window, String text) {
+  static boolean showsReceived(Activity window, String text) {
     return messages(window.getWindow().getDecorView()).stream()
         .anyMatch(item -> item instanceof ProfileMessageState && text.equals(((ProfileMessageState) item).getMessage()));
   }
