@@ -43,7 +43,9 @@ public class UnreadChatNotificationTest {
     View row = ChatConversationTest.withText(chats.getWindow().getDecorView(), name);
     while (!row.hasOnClickListeners()) row = (View) row.getParent();
     row.performClick();
+    // What the screens start beside it (a permission request) names no screen: it is not the chat window.
     Intent started = AppRun.settle();
+    while (started.getComponent() == null) started = AppRun.settle();
     ActivityController<Activity> window = Robolectric.buildActivity(
         (Class<Activity>) Class.forName(started.getComponent().getClassName()), started).setup();
     assertTrue(AppRun.idleUntil(() -> AppRun.texts(window.get()).contains(name)));
