@@ -13,8 +13,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilte
 
 /**
  * Binds list_item_selection_delegate to SelectionItemBinding: the root and each view with an id go into the bindings array in the
- * order of SelectionItemBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of SelectionItemBinding's constructor; the row's check box shows the sub-value's display value.
  */
 public class ContactFilterSubValueBindingImpl extends SelectionItemBinding {
 
@@ -74,8 +73,20 @@ public class ContactFilterSubValueBindingImpl extends SelectionItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ContactFilterSubValueModel model = this.model;
+    String modelDisplayValue = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (model != null) {
+        // model.display_value
+        modelDisplayValue = model.getDisplay_value();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, modelDisplayValue);
     }
   }
 }

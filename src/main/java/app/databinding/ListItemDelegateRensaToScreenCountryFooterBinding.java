@@ -12,8 +12,7 @@ import com.brahminshaadi.android.R;
 
 /**
  * Binds list_item_delegate_match_pool_screen_country_footer to CountryFooterItemBinding: the root and each view with an id go into the bindings array in the
- * order of CountryFooterItemBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of CountryFooterItemBinding's constructor; the title shows in the text view inside the container.
  */
 public class ListItemDelegateRensaToScreenCountryFooterBinding extends CountryFooterItemBinding {
 
@@ -26,16 +25,21 @@ public class ListItemDelegateRensaToScreenCountryFooterBinding extends CountryFo
     sViewsWithIds.put(R.id.container, 1);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView2;
+
   private long mDirtyFlags = -1L;
 
   public ListItemDelegateRensaToScreenCountryFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemDelegateRensaToScreenCountryFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[1]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -71,8 +75,15 @@ public class ListItemDelegateRensaToScreenCountryFooterBinding extends CountryFo
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    String title = this.title;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
     }
   }
 }
