@@ -1903,6 +1903,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun partnerPreferenceRedesignIncomeViewModel(): PartnerPreferenceRedesignIncomeViewModel = TripleSourceFactory.newInstance(IncomeCurrencyOptionHandler(rensaToSelectionsRepoImpl, incomeCurrencyHelper), IncomeMinOptionHandler(rensaToSelectionsRepoImpl), IncomeMaxOptionHandler(rensaToSelectionsRepoImpl))
     private fun rensaToOptionUpdater() = ComboFactory.newInstance(EmptyDataFactory.newInstance(), EmptyStateFactory.newInstance())
     private fun rensaToSingleSelectionViewModel(): RensaToSingleSelectionViewModel = ItemFactory.provideInstance(rensaToSelectionsRepoImpl, rensaToOptionUpdater(), experimentBucket())
+    private fun rensaToSelectionsViewModel(): rensato.viewmodel.RensaToSelectionsViewModel = rensato.viewmodel.ExperimentPresenterFactory.provideInstance(partnerPrefRepoImpl, rensaToSelectionsRepoImpl, rensaToOptionUpdater(), app.factories2.PreferenceServiceFactory.newInstance(rensaToOptionsStore, appPreferenceHelper), experimentBucket())
     private val resetPasswordRepoImpl: ResetPasswordRepoImpl by lazy { ResetPasswordRepoImpl(forgotPasswordRepository, appPreferenceHelper, errorLabelRepository) }
     private fun resetPasswordRepo() = forgotPasswordModule.bindOtpRepo(resetPasswordRepoImpl)
     private val resetPasswordLogicImpl: ResetPasswordLogicImpl by lazy { ResetPasswordLogicImpl(resetPasswordRepo()) }
@@ -2132,7 +2133,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         rensato.viewmodel.PartnerPreferencesViewModel::class.java to Provider<ViewModel> { partnerPreferencesViewModel() },
         app.rensato.PartnerPreferencesRedesignViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionRouterFactory.newInstance(partnerPrefRepoImpl, experimentBucket(), app.rensato.diet.RangeValidator()) },
         PartnerPreferenceRedesignIncomeViewModel::class.java to Provider<ViewModel> { partnerPreferenceRedesignIncomeViewModel() },
-        RensaToSingleSelectionViewModel::class.java to Provider<ViewModel> { rensaToSingleSelectionViewModel() }
+        RensaToSingleSelectionViewModel::class.java to Provider<ViewModel> { rensaToSingleSelectionViewModel() },
+        rensato.viewmodel.RensaToSelectionsViewModel::class.java to Provider<ViewModel> { rensaToSelectionsViewModel() }
     )
     override fun getRetrofit(): Retrofit = retrofit
     override fun getRetrofitApi(): Retrofit = retrofit

@@ -12,8 +12,7 @@ import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilte
 
 /**
  * Binds list_item_delegate_contact_filter_sub_value to ContactFilterSubValueBinding: the root and each view with an id go into the bindings array in the
- * order of ContactFilterSubValueBinding's constructor; the variables only mark the binding dirty, as the layout binds no
- * expression to them.
+ * order of ContactFilterSubValueBinding's constructor; the row's check box shows the sub-value's display value.
  */
 public class ContactFilterItemBinding extends ContactFilterSubValueBinding {
 
@@ -71,8 +70,20 @@ public class ContactFilterItemBinding extends ContactFilterSubValueBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ContactFilterSubValueModel subValueModel = mSubValueModel;
+    String subValueModelDisplayValue = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (subValueModel != null) {
+        // subValueModel.display_value
+        subValueModelDisplayValue = subValueModel.getDisplay_value();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, subValueModelDisplayValue);
     }
   }
 }

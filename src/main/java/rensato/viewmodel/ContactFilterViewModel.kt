@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 
 abstract class ContactFilterViewModel : ViewModel() {
     //main state holder
@@ -32,7 +32,7 @@ abstract class ContactFilterViewModel : ViewModel() {
     fun setFilterTag(tag: String) { filterTag = tag }
 
     //coroutines
-    var job = Job()
+    var job = Dispatchers.IO
         private set
 
     abstract suspend fun fetchSelectedOption(): RensaToOptionUI?

@@ -34,7 +34,7 @@ class PartnerPreferenceIncomeViewModel(
     }
 
     override suspend fun fetchSelectedOption(): RensaToOptionUI? {
-        // Runs inside the shared job, so cancelling that job also cancels this write-back.
+        // Runs on the same background dispatcher as the loads.
         return withContext(job) {
             selectedOption?.also {
                 // The handler writes the current selections into the option object, which is then

@@ -4,23 +4,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppRun;
 
 import com.zalvara.android.ui.main.MainNavigator;
-import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue;
-import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI;
-
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import rensato.viewmodel.PartnerPreferencesViewModel;
 
 /** Partner preferences: the member's saved preferences are listed, a changed one is saved, and it is listed on reopening. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,33 +29,80 @@ public class RensaToScreensActivityTest {
   private static RensaToScreensActivity open(Activity main) {
     new MainNavigator(main).openPartnerPreferencesForResult(false);
     RensaToScreensActivity screen = AppRun.launch(AppRun.settle());
-    AppRun.idleFor(3000);
+    AppRun.idleUntil(() -> AppRun.listTexts(screen).contains("Never Married") || AppRun.listTexts(screen).contains("Divorced"));
     return screen;
   }
 
+  /** Scrolls the list (laid out) to the row holding the text and taps it. */
+  private static boolean tapRow(RecyclerView list, String text) {
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 1000);
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      AppRun.idleFor(0);
+      RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+      View label = row == null ? null : withText(row.itemView, text);
+      if (label != null) {
+        tap(label.isClickable() ? label : clickable(row.itemView));
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** A finger's tap on the view: pressed, then released. */
+  private static void tap(View v) {
+    long now = android.os.SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+    v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+    AppRun.idleFor(0);
+  }
+
+  /** The row's view that takes its taps. */
+  private static View clickable(View v) {
+    if (v.hasOnClickListeners()) return v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = clickable(((ViewGroup) v).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  private static View withText(View v, String text) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = withText(((ViewGroup) v).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
   @Test
-  public void aChangedMaritalStatusIsSavedAndListedOnReopening() {
+  public void aMaritalStatusPickedOnItsRowIsSavedAndListedOnReopening() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     RensaToScreensActivity screen = open(main);
     String shown = AppRun.listTexts(screen);
     assertTrue(shown, shown.contains("Never Married") && !shown.contains("Divorced"));
 
-    // A pick on the marital status selection, as its list hands it to the screen's view model.
-    PartnerPreferencesViewModel model =
-        new ViewModelProvider(screen, screen.viewModelFactory).get(PartnerPreferencesViewModel.class);
-    for (RensaToOptionUI option : model.getDisplayedOptions()) {
-      if (option.getKey().equals("marital_status")) {
-        option.setSelectedValues(Collections.singletonList(new MPValue("Divorced", null, null, "", null)));
-        model.onOptionSelected(option);
-      }
-    }
-    AppRun.idleFor(1000);
+    // The marital status row opens its selections; Divorced is ticked there and Never Married unticked, the pick applied,
+    // and back returns to the list.
+    assertTrue(tapRow((RecyclerView) AppRun.view(screen, "rv_sections"), "Never Married"));
+    RensaToSelectionsFragment[] selections = {null};
+    assertTrue(AppRun.idleUntil(() -> (selections[0] = AppRun.fragment(screen.getSupportFragmentManager(), RensaToSelectionsFragment.class)) != null
+        && selections[0].getAdapter().getItemCount() > 0));
+    assertTrue(tapRow(selections[0].binding.content.recyclerView, "Divorced"));
+    assertTrue(tapRow(selections[0].binding.content.recyclerView, "Never Married"));
+    selections[0].binding.applyButton.performClick();
+    screen.onBackPressed();
+    assertTrue(AppRun.idleUntil(() -> AppRun.fragment(screen.getSupportFragmentManager(), RensaToSelectionsFragment.class) == null
+        && AppRun.listTexts(screen).contains("Divorced")));
+
     RecyclerView list = (RecyclerView) AppRun.view(screen, "rv_sections");
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);
     AppRun.idleFor(0);
     AppRun.view(screen, "addMoreText").performClick();
-    AppRun.idleFor(2000);
-    assertTrue(screen.isFinishing());
+    assertTrue(AppRun.idleUntil(screen::isFinishing));
+    assertTrue(AppRun.API.preferencesOf("ZA1001").toString().contains("Divorced"));
 
     String reopened = AppRun.listTexts(open(main));
     assertTrue(reopened, reopened.contains("Divorced"));
