@@ -2134,7 +2134,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         app.rensato.PartnerPreferencesRedesignViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionRouterFactory.newInstance(partnerPrefRepoImpl, experimentBucket(), app.rensato.diet.RangeValidator()) },
         PartnerPreferenceRedesignIncomeViewModel::class.java to Provider<ViewModel> { partnerPreferenceRedesignIncomeViewModel() },
         RensaToSingleSelectionViewModel::class.java to Provider<ViewModel> { rensaToSingleSelectionViewModel() },
-        rensato.viewmodel.RensaToSelectionsViewModel::class.java to Provider<ViewModel> { rensaToSelectionsViewModel() }
+        rensato.viewmodel.RensaToSelectionsViewModel::class.java to Provider<ViewModel> { rensaToSelectionsViewModel() },
+        app.rensato.RensaToMultiSelectionsViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionPresenterFactory.newInstance(partnerPrefRepoImpl, rensaToSubValuesRepoImpl, experimentBucket(), com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCase()) },
+        app.rensato.RensaToRedesignSingleSelectionViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionActionsFactory.newInstance(rensaToSubValuesRepoImpl, rensaToOptionUpdater(), app.rensato.diet.DietUseCaseRedesignImpl(rensaToSubValuesRepoImpl), partnerPrefRepoImpl) }
     )
     override fun getRetrofit(): Retrofit = retrofit
     override fun getRetrofitApi(): Retrofit = retrofit
@@ -2834,6 +2836,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun inject(target: RensaToListSelectionFragment) {
         target.viewModelFactory = factory()
+        target.dietUseCaseRedesign = app.rensato.diet.DietUseCaseRedesignImpl(rensaToSubValuesRepoImpl)
+        target.trackerManager = trackerManager
+        target.partnerPrefsSuggestionsExp = experimentBucket()
     }
     override fun inject(target: RensaToRangeSelectionFragment) {
         target.viewModelFactory = factory()

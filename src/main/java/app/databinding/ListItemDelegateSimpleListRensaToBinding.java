@@ -10,6 +10,7 @@ import com.brahminshaadi.android.R;
 
 /**
  * The binding the app mapper builds for list_item_delegate_simple_list_match_pool: the views and included layouts of list_item_delegate_simple_list_match_pool that RensaToDelegateSimpleListBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
+ * The section's options and presenter go to its included options layout, as SectionListBinding hands them on.
  */
 public class ListItemDelegateSimpleListRensaToBinding extends RensaToDelegateSimpleListBinding {
 
@@ -35,6 +36,7 @@ public class ListItemDelegateSimpleListRensaToBinding extends RensaToDelegateSim
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[1]
         , (app.databinding.RensaToOptionsBinding) bindings[2]);
+    setContainedBinding(this.contentView);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,8 +89,20 @@ public class ListItemDelegateSimpleListRensaToBinding extends RensaToDelegateSim
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.zalvara.android.ui.match_pool_screens_soa.model.RensaToRedesignOptionsUIData options = mOptions;
+    rensato.RensaToFilter presenter = mPresenter;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.contentView.setOptionsData(options);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.contentView.setFilterData(presenter);
+    }
+    ViewDataBinding.executeBindingsOn(contentView);
   }
 }

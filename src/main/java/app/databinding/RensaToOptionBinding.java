@@ -10,6 +10,7 @@ import com.brahminshaadi.android.R;
 
 /**
  * The binding the app mapper builds for the merge layout include_simple_list_section_data_match_pool (its root views are bound together; the first is the root): the views and included layouts of include_simple_list_section_data_match_pool that RensaToOptionsBinding names, in the order of its constructor (views the layout lacked were added to it with binding_N tags).
+ * The section's option rows are listed in the second layout (RensaToOptionViews.bindRedesignOptions).
  */
 public class RensaToOptionBinding extends RensaToOptionsBinding {
 
@@ -85,8 +86,16 @@ public class RensaToOptionBinding extends RensaToOptionsBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvara.android.ui.match_pool_screens_soa.model.RensaToRedesignOptionsUIData optionsData = mOptionsData;
+    rensato.RensaToFilter filterData = mFilterData;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+      rensato.view.RensaToOptionViews.bindRedesignOptions(this.secondOption, optionsData, filterData);
     }
   }
 }

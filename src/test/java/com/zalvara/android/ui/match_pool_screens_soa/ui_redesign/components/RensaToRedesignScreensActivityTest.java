@@ -1,20 +1,18 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.core2.AppRun;
 
-import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionListingData;
-import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToRedesignOptionsUIData;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.l2.RensaToListSelectionFragment;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,20 +29,40 @@ public class RensaToRedesignScreensActivityTest {
   }
 
   @Test
-  public void theSavedPreferencesAreListedInTheirSections() {
+  public void theSavedPreferencesAreListedInTheirSectionsAndARowOpensItsEditor() {
     AppRun.signInToMain("asha@example.com", "asha1234");
     // MainNavigator's intent factory, with the bucket that opens the redesigned screens
-    Activity screen = AppRun.launch(new PartnerPreferenceIntentFactory(RuntimeEnvironment.getApplication(), ExperimentBucket.B).create());
-    AppRun.idleFor(3000);
-    RensaToRedesignScreenFragment shown =
-        (RensaToRedesignScreenFragment) ((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0);
-    // The section rows (their inner lists are not laid out here) hold the member's saved preferences.
-    List<String> basic = new ArrayList<>();
-    for (RensaToRedesignOptionsUIData section : shown.getAdapter().getItems()) {
-      for (RensaToOptionListingData row : section.getListRensaToOptionObj()) {
-        if (section.getRensaToOptionTitle().equals("Basic Details")) basic.add(row.getListingValue());
-      }
+    FragmentActivity screen = AppRun.launch(new PartnerPreferenceIntentFactory(RuntimeEnvironment.getApplication(), ExperimentBucket.B).create());
+    assertTrue(AppRun.idleUntil(() -> AppRun.listTexts(screen).contains("Never Married")));
+    String shown = AppRun.listTexts(screen);
+    assertTrue(shown, shown.contains("24 to 30") && shown.contains("5'0\" to 6'0\"") && shown.contains("Hindi"));
+
+    // The marital status row opens its list of choices.
+    withText(screen.getWindow().getDecorView(), "Never Married").performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.fragment(screen.getSupportFragmentManager(), RensaToListSelectionFragment.class) != null
+        && AppRun.listTexts(screen).contains("Divorced")));
+  }
+
+  /** The view that takes the taps of the row showing the text (the row's own, nearest to the text). */
+  private static View withText(View v, String text) {
+    if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+      View tapped = null;
+      for (View row = v; tapped == null; row = (View) row.getParent()) tapped = clickable(row);
+      return tapped;
     }
-    assertEquals(Arrays.asList("24 to 30", "5'0\" to 6'0\"", "Never Married"), basic);
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = withText(((ViewGroup) v).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  private static View clickable(View v) {
+    if (v.hasOnClickListeners()) return v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = clickable(((ViewGroup) v).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
   }
 }
