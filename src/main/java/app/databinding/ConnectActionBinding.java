@@ -11,7 +11,7 @@ import com.brahminshaadi.android.R;
 /**
  * Binds two clickable views that both call data.connect.
  */
-public class ConnectActionBinding extends ConnectActionBindingBase implements app.click.ClickListenerWithPosition.OnItemClickCallback  {
+public class ConnectActionBinding extends NotContactedAlbumViewBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback  {
 
     /**
      * This layout includes no other layouts.
