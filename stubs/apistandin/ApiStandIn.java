@@ -873,13 +873,15 @@ public final class ApiStandIn {
     }
 
     /**
-     * POST / DELETE /api/intents/{member}: a profile put on or taken off the member's shortlist. The
-     * one list known is the default shortlist that the user config names (messages.default_shortlist_id).
+     * POST / DELETE /api/intents/{member}: a profile put on or taken off the member's shortlist (the
+     * one list known is the default shortlist that the user config names, messages.default_shortlist_id),
+     * or blocked and unblocked (type "blocked").
      */
     private Reply shortlist(String memberlogin, boolean add, JsonObject body) {
         JsonObject m = members.get(memberlogin);
         JsonObject d = body.has("data") ? body.getAsJsonObject("data") : new JsonObject();
         if (m == null) return error(404, "member_not_found", "No such member");
+        if ("blocked".equals(str(d, "type"))) return block(m, add, d);
         if (!"shortlisted".equals(str(d, "type"))) return error(400, "unknown_intent", "No such intent");
         JsonArray lists = d.has("lists") ? d.getAsJsonArray("lists") : new JsonArray();
         String listId = add ? (lists.size() > 0 ? str(lists.get(0).getAsJsonObject(), "list_id") : null) : str(d, "list_id");
@@ -892,6 +894,17 @@ public final class ApiStandIn {
             if (add) shortlisted.add(id);
         }
         m.add("shortlisted", shortlisted);
+        return new Reply(200, null);
+    }
+
+    /** A block, kept with its time by the profile it names (profileid; profileids when it is lifted); the member's reads of that profile say it. */
+    private Reply block(JsonObject m, boolean add, JsonObject d) {
+        JsonObject blocked = m.has("blocked") ? m.getAsJsonObject("blocked") : new JsonObject();
+        String id = str(d, add ? "profileid" : "profileids");
+        if (id == null || !members.containsKey(id)) return error(404, "profile_not_found", "No such profile");
+        if (add) blocked.addProperty(id, tick());
+        else blocked.remove(id);
+        m.add("blocked", blocked);
         return new Reply(200, null);
     }
 
@@ -1473,7 +1486,9 @@ public final class ApiStandIn {
         p.add("photo_details", photoDetailsOf(m));
 
         Req r = viewer == null ? null : between(viewer, id);
-        String status = statusFor(viewer, m, r);
+        JsonObject blockedBy = viewer == null || !members.containsKey(viewer) ? null : members.get(viewer).getAsJsonObject("blocked");
+        JsonElement blockedAt = blockedBy == null ? null : blockedBy.get(id);
+        String status = blockedAt != null ? "member_blocked" : statusFor(viewer, m, r);
         JsonObject actions = new JsonObject();
         actions.addProperty("can_cancel", status.equals("member_contacted"));
         actions.addProperty("can_chat", status.equals("member_accepted") || status.equals("profile_accepted"));
@@ -1482,7 +1497,7 @@ public final class ApiStandIn {
         actions.addProperty("maybe_action", false);
         actions.addProperty("ignored", false);
         actions.addProperty("can_communicate", !status.equals("same_gender"));
-        actions.add("blocked_timestamp", JsonNull.INSTANCE);
+        actions.add("blocked_timestamp", blockedAt == null ? JsonNull.INSTANCE : blockedAt);
         if (r != null) actions.addProperty("actionDate", r.time);
         p.add("relationship_actions", actions);
 

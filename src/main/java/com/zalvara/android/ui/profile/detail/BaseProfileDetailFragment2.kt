@@ -132,9 +132,16 @@ abstract class BaseProfileDetailFragment2 : BaseFragment() {
         getProfileId()?.let { viewModel.loadProfile(it) }
     }
 
+    /** The card's and the strip's actions go to the hosting pager, for this page's profile. */
+    private val cardActionListener = object : ActionStateListener<ProfileEvent> {
+        override fun onActionStateReceived(state: ProfileEvent): Boolean =
+            (parentFragment as? ProfileActionListener)?.handleCardAction(state, getProfileId() ?: "") ?: false
+    }
+
     /** Hands the card its journey and this page (the card takes the host's ProfileActionListener from it). */
     open fun setupProfileCard() {
         binding.cardDetails.initialize(activity, getPrinoVan(), this)
+        binding.cardDetails.profileCardActionListener = cardActionListener
         setupRelationshipStrip()
     }
 
@@ -145,10 +152,7 @@ abstract class BaseProfileDetailFragment2 : BaseFragment() {
             requireContext(), card.relationshipViewModel,
             GenderEnum.getEnum(card.preferenceHelper.getMemberInfo().gender), card.whatsappCtaExperiment,
             viewLifecycleOwner.lifecycleScope, Channel(Channel.CONFLATED), card.focUsecase, galraVoStatusUsecase,
-            object : ActionStateListener<ProfileEvent> {
-                override fun onActionStateReceived(state: ProfileEvent): Boolean =
-                    (parentFragment as? ProfileActionListener)?.handleCardAction(state, getProfileId() ?: "") ?: false
-            })
+            cardActionListener)
         manager.initPrinoVan(getPrinoVan())
         binding.ctaView.setupWithManager(manager)
         manager.setActionResponseListener { dispatchActionResponse(it) }

@@ -1,34 +1,48 @@
 package com.zalvara.android.ui.profile.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core2.AppRun;
 
 import com.zalvara.android.ui.profile.card.v2.ProfileOptionBottomSheet;
+import com.zalvara.android.ui.report_misuse.ReportMisuseActivity;
+import com.zalvara.android.utils.ZalvaraUtils;
 
 import java.time.Duration;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Profile detail: opening a seeded member's profile shows their details from the stand-in; its
- * options menu shortlists the member shown.
+ * options menu shortlists, reports and blocks the member shown. The block takes the member off the
+ * list that the pages open on, so that test runs last (the tests run in the order of their names).
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDetailActivity3Test {
+  static {
+    AppRun.API.baseUrl();
+  }
+
   @Test
   public void openingAMembersProfileShowsTheirDetails() {
     Activity detail = openProfile("asha@example.com", "asha1234", "ZA1002", "Chennai, Tamil Nadu");
@@ -40,18 +54,46 @@ public class ProfileDetailActivity3Test {
   public void theOptionsMenuShortlistsTheMemberShown() {
     // Rahul is the first of the list the page opens on: the page shown is the one it opened with.
     Activity detail = openProfile("meera@example.com", "meera1234", "ZA1002", "Chennai, Tamil Nadu");
+    chooseOption(detail, "Cta shortlist menu option");
+    assertTrue(AppRun.idleUntil(() -> String.valueOf(AppRun.API.memberByEmail("meera@example.com").get("shortlisted")).contains("ZA1002")));
+  }
+
+  @Test
+  public void theOptionsMenuReportOpensTheReportScreenForTheMemberShown() {
+    Activity detail = openProfile("meera@example.com", "meera1234", "ZA1002", "Chennai, Tamil Nadu");
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    chooseOption(detail, "Report");
+    Intent report = AppRun.started(ReportMisuseActivity.class);
+    assertEquals("Rahul Iyer", report.getStringExtra("profile_name"));
+    assertEquals("report_misuse", report.getStringExtra("from_action"));
+  }
+
+  @Test
+  public void whenConfirmedTheOptionsMenusBlockIsHeldAtTheStandInAndTheMembersPageSaysSo() {
+    Activity detail = openProfile("asha@example.com", "asha1234", "ZA1002", "Chennai, Tamil Nadu");
+    chooseOption(detail, "Block");
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    assertTrue(AppRun.idleUntil(() -> String.valueOf(AppRun.API.memberByEmail("asha@example.com").get("blocked")).contains("ZA1002")
+        && AppRun.texts(detail).contains("Unblock him")));
+  }
+
+  /** Opens the page's options menu and taps the option; the sheet acts on it half a second later, on the main looper's clock. */
+  private static void chooseOption(Activity detail, String label) {
     AppRun.view(detail, "footerAction").performClick();
     ProfileOptionBottomSheet[] options = new ProfileOptionBottomSheet[1];
     assertTrue(AppRun.idleUntil(() -> (options[0] = AppRun.fragment(((FragmentActivity) detail).getSupportFragmentManager(), ProfileOptionBottomSheet.class)) != null
         && options[0].getView() != null));
-    row(options[0].getView(), "Cta shortlist menu option").performClick();
-    // the sheet acts on a tap half a second later, on the main looper's clock
+    row(options[0].getView(), label).performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    assertTrue(AppRun.idleUntil(() -> String.valueOf(AppRun.API.memberByEmail("meera@example.com").get("shortlisted")).contains("ZA1002")));
+    AppRun.idleFor(0);
   }
 
-  /** Signs in (through the splash screen) and opens the member's profile as MatchesAdapter.openProfile starts it. */
+  /**
+   * Signs in (through the splash screen; the member of an earlier test signed out first, as the app
+   * allows one at a time) and opens the member's profile as MatchesAdapter.openProfile starts it.
+   */
   private static Activity openProfile(String user, String password, String profileId, String location) {
+    ZalvaraUtils.logout(RuntimeEnvironment.getApplication());
     AppRun.launch(AppRun.signIn(user, password));
     AppRun.settle();
     Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
