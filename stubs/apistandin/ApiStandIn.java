@@ -389,6 +389,9 @@ public final class ApiStandIn {
             case "rog":
                 if (path.equals("/rog/id-proof.php") && method.equals("POST")) return rogIdProof(b);
                 break;
+            case "profile":
+                if (path.equals("/profile/family-details") && method.equals("POST")) return familyDetails(accessTokens.get(str(b, "abc")), b);
+                break;
             case "consents":
                 return data(obj("consent", "N"));
             case "memberships":
@@ -906,6 +909,18 @@ public final class ApiStandIn {
         else blocked.remove(id);
         m.add("blocked", blocked);
         return new Reply(200, null);
+    }
+
+    /** POST /profile/family-details (form, the session as abc): the member's parents' status and (married) siblings, kept. */
+    private Reply familyDetails(String memberlogin, JsonObject form) {
+        JsonObject m = memberlogin == null ? null : members.get(memberlogin);
+        if (m == null || !memberlogin.equals(str(form, "memberlogin"))) return error(401, "invalid_token", "Please sign in again.");
+        JsonObject family = new JsonObject();
+        for (String field : new String[] {"father_status", "mother_status", "brothers", "married_brothers", "sisters", "married_sisters"}) {
+            family.addProperty(field, str(form, field));
+        }
+        m.add("family_details", family);
+        return new Reply(200, obj("status", "200"));
     }
 
     /** POST /api/stop-page/id-proof (form): after the upload, the member waits for screening. */
