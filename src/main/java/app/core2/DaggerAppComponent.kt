@@ -2206,7 +2206,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectChatScreenContainerFragment(target: ChatScreenContainerFragment) {}
     override fun injectFacebookPhotoListFragment(target: FacebookPhotoListFragment) {}
     override fun injectRetryPhotoUploadActivity(target: RetryPhotoUploadActivity) = inject(target)
-    override fun injectRelationshipActionReceiver(target: RelationshipActionReceiver) {}
+    override fun injectRelationshipActionReceiver(target: RelationshipActionReceiver) = inject(target)
     override fun injectFocViewContactUpdatedCommBottomSheet(target: FOCViewContactUpdatedCommBottomSheet) = inject(target)
     override fun injectFocViewContactConnectUpdatedCommBottomSheet(target: FOCViewContactConnectUpdatedCommBottomSheet) {
         FOCViewContactConnectUpdatedCommBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
@@ -3494,7 +3494,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectZalvaraVOIPSettingsActivity(target: ZalvaraVOIPSettingsActivity) = inject(target)
     override fun injectAudioVideoPreferencesDialog(target: AudioVideoPreferencesDialogFragment) { PreferencesDialogInjector.injectViewModelFactory(target, factory()) }
     override fun injectAudioVideoAvailabilityDialog(target: AudioVideoAvailabilityDialogFragment) { AvailabilityDialogInjector.injectViewModelFactory(target, factory()) }
-    override fun inject(target: RelationshipActionReceiver) {}
+    override fun inject(target: RelationshipActionReceiver) { target.model = relationshipModel() }
     override fun openStopPage(target: StopPageActivity) {}
     override fun openNumberVerification(target: NumberVerificationStoppageActivity) {
         BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)

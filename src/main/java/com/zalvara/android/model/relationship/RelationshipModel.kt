@@ -1,10 +1,12 @@
 package com.zalvara.android.model.relationship
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.bravoza.BravoZaRepository
 import app.brarotec.CalroNoInput
 import app.brarotec.CalroNoUseCase
+import app.matches.factories.EventParams
 import app.profile.card.StringConstants
 import app.profile.pager.ProfileActions
 import app.tracking7.TrackerManager
@@ -55,9 +57,13 @@ class RelationshipModel internal constructor(
         set(value) {
             if (field != value) lastData = null
             field = value
+            profileIdData.postValue(value)
         }
 
-    /** Tracking key sent with every action; no action is sent while it is null. */
+    /** [profileId] as it is set, for [contactStatus]. */
+    private val profileIdData = MutableLiveData<String>()
+
+    /** Tracking key sent with every action; an empty one while it is null (the broadcast receiver sets none). */
     var metaKey: MetaKey? = null
         @JvmName("assignMetaKey")
         set
@@ -96,9 +102,9 @@ class RelationshipModel internal constructor(
     fun getContactStatus(): LiveData<RelationshipStatus> =
         Transformations.map(getData()) { data -> data.relationshipStatus }
 
-    /** [getContactStatus] under the property name the broadcast receiver reads. */
+    /** The status of [profileId] as it is set, also when that comes after observing (the broadcast receiver). */
     val contactStatus: LiveData<RelationshipStatus>
-        @JvmName("contactStatusLiveData") get() = getContactStatus()
+        @JvmName("contactStatusLiveData") get() = Transformations.switchMap(profileIdData) { getContactStatus() }
 
     fun currentStatus(): RelationshipStatus? = lastData?.relationshipStatus
 
@@ -144,7 +150,7 @@ class RelationshipModel internal constructor(
         deletedBy: DELETED_BY? = null
     ) {
         val id = profileId
-        val key = metaKey ?: return
+        val key = metaKey ?: MetaKey(EventParams())
         if (id.isEmpty()) return
         val before = currentStatus ?: RelationshipStatus.NOT_CONTACTED
         val after = stateMachine.queryForAction(action, before)
