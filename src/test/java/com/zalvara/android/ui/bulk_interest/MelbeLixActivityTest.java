@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Bulk interest: the onboarding list of matches, where Connect All sends a connect to each. */
+/** Bulk interest: the onboarding list of matches, where Connect All (its sheet confirmed) sends a connect to each. */
 @RunWith(RobolectricTestRunner.class)
 public class MelbeLixActivityTest {
   static {
@@ -49,7 +49,11 @@ public class MelbeLixActivityTest {
 
     AppRun.view(bulk, "btn_conect_all").performClick();
     assertTrue(AppRun.idleUntil(() -> bulk.getSupportFragmentManager().findFragmentByTag("Connect BottomSheet") != null));
-    confirm(bulk.getSupportFragmentManager().findFragmentByTag("Connect BottomSheet").requireView());
+    View sheet = bulk.getSupportFragmentManager().findFragmentByTag("Connect BottomSheet").requireView();
+    assertEquals("Confirm connects to matches / Each match listed here will get your connect. / Confirm / Cancel",
+        text(sheet, R.id.tv_matches_cant_reach_you) + " / " + text(sheet, R.id.tv_matches_cant_reach_you_description) + " / "
+            + text(sheet, R.id.btn_confirm) + " / " + text(sheet, R.id.btn_cancel));
+    confirm(sheet);
     AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").size() == 3
         && bulk.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NewPremiumPitch3));
 
@@ -76,6 +80,10 @@ public class MelbeLixActivityTest {
 
     confirm(sheet.requireView());
     assertTrue(AppRun.idleUntil(() -> confirmed[0]));
+  }
+
+  private static String text(View sheet, int id) {
+    return ((TextView) sheet.findViewById(id)).getText().toString();
   }
 
   /** Taps confirm on a sheet, which then plays its tick. */
