@@ -1947,9 +1947,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val expiringInterestUseCase: ExpiringInterestUseCase by lazy { ExpiringInterestUseCase_Factory.newInstance(iExpiringInterestRepo, appPreferenceHelper, localAutoConnectUsecase, androidCacheUsecase) }
     private val countResponseApplier: CountResponseApplier by lazy { CountRemoteApiFactory.newInstance(countLocalProvider) }
     private val countTypeChecker: CountTypeChecker by lazy { CountStoreFactory.newInstance() }
-    private val countRemoteDataProvider: CountRemoteDataProvider by lazy { CountRemoteDataProviderFactory.newInstance(batchRepository, appPreferenceHelper, countLocalProvider, countResponseApplier, countTypeChecker, coroutineDispatcher) }
-    private val countRepo: CountRepo by lazy { CountRepositoryFactory.newInstance(countRemoteDataProvider, countLocalProvider) }
-    private fun expiringInterestViewModel(): ExpiringInterestViewModel = ExpiringInterestViewModel_Factory.newInstance(expiringInterestUseCase, expiringInterestCase, appPreferenceHelper, countRepo)
+    private fun countRemoteDataProvider(): CountRemoteDataProvider = CountRemoteDataProviderFactory.newInstance(batchRepository, appPreferenceHelper, countLocalProvider, countResponseApplier, countTypeChecker, coroutineDispatcher)
+    private fun countRepo(): CountRepo = CountRepositoryFactory.newInstance(countRemoteDataProvider(), countLocalProvider)
+    private fun expiringInterestViewModel(): ExpiringInterestViewModel = ExpiringInterestViewModel_Factory.newInstance(expiringInterestUseCase, expiringInterestCase, appPreferenceHelper, countRepo())
     private fun expiringInboxListViewModel(): ExpiringInboxListViewModel = ExpiringInboxListViewModel_Factory.newInstance(expiringInterestUseCase, expiringInterestCase, premiumMessageProvider, iExpiringInterestRepo)
     private fun inboxReceivedRefineSortingViewModel(): InboxReceivedRefineSortingViewModel = RefineSortingViewModelFactory.newInstance()
     private val qRActionApi: QRActionApi by lazy { QRActionApi_Factory.newInstance(preferenceUtil) }
@@ -1960,7 +1960,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val calroNoBucketGate: CalroNoBucketGate by lazy { ExperimentBucketHelperFactory.newInstance(experimentBucket()) }
     private val premiumPitchUseCase: PremiumPitchUseCase by lazy { PremiumPitchUseCase(profileDetailRepo, appPreferenceHelper, coroutineDispatcher) }
     private val iPremiumPitchInteractor by lazy { StackInboxModule_ProvideStackInboxPremiumPitchFactory.provideStackInboxPremiumPitch(stackInboxModule, premiumPitchUseCase) }
-    private fun stackInboxViewModel(): StackInboxViewModel = StackInboxViewModel_Factory.newInstance(experimentBucket(), paginationState, repo2, inboxEmptyNavigationUseCase, countRepo, calroNoUseCase, appPreferenceHelper, calroNoBucketCheck, calroNoBucketGate, stackRedirectionHolder2, iPremiumPitchInteractor, profileDetailRepo)
+    private fun stackInboxViewModel(): StackInboxViewModel = StackInboxViewModel_Factory.newInstance(experimentBucket(), paginationState, repo2, inboxEmptyNavigationUseCase, countRepo(), calroNoUseCase, appPreferenceHelper, calroNoBucketCheck, calroNoBucketGate, stackRedirectionHolder2, iPremiumPitchInteractor, profileDetailRepo)
     private fun calroNoSource() = relationshipModule.provideCalroNoUseCase(calroNoUseCase)
     private val newEmiApi: NewEmiApi by lazy { NewEmiApi_Factory.newInstance(retrofit) }
     private val newEmiDelegateRepo: NewEmiDelegateRepo by lazy { NewEmiDelegateRepo_Factory.newInstance(newEmiApi, appPreferenceHelper) }
