@@ -1903,6 +1903,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private fun partnerPreferenceRedesignIncomeViewModel(): PartnerPreferenceRedesignIncomeViewModel = TripleSourceFactory.newInstance(IncomeCurrencyOptionHandler(rensaToSelectionsRepoImpl, incomeCurrencyHelper), IncomeMinOptionHandler(rensaToSelectionsRepoImpl), IncomeMaxOptionHandler(rensaToSelectionsRepoImpl))
     private fun rensaToOptionUpdater() = ComboFactory.newInstance(EmptyDataFactory.newInstance(), EmptyStateFactory.newInstance())
     private fun rensaToSingleSelectionViewModel(): RensaToSingleSelectionViewModel = ItemFactory.provideInstance(rensaToSelectionsRepoImpl, rensaToOptionUpdater(), experimentBucket())
+    private fun rensaToSelectionsViewModel(): rensato.viewmodel.RensaToSelectionsViewModel = rensato.viewmodel.ExperimentPresenterFactory.provideInstance(partnerPrefRepoImpl, rensaToSelectionsRepoImpl, rensaToOptionUpdater(), app.factories2.PreferenceServiceFactory.newInstance(rensaToOptionsStore, appPreferenceHelper), experimentBucket())
     private val resetPasswordRepoImpl: ResetPasswordRepoImpl by lazy { ResetPasswordRepoImpl(forgotPasswordRepository, appPreferenceHelper, errorLabelRepository) }
     private fun resetPasswordRepo() = forgotPasswordModule.bindOtpRepo(resetPasswordRepoImpl)
     private val resetPasswordLogicImpl: ResetPasswordLogicImpl by lazy { ResetPasswordLogicImpl(resetPasswordRepo()) }
@@ -1946,9 +1947,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val expiringInterestUseCase: ExpiringInterestUseCase by lazy { ExpiringInterestUseCase_Factory.newInstance(iExpiringInterestRepo, appPreferenceHelper, localAutoConnectUsecase, androidCacheUsecase) }
     private val countResponseApplier: CountResponseApplier by lazy { CountRemoteApiFactory.newInstance(countLocalProvider) }
     private val countTypeChecker: CountTypeChecker by lazy { CountStoreFactory.newInstance() }
-    private val countRemoteDataProvider: CountRemoteDataProvider by lazy { CountRemoteDataProviderFactory.newInstance(batchRepository, appPreferenceHelper, countLocalProvider, countResponseApplier, countTypeChecker, coroutineDispatcher) }
-    private val countRepo: CountRepo by lazy { CountRepositoryFactory.newInstance(countRemoteDataProvider, countLocalProvider) }
-    private fun expiringInterestViewModel(): ExpiringInterestViewModel = ExpiringInterestViewModel_Factory.newInstance(expiringInterestUseCase, expiringInterestCase, appPreferenceHelper, countRepo)
+    private fun countRemoteDataProvider(): CountRemoteDataProvider = CountRemoteDataProviderFactory.newInstance(batchRepository, appPreferenceHelper, countLocalProvider, countResponseApplier, countTypeChecker, coroutineDispatcher)
+    private fun countRepo(): CountRepo = CountRepositoryFactory.newInstance(countRemoteDataProvider(), countLocalProvider)
+    private fun expiringInterestViewModel(): ExpiringInterestViewModel = ExpiringInterestViewModel_Factory.newInstance(expiringInterestUseCase, expiringInterestCase, appPreferenceHelper, countRepo())
     private fun expiringInboxListViewModel(): ExpiringInboxListViewModel = ExpiringInboxListViewModel_Factory.newInstance(expiringInterestUseCase, expiringInterestCase, premiumMessageProvider, iExpiringInterestRepo)
     private fun inboxReceivedRefineSortingViewModel(): InboxReceivedRefineSortingViewModel = RefineSortingViewModelFactory.newInstance()
     private val qRActionApi: QRActionApi by lazy { QRActionApi_Factory.newInstance(preferenceUtil) }
@@ -1959,7 +1960,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val calroNoBucketGate: CalroNoBucketGate by lazy { ExperimentBucketHelperFactory.newInstance(experimentBucket()) }
     private val premiumPitchUseCase: PremiumPitchUseCase by lazy { PremiumPitchUseCase(profileDetailRepo, appPreferenceHelper, coroutineDispatcher) }
     private val iPremiumPitchInteractor by lazy { StackInboxModule_ProvideStackInboxPremiumPitchFactory.provideStackInboxPremiumPitch(stackInboxModule, premiumPitchUseCase) }
-    private fun stackInboxViewModel(): StackInboxViewModel = StackInboxViewModel_Factory.newInstance(experimentBucket(), paginationState, repo2, inboxEmptyNavigationUseCase, countRepo, calroNoUseCase, appPreferenceHelper, calroNoBucketCheck, calroNoBucketGate, stackRedirectionHolder2, iPremiumPitchInteractor, profileDetailRepo)
+    private fun stackInboxViewModel(): StackInboxViewModel = StackInboxViewModel_Factory.newInstance(experimentBucket(), paginationState, repo2, inboxEmptyNavigationUseCase, countRepo(), calroNoUseCase, appPreferenceHelper, calroNoBucketCheck, calroNoBucketGate, stackRedirectionHolder2, iPremiumPitchInteractor, profileDetailRepo)
     private fun calroNoSource() = relationshipModule.provideCalroNoUseCase(calroNoUseCase)
     private val newEmiApi: NewEmiApi by lazy { NewEmiApi_Factory.newInstance(retrofit) }
     private val newEmiDelegateRepo: NewEmiDelegateRepo by lazy { NewEmiDelegateRepo_Factory.newInstance(newEmiApi, appPreferenceHelper) }
@@ -2132,7 +2133,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         rensato.viewmodel.PartnerPreferencesViewModel::class.java to Provider<ViewModel> { partnerPreferencesViewModel() },
         app.rensato.PartnerPreferencesRedesignViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionRouterFactory.newInstance(partnerPrefRepoImpl, experimentBucket(), app.rensato.diet.RangeValidator()) },
         PartnerPreferenceRedesignIncomeViewModel::class.java to Provider<ViewModel> { partnerPreferenceRedesignIncomeViewModel() },
-        RensaToSingleSelectionViewModel::class.java to Provider<ViewModel> { rensaToSingleSelectionViewModel() }
+        RensaToSingleSelectionViewModel::class.java to Provider<ViewModel> { rensaToSingleSelectionViewModel() },
+        rensato.viewmodel.RensaToSelectionsViewModel::class.java to Provider<ViewModel> { rensaToSelectionsViewModel() },
+        app.rensato.RensaToMultiSelectionsViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionPresenterFactory.newInstance(partnerPrefRepoImpl, rensaToSubValuesRepoImpl, experimentBucket(), com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCase()) },
+        app.rensato.RensaToRedesignSingleSelectionViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionActionsFactory.newInstance(rensaToSubValuesRepoImpl, rensaToOptionUpdater(), app.rensato.diet.DietUseCaseRedesignImpl(rensaToSubValuesRepoImpl), partnerPrefRepoImpl) }
     )
     override fun getRetrofit(): Retrofit = retrofit
     override fun getRetrofitApi(): Retrofit = retrofit
@@ -2202,7 +2206,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectChatScreenContainerFragment(target: ChatScreenContainerFragment) {}
     override fun injectFacebookPhotoListFragment(target: FacebookPhotoListFragment) {}
     override fun injectRetryPhotoUploadActivity(target: RetryPhotoUploadActivity) = inject(target)
-    override fun injectRelationshipActionReceiver(target: RelationshipActionReceiver) {}
+    override fun injectRelationshipActionReceiver(target: RelationshipActionReceiver) = inject(target)
     override fun injectFocViewContactUpdatedCommBottomSheet(target: FOCViewContactUpdatedCommBottomSheet) = inject(target)
     override fun injectFocViewContactConnectUpdatedCommBottomSheet(target: FOCViewContactConnectUpdatedCommBottomSheet) {
         FOCViewContactConnectUpdatedCommBottomSheetInjector.injectFocUseCase(target, filteredOutCommunicationUseCase)
@@ -2838,6 +2842,9 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun inject(target: RensaToListSelectionFragment) {
         target.viewModelFactory = factory()
+        target.dietUseCaseRedesign = app.rensato.diet.DietUseCaseRedesignImpl(rensaToSubValuesRepoImpl)
+        target.trackerManager = trackerManager
+        target.partnerPrefsSuggestionsExp = experimentBucket()
     }
     override fun inject(target: RensaToRangeSelectionFragment) {
         target.viewModelFactory = factory()
@@ -3494,7 +3501,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectZalvaraVOIPSettingsActivity(target: ZalvaraVOIPSettingsActivity) = inject(target)
     override fun injectAudioVideoPreferencesDialog(target: AudioVideoPreferencesDialogFragment) { PreferencesDialogInjector.injectViewModelFactory(target, factory()) }
     override fun injectAudioVideoAvailabilityDialog(target: AudioVideoAvailabilityDialogFragment) { AvailabilityDialogInjector.injectViewModelFactory(target, factory()) }
-    override fun inject(target: RelationshipActionReceiver) {}
+    override fun inject(target: RelationshipActionReceiver) { target.model = relationshipModel() }
     override fun openStopPage(target: StopPageActivity) {}
     override fun openNumberVerification(target: NumberVerificationStoppageActivity) {
         BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
