@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -891,6 +892,7 @@ public final class ApiStandIn {
         JsonObject d = body.has("data") ? body.getAsJsonObject("data") : new JsonObject();
         if (m == null) return error(404, "member_not_found", "No such member");
         if ("blocked".equals(str(d, "type"))) return block(m, add, d);
+        if ("skip".equals(str(d, "type")) && add) return skip(m, d);
         if (!"shortlisted".equals(str(d, "type"))) return error(400, "unknown_intent", "No such intent");
         JsonArray lists = d.has("lists") ? d.getAsJsonArray("lists") : new JsonArray();
         String listId = add ? (lists.size() > 0 ? str(lists.get(0).getAsJsonObject(), "list_id") : null) : str(d, "list_id");
@@ -915,6 +917,17 @@ public final class ApiStandIn {
         else blocked.remove(id);
         m.add("blocked", blocked);
         return new Reply(200, null);
+    }
+
+    /** A recommendation skipped (DRApi.markAsSkip): kept, it counts no more among those the member has not acted on. */
+    private Reply skip(JsonObject m, JsonObject d) {
+        JsonArray skipped = m.has("skipped") ? m.getAsJsonArray("skipped") : new JsonArray();
+        JsonElement id = d.get("profileid");
+        if (id == null || !members.containsKey(id.getAsString())) return error(404, "profile_not_found", "No such profile");
+        skipped.remove(id);
+        skipped.add(id);
+        m.add("skipped", skipped);
+        return data(new JsonArray());
     }
 
     /** POST /profile/family-details (form, the session as abc): the member's parents' status and (married) siblings, kept. */
@@ -1984,14 +1997,22 @@ public final class ApiStandIn {
         }
     }
 
-    /** Today's recommendations (DRApi.DRData): the member's matches, by id, until the day ends. */
+    /** Today's recommendations (DRApi.DRData): the member's matches, by id, until the day ends; those not skipped or connected are the ones not acted on. */
     private Reply recommendations(String memberlogin) {
         Reply list = matches(memberlogin, Map.of("limit_per_page", "1000"));
         if (list.code != 200) return list;
         JsonArray ids = new JsonArray();
-        for (JsonElement e : ((JsonObject) list.body).getAsJsonArray("data")) ids.add(str(e.getAsJsonObject(), "id"));
+        JsonElement skipped = members.get(memberlogin).get("skipped");
+        int notActedOn = 0;
+        for (JsonElement e : ((JsonObject) list.body).getAsJsonArray("data")) {
+            String id = str(e.getAsJsonObject(), "id");
+            ids.add(id);
+            Req r = between(memberlogin, id);
+            boolean acted = (skipped != null && skipped.getAsJsonArray().contains(new JsonPrimitive(id))) || (r != null && r.from.equals(memberlogin));
+            if (!acted) notActedOn++;
+        }
         JsonObject dr = new JsonObject();
-        dr.addProperty("actionNotTaken", ids.size());
+        dr.addProperty("actionNotTaken", notActedOn);
         dr.addProperty("totalCount", ids.size());
         dr.addProperty("remainingTime", 86400 - java.time.LocalTime.now().toSecondOfDay());
         dr.add("profileIds", ids);

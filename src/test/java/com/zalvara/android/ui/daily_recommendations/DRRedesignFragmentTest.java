@@ -57,6 +57,8 @@ public class DRRedesignFragmentTest {
     pages.endFakeDrag();
     assertTrue(AppRun.idleUntil(() -> pages.getCurrentItem() == 1 && pager(main).getCurrentFragment() != null
         && texts(pager(main).getCurrentFragment().getView()).contains("Meera J")));
+    // the recommendation moved on from is kept as skipped
+    assertTrue(AppRun.idleUntil(() -> String.valueOf(AppRun.API.memberByEmail("rahul@example.com").get("skipped")).contains("ZA1001")));
   }
 
   private static DRRedesignPagerFragment pager(Activity main) {

@@ -1,10 +1,12 @@
 package com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -39,8 +41,11 @@ public class RensaToRedesignScreensActivityTest {
 
     // The marital status row opens its list of choices.
     withText(screen.getWindow().getDecorView(), "Never Married").performClick();
-    assertTrue(AppRun.idleUntil(() -> AppRun.fragment(screen.getSupportFragmentManager(), RensaToListSelectionFragment.class) != null
+    RensaToListSelectionFragment[] editor = {null};
+    assertTrue(AppRun.idleUntil(() -> (editor[0] = AppRun.fragment(screen.getSupportFragmentManager(), RensaToListSelectionFragment.class)) != null
         && AppRun.listTexts(screen).contains("Divorced")));
+    // its first row, "Open to all", shows its text on its check box
+    assertEquals("Open to all", AppRun.find(editor[0].getView(), CheckBox.class).getText().toString());
   }
 
   /** The view that takes the taps of the row showing the text (the row's own, nearest to the text). */
