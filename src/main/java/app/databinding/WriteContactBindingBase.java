@@ -11,22 +11,14 @@ import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding of layout_member_contacted_free_album_view_2: the views that it maps and the variables that its layout reads; WriteContactBinding binds it.
+ * It is the layout's ContactedFreeAlbumBinding, whose contacted state is the item the buttons act on.
  */
-public abstract class WriteContactBindingBase extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView titleText;
-
+public abstract class WriteContactBindingBase extends ContactedFreeAlbumBinding {
   @NonNull
   public final android.widget.TextView btnViewContact;
 
   @NonNull
   public final android.widget.TextView btnWrite;
-
-  @NonNull
-  public final android.widget.Button primaryButton;
-
-  @NonNull
-  public final android.widget.Button secondaryButton;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -38,22 +30,21 @@ public abstract class WriteContactBindingBase extends ViewDataBinding {
   protected ContactItemActions mContactedItem;
 
   protected WriteContactBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.TextView btnViewContact, android.widget.TextView btnWrite, android.widget.Button primaryButton, android.widget.Button secondaryButton, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView layoutMemberContactedTxtCaption) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    super(_bindingComponent, _root, _localFieldCount, titleText, btnViewContact, btnWrite, primaryButton, secondaryButton, rootLayout, layoutMemberContactedTxtCaption);
     this.btnViewContact = btnViewContact;
     this.btnWrite = btnWrite;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
     this.rootLayout = rootLayout;
     this.layoutMemberContactedTxtCaption = layoutMemberContactedTxtCaption;
   }
 
   public abstract void setContactedItem(@Nullable ContactItemActions contactedItem);
 
-  @Nullable
-  public ContactItemActions getContactedItem() {
-    return mContactedItem;
+  @Override
+  public void setContactedItem(@Nullable app.model.MemberContactedState contactedItem) {
+    this.contactedItem = contactedItem;
+    setContactedItem((ContactItemActions) contactedItem);
   }
+
 
   @NonNull
   public static WriteContactBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package app.model
 
+import app.contact.ContactItemActions
 import com.zalvara.android.model.relationship.GlobalMembership
 import com.zalvara.android.ui.relationship.AccessType
 
@@ -15,7 +16,7 @@ data class MemberContactedState(
         val type: AccessType,
         val membershipTag: GlobalMembership,
         override val profileId: String
-): RelationshipState2(), Unblockable, Withdrawable, Cancellable, Archivable, Reportable, Confirmable, Callable2, Rejectable {
+): RelationshipState2(), Unblockable, Withdrawable, Cancellable, Archivable, Reportable, Confirmable, Callable2, Rejectable, ContactItemActions {
 
     /**
      * Archive reminds the member rather than archiving.
@@ -80,4 +81,13 @@ data class MemberContactedState(
     fun onFirstButtonClick() = confirm()
 
     fun onSecondButtonClick() = onSecondary()
+
+    /** The contact card's title views the contact; its primary and secondary buttons are the card's two, the tertiary reminds. */
+    override fun onTitleClick() { viewContact() }
+
+    override fun onPrimaryAction() { onFirstButtonClick() }
+
+    override fun onSecondaryAction() { onSecondButtonClick() }
+
+    override fun onTertiaryAction() { archive() }
 }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Photo album, opened on a member's photos as the profile card hands them over: it counts the photos paged through and offers the connect. */
+/** Photo album, opened on a member's photos as the profile card hands them over: it counts the photos paged through, and its connect is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumActivity2Test {
 
@@ -34,5 +34,10 @@ public class AlbumActivity2Test {
         && AppRun.texts(album).contains("1 Image counter one of 2")));
     ((ViewPager) AppRun.view(album, "viewPager")).setCurrentItem(1);
     assertTrue(AppRun.idleUntil(() -> AppRun.texts(album).contains("2 Image counter one of 2")));
+
+    // the connect is sent and the bar turns to the contacted member's
+    AppRun.find(AppRun.view(album, "ctaView"), Button.class).performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1005").contains("ZA1003")
+        && AppRun.view(album, "ctaView").findViewById(AppRun.id(album, "btnWrite")) != null));
   }
 }
