@@ -186,6 +186,33 @@ public final class AppRun {
     return null;
   }
 
+  /** The first view under v (v itself included) that takes taps, or null. */
+  public static View clickable(View v) {
+    if (v.hasOnClickListeners()) return v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = clickable(((ViewGroup) v).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /**
+   * On an OTP screen whose 30-second countdown runs out (no SMS is read on its own), taps the Resend
+   * link of its footer and waits until the footer says the PIN was sent.
+   */
+  public static void resendOtp(Activity otp) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+    TextView footer = (TextView) view(otp, "tvCounterAndResend");
+    android.text.Spanned text = (android.text.Spanned) footer.getText();
+    android.text.style.ClickableSpan link = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0];
+    org.junit.Assert.assertEquals("Resend", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+    link.onClick(footer);
+    org.junit.Assert.assertTrue(idleUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      return footer.getText().toString().equals("OTP Sent");
+    }));
+  }
+
   /** The first view of the type in the tree under v, or null. */
   public static <T extends View> T find(View v, Class<T> type) {
     if (type.isInstance(v)) return type.cast(v);

@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import app.core2.AppRun;
 
@@ -75,17 +72,8 @@ public class ForgotPasswordTest {
     AppRun.view(preOtp, "btn_send_otp").performClick();
     Activity otp = AppRun.launch(next());
 
-    // No SMS is read on its own: after 30 seconds the footer offers the Resend link.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-    TextView footer = (TextView) AppRun.view(otp, "tvCounterAndResend");
-    Spanned text = (Spanned) footer.getText();
-    ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
-    assertEquals("Resend", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
-    link.onClick(footer);
-    assertTrue(AppRun.idleUntil(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      return footer.getText().toString().equals("OTP Sent");
-    }));
+    // No SMS is read on its own: the footer's Resend link texts a new PIN.
+    AppRun.resendOtp(otp);
 
     String code = AppRun.API.otpSentTo("9800000003");
     for (int i = 0; i < 4; i++) {

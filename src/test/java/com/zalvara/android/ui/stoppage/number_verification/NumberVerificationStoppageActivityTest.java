@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,8 +14,6 @@ import android.widget.TextView;
 import app.core2.AppRun;
 
 import com.zalvara.android.ui.main.MainActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,17 +39,8 @@ public class NumberVerificationStoppageActivityTest {
     TextView error = (TextView) AppRun.view(stop, "tv_error");
     assertTrue(AppRun.idleUntil(() -> error.isShown() && error.getText().toString().equals("The PIN you entered is incorrect.")));
 
-    // No SMS is read on its own: after 30 seconds the footer offers the Resend link.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-    TextView footer = (TextView) AppRun.view(stop, "tvCounterAndResend");
-    Spanned text = (Spanned) footer.getText();
-    ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
-    assertEquals("Resend", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
-    link.onClick(footer);
-    assertTrue(AppRun.idleUntil(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      return footer.getText().toString().equals("OTP Sent");
-    }));
+    // No SMS is read on its own: the footer's Resend link texts a new PIN.
+    AppRun.resendOtp(stop);
     typePin(stop, AppRun.API.otpSentTo("9811100006"));
     Intent main = AppRun.started(MainActivity.class);
     assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

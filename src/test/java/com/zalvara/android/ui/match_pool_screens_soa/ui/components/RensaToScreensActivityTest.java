@@ -43,7 +43,7 @@ public class RensaToScreensActivityTest {
       RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
       View label = row == null ? null : withText(row.itemView, text);
       if (label != null) {
-        tap(label.isClickable() ? label : clickable(row.itemView));
+        tap(label.isClickable() ? label : AppRun.clickable(row.itemView));
         return true;
       }
     }
@@ -56,16 +56,6 @@ public class RensaToScreensActivityTest {
     v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
     v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
     AppRun.idleFor(0);
-  }
-
-  /** The row's view that takes its taps. */
-  private static View clickable(View v) {
-    if (v.hasOnClickListeners()) return v;
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      View found = clickable(((ViewGroup) v).getChildAt(i));
-      if (found != null) return found;
-    }
-    return null;
   }
 
   private static View withText(View v, String text) {

@@ -52,20 +52,11 @@ public class RensaToRedesignScreensActivityTest {
   private static View withText(View v, String text) {
     if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
       View tapped = null;
-      for (View row = v; tapped == null; row = (View) row.getParent()) tapped = clickable(row);
+      for (View row = v; tapped == null; row = (View) row.getParent()) tapped = AppRun.clickable(row);
       return tapped;
     }
     for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
       View found = withText(((ViewGroup) v).getChildAt(i), text);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
-  private static View clickable(View v) {
-    if (v.hasOnClickListeners()) return v;
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      View found = clickable(((ViewGroup) v).getChildAt(i));
       if (found != null) return found;
     }
     return null;
