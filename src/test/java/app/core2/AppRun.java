@@ -213,6 +213,23 @@ public final class AppRun {
     }));
   }
 
+  /** The first view of the type under v whose texts (viewTexts) hold the given text, or null. */
+  public static View find(View v, Class<?> type, String text) {
+    if (type.isInstance(v) && viewTexts(v).contains(text)) return v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = find(((ViewGroup) v).getChildAt(i), type, text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** The texts of the visible text views under v (v included), one a line. */
+  public static String viewTexts(View v) {
+    StringBuilder out = new StringBuilder(v instanceof TextView && v.getVisibility() == View.VISIBLE ? ((TextView) v).getText() + "\n" : "");
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(viewTexts(((ViewGroup) v).getChildAt(i)));
+    return out.toString();
+  }
+
   /** The first view of the type in the tree under v, or null. */
   public static <T extends View> T find(View v, Class<T> type) {
     if (type.isInstance(v)) return type.cast(v);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.core2.AppRun;
 
@@ -43,25 +41,9 @@ public class AnswerFromMatchesCardTest {
 
   /** The shown view of the app's id in the CTA of the matches card whose texts hold the name, or null. */
   private static View cardButton(Activity matches, String name, String idName) {
-    View card = find(matches.getWindow().getDecorView(), ProfileCardView.class, name);
-    View cta = card == null ? null : find(card, CustomCTAView.class, "");
+    View card = AppRun.find(matches.getWindow().getDecorView(), ProfileCardView.class, name);
+    View cta = card == null ? null : AppRun.find(card, CustomCTAView.class, "");
     View button = cta == null ? null : cta.findViewById(AppRun.id(matches, idName));
     return button != null && button.isShown() ? button : null;
-  }
-
-  /** The first view of the type under v whose texts hold the given text. */
-  private static View find(View v, Class<?> type, String text) {
-    if (type.isInstance(v) && texts(v).contains(text)) return v;
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      View found = find(((ViewGroup) v).getChildAt(i), type, text);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
-  private static String texts(View v) {
-    StringBuilder out = new StringBuilder(v instanceof TextView && v.getVisibility() == View.VISIBLE ? ((TextView) v).getText() + "\n" : "");
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-    return out.toString();
   }
 }

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -81,9 +79,9 @@ public class MatchesActivity2Test {
    */
   private static AppRatingBottomSheetDialog ratingSheetAfterAConnectTo(String name, String profileId) {
     Activity matches = openMatches("meera@example.com", "meera1234");
-    assertTrue(AppRun.idleUntil(() -> find(matches.getWindow().getDecorView(), ProfileCardView.class, name) != null));
-    View card = find(matches.getWindow().getDecorView(), ProfileCardView.class, name);
-    find(find(card, CustomCTAView.class, ""), Button.class, "").performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.find(matches.getWindow().getDecorView(), ProfileCardView.class, name) != null));
+    View card = AppRun.find(matches.getWindow().getDecorView(), ProfileCardView.class, name);
+    AppRun.find(AppRun.find(card, CustomCTAView.class, ""), Button.class, "").performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1003").contains(profileId)));
     // the app has had the connect's answer, which the rating layer counts
     assertTrue(AppRun.idleUntil(() -> ((AppRatingGate) AppRun.component("appRatingGateImpl")).getSessionCount() == 1));
@@ -93,21 +91,5 @@ public class MatchesActivity2Test {
         && sheet[0].getView() != null && sheet[0].requireView().findViewById(R.id.btnSatisfied) != null));
     assertFalse(matches.isFinishing());
     return sheet[0];
-  }
-
-  /** The first view of the type under v whose texts hold the given text. */
-  private static View find(View v, Class<?> type, String text) {
-    if (type.isInstance(v) && texts(v).contains(text)) return v;
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      View found = find(((ViewGroup) v).getChildAt(i), type, text);
-      if (found != null) return found;
-    }
-    return null;
-  }
-
-  private static String texts(View v) {
-    StringBuilder out = new StringBuilder(v instanceof TextView && v.getVisibility() == View.VISIBLE ? ((TextView) v).getText() + "\n" : "");
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-    return out.toString();
   }
 }
