@@ -376,6 +376,10 @@ public final class ApiStandIn {
                 // The legacy logout (form: abc = the access token) ends that session.
                 accessTokens.remove(str(b, "abc"));
                 return data(obj("success", true));
+            case "settings":
+                // The legacy settings save (form: abc = the access token, the notification flags).
+                if (path.equals("/settings/save") && method.equals("POST")) return saveSettings(accessTokens.get(str(b, "abc")), b);
+                break;
             case "list":
                 if (path.equals("/list/view") && "privacy_phone_settings".equals(q.get("fieldset"))) return phonePrivacyOptions();
                 break;
@@ -1854,6 +1858,19 @@ public final class ApiStandIn {
         list.add(event);
         if (list.size() > 500) list.remove(0);
         return data(new JsonObject());
+    }
+
+    /** Keeps the settings form for the session's member ("200"); with no session, "101" and its status value "98". */
+    private Reply saveSettings(String memberlogin, JsonObject form) {
+        if (memberlogin == null) {
+            JsonObject reply = obj("postsettingsstatus", "101");
+            reply.add("data", obj("error", obj("status_val", "98")));
+            return new Reply(200, reply);
+        }
+        record(memberlogin, "settings", form);
+        JsonObject reply = obj("postsettingsstatus", "200");
+        reply.addProperty("expdt", "");
+        return new Reply(200, reply);
     }
 
     /** The notification center (its query carries the access token): the connects received, newest first. */

@@ -52,6 +52,7 @@ import app.matches.connected.UpgradeCardStackViewModel
 import app.meet.settings.ZalvaraMeetSettingsStore
 import app.di.switcher.StackRedirectionHolder
 import app.di.presenter.LogoutManager
+import app.account.LogoutHelper
 import app.di.presenter.LoginCallback
 import app.chat.call.ProfileChatListItemViewModel
 import app.meet.tracking2.MeetTracker
@@ -160,6 +161,7 @@ interface AppComponent:
     fun getRetrofitService(): Retrofit
     fun getUpgradeCardStackViewModel(): UpgradeCardStackViewModel
     fun getLogoutManager(): LogoutManager
+    fun getLogoutHelper(): LogoutHelper
     fun getStackRedirectionHolder(): StackRedirectionHolder
     fun getZalvaraMeetSettingsStore(): ZalvaraMeetSettingsStore
     fun getSwitcherSession(): SwitcherSessionSingleton

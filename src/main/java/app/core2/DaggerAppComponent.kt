@@ -1531,6 +1531,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val googleSignInHelper: GoogleSignInHelper by lazy { ContextHelperFactory.newInstance(application) }
     private val rensaToDatabase by lazy { rensaToModule.provideRensaToDatabase(application) }
     private val rensaToOptionsStore by lazy { rensaToModule.provideRensaToDao(rensaToDatabase) }
+    @get:JvmName("logoutHelperValue")
     private val logoutHelper: LogoutHelper by lazy { LogoutHelper(appExecutors, roomAppDatabase, appPreferenceHelper, application, googleSignInHelper, voxSdkEnvironment, rensaToOptionsStore, chatMessageRepositoryImpl, fenteRioEventStatusRepository) }
     private val trackingDispatcher by lazy { trackingModule.provideFalconUsecases(falconUsecases) }
     private val zalvaraMeetPermissionTracking: ZalvaraMeetPermissionTracking by lazy { ZalvaraMeetPermissionTracking_Factory.newInstance(application, appExecutors, trackingDispatcher, appPreferenceHelper) }
@@ -2145,6 +2146,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun getRetrofitService(): Retrofit = retrofit
     override fun getUpgradeCardStackViewModel(): UpgradeCardStackViewModel = upgradeCardStackViewModel()
     override fun getLogoutManager(): LogoutManager = logoutManager
+    override fun getLogoutHelper(): LogoutHelper = logoutHelper
     override fun getStackRedirectionHolder(): StackRedirectionHolder = stackRedirectionHolder2
     override fun getZalvaraMeetSettingsStore(): ZalvaraMeetSettingsStore = zalvaraZalnoBexBannerRepository
     override fun getSwitcherSession(): SwitcherSessionSingleton = switcherSessionSingleton2

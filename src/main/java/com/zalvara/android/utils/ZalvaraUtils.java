@@ -32,6 +32,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.account.LogoutHelper;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -74,6 +76,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import retrofit2.Response;
 
 /**
@@ -1025,19 +1029,31 @@ public final class ZalvaraUtils {
     // ---------------------------------------------------------------- session and payment
 
     /**
-     * Signs the member out: every logout handler of the app (LogoutManager) drops its session
-     * state, the stored session is cleared, and the app restarts at its launch screen.
+     * Signs the member out: the app's logout (LogoutHelper: the server's logout and the member's
+     * stored lists, chat and session) runs off the main thread; then every logout handler of the app
+     * (LogoutManager) drops its session state, the stored session is cleared, and the app restarts at
+     * its launch screen.
      */
     public static void logout(Context context) {
         if (context == null) {
             return;
         }
+        LogoutHelper helper = app.core2.AppInjector.getInjector().getLogoutHelper();
+        helper.getAppExecutors().networkIO().execute(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> helper.logout(continuation));
+            } catch (Exception e) {
+                Log.w(TAG, "logout", e);
+            }
+            helper.getAppExecutors().mainThread().execute(() -> endSession(context));
+        });
+    }
+
+    private static void endSession(Context context) {
         app.core2.AppInjector.getInjector().getLogoutManager().logoutAll();
-        com.zalvara.android.ui.chat.chat.data.account.AccountManager.getInstance().removeAccount();
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         PreferenceUtil.getInstance(app).clearPreferences();
         AppPreferenceHelper.getInstance(app).reset();
-        AppConstants.elnoLiaStoppageIsForNewUser = false;
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent != null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

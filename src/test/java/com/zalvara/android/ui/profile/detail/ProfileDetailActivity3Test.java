@@ -19,6 +19,7 @@ import app.core2.AppRun;
 
 import com.zalvara.android.ui.profile.card.v2.ProfileOptionBottomSheet;
 import com.zalvara.android.ui.report_misuse.ReportMisuseActivity;
+import com.zalvara.android.ui.splash.SplashScreenActivity;
 import com.zalvara.android.utils.ZalvaraUtils;
 
 import java.time.Duration;
@@ -94,6 +95,7 @@ public class ProfileDetailActivity3Test {
    */
   private static Activity openProfile(String user, String password, String profileId, String location) {
     ZalvaraUtils.logout(RuntimeEnvironment.getApplication());
+    AppRun.started(SplashScreenActivity.class);
     AppRun.launch(AppRun.signIn(user, password));
     AppRun.settle();
     Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
