@@ -148,6 +148,13 @@ public final class AppRun {
     return main == null ? splash : launch(main);
   }
 
+  /** Signs in and opens the main screen on its chat tab, as its chat landing panel opens it. */
+  public static <T extends Activity> T signInToChats(String user, String password) {
+    signInToMain(user, password);
+    return launch(new Intent(RuntimeEnvironment.getApplication(), com.zalvara.android.ui.main.MainActivity.class)
+        .putExtra("landing_panel", com.zalvara.android.utils.constants.AppConstants.PANEL_ITEMS.CHAT.ordinal()));
+  }
+
   /**
    * Signs in with the member in bucket B of the swipe experiment (the component resolves every
    * experiment to bucket A) and opens the My Matches tab, which then shows the matches as a stack.

@@ -3,7 +3,6 @@ package com.zalvara.android.feature.chat;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,13 +10,10 @@ import android.widget.TextView;
 import app.core2.AppRun;
 
 import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselView;
-import com.zalvara.android.ui.main.MainActivity;
-import com.zalvara.android.utils.constants.AppConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Chat: the chat tab's recent chats come from the API and list the members the member is connected
@@ -30,10 +26,7 @@ public class RecentChatFragmentTest {
   public void aConnectedMemberIsListedInTheRecentChatsAndTheCarouselNamesHerMatches() throws Exception {
     AppRun.connect("ZA1002", "ZA1001");
     AppRun.connect("ZA1001", "ZA1002");
-    AppRun.signInToMain("asha@example.com", "asha1234");
-
-    Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-        .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
+    Activity main = AppRun.signInToChats("asha@example.com", "asha1234");
     StringBuilder chats = new StringBuilder();
     StringBuilder names = new StringBuilder();
     assertTrue(AppRun.idleUntil(() -> {

@@ -14,9 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import app.core2.AppRun;
 
 import com.zalvara.android.feature.chat_upgrade_stoppage.presentation.chat_upgrade_stoppage.fragment.ChatUpgradeStoppageFragment;
-import com.zalvara.android.ui.main.MainActivity;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
-import com.zalvara.android.utils.constants.AppConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +44,7 @@ public class ChatUpgradeStoppageFragmentTest {
     bucket.setAccessible(true);
     bucket.set(AppRun.component("experimentGate"), ExperimentBucket.B);
 
-    AppRun.signInToMain("asha@example.com", "asha1234");
-    FragmentActivity main = (FragmentActivity) AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-        .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
+    FragmentActivity main = AppRun.signInToChats("asha@example.com", "asha1234");
     AppRun.idleFor(1000);
     ChatUpgradeStoppageFragment fragment = stoppage(main.getSupportFragmentManager());
     assertNotNull(fragment);

@@ -2,7 +2,6 @@ package com.zalvara.android.feature.chat.active;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,13 +13,10 @@ import app.core2.AppRun;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.feature.chat.presentation.active_chat.fragment.ActiveChatFragment;
-import com.zalvara.android.ui.main.MainActivity;
-import com.zalvara.android.utils.constants.AppConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Chat: the chat tab's Active sub-tab (ActiveChatFragment) lists the accepted members to chat with. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +32,7 @@ public class ActiveChatFragmentTest {
   public void theActiveTabListsTheAcceptedMember() throws Exception {
     AppRun.connect("ZA1002", "ZA1001");
     AppRun.connect("ZA1001", "ZA1002");
-    AppRun.signInToMain("asha@example.com", "asha1234");
-    FragmentActivity main = (FragmentActivity) AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-        .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
+    FragmentActivity main = AppRun.signInToChats("asha@example.com", "asha1234");
     AppRun.idleFor(1000);
     pagerOf(main.getWindow().getDecorView()).setCurrentItem(1);
 

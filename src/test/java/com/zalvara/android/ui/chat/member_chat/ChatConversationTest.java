@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,15 +22,12 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.viewmodel.MessageStatus;
 import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager;
 import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselView;
-import com.zalvara.android.ui.main.MainActivity;
-import com.zalvara.android.utils.constants.AppConstants;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Chat over the chat server (the chat stand-in): signed in, the app logs in to it; "Hello" sent from
@@ -87,9 +83,7 @@ public class ChatConversationTest {
     AppRun.connect("ZA1002", "ZA1001");
     AppRun.connect("ZA1001", "ZA1002");
     ChatClient rahul = new ChatClient("rahul@example.com", "rahul1234");
-    AppRun.signInToMain("asha@example.com", "asha1234");
-    Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-        .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
+    Activity main = AppRun.signInToChats("asha@example.com", "asha1234");
     assertTrue(AppRun.idleUntil(() -> recentChats(main) != null && withText(recentChats(main), "Rahul Iyer") != null));
     View row = withText(recentChats(main), "Rahul Iyer");
     while (!row.hasOnClickListeners()) row = (View) row.getParent();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,13 +13,10 @@ import android.widget.TextView;
 import app.core2.AppRun;
 
 import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselView;
-import com.zalvara.android.ui.main.MainActivity;
-import com.zalvara.android.utils.constants.AppConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Chat: a row of the recent chats opens the chat window (PrivateChatActivity with
@@ -50,9 +46,7 @@ public class PrivateChatActivityTest {
   public void aConnectedMemberOpenedFromTheRecentChatsMayBeMessaged() throws Exception {
     AppRun.connect("ZA1002", "ZA1001");
     AppRun.connect("ZA1001", "ZA1002");
-    AppRun.signInToMain("asha@example.com", "asha1234");
-    Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-        .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
+    Activity main = AppRun.signInToChats("asha@example.com", "asha1234");
     AppRun.idleUntil(() -> recentChats(main) != null && withText(recentChats(main), "Rahul Iyer") != null);
     View row = withText(recentChats(main), "Rahul Iyer");
     while (!row.hasOnClickListeners()) row = (View) row.getParent();

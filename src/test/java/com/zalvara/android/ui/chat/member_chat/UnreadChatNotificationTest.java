@@ -18,8 +18,6 @@ import app.core2.ChatClient;
 
 import com.zalvara.android.feature.chat.presentation.recent_chat.fragment.RecentChatFragment;
 import com.zalvara.android.ui.chat.chat.data.connection.ConnectionManager;
-import com.zalvara.android.ui.main.MainActivity;
-import com.zalvara.android.utils.constants.AppConstants;
 
 import org.jivesoftware.smack.packet.StandardExtensionElement;
 import org.junit.Test;
@@ -64,9 +62,7 @@ public class UnreadChatNotificationTest {
     AppRun.connect("ZA1002", "ZA1003");
     AppRun.connect("ZA1003", "ZA1002");
     ChatClient rahul = new ChatClient("rahul@example.com", "rahul1234");
-    AppRun.signInToMain("meera@example.com", "meera1234");
-    Activity main = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-        .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal()));
+    Activity main = AppRun.signInToChats("meera@example.com", "meera1234");
     assertTrue(AppRun.idleUntil(() -> AppRun.texts(main).contains("Rahul Iyer")));
     assertTrue(AppRun.idleUntil(() -> ConnectionManager.getInstance().isConnected()));
 
