@@ -41,8 +41,8 @@ public abstract class ListToolbarBinding extends ViewDataBinding  {
         , androidx.appcompat.widget.AppCompatButton secondaryButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.switchIncludeManglik = selectAllCheckBox;
-        this.btnCancel = primaryButton;
-        this.btnDone = secondaryButton;
+        this.btnCancel = secondaryButton;
+        this.btnDone = primaryButton;
         this.selectAllCheckBox = selectAllCheckBox;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
