@@ -294,6 +294,9 @@ public final class ApiStandIn {
                 if (s.length == 3 && s[2].equals("validate") && method.equals("POST")) return validateEmail(member, b);
                 if (s.length == 3 && s[2].equals("email") && method.equals("PUT")) return updateEmail(member, b);
                 break;
+            case "user":
+                if (path.equals("/user/forgot-login-password") && method.equals("GET")) return sendResetLink(q.get("email"));
+                break;
             case "verification":
                 if (s.length == 3 && s[2].equals("resend-email-link") && method.equals("POST")) return data(obj("success", true));
                 if (s.length == 2 && "sms".equals(q.get("type")) && method.equals("POST")) return sendPhoneOtp(member, b);
@@ -618,6 +621,16 @@ public final class ApiStandIn {
         }
         members.get(memberlogin).addProperty("username", email(body));
         members.get(memberlogin).addProperty("email_verified", "N");
+        return data(obj("success", true));
+    }
+
+    /** The settings' forgot link: "mails" a reset link to a member's e-mail ID (kept as her reset_link_sent_to). */
+    private Reply sendResetLink(String email) {
+        JsonObject m = findByUsername(email);
+        if (m == null || !email.equalsIgnoreCase(str(m, "username"))) {
+            return error(400, "member_not_found_with_email", "No profile is registered with this email ID.");
+        }
+        m.addProperty("reset_link_sent_to", email);
         return data(obj("success", true));
     }
 
