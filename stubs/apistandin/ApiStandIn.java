@@ -297,6 +297,13 @@ public final class ApiStandIn {
             case "user":
                 if (path.equals("/user/forgot-login-password") && method.equals("GET")) return sendResetLink(q.get("email"));
                 break;
+            case "vip":
+                if (path.equals("/vip/consultant") && method.equals("GET")) return vipConsultant(q.get("profileid"));
+                if (path.equals("/vip/enquiry") && method.equals("POST")) {
+                    record(str(b, "memberlogin"), "vip_enquiry", b);
+                    return new Reply(200, obj("status", new JsonPrimitive(200)));
+                }
+                break;
             case "verification":
                 if (s.length == 3 && s[2].equals("resend-email-link") && method.equals("POST")) return data(obj("success", true));
                 if (s.length == 2 && "sms".equals(q.get("type")) && method.equals("POST")) return sendPhoneOtp(member, b);
@@ -632,6 +639,15 @@ public final class ApiStandIn {
         }
         m.addProperty("reset_link_sent_to", email);
         return data(obj("success", true));
+    }
+
+    /** The VIP consultant who manages the profile (its seed's vip_consultant: name, contactno). */
+    private Reply vipConsultant(String profileId) {
+        JsonObject m = profileId == null ? null : members.get(profileId);
+        if (m == null || !m.has("vip_consultant")) return error(404, "consultant_not_found", "No consultant manages this profile.");
+        JsonObject reply = obj("status", new JsonPrimitive(200));
+        reply.add("data", m.get("vip_consultant").deepCopy());
+        return new Reply(200, reply);
     }
 
     /** Phone verification: texts a four-digit PIN to the member's (or the given) mobile number. */
@@ -1525,7 +1541,7 @@ public final class ApiStandIn {
         account.addProperty("memberlogin", id);
         account.add("membership", new JsonArray());
         JsonObject paid = runningMembership(id);
-        account.addProperty("membership_tag", paid == null ? "free" : str(planOf(str(paid, "product_code")), "name").toLowerCase());
+        account.addProperty("membership_tag", paid == null ? (m.has("membership_tag") ? str(m, "membership_tag") : "free") : str(planOf(str(paid, "product_code")), "name").toLowerCase());
         account.addProperty("posted_by", str(m, "posted_by"));
         account.addProperty("screened", true);
         account.addProperty("status", "active");
