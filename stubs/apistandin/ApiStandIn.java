@@ -294,6 +294,16 @@ public final class ApiStandIn {
                 if (s.length == 3 && s[2].equals("validate") && method.equals("POST")) return validateEmail(member, b);
                 if (s.length == 3 && s[2].equals("email") && method.equals("PUT")) return updateEmail(member, b);
                 break;
+            case "user":
+                if (path.equals("/user/forgot-login-password") && method.equals("GET")) return sendResetLink(q.get("email"));
+                break;
+            case "vip":
+                if (path.equals("/vip/consultant") && method.equals("GET")) return vipConsultant(q.get("profileid"));
+                if (path.equals("/vip/enquiry") && method.equals("POST")) {
+                    record(str(b, "memberlogin"), "vip_enquiry", b);
+                    return new Reply(200, obj("status", new JsonPrimitive(200)));
+                }
+                break;
             case "verification":
                 if (s.length == 3 && s[2].equals("resend-email-link") && method.equals("POST")) return data(obj("success", true));
                 if (s.length == 2 && "sms".equals(q.get("type")) && method.equals("POST")) return sendPhoneOtp(member, b);
@@ -619,6 +629,25 @@ public final class ApiStandIn {
         members.get(memberlogin).addProperty("username", email(body));
         members.get(memberlogin).addProperty("email_verified", "N");
         return data(obj("success", true));
+    }
+
+    /** The settings' forgot link: "mails" a reset link to a member's e-mail ID (kept as her reset_link_sent_to). */
+    private Reply sendResetLink(String email) {
+        JsonObject m = findByUsername(email);
+        if (m == null || !email.equalsIgnoreCase(str(m, "username"))) {
+            return error(400, "member_not_found_with_email", "No profile is registered with this email ID.");
+        }
+        m.addProperty("reset_link_sent_to", email);
+        return data(obj("success", true));
+    }
+
+    /** The VIP consultant who manages the profile (its seed's vip_consultant: name, contactno). */
+    private Reply vipConsultant(String profileId) {
+        JsonObject m = profileId == null ? null : members.get(profileId);
+        if (m == null || !m.has("vip_consultant")) return error(404, "consultant_not_found", "No consultant manages this profile.");
+        JsonObject reply = obj("status", new JsonPrimitive(200));
+        reply.add("data", m.get("vip_consultant").deepCopy());
+        return new Reply(200, reply);
     }
 
     /** Phone verification: texts a four-digit PIN to the member's (or the given) mobile number. */
@@ -1512,7 +1541,7 @@ public final class ApiStandIn {
         account.addProperty("memberlogin", id);
         account.add("membership", new JsonArray());
         JsonObject paid = runningMembership(id);
-        account.addProperty("membership_tag", paid == null ? "free" : str(planOf(str(paid, "product_code")), "name").toLowerCase());
+        account.addProperty("membership_tag", paid == null ? (m.has("membership_tag") ? str(m, "membership_tag") : "free") : str(planOf(str(paid, "product_code")), "name").toLowerCase());
         account.addProperty("posted_by", str(m, "posted_by"));
         account.addProperty("screened", true);
         account.addProperty("status", "active");
