@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import android.widget.Button;
 import app.model.ProfileContactedState;
 import com.brahminshaadi.android.R;
-import app.databinding.ContactedFreeAccessBinding;
+import app.databinding.FreeAccessCtaBinding;
 
 /**
  * Binds layout_profile_contacted_free_access to ContactedFreeAccessBinding: the root and each view with an id go into the bindings array in the
  * order of ContactedFreeAccessBinding's constructor; the buttons call the member
  * as ActionButtonsBinding4 routes them: accept, decline (clear), view contact (dismiss).
  */
-public class ActionButtonsBindingImpl extends ContactedFreeAccessBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
+public class ActionButtonsBindingImpl extends FreeAccessCtaBinding implements app.click.ClickListenerWithPosition.OnItemClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

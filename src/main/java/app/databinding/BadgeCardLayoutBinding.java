@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_recently_joined_banner_3: the views that it maps and the variables that its layout reads; BadgeCardBinding binds it.
  */
-public abstract class BadgeCardLayoutBinding extends ViewDataBinding {
+public abstract class BadgeCardLayoutBinding extends RecentlyJoinedBannerBinding2 {
   @Nullable
   public final androidx.appcompat.widget.AppCompatImageView crownView;
 
@@ -30,7 +30,7 @@ public abstract class BadgeCardLayoutBinding extends ViewDataBinding {
   }
 
   protected BadgeCardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView crownView, androidx.appcompat.widget.AppCompatImageView ivBadge, android.widget.ImageView ivCancel, androidx.appcompat.widget.AppCompatTextView tvDescription) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, crownView, ivBadge, ivCancel, tvDescription);
     this.crownView = crownView;
     this.ivBadge = ivBadge;
     this.ivCancel = ivCancel;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of layout_expiring_interest_accept_all_premium_bottomsheet: the views that it maps and the variables that its layout reads; AcceptConfirmOverlayBinding binds it.
  */
-public abstract class BaseOverlayDataBinding extends ViewDataBinding {
+public abstract class BaseOverlayDataBinding extends AcceptAllPremiumBottomSheetBinding {
   @NonNull
   public final AppCompatButton btnCancel;
 
@@ -35,22 +35,18 @@ public abstract class BaseOverlayDataBinding extends ViewDataBinding {
   public final AppCompatImageView ivTick;
 
   @NonNull
-  public final ConstraintLayout root;
-
-  @NonNull
   public final AppCompatTextView tvAcceptConfirm;
 
   @NonNull
   public final Guideline vGuideline45;
 
   protected BaseOverlayDataBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnCancel, AppCompatButton btnConfirm, CircularProgressButton btnSendMessageOverlay, AppCompatImageView ivClose, AppCompatImageView ivTick, ConstraintLayout root, AppCompatTextView tvAcceptConfirm, Guideline vGuideline45) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, btnCancel, btnConfirm, btnSendMessageOverlay, ivClose, ivTick, root, tvAcceptConfirm, vGuideline45);
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
     this.btnSendMessageOverlay = btnSendMessageOverlay;
     this.ivClose = ivClose;
     this.ivTick = ivTick;
-    this.root = root;
     this.tvAcceptConfirm = tvAcceptConfirm;
     this.vGuideline45 = vGuideline45;
   }

@@ -14,10 +14,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_member_accepted_vip_cta_premium: the views that it maps and the variables that its layout reads; CallConsultantBinding4 binds it.
  */
-public abstract class CallConsultantBindingBase2 extends ViewDataBinding {
-  @NonNull
-  public final android.widget.Button primaryButton;
-
+public abstract class CallConsultantBindingBase2 extends VipCtaPremiumBinding {
   @NonNull
   public final androidx.constraintlayout.widget.Guideline ctaGuideline;
 
@@ -55,8 +52,7 @@ public abstract class CallConsultantBindingBase2 extends ViewDataBinding {
   protected Reportable mVipCta;
 
   protected CallConsultantBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button primaryButton, androidx.constraintlayout.widget.Guideline ctaGuideline, android.widget.FrameLayout secondaryButton, android.widget.Button tertiaryButton, android.widget.TextView layoutMemberContactedTxtCaption, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView tvCallConsultant, android.widget.TextView tvMessage, android.widget.TextView tvWhatsapp, android.view.View viewAnchor) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
+    super(_bindingComponent, _root, _localFieldCount, primaryButton, ctaGuideline, secondaryButton, tertiaryButton, layoutMemberContactedTxtCaption, rootLayout, tvCallConsultant, tvMessage, tvWhatsapp, viewAnchor);
     this.ctaGuideline = ctaGuideline;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;
@@ -77,9 +73,10 @@ public abstract class CallConsultantBindingBase2 extends ViewDataBinding {
 
   public abstract void setActionHandler(@Nullable Ignorable actionHandler);
 
-  @Nullable
-  public Ignorable getActionHandler() {
-    return mActionHandler;
+  @Override
+  public void setActionHandler(@Nullable app.model.MemberAcceptedVipState actionHandler) {
+    this.actionHandler = actionHandler;
+    setActionHandler((Ignorable) actionHandler);
   }
 
   public abstract void setVipCta(@Nullable Reportable vipCta);

@@ -15,19 +15,12 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_album_not_contacted_recently_joined: the views that it maps and the variables that its layout reads; ConnectButtonBinding4 binds it.
  */
-public abstract class ConnectBaseBinding extends ViewDataBinding {
-  @NonNull
-  public final Button button;
-
+public abstract class ConnectBaseBinding extends AlbumNotContactedBinding {
   @NonNull
   public final TextView textView31;
 
-  @Nullable
-  protected NotContactedState mData;
-
   protected ConnectBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, TextView textView31) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    super(_bindingComponent, _root, _localFieldCount, button, textView31);
     this.textView31 = textView31;
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_mini_card_not_contacted_recently_joined: the views that it maps and the variables that its layout reads; ConnectLabelBinding binds it.
  */
-public abstract class ConnectLabelBindingBase extends ViewDataBinding {
+public abstract class ConnectLabelBindingBase extends MiniCardNotContactedRecentlyJoinedBinding {
   @NonNull
   public final android.widget.ImageView imgConnect;
 
@@ -22,14 +22,8 @@ public abstract class ConnectLabelBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout container;
 
-  @Nullable
-  protected app.relationship.cta.ClickAction item;
-
-  @Nullable
-  protected app.model.Connectable data;
-
   protected ConnectLabelBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgConnect, android.widget.TextView lblConnect, android.widget.LinearLayout container) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, imgConnect, lblConnect, container);
     this.imgConnect = imgConnect;
     this.lblConnect = lblConnect;
     this.container = container;

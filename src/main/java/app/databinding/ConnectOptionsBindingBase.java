@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_member_contacted_remind_free_access_2: the views that it maps and the variables that its layout reads; ConnectOptionsBinding binds it.
  */
-public abstract class ConnectOptionsBindingBase extends ViewDataBinding {
+public abstract class ConnectOptionsBindingBase extends MemberContactedRemindFreeAccess2Binding {
   @NonNull
   public final android.widget.TextView btnCallConsultant;
 
@@ -39,7 +39,7 @@ public abstract class ConnectOptionsBindingBase extends ViewDataBinding {
   protected MemberContactedState presenter;
 
   protected ConnectOptionsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCallConsultant, android.widget.TextView btnConnect, android.widget.TextView btnWrite, android.widget.Button buttonOne, android.widget.Button buttonTwo, android.widget.Button buttonThree, android.view.View viewBackground) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, btnCallConsultant, btnConnect, btnWrite, buttonOne, buttonTwo, buttonThree, viewBackground);
     this.btnCallConsultant = btnCallConsultant;
     this.btnConnect = btnConnect;
     this.btnWrite = btnWrite;
@@ -50,6 +50,12 @@ public abstract class ConnectOptionsBindingBase extends ViewDataBinding {
   }
 
   public abstract void setPresenter(@Nullable MemberContactedState presenter);
+
+  @Override
+  public void setActions(MemberContactedState actions) {
+    this.actions = actions;
+    setPresenter(actions);
+  }
 
   @Nullable
   public MemberContactedState getPresenter() {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_member_contacted_remind_2: the views that it maps and the variables that its layout reads; ConsultantActionsBinding5 binds it.
  */
-public abstract class ConsultantActionsFreeBinding extends ViewDataBinding {
+public abstract class ConsultantActionsFreeBinding extends MemberContactedRemindBinding3 {
   @NonNull
   public final TextView btnCallConsultant;
 
@@ -26,28 +26,16 @@ public abstract class ConsultantActionsFreeBinding extends ViewDataBinding {
   public final TextView btnWrite;
 
   @NonNull
-  public final Button primaryButton;
-
-  @NonNull
-  public final Button secondaryButton;
-
-  @NonNull
-  public final Button tertiaryButton;
-
-  @NonNull
   public final View viewBackground;
 
   @Nullable
   protected MemberContactedState mMember;
 
   protected ConsultantActionsFreeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCallConsultant, TextView btnConnect, TextView btnWrite, Button primaryButton, Button secondaryButton, Button tertiaryButton, View viewBackground) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, btnCallConsultant, btnConnect, btnWrite, primaryButton, secondaryButton, tertiaryButton, viewBackground);
     this.btnCallConsultant = btnCallConsultant;
     this.btnConnect = btnConnect;
     this.btnWrite = btnWrite;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.tertiaryButton = tertiaryButton;
     this.viewBackground = viewBackground;
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_member_expired_profile_view: the views that it maps and the variables that its layout reads; ConsultantBinding binds it.
  */
-public abstract class ConsultantBindingBase extends ViewDataBinding {
+public abstract class ConsultantBindingBase extends MemberExpiredProfileBinding {
   @NonNull
   public final android.widget.Button forwardButton;
 
@@ -31,7 +31,7 @@ public abstract class ConsultantBindingBase extends ViewDataBinding {
   protected ProfileContactedState presenter;
 
   protected ConsultantBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button forwardButton, TextView textView31, TextView textView40, android.view.View viewBackground) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, forwardButton, textView31, textView40, viewBackground);
     this.forwardButton = forwardButton;
     this.textView31 = textView31;
     this.textView40 = textView40;
@@ -39,6 +39,12 @@ public abstract class ConsultantBindingBase extends ViewDataBinding {
   }
 
   public abstract void setPresenter(@Nullable ProfileContactedState presenter);
+
+  @Override
+  public void setProfileState(ProfileContactedState profileState) {
+    this.profileState = profileState;
+    setPresenter(profileState);
+  }
 
   @Nullable
   public ProfileContactedState getPresenter() {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_member_contacted_remind_free_access_profile_view_dr_2: the views that it maps and the variables that its layout reads; ContactActionsBinding6 binds it.
  */
-public abstract class ContactActionsBindingBase extends ViewDataBinding {
+public abstract class ContactActionsBindingBase extends RemindFreeAccessBinding2 {
   @NonNull
   public final android.widget.TextView btnCallConsultant;
 
@@ -21,15 +21,6 @@ public abstract class ContactActionsBindingBase extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView btnWrite;
-
-  @NonNull
-  public final android.widget.Button primaryButton;
-
-  @NonNull
-  public final android.widget.Button secondaryButton;
-
-  @NonNull
-  public final android.widget.Button tertiaryButton;
 
   @NonNull
   public final android.widget.LinearLayout rootLayout;
@@ -44,13 +35,10 @@ public abstract class ContactActionsBindingBase extends ViewDataBinding {
   protected ContactItemActions mRemindItem;
 
   protected ContactActionsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnCallConsultant, android.widget.TextView btnConnect, android.widget.TextView btnWrite, android.widget.Button primaryButton, android.widget.Button secondaryButton, android.widget.Button tertiaryButton, android.widget.LinearLayout rootLayout, android.view.View viewBackground, android.view.View viewShadowTopCta) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, btnCallConsultant, btnConnect, btnWrite, primaryButton, secondaryButton, tertiaryButton, rootLayout, viewBackground, viewShadowTopCta);
     this.btnCallConsultant = btnCallConsultant;
     this.btnConnect = btnConnect;
     this.btnWrite = btnWrite;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.tertiaryButton = tertiaryButton;
     this.rootLayout = rootLayout;
     this.viewBackground = viewBackground;
     this.viewShadowTopCta = viewShadowTopCta;
@@ -58,9 +46,10 @@ public abstract class ContactActionsBindingBase extends ViewDataBinding {
 
   public abstract void setRemindItem(@Nullable ContactItemActions remindItem);
 
-  @Nullable
-  public ContactItemActions getRemindItem() {
-    return mRemindItem;
+  @Override
+  public void setRemindItem(@Nullable app.model.MemberContactedState remindItem) {
+    this.remindItem = remindItem;
+    setRemindItem((ContactItemActions) remindItem);
   }
 
   @NonNull

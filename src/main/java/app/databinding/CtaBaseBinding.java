@@ -56,11 +56,12 @@ public abstract class CtaBaseBinding extends ViewDataBinding {
     this.ctaButton = cancelCtaButton;
   }
 
-  public abstract void setViewModel(@Nullable MemberContactedPremiumState viewModel);
-
-  @Nullable
-  public MemberContactedPremiumState getViewModel() {
-    return viewModel;
+  /**
+   * Keeps the state of the scenes that inflate the layout through this class; the layout's binding
+   * (ConsultantActionsBinding6, a MemberContactedRemindBinding4) acts on a MemberContactedState instead.
+   */
+  public void setViewModel(@Nullable MemberContactedPremiumState viewModel) {
+    this.viewModel = viewModel;
   }
 
   /** The layout's state as the VIP scenes name it: the same variable as viewModel. */

@@ -12,22 +12,15 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_member_cancelled: the views that it maps and the variables that its layout reads; CtaHeadingBinding binds it.
  */
-public abstract class CtaHeadingBindingBase extends ViewDataBinding {
-  @NonNull
-  public final android.widget.Button cancelButton;
-
+public abstract class CtaHeadingBindingBase extends MemberCancelledBinding {
   @NonNull
   public final android.widget.TextView txtCtaHeading;
 
   @NonNull
   public final android.widget.TextView txtCtaMessage;
 
-  @Nullable
-  protected app.model.MemberCancelledState data;
-
   protected CtaHeadingBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button cancelButton, android.widget.TextView txtCtaHeading, android.widget.TextView txtCtaMessage) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
+    super(_bindingComponent, _root, _localFieldCount, cancelButton, txtCtaHeading, txtCtaMessage);
     this.txtCtaHeading = txtCtaHeading;
     this.txtCtaMessage = txtCtaMessage;
   }

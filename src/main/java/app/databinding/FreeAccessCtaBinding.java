@@ -14,15 +14,20 @@ import com.brahminshaadi.android.R;
  * Binding of layout_profile_contacted_free_access: the CTA shown to a free-access member after
  * contacting a profile. The layout reads the contacted state (viewModel) for its actions.
  */
-public abstract class FreeAccessCtaBinding extends ViewDataBinding {
+public abstract class FreeAccessCtaBinding extends ContactedFreeAccessBinding {
   @Nullable
   protected ProfileContactedState viewModel;
 
-  protected FreeAccessCtaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FreeAccessCtaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button contactButton, android.widget.Button removeButton, android.widget.Button blockButton) {
+    super(_bindingComponent, _root, _localFieldCount, contactButton, removeButton, blockButton);
   }
 
-  public abstract void setViewModel(@Nullable ProfileContactedState viewModel);
+  /** The contacted state is the layout's member, whose buttons act on it. */
+  public void setViewModel(@Nullable ProfileContactedState viewModel) {
+    this.viewModel = viewModel;
+    setMember(viewModel);
+  }
 
   @Nullable
   public ProfileContactedState getViewModel() {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_item_zalvara_live_upgrade_now_banner: the views that it maps and the variables that its layout reads; KnowMoreBinding binds it.
  */
-public abstract class KnowMoreBindingBase extends ViewDataBinding {
+public abstract class KnowMoreBindingBase extends UpgradeNowBanner {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView icArrow;
 
@@ -22,7 +22,7 @@ public abstract class KnowMoreBindingBase extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView tvUpgradeNow;
 
   protected KnowMoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView icArrow, androidx.appcompat.widget.AppCompatTextView tvKnowMore, androidx.appcompat.widget.AppCompatTextView tvUpgradeNow) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, icArrow, tvKnowMore, tvUpgradeNow);
     this.icArrow = icArrow;
     this.tvKnowMore = tvKnowMore;
     this.tvUpgradeNow = tvUpgradeNow;

@@ -17,7 +17,7 @@ import app.model.MemberContactedState;
  * Abstract binding for the contacted-remind layout. It exposes three buttons and holds the
  * contacted state.
  */
-public abstract class MemberContactedRemindBinding4 extends ViewDataBinding {
+public abstract class MemberContactedRemindBinding4 extends CtaBaseBinding {
 
     public final Button button1;
     public final Button button2;
@@ -37,7 +37,8 @@ public abstract class MemberContactedRemindBinding4 extends ViewDataBinding {
         TextView memberContactedRemind1, TextView memberContactedRemind2,
         TextView memberContactedRemind3, Button button1, Button button2, Button button3,
         View vw) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, memberContactedRemind1, memberContactedRemind2,
+            memberContactedRemind3, button1, button2, button3, vw);
         this.button1 = button1;
         this.button2 = button2;
         this.button3 = button3;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_member_contacted_vip_premium_whatsapp_cta_profile_view: the views that it maps and the variables that its layout reads; MessageSentBinding binds it.
  */
-public abstract class MessageSentBindingBase extends ViewDataBinding {
+public abstract class MessageSentBindingBase extends MemberContactedVipPremiumWhatsappCtaProfileBinding {
   @NonNull
   public final android.widget.Button buttonThree;
 
@@ -57,7 +57,7 @@ public abstract class MessageSentBindingBase extends ViewDataBinding {
   protected Reportable whatsAppHandler;
 
   protected MessageSentBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonThree, android.widget.Button buttonTwo, android.widget.Button buttonOne, android.widget.LinearLayout containerLayout, androidx.constraintlayout.widget.ConstraintLayout mainContainer, TextView textViewMessageSent, TextView tvCallConsultant, TextView tvMessage, TextView tvWhatsapp, android.view.View viewShadowTopCta) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, buttonThree, buttonTwo, buttonOne, containerLayout, mainContainer, textViewMessageSent, tvCallConsultant, tvMessage, tvWhatsapp, viewShadowTopCta);
     this.buttonThree = buttonThree;
     this.buttonTwo = buttonTwo;
     this.buttonOne = buttonOne;
@@ -85,6 +85,24 @@ public abstract class MessageSentBindingBase extends ViewDataBinding {
   }
 
   public abstract void setWhatsAppHandler(@Nullable Reportable whatsAppHandler);
+
+  @Override
+  public void setUnblockable(Unblockable unblockable) {
+    this.unblockable = unblockable;
+    setPresenter(unblockable);
+  }
+
+  @Override
+  public void setPremiumState(MemberContactedPremiumState premiumState) {
+    this.premiumState = premiumState;
+    setCallHandler(premiumState);
+  }
+
+  @Override
+  public void setReportable(Reportable reportable) {
+    this.reportable = reportable;
+    setWhatsAppHandler(reportable);
+  }
 
   @Nullable
   public Reportable getWhatsAppHandler() {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_member_declined_2: the views that it maps and the variables that its layout reads; TextButtonsBinding binds it.
  */
-public abstract class TextButtonsBindingBase extends ViewDataBinding {
+public abstract class TextButtonsBindingBase extends MemberDeclinedBinding {
   @NonNull
   public final android.widget.Button button14;
 
@@ -23,23 +23,16 @@ public abstract class TextButtonsBindingBase extends ViewDataBinding {
   public final android.widget.Button button16;
 
   @NonNull
-  public final android.widget.Button actionButton;
-
-  @NonNull
   public final android.widget.TextView textView31;
 
   @NonNull
   public final android.widget.TextView textView40;
 
-  @Nullable
-  protected app.model.MemberDeclinedState data;
-
   protected TextButtonsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button button14, android.widget.Button button15, android.widget.Button button16, android.widget.Button actionButton, android.widget.TextView textView31, android.widget.TextView textView40) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, button14, button15, button16, actionButton, textView31, textView40);
     this.button14 = button14;
     this.button15 = button15;
     this.button16 = button16;
-    this.actionButton = actionButton;
     this.textView31 = textView31;
     this.textView40 = textView40;
   }

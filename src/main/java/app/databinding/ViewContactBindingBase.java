@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding of layout_not_contacted_vip_premium_2_redesign: the views that it maps and the variables that its layout reads; ViewContactBinding binds it.
  */
-public abstract class ViewContactBindingBase extends ViewDataBinding {
+public abstract class ViewContactBindingBase extends NotContactedVipPremiumRedesignBinding {
   @NonNull
   public final android.widget.TextView btnViewContact;
 
@@ -20,23 +20,12 @@ public abstract class ViewContactBindingBase extends ViewDataBinding {
   public final android.widget.TextView btnWrite;
 
   @NonNull
-  public final android.widget.Button firstButton;
-
-  @NonNull
-  public final android.widget.Button secondButton;
-
-  @NonNull
   public final android.widget.TextView layoutMemberContactedTxtCaption;
 
-  @Nullable
-  protected app.model.NotContactedPremiumState data;
-
   protected ViewContactBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnViewContact, android.widget.TextView btnWrite, android.widget.Button firstButton, android.widget.Button secondButton, android.widget.TextView layoutMemberContactedTxtCaption) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, btnViewContact, btnWrite, firstButton, secondButton, layoutMemberContactedTxtCaption);
     this.btnViewContact = btnViewContact;
     this.btnWrite = btnWrite;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
     this.layoutMemberContactedTxtCaption = layoutMemberContactedTxtCaption;
   }
 

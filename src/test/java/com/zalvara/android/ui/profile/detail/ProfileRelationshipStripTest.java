@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import app.core2.AppRun;
 
 import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileActivity;
+import com.zalvara.android.ui.matches.revamp.MatchesActivity2;
+import com.zalvara.android.ui.profile.card.ProfileCardView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
  * contacted shows Connect now, and tapping it sends the connect; with his connect pending she sees
  * Accept and Decline, and accepts; a connect she declined she accepts from its strip; with her own
  * profile hidden, the strip's button takes her to unhide it; a connect of hers that he accepted is not
- * cancelled from the strip.
+ * cancelled from the strip; a pending connect sent from his page (opened from My Matches) is cancelled
+ * from the strip, and his page and his My Matches card show it cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRelationshipStripTest {
@@ -141,6 +145,37 @@ public class ProfileRelationshipStripTest {
     assertTrue(AppRun.idleUntil(() -> stripButton(detail, "ZA1002", "actionButton") != null));
     stripButton(detail, "ZA1002", "actionButton").performClick();
     assertTrue(AppRun.idleUntil(() -> allowed("ZA1001", "ZA1002").contains("\"Y\"")));
+  }
+
+  @Test
+  public void aConnectSentFromAProfileOpenedFromMyMatchesIsCancelledFromTheStrip() {
+    AppRun.signInToMain("meera@example.com", "meera1234");
+    Activity matches = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MatchesActivity2.class)
+        .putExtra("profile_type", "matches"));
+    assertTrue(AppRun.idleUntil(() -> rahulsCard(matches) != null));
+    Activity detail = openRahulsProfile(matches);
+    assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1002", "Connect now") != null));
+    strip(detail, "ZA1002", "Connect now").performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1003").contains("ZA1002")));
+    // back on My Matches and on his page again, the strip offers to cancel the pending connect (its first button)
+    detail.onBackPressed();
+    Activity again = openRahulsProfile(matches);
+    assertTrue(AppRun.idleUntil(() -> stripButton(again, "ZA1002", "firstButton") != null));
+    stripButton(again, "ZA1002", "firstButton").performClick();
+    // the connect is gone from the stand-in; his page's strip and his card's strip on My Matches show it cancelled
+    assertTrue(AppRun.idleUntil(() -> !AppRun.API.connectsSentBy("ZA1003").contains("ZA1002")
+        && stripButton(again, "ZA1002", "textView31") != null
+        && rahulsCard(matches).findViewById(AppRun.id(matches, "txtCtaHeading")) != null));
+  }
+
+  private static View rahulsCard(Activity matches) {
+    return AppRun.find(matches.getWindow().getDecorView(), ProfileCardView.class, "Rahul I");
+  }
+
+  /** Taps the zoom button of Rahul's card on My Matches and opens the profile page it starts. */
+  private static Activity openRahulsProfile(Activity matches) {
+    AppRun.find(rahulsCard(matches), ImageButton.class).performClick();
+    return AppRun.launch(AppRun.started(ProfileDetailActivity3.class));
   }
 
   /** A call sent straight to the stand-in as the app sends it. */
