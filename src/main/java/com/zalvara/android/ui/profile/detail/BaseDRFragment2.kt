@@ -9,6 +9,7 @@ import app.databinding.FragmentDrV2Binding
 import app.model.RelationshipPresenter
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
+import app.profile.card.ShowChatScreenState
 import app.profile.pager.ProfileActions
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.retrofitwrapper.Resource
@@ -132,6 +133,13 @@ abstract class BaseDRFragment2 : BaseFragment() {
             (parentFragment as? OnFragmentInteractionListener)?.onActionStateConsumed(state, getProfileId() ?: "") ?: false
     }
 
+    /** The strip's write-message goes to the card, which opens the private chat for it as for its own chat; the rest as the card's events. */
+    private val stripEventListener = object : ActionStateListener<ProfileEvent> {
+        override fun onActionStateReceived(state: ProfileEvent): Boolean =
+            if (state is ShowChatScreenState) { binding.profileCard.viewModel.stateLiveData.postValue(state); true }
+            else cardEventListener.onActionStateReceived(state)
+    }
+
     /** The strip under the card (connect, then contacted) on the card's relationship view model. */
     private fun setupRelationshipStrip() {
         val card = binding.profileCard
@@ -139,7 +147,7 @@ abstract class BaseDRFragment2 : BaseFragment() {
             requireContext(), card.relationshipViewModel,
             GenderEnum.getEnum(card.preferenceHelper.getMemberInfo().gender), card.whatsappCtaExperiment,
             viewLifecycleOwner.lifecycleScope, Channel(Channel.CONFLATED), card.focUsecase, galraVoStatusUsecase,
-            cardEventListener)
+            stripEventListener)
         manager.initPrinoVan(getPrinoVan())
         binding.ctaView.setupWithManager(manager)
         manager.setActionResponseListener { onActionResponse(it) }

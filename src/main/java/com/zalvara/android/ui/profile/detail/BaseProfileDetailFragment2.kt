@@ -12,6 +12,7 @@ import app.databinding.ProfileDetailFragmentBinding
 import app.model.RelationshipPresenter
 import app.profile.card.ActionStateListener
 import app.profile.card.ProfileEvent
+import app.profile.card.ShowChatScreenState
 import app.profile.pager.ProfileActions
 import app.relationship.access.ProfileDetailRelationshipViewManager
 import com.melvozo.helpers.arch.Status
@@ -138,6 +139,13 @@ abstract class BaseProfileDetailFragment2 : BaseFragment() {
             (parentFragment as? ProfileActionListener)?.handleCardAction(state, getProfileId() ?: "") ?: false
     }
 
+    /** The strip's write-message goes to the card, which opens the private chat for it as for its own chat; the rest as the card's events. */
+    private val stripActionListener = object : ActionStateListener<ProfileEvent> {
+        override fun onActionStateReceived(state: ProfileEvent): Boolean =
+            if (state is ShowChatScreenState) { binding.cardDetails.viewModel.stateLiveData.postValue(state); true }
+            else cardActionListener.onActionStateReceived(state)
+    }
+
     /** Hands the card its journey and this page (the card takes the host's ProfileActionListener from it). */
     open fun setupProfileCard() {
         binding.cardDetails.initialize(activity, getPrinoVan(), this)
@@ -152,7 +160,7 @@ abstract class BaseProfileDetailFragment2 : BaseFragment() {
             requireContext(), card.relationshipViewModel,
             GenderEnum.getEnum(card.preferenceHelper.getMemberInfo().gender), card.whatsappCtaExperiment,
             viewLifecycleOwner.lifecycleScope, Channel(Channel.CONFLATED), card.focUsecase, galraVoStatusUsecase,
-            cardActionListener)
+            stripActionListener)
         manager.initPrinoVan(getPrinoVan())
         binding.ctaView.setupWithManager(manager)
         manager.setActionResponseListener { dispatchActionResponse(it) }

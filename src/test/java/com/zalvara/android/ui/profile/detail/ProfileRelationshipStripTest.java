@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core2.AppRun;
 
+import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity;
 import com.zalvara.android.ui.hide_delete_my_profile.HideDeleteProfileActivity;
 
 import org.junit.Test;
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
  * contacted shows Connect now, and tapping it sends the connect; with his connect pending she sees
  * Accept and Decline, and accepts; a connect she declined she accepts from its strip; with her own
  * profile hidden, the strip's button takes her to unhide it; a connect of hers that he accepted is not
- * cancelled from the strip.
+ * cancelled from the strip, and its write-message opens the private chat with him.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRelationshipStripTest {
@@ -110,6 +111,21 @@ public class ProfileRelationshipStripTest {
     cancel[0].performClick();
     assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
         && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "You cannot cancel your request currently.") != null));
+  }
+
+  @Test
+  public void aConnectTheMemberAcceptedOpensTheChatWithHimFromTheStrip() throws Exception {
+    AppRun.connect("ZA1003", "ZA1002");
+    AppRun.connect("ZA1002", "ZA1003");
+    AppRun.signInToMain("meera@example.com", "meera1234");
+    Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
+        .putExtra("profile_type", "def")
+        .putExtra("profile_id", "ZA1002"));
+    // the accepted strip's third button writes a message
+    assertTrue(AppRun.idleUntil(() -> stripButton(detail, "ZA1002", "thirdButton") != null));
+    stripButton(detail, "ZA1002", "thirdButton").performClick();
+    Activity chat = AppRun.launch(AppRun.started(PrivateChatActivity.class));
+    assertTrue(AppRun.idleUntil(() -> AppRun.texts(chat).contains("Rahul Iyer")));
   }
 
   @Test
