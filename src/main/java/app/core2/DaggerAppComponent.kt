@@ -1671,7 +1671,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val premiumPitchLauncher: PremiumPitchLauncher by lazy { PremiumPitchLauncher_Factory.newInstance(premiumPitchType()) }
     private val callFragmentFactory: CallFragmentFactory by lazy { CallFragmentFactory(memberRepoImpl) }
     private val dateHelper: DateHelper by lazy { DateHelper() }
-    private val deviceConstants: DeviceConstants by lazy { DeviceConstants(CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl()) }
+    /** What the other requests send: BaseAPI's app key, the manifest's version, AppendAppIdInterceptor's flavour, X-Platform's platform. */
+    private val deviceConstants: DeviceConstants by lazy { DeviceConstants(BaseAPI.APP_KEY, "9.9.2", "com.brahminshaadi.android", DeviceConstants.PLATFORM) }
     private val apiGateway: network.api.ApiGateway by lazy { network.api.OkHttpApiGateway(okHttpClient) }
     private val registrationModule by lazy { app.di.factories.RegistrationModule(apiGateway, deviceConstants) }
     private val regLookupDatabase by lazy { app.lookup3.LookupDatabase2.newInstance(com.squareup.sqldelight.android.AndroidSqliteDriver(app.lookup3.LookupDatabase2.schema, application, "lookup.db")) }

@@ -131,7 +131,7 @@ public class RegistrationPage1ActivityTest {
     // Page 2, the server's web page after registration, loads with the new member's access token as a cookie.
     Activity page2 = AppRun.launch(next);
     String url = shadowOf((WebView) AppRun.view(page2, "webviewZalvara")).getLastLoadedUrl();
-    assertTrue(url, url.contains("/registration/profile/index/from_registration_step1/Y/btn/2/regmode/app/"));
+    assertTrue(url, url.endsWith("/registration/profile/index/from_registration_step1/Y/btn/2/regmode/app/os/android/appver/9.9.2"));
     String cookie = CookieManager.getInstance().getCookie(url);
     assertTrue(cookie, cookie != null && cookie.startsWith("reg_logger="));
     assertEquals(member.get("memberlogin").getAsString(), AppRun.API.memberOfToken(cookie.substring("reg_logger=".length())));
