@@ -237,6 +237,13 @@ public final class AppRun {
     return out.toString();
   }
 
+  /** The word that a button (or the row a tap lands on) shows, its visible texts trimmed; fails when it shows none. */
+  public static String word(View v) {
+    String word = viewTexts(v).trim();
+    org.junit.Assert.assertFalse("no word on " + v, word.isEmpty());
+    return word;
+  }
+
   /** The first view of the type in the tree under v, or null. */
   public static <T extends View> T find(View v, Class<T> type) {
     if (type.isInstance(v)) return type.cast(v);

@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.zalvara_live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,6 +48,7 @@ public class FenteRioMultiEventListingActivityTest {
       countMeIn[0] = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.actionButton);
       return countMeIn[0] != null && AppRun.texts(events).contains("Bengaluru Professionals Meet");
     }));
+    assertEquals("Count me in", AppRun.word(countMeIn[0]));
     countMeIn[0].performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.fragment(events.getSupportFragmentManager(), FenteRioOptInSuccessBottomSheetFragment.class) != null));
     String confirmed = AppRun.get("api/meetevent/ZA1002?type=meet_event_invitation_list&list_type=confirmed");

@@ -48,6 +48,7 @@ public class HideDeleteProfileActivityTest {
     intent.putExtra("HIDDEN", false);
     intent.putExtra("landing_panel", AppConstants.PANEL_ITEMS.SETTING.ordinal());
     home[0] = AppRun.launch(intent);
+    AppRun.word(AppRun.view(home[0], row));
     AppRun.view(home[0], row).performClick();
     AccountDeleteActivity flow = AppRun.launch(shadowOf(home[0]).getNextStartedActivityForResult().intent);
     AppRun.idleFor(300);
@@ -59,6 +60,7 @@ public class HideDeleteProfileActivityTest {
     Activity[] home = new Activity[1];
     AccountDeleteActivity flow = openFlow("vikram@example.com", "vikram1234", "change_profile_status", home);
     ((RadioGroup) flow.findViewById(R.id.radioGroupProfileHide)).check(R.id.radio2Week);
+    AppRun.word(flow.findViewById(R.id.btnHideMyProfile));
     flow.findViewById(R.id.btnHideMyProfile).performClick();
     assertTrue(AppRun.idleUntil(flow::isFinishing));
     assertTrue(AppRun.API.memberByEmail("vikram@example.com").has("hide_till"));
@@ -68,6 +70,7 @@ public class HideDeleteProfileActivityTest {
     String till = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date(AppRun.API.memberByEmail("vikram@example.com").get("hide_till").getAsLong() * 1000));
     assertTrue(AppRun.texts(home[0]), AppRun.texts(home[0]).contains("Your Profile is hidden until " + till));
     assertTrue(AppRun.texts(home[0]), AppRun.texts(home[0]).contains("Unhide"));
+    AppRun.word(AppRun.view(home[0], "change_profile_status"));
     AppRun.view(home[0], "change_profile_status").performClick();
     assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

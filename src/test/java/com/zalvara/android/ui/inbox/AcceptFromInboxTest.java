@@ -56,8 +56,9 @@ public class AcceptFromInboxTest {
     BottomNavigationView navigation = (BottomNavigationView) AppRun.view(main, "bottom_navigation");
     navigation.setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
     assertTrue(AppRun.idleUntil(() -> AppRun.view(main, "cta_container") != null && AppRun.texts(main).contains(name)));
-    AppRun.view(main, "cta_container").findViewById(main.getResources().getIdentifier(button, "id", main.getPackageName()))
-        .performClick();
+    View tapped = AppRun.view(main, "cta_container").findViewById(main.getResources().getIdentifier(button, "id", main.getPackageName()));
+    AppRun.word(tapped);
+    tapped.performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy(sender).isEmpty()));
     navigation.setSelectedItemId(MainActivity.TAB_MATCHES + 1);
     navigation.setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);

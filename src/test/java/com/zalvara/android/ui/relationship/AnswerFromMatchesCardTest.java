@@ -32,8 +32,10 @@ public class AnswerFromMatchesCardTest {
     Activity matches = AppRun.launch(intent);
     // The card of a member whose connect is pending shows its accept (first) and decline (second) buttons.
     assertTrue(AppRun.idleUntil(() -> cardButton(matches, "Rahul I", "firstButton") != null && cardButton(matches, "Vikram S", "secondButton") != null));
+    AppRun.word(cardButton(matches, "Rahul I", "firstButton"));
     cardButton(matches, "Rahul I", "firstButton").performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.get("api/chat/ZA1001/allow?profileid=ZA1002").contains("\"Y\"")));
+    AppRun.word(cardButton(matches, "Vikram S", "secondButton"));
     cardButton(matches, "Vikram S", "secondButton").performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1004").isEmpty()));
     assertFalse(AppRun.get("api/chat/ZA1001/allow?profileid=ZA1004").contains("\"Y\""));

@@ -30,6 +30,7 @@ public class ConnectFromMatchesTest {
     Activity matches = AppRun.launch(intent);
     AppRun.idleUntil(() -> AppRun.find(matches.getWindow().getDecorView(), ProfileCardView.class, "Asha R") != null);
     View card = AppRun.find(matches.getWindow().getDecorView(), ProfileCardView.class, "Asha R");
+    AppRun.word(AppRun.find(AppRun.find(card, CustomCTAView.class, ""), Button.class, ""));
     AppRun.find(AppRun.find(card, CustomCTAView.class, ""), Button.class, "").performClick();
     AppRun.idleUntil(() -> AppRun.viewTexts(AppRun.find(matches.getWindow().getDecorView(), ProfileCardView.class, "Asha R")).contains("To contact her directly"));
     String shown = AppRun.viewTexts(AppRun.find(matches.getWindow().getDecorView(), ProfileCardView.class, "Asha R"));

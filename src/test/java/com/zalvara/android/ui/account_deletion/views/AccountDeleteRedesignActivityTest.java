@@ -87,6 +87,7 @@ public class AccountDeleteRedesignActivityTest {
     shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     AccountDeleteRedesignActivity flow = deleteAfterAMatchHere("vikram@example.com", "vikram1234");
 
+    AppRun.word(flow.findViewById(R.id.btnAddPhotos));
     flow.findViewById(R.id.btnAddPhotos).performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
     ShadowActivity.IntentForResult pick = shadowOf(flow).getNextStartedActivityForResult();

@@ -44,6 +44,7 @@ public class ChatRelationshipStripTest {
     Activity window = openChat("ZA1004");
     View strip = AppRun.view(window, "tvRequestStatus");
     assertTrue(AppRun.idleUntil(strip::isShown));
+    AppRun.word((View) strip.getParent());
     ((View) strip.getParent()).performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").contains("ZA1004")));
   }

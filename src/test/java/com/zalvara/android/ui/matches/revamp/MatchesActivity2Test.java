@@ -81,6 +81,7 @@ public class MatchesActivity2Test {
     Activity matches = openMatches("meera@example.com", "meera1234");
     assertTrue(AppRun.idleUntil(() -> AppRun.find(matches.getWindow().getDecorView(), ProfileCardView.class, name) != null));
     View card = AppRun.find(matches.getWindow().getDecorView(), ProfileCardView.class, name);
+    AppRun.word(AppRun.find(AppRun.find(card, CustomCTAView.class, ""), Button.class, ""));
     AppRun.find(AppRun.find(card, CustomCTAView.class, ""), Button.class, "").performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1003").contains(profileId)));
     // the app has had the connect's answer, which the rating layer counts

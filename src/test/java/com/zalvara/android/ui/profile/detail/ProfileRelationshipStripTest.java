@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.profile.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -79,6 +80,8 @@ public class ProfileRelationshipStripTest {
     assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1004", "Connect now") != null));
     strip(detail, "ZA1004", "Connect now").performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").contains("ZA1004")));
+    // the strip turns to the connect sent, with its words
+    assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1004", "Connect sent") != null && strip(detail, "ZA1004", "Remind") != null));
   }
 
   @Test
@@ -107,6 +110,8 @@ public class ProfileRelationshipStripTest {
     View[] cancel = new View[1];
     assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1004") != null
         && (cancel[0] = strip(detail, "ZA1004").findViewById(AppRun.id(detail, "firstButton"))) != null));
+    assertEquals("Cancel", AppRun.word(cancel[0]));
+    assertTrue(AppRun.viewTexts(strip(detail, "ZA1004")).contains("Accepted"));
     cancel[0].performClick();
     assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
         && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "You cannot cancel your request currently.") != null));
@@ -119,6 +124,7 @@ public class ProfileRelationshipStripTest {
         .putExtra("profile_type", "def")
         .putExtra("profile_id", "ZA1004"));
     assertTrue(AppRun.idleUntil(() -> stripButton(detail, "ZA1004", "actionButton") != null));
+    assertEquals("Unhide", AppRun.word(stripButton(detail, "ZA1004", "actionButton")));
     stripButton(detail, "ZA1004", "actionButton").performClick();
     Activity hideScreen = AppRun.launch(AppRun.started(HideDeleteProfileActivity.class));
     AppRun.idleFor(0);
@@ -139,6 +145,8 @@ public class ProfileRelationshipStripTest {
         .putExtra("profiles", new java.util.ArrayList<>(java.util.Arrays.asList("ZA1002")))
         .putExtra("profile_id", "ZA1002"));
     assertTrue(AppRun.idleUntil(() -> stripButton(detail, "ZA1002", "actionButton") != null));
+    assertEquals("Accept", AppRun.word(stripButton(detail, "ZA1002", "actionButton")));
+    assertTrue(AppRun.viewTexts(strip(detail, "ZA1002")).contains("Declined"));
     stripButton(detail, "ZA1002", "actionButton").performClick();
     assertTrue(AppRun.idleUntil(() -> allowed("ZA1001", "ZA1002").contains("\"Y\"")));
   }

@@ -36,6 +36,7 @@ public class AlbumActivity2Test {
     assertTrue(AppRun.idleUntil(() -> AppRun.texts(album).contains("2 Image counter one of 2")));
 
     // the connect is sent and the bar turns to the contacted member's
+    AppRun.word(AppRun.find(AppRun.view(album, "ctaView"), Button.class));
     AppRun.find(AppRun.view(album, "ctaView"), Button.class).performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1005").contains("ZA1003")
         && AppRun.view(album, "ctaView").findViewById(AppRun.id(album, "btnWrite")) != null));
