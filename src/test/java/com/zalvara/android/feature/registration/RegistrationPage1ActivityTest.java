@@ -62,9 +62,13 @@ public class RegistrationPage1ActivityTest {
     AppRun.idleFor(0);
   }
 
-  /** Taps the page's submit button; the page sends the form 50 ms later. */
+  /**
+   * Taps the page's submit button; the page sends the form 50 ms later, by when, on a phone, the
+   * field values that the tap handed on have been stored off the main thread: so time passes here too.
+   */
   private static void submit(FragmentActivity activity) {
     AppRun.view(activity, "submitButton").performClick();
+    java.util.concurrent.locks.LockSupport.parkNanos(200_000_000L);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
   }
 
