@@ -71,7 +71,11 @@ public abstract class CtaCardBaseBinding extends ViewDataBinding {
 
   @NonNull
   public static CtaCardBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CtaCardBaseBinding>inflateInternal(inflater, R.layout.layout_not_contacted_vip_dr, root, attachToRoot, component);
+    // DataBinderMapperImpl builds ConnectCardBinding2 for this layout, the free member's NotContactedVipBinding3
+    // (ConnectTooltipController); the premium member's (StateBindingFactory) is bound by ConnectCtaBinding.
+    View view = inflater.inflate(R.layout.layout_not_contacted_vip_dr, root, false);
+    if (attachToRoot) root.addView(view);
+    return new ConnectCtaBinding((androidx.databinding.DataBindingComponent) component, view);
   }
 
   @NonNull
@@ -81,7 +85,7 @@ public abstract class CtaCardBaseBinding extends ViewDataBinding {
 
   @NonNull
   public static CtaCardBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CtaCardBaseBinding>inflateInternal(inflater, R.layout.layout_not_contacted_vip_dr, null, false, component);
+    return inflate(inflater, null, false, component);
   }
 
   public static CtaCardBaseBinding bind(@NonNull View view) {

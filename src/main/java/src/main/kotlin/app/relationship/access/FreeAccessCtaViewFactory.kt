@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.databinding.CallConsultantBaseBinding
+import app.databinding.ContactedVipBinding
 import app.databinding.FreeAccessCtaBinding
 import app.databinding.ProfileContactedBinding
 import app.model.ProfileContactedState
@@ -23,12 +23,12 @@ class FreeAccessCtaViewFactory(isMale: Boolean) : BaseRelationshipView.SceneFind
 
         // VIP state takes precedence: the consultant layout is shown whatever the access type.
         if (viewState.isVip) {
-            return CallConsultantBaseBinding.inflate(
+            return ContactedVipBinding.inflate(
                 LayoutInflater.from(context),
                 sceneRoot, false
             )
                 .apply {
-                    data = viewState
+                    model = viewState
                 }
         } else {
             // For non-VIP states, only free access gets its own layout; every other access type

@@ -21,19 +21,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * VIP consultant: on the page of a VIP-managed profile (Ananya) the strip's contact shows the consultant who
- * manages it, and the member's enquiry for a free consultation reaches the server.
+ * manages it, and the member's enquiry for a free consultation reaches the server; a connect she sent is
+ * accepted from the strip of her page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipConsultantStripTest {
   @Test
   public void theStripsContactShowsTheConsultantAndSendsTheEnquiry() {
     AppRun.signInToMain("rahul@example.com", "rahul1234");
-    // as a list of the app opens one of its profiles
-    Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
-        .putExtra("profile_type", "def")
-        .putExtra("static", true)
-        .putExtra("profiles", new java.util.ArrayList<>(java.util.Arrays.asList("ZA1007")))
-        .putExtra("profile_id", "ZA1007"));
+    Activity detail = herPage();
     Button[] contact = new Button[1];
     assertTrue(AppRun.idleUntil(() -> (contact[0] = contact(detail)) != null));
     contact[0].performClick();
@@ -50,15 +46,41 @@ public class VipConsultantStripTest {
     assertTrue(AppRun.idleUntil(() -> AppRun.API.eventsOf("ZA1002").toString().contains("\"phoneNo\":\"9800000002\"")));
   }
 
-  /** The first button of the strip of Ananya's page in the pager (the contact of a VIP-managed profile), once shown. */
-  private static Button contact(Activity detail) {
+  @Test
+  public void herConnectIsAcceptedFromTheStripOfHerPage() throws Exception {
+    AppRun.connect("ZA1007", "ZA1005");
+    AppRun.signInToMain("kiran@example.com", "kiran1234");
+    Activity detail = herPage();
+    View[] accept = new View[1];
+    assertTrue(AppRun.idleUntil(() -> strip(detail) != null
+        && (accept[0] = strip(detail).findViewById(AppRun.id(detail, "profileButton"))) != null && accept[0].isShown()));
+    accept[0].performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.get("api/chat/ZA1005/allow?profileid=ZA1007").contains("\"Y\"")));
+  }
+
+  /** Ananya's page, as a list of the app opens one of its profiles. */
+  private static Activity herPage() {
+    return AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
+        .putExtra("profile_type", "def")
+        .putExtra("static", true)
+        .putExtra("profiles", new java.util.ArrayList<>(java.util.Arrays.asList("ZA1007")))
+        .putExtra("profile_id", "ZA1007"));
+  }
+
+  /** The strip of Ananya's page in the pager, once the page is bound. */
+  private static View strip(Activity detail) {
     for (Fragment page : ((ProfileDetailActivity3) detail).profilePagerFragment.getChildFragmentManager().getFragments()) {
       if (page instanceof ProfileDetailFragment2 && "ZA1007".equals(((ProfileDetailFragment2) page).getProfileId())
           && ((ProfileDetailFragment2) page).hasBinding()) {
-        Button button = AppRun.find(((ProfileDetailFragment2) page).binding.ctaView, Button.class);
-        return button != null && button.isShown() ? button : null;
+        return ((ProfileDetailFragment2) page).binding.ctaView;
       }
     }
     return null;
+  }
+
+  /** The first button of the strip of Ananya's page (the contact of a VIP-managed profile), once shown. */
+  private static Button contact(Activity detail) {
+    Button button = strip(detail) == null ? null : AppRun.find(strip(detail), Button.class);
+    return button != null && button.isShown() ? button : null;
   }
 }
