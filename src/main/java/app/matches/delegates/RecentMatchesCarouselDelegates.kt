@@ -39,6 +39,8 @@ fun createRecentMatchesCarouselDelegate(itemClick: (profileId: String) -> Unit):
         }
         bind {
           binding.setPresenter(item)
+          // Binds at once, so the list measures the card with its name and picture, not empty.
+          binding.executePendingBindings()
         }
       },
       RecentMatchesViewCreator::createView
