@@ -60,8 +60,12 @@ public class NewNumberVerificationActivityTest {
         .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
         .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your Zalvara PIN is " + pin));
     assertTrue(AppRun.idleUntil(() -> "Y".equals(AppRun.API.field("ZA1004", "mobile_verified"))));
-    // The success dialog closes after two seconds and the screen finishes with its result.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    // The success dialog closes after two seconds and the screen finishes with its result (time passes
+    // from when the app has the answer, which may come after the stand-in has stored it).
+    assertTrue(AppRun.idleUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return screen.isFinishing();
+    }));
     assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
   }
 
