@@ -60,12 +60,8 @@ public class NewNumberVerificationActivityTest {
         .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
         .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your Zalvara PIN is " + pin));
     assertTrue(AppRun.idleUntil(() -> "Y".equals(AppRun.API.field("ZA1004", "mobile_verified"))));
-    // The success dialog closes after two seconds and the screen finishes with its result (time passes
-    // from when the app has the answer, which may come after the stand-in has stored it).
-    assertTrue(AppRun.idleUntil(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      return screen.isFinishing();
-    }));
+    // The success dialog closes after two seconds and the screen finishes with its result.
+    assertTrue(finishes(screen));
     assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
   }
 
@@ -87,7 +83,7 @@ public class NewNumberVerificationActivityTest {
     ((EditText) AppRun.view(screen, "edtOtp")).setText(AppRun.API.otpSentTo("9800000002"));
     AppRun.view(screen, "btnVerify").performClick();
     assertTrue(AppRun.idleUntil(() -> "Y".equals(AppRun.API.field("ZA1002", "mobile_verified"))));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertTrue(finishes(screen));
     assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
     shadowOf(detail).receiveResult(open, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
@@ -98,5 +94,16 @@ public class NewNumberVerificationActivityTest {
     // With no connected profiles to show, the sheet gives the one-request message.
     TextView subtitle = sheet.getView().findViewById(detail.getResources().getIdentifier("tv_request_sent", "id", detail.getPackageName()));
     assertTrue(AppRun.idleUntil(() -> subtitle.getText().toString().equals(detail.getString(R.string.req_sent_message_verified_layer_single))));
+  }
+
+  /**
+   * Waits, letting time pass, until the screen finishes: the app may have the verify answer after the
+   * stand-in has stored the number as verified, and its success dialog closes two seconds after that.
+   */
+  private static boolean finishes(Activity screen) {
+    return AppRun.idleUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return screen.isFinishing();
+    });
   }
 }
