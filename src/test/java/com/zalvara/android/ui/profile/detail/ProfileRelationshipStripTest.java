@@ -77,6 +77,16 @@ public class ProfileRelationshipStripTest {
     return button != null && button.isShown() ? button : null;
   }
 
+  /** Meera's connect to the member, accepted by him, and his profile page opened by Meera. */
+  private static Activity acceptedPage(String profileId) throws Exception {
+    AppRun.connect("ZA1003", profileId);
+    AppRun.connect(profileId, "ZA1003");
+    AppRun.signInToMain("meera@example.com", "meera1234");
+    return AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
+        .putExtra("profile_type", "def")
+        .putExtra("profile_id", profileId));
+  }
+
   @Test
   public void aMemberNotContactedIsConnectedFromTheStrip() {
     // as MatchesAdapter.openProfile starts it
@@ -107,15 +117,9 @@ public class ProfileRelationshipStripTest {
   @Test
   public void aConnectTheMemberAcceptedIsNotCancelledFromTheStrip() throws Exception {
     // Meera and Vikram, whom the other tests leave alone
-    AppRun.connect("ZA1003", "ZA1004");
-    AppRun.connect("ZA1004", "ZA1003");
-    AppRun.signInToMain("meera@example.com", "meera1234");
-    Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
-        .putExtra("profile_type", "def")
-        .putExtra("profile_id", "ZA1004"));
+    Activity detail = acceptedPage("ZA1004");
     View[] cancel = new View[1];
-    assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1004") != null
-        && (cancel[0] = strip(detail, "ZA1004").findViewById(AppRun.id(detail, "firstButton"))) != null));
+    assertTrue(AppRun.idleUntil(() -> (cancel[0] = stripButton(detail, "ZA1004", "firstButton")) != null));
     assertEquals("Cancel", AppRun.word(cancel[0]));
     assertTrue(AppRun.viewTexts(strip(detail, "ZA1004")).contains("Accepted"));
     cancel[0].performClick();
@@ -125,12 +129,7 @@ public class ProfileRelationshipStripTest {
 
   @Test
   public void aConnectTheMemberAcceptedOpensTheChatWithHimFromTheStrip() throws Exception {
-    AppRun.connect("ZA1003", "ZA1002");
-    AppRun.connect("ZA1002", "ZA1003");
-    AppRun.signInToMain("meera@example.com", "meera1234");
-    Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
-        .putExtra("profile_type", "def")
-        .putExtra("profile_id", "ZA1002"));
+    Activity detail = acceptedPage("ZA1002");
     // the accepted strip's third button writes a message
     assertTrue(AppRun.idleUntil(() -> stripButton(detail, "ZA1002", "thirdButton") != null));
     stripButton(detail, "ZA1002", "thirdButton").performClick();
