@@ -31,10 +31,11 @@ public class PreferencesAPI {
     }
 
     /**
-     * Stores the privacy choices in the body for the member; the call is returned unexecuted.
+     * Stores the privacy choices in the body for the member, sent under "data" as the API's other
+     * preference updates are; the call is returned unexecuted.
      */
     public Call<Void> updatePrivacy(String memberLogin, String accessToken, BodyPhotoPrivacy body) {
-        return api.updatePrivacy(memberLogin, accessToken, body);
+        return api.updatePrivacy(memberLogin, accessToken, new GenericData<>(body));
     }
 
     /**
@@ -53,6 +54,6 @@ public class PreferencesAPI {
         @PUT("/api/preferences/{memberlogin}")
         Call<Void> updatePrivacy(@Path("memberlogin") String memberLogin,
                                  @Header("X-Access-Token") String accessToken,
-                                 @Body BodyPhotoPrivacy body);
+                                 @Body GenericData<BodyPhotoPrivacy> body);
     }
 }
