@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.photo.setting
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -9,14 +10,20 @@ import android.widget.ScrollView
 import androidx.appcompat.app.AppCompatActivity
 import com.zalvara.android.data.Dao.LookupPrivacyOptionDao
 import com.zalvara.android.data.Dao.PreferenceDao
+import com.zalvara.android.data.network.ZalvaraNetworkManager
+import com.zalvara.android.data.network.models.SOARecommendationModel
 import com.zalvara.android.data.network.soa_api.lookup.models.GenericLookup
+import com.zalvara.android.data.network.soa_api.preference.request.photo_privacy.BodyPhotoPrivacy
+import com.zalvara.android.data.network.soa_api.preference.request.photo_privacy.Privacy
 import com.zalvara.android.data.network.soa_api.preference.response.PreferenceModel
+import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.ui.chat.chat.db.DatabaseManager
 
 /**
  * Who may see the member's photos: the photo privacy options of the lookup data ("tag_photo"), the
- * stored choice checked. Picking an option stores it as the member's photo preference and closes
- * the screen with RESULT_OK, on which My Photos re-reads its privacy label.
+ * stored choice checked. Picking an option sends it to the server as the member's photo privacy;
+ * once the server took it, it is stored locally and the screen closes with RESULT_OK, on which My
+ * Photos re-reads its privacy label; a refusal closes it with -10 and the server's error as "data".
  */
 class PhotoVisibilitySettingActivity : AppCompatActivity() {
 
@@ -55,14 +62,25 @@ class PhotoVisibilitySettingActivity : AppCompatActivity() {
     }
 
     private fun onOptionChosen(option: GenericLookup<String>, current: PreferenceModel?) {
-        val dao = preferenceDao
-        if (dao != null) {
-            val updated = (current ?: PreferenceModel()).copy(photo = option.value)
-            dao.deleteAll()
-            dao.insert(updated)
+        val listener = object : ZalvaraNetworkManager.RetrofitResponseListener<Void> {
+            override fun onSuccessResponse(result: Void?) {
+                preferenceDao?.let { dao ->
+                    dao.deleteAll()
+                    dao.insert((current ?: PreferenceModel()).copy(photo = option.value))
+                }
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+
+            override fun onFailureResponse(error: SOARecommendationModel.Error) {
+                setResult(-10, Intent().putExtra("data", error))
+                finish()
+            }
+
+            override fun onApiFailed(t: Throwable) = finish()
         }
-        setResult(Activity.RESULT_OK)
-        finish()
+        ZalvaraNetworkManager(PreferenceUtil.getInstance(applicationContext), listener)
+            .updatePhonePrivacy(BodyPhotoPrivacy(Privacy().apply { photo = option.value }))
     }
 
     override fun onSupportNavigateUp(): Boolean {
