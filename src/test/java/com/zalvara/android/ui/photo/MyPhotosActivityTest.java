@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.photo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,7 @@ import app.core2.AppRun;
 import com.zalvara.android.service.photo.UploadService;
 import com.zalvara.android.ui.contextual_photo.PhotoUploadDelegateActivity;
 import com.zalvara.android.ui.photo.gallery.GalleryActivity;
+import com.zalvara.android.ui.photo.setting.PhotoVisibilitySettingActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -35,8 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Photos: a photo picked in the device gallery from My Photos is uploaded and joins the album. */
+/**
+ * Photos: a photo picked in the device gallery from My Photos is uploaded and joins the album; a photo
+ * visibility picked from My Photos is saved at the server and shown there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyPhotosActivityTest {
 
@@ -92,5 +100,25 @@ public class MyPhotosActivityTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     String awaiting = album.getString(com.brahminshaadi.android.R.string.photo_info_awaiting_aprovel);
     assertTrue(AppRun.texts(album), AppRun.idleUntil(() -> AppRun.texts(album).contains(awaiting)));
+  }
+
+  @Test
+  public void aPhotoVisibilityPickedFromMyPhotosIsSavedAtTheServerAndShownAsItsLabel() {
+    Activity main = AppRun.signInToMain("meera@example.com", "meera1234");
+    FragmentActivity album = AppRun.launch(new Intent(main, MyPhotosActivity.class).putExtra("is_first_time_reg", false));
+    View row = AppRun.view(album, "photo_settings");
+    assertEquals(album.getString(com.brahminshaadi.android.R.string.dialog_title_privacy_photo_setting), AppRun.word(row));
+    row.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    Intent opened = AppRun.started(PhotoVisibilitySettingActivity.class);
+    Activity setting = AppRun.launch(opened);
+    AppRun.find(setting.getWindow().getDecorView(), RadioButton.class, "Visible to accepted members").performClick();
+    assertTrue(AppRun.idleUntil(setting::isFinishing));
+
+    shadowOf(album).receiveResult(opened, shadowOf(setting).getResultCode(), shadowOf(setting).getResultIntent());
+    String saved = album.getString(com.brahminshaadi.android.R.string.dialog_privacy_photo_setting_saved_message);
+    assertTrue(AppRun.idleUntil(() -> AppRun.viewTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(saved)));
+    assertEquals("Visible to accepted members", ((TextView) AppRun.view(album, "setting_msg")).getText().toString());
+    assertTrue(AppRun.get("api/preferences/ZA1003?fieldset=privacy").contains("\"photo\":\"2\""));
   }
 }
