@@ -16,6 +16,7 @@ import app.inject.stoppage.SnowPlowTrackerHolder
 import app.launch.AuthSessionManager
 import app.location.capture.LocationRequestHandler
 import app.nearme2.NearMeExperimentGate
+import app.notification2.LandingConstants
 import app.notification.NotificationStore
 import app.onboarding.InterestTracker
 import app.profile.pager.ProfileActions
@@ -38,6 +39,9 @@ import com.zalvara.android.ui.chat.meet.ZalvaraMeetPermissionTracking
 import com.zalvara.android.ui.matches.revamp.BaseActivity
 import com.zalvara.android.ui.on_boarding.OnboardingRepo
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
+import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import com.zalvara.android.ui.rate_us.RateUsLaunchedVia
+import com.zalvara.android.ui.rate_us.RateusDialogActivity
 import com.zalvara.android.ui.profile.detail.data.chat.dao.ChatDataDao
 import com.zalvara.android.ui.matches.revamp.data.BannerRepo
 import com.zalvara.android.ui.stoppage.LayerBannerActivity
@@ -45,6 +49,10 @@ import com.zalvara.android.ui.stoppage.StopPageActivity
 import com.zalvara.android.ui.stoppage.number_verification.NumberVerificationStoppageActivity
 import com.zalvara.android.ui.stoppage.power_optimize.PowerOptimisationTrackingSnowplow
 import com.zalvara.android.utils.constants.AppConstants
+import com.zalvara.android.utils.constants.ProfileConstant.OnResultActivityCode.LAND_FAMILY_DETAILS_ACTIVITY
+import com.zalvara.android.utils.constants.ProfileConstant.OnResultActivityCode.NUMBER_VERIFICATION_TEST
+import com.zalvara.android.utils.constants.ProfileConstant.OnResultActivityCode.REG_PHOTO_UPLOAD_ACTIVITY
+import com.zalvara.android.utils.constants.ProfileConstant.OnResultActivityCode.SETTINGS
 import com.zalvara.android.utils.tracking.IExitIntentTracker
 import di.factory.preferenceutil.GamificationVisibilityPolicy
 import executors.AppExecutors
@@ -186,6 +194,43 @@ class MainActivity : BaseActivity() {
             else -> 0
         }
         openTab(tab, subTab, intent?.extras)
+        openLanding(intent?.extras ?: return)
+    }
+
+    /**
+     * Opens over the tab the screen that a push's landing names: the member's page for a profile
+     * landing with its "pid", else the screen of its "landing_panel" ("section" "family" of the
+     * edit profile landing is the family details).
+     */
+    private fun openLanding(extras: Bundle) {
+        val pid = extras.getString("pid")
+        if (extras.getString(LandingConstants.landingType) == PromoPageController.LANDING_SCREEN.profile.name && !pid.isNullOrBlank()) {
+            startActivity(profileDetailIntentFactory.createIntent().putExtras(extras).putExtra("profile_id", pid))
+            return
+        }
+        when (AppConstants.PANEL_ITEMS.values().getOrNull(extras.getInt("landing_panel", -1))) {
+            AppConstants.PANEL_ITEMS.EDIT_PROFILE -> if (extras.getString("section") == "family")
+                navigator.openFamilyDetail(LAND_FAMILY_DETAILS_ACTIVITY) else navigator.openEditProfile(extras)
+            AppConstants.PANEL_ITEMS.FAMILY_DETAIL -> navigator.openFamilyDetail(LAND_FAMILY_DETAILS_ACTIVITY)
+            AppConstants.PANEL_ITEMS.ASTRO_DETAILS -> navigator.openAddHoroscope(extras)
+            AppConstants.PANEL_ITEMS.ADD_PHOTOS -> navigator.openMyPhotosForResult(false, extras.getString("evt_ref"), null)
+            AppConstants.PANEL_ITEMS.PARTNER_PREFFERENCE -> navigator.openPartnerPreferencesForResult(false)
+            AppConstants.PANEL_ITEMS.RATE_APP -> startActivity(RateusDialogActivity.createIntent(this, RateUsLaunchedVia.MY_ZALVARA))
+            else -> {}
+        }
+    }
+
+    /**
+     * The settings ask for the filtered-out requests with "move_to_fout_folder"; a photo upload or
+     * a verified number shows the menu tab again, whose complete-profile card then drops that step.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            SETTINGS -> if (!data?.getStringExtra("move_to_fout_folder").isNullOrEmpty())
+                navigator.openMatchesScreen(ProfileTypeConstants.received_filtered_out)
+            REG_PHOTO_UPLOAD_ACTIVITY, NUMBER_VERIFICATION_TEST -> if (selectedTab == TAB_MENU) showTab(TAB_MENU, 0, null)
+        }
     }
 
     private fun addTab(tabType: Int, title: Int) {

@@ -1,6 +1,7 @@
 package com.zalvara.android.service.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,11 @@ import app.core2.AppRun;
 import app.notification.NotificationStore;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.zalvara.android.ui.family_detail.FamilyDetailActivity;
+import com.zalvara.android.ui.main.MainActivity;
 import com.zalvara.android.ui.notification.NotificationActivity;
+import com.zalvara.android.ui.photo.MyPhotosActivity;
+import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -82,6 +87,28 @@ public class NotificationPushWrapperTest {
     notification.contentIntent.send();
     Intent tap = AppRun.started(NotificationActivity.class);
     assertEquals("SH1", tap.getStringExtra("pid"));
+  }
+
+  /** Shows a push whose landing is the page, taps it and opens the main screen that the tap starts. */
+  private void tapLanding(String page) throws Exception {
+    manager.cancelAll();
+    shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+    Map<String, String> data = payload("landing-" + page, "PA", "ZA1002", "Zalvara", "Have a look");
+    data.put("landing_page", page);
+    push(data);
+    shown().contentIntent.send();
+    AppRun.launch(AppRun.started(MainActivity.class));
+  }
+
+  @Test
+  public void aTappedPushOpensOverTheMainScreenTheFamilyDetailsMyPhotosOrTheMembersPageItsLandingNames() throws Exception {
+    AppRun.signInToMain("asha@example.com", "asha1234");
+    tapLanding("family_detail");
+    assertNotNull(AppRun.started(FamilyDetailActivity.class));
+    tapLanding("my_photos");
+    assertNotNull(AppRun.started(MyPhotosActivity.class));
+    tapLanding("profile");
+    assertEquals("ZA1002", AppRun.started(ProfileDetailActivity3.class).getStringExtra("profile_id"));
   }
 
   @Test
