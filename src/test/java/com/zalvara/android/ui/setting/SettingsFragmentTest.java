@@ -11,6 +11,8 @@ import android.widget.CompoundButton;
 
 import app.core2.AppRun;
 
+import com.google.gson.JsonElement;
+
 import com.zalvara.android.ui.setting.auto_subscription.FenvoVoSettingsActivity;
 
 import org.junit.Test;
@@ -21,7 +23,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The settings screen: the membership's auto-renewal consent, changed on its own screen, is kept by the server. */
+/**
+ * The settings screen: the membership's auto-renewal consent, changed on its own screen, is kept by the server; the
+ * alerts chosen on the alerts page are sent by the settings' save.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
   static {
@@ -60,5 +65,46 @@ public class SettingsFragmentTest {
 
     Activity again = openSettings();
     assertTrue(AppRun.texts(again), AppRun.texts(again).contains("Auto-renewal is ON"));
+  }
+
+  /** Taps the settings' Alerts row and returns the page's switch that shows the word. */
+  private static CompoundButton alert(Activity settings, String word) {
+    View[] found = new View[1];
+    assertTrue(AppRun.idleUntil(() -> (found[0] = AppRun.view(settings, "SettingsLayout_Noti_Sound")) != null));
+    assertEquals("Alerts", AppRun.word(found[0]));
+    found[0].performClick();
+    assertTrue(AppRun.idleUntil(() -> (found[0] = AppRun.find(settings.getWindow().getDecorView(), CompoundButton.class, word)) != null));
+    return (CompoundButton) found[0];
+  }
+
+  /** The value of the key in the last settings form that the server kept for Asha. */
+  private static String lastSaved(String key) {
+    String value = null;
+    for (JsonElement event : AppRun.API.eventsOf("ZA1001")) {
+      if ("settings".equals(event.getAsJsonObject().get("kind").getAsString())) {
+        value = event.getAsJsonObject().getAsJsonObject("body").get(key).getAsString();
+      }
+    }
+    return value;
+  }
+
+  @Test
+  public void theMessagesAlertTurnedOnAndOffOnTheAlertsPageIsSentByTheSettingsSave() {
+    AppRun.launch(AppRun.signIn("asha@example.com", "asha1234"));
+    AppRun.settle();
+    Activity settings = openSettings();
+    CompoundButton messages = alert(settings, "Messages");
+    assertFalse(messages.isChecked());
+    messages.performClick();
+    settings.onBackPressed();
+
+    // The settings list saves as it goes (its pause), here when the alerts page opens again over it.
+    messages = alert(settings, "Messages");
+    assertTrue(AppRun.idleUntil(() -> "Y".equals(lastSaved("msg"))));
+    assertTrue(messages.isChecked());
+    messages.performClick();
+    settings.onBackPressed();
+    alert(settings, "Messages");
+    assertTrue(AppRun.idleUntil(() -> "N".equals(lastSaved("msg"))));
   }
 }
