@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.RatingBar;
 
 import app.core2.AppRun;
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rate us from the menu: four or five stars open the store listing, fewer close the screen. */
+/** Rate us from the menu: four or five stars open the store listing, fewer ask for feedback; both are sent. */
 @RunWith(RobolectricTestRunner.class)
 public class RateusDialogActivityTest {
 
@@ -52,9 +54,21 @@ public class RateusDialogActivityTest {
   }
 
   @Test
-  public void threeStarsCloseTheScreenWithoutTheStore() {
-    Activity rateUs = rate(3f);
+  public void twoStarsAskForFeedbackWhichReachesTheServerWithTheRating() {
+    AppRun.launch(AppRun.signIn("asha@example.com", "asha1234"));
+    AppRun.settle();
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    Activity rateUs = rate(2f);
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    View screen = rateUs.getWindow().getDecorView();
+    AppRun.find(screen, EditText.class).setText("Too many notifications");
+    View submit = AppRun.find(screen, Button.class, "Submit");
+    assertEquals("Submit", AppRun.word(submit));
+    submit.performClick();
     assertTrue(rateUs.isFinishing());
+    assertTrue(AppRun.idleUntil(() -> {
+      String sent = AppRun.API.eventsOf("ZA1001").toString();
+      return sent.contains("Rated 2.0 :Too") && sent.contains("app_rating: rating: Too many notifications");
+    }));
   }
 }
