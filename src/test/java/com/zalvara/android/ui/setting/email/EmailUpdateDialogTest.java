@@ -48,6 +48,10 @@ public class EmailUpdateDialogTest {
   @Test
   public void thePasswordStepsForgotLinkSendsAResetLinkToTheMembersEmailId() {
     View window = passwordStep("rahul@example.com", "rahul1234", "rahul.i@example.com");
+    // The step says what it asks (its title and line of help) and its link shows its word.
+    AppRun.word(find(window, "textView30"));
+    AppRun.word(find(window, "textView34"));
+    assertEquals("Forgot password", AppRun.word(find(window, "textView35")));
     find(window, "textView35").performClick();
     assertTrue(AppRun.idleUntil(() -> find(window, "confirmButton") != null));
     assertTrue(((TextView) find(window, "message")).getText().toString().contains("rahul@example.com"));
