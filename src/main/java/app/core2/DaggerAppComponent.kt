@@ -2959,6 +2959,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         ConnectionManager_MembersInjector.injectSyncUnsentChatMessages(target, syncUnsentChatMessages)
         ConnectionManager_MembersInjector.injectUnreadChatPushNotificationBuilder(target, chatNotificationBuilder)
         ConnectionManager_MembersInjector.injectPool(target, creatorDispatcher)
+        // The socket's typing and chat-code packets reach the chat repository (observed on the main thread; the first getInstance may come from any).
+        Handler(Looper.getMainLooper()).post { target.publisher.observeForever { if (it.hasTypingStatus) chatMessageRepositoryImpl.setTyping(it.senderId, it.isTyping) else if (it.chatCode != null) chatMessageRepositoryImpl.saveChatCode(it.senderId, it) } }
     }
     override fun provideDefaultRetrofit(): Retrofit = retrofit
     override fun provideImageUploadRetrofit(): Retrofit = retrofit
