@@ -65,6 +65,15 @@ public final class ChatClient {
         .build());
   }
 
+  /** Sends a packet with no body as the app does: its clientData with this member's token and the element ("composing", "composingCancel", or "chatCode" with its code). */
+  public void signal(String to, String element, String text) throws Exception {
+    connection.sendStanza(StanzaBuilder.buildMessage().ofType(Message.Type.chat).to(to + "@" + AppRun.CHAT.address().split(":")[0])
+        .addExtension(StandardExtensionElement.builder("clientData", "jabber:clientevent").addElement("token", token).addElement(element, text)
+            .addElement("deviceId", "mobile_native-android").addElement("senderID", memberId).addElement("receiverID", to)
+            .addElement("ts", String.valueOf(System.currentTimeMillis() / 1000)).build())
+        .build());
+  }
+
   /** The received message with that id whose clientData has the element (a receipt: "delivered", "read"), or null. */
   public Message receipt(String id, String element) {
     for (Message m : received) {

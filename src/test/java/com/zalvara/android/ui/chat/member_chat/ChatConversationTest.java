@@ -48,7 +48,7 @@ public class ChatConversationTest {
   }
 
   /** The chat tab's recent chats list (beside the carousel of the member's matches, which names him too). */
-  private static View recentChats(Activity main) {
+  static View recentChats(Activity main) {
     View carousel = AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class);
     return carousel == null ? null : ((View) carousel.getParent()).findViewById(AppRun.id(main, "recycler_view"));
   }

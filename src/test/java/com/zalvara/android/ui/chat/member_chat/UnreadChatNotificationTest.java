@@ -37,8 +37,8 @@ public class UnreadChatNotificationTest {
 
   /** Taps the chat's row in the recent chats and resumes the chat window it starts. */
   @SuppressWarnings("unchecked")
-  private static ActivityController<Activity> openChat(Activity chats, String name) throws Exception {
-    View row = ChatConversationTest.withText(chats.getWindow().getDecorView(), name);
+  static ActivityController<Activity> openChat(View chats, String name) throws Exception {
+    View row = ChatConversationTest.withText(chats, name);
     while (!row.hasOnClickListeners()) row = (View) row.getParent();
     row.performClick();
     // What the screens start beside it (a permission request) names no screen: it is not the chat window.
@@ -78,12 +78,12 @@ public class UnreadChatNotificationTest {
       return recent != null && recent.getUserVisibleHint() && recent.getView() != null && recent.getView().isShown()
           && AppRun.texts(chats).contains("Rahul Iyer");
     }));
-    ActivityController<Activity> window = openChat(chats, "Rahul Iyer");
+    ActivityController<Activity> window = openChat(chats.getWindow().getDecorView(), "Rahul Iyer");
     assertTrue("read receipt", AppRun.idleUntil(() -> readReceipts(rahul, "weekend-1") > 0));
     assertTrue(AppRun.CHAT.message("weekend-1").read());
     window.pause().stop().destroy();
 
-    window = openChat(chats, "Rahul Iyer");
+    window = openChat(chats.getWindow().getDecorView(), "Rahul Iyer");
     Notification before = shadowOf(notifications).getNotification(ConnectionManager.NOTIFICATION_UNREAD_CHAT_ID);
     rahul.send("ZA1003", "weekend-2", "Shall we meet on Sunday?");
     Activity open = window.get();
