@@ -416,6 +416,11 @@ public final class ApiStandIn {
             case "notifications":
                 return notificationCounts(member);
             case "searches":
+                // A refine (type=refine) keeps the list's refined_cluster and refined_options under its key.
+                if (s.length == 2 && "refine".equals(q.get("type")) && method.equals("POST") && CLUSTER_FIELDS.containsKey(str(b, "refined_cluster"))) {
+                    refines.computeIfAbsent(str(b, "key"), k -> new LinkedHashMap<>())
+                            .put(str(b, "refined_cluster"), JsonParser.parseString(str(b, "refined_options")).getAsJsonArray());
+                }
                 if (s.length == 3 && s[1].equals("my-matches")) return matches(s[2], q);
                 if (s.length == 3 && s[1].equals("onboarding")) return matches(s[2], q);
                 if (s.length == 2) return matches(member, q);
@@ -1397,7 +1402,13 @@ public final class ApiStandIn {
         return new Reply(200, page(memberlogin, found, null, q, "views:" + memberlogin));
     }
 
-    /** The matches: members of the other gender, paged. */
+    /** The refines of a list (by its key): each cluster's chosen options ("0" = all). */
+    private final Map<String, Map<String, JsonArray>> refines = new LinkedHashMap<>();
+    /** The member field that each refine cluster is matched against. */
+    private static final Map<String, String> CLUSTER_FIELDS = Map.of("religion", "religion", "maritalstatus", "marital_status",
+            "countryofresidence", "country", "nearest_city", "city", "manglik", "manglik");
+
+    /** The matches: members of the other gender (in the list's refine, when refined), paged. */
     private Reply matches(String memberlogin, Map<String, String> q) {
         JsonObject self = members.get(memberlogin);
         if (self == null) return error(404, "member_not_found", "No such member");
@@ -1406,7 +1417,12 @@ public final class ApiStandIn {
             if (m == self || str(m, "gender").equalsIgnoreCase(str(self, "gender"))) continue;
             Req r = between(memberlogin, str(m, "memberlogin"));
             if (r != null && (r.status.equals("declined") || r.status.equals("blocked"))) continue;
-            found.add(m);
+            boolean refinedOut = false;
+            for (Map.Entry<String, JsonArray> refine : refines.getOrDefault("matches:" + memberlogin, Map.of()).entrySet()) {
+                JsonArray options = refine.getValue();
+                refinedOut |= !options.contains(new JsonPrimitive("0")) && !options.contains(new JsonPrimitive(String.valueOf(str(m, CLUSTER_FIELDS.get(refine.getKey())))));
+            }
+            if (!refinedOut) found.add(m);
         }
         return new Reply(200, page(memberlogin, found, null, q, "matches:" + memberlogin));
     }
