@@ -422,6 +422,8 @@ public final class ApiStandIn {
                             .put(str(b, "refined_cluster"), JsonParser.parseString(str(b, "refined_options")).getAsJsonArray());
                 }
                 if (s.length == 3 && s[1].equals("my-matches")) return matches(s[2], q);
+                // The criteria of the member's last smart search: none is kept here, so her partner preferences.
+                if (s.length == 2 && "app_smart_search".equals(q.get("decorator_name")) && method.equals("GET")) return data(arr(obj("selected_criteria", prefsOf(member, null).get("partner"))));
                 if (s.length == 3 && s[1].equals("onboarding")) return matches(s[2], q);
                 if (s.length == 2) return matches(member, q);
                 break;
