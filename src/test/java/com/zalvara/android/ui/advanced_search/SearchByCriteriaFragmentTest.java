@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.core2.AppRun;
 
 import com.brahminshaadi.android.R;
+import com.zalvara.android.ui.advanced_search.presentationLayer.ui.SecondScreen.PPMultiselectActivity;
 import com.zalvara.android.ui.advanced_search.presentationLayer.ui.searchByCriteria.SearchByCriteriaFragment;
 import com.zalvara.android.ui.matches.revamp.MatchesActivity2;
 
@@ -25,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The Search page's search by criteria: Search Now runs the search on the stand-in and opens its
  * results screen, which lists the members found; the My Matches tab still lists its own after it.
+ * Income: the "to" choices begin above the chosen "from", in its currency.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchByCriteriaFragmentTest {
@@ -59,5 +65,37 @@ public class SearchByCriteriaFragmentTest {
     AppRun.idleUntil(() -> AppRun.listTexts(main).contains("Kiran N"));
     String matches = AppRun.listTexts(main);
     assertTrue(matches, matches.contains("Rahul I") && matches.contains("Vikram S") && matches.contains("Kiran N"));
+  }
+
+  @Test
+  public void incomeToChoicesBeginAboveTheChosenFromInTheChosenCurrency() {
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    ((com.google.android.material.tabs.TabLayout) AppRun.view(main, "tabs")).getTabAt(0).select();
+    AppRun.idleFor(500);
+    View search = AppRun.fragment(((FragmentActivity) main).getSupportFragmentManager(), SearchByCriteriaFragment.class).requireView();
+    EditText from = search.findViewById(R.id.etIncomeFrom);
+    AppRun.idleUntil(() -> from.getText().length() > 0);
+    shadowOf(main.getApplication()).clearNextStartedActivities();
+
+    // From: the INR brackets from the lowest; 10 Lakh is chosen.
+    AppRun.word(from);
+    from.performClick();
+    Intent fromPicker = AppRun.started(PPMultiselectActivity.class);
+    Activity fromList = AppRun.launch(fromPicker);
+    assertEquals("INR 0\nINR 5 Lakh\nINR 7 Lakh\nINR 10 Lakh\nINR 15 Lakh\nINR 20 Lakh\nOK\n", AppRun.texts(fromList));
+    ListView fromRows = AppRun.find(fromList.getWindow().getDecorView(), ListView.class);
+    fromRows.performItemClick(fromRows.getChildAt(3), 3, 3);
+    View ok = AppRun.find(fromList.getWindow().getDecorView(), Button.class, "OK");
+    AppRun.word(ok);
+    ok.performClick();
+    shadowOf(main).receiveResult(fromPicker, shadowOf(fromList).getResultCode(), shadowOf(fromList).getResultIntent());
+    AppRun.idleUntil(() -> from.getText().toString().equals("INR 10 Lakh"));
+
+    // To: the INR brackets above 10 Lakh only.
+    EditText to = search.findViewById(R.id.etIncomeTo);
+    AppRun.word(to);
+    to.performClick();
+    Activity toList = AppRun.launch(AppRun.started(PPMultiselectActivity.class));
+    assertEquals("INR 15 Lakh\nINR 20 Lakh\nINR 30 Lakh\nOK\n", AppRun.texts(toList));
   }
 }

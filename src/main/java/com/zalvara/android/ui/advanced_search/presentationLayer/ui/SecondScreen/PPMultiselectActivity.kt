@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import com.zalvara.android.data.network.models.MultiChipSelectModel
+import com.zalvara.android.ui.advanced_search.dataLayer.database.DatabaseUtil
 import com.zalvara.android.ui.advanced_search.dataLayer.database.LookupDbHandler
 import com.zalvara.android.ui.advanced_search.dataLayer.entities.search.Caste_
 import java.io.Serializable
@@ -17,9 +18,9 @@ import java.io.Serializable
 /**
  * The option selector that the search-by-criteria rows open (extras: "optionClicked" = the row's
  * option code, "selectedList" = the values checked now, "parentList" = the values of the field it
- * depends on, "is_from_search"). It lists the options of that field from the lookup database
- * (display values, one row each; for state, city, working-as and caste the options under each
- * parent value) with the current ones checked, and on Done returns RESULT_OK with "optionClicked"
+ * depends on, "is_from_search"; for income "selected_currency" and "selected_min_ordinal"). It
+ * lists the options of that field from the lookup database (display values, one row each; for
+ * state, city, working-as and caste the options under each parent value) with the current ones checked, and on Done returns RESULT_OK with "optionClicked"
  * and "checklist": the checked values as an ArrayList<String>, or for caste (code 3) as an
  * ArrayList<Caste_> of religion and caste. Income from/to, currency and horoscope take one value.
  */
@@ -105,6 +106,11 @@ class PPMultiselectActivity : AppCompatActivity() {
     private fun loadOptions(code: Int, parentList: List<String>): List<Option> {
         // The currency selector gets its choices from the caller.
         if (code == CURRENCY) return parentList.map { Option(it, it, null) }
+        // Income brackets of the caller's currency; "to" starts at the chosen "from" (its ordinal).
+        if (code == INCOME_FROM || code == INCOME_TO) return DatabaseUtil(this).getCurencyList(
+            if (code == INCOME_FROM) "from_usd" else "to_usd", "currency", intent.getStringExtra(EXTRA_CURRENCY),
+            if (code == INCOME_FROM) 0 else intent.getIntExtra(EXTRA_MIN_ORDINAL, 0)
+        ).map { Option(it.value.orEmpty(), it.display_value ?: it.value.orEmpty(), null) }
         val db = try {
             LookupDbHandler.getDB(this).myDbHelper.myDataBase
         } catch (e: Exception) {
@@ -150,6 +156,10 @@ class PPMultiselectActivity : AppCompatActivity() {
 
         private const val CASTE = 3
         private const val CURRENCY = 23
+        private const val INCOME_TO = 21
+        private const val INCOME_FROM = 22
+        const val EXTRA_CURRENCY = "selected_currency"
+        const val EXTRA_MIN_ORDINAL = "selected_min_ordinal"
 
         /** Income from/to, currency and horoscope hold one value. */
         private val SINGLE_CHOICE = setOf(21, 22, 23, 30)
@@ -158,7 +168,7 @@ class PPMultiselectActivity : AppCompatActivity() {
         private val TAGS = mapOf(
             1 to "marital_status", 2 to "religion", 4 to "mother_tongue", 6 to "country",
             9 to "country", 10 to "children", 11 to "education", 12 to "working_with",
-            13 to "industry", 15 to "diet", 21 to "income", 22 to "income", 24 to "photograph",
+            13 to "industry", 15 to "diet", 24 to "photograph",
             25 to "education_area", 26 to "smoke", 27 to "drink", 28 to "body_type",
             29 to "complexion", 30 to "astro_profile", 31 to "profile_created_by",
             32 to "manglik", 33 to "residency_status"
