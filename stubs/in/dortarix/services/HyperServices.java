@@ -22,6 +22,9 @@ public class HyperServices {
     /** The code of a payment that could not be made here (not JP_002, aborted, nor JP_006, awaited). */
     static final String NOT_AVAILABLE = "JP_005";
 
+    /** The payloads of the payments asked for (process requests), in order; for the tests to read. */
+    public static final java.util.List<JSONObject> PROCESSED = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private final Handler main = new Handler(Looper.getMainLooper());
     private HyperPaymentsCallback callback;
     private boolean initialised;
@@ -60,6 +63,7 @@ public class HyperServices {
     public void process(JSONObject request) {
         if (!initialised) return;
         JSONObject requestPayload = request.optJSONObject("payload");
+        if (requestPayload != null) PROCESSED.add(requestPayload);
         JSONObject event = new JSONObject();
         try {
             JSONObject result = new JSONObject()

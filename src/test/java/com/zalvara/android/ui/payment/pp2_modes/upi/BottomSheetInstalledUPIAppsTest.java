@@ -18,6 +18,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.core2.AppRun;
 
 import com.google.gson.JsonObject;
+import com.zalvara.android.ui.payment.pp2_modes.upi.upi_dialog.InstalledUpiAppsSheet;
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
+
+import in.dortarix.services.HyperServices;
 
 import java.util.List;
 
@@ -30,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Payments and premium, UPI app: paying with a UPI app places the order and offers the UPI apps on
- * the phone; the chosen app's payment is answered unpaid and the order stays unpaid.
+ * the phone; the chosen app's payment is answered unpaid and the order stays unpaid. In the UPI
+ * experiment's bucket B (the newer sheet) the chosen app gets that placed order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomSheetInstalledUPIAppsTest {
@@ -65,5 +70,40 @@ public class BottomSheetInstalledUPIAppsTest {
     AppRun.idleUntil(() -> "Transaction cancelled".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("Transaction cancelled", ShadowToast.getTextOfLatestToast());
     assertEquals(false, AppRun.API.ordersPlacedBy("ZA1001").get(placed).get("paid").getAsBoolean());
+  }
+
+  @Test
+  public void inTheUpiBucketBTheChosenAppGetsThePlacedOrder() throws Exception {
+    ComponentName bhim = new ComponentName("in.org.npci.upiapp", "in.org.npci.upiapp.PayActivity");
+    ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+    packages.addActivityIfNotPresent(bhim).nonLocalizedLabel = "BHIM";
+    IntentFilter upiLinks = new IntentFilter(Intent.ACTION_VIEW);
+    upiLinks.addDataScheme("upi");
+    packages.addIntentFilterForActivity(bhim, upiLinks);
+
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    FragmentActivity modes = AppRun.paymentModes(AppRun.plans(main));
+    java.lang.reflect.Field bucket = modes.getClass().getDeclaredField("dortarixUpiExperiment");
+    bucket.setAccessible(true);
+    bucket.set(modes, ExperimentBucket.B);
+    int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
+    AppRun.view(modes, "cardView_upi_intent_flow").performClick();
+    assertTrue(AppRun.idleUntil(() -> modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps") instanceof InstalledUpiAppsSheet));
+    assertEquals(placed + 1, AppRun.API.ordersPlacedBy("ZA1001").size());
+
+    DialogFragment sheet = (DialogFragment) modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps");
+    View app = AppRun.find(sheet.requireView(), TextView.class, "BHIM");
+    while (!app.hasOnClickListeners()) app = (View) app.getParent();
+    AppRun.word(app);
+    int paid = HyperServices.PROCESSED.size();
+    app.performClick();
+    // The payment SDK is asked to pay the placed order with BHIM; no other order is placed.
+    assertTrue(AppRun.idleUntil(() -> HyperServices.PROCESSED.size() > paid));
+    assertEquals(AppRun.API.ordersPlacedBy("ZA1001").get(placed).get("order_id").getAsString(),
+        HyperServices.PROCESSED.get(paid).getString("orderId"));
+    assertEquals("in.org.npci.upiapp", HyperServices.PROCESSED.get(paid).getString("payWithApp"));
+    AppRun.idleFor(500);
+    assertEquals(placed + 1, AppRun.API.ordersPlacedBy("ZA1001").size());
+    assertEquals(null, modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps"));
   }
 }

@@ -6,14 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import app.profile.card.ActionStateListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.payment.Data
+import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.payment.PaymentResponse
 import com.zalvara.android.ui.payment.pp2_modes.UpiAppDetails
+import com.zalvara.android.ui.payment.pp2_modes.upi.BottomSheetUPIAppsInterface
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import javax.inject.Inject
 
 /**
  * Bottom sheet listing the UPI apps installed on the device for an order whose payment form is
- * ready. Tapping an app hands the choice to the host activity (an ActionStateListener of
- * UPIPaymentActions), which starts the payment, and closes the sheet.
+ * ready. Tapping an app hands that order (its form data and order id) and the app to the host
+ * activity (a BottomSheetUPIAppsInterface), which starts the payment, and closes the sheet.
  */
 class InstalledUpiAppsSheet : BottomSheetDialogFragment(), ActionStateListener<UPIPaymentActions> {
 
@@ -31,11 +34,16 @@ class InstalledUpiAppsSheet : BottomSheetDialogFragment(), ActionStateListener<U
     }
 
     override fun onActionStateReceived(state: UPIPaymentActions): Boolean {
-        @Suppress("UNCHECKED_CAST")
-        val handled = (activity as? ActionStateListener<UPIPaymentActions>)
-            ?.onActionStateReceived(state) ?: false
+        // The order is placed already: the chosen app gets it, as BottomSheetInstalledUPIApps hands it on.
+        val app = (state as? StartPaymentWithApp)?.appPackage ?: return false
+        (activity as? BottomSheetUPIAppsInterface)?.sendUpiIntent(PaymentResponse().apply {
+            data = Data().apply {
+                formData = arguments?.getString(KEY_FORM_DATA)
+                orderId = arguments?.getString(KEY_ORDER_ID)
+            }
+        }, app)
         dismissAllowingStateLoss()
-        return handled
+        return true
     }
 
     companion object {
