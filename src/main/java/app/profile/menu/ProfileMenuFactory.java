@@ -2,6 +2,7 @@ package app.profile.menu;
 
 import app.core.di.RetryScheduler;
 import app.di.singletons.UndoOperations;
+import app.di.core.ProfilePagingState;
 import app.matches.config.GalneRioPolicy;
 import app.matches.stack.ProfileIdStack;
 import app.matches.swipe.SwipeTracker;
@@ -18,7 +19,7 @@ import dagger.internal.Factory;
  * Dagger factory for SwipeMatchesContainerViewModel; field names do not match their types, so match by type, not name.
  */
 public final class ProfileMenuFactory implements Factory<SwipeMatchesContainerViewModel> {
-    private final javax.inject.Provider<GalneRioPolicy> profileSource;
+    private final javax.inject.Provider<ProfilePagingState> profileSource;
 
     private final javax.inject.Provider<ProfileListViewModel> session;
 
@@ -52,7 +53,7 @@ public final class ProfileMenuFactory implements Factory<SwipeMatchesContainerVi
      * Parameter order is the SwipeMatchesContainerViewModel constructor order; reordering here must be mirrored in
      * create, newInstance and get.
      */
-    public ProfileMenuFactory(javax.inject.Provider<GalneRioPolicy> profileSource,
+    public ProfileMenuFactory(javax.inject.Provider<ProfilePagingState> profileSource,
             javax.inject.Provider<ProfileListViewModel> session, javax.inject.Provider<UndoOperations> analytics,
             javax.inject.Provider<ProfileIdStack> preferences, javax.inject.Provider<SwipePredictor> ui,
             javax.inject.Provider<ProfileActions> dispatchers, javax.inject.Provider<EventSourceFactory> repository,
@@ -73,7 +74,7 @@ public final class ProfileMenuFactory implements Factory<SwipeMatchesContainerVi
         this.tracker = tracker;
     }
 
-    public static ProfileMenuFactory create(javax.inject.Provider<GalneRioPolicy> profileSource,
+    public static ProfileMenuFactory create(javax.inject.Provider<ProfilePagingState> profileSource,
             javax.inject.Provider<ProfileListViewModel> session, javax.inject.Provider<UndoOperations> analytics,
             javax.inject.Provider<ProfileIdStack> preferences, javax.inject.Provider<SwipePredictor> ui,
             javax.inject.Provider<ProfileActions> dispatchers, javax.inject.Provider<EventSourceFactory> repository,
@@ -87,7 +88,7 @@ public final class ProfileMenuFactory implements Factory<SwipeMatchesContainerVi
      * Positional arguments go straight into SwipeMatchesContainerViewModel, so several with similar roles must not be
      * swapped.
      */
-    public static SwipeMatchesContainerViewModel newInstance(GalneRioPolicy profileSource, ProfileListViewModel session,
+    public static SwipeMatchesContainerViewModel newInstance(ProfilePagingState profileSource, ProfileListViewModel session,
             UndoOperations analytics, ProfileIdStack preferences, SwipePredictor ui,
             ProfileActions dispatchers, EventSourceFactory repository, IProfileOption.UseCase menuOption,
             TrackerManager navigator, SwipeTracker cache, GalneRioPolicy flags, RetryScheduler tracker) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.matches.config.GalneRioPolicy
+import app.di.core.ProfilePagingState
 import paging.PaginatedMatchesController
 import app.solrovio.PredictionRequest
 import app.solrovio.SwipePredictor
@@ -44,7 +44,7 @@ import app.di.singletons.UndoOperations
  * Manages business logic for swipe matches feature.
  */
 class SwipeMatchesContainerViewModel(
-    private val pageRepo: GalneRioPolicy,
+    private val pageRepo: ProfilePagingState,
     private val pager: PaginatedMatchesController,
     val undoUsecase: UndoOperations,
     val connectRepo: ProfileIdStack,
@@ -90,6 +90,11 @@ class SwipeMatchesContainerViewModel(
                 )
                 is ISwipeMatchesContainerAction.Actions.ConnectLimitReached -> clearPendingActions()
                 is ISwipeMatchesContainerAction.Actions.CloseAction -> uiEvents.emit(ActionNone)
+                // The header's Filter: Refine for the list's search (its page key); refined, the list loads again.
+                is ISwipeMatchesContainerAction.Actions.DismissAction -> profileTypeConstants?.let {
+                    uiEvents.emit(RefineEvent(pageRepo.getPagingData(it, 1)?.pageKey.orEmpty(), it))
+                }
+                is ISwipeMatchesContainerAction.Actions.RefreshAction -> pager.refresh()
                 else -> {}
             }
         }
