@@ -1,17 +1,23 @@
 package com.zalvara.android.feature.matches_stack;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.core2.AppRun;
 
+import com.brahminshaadi.android.R;
 import com.zalvara.android.feature.matches_stack.presentation.matches_stack_component.card.StackProfileCardView;
 import com.zalvara.android.ui.relationship.views.CustomCTAView;
+import com.zalvara.android.ui.search.refine.RefineActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Swipe matches: a woman in bucket B of the swipe experiment gets her matches on the My Matches tab
  * as a stack of cards (MatchesSwitcherFragment, SwipeMatchesContainerFragment, GalneRioComponentFragment),
- * and connects from the top card.
+ * and connects from the top card; its Filter refines the stack (Refine, by a criterion's options) and
+ * the stack reloads with the matches in them, the partner preferences unchanged.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeMatchesTest {
@@ -37,6 +44,46 @@ public class SwipeMatchesTest {
     AppRun.word(cta.getChildAt(0));
     cta.getChildAt(0).performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").contains("ZA1002")));
+  }
+
+  @Test
+  public void refiningTheStackByCityReloadsItWithTheMatchesThereAndLeavesThePartnerPreferences() {
+    Activity main = AppRun.signInToSwipeStack("meera@example.com", "meera1234");
+    View decor = main.getWindow().getDecorView();
+    assertTrue(AppRun.idleUntil(() -> card(decor, "Rahul I") != null));
+    String preferences = AppRun.API.preferencesOf("ZA1003").toString();
+    shadowOf(main.getApplication()).clearNextStartedActivities();
+
+    View filter = AppRun.view(main, "btn_filters");
+    AppRun.word(filter);
+    filter.performClick();
+    Intent opened = AppRun.started(RefineActivity.class);
+    assertNotNull(opened);
+    Activity refine = AppRun.launch(opened);
+    ListView clusters = AppRun.find(refine.getWindow().getDecorView(), ListView.class);
+    clusters.measure(0, 0);
+    clusters.layout(0, 0, 1000, 1000);
+    View city = AppRun.find(clusters, TextView.class, "Nearest City");
+    AppRun.word(city);
+    clusters.performItemClick(city, clusters.getPositionForView(city), 0);
+    AppRun.idleFor(0);
+
+    // The panel: the header row, All, then the cities; Kochi is chosen.
+    ListView cities = refine.findViewById(R.id.statelist);
+    cities.measure(0, 0);
+    cities.layout(0, 0, 1000, 2000);
+    View kochi = AppRun.find(cities, TextView.class, "Kochi");
+    AppRun.word(kochi);
+    int row = cities.getPositionForView(kochi);
+    cities.performItemClick(cities.getChildAt(row - cities.getFirstVisiblePosition()), row, 0);
+    View done = refine.findViewById(R.id.done_btn);
+    AppRun.word(done);
+    done.performClick();
+    assertTrue(AppRun.idleUntil(refine::isFinishing));
+    shadowOf(main).receiveResult(opened, shadowOf(refine).getResultCode(), shadowOf(refine).getResultIntent());
+
+    assertTrue(AppRun.texts(main), AppRun.idleUntil(() -> card(decor, "Kiran N") != null && card(decor, "Rahul I") == null));
+    assertEquals(preferences, AppRun.API.preferencesOf("ZA1003").toString());
   }
 
   /** The shown stack card whose texts hold the name. */
