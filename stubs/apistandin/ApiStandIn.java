@@ -2141,8 +2141,11 @@ public final class ApiStandIn {
         d.addProperty("is_zalvara_care_default", false);
         d.addProperty("imgCompareMembership", baseUrl() + "images/compare-membership.png");
         d.addProperty("refund_tooltip", "");
-        d.add("premium_memberships", plans.deepCopy());
-        d.add("personalised_memberships", new JsonArray());
+        // A seed plan marked "personalised" is offered on the personalised plans card, the others as premium plans.
+        JsonArray premium = new JsonArray(), personalised = new JsonArray();
+        for (JsonElement p : plans) (p.getAsJsonObject().has("personalised") ? personalised : premium).add(p.deepCopy());
+        d.add("premium_memberships", premium);
+        d.add("personalised_memberships", personalised);
         return data(d);
     }
 
