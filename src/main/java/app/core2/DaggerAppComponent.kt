@@ -2457,7 +2457,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.zalvaraCaresAPIStateManager = apiStateManager
         target.experimentImprovePP1Performance = experimentBucket()
     }
-    override fun inject(target: SelectPlanDelegate) {}
+    override fun inject(target: SelectPlanDelegate) {
+        target.zalvaraCaresAPIStateManager = apiStateManager
+        target.experimentImprovePP1Performance = experimentBucket()
+    }
     override fun inject(target: UpgradePlanPresenter) {
         target.getProductDetailsApi = paymentPlansRepository
         target.ptpApi = ptpRepository
@@ -2855,6 +2858,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun inject(target: RensaToSearchSelectionsFragment) {
         target.viewModelFactory = factory()
+        target.trackerManager = trackerManager
+        target.partnerPrefsSuggestionsExp = experimentBucket()
     }
     override fun inject(target: BaseFragment) {
         MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
@@ -2985,8 +2990,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun inject(target: MeetPreferencesDialogFragment) { MeetPreferencesDialogFragment_MembersInjector.injectViewModelFactory(target, factory()) }
     override fun inject(target: MeetAvailabilityDialogFragment) { MeetAvailabilityDialogFragment_MembersInjector.injectViewModelFactory(target, factory()) }
-    override fun inject(target: NewPremiumPitch) {}
-    override fun inject(target: NewPremiumPitch2) {}
+    override fun inject(target: NewPremiumPitch) { target.meetTrackerVOIP = meetTrackerVOIP2 }
+    override fun inject(target: NewPremiumPitch2) { target.meetTrackerVOIP = meetTrackerVOIP2 }
     override fun inject(target: NewPremiumPitch3) {}
     override fun inject(target: MeetNotificationService) {
         MeetNotificationService_MembersInjector.injectZalvaraMeetMissedNotification(target, zalvaraMeetMissedNotification)
@@ -3413,6 +3418,11 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
         target.noPostConnectCTACase = noPostConnectCtaUseCase()
         target.talraToFragmentSelector = talraToLauncher
+        target.viewModel = profileActionTextResolver()
+        target.preferenceHelper = appPreferenceHelper
+        target.relationshipViewModel = relationshipPresenter()
+        target.whatsappCtaExperiment = experimentBucket()
+        target.photoLoaderExperiment = experimentBucket()
     }
     override fun inject(target: ProfileDetailsCardView2) {
         target.repo = relationshipRepositoryImpl
