@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppRun;
 
@@ -31,5 +34,40 @@ public class PaymentPlansActivityTest {
     Intent next = AppRun.started(PaymentModesActivity.class);
     assertNotNull(next);
     assertEquals("GOLD3", next.getStringExtra("productcode"));
+  }
+
+  @Test
+  public void theWholeListShowsTheFaqsAndThePersonalisedPlanContinuesToThePaymentModes() {
+    Activity plans = AppRun.plans(AppRun.signInToMain("meera@example.com", "meera1234"));
+    RecyclerView list = (RecyclerView) AppRun.view(plans, "recyclerView_upgrade_plan");
+    AppRun.idleUntil(() -> list.getAdapter().getItemCount() >= 6);
+    layOutWhole(list);
+
+    // an FAQ row's tap on its question opens its answer
+    View faq = list.findViewById(AppRun.id(plans, "clMain"));
+    assertEquals("How do I choose a plan?", AppRun.word(faq));
+    faq.performClick();
+    layOutWhole(list);
+    assertTrue(AppRun.listTexts(plans).contains("Pick the plan that suits you and tap continue."));
+
+    // the personalised plans card: View plans lists its plan, Continue opens the payment modes for it
+    View card = list.findViewById(AppRun.id(plans, "btn_continue"));
+    assertEquals("View plans", AppRun.word(card));
+    card.performClick();
+    layOutWhole(list);
+    assertTrue(AppRun.listTexts(plans).contains("₹15,000"));
+    assertEquals("Continue", AppRun.word(card));
+    card.performClick();
+    Intent next = AppRun.started(PaymentModesActivity.class);
+    assertEquals("SELECT3", next.getStringExtra("productcode"));
+    Activity modes = AppRun.launch(next);
+    assertTrue(AppRun.idleUntil(() -> AppRun.texts(modes).contains("Credit Card")));
+  }
+
+  /** Lays the list out tall enough for all its sections, as a member scrolling to its bottom sees them. */
+  private static void layOutWhole(RecyclerView list) {
+    AppRun.idleFor(500);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1000, 20000);
   }
 }
