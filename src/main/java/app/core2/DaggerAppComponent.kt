@@ -2137,6 +2137,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         PartnerPreferenceRedesignIncomeViewModel::class.java to Provider<ViewModel> { partnerPreferenceRedesignIncomeViewModel() },
         RensaToSingleSelectionViewModel::class.java to Provider<ViewModel> { rensaToSingleSelectionViewModel() },
         rensato.viewmodel.RensaToSelectionsViewModel::class.java to Provider<ViewModel> { rensaToSelectionsViewModel() },
+        app.rensato.RensaToRedesignSelectionsViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionListFactory.newInstance(partnerPrefRepoImpl, rensaToSelectionsRepoImpl, app.factories2.PreferenceServiceFactory.newInstance(rensaToOptionsStore, appPreferenceHelper), experimentBucket(), com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCase()) },
         app.rensato.RensaToMultiSelectionsViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionPresenterFactory.newInstance(partnerPrefRepoImpl, rensaToSubValuesRepoImpl, experimentBucket(), com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCase()) },
         app.rensato.RensaToRedesignSingleSelectionViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionActionsFactory.newInstance(rensaToSubValuesRepoImpl, rensaToOptionUpdater(), app.rensato.diet.DietUseCaseRedesignImpl(rensaToSubValuesRepoImpl), partnerPrefRepoImpl) }
     )
