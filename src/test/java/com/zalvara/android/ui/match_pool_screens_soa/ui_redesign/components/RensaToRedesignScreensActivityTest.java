@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.core2.AppRun;
 
 import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.l2.RensaToListSelectionFragment;
+import com.zalvara.android.ui.match_pool_screens_soa.ui_redesign.components.l2.RensaToSearchSelectionsFragment;
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import org.junit.Test;
@@ -46,6 +47,13 @@ public class RensaToRedesignScreensActivityTest {
         && AppRun.listTexts(screen).contains("Divorced")));
     // its first row, "Open to all", shows its text on its check box
     assertEquals("Open to all", AppRun.find(editor[0].getView(), CheckBox.class).getText().toString());
+
+    // Back on the list, the mother tongue row opens its multi-choice list (with search).
+    screen.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(AppRun.idleUntil(() -> AppRun.fragment(screen.getSupportFragmentManager(), RensaToListSelectionFragment.class) == null));
+    withText(screen.getWindow().getDecorView(), "Hindi").performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.fragment(screen.getSupportFragmentManager(), RensaToSearchSelectionsFragment.class) != null
+        && AppRun.listTexts(screen).contains("Open to all")));
   }
 
   /** The view that takes the taps of the row showing the text (the row's own, nearest to the text). */
