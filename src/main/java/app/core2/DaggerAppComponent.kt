@@ -2137,6 +2137,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         PartnerPreferenceRedesignIncomeViewModel::class.java to Provider<ViewModel> { partnerPreferenceRedesignIncomeViewModel() },
         RensaToSingleSelectionViewModel::class.java to Provider<ViewModel> { rensaToSingleSelectionViewModel() },
         rensato.viewmodel.RensaToSelectionsViewModel::class.java to Provider<ViewModel> { rensaToSelectionsViewModel() },
+        app.rensato.RensaToRedesignSelectionsViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionListFactory.newInstance(partnerPrefRepoImpl, rensaToSelectionsRepoImpl, app.factories2.PreferenceServiceFactory.newInstance(rensaToOptionsStore, appPreferenceHelper), experimentBucket(), com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCase()) },
         app.rensato.RensaToMultiSelectionsViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionPresenterFactory.newInstance(partnerPrefRepoImpl, rensaToSubValuesRepoImpl, experimentBucket(), com.zalvara.android.ui.match_pool_screens_soa.domain.usecase_redesign.SuggestionVisibilityUseCase()) },
         app.rensato.RensaToRedesignSingleSelectionViewModel::class.java to Provider<ViewModel> { app.rensato.SuggestionActionsFactory.newInstance(rensaToSubValuesRepoImpl, rensaToOptionUpdater(), app.rensato.diet.DietUseCaseRedesignImpl(rensaToSubValuesRepoImpl), partnerPrefRepoImpl) }
     )
@@ -2457,7 +2458,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.zalvaraCaresAPIStateManager = apiStateManager
         target.experimentImprovePP1Performance = experimentBucket()
     }
-    override fun inject(target: SelectPlanDelegate) {}
+    override fun inject(target: SelectPlanDelegate) {
+        target.zalvaraCaresAPIStateManager = apiStateManager
+        target.experimentImprovePP1Performance = experimentBucket()
+    }
     override fun inject(target: UpgradePlanPresenter) {
         target.getProductDetailsApi = paymentPlansRepository
         target.ptpApi = ptpRepository
@@ -2855,6 +2859,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun inject(target: RensaToSearchSelectionsFragment) {
         target.viewModelFactory = factory()
+        target.trackerManager = trackerManager
+        target.partnerPrefsSuggestionsExp = experimentBucket()
     }
     override fun inject(target: BaseFragment) {
         MatchesFragmentInjector.injectJourneyResolver(target, journeyResolver2)
@@ -2987,8 +2993,8 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     }
     override fun inject(target: MeetPreferencesDialogFragment) { MeetPreferencesDialogFragment_MembersInjector.injectViewModelFactory(target, factory()) }
     override fun inject(target: MeetAvailabilityDialogFragment) { MeetAvailabilityDialogFragment_MembersInjector.injectViewModelFactory(target, factory()) }
-    override fun inject(target: NewPremiumPitch) {}
-    override fun inject(target: NewPremiumPitch2) {}
+    override fun inject(target: NewPremiumPitch) { target.meetTrackerVOIP = meetTrackerVOIP2 }
+    override fun inject(target: NewPremiumPitch2) { target.meetTrackerVOIP = meetTrackerVOIP2 }
     override fun inject(target: NewPremiumPitch3) {}
     override fun inject(target: MeetNotificationService) {
         MeetNotificationService_MembersInjector.injectZalvaraMeetMissedNotification(target, zalvaraMeetMissedNotification)
@@ -3415,6 +3421,11 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         target.galraVoStatusUsecase = galraVoStatusRepositoryImpl
         target.noPostConnectCTACase = noPostConnectCtaUseCase()
         target.talraToFragmentSelector = talraToLauncher
+        target.viewModel = profileActionTextResolver()
+        target.preferenceHelper = appPreferenceHelper
+        target.relationshipViewModel = relationshipPresenter()
+        target.whatsappCtaExperiment = experimentBucket()
+        target.photoLoaderExperiment = experimentBucket()
     }
     override fun inject(target: ProfileDetailsCardView2) {
         target.repo = relationshipRepositoryImpl
