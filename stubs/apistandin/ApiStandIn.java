@@ -61,6 +61,8 @@ public final class ApiStandIn {
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final MockWebServer server = new MockWebServer();
+    /** The live events' event server (EventServer), a WebSocket on this server's port at /live. */
+    private final EventServer eventServer = new EventServer(this);
 
     // In-memory state, guarded by "this".
     private final Map<String, JsonObject> members = new LinkedHashMap<>();
@@ -150,10 +152,12 @@ public final class ApiStandIn {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath() != null && request.getPath().startsWith("/live?")) return eventServer.upgrade(request);
                 return answer(request);
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), port);
+        if (liveEvents.has("content")) liveEvents.getAsJsonObject("content").addProperty("event_url", "ws://127.0.0.1:" + server.getPort() + "/live");
         // For a start in the same process: the app's base-URL setting points here unless given.
         String configured = System.getProperty(BASE_URL_PROPERTY);
         if (configured == null || configured.trim().isEmpty()) System.setProperty(BASE_URL_PROPERTY, baseUrl());
@@ -1130,6 +1134,28 @@ public final class ApiStandIn {
         out.add("paginator", paginator);
         out.add("quota", liveEvents.has("quota") ? liveEvents.get("quota") : new JsonObject());
         return new Reply(200, out);
+    }
+
+    /** The live event of that id (its "event" object as listed), or null. */
+    synchronized JsonObject liveEvent(String id) {
+        for (JsonElement e : liveEvents.has("events") ? liveEvents.getAsJsonArray("events") : new JsonArray()) {
+            if (e.getAsJsonObject().getAsJsonObject("event").get("id").getAsString().equals(id)) return e.getAsJsonObject().getAsJsonObject("event");
+        }
+        return null;
+    }
+
+    /** Sets a field of a live event (its status, datetime, moderator_end_time ...), as the event's moderator does. */
+    public synchronized void setEventField(String id, String name, Object value) {
+        liveEvent(id).add(name, gson.toJsonTree(value));
+    }
+
+    /** A member as the event server's MatchFound names her (the app's Profile2). */
+    synchronized JsonObject liveProfile(String memberlogin) {
+        JsonObject m = members.get(memberlogin);
+        JsonObject p = obj("fullName", str(m, "first_name") + " " + str(m, "last_name"));
+        for (String[] f : new String[][] {{"gender", "gender"}, {"age", "age"}, {"height", "height"}, {"caste", "caste"},
+                {"city", "city"}, {"occupation", "profession"}, {"photoUrl", "photo_url"}}) p.addProperty(f[0], str(m, f[1]));
+        return p;
     }
 
     /** PUT /api/meetevent/{m} ({"data":{"meet_invitation":{"event_id":..,"status":"accepted"|"cancelled"}}}): the member opts in or cancels. */
