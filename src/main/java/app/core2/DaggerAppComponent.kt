@@ -1688,9 +1688,18 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         registrationModule.provideRegisterProfile(registrationModule.provideRegistrationRepository(registrationModule.provideRegistrationApi(Provider { soaHeaders }, registrationModule.provideApiDomains())),
             deviceCountryDetector, guestDataSource, deviceConstants),
         registrationStateStore, deviceCountryDetector, regPage1Tracker, registrationModule.provideLogger(), deviceConstants, dateHelper)
-    private val soaHeaders: SoaHeaders by lazy { SoaHeaders(domain = CoreModule.readBaseUrl(), ipAddress = CoreModule.readBaseUrl(), accessToken = CoreModule.readBaseUrl(), appInstanceId = CoreModule.readBaseUrl(), deviceId = CoreModule.readBaseUrl(), entryPoint = CoreModule.readBaseUrl(), sessionId = CoreModule.readBaseUrl(), deviceConstants = deviceConstants) }
+    /** The member's SOA headers, read at each call from the headers the other requests send (her token, the app key, the platform). */
+    private val soaHeaders: SoaHeaders get() = registrationModule.provideSoaHeaders(deviceConstants, Provider { BaseAPI.getHeader(preferenceUtil) })
     private val firebaseErrorLogger: FirebaseErrorLogger by lazy { ResultFactory.newInstance() }
     private val fenteRioSocket by lazy { fenteRioModule.provideFenteRioSocket(Provider { soaHeaders }, firebaseErrorLogger) }
+    /** The signed-in member as the live event page knows her (FenteRioViewModel and its socket channel). */
+    private val liveMemberRepository by lazy { object : app.member.domain.MemberRepository {
+        override val isMember: Boolean get() = getMemberLogin().isNotEmpty()
+        override val gender: String get() = appPreferenceHelper.memberInfo.gender.orEmpty()
+        override fun getMemberLogin(): String = appPreferenceHelper.memberInfo.memberLogin.orEmpty()
+    } }
+    private val fenteRioViewModelFactory by lazy { app.di2.NetworkUseCaseFactory.create(fenteRioModule, Provider { appCoroutineDispatchers2 }, Provider { dateHelper },
+        app.di2.NetworkServiceFactory.create(fenteRioModule, Provider { fenteRioSocket }, Provider { liveMemberRepository }), Provider { shaadiLiveTracking }, Provider { liveMemberRepository }, Provider { zalvaraMeetManager }) }
     private val snowplowEventSender: SnowplowEventSender by lazy { SnowplowEventSender() }
     private val baseTrackingData: BaseTrackingData by lazy { BaseTrackingData(CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl(), CoreModule.readBaseUrl()) }
     private val logger2: Logger2 by lazy { Logger2() }
@@ -3169,6 +3178,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectDrConfirmEmailCta(target: DrConfirmEmailCtaView) { DrConfirmEmailCtaViewInjector.injectViewModelFactory(target, factory()) }
     override fun onLiveContainerFragment(target: FenteRioContainerFragment) {
         FenteRioMembersInjector.injectFragmentFactory(target, callFragmentFactory)
+        FenteRioMembersInjector.injectViewModelProvider(target, fenteRioViewModelFactory)
         FenteRioMembersInjector.injectMatchChannel(target, shaadiLiveTracking)
     }
     override fun setSearchActivity(target: SearchActivity) { SearchActivityMembersInjector.injectViewModelFactory(target, factory()) }
