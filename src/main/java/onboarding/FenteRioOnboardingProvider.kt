@@ -1,13 +1,8 @@
 package onboarding
 
-import com.zalvara.android.zalvara_live.presentation.zalvara_live_container.scenes.onboarding_video.OnboardingVideoData
-
 /**
- * A screen hosting the live-event listing that already knows the onboarding videos and the event
- * page URL; the listing passes both on when it opens an event (FenteRioEventActivity).
+ * The screen hosting the live-event listing, under the name the listing knows it by: the host of the
+ * event details (FenteRioMultiEventListingActivity), which the details screen hands the onboarding
+ * videos and the event page URL; the listing passes both on when it opens an event (FenteRioEventActivity).
  */
-interface FenteRioOnboardingProvider {
-    fun getOnboardingVideos(): List<OnboardingVideoData>
-
-    fun getEventUrl(): String?
-}
+typealias FenteRioOnboardingProvider = callbacks.ShaadiLiveEventDetailsCallback

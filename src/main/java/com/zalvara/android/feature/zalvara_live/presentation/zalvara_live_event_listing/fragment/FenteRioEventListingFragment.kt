@@ -54,6 +54,7 @@ import app.fenterio.state.FenteRioState
 import app.events2.EventListener
 import binder.StateBinder
 import onboarding.FenteRioOnboardingProvider
+import com.zalvara.android.zalvara_live.presentation.zalvara_live_container.scenes.onboarding_video.OnboardingVideoData
 import permissions.PermissionHelper
 import app.matches.CrashReportingExceptionHandler
 import app.matches.ExceptionHandlingThreadFactory
@@ -125,9 +126,9 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
         if (activity is FenteRioOnboardingProvider) {
             intent.putParcelableArrayListExtra(
                 "onbarding_video_data",
-                ArrayList((activity).getOnboardingVideos())
+                ArrayList((activity).onboardingVideos.map { OnboardingVideoData(it.thumbnail, it.video) })
             )
-            intent.putExtra("zalvara_live_event_url", (activity).getEventUrl())
+            intent.putExtra("zalvara_live_event_url", (activity).eventUrl)
         }
         // The intent is only started when the result carries this screen's request code; a later
         // rejection does nothing.
