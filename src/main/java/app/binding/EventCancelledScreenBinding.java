@@ -18,14 +18,14 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class EventCancelledScreenBinding extends ViewDataBinding {
     public final ConstraintLayout cardRoot;
-    public final LeaveSemiTransparentBackgroundBinding leaveBackground;
+    public final LeaveEventBinding2 leaveBackground;
     public final LeaveSemiTransparentBackgroundBinding leaveButton;
 
     /**
      * Argument order must match the casts in EventCancelledScreenBindingImpl: icon, button,
      * loading card, background, card.
      */
-    protected EventCancelledScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView warningIcon, LeaveSemiTransparentBackgroundBinding leaveButton, MaterialCardView loadingState, LeaveSemiTransparentBackgroundBinding leaveBackground, ConstraintLayout cardRoot) {
+    protected EventCancelledScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView warningIcon, LeaveSemiTransparentBackgroundBinding leaveButton, MaterialCardView loadingState, LeaveEventBinding2 leaveBackground, ConstraintLayout cardRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leaveButton = leaveButton;
         this.leaveBackground = leaveBackground;

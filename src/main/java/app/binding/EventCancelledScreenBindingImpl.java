@@ -71,7 +71,7 @@ public class EventCancelledScreenBindingImpl extends EventCancelledScreenBinding
             }
             return onChangeLeaveButton((LeaveSemiTransparentBackgroundBinding) variable, fieldId);
         }
-        return onChangeLeaveBackground((LeaveSemiTransparentBackgroundBinding) variable, fieldId);
+        return onChangeLeaveBackground((LeaveEventBinding2) variable, fieldId);
     }
 
     private boolean onChangeLeaveButton(LeaveSemiTransparentBackgroundBinding LeaveButton, int fieldId) {
@@ -85,7 +85,7 @@ public class EventCancelledScreenBindingImpl extends EventCancelledScreenBinding
         return false;
     }
 
-    private boolean onChangeLeaveBackground(LeaveSemiTransparentBackgroundBinding LeaveBackground, int fieldId) {
+    private boolean onChangeLeaveBackground(LeaveEventBinding2 LeaveBackground, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -103,7 +103,7 @@ public class EventCancelledScreenBindingImpl extends EventCancelledScreenBinding
     private EventCancelledScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 is for the two includes; the casts must line up with the
         // indices in the static block.
-        super(bindingComponent, root, 2, (AppCompatImageView) bindings[5], (LeaveSemiTransparentBackgroundBinding) bindings[3], (MaterialCardView) bindings[4], (LeaveSemiTransparentBackgroundBinding) bindings[2], (ConstraintLayout) bindings[1]);
+        super(bindingComponent, root, 2, (AppCompatImageView) bindings[5], (LeaveSemiTransparentBackgroundBinding) bindings[3], (MaterialCardView) bindings[4], (LeaveEventBinding2) bindings[2], (ConstraintLayout) bindings[1]);
         this.dirtyFlags = -1L;
         // Registers the includes as children so they follow this binding's lifecycle owner.
         setContainedBinding(this.leaveButton);

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class SearchMatchesBinding extends ViewDataBinding {
     public final ConstraintLayout cardRoot;
-    public final LeaveSemiTransparentBackgroundBinding leaveBackground;
+    public final LeaveEventBinding2 leaveBackground;
     public final LeaveSemiTransparentBackgroundBinding leaveButton;
     public final TextView statusText;
 
@@ -27,7 +27,7 @@ public abstract class SearchMatchesBinding extends ViewDataBinding {
      * The animation and loading card are accepted but not kept as fields; the order must match the
      * casts in SearchMatchesBindingImpl.
      */
-    protected SearchMatchesBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView lottie, LeaveSemiTransparentBackgroundBinding leaveButton, MaterialCardView loadingState, LeaveSemiTransparentBackgroundBinding leaveBackground, ConstraintLayout cardRoot, TextView statusText) {
+    protected SearchMatchesBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView lottie, LeaveSemiTransparentBackgroundBinding leaveButton, MaterialCardView loadingState, LeaveEventBinding2 leaveBackground, ConstraintLayout cardRoot, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leaveButton = leaveButton;
         this.leaveBackground = leaveBackground;

@@ -76,7 +76,7 @@ public class SearchMatchesBindingImpl extends SearchMatchesBinding {
             }
             return onChangeLeaveButton((LeaveSemiTransparentBackgroundBinding) variable, fieldId);
         }
-        return onChangeLeaveBackground((LeaveSemiTransparentBackgroundBinding) variable, fieldId);
+        return onChangeLeaveBackground((LeaveEventBinding2) variable, fieldId);
     }
 
     private boolean onChangeLeaveButton(LeaveSemiTransparentBackgroundBinding LeaveButton, int fieldId) {
@@ -91,7 +91,7 @@ public class SearchMatchesBindingImpl extends SearchMatchesBinding {
         return false;
     }
 
-    private boolean onChangeLeaveBackground(LeaveSemiTransparentBackgroundBinding LeaveBackground, int fieldId) {
+    private boolean onChangeLeaveBackground(LeaveEventBinding2 LeaveBackground, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -109,7 +109,7 @@ public class SearchMatchesBindingImpl extends SearchMatchesBinding {
     private SearchMatchesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 is the two watched includes; the indices must match includes
         // and viewsWithIds.
-        super(bindingComponent, root, 2, (LottieAnimationView) bindings[5], (LeaveSemiTransparentBackgroundBinding) bindings[3], (MaterialCardView) bindings[4], (LeaveSemiTransparentBackgroundBinding) bindings[2], (ConstraintLayout) bindings[1], (TextView) bindings[6]);
+        super(bindingComponent, root, 2, (LottieAnimationView) bindings[5], (LeaveSemiTransparentBackgroundBinding) bindings[3], (MaterialCardView) bindings[4], (LeaveEventBinding2) bindings[2], (ConstraintLayout) bindings[1], (TextView) bindings[6]);
         this.dirtyFlags = -1L;
         // Registers the includes as children so they share this binding's lifecycle owner and
         // rebind scheduling.
