@@ -83,6 +83,8 @@ public final class ApiStandIn {
     private final Map<String, String[]> resetOtps = new LinkedHashMap<>();
     private final Map<String, String> smsOutbox = new LinkedHashMap<>();
     private final Map<String, String[]> phoneOtps = new LinkedHashMap<>();
+    /** Whether the call being answered asks to reactivate the member's profile (sign-in's x-reactivate-user header). */
+    private boolean reactivating;
     private final Map<String, String> aadhaarChecks = new LinkedHashMap<>();
     private JsonObject config = new JsonObject();
     private JsonArray plans = new JsonArray();
@@ -224,6 +226,7 @@ public final class ApiStandIn {
         Reply reply;
         try {
             synchronized (this) {
+                reactivating = request.getHeader("x-reactivate-user") != null;
                 reply = route(method, decode(path), query, body, request.getHeader("X-Access-Token"));
             }
         } catch (RuntimeException e) {
@@ -397,7 +400,7 @@ public final class ApiStandIn {
                 if (method.equals("POST") && member != null) return successStory(member, b, token);
                 break;
             case "stop-page":
-                if (path.equals("/stop-page/overview") && method.equals("GET")) return rogOverview(accessTokens.get(q.get("abc")));
+                if (path.equals("/stop-page/overview") && method.equals("GET")) return rogOverview(accessTokens.get(token != null ? token : q.get("abc")));
                 if (path.equals("/stop-page/id-proof") && method.equals("POST")) return rogIdProofDone(str(b, "memberlogin"));
                 break;
             case "stoppage":
@@ -534,6 +537,7 @@ public final class ApiStandIn {
         m.addProperty("memberlogin", memberlogin);
         m.addProperty("username", email);
         m.addProperty("password", str(user, "password"));
+        m.addProperty("registration_page", 1);
         for (String part : new String[] {"account", "location", "doctrine", "basic"}) {
             if (data.has(part)) data.getAsJsonObject(part).entrySet().forEach(e -> m.add(e.getKey(), e.getValue()));
         }
@@ -558,13 +562,26 @@ public final class ApiStandIn {
         String username = str(data, "username");
         String password = str(data, "password");
         JsonObject m = findByUsername(username);
+        // A Google sign-in (type gmail) gives the address's ID token from Google in place of the password, taken as issued.
+        boolean google = "gmail".equals(str(data, "type"));
         if (m == null) {
-            return error(401, "member_not_found_with_email", "No profile is registered with this email ID or mobile number.");
+            return error(401, google ? "member_not_found_with_gmail" : "member_not_found_with_email", "No profile is registered with this email ID or mobile number.");
         }
-        if (password == null || !password.equals(str(m, "password"))) {
-            return error(401, "invalid_password", "The password you entered is incorrect.");
+        if (google ? password == null || password.isEmpty() : password == null || !password.equals(str(m, "password"))) {
+            return error(401, google ? "invalid_google_token" : "invalid_password", "The password you entered is incorrect.");
         }
-        return data(session(str(m, "memberlogin")));
+        // A deactivated profile is offered reactivation, which the sign-in that asks for it does; a member registered
+        // through registration's first page is sent to complete the profile on its second (the server's web page).
+        if (reactivating) m.remove("deactivated");
+        JsonObject auth = session(str(m, "memberlogin"));
+        if (m.has("deactivated")) {
+            auth.addProperty("next_action", "PROFILE_DEACTIVATED");
+            auth.addProperty("can_reactivate", "Y");
+        } else if (m.has("registration_page")) {
+            auth.addProperty("next_action", "PROFILE_INCOMPLETE");
+            auth.addProperty("next_action_url", "https://www.portal.example/registration/profile/index/from_registration_step1/Y/btn/2/regmode/app");
+        }
+        return data(auth);
     }
 
     /** Forgot password: "sends" a four-digit OTP to the member's mobile (see otpSentTo) under a new token. */
