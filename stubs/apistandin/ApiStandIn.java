@@ -420,7 +420,11 @@ public final class ApiStandIn {
                 return notificationCounts(member);
             case "searches":
                 if (s.length == 3 && s[1].equals("my-matches")) return matches(s[2], q);
-                if (s.length == 3 && s[1].equals("onboarding")) return matches(s[2], q);
+                if (s.length == 3 && s[1].equals("onboarding")) {
+                    // The trigger the onboarding list is asked for (reg, dailyTrigger, weeklyTrigger) is kept as the member's field.
+                    if (members.containsKey(s[2])) members.get(s[2]).addProperty("onboarding_trigger", q.get("triggerType"));
+                    return matches(s[2], q);
+                }
                 if (s.length == 2) return matches(member, q);
                 break;
             case "buddylist":
