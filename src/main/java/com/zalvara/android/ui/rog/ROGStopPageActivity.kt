@@ -51,7 +51,7 @@ class ROGStopPageActivity : AppCompatActivity() {
     }
 
     private fun targetFor(stopPage: String?): Class<*>? = when (stopPage?.lowercase()) {
-        "phone-verification", "number-verification" -> NewNumberVerificationActivity::class.java
+        "phone-verification", "x-days-phone-verification", "number-verification" -> NewNumberVerificationActivity::class.java
         "id-proof" -> RogIdProofActivity::class.java
         "selfie-verification" -> RogSelfieVerificationActivity::class.java
         "photo-upload" -> RegPhotoUploadBCaseActivity::class.java

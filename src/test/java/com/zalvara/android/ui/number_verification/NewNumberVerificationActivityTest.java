@@ -22,6 +22,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.zalvara.android.feature.phone_verify_gamification.presentation.phone_verified.fragment.PhoneVerifiedFragment;
 import com.zalvara.android.ui.profile.detail.ProfileDetailActivity3;
+import com.zalvara.android.ui.rog.ROGStopPageActivity;
 import com.zalvara.android.ui.setting.SettingsActivity;
 
 import java.time.Duration;
@@ -94,6 +95,19 @@ public class NewNumberVerificationActivityTest {
     // With no connected profiles to show, the sheet gives the one-request message.
     TextView subtitle = sheet.getView().findViewById(detail.getResources().getIdentifier("tv_request_sent", "id", detail.getPackageName()));
     assertTrue(AppRun.idleUntil(() -> subtitle.getText().toString().equals(detail.getString(R.string.req_sent_message_verified_layer_single))));
+  }
+
+  @Test
+  public void theStopPageForAnXDaysPhoneVerificationOpensNumberVerificationWithTheOverview() {
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    // as family details and the bucket B photo page open the stop page that the overview names
+    String overview = "{\"data\":{\"stop_page\":\"x-days-phone-verification\"}}";
+    AppRun.launch(new Intent(main, ROGStopPageActivity.class).putExtra("rogData", overview));
+    Intent open = AppRun.started(NewNumberVerificationActivity.class);
+    assertEquals("x-days-phone-verification", open.getStringExtra("rogPage"));
+    assertEquals(overview, open.getStringExtra("rogData"));
+    Activity screen = AppRun.launch(open);
+    assertTrue(AppRun.idleUntil(() -> AppRun.view(screen, "btnVerify") != null && AppRun.view(screen, "btnVerify").isShown()));
   }
 
   /**
