@@ -3,11 +3,13 @@ package com.zalvara.android.ui.login
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import achievement.GoogleSignInHelper
 import app.core2.AppInjector
 import app.databinding.LoginSceneBinding
+import app.databinding.ReactivateDialogBinding
 import app.databinding.RelativeBaseBinding
 import app.login.LoadingView
 import app.login.LoginApi
@@ -17,13 +19,21 @@ import app.login.ViewHelper
 import app.tracking7.DeeplinkLaunchTracker
 import app.tracking7.TrackerManager
 import com.brahminshaadi.android.R
+import com.google.gson.Gson
+import com.zalvara.android.data.network.models.ROGOverviewModel
 import com.zalvara.android.feature.registration.presentation.registration_page1_1.activity.RegistrationPage1Activity
 import com.zalvara.android.model.daily_recommendation.DRRepo
 import com.zalvara.android.tracking.LOGIN_SCREEN_EVENTS
 import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity
+import com.zalvara.android.ui.registration.RegistrationActivity
+import com.zalvara.android.ui.rog.ROGStopPageActivity
 import com.zalvara.android.ui.splash.SplashScreenActivity
+import com.zalvara.android.utils.ZalvaraUtils
 import executors.AppExecutors
 import javax.inject.Inject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * The login screen: the member signs in with e-mail or mobile number and password. Sign-in runs
@@ -57,6 +67,7 @@ class NewLoginActivity : AppCompatActivity(), LoadingView {
     private lateinit var binding: RelativeBaseBinding
     private lateinit var scene: LoginSceneBinding
     private lateinit var viewModel: LoginViewModel
+    private var loginBody: Map<String, String> = emptyMap()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,7 +125,8 @@ class NewLoginActivity : AppCompatActivity(), LoadingView {
         }
         ViewHelper.hideKeyboard(this, scene.passwordInput)
         val type = if (viewModel.hasKey(userName)) "email" else "mobile"
-        viewModel.putAll(mapOf("username" to userName, "password" to password, "type" to type))
+        loginBody = mapOf("username" to userName, "password" to password, "type" to type)
+        viewModel.putAll(loginBody)
     }
 
     private fun render(state: LoginState) {
@@ -134,8 +146,35 @@ class NewLoginActivity : AppCompatActivity(), LoadingView {
             is LoginState.ShowTitleAndMessage -> showFailure(listOfNotNull(state.statusVal, state.message).joinToString("\n"))
             is LoginState.UpdatedProfile -> showFailure(listOfNotNull(state.statusHeader, state.statusMessage).joinToString("\n"))
             is LoginState.SystemError -> if (state.error) showFailure(null)
+            is LoginState.ShowReactivationLayer -> showReactivationLayer()
+            is LoginState.CallRogReviewApi -> openRogStopPage(state.rogUrl, state.accessToken)
+            is LoginState.IncompleteProfile -> startActivity(Intent(this, RegistrationActivity::class.java)
+                .putExtra("REG_PAGE", "STOPOVERVIEW").putExtra("Redirect_url", state.redirectUrl))
             else -> Unit
         }
+    }
+
+    /** The reactivation layer: Reactivate signs in again with the same details, asking the server to reactivate the profile. */
+    private fun showReactivationLayer() {
+        val layer = ReactivateDialogBinding.inflate(layoutInflater, null, false)
+        val dialog = AlertDialog.Builder(this).setView(layer.root).show()
+        layer.icon.setOnClickListener { dialog.dismiss() }
+        layer.reactivateButton.setOnClickListener {
+            dialog.dismiss()
+            viewModel.putAll(loginBody + ("x-reactivate-user" to "Y"))
+        }
+    }
+
+    /** A profile to verify: the stop page that the overview at the sign-in's address names. */
+    private fun openRogStopPage(url: String, accessToken: String) {
+        loginApi.getRogOverview(url, ZalvaraUtils.addDefaultParameter(this, null), accessToken).enqueue(object : Callback<ROGOverviewModel> {
+            override fun onResponse(call: Call<ROGOverviewModel>, response: Response<ROGOverviewModel>) {
+                val overview = response.body() ?: return showFailure(null)
+                startActivity(Intent(this@NewLoginActivity, ROGStopPageActivity::class.java).putExtra("rogData", Gson().toJson(overview)))
+            }
+
+            override fun onFailure(call: Call<ROGOverviewModel>, t: Throwable) = showFailure(null)
+        })
     }
 
     private fun showFailure(message: String?) {

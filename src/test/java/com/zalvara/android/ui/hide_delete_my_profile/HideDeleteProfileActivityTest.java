@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
@@ -18,22 +19,31 @@ import androidx.appcompat.app.AlertDialog;
 import app.core2.AppRun;
 
 import com.brahminshaadi.android.R;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonObject;
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity;
+import com.zalvara.android.ui.login.NewLoginActivity;
+import com.zalvara.android.ui.splash.SplashScreenActivity;
 import com.zalvara.android.utils.constants.AppConstants;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Hide / delete profile, opened with the extras SettingsFragment gives, through the account flow it starts. */
+/**
+ * Hide / delete profile, opened with the extras SettingsFragment gives, through the account flow it starts; the
+ * reactivation a deactivated profile is offered at sign-in, and the Google sign-in of the screen deletion lands on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HideDeleteProfileActivityTest {
   static {
@@ -95,19 +105,54 @@ public class HideDeleteProfileActivityTest {
   }
 
   @Test
-  public void aProfileDeletedForAReasonNotListedIsDeletedOnTheServerWithWhyAndSignsInNoMore() {
-    AccountDeleteActivity flow = openFlow("kiran@example.com", "kiran1234", "delete_profile", new Activity[1]);
+  public void aDeactivatedProfileIsOfferedReactivationAtSignInAndReactivatingSignsIn() {
+    // the server holds Meera's profile as deactivated
+    AppRun.API.memberByEmail("meera@example.com").addProperty("deactivated", true);
+    NewLoginActivity login = AppRun.launch(NewLoginActivity.class);
+    ((EditText) AppRun.view(login, "emailInput")).setText("meera@example.com");
+    ((EditText) AppRun.view(login, "passwordInput")).setText("meera1234");
+    AppRun.view(login, "loginButton").performClick();
+    assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+    View reactivate = ShadowDialog.getLatestDialog().findViewById(R.id.btn_reactivate);
+    assertEquals("Reactivate", AppRun.word(reactivate));
+    reactivate.performClick();
+    assertNotNull(AppRun.started(SplashScreenActivity.class));
+    assertFalse(AppRun.API.memberByEmail("meera@example.com").has("deactivated"));
+  }
+
+  /** Deletes the member's profile for a reason not listed; returns the intent of the screen the member lands on. */
+  private static Intent deleteForAReasonNotListed(String user, String password) {
+    AccountDeleteActivity flow = openFlow(user, password, "delete_profile", new Activity[1]);
     flow.findViewById(R.id.btn_ReasonNotMentioned).performClick();
     AppRun.idleFor(300);
     ((EditText) flow.findViewById(R.id.edtRemarks)).setText("Moving abroad");
     flow.findViewById(R.id.btnDeleteMyProfile).performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    return AppRun.started(AchievementSplashActivity.class);
+  }
 
-    assertNotNull(AppRun.started(AchievementSplashActivity.class));
+  @Test
+  public void aProfileDeletedForAReasonNotListedIsDeletedOnTheServerWithWhyAndSignsInNoMore() {
+    assertNotNull(deleteForAReasonNotListed("kiran@example.com", "kiran1234"));
     JsonObject why = AppRun.API.memberByEmail("kiran@example.com").getAsJsonObject("deleted");
     assertNotNull(why);
     assertEquals("other_reason", why.get("reason").getAsString());
     assertEquals("Moving abroad", why.get("remarks").getAsString());
     assertNull(AppRun.signIn("kiran@example.com", "kiran1234"));
+  }
+
+  @Test
+  public void onTheScreenDeletionLandsOnTheGoogleAccountPickedSignsItsMemberIn() {
+    Activity splash = AppRun.launch(deleteForAReasonNotListed("divya@example.com", "divya1234"));
+    View google = AppRun.view(splash, "gsignin");
+    assertEquals("Sign in with Google", AppRun.word(google));
+    google.performClick();
+    ShadowActivity.IntentForResult signIn = shadowOf(splash).getNextStartedActivityForResult();
+    // what Google's sign-in screen returns: the account picked, with the ID token Google gives for it
+    GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1007", "google-id-token", "ananya@example.com", "Ananya Kapoor",
+        "Ananya", "Kapoor", null, 4102444800L, "g-1007", new HashSet<>());
+    shadowOf(splash).receiveResult(signIn.intent, Activity.RESULT_OK,
+        new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+    assertNotNull(AppRun.started(SplashScreenActivity.class));
   }
 }
