@@ -2198,7 +2198,10 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectAstroLinksDialog(target: AstroLinksDialog) { target.preferenceHelper = appPreferenceHelper }
     override fun injectInboxProfileAdapter(target: InboxProfileAdapter) { CalroNoNavigatorMembersInjector.injectExperimentBucket(target, experimentBucket()) }
     override fun injectAddPhotoBottomDialogFragment(target: AddPhotoBottomDialogFragment) {}
-    override fun injectRegPhotoUploadActivity(target: RegPhotoUploadActivity) {}
+    override fun injectRegPhotoUploadActivity(target: RegPhotoUploadActivity) {
+        target.viewModelFactory = factory()
+        target.zalvaraMediaSelector = photoUploadController
+    }
     override fun injectRegPhotoUploadBCaseActivity(target: RegPhotoUploadBCaseActivity) = inject(target)
     override fun injectSwipeMatchesOnboardingFragment(target: SwipeMatchesOnboardingFragment) { target.viewModelFactory = factory() }
     override fun injectProfileDetailActivity(target: ProfileDetailActivity3) {
@@ -2416,6 +2419,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
         BaseActivity_MembersInjector.injectRepo(target, notificationStore())
         BaseActivity_MembersInjector.injectTrackerManager(target, trackerManager)
+        target.triggerTypeHolder = triggerTypeHolder
     }
     override fun inject(target: PaymentPlansActivity) {
         BaseActivity_MembersInjector.injectPrinoVanFactory(target, journeyResolver2)
