@@ -400,7 +400,9 @@ public final class ApiStandIn {
                 if (method.equals("POST") && member != null) return successStory(member, b, token);
                 break;
             case "stop-page":
-                if (path.equals("/stop-page/overview") && method.equals("GET")) return rogOverview(accessTokens.get(token != null ? token : q.get("abc")));
+                // The member is the session's: the X-Access-Token header, registration's reg_logger (a new member's token), or abc.
+                if (path.equals("/stop-page/overview") && method.equals("GET")) return rogOverview(accessTokens.get(token != null ? token
+                        : accessTokens.containsKey(q.get("reg_logger")) ? q.get("reg_logger") : q.get("abc")));
                 if (path.equals("/stop-page/id-proof") && method.equals("POST")) return rogIdProofDone(str(b, "memberlogin"));
                 break;
             case "stoppage":
