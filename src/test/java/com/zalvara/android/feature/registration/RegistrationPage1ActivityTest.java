@@ -1,12 +1,17 @@
 package com.zalvara.android.feature.registration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -16,6 +21,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core2.AppRun;
@@ -23,14 +29,24 @@ import app.core2.AppRun;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.zalvara.android.feature.registration.presentation.registration_page1_1.activity.RegistrationPage1Activity;
+import com.zalvara.android.file_access.presentation.device_media_folder_list.activity.DeviceMediaActivity;
+import com.zalvara.android.service.photo.UploadService;
+import com.zalvara.android.ui.family_detail.FamilyDetailActivity;
 import com.zalvara.android.ui.login.NewLoginActivity;
+import com.zalvara.android.ui.photo.MyPhotosActivityTest;
+import com.zalvara.android.ui.photo.reg_upload.RegPhotoUploadActivity;
 import com.zalvara.android.ui.registration.RegistrationActivity;
+import com.zalvara.android.ui.rog.ROGStopPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 /** Registration from the login screen: page 1.1 (who, names, religion, community), then page 1.2 (e-mail, mobile, birth date). */
@@ -186,5 +202,70 @@ public class RegistrationPage1ActivityTest {
     String shown = AppRun.texts(activity);
     assertTrue(shown, shown.contains("Religion is mandatory.") && shown.contains("Community is mandatory."));
     assertNull(AppRun.view(activity, "phoneInput"));
+  }
+
+  @Test
+  public void aMemberWhoLeftRegistrationAfterPage1SignsInOnThePageThatCompletesTheProfile() {
+    FragmentActivity activity = openRegistration();
+    secondPage(activity, "us", "ravi.later@example.com");
+    pickBirthDate(activity);
+    submit(activity);
+    assertEquals(RegistrationActivity.class.getName(), AppRun.settle().getComponent().getClassName());
+
+    // the password registration sends (RegisterProfile.password)
+    Intent next = AppRun.signIn("ravi.later@example.com", "PASSWORD_PLACEHOLDER");
+    assertEquals(RegistrationActivity.class.getName(), next.getComponent().getClassName());
+    Activity page = AppRun.launch(next);
+    String url = shadowOf((WebView) AppRun.view(page, "webviewZalvara")).getLastLoadedUrl();
+    assertTrue(url, url.startsWith("https://www.portal.example/registration/profile/index/from_registration_step1/Y/btn/2"));
+  }
+
+  /** Page 2 of registration (the server's web page) hands the app its stop-page link; returns the photo step it opens. */
+  private static FragmentActivity photoStep(Intent page2, String regLogger, String familyDetails) {
+    WebView web = (WebView) AppRun.view(AppRun.launch(page2), "webviewZalvara");
+    shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://native_app_fake_url/?reg_logger=" + regLogger + "&fd=" + familyDetails);
+    return AppRun.launch(AppRun.started(RegPhotoUploadActivity.class));
+  }
+
+  @Test
+  public void thePhotoStepUploadsThePhotoPickedThenGoesOnToTheStopPageAndSkippingGoesOnToFamilyDetails() {
+    Application app = RuntimeEnvironment.getApplication();
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+    Robolectric.setupContentProvider(MyPhotosActivityTest.DeviceMedia.class, "media");
+    Uri picked = Uri.parse("content://media/external/images/media/7");
+    shadowOf(app.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
+    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    FragmentActivity activity = openRegistration();
+    secondPage(activity, "us", "ravi.photo@example.com");
+    pickBirthDate(activity);
+    submit(activity);
+    Intent page2 = AppRun.settle();
+    String url = shadowOf((WebView) AppRun.view(AppRun.launch(page2), "webviewZalvara")).getLastLoadedUrl();
+    String regLogger = CookieManager.getInstance().getCookie(url).substring("reg_logger=".length());
+
+    FragmentActivity photo = photoStep(page2, regLogger, "0");
+    View gallery = AppRun.find(photo.getWindow().getDecorView(), android.widget.Button.class, "Gallery");
+    gallery.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowActivity.IntentForResult picker = shadowOf(photo).getNextStartedActivityForResult();
+    assertEquals(DeviceMediaActivity.class.getName(), picker.intent.getComponent().getClassName());
+    while (shadowOf(app).getNextStartedService() != null) {
+      // what registration started
+    }
+    shadowOf(photo).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("list", new String[] {picked.toString()}));
+    assertEquals(UploadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    Intent stop = AppRun.started(ROGStopPageActivity.class);
+    assertTrue(stop.getStringExtra("rogData"), stop.getStringExtra("rogData").contains("selfie-verification"));
+
+    // registration asked for family details: skipping the photo twice goes on to them
+    FragmentActivity again = photoStep(page2, regLogger, "1");
+    AppRun.view(again, "skip_button").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment sheet = again.getSupportFragmentManager().findFragmentByTag("add_photo_dialog_fragment");
+    View skip = sheet.requireView().findViewById(com.brahminshaadi.android.R.id.btn_skip);
+    AppRun.word(skip);
+    skip.performClick();
+    assertNotNull(AppRun.started(FamilyDetailActivity.class));
   }
 }

@@ -18,6 +18,7 @@ import app.core2.AppRun;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.matches.upgrade_to_premium.NewPremiumPitch3;
+import com.zalvara.android.ui.on_boarding.OnBoardingActivity;
 import com.zalvara.android.ui.on_boarding.layers.BulkOnBoardingConnectAllConfirmationBottomSheetDialog;
 import com.zalvara.android.ui.payment.pp1_plans.PaymentPlansActivity;
 import com.zalvara.android.ui.splitpage.SplitPageActivity;
@@ -104,6 +105,16 @@ public class MelbeLixActivityTest {
 
     confirm(sheet.requireView());
     assertTrue(AppRun.idleUntil(() -> confirmed[0]));
+  }
+
+  @Test
+  public void theDailyOnboardingListsTheMatchesOfItsTrigger() {
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    // as OnBoardingLauncher opens it on the daily trigger
+    FragmentActivity onboarding = AppRun.launch(new Intent(main, OnBoardingActivity.class)
+        .putExtra("IS_STOPPAGE", true).putExtra(OnBoardingActivity.TRIGGER_TYPE_EXTRA_KEY, "dailyTrigger"));
+    assertTrue(AppRun.idleUntil(() -> AppRun.listTexts(onboarding).contains("Rahul Iyer")));
+    assertEquals("dailyTrigger", AppRun.API.field("ZA1001", "onboarding_trigger"));
   }
 
   private static String text(View sheet, int id) {
