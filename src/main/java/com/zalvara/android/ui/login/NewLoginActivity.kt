@@ -38,7 +38,9 @@ import retrofit2.Response
 /**
  * The login screen: the member signs in with e-mail or mobile number and password. Sign-in runs
  * through LoginViewModel (LoginLogic, LoginRepository2, LoginApi); once the profile is active the
- * splash screen runs its start-up work again and opens the main screen. Other results are shown
+ * splash screen runs its start-up work again and opens the main screen. A deactivated profile is
+ * offered reactivation, one to verify opens its stop page, an incomplete one the page that completes
+ * it. Other results are shown
  * as a message under the form.
  */
 class NewLoginActivity : AppCompatActivity(), LoadingView {
