@@ -85,6 +85,8 @@ public final class ApiStandIn {
     private final Map<String, String[]> resetOtps = new LinkedHashMap<>();
     private final Map<String, String> smsOutbox = new LinkedHashMap<>();
     private final Map<String, String[]> phoneOtps = new LinkedHashMap<>();
+    /** Whether the call being answered asks to reactivate the member's profile (sign-in's x-reactivate-user header). */
+    private boolean reactivating;
     private final Map<String, String> aadhaarChecks = new LinkedHashMap<>();
     private JsonObject config = new JsonObject();
     private JsonArray plans = new JsonArray();
@@ -228,6 +230,7 @@ public final class ApiStandIn {
         Reply reply;
         try {
             synchronized (this) {
+                reactivating = request.getHeader("x-reactivate-user") != null;
                 reply = route(method, decode(path), query, body, request.getHeader("X-Access-Token"));
             }
         } catch (RuntimeException e) {
@@ -401,7 +404,9 @@ public final class ApiStandIn {
                 if (method.equals("POST") && member != null) return successStory(member, b, token);
                 break;
             case "stop-page":
-                if (path.equals("/stop-page/overview") && method.equals("GET")) return rogOverview(accessTokens.get(q.get("abc")));
+                // The member is the session's: the X-Access-Token header, registration's reg_logger (a new member's token), or abc.
+                if (path.equals("/stop-page/overview") && method.equals("GET")) return rogOverview(accessTokens.get(token != null ? token
+                        : accessTokens.containsKey(q.get("reg_logger")) ? q.get("reg_logger") : q.get("abc")));
                 if (path.equals("/stop-page/id-proof") && method.equals("POST")) return rogIdProofDone(str(b, "memberlogin"));
                 break;
             case "stoppage":
@@ -428,7 +433,11 @@ public final class ApiStandIn {
                 if (s.length == 3 && s[1].equals("my-matches")) return matches(s[2], q);
                 // The criteria of the member's last smart search: none is kept here, so her partner preferences.
                 if (s.length == 2 && "app_smart_search".equals(q.get("decorator_name")) && method.equals("GET")) return data(arr(obj("selected_criteria", prefsOf(member, null).get("partner"))));
-                if (s.length == 3 && s[1].equals("onboarding")) return matches(s[2], q);
+                if (s.length == 3 && s[1].equals("onboarding")) {
+                    // The trigger the onboarding list is asked for (reg, dailyTrigger, weeklyTrigger) is kept as the member's field.
+                    if (members.containsKey(s[2])) members.get(s[2]).addProperty("onboarding_trigger", q.get("triggerType"));
+                    return matches(s[2], q);
+                }
                 if (s.length == 2) return matches(member, q);
                 break;
             case "buddylist":
@@ -545,6 +554,7 @@ public final class ApiStandIn {
         m.addProperty("memberlogin", memberlogin);
         m.addProperty("username", email);
         m.addProperty("password", str(user, "password"));
+        m.addProperty("registration_page", 1);
         for (String part : new String[] {"account", "location", "doctrine", "basic"}) {
             if (data.has(part)) data.getAsJsonObject(part).entrySet().forEach(e -> m.add(e.getKey(), e.getValue()));
         }
@@ -569,13 +579,26 @@ public final class ApiStandIn {
         String username = str(data, "username");
         String password = str(data, "password");
         JsonObject m = findByUsername(username);
+        // A Google sign-in (type gmail) gives the address's ID token from Google in place of the password, taken as issued.
+        boolean google = "gmail".equals(str(data, "type"));
         if (m == null) {
-            return error(401, "member_not_found_with_email", "No profile is registered with this email ID or mobile number.");
+            return error(401, google ? "member_not_found_with_gmail" : "member_not_found_with_email", "No profile is registered with this email ID or mobile number.");
         }
-        if (password == null || !password.equals(str(m, "password"))) {
-            return error(401, "invalid_password", "The password you entered is incorrect.");
+        if (google ? password == null || password.isEmpty() : password == null || !password.equals(str(m, "password"))) {
+            return error(401, google ? "invalid_google_token" : "invalid_password", "The password you entered is incorrect.");
         }
-        return data(session(str(m, "memberlogin")));
+        // A deactivated profile is offered reactivation, which the sign-in that asks for it does; a member registered
+        // through registration's first page is sent to complete the profile on its second (the server's web page).
+        if (reactivating) m.remove("deactivated");
+        JsonObject auth = session(str(m, "memberlogin"));
+        if (m.has("deactivated")) {
+            auth.addProperty("next_action", "PROFILE_DEACTIVATED");
+            auth.addProperty("can_reactivate", "Y");
+        } else if (m.has("registration_page")) {
+            auth.addProperty("next_action", "PROFILE_INCOMPLETE");
+            auth.addProperty("next_action_url", "https://www.portal.example/registration/profile/index/from_registration_step1/Y/btn/2/regmode/app");
+        }
+        return data(auth);
     }
 
     /** Forgot password: "sends" a four-digit OTP to the member's mobile (see otpSentTo) under a new token. */
