@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -40,13 +38,10 @@ import com.zalvara.android.ui.rog.ROGStopPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 /** Registration from the login screen: page 1.1 (who, names, religion, community), then page 1.2 (e-mail, mobile, birth date). */
@@ -230,12 +225,7 @@ public class RegistrationPage1ActivityTest {
   @Test
   public void thePhotoStepUploadsThePhotoPickedThenGoesOnToTheStopPageAndSkippingGoesOnToFamilyDetails() {
     Application app = RuntimeEnvironment.getApplication();
-    ByteArrayOutputStream png = new ByteArrayOutputStream();
-    Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-    Robolectric.setupContentProvider(MyPhotosActivityTest.DeviceMedia.class, "media");
-    Uri picked = Uri.parse("content://media/external/images/media/7");
-    shadowOf(app.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
-    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    Uri picked = MyPhotosActivityTest.galleryPhoto();
     FragmentActivity activity = openRegistration();
     secondPage(activity, "us", "ravi.photo@example.com");
     pickBirthDate(activity);

@@ -66,15 +66,22 @@ public class MyPhotosActivityTest {
     @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
   }
 
-  @Test
-  public void aPhotoPickedInTheGalleryIsUploadedAndShowsInMyPhotosAwaitingApproval() throws Exception {
+  /** A photo in the device's gallery (a 40x40 PNG, IMG_1.png in Camera) that the app may read; returns its uri. */
+  public static Uri galleryPhoto() {
     Application app = RuntimeEnvironment.getApplication();
     ByteArrayOutputStream png = new ByteArrayOutputStream();
     Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
     Robolectric.setupContentProvider(DeviceMedia.class, "media");
-    shadowOf(app.getContentResolver()).registerInputStreamSupplier(
-        Uri.parse("content://media/external/images/media/7"), () -> new ByteArrayInputStream(png.toByteArray()));
+    Uri photo = Uri.parse("content://media/external/images/media/7");
+    shadowOf(app.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
     shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    return photo;
+  }
+
+  @Test
+  public void aPhotoPickedInTheGalleryIsUploadedAndShowsInMyPhotosAwaitingApproval() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    galleryPhoto();
 
     Activity main = AppRun.signInToMain("meera@example.com", "meera1234");
     FragmentActivity album = AppRun.launch(new Intent(main, MyPhotosActivity.class).putExtra("is_first_time_reg", false));

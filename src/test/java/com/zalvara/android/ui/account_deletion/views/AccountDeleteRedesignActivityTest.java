@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,12 +21,9 @@ import com.google.gson.JsonObject;
 import com.zalvara.android.ui.account_deletion.gallery.LocalGalleryActivity;
 import com.zalvara.android.ui.photo.MyPhotosActivityTest;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -78,13 +72,8 @@ public class AccountDeleteRedesignActivityTest {
 
   @Test
   public void aPhotoPickedFromTheDevicesAlbumsGoesWithTheSuccessStory() {
-    Application app = RuntimeEnvironment.getApplication();
-    ByteArrayOutputStream png = new ByteArrayOutputStream();
-    Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-    Robolectric.setupContentProvider(MyPhotosActivityTest.DeviceMedia.class, "media");
-    shadowOf(app.getContentResolver()).registerInputStreamSupplier(
-        Uri.parse("content://media/external/images/media/7"), () -> new ByteArrayInputStream(png.toByteArray()));
-    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    MyPhotosActivityTest.galleryPhoto();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     AccountDeleteRedesignActivity flow = deleteAfterAMatchHere("vikram@example.com", "vikram1234");
 
     AppRun.word(flow.findViewById(R.id.btnAddPhotos));

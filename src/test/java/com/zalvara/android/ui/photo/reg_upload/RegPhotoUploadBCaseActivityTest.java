@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -27,8 +25,6 @@ import com.zalvara.android.ui.photo.MyPhotosActivity;
 import com.zalvara.android.ui.photo.MyPhotosActivityTest;
 import com.zalvara.android.ui.rog.ROGStopPageActivity;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 import org.junit.FixMethodOrder;
@@ -53,12 +49,7 @@ public class RegPhotoUploadBCaseActivityTest {
   @Test
   public void aPhotoPickedFromTheGalleryOnTheRegistrationPhotoPageIsUploadedAndThePageCloses() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    ByteArrayOutputStream png = new ByteArrayOutputStream();
-    Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-    Robolectric.setupContentProvider(MyPhotosActivityTest.DeviceMedia.class, "media");
-    Uri picked = Uri.parse("content://media/external/images/media/7");
-    shadowOf(app.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
-    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    Uri picked = MyPhotosActivityTest.galleryPhoto();
 
     Activity main = AppRun.signInToMain("rahul@example.com", "rahul1234");
     // the stop page that registration's overview names: "photo-upload"

@@ -40,15 +40,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BottomSheetInstalledUPIAppsTest {
 
-  @Test
-  public void payingByUpiAppOffersThePhonesUpiAppsAndTheChosenAppsPaymentStaysUnpaid() {
-    // A UPI app on the phone: it opens upi:// links.
+  /** A UPI app on the phone: it opens upi:// links. */
+  private static void bhimOnThePhone() {
     ComponentName bhim = new ComponentName("in.org.npci.upiapp", "in.org.npci.upiapp.PayActivity");
     ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
     packages.addActivityIfNotPresent(bhim).nonLocalizedLabel = "BHIM";
     IntentFilter upiLinks = new IntentFilter(Intent.ACTION_VIEW);
     upiLinks.addDataScheme("upi");
     packages.addIntentFilterForActivity(bhim, upiLinks);
+  }
+
+  @Test
+  public void payingByUpiAppOffersThePhonesUpiAppsAndTheChosenAppsPaymentStaysUnpaid() {
+    bhimOnThePhone();
 
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     FragmentActivity modes = AppRun.paymentModes(AppRun.plans(main));
@@ -74,12 +78,7 @@ public class BottomSheetInstalledUPIAppsTest {
 
   @Test
   public void inTheUpiBucketBTheChosenAppGetsThePlacedOrder() throws Exception {
-    ComponentName bhim = new ComponentName("in.org.npci.upiapp", "in.org.npci.upiapp.PayActivity");
-    ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-    packages.addActivityIfNotPresent(bhim).nonLocalizedLabel = "BHIM";
-    IntentFilter upiLinks = new IntentFilter(Intent.ACTION_VIEW);
-    upiLinks.addDataScheme("upi");
-    packages.addIntentFilterForActivity(bhim, upiLinks);
+    bhimOnThePhone();
 
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     FragmentActivity modes = AppRun.paymentModes(AppRun.plans(main));
