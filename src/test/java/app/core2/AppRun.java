@@ -244,6 +244,15 @@ public final class AppRun {
     return word;
   }
 
+  /** The word that a view shows (as word), once the screen has laid it out with a size; fails when it has none. */
+  public static String shown(View v) {
+    org.junit.Assert.assertTrue("no size: " + v, idleUntil(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+      return v.getWidth() > 0 && v.getHeight() > 0;
+    }));
+    return word(v);
+  }
+
   /** The first view of the type in the tree under v, or null. */
   public static <T extends View> T find(View v, Class<T> type) {
     if (type.isInstance(v)) return type.cast(v);

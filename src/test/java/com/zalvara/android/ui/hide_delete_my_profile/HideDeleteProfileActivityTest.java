@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -69,7 +68,8 @@ public class HideDeleteProfileActivityTest {
   public void aProfileHiddenForTwoWeeksIsHiddenOnTheServerAndUnhidingFromTheSameScreenShowsItAgain() {
     Activity[] home = new Activity[1];
     AccountDeleteActivity flow = openFlow("vikram@example.com", "vikram1234", "change_profile_status", home);
-    ((RadioGroup) flow.findViewById(R.id.radioGroupProfileHide)).check(R.id.radio2Week);
+    assertEquals("2 weeks", AppRun.word(flow.findViewById(R.id.radio2Week)));
+    flow.findViewById(R.id.radio2Week).performClick();
     AppRun.word(flow.findViewById(R.id.btnHideMyProfile));
     flow.findViewById(R.id.btnHideMyProfile).performClick();
     assertTrue(AppRun.idleUntil(flow::isFinishing));
@@ -93,6 +93,7 @@ public class HideDeleteProfileActivityTest {
   @Test
   public void aMemberWhoFoundAMatchElsewhereGetsTheFoundAMatchScreenAndIsDeletedWithThatSubReason() {
     AccountDeleteActivity flow = openFlow("rahul@example.com", "rahul1234", "delete_profile", new Activity[1]);
+    assertEquals("Found a match", AppRun.shown(flow.findViewById(R.id.btn_foundAMatch)));
     flow.findViewById(R.id.btn_foundAMatch).performClick();
     // the reasons page gives way to the found-a-match page, which asks where
     assertTrue(AppRun.idleUntil(() -> flow.findViewById(R.id.btn_foundAMatch) == null && flow.findViewById(R.id.btn_foundFromOther) != null));
@@ -126,6 +127,7 @@ public class HideDeleteProfileActivityTest {
     flow.findViewById(R.id.btn_ReasonNotMentioned).performClick();
     AppRun.idleFor(300);
     ((EditText) flow.findViewById(R.id.edtRemarks)).setText("Moving abroad");
+    assertEquals("Delete my profile", AppRun.shown(flow.findViewById(R.id.btnDeleteMyProfile)));
     flow.findViewById(R.id.btnDeleteMyProfile).performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     return AppRun.started(AchievementSplashActivity.class);

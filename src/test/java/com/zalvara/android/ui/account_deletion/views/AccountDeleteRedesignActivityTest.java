@@ -45,6 +45,7 @@ public class AccountDeleteRedesignActivityTest {
     AppRun.settle();
     AccountDeleteRedesignActivity flow = AppRun.launch(AccountDeleteRedesignActivity.class);
     AppRun.idleFor(300);
+    assertEquals("Found from Zalvara", AppRun.shown(flow.findViewById(R.id.btn_found_match_zalvara)));
     flow.findViewById(R.id.btn_found_match_zalvara).performClick();
     AppRun.idleFor(300);
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -57,6 +58,7 @@ public class AccountDeleteRedesignActivityTest {
   private static JsonObject sendStory(AccountDeleteRedesignActivity flow, String user, String field) {
     ((EditText) flow.findViewById(R.id.edtIdentity)).setText("ZA1003");
     ((EditText) flow.findViewById(R.id.edtSummary)).setText("We met here and married in May.");
+    assertEquals("Submit success story", AppRun.shown(flow.findViewById(R.id.btnDeleteMyProfileSuccess)));
     flow.findViewById(R.id.btnDeleteMyProfileSuccess).performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.memberByEmail(user).has("story")
         && AppRun.API.memberByEmail(user).getAsJsonObject("story").has(field)));
