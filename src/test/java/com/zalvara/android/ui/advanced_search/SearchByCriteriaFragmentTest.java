@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.advanced_search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The Search page's search by criteria: Search Now runs the search on the stand-in and opens its
  * results screen, which lists the members found; the My Matches tab still lists its own after it.
- * Income: the "to" choices begin above the chosen "from", in its currency.
+ * A criterion's row opens its choices. Income: the "to" choices begin above the chosen "from", in its currency.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchByCriteriaFragmentTest {
@@ -48,6 +49,11 @@ public class SearchByCriteriaFragmentTest {
     while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
       // what the main screen opened on its own (the location permission request)
     }
+    // a criterion's row opens its choices
+    View religion = search.requireView().findViewById(R.id.ll_religion);
+    assertEquals("Religion", AppRun.shown(religion));
+    religion.performClick();
+    assertNotNull(AppRun.started(PPMultiselectActivity.class));
     search.requireView().findViewById(R.id.btSearchNow).performClick();
     // The results screen opens once the stand-in has answered the search.
     Intent results = AppRun.started(MatchesActivity2.class);

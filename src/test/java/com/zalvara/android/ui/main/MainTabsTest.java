@@ -1,19 +1,24 @@
 package com.zalvara.android.ui.main;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppRun;
 
+import com.zalvara.android.ui.rate_us.RateusDialogActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's bottom navigation switches tabs; the menu tab shows its rows. */
+/** The main screen's bottom navigation switches tabs; the menu tab shows its rows, and its "Rate our app" opens the rate-us screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
   static {
@@ -32,5 +37,11 @@ public class MainTabsTest {
     AppRun.idleFor(200);
     String shown = AppRun.texts(main);
     assertTrue(shown, shown.contains("Account Settings") && shown.contains("Help & Support"));
+
+    // its last row rates the app
+    View rateUs = AppRun.view(main, "rl_rate_our_app");
+    assertEquals("Rate our app", AppRun.shown(rateUs));
+    rateUs.performClick();
+    assertNotNull(AppRun.started(RateusDialogActivity.class));
   }
 }
