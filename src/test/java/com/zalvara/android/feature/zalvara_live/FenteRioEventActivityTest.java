@@ -78,6 +78,8 @@ public class FenteRioEventActivityTest {
 
     AppRun.API.setEventField("501", "moderator_end_time", System.currentTimeMillis() / 1000 - 1);
     assertTrue(waitFor(() -> page.findViewById(R.id.aciv_warning) != null));
+    View closed = (View) page.findViewById(R.id.aciv_warning).getParent();
+    assertEquals("Leave event", AppRun.word(closed.findViewById(R.id.tv_leave_event)));
     assertTrue(waitFor(page::isFinishing));
     rahul.close(1000, null);
   }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Phone verification: the texted PIN verifies the member's number, a wrong one is refused. */
+/** Phone verification: the texted PIN verifies the member's number, a wrong one is refused; the stop page's "Do this later" closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewNumberVerificationActivityTest {
   @Test
@@ -108,6 +109,14 @@ public class NewNumberVerificationActivityTest {
     assertEquals(overview, open.getStringExtra("rogData"));
     Activity screen = AppRun.launch(open);
     assertTrue(AppRun.idleUntil(() -> AppRun.view(screen, "btnVerify") != null && AppRun.view(screen, "btnVerify").isShown()));
+
+    // "Do this later" closes the page, cancelled, and opens the partner preferences of registration
+    View later = AppRun.view(screen, "tvDoThisLater");
+    assertEquals("Do this later", AppRun.word(later));
+    later.performClick();
+    assertTrue(screen.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    assertTrue(shadowOf(screen).getNextStartedActivityForResult().intent.getBooleanExtra("isRegFlow", false));
   }
 
   /**
