@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brahminshaadi.android.R;
 
 /**
@@ -122,10 +123,19 @@ public class ChatWindowBinding2 extends ChatListBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // The upgrade strip shows while the state locks sending (the upgrade-now case).
+    // The upgrade strip shows while the state locks sending (the upgrade-now case); the input and
+    // send button work while the state enables the chat, and the subtitle line shows the state's
+    // message (a declined chat's), hidden while there is none.
     if ((dirtyFlags & 0x6L) != 0) {
-      boolean showUpgradeNow = mState instanceof chat.window.ChatLoaded && ((chat.window.ChatLoaded) mState).isSending();
+      chat.window.ChatLoaded loaded = mState instanceof chat.window.ChatLoaded ? (chat.window.ChatLoaded) mState : null;
+      boolean showUpgradeNow = loaded != null && loaded.isSending();
+      boolean enabled = loaded != null && loaded.isEnabled();
+      String message = loaded != null ? loaded.getMessage() : null;
       chatUpgradeLayout.getRoot().setVisibility(showUpgradeNow ? View.VISIBLE : View.GONE);
+      msgtext.setEnabled(enabled);
+      sendButton.setEnabled(enabled);
+      TextViewBindingAdapter.setText(subtitleText, message);
+      subtitleText.setVisibility(message == null ? View.GONE : View.VISIBLE);
     }
     executeBindingsOn(hideListCase);
   }

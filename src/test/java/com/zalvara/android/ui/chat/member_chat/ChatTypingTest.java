@@ -18,8 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Chat: with Meera's chat with Rahul open, his typing shows in her chat window's toolbar until he
- * stops, and a chat code from him reaches her window (code 152, blocked, locks sending). A class of
- * its own: ConnectionManager is one per process, joined to the first test's app.
+ * stops, and a chat code from him reaches her window (code 152, blocked, locks sending; 154, he
+ * declined, shows its message and disables the input and send until a code with no error). A class
+ * of its own: ConnectionManager is one per process, joined to the first test's app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTypingTest {
@@ -49,6 +50,15 @@ public class ChatTypingTest {
     assertFalse(AppRun.view(window, "btnUpgrade").isShown());
     rahul.signal("ZA1003", "chatCode", "152");
     assertTrue("chat code: sending locked", AppRun.idleUntil(() -> AppRun.view(window, "btnUpgrade").isShown()));
+
+    // 154 (he declined): the window says so and takes no message; a code with no error opens it again.
+    String declined = "Something went wrong! Please try again later.";
+    rahul.signal("ZA1003", "chatCode", "154");
+    assertTrue("chat code 154: declined", AppRun.idleUntil(() -> AppRun.texts(window).contains(declined)
+        && !AppRun.view(window, "searchInput").isEnabled() && !AppRun.view(window, "clearButton").isEnabled()));
+    rahul.signal("ZA1003", "chatCode", "100");
+    assertTrue("chat code with no error", AppRun.idleUntil(() -> !AppRun.texts(window).contains(declined)
+        && AppRun.view(window, "searchInput").isEnabled() && AppRun.view(window, "clearButton").isEnabled()));
     rahul.close();
   }
 }
