@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.monetization_of_accept.premium;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,6 +60,7 @@ public class CalroNoPremiumActivityTest {
     assertNotNull(celebration);
     Activity page = AppRun.launch(celebration);
     assertTrue(AppRun.texts(page).contains("Rahul Iyer"));
+    assertEquals("Not now", AppRun.word(AppRun.view(page, "actCalroNoPremium_btnDismiss")));
     AppRun.view(page, "actCalroNoPremium_btnDismiss").performClick();
     assertTrue(page.isFinishing());
     AppRun.idleFor(1000);

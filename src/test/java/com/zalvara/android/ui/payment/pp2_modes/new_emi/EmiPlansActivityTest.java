@@ -41,6 +41,7 @@ public class EmiPlansActivityTest {
     // The spinner reports its choice as on a device: once laid out, with the row it shows.
     System.setProperty("robolectric.useRealSpinnerSelection", "true");
     try {
+      assertEquals("State bank", AppRun.word(AppRun.view(modes, "ll_sbi")));
       AppRun.view(modes, "ll_sbi").performClick();
       banks.measure(0, 0);
       banks.layout(0, 0, 1000, 100);

@@ -57,6 +57,7 @@ public class BottomSheetInstalledUPIAppsTest {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     FragmentActivity modes = AppRun.paymentModes(AppRun.plans(main));
     int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
+    assertEquals("Pay with a UPI app", AppRun.word(AppRun.view(modes, "cardView_upi_intent_flow")));
     AppRun.view(modes, "cardView_upi_intent_flow").performClick();
     assertTrue(AppRun.idleUntil(() -> modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps") != null));
     List<JsonObject> orders = AppRun.API.ordersPlacedBy("ZA1001");
