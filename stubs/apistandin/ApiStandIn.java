@@ -85,6 +85,8 @@ public final class ApiStandIn {
     private final Map<String, String[]> resetOtps = new LinkedHashMap<>();
     private final Map<String, String> smsOutbox = new LinkedHashMap<>();
     private final Map<String, String[]> phoneOtps = new LinkedHashMap<>();
+    /** Each member's OTP for an offline payment (doorstep collection, payment at bank): {mobile, otp, OTPs sent}. */
+    private final Map<String, String[]> paymentOtps = new LinkedHashMap<>();
     /** Whether the call being answered asks to reactivate the member's profile (sign-in's x-reactivate-user header). */
     private boolean reactivating;
     private final Map<String, String> aadhaarChecks = new LinkedHashMap<>();
@@ -92,6 +94,8 @@ public final class ApiStandIn {
     private JsonArray plans = new JsonArray();
     /** The banks that offer EMI, each with its interest rate (per cent a year) by tenure in months. */
     private JsonArray emiBanks = new JsonArray();
+    /** The lists the lookup endpoint answers by fieldset: net banking banks, doorstep pickup cities, collection centres. */
+    private JsonObject lookups = new JsonObject();
     private JsonObject liveEvents = new JsonObject();
     /** Each member's answer to a live event's invitation ("accepted", "cancelled"), by member and event id. */
     private final Map<String, Map<String, String>> eventAnswers = new LinkedHashMap<>();
@@ -197,6 +201,7 @@ public final class ApiStandIn {
         if (seed.has("config")) config = seed.getAsJsonObject("config");
         if (seed.has("plans")) plans = seed.getAsJsonArray("plans");
         if (seed.has("emi_banks")) emiBanks = seed.getAsJsonArray("emi_banks");
+        if (seed.has("lookup")) lookups = seed.getAsJsonObject("lookup");
         if (seed.has("connect_messages")) connectMessages = seed.getAsJsonArray("connect_messages");
         if (seed.has("live_events")) liveEvents = seed.getAsJsonObject("live_events");
         if (seed.has("photo_domain")) photoDomain = str(seed, "photo_domain");
@@ -312,6 +317,8 @@ public final class ApiStandIn {
                 }
                 break;
             case "verification":
+                if (path.equals("/verification/otp") && method.equals("POST")) return sendPaymentOtp(accessTokens.get(token));
+                if (path.equals("/verification/verify-otp") && method.equals("PUT")) return verifyPaymentOtp(accessTokens.get(token), b);
                 if (s.length == 3 && s[2].equals("resend-email-link") && method.equals("POST")) return data(obj("success", true));
                 if (s.length == 2 && "sms".equals(q.get("type")) && method.equals("POST")) return sendPhoneOtp(member, b);
                 if (s.length == 2 && "phone".equals(q.get("type")) && method.equals("PUT")) return verifyPhoneOtp(member, b);
@@ -382,6 +389,7 @@ public final class ApiStandIn {
                     codes.addProperty("version", "1");
                     return data(codes);
                 }
+                if (path.equals("/lookup") && method.equals("GET")) return lookup(q);
                 break;
             case "contacts":
                 if (s.length == 2 && method.equals("PUT")) return updateContact(member, b);
@@ -710,6 +718,49 @@ public final class ApiStandIn {
         verified.addProperty("wall_of_shame", "N");
         verified.addProperty("enc_log", "");
         return data(obj("data", verified));
+    }
+
+    /** An offline payment's OTP (type offline_payment): texts a four-digit OTP to the member's mobile; answers how many were sent. */
+    private Reply sendPaymentOtp(String memberlogin) {
+        if (memberlogin == null || !members.containsKey(memberlogin)) return error(401, "invalid_token", "Please log in.");
+        String mobile = str(members.get(memberlogin), "mobile");
+        String[] before = paymentOtps.get(memberlogin);
+        int attempt = before == null ? 1 : Integer.parseInt(before[2]) + 1;
+        String otp = String.valueOf(1000 + new java.util.Random().nextInt(9000));
+        paymentOtps.put(memberlogin, new String[] {mobile, otp, String.valueOf(attempt)});
+        smsOutbox.put(mobile, otp);
+        return data(obj("attempt", new JsonPrimitive(attempt)));
+    }
+
+    /** Checks the OTP texted by sendPaymentOtp; a wrong one is refused. */
+    private Reply verifyPaymentOtp(String memberlogin, JsonObject body) {
+        String[] sent = memberlogin == null ? null : paymentOtps.get(memberlogin);
+        String otp = body.has("data") ? str(body.getAsJsonObject("data"), "otp") : null;
+        if (sent == null || !sent[1].equals(otp)) return error(400, "invalid_otp", "The OTP you entered is incorrect.");
+        paymentOtps.remove(memberlogin);
+        return data(obj("attempt", new JsonPrimitive(Integer.parseInt(sent[2]))));
+    }
+
+    /** GET lookup?fieldset=: the seed's list of that name, narrowed by fq's field values and sorted by sort's field. */
+    private Reply lookup(Map<String, String> q) {
+        String fieldset = q.get("fieldset");
+        if (fieldset == null || !lookups.has(fieldset)) return error(404, "not_found", "No such lookup: " + fieldset);
+        JsonObject where = q.containsKey("fq") ? JsonParser.parseString(q.get("fq")).getAsJsonObject().getAsJsonObject(fieldset) : null;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : lookups.getAsJsonArray(fieldset)) {
+            boolean match = true;
+            if (where != null) {
+                for (Map.Entry<String, JsonElement> f : where.entrySet()) match &= f.getValue().getAsString().equals(str(e.getAsJsonObject(), f.getKey()));
+            }
+            if (match) rows.add(e.getAsJsonObject().deepCopy());
+        }
+        if (q.containsKey("sort")) {
+            String by = JsonParser.parseString(q.get("sort")).getAsJsonObject().getAsJsonArray(fieldset).get(0).getAsString();
+            rows.sort(java.util.Comparator.comparing(r -> String.valueOf(str(r, by))));
+        }
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        return data(obj(fieldset, list));
     }
 
     /**
@@ -2250,6 +2301,34 @@ public final class ApiStandIn {
             d.addProperty("form_data", form.toString());
             return data(d);
         }
+        if ("net_banking".equals(str(body, "mopid"))) {
+            // The bank's page is the payment SDK's: the answer carries the order and the SDK session's token for it.
+            d.addProperty("status_code", 200);
+            d.addProperty("order_id", orderId);
+            d.addProperty("form_data", obj("client_auth_token", "tkn_" + UUID.randomUUID()).toString());
+            return data(d);
+        }
+        if ("paytm".equals(str(body, "mopid")) && basic.has("amount")) {
+            // Paytm's SDK pays it: the answer carries the transaction that the server signs for Paytm (its CHECKSUMHASH).
+            JsonObject txn = obj("MID", "ZALVARA");
+            txn.addProperty("ORDER_ID", orderId);
+            txn.addProperty("CUST_ID", memberlogin);
+            txn.addProperty("TXN_AMOUNT", basic.get("amount").getAsString());
+            txn.addProperty("CHANNEL_ID", "WAP");
+            txn.addProperty("INDUSTRY_TYPE_ID", "Retail");
+            txn.addProperty("WEBSITE", "APPSTAGING");
+            txn.addProperty("CALLBACK_URL", baseUrl() + "api/pages/gateway-response");
+            try {
+                byte[] sum = java.security.MessageDigest.getInstance("SHA-256").digest(txn.toString().getBytes(StandardCharsets.UTF_8));
+                txn.addProperty("CHECKSUMHASH", java.util.HexFormat.of().formatHex(sum));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            d.addProperty("status_code", 200);
+            d.addProperty("order_id", orderId);
+            d.addProperty("form_data", txn.toString());
+            return data(d);
+        }
         d.addProperty("status_code", 402);
         d.addProperty("order_id", orderId);
         d.addProperty("form_data", "");
@@ -2288,7 +2367,20 @@ public final class ApiStandIn {
         return error(400, "invalid_product", "No such plan: " + str(body, "product_code"));
     }
 
-    /** The member's cart with the modes it can be paid by: cards, through the card gateway. */
+    /**
+     * The modes a cart can be paid by, in the order the payment modes screen lists them: id, category, how it is
+     * paid (through the payment SDK, another gateway online, or offline in cash or at a bank), and the special message
+     * the screen shows (cards only).
+     */
+    private static final String[][] PAYMENT_MODES = {
+        {"credit_card", "Credit Card", "sdk", "Visa, Mastercard and Diners Club cards are accepted."},
+        {"debit_card", "Debit Card", "sdk", "Visa, Mastercard, Maestro and RuPay debit cards are accepted."},
+        {"upi", "UPI", "sdk", null}, {"net_banking", "Net banking", "sdk", null}, {"emi", "EMI", "sdk", null},
+        {"paytm", "PAYTM", "online", null}, {"doorstep_collection", "Doorstep Collection", "offline", null},
+        {"payment_at_bank", "Payment at Bank", "offline", null}, {"zalvara_centre", "Zalvara.com Centre", "offline", null},
+        {"cash_payment", "Cash Payment", "offline", null}, {"paypal", "PayPal", "online", null}};
+
+    /** The member's cart with the modes it can be paid by. */
     private Reply cartOf(String memberlogin) {
         JsonObject cart = carts.get(memberlogin);
         if (cart == null) return error(404, "cart_not_found", "Choose a plan first.");
@@ -2296,14 +2388,15 @@ public final class ApiStandIn {
         amount.addProperty("amount", String.valueOf(Integer.parseInt(str(cart, "price")) - Integer.parseInt(str(cart, "discounted_amount"))));
         amount.addProperty("currency", "INR");
         JsonArray modes = new JsonArray();
-        for (String[] m : new String[][] {{"credit_card", "Credit Card"}, {"debit_card", "Debit Card"}, {"emi", "EMI"}, {"upi", "UPI"}}) {
+        for (String[] m : PAYMENT_MODES) {
             JsonObject mode = new JsonObject();
             mode.addProperty("id", m[0]);
             mode.addProperty("category", m[1]);
-            mode.addProperty("mode", m[0] + "_online");
+            mode.addProperty("mode", m[0] + (m[2].equals("offline") ? "_offline" : "_online"));
             mode.add("order_amount", amount);
-            mode.addProperty("dortarix_payment", true);
+            mode.addProperty("dortarix_payment", m[2].equals("sdk"));
             mode.addProperty("checkout_payment", false);
+            if (m[3] != null) mode.addProperty("special_message", m[3]);
             modes.add(mode);
         }
         JsonObject d = new JsonObject();

@@ -4,15 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppRun;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.zalvara.android.data.preference.PreferenceUtil;
+
+import in.dortarix.services.HyperServices;
 
 import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +39,11 @@ public class PaymentModesActivityTest {
     AppRun.idleUntil(() -> AppRun.texts(modes).contains("Total Amount: 5500"));
     String shown = AppRun.texts(modes);
     assertTrue(shown, shown.contains("Credit Card") && shown.contains("Debit Card")
-        && shown.contains("Total Amount: 5500"));
+        && shown.contains("Total Amount: 5500") && shown.contains("Visa, Mastercard and Diners Club cards are accepted."));
+    // Every mode of the cart is listed (Paytm only in its experiment's bucket B).
+    for (String row : new String[] {"tv_upi", "tv_netbanking", "tv_emi", "tv_cash_pickup", "tv_payment_at_bank", "tv_center", "tv_cashpayment", "tv_paypal"}) {
+      assertEquals(row, View.VISIBLE, AppRun.view(modes, row).getVisibility());
+    }
 
     int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
     ((EditText) AppRun.view(modes, "card_number")).setText("5");
@@ -54,5 +67,131 @@ public class PaymentModesActivityTest {
     assertTrue(order.toString(), order.getAsJsonObject("request").get("cart_id").getAsString().startsWith("CART"));
     assertEquals(false, order.get("paid").getAsBoolean());
     assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+  }
+
+  /** The view of that id inside a mode's section. */
+  private static View in(Activity modes, String section, String idName) {
+    return AppRun.view(modes, section).findViewById(AppRun.id(modes, idName));
+  }
+
+  @Test
+  public void netBankingHandsTheChosenBanksOrderToThePaymentSdkAndItsFailedAnswerComesBack() throws Exception {
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    Activity modes = AppRun.paymentModes(AppRun.plans(main));
+    AppRun.view(modes, "tv_netbanking").performClick();
+    Spinner banks = (Spinner) in(modes, "expandable_nb", "spnr_banks");
+    assertTrue(AppRun.idleUntil(() -> banks.getCount() > 1));
+    int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
+    int processed = HyperServices.PROCESSED.size();
+
+    in(modes, "expandable_nb", "rb_hdfc").performClick();
+    assertEquals("HDFC Bank", banks.getSelectedItem());
+    View pay = in(modes, "expandable_nb", "btn_next");
+    AppRun.word(pay);
+    pay.performClick();
+    assertTrue(AppRun.idleUntil(() -> HyperServices.PROCESSED.size() > processed));
+    JsonObject order = AppRun.API.ordersPlacedBy("ZA1001").get(placed);
+    assertEquals("net_banking", order.getAsJsonObject("request").get("mopid").getAsString());
+    JSONObject payment = HyperServices.PROCESSED.get(processed);
+    assertEquals("nbTxn", payment.getString("action"));
+    assertEquals(order.get("order_id").getAsString(), payment.getString("orderId"));
+    assertEquals("NB_HDFC", payment.getString("paymentMethod"));
+    assertTrue(AppRun.idleUntil(() -> "Payment transaction cancelled".equals(ShadowToast.getTextOfLatestToast())));
+    assertEquals(false, AppRun.API.ordersPlacedBy("ZA1001").get(placed).get("paid").getAsBoolean());
+  }
+
+  @Test
+  public void doorstepCollectionTakesTheOtpTextedToTheMemberAndRefusesAWrongOne() {
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    Activity modes = AppRun.paymentModes(AppRun.plans(main));
+    AppRun.view(modes, "tv_cash_pickup").performClick();
+    Spinner city = (Spinner) in(modes, "expandable_cashpickup", "spnr_city");
+    assertTrue(AppRun.idleUntil(() -> city.getCount() > 1));
+    ((EditText) in(modes, "expandable_cashpickup", "et_address")).setText("12 Hill Road, Bandra West");
+    city.setSelection(1);
+    View next = in(modes, "expandable_cashpickup", "btn_next");
+    AppRun.word(next);
+    next.performClick();
+
+    View otpForm = in(modes, "expandable_cashpickup", "ll_otp");
+    assertTrue(AppRun.idleUntil(otpForm::isShown));
+    String otp = AppRun.API.otpSentTo("9800000001");
+    EditText code = (EditText) in(modes, "expandable_cashpickup", "et_otp");
+    View confirm = in(modes, "expandable_cashpickup", "btn_cnfrmorder");
+    AppRun.word(confirm);
+    code.setText(otp.equals("1234") ? "4321" : "1234");
+    confirm.performClick();
+    TextInputLayout otpLayout = (TextInputLayout) in(modes, "expandable_cashpickup", "tl_otp");
+    assertTrue(AppRun.idleUntil(() -> otpLayout.getError() != null));
+    assertEquals("Please enter a valid OTP", otpLayout.getError().toString().trim());
+
+    code.setText(otp);
+    confirm.performClick();
+    Intent page = AppRun.started(ZalvaraWebViewActivity.class);
+    String form = page.getStringExtra("postData");
+    assertTrue(form, form.contains("mopid=doorstep_collection") && form.contains("cust_city=" + city.getSelectedItem())
+        && form.contains("cust_address1=12 Hill Road, Bandra West"));
+  }
+
+  @Test
+  public void paytmPlacesTheOrderForPaytmWhichAnswersItUnpaidAndPayPalOpensItsGatewaysPage() {
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    Activity plans = AppRun.plans(main);
+    // The member is in bucket B of the Paytm experiment (CA000116), which offers Paytm.
+    PreferenceUtil.getInstance(plans).setPreference("CA000116", "B");
+    Activity modes = AppRun.paymentModes(plans);
+    int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
+    AppRun.view(modes, "tv_paytm").performClick();
+    View pay = AppRun.view(modes, "btnContinue");
+    AppRun.word(pay);
+    pay.performClick();
+    assertTrue(AppRun.idleUntil(() -> "Payment not completed: no payment service is available".equals(ShadowToast.getTextOfLatestToast())));
+    JsonObject order = AppRun.API.ordersPlacedBy("ZA1001").get(placed);
+    assertEquals("paytm", order.getAsJsonObject("request").get("mopid").getAsString());
+    assertEquals(false, order.get("paid").getAsBoolean());
+
+    AppRun.view(modes, "tv_paypal").performClick();
+    View placeOrder = in(modes, "expandable_paypal", "btn_placeorder");
+    AppRun.word(placeOrder);
+    placeOrder.performClick();
+    Intent page = AppRun.started(ZalvaraWebViewActivity.class);
+    assertEquals("PayPal", page.getStringExtra("selectedMode"));
+    assertTrue(page.getStringExtra("postData"), page.getStringExtra("postData").contains("mopid=paypal"));
+  }
+
+  @Test
+  public void paymentAtBankAsksForTheOtpAndTheCentreAndCashPaymentOpenTheChosenCentresOrder() {
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    Activity modes = AppRun.paymentModes(AppRun.plans(main));
+
+    AppRun.view(modes, "tv_payment_at_bank").performClick();
+    View placeOrder = in(modes, "expandable_pb", "btn_placeorder");
+    AppRun.word(placeOrder);
+    placeOrder.performClick();
+    View otpForm = in(modes, "expandable_pb", "ll_otp");
+    assertTrue(AppRun.idleUntil(otpForm::isShown));
+
+    AppRun.view(modes, "tv_center").performClick();
+    RecyclerView centres = (RecyclerView) in(modes, "expandable_center", "rv_address");
+    assertTrue(AppRun.idleUntil(() -> centres.getAdapter() != null && centres.getAdapter().getItemCount() == 2));
+    centres.measure(0, 0);
+    centres.layout(0, 0, 1000, 1000);
+    centres.findViewHolderForAdapterPosition(0).itemView.findViewById(AppRun.id(modes, "rb_center")).performClick();
+    in(modes, "expandable_center", "btn_next").performClick();
+    String form = AppRun.started(ZalvaraWebViewActivity.class).getStringExtra("postData");
+    assertTrue(form, form.contains("mopid=zalvara_centre") && form.contains("centreadd=11"));
+
+    AppRun.view(modes, "tv_cashpayment").performClick();
+    Spinner city = (Spinner) in(modes, "expandable_cashpay", "spnr_city");
+    assertTrue(AppRun.idleUntil(() -> city.getCount() == 3));
+    city.setSelection(2);
+    RecyclerView uaeCentres = (RecyclerView) in(modes, "expandable_cashpay", "rv_address");
+    assertTrue(AppRun.idleUntil(() -> uaeCentres.getAdapter() != null && uaeCentres.getAdapter().getItemCount() == 1));
+    uaeCentres.measure(0, 0);
+    uaeCentres.layout(0, 0, 1000, 1000);
+    uaeCentres.findViewHolderForAdapterPosition(0).itemView.findViewById(AppRun.id(modes, "rb_center")).performClick();
+    in(modes, "expandable_cashpay", "btn_next").performClick();
+    form = AppRun.started(ZalvaraWebViewActivity.class).getStringExtra("postData");
+    assertTrue(form, form.contains("mopid=cash_payment") && form.contains("zalvaraCenterCity=Dubai") && form.contains("centreadd=21"));
   }
 }
