@@ -896,6 +896,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
     @Override
     public void paymentFailed(String data) {
         getSupportActionBar().show();
+        dismissProgressDialog();
         DortaRixResponseCallback responseCallback = dortarixRequestedBy.equals(PaymentContants.DortarixRequestedBy.Card)
                 ? paymentModeDelegate : paymentModeDelegate.netBankingDelegate;
         try {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
@@ -29,13 +30,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Payments and premium, UPI app: paying with a UPI app places the order and offers the UPI apps on
- * the phone; the chosen app's payment is answered unpaid and the order stays unpaid. In the UPI
- * experiment's bucket B (the newer sheet) the chosen app gets that placed order.
+ * the phone; the chosen app's payment is answered unpaid, the "Process payment" dialog goes, the app
+ * says the payment did not go through and the order stays unpaid. In the UPI experiment's bucket B
+ * (the newer sheet) the chosen app gets that placed order through the payment SDK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomSheetInstalledUPIAppsTest {
@@ -48,6 +52,13 @@ public class BottomSheetInstalledUPIAppsTest {
     IntentFilter upiLinks = new IntentFilter(Intent.ACTION_VIEW);
     upiLinks.addDataScheme("upi");
     packages.addIntentFilterForActivity(bhim, upiLinks);
+  }
+
+  /** The "Process payment" dialog, the last dialog the screen showed. */
+  private static Dialog processing(Activity modes) {
+    Dialog shown = ShadowDialog.getLatestDialog();
+    assertEquals("Process payment", ((TextView) shown.findViewById(AppRun.id(modes, "progress_text"))).getText().toString());
+    return shown;
   }
 
   @Test
@@ -71,7 +82,13 @@ public class BottomSheetInstalledUPIAppsTest {
     assertEquals("BHIM", ((TextView) app.findViewById(AppRun.id(modes, "tv_text"))).getText().toString());
 
     app.findViewById(AppRun.id(modes, "rl_main")).performClick();
-    AppRun.idleUntil(() -> "Transaction cancelled".equals(ShadowToast.getTextOfLatestToast()));
+    // BHIM opens for the payment; the member comes back from it unpaid.
+    ShadowActivity.IntentForResult bhim = shadowOf(modes).getNextStartedActivityForResult();
+    assertEquals("in.org.npci.upiapp", bhim.intent.getPackage());
+    Dialog processing = processing(modes);
+    assertTrue(processing.isShowing());
+    shadowOf(modes).receiveResult(bhim.intent, Activity.RESULT_CANCELED, null);
+    assertTrue(AppRun.idleUntil(() -> !processing.isShowing()));
     assertEquals("Transaction cancelled", ShadowToast.getTextOfLatestToast());
     assertEquals(false, AppRun.API.ordersPlacedBy("ZA1001").get(placed).get("paid").getAsBoolean());
   }
@@ -101,6 +118,10 @@ public class BottomSheetInstalledUPIAppsTest {
     assertEquals(AppRun.API.ordersPlacedBy("ZA1001").get(placed).get("order_id").getAsString(),
         HyperServices.PROCESSED.get(paid).getString("orderId"));
     assertEquals("in.org.npci.upiapp", HyperServices.PROCESSED.get(paid).getString("payWithApp"));
+    // The SDK answers the payment failed: the dialog goes and the app says so.
+    Dialog processing = processing(modes);
+    assertTrue(AppRun.idleUntil(() -> !processing.isShowing()));
+    assertEquals("Payment transaction cancelled", ShadowToast.getTextOfLatestToast());
     AppRun.idleFor(500);
     assertEquals(placed + 1, AppRun.API.ordersPlacedBy("ZA1001").size());
     assertEquals(null, modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps"));
