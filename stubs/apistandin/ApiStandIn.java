@@ -85,7 +85,7 @@ public final class ApiStandIn {
     private final Map<String, String[]> resetOtps = new LinkedHashMap<>();
     private final Map<String, String> smsOutbox = new LinkedHashMap<>();
     private final Map<String, String[]> phoneOtps = new LinkedHashMap<>();
-    /** Each member's OTP for an offline payment (doorstep collection, payment at bank): {mobile, otp, OTPs sent}. */
+    /** Each member's OTP for an offline payment (doorstep collection, payment at bank): {otp, OTPs sent}. */
     private final Map<String, String[]> paymentOtps = new LinkedHashMap<>();
     /** Whether the call being answered asks to reactivate the member's profile (sign-in's x-reactivate-user header). */
     private boolean reactivating;
@@ -725,9 +725,9 @@ public final class ApiStandIn {
         if (memberlogin == null || !members.containsKey(memberlogin)) return error(401, "invalid_token", "Please log in.");
         String mobile = str(members.get(memberlogin), "mobile");
         String[] before = paymentOtps.get(memberlogin);
-        int attempt = before == null ? 1 : Integer.parseInt(before[2]) + 1;
+        int attempt = before == null ? 1 : Integer.parseInt(before[1]) + 1;
         String otp = String.valueOf(1000 + new java.util.Random().nextInt(9000));
-        paymentOtps.put(memberlogin, new String[] {mobile, otp, String.valueOf(attempt)});
+        paymentOtps.put(memberlogin, new String[] {otp, String.valueOf(attempt)});
         smsOutbox.put(mobile, otp);
         return data(obj("attempt", new JsonPrimitive(attempt)));
     }
@@ -736,9 +736,9 @@ public final class ApiStandIn {
     private Reply verifyPaymentOtp(String memberlogin, JsonObject body) {
         String[] sent = memberlogin == null ? null : paymentOtps.get(memberlogin);
         String otp = body.has("data") ? str(body.getAsJsonObject("data"), "otp") : null;
-        if (sent == null || !sent[1].equals(otp)) return error(400, "invalid_otp", "The OTP you entered is incorrect.");
+        if (sent == null || !sent[0].equals(otp)) return error(400, "invalid_otp", "The OTP you entered is incorrect.");
         paymentOtps.remove(memberlogin);
-        return data(obj("attempt", new JsonPrimitive(Integer.parseInt(sent[2]))));
+        return data(obj("attempt", new JsonPrimitive(Integer.parseInt(sent[1]))));
     }
 
     /** GET lookup?fieldset=: the seed's list of that name, narrowed by fq's field values and sorted by sort's field. */
