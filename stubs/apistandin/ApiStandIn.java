@@ -404,6 +404,8 @@ public final class ApiStandIn {
             case "settings":
                 // The legacy settings save (form: abc = the access token, the notification flags).
                 if (path.equals("/settings/save") && method.equals("POST")) return saveSettings(accessTokens.get(str(b, "abc")), b);
+                // The settings the screen asks for (form: abc, settingKey = the keys joined by '|').
+                if (path.equals("/settings/get") && method.equals("POST")) return settingsOf(accessTokens.get(str(b, "abc")), str(b, "settingKey"));
                 break;
             case "list":
                 if (path.equals("/list/view") && "privacy_phone_settings".equals(q.get("fieldset"))) return phonePrivacyOptions();
@@ -889,7 +891,12 @@ public final class ApiStandIn {
         int days = body.getAsJsonObject("data").get("hide_account_till").getAsInt();
         long till = clock + days * 86400L;
         m.addProperty("hide_till", till);
-        return data(obj("hide_account_till", new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date(till * 1000))));
+        return data(obj("hide_account_till", day(till)));
+    }
+
+    /** A time in epoch seconds as the hide screens show it ("05 Jan 2030"). */
+    private static String day(long seconds) {
+        return new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.US).format(new java.util.Date(seconds * 1000));
     }
 
     /** DELETE /api/profiles/{m} ({"data":{"reason":..,"sub_reason":..,"remarks":..}}): the profile is deleted, with why. */
@@ -2017,6 +2024,34 @@ public final class ApiStandIn {
         record(memberlogin, "settings", form);
         JsonObject reply = obj("postsettingsstatus", "200");
         reply.addProperty("expdt", "");
+        return new Reply(200, reply);
+    }
+
+    /**
+     * The session's member's settings of the keys asked for ("200"): hide_delete (the date her profile is hidden
+     * until, empty while it is shown) and horoscope_status (who may see her horoscope, her choice of the
+     * preferences' privacy selected, "Show All" until she makes one); with no session, "101".
+     */
+    private Reply settingsOf(String memberlogin, String keys) {
+        if (memberlogin == null) return new Reply(200, obj("status", "101"));
+        JsonObject m = members.get(memberlogin);
+        JsonObject data = new JsonObject();
+        for (String key : String.valueOf(keys).split("\\|")) {
+            if (key.equals("hide_delete")) data.add(key, obj("hide_profile_till_date", m.has("hide_till") ? day(m.get("hide_till").getAsLong()) : ""));
+            if (!key.equals("horoscope_status")) continue;
+            JsonObject privacy = prefsOf(memberlogin, null).getAsJsonObject("privacy");
+            String chosen = privacy != null && privacy.has("horoscope_status") ? str(privacy, "horoscope_status") : "Show All";
+            JsonArray options = new JsonArray();
+            for (String label : new String[] {"Show All", "When I Contact", "Hide All"}) {
+                JsonObject option = obj("label", label);
+                option.addProperty("value", label);
+                option.addProperty("selected", label.equalsIgnoreCase(chosen));
+                options.add(option);
+            }
+            data.add(key, obj("privacy", options));
+        }
+        JsonObject reply = obj("status", "200");
+        reply.add("data", data);
         return new Reply(200, reply);
     }
 
