@@ -63,6 +63,7 @@ public class FenteRioEventActivityTest {
     assertTrue(AppRun.idleUntil(() -> AppRun.find(events.getWindow().getDecorView(), TextView.class, "Join now") != null));
     View joinNow = AppRun.clickable(AppRun.find(events.getWindow().getDecorView(), TextView.class, "Join now"));
     assertEquals("Join now", AppRun.word(joinNow));
+    assertTrue(joinNow.isShown());
     joinNow.performClick();
     FragmentActivity page = AppRun.launch(AppRun.started(FenteRioEventActivity.class));
 

@@ -49,6 +49,7 @@ public class FenteRioMultiEventListingActivityTest {
       return countMeIn[0] != null && AppRun.texts(events).contains("Bengaluru Professionals Meet");
     }));
     assertEquals("Count me in", AppRun.word(countMeIn[0]));
+    assertTrue(countMeIn[0].isShown());
     countMeIn[0].performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.fragment(events.getSupportFragmentManager(), FenteRioOptInSuccessBottomSheetFragment.class) != null));
     String confirmed = AppRun.get("api/meetevent/ZA1002?type=meet_event_invitation_list&list_type=confirmed");

@@ -71,7 +71,7 @@ class EditDraftFragment : BaseFragment() {
             binding.editText.setSelection(state.draft.length)
         }
         binding.titleText.text = state.charactersRemaining.toString()
-        binding.layoutOne.visibility = if (state.isExceeded) View.VISIBLE else View.GONE
+        binding.layoutTwo.visibility = if (state.isExceeded) View.VISIBLE else View.GONE
         binding.secondButton.isEnabled = when (state) {
             is InitialEditDraftState -> false
             is LiveEditDraftState -> !state.isEmpty && !state.isExceeded

@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * A FrameLayout that can be folded away and opened again; folded, it takes no space. A listener
+ * A FrameLayout that can be folded away and opened again; it starts folded. Whether it is open is
+ * kept apart from the visibility its owner gives it: folded, it is GONE (none of its content shows
+ * and it takes no space) whatever that visibility; open, it takes that visibility. A listener
  * hears each change with the expansion fraction (0 folded, 1 open) and the new state.
  */
 public class ExpandableLayout2 extends FrameLayout {
@@ -24,17 +26,29 @@ public class ExpandableLayout2 extends FrameLayout {
     }
 
     private OnExpansionChangeListener listener;
+    private boolean expanded;
+    /** The visibility the owner (or the layout's XML) gave it, which applies while it is open. */
+    private int ownVisibility = getVisibility();
 
     public ExpandableLayout2(Context context) {
         super(context);
+        super.setVisibility(View.GONE);
     }
 
     public ExpandableLayout2(Context context, AttributeSet attrs) {
         super(context, attrs);
+        super.setVisibility(View.GONE);
     }
 
     public ExpandableLayout2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        super.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        ownVisibility = visibility;
+        super.setVisibility(expanded ? visibility : View.GONE);
     }
 
     public void setListener(OnExpansionChangeListener listener) {
@@ -42,16 +56,18 @@ public class ExpandableLayout2 extends FrameLayout {
     }
 
     public boolean isExpanded() {
-        return getVisibility() == View.VISIBLE;
+        return expanded;
     }
 
     public void expand() {
-        setVisibility(View.VISIBLE);
+        expanded = true;
+        super.setVisibility(ownVisibility);
         notifyListener(1f, State.EXPANDED);
     }
 
     public void collapse() {
-        setVisibility(View.GONE);
+        expanded = false;
+        super.setVisibility(View.GONE);
         notifyListener(0f, State.COLLAPSED);
     }
 

@@ -1,10 +1,13 @@
 package com.zalvara.android.ui.payment.pp2_modes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -19,6 +22,7 @@ import com.zalvara.android.data.preference.PreferenceUtil;
 
 import in.dortarix.services.HyperServices;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -44,10 +48,17 @@ public class PaymentModesActivityTest {
     for (String row : new String[] {"tv_upi", "tv_netbanking", "tv_emi", "tv_cash_pickup", "tv_payment_at_bank", "tv_center", "tv_cashpayment", "tv_paypal"}) {
       assertEquals(row, View.VISIBLE, AppRun.view(modes, row).getVisibility());
     }
+    // The card's section is open; the others stay folded until their header is tapped (the centres come in too).
+    assertTrue(AppRun.idleUntil(() -> ((RecyclerView) in(modes, "expandable_center", "rv_address")).getAdapter() != null));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertTrue(AppRun.view(modes, "card_number").isShown());
+    for (String section : new String[] {"expandable_dc", "expandable_upi", "expandable_nb", "expandable_emi", "expandable_cashpickup", "expandable_pb", "expandable_center", "expandable_cashpay", "expandable_paypal"}) {
+      assertFalse(section, AppRun.view(modes, section).isShown());
+    }
 
     int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
     ((EditText) AppRun.view(modes, "card_number")).setText("5");
-    AppRun.view(modes, "btn_next").performClick();
+    tap(AppRun.view(modes, "btn_next"));
     assertEquals("Please enter a valid Card Number",
         ((TextInputLayout) AppRun.view(modes, "card_number_layout")).getError().toString());
     assertEquals(placed, AppRun.API.ordersPlacedBy("ZA1001").size());
@@ -57,7 +68,7 @@ public class PaymentModesActivityTest {
     ((Spinner) AppRun.view(modes, "spnr_month")).setSelection(12);
     ((Spinner) AppRun.view(modes, "spnr_year")).setSelection(2);
     ((EditText) AppRun.view(modes, "txt_cvv")).setText("123");
-    AppRun.view(modes, "btn_next").performClick();
+    tap(AppRun.view(modes, "btn_next"));
     AppRun.idleUntil(() -> AppRun.API.ordersPlacedBy("ZA1001").size() > placed && ShadowToast.getTextOfLatestToast() != null);
 
     List<JsonObject> orders = AppRun.API.ordersPlacedBy("ZA1001");
@@ -69,6 +80,12 @@ public class PaymentModesActivityTest {
     assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
   }
 
+  /** A member's tap, on a view that the screen shows. */
+  private static void tap(View view) {
+    assertTrue(view + " is not shown", view.isShown());
+    view.performClick();
+  }
+
   /** The view of that id inside a mode's section. */
   private static View in(Activity modes, String section, String idName) {
     return AppRun.view(modes, section).findViewById(AppRun.id(modes, idName));
@@ -78,17 +95,21 @@ public class PaymentModesActivityTest {
   public void netBankingHandsTheChosenBanksOrderToThePaymentSdkAndItsFailedAnswerComesBack() throws Exception {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     Activity modes = AppRun.paymentModes(AppRun.plans(main));
-    AppRun.view(modes, "tv_netbanking").performClick();
     Spinner banks = (Spinner) in(modes, "expandable_nb", "spnr_banks");
+    View pay = in(modes, "expandable_nb", "btn_next");
+    assertFalse(banks.isShown());
+    // The header opens its section, with the bank choice and Pay now, and folds the card's.
+    tap(AppRun.view(modes, "tv_netbanking"));
+    assertTrue(banks.isShown() && pay.isShown());
+    assertFalse(AppRun.view(modes, "card_number").isShown());
     assertTrue(AppRun.idleUntil(() -> banks.getCount() > 1));
     int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
     int processed = HyperServices.PROCESSED.size();
 
-    in(modes, "expandable_nb", "rb_hdfc").performClick();
+    tap(in(modes, "expandable_nb", "rb_hdfc"));
     assertEquals("HDFC Bank", banks.getSelectedItem());
-    View pay = in(modes, "expandable_nb", "btn_next");
     AppRun.word(pay);
-    pay.performClick();
+    tap(pay);
     assertTrue(AppRun.idleUntil(() -> HyperServices.PROCESSED.size() > processed));
     JsonObject order = AppRun.API.ordersPlacedBy("ZA1001").get(placed);
     assertEquals("net_banking", order.getAsJsonObject("request").get("mopid").getAsString());
@@ -104,14 +125,14 @@ public class PaymentModesActivityTest {
   public void doorstepCollectionTakesTheOtpTextedToTheMemberAndRefusesAWrongOne() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     Activity modes = AppRun.paymentModes(AppRun.plans(main));
-    AppRun.view(modes, "tv_cash_pickup").performClick();
+    tap(AppRun.view(modes, "tv_cash_pickup"));
     Spinner city = (Spinner) in(modes, "expandable_cashpickup", "spnr_city");
     assertTrue(AppRun.idleUntil(() -> city.getCount() > 1));
     ((EditText) in(modes, "expandable_cashpickup", "et_address")).setText("12 Hill Road, Bandra West");
     city.setSelection(1);
     View next = in(modes, "expandable_cashpickup", "btn_next");
     AppRun.word(next);
-    next.performClick();
+    tap(next);
 
     View otpForm = in(modes, "expandable_cashpickup", "ll_otp");
     assertTrue(AppRun.idleUntil(otpForm::isShown));
@@ -120,13 +141,13 @@ public class PaymentModesActivityTest {
     View confirm = in(modes, "expandable_cashpickup", "btn_cnfrmorder");
     AppRun.word(confirm);
     code.setText(otp.equals("1234") ? "4321" : "1234");
-    confirm.performClick();
+    tap(confirm);
     TextInputLayout otpLayout = (TextInputLayout) in(modes, "expandable_cashpickup", "tl_otp");
     assertTrue(AppRun.idleUntil(() -> otpLayout.getError() != null));
     assertEquals("Please enter a valid OTP", otpLayout.getError().toString().trim());
 
     code.setText(otp);
-    confirm.performClick();
+    tap(confirm);
     Intent page = AppRun.started(ZalvaraWebViewActivity.class);
     String form = page.getStringExtra("postData");
     assertTrue(form, form.contains("mopid=doorstep_collection") && form.contains("cust_city=" + city.getSelectedItem())
@@ -141,19 +162,19 @@ public class PaymentModesActivityTest {
     PreferenceUtil.getInstance(plans).setPreference("CA000116", "B");
     Activity modes = AppRun.paymentModes(plans);
     int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
-    AppRun.view(modes, "tv_paytm").performClick();
+    tap(AppRun.view(modes, "tv_paytm"));
     View pay = AppRun.view(modes, "btnContinue");
     AppRun.word(pay);
-    pay.performClick();
+    tap(pay);
     assertTrue(AppRun.idleUntil(() -> "Payment not completed: no payment service is available".equals(ShadowToast.getTextOfLatestToast())));
     JsonObject order = AppRun.API.ordersPlacedBy("ZA1001").get(placed);
     assertEquals("paytm", order.getAsJsonObject("request").get("mopid").getAsString());
     assertEquals(false, order.get("paid").getAsBoolean());
 
-    AppRun.view(modes, "tv_paypal").performClick();
+    tap(AppRun.view(modes, "tv_paypal"));
     View placeOrder = in(modes, "expandable_paypal", "btn_placeorder");
     AppRun.word(placeOrder);
-    placeOrder.performClick();
+    tap(placeOrder);
     Intent page = AppRun.started(ZalvaraWebViewActivity.class);
     assertEquals("PayPal", page.getStringExtra("selectedMode"));
     assertTrue(page.getStringExtra("postData"), page.getStringExtra("postData").contains("mopid=paypal"));
@@ -164,24 +185,24 @@ public class PaymentModesActivityTest {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     Activity modes = AppRun.paymentModes(AppRun.plans(main));
 
-    AppRun.view(modes, "tv_payment_at_bank").performClick();
+    tap(AppRun.view(modes, "tv_payment_at_bank"));
     View placeOrder = in(modes, "expandable_pb", "btn_placeorder");
     AppRun.word(placeOrder);
-    placeOrder.performClick();
+    tap(placeOrder);
     View otpForm = in(modes, "expandable_pb", "ll_otp");
     assertTrue(AppRun.idleUntil(otpForm::isShown));
 
-    AppRun.view(modes, "tv_center").performClick();
+    tap(AppRun.view(modes, "tv_center"));
     RecyclerView centres = (RecyclerView) in(modes, "expandable_center", "rv_address");
     assertTrue(AppRun.idleUntil(() -> centres.getAdapter() != null && centres.getAdapter().getItemCount() == 2));
     centres.measure(0, 0);
     centres.layout(0, 0, 1000, 1000);
-    centres.findViewHolderForAdapterPosition(0).itemView.findViewById(AppRun.id(modes, "rb_center")).performClick();
-    in(modes, "expandable_center", "btn_next").performClick();
+    tap(centres.findViewHolderForAdapterPosition(0).itemView.findViewById(AppRun.id(modes, "rb_center")));
+    tap(in(modes, "expandable_center", "btn_next"));
     String form = AppRun.started(ZalvaraWebViewActivity.class).getStringExtra("postData");
     assertTrue(form, form.contains("mopid=zalvara_centre") && form.contains("centreadd=11"));
 
-    AppRun.view(modes, "tv_cashpayment").performClick();
+    tap(AppRun.view(modes, "tv_cashpayment"));
     Spinner city = (Spinner) in(modes, "expandable_cashpay", "spnr_city");
     assertTrue(AppRun.idleUntil(() -> city.getCount() == 3));
     city.setSelection(2);
@@ -189,8 +210,8 @@ public class PaymentModesActivityTest {
     assertTrue(AppRun.idleUntil(() -> uaeCentres.getAdapter() != null && uaeCentres.getAdapter().getItemCount() == 1));
     uaeCentres.measure(0, 0);
     uaeCentres.layout(0, 0, 1000, 1000);
-    uaeCentres.findViewHolderForAdapterPosition(0).itemView.findViewById(AppRun.id(modes, "rb_center")).performClick();
-    in(modes, "expandable_cashpay", "btn_next").performClick();
+    tap(uaeCentres.findViewHolderForAdapterPosition(0).itemView.findViewById(AppRun.id(modes, "rb_center")));
+    tap(in(modes, "expandable_cashpay", "btn_next"));
     form = AppRun.started(ZalvaraWebViewActivity.class).getStringExtra("postData");
     assertTrue(form, form.contains("mopid=cash_payment") && form.contains("zalvaraCenterCity=Dubai") && form.contains("centreadd=21"));
   }

@@ -78,7 +78,10 @@ public class ZalvaraCenterDelegate implements IInflateLayouts, ICashPaymentUaeCo
     public void showCollectionCentres(List<CollectionCentre> collectionCentreList) {
         listAdapter = new SoaCenterDetailsAdapter(collectionCentreList, context);
         rvAddress.setAdapter(listAdapter);
-        relayoutPanel();
+        // The centres come with the screen: the panel stays folded until its header opens it.
+        if (expandableRelativeLayout.isExpanded()) {
+            relayoutPanel();
+        }
     }
 
     @Override

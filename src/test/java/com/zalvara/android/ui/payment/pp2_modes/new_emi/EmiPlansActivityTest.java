@@ -35,6 +35,9 @@ public class EmiPlansActivityTest {
   public void aBanksEmiPlanLeadsToTheCardFormWhoseOrderNamesBankAndTenureAndStaysUnpaid() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     Activity modes = AppRun.paymentModes(AppRun.plans(main));
+    // The EMI section opens on its header.
+    assertTrue(AppRun.view(modes, "tv_emi").isShown());
+    AppRun.view(modes, "tv_emi").performClick();
     Spinner banks = (Spinner) AppRun.view(modes, "spinner_credit_card_banks");
     assertTrue(AppRun.idleUntil(() -> banks.getAdapter() != null && banks.getAdapter().getCount() > 0));
 
@@ -42,6 +45,7 @@ public class EmiPlansActivityTest {
     System.setProperty("robolectric.useRealSpinnerSelection", "true");
     try {
       assertEquals("State bank", AppRun.word(AppRun.view(modes, "ll_sbi")));
+      assertTrue(AppRun.view(modes, "ll_sbi").isShown());
       AppRun.view(modes, "ll_sbi").performClick();
       banks.measure(0, 0);
       banks.layout(0, 0, 1000, 100);
@@ -49,6 +53,7 @@ public class EmiPlansActivityTest {
     } finally {
       System.clearProperty("robolectric.useRealSpinnerSelection");
     }
+    assertTrue(AppRun.view(modes, "btn_select_plan").isShown());
     AppRun.view(modes, "btn_select_plan").performClick();
     Activity emiPlans = AppRun.launch(AppRun.started(EmiPlansActivity.class));
     AppRun.idleFor(0);

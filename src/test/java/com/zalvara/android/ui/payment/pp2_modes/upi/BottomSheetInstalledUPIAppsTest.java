@@ -68,7 +68,11 @@ public class BottomSheetInstalledUPIAppsTest {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     FragmentActivity modes = AppRun.paymentModes(AppRun.plans(main));
     int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
+    // The UPI section opens on its header.
+    assertTrue(AppRun.view(modes, "tv_upi").isShown());
+    AppRun.view(modes, "tv_upi").performClick();
     assertEquals("Pay with a UPI app", AppRun.word(AppRun.view(modes, "cardView_upi_intent_flow")));
+    assertTrue(AppRun.view(modes, "cardView_upi_intent_flow").isShown());
     AppRun.view(modes, "cardView_upi_intent_flow").performClick();
     assertTrue(AppRun.idleUntil(() -> modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps") != null));
     List<JsonObject> orders = AppRun.API.ordersPlacedBy("ZA1001");
@@ -104,6 +108,10 @@ public class BottomSheetInstalledUPIAppsTest {
     bucket.setAccessible(true);
     bucket.set(modes, ExperimentBucket.B);
     int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
+    // The UPI section opens on its header.
+    assertTrue(AppRun.view(modes, "tv_upi").isShown());
+    AppRun.view(modes, "tv_upi").performClick();
+    assertTrue(AppRun.view(modes, "cardView_upi_intent_flow").isShown());
     AppRun.view(modes, "cardView_upi_intent_flow").performClick();
     assertTrue(AppRun.idleUntil(() -> modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps") instanceof InstalledUpiAppsSheet));
     assertEquals(placed + 1, AppRun.API.ordersPlacedBy("ZA1001").size());

@@ -32,10 +32,14 @@ public class UpiCompletePaymentActivityTest {
   public void aUpiAddressPaymentWaitsWhileUnpaidAndShowsTheThankYouPageOnceTheOrderIsPaid() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     Activity modes = AppRun.paymentModes(AppRun.plans(main));
+    // The UPI section opens on its header.
+    assertTrue(AppRun.view(modes, "tv_upi").isShown());
+    AppRun.view(modes, "tv_upi").performClick();
     View vpa = AppRun.view(modes, "et_vpa");
     ((EditText) vpa).setText("asha@okbank");
-    ((View) vpa.getParent()).findViewById(
-        modes.getResources().getIdentifier("btn_next", "id", modes.getPackageName())).performClick();
+    View pay = ((View) vpa.getParent()).findViewById(modes.getResources().getIdentifier("btn_next", "id", modes.getPackageName()));
+    assertTrue(pay.isShown());
+    pay.performClick();
 
     Intent awaited = AppRun.started(UpiCompletePaymentActivity.class);
     List<JsonObject> orders = AppRun.API.ordersPlacedBy("ZA1001");

@@ -63,9 +63,14 @@ public class VpaAutoRenewConfirmationDialogTest {
   public void anAddressWithoutExactlyOneAtSignIsRefusedAndNoOrderIsPlaced() {
     PaymentModesActivity modes = paymentModes();
     int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
+    // The UPI section opens on its header.
+    assertTrue(AppRun.view(modes, "tv_upi").isShown());
+    AppRun.view(modes, "tv_upi").performClick();
     View vpa = AppRun.view(modes, "et_vpa");
     ((EditText) vpa).setText("asha@@okbank");
-    ((View) vpa.getParent()).findViewById(AppRun.id(modes, "btn_next")).performClick();
+    View pay = ((View) vpa.getParent()).findViewById(AppRun.id(modes, "btn_next"));
+    assertTrue(pay.isShown());
+    pay.performClick();
     AppRun.idleUntil(() -> ((TextInputLayout) AppRun.view(modes, "tl_vpa")).getError() != null);
     assertEquals(modes.getString(modes.getResources().getIdentifier("txt_enter_valid_upi_addr", "string", modes.getPackageName())),
         String.valueOf(((TextInputLayout) AppRun.view(modes, "tl_vpa")).getError()));
