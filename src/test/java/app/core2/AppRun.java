@@ -132,6 +132,15 @@ public final class AppRun {
    * screen starts (the splash screen on success), or null when it stays and shows why.
    */
   public static Intent signIn(String user, String password) {
+    // PreferenceUtil keeps one instance a process, on the preferences of the application that first asked: each test's
+    // application (the sandbox keeps the class between tests) has its own, as the app's process has on a device.
+    try {
+      java.lang.reflect.Field instance = com.zalvara.android.data.preference.PreferenceUtil.class.getDeclaredField("instance");
+      instance.setAccessible(true);
+      instance.set(null, new com.zalvara.android.data.preference.PreferenceUtil(RuntimeEnvironment.getApplication()));
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     Activity login = launch(NewLoginActivity.class);
     ((EditText) view(login, "emailInput")).setText(user);
     ((EditText) view(login, "passwordInput")).setText(password);
@@ -244,11 +253,11 @@ public final class AppRun {
     return word;
   }
 
-  /** The word that a view shows (as word), once the screen has laid it out with a size; fails when it has none. */
+  /** The word that a view shows (as word), once the screen shows it, laid out with a size; fails when it is not shown. */
   public static String shown(View v) {
-    org.junit.Assert.assertTrue("no size: " + v, idleUntil(() -> {
+    org.junit.Assert.assertTrue("not shown: " + v, idleUntil(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-      return v.getWidth() > 0 && v.getHeight() > 0;
+      return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
     }));
     return word(v);
   }

@@ -49,11 +49,15 @@ public class SearchByCriteriaFragmentTest {
     while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
       // what the main screen opened on its own (the location permission request)
     }
-    // a criterion's row opens its choices
+    // the form shows the criteria that the member's rules let her set; a criterion's row opens its choices
+    for (int row : new int[] {R.id.ll_marital_status, R.id.ll_community, R.id.ll_mothertongue, R.id.ll_country_living_in, R.id.ll_state}) {
+      AppRun.shown(search.requireView().findViewById(row));
+    }
     View religion = search.requireView().findViewById(R.id.ll_religion);
     assertEquals("Religion", AppRun.shown(religion));
     religion.performClick();
     assertNotNull(AppRun.started(PPMultiselectActivity.class));
+    AppRun.shown(search.requireView().findViewById(R.id.btSearchNow));
     search.requireView().findViewById(R.id.btSearchNow).performClick();
     // The results screen opens once the stand-in has answered the search.
     Intent results = AppRun.started(MatchesActivity2.class);
@@ -84,7 +88,7 @@ public class SearchByCriteriaFragmentTest {
     shadowOf(main.getApplication()).clearNextStartedActivities();
 
     // From: the INR brackets from the lowest; 10 Lakh is chosen.
-    AppRun.word(from);
+    AppRun.shown(from);
     from.performClick();
     Intent fromPicker = AppRun.started(PPMultiselectActivity.class);
     Activity fromList = AppRun.launch(fromPicker);
@@ -92,14 +96,14 @@ public class SearchByCriteriaFragmentTest {
     ListView fromRows = AppRun.find(fromList.getWindow().getDecorView(), ListView.class);
     fromRows.performItemClick(fromRows.getChildAt(3), 3, 3);
     View ok = AppRun.find(fromList.getWindow().getDecorView(), Button.class, "OK");
-    AppRun.word(ok);
+    AppRun.shown(ok);
     ok.performClick();
     shadowOf(main).receiveResult(fromPicker, shadowOf(fromList).getResultCode(), shadowOf(fromList).getResultIntent());
     AppRun.idleUntil(() -> from.getText().toString().equals("INR 10 Lakh"));
 
     // To: the INR brackets above 10 Lakh only.
     EditText to = search.findViewById(R.id.etIncomeTo);
-    AppRun.word(to);
+    AppRun.shown(to);
     to.performClick();
     Activity toList = AppRun.launch(AppRun.started(PPMultiselectActivity.class));
     assertEquals("INR 15 Lakh\nINR 20 Lakh\nINR 30 Lakh\nOK\n", AppRun.texts(toList));

@@ -24,8 +24,8 @@ import com.google.gson.JsonObject;
 import com.zalvara.android.ui.account_deletion.views.AccountDeleteActivity;
 import com.zalvara.android.ui.achivement_splash.AchievementSplashActivity;
 import com.zalvara.android.ui.login.NewLoginActivity;
+import com.zalvara.android.ui.setting.SettingsActivity;
 import com.zalvara.android.ui.splash.SplashScreenActivity;
-import com.zalvara.android.utils.constants.AppConstants;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,12 +35,11 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Hide / delete profile, opened with the extras SettingsFragment gives, through the account flow it starts; the
+ * Hide / delete profile, opened from the settings' row, through the account flow it starts; the
  * reactivation a deactivated profile is offered at sign-in, and the Google sign-in of the screen deletion lands on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,15 +48,23 @@ public class HideDeleteProfileActivityTest {
     AppRun.API.baseUrl();
   }
 
-  /** Signs in, opens the hide / delete screen as the settings do, taps the row and opens the flow it starts. */
+  /** Opens the settings (the menu's Account Settings), taps their Hide / Delete row and returns the screen it opens. */
+  private static Activity fromSettings() {
+    Activity settings = AppRun.launch(SettingsActivity.class);
+    View row = AppRun.view(settings, "ll_hide_delete");
+    assertEquals("Hide / Delete profile", AppRun.shown(row));
+    row.performClick();
+    Intent opened = shadowOf(settings).getNextStartedActivityForResult().intent;
+    assertEquals(HideDeleteProfileActivity.class.getName(), opened.getComponent().getClassName());
+    return AppRun.launch(opened);
+  }
+
+  /** Signs in, opens the hide / delete screen from the settings, taps the row and opens the flow it starts. */
   private static AccountDeleteActivity openFlow(String user, String password, String row, Activity[] home) {
     AppRun.launch(AppRun.signIn(user, password));
     AppRun.settle();
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), HideDeleteProfileActivity.class);
-    intent.putExtra("HIDDEN", false);
-    intent.putExtra("landing_panel", AppConstants.PANEL_ITEMS.SETTING.ordinal());
-    home[0] = AppRun.launch(intent);
-    AppRun.word(AppRun.view(home[0], row));
+    home[0] = fromSettings();
+    AppRun.shown(AppRun.view(home[0], row));
     AppRun.view(home[0], row).performClick();
     AccountDeleteActivity flow = AppRun.launch(shadowOf(home[0]).getNextStartedActivityForResult().intent);
     AppRun.idleFor(300);
@@ -65,12 +72,14 @@ public class HideDeleteProfileActivityTest {
   }
 
   @Test
-  public void aProfileHiddenForTwoWeeksIsHiddenOnTheServerAndUnhidingFromTheSameScreenShowsItAgain() {
+  public void aProfileHiddenForTwoWeeksIsHiddenOnTheServerAndTheSettingsThenOpenItsScreenAsHiddenWhereUnhidingShowsIt() {
     Activity[] home = new Activity[1];
     AccountDeleteActivity flow = openFlow("vikram@example.com", "vikram1234", "change_profile_status", home);
+    assertFalse(home[0].getIntent().getBooleanExtra("HIDDEN", true));
     assertEquals("2 weeks", AppRun.word(flow.findViewById(R.id.radio2Week)));
+    assertTrue(flow.findViewById(R.id.radio2Week).isShown());
     flow.findViewById(R.id.radio2Week).performClick();
-    AppRun.word(flow.findViewById(R.id.btnHideMyProfile));
+    AppRun.shown(flow.findViewById(R.id.btnHideMyProfile));
     flow.findViewById(R.id.btnHideMyProfile).performClick();
     assertTrue(AppRun.idleUntil(flow::isFinishing));
     assertTrue(AppRun.API.memberByEmail("vikram@example.com").has("hide_till"));
@@ -80,13 +89,18 @@ public class HideDeleteProfileActivityTest {
     String till = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date(AppRun.API.memberByEmail("vikram@example.com").get("hide_till").getAsLong() * 1000));
     assertTrue(AppRun.texts(home[0]), AppRun.texts(home[0]).contains("Your Profile is hidden until " + till));
     assertTrue(AppRun.texts(home[0]), AppRun.texts(home[0]).contains("Unhide"));
-    AppRun.word(AppRun.view(home[0], "change_profile_status"));
-    AppRun.view(home[0], "change_profile_status").performClick();
+
+    // The settings opened again tell the screen that the profile is hidden, and until when; there it is unhidden.
+    Activity hidden = fromSettings();
+    assertTrue(hidden.getIntent().getBooleanExtra("HIDDEN", false));
+    assertTrue(AppRun.texts(hidden), AppRun.texts(hidden).contains("Your Profile is hidden until " + till));
+    assertEquals("Unhide", AppRun.shown(AppRun.view(hidden, "change_profile_status")));
+    AppRun.view(hidden, "change_profile_status").performClick();
     assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     AppRun.idleFor(0);
-    assertTrue(home[0].isFinishing());
-    assertEquals(2021, shadowOf(home[0]).getResultCode());
+    assertTrue(hidden.isFinishing());
+    assertEquals(2021, shadowOf(hidden).getResultCode());
     assertFalse(AppRun.API.memberByEmail("vikram@example.com").has("hide_till"));
   }
 
@@ -97,6 +111,7 @@ public class HideDeleteProfileActivityTest {
     flow.findViewById(R.id.btn_foundAMatch).performClick();
     // the reasons page gives way to the found-a-match page, which asks where
     assertTrue(AppRun.idleUntil(() -> flow.findViewById(R.id.btn_foundAMatch) == null && flow.findViewById(R.id.btn_foundFromOther) != null));
+    AppRun.shown(flow.findViewById(R.id.btn_foundFromOther));
     flow.findViewById(R.id.btn_foundFromOther).performClick();
 
     assertTrue(AppRun.idleUntil(() -> AppRun.API.memberByEmail("rahul@example.com").has("deleted")));
@@ -115,7 +130,7 @@ public class HideDeleteProfileActivityTest {
     AppRun.view(login, "loginButton").performClick();
     assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
     View reactivate = ShadowDialog.getLatestDialog().findViewById(R.id.btn_reactivate);
-    assertEquals("Reactivate", AppRun.word(reactivate));
+    assertEquals("Reactivate", AppRun.shown(reactivate));
     reactivate.performClick();
     assertNotNull(AppRun.started(SplashScreenActivity.class));
     assertFalse(AppRun.API.memberByEmail("meera@example.com").has("deactivated"));
@@ -124,6 +139,7 @@ public class HideDeleteProfileActivityTest {
   /** Deletes the member's profile for a reason not listed; returns the intent of the screen the member lands on. */
   private static Intent deleteForAReasonNotListed(String user, String password) {
     AccountDeleteActivity flow = openFlow(user, password, "delete_profile", new Activity[1]);
+    AppRun.shown(flow.findViewById(R.id.btn_ReasonNotMentioned));
     flow.findViewById(R.id.btn_ReasonNotMentioned).performClick();
     AppRun.idleFor(300);
     ((EditText) flow.findViewById(R.id.edtRemarks)).setText("Moving abroad");
@@ -147,7 +163,7 @@ public class HideDeleteProfileActivityTest {
   public void onTheScreenDeletionLandsOnTheGoogleAccountPickedSignsItsMemberIn() {
     Activity splash = AppRun.launch(deleteForAReasonNotListed("divya@example.com", "divya1234"));
     View google = AppRun.view(splash, "gsignin");
-    assertEquals("Sign in with Google", AppRun.word(google));
+    assertEquals("Sign in with Google", AppRun.shown(google));
     google.performClick();
     ShadowActivity.IntentForResult signIn = shadowOf(splash).getNextStartedActivityForResult();
     // what Google's sign-in screen returns: the account picked, with the ID token Google gives for it

@@ -46,12 +46,14 @@ public class SettingsFragmentTest {
     Activity settings = openSettings();
     assertTrue(AppRun.texts(settings), AppRun.texts(settings).contains("Auto-renewal is OFF"));
 
+    AppRun.shown(AppRun.view(settings, "auto_subscription_container"));
     AppRun.view(settings, "auto_subscription_container").performClick();
     ShadowActivity.IntentForResult opened = shadowOf(settings).getNextStartedActivityForResult();
     assertEquals(FenvoVoSettingsActivity.class.getName(), opened.intent.getComponent().getClassName());
     Activity renewal = AppRun.launch(opened.intent);
     CompoundButton toggle = (CompoundButton) AppRun.view(renewal, "switchFenvoVo");
     assertFalse(toggle.isChecked());
+    assertTrue(AppRun.idleUntil(toggle::isShown));
     toggle.performClick();
     // The switch sends after its one-second debounce, and the screen shows the answer a second later.
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -71,9 +73,10 @@ public class SettingsFragmentTest {
   private static CompoundButton alert(Activity settings, String word) {
     View[] found = new View[1];
     assertTrue(AppRun.idleUntil(() -> (found[0] = AppRun.view(settings, "SettingsLayout_Noti_Sound")) != null));
-    assertEquals("Alerts", AppRun.word(found[0]));
+    assertEquals("Alerts", AppRun.shown(found[0]));
     found[0].performClick();
     assertTrue(AppRun.idleUntil(() -> (found[0] = AppRun.find(settings.getWindow().getDecorView(), CompoundButton.class, word)) != null));
+    AppRun.shown(found[0]);
     return (CompoundButton) found[0];
   }
 

@@ -58,6 +58,8 @@ public class AccountDeleteRedesignActivityTest {
   private static JsonObject sendStory(AccountDeleteRedesignActivity flow, String user, String field) {
     ((EditText) flow.findViewById(R.id.edtIdentity)).setText("ZA1003");
     ((EditText) flow.findViewById(R.id.edtSummary)).setText("We met here and married in May.");
+    // each change of the story renders its scene anew
+    AppRun.idleFor(300);
     assertEquals("Submit success story", AppRun.shown(flow.findViewById(R.id.btnDeleteMyProfileSuccess)));
     flow.findViewById(R.id.btnDeleteMyProfileSuccess).performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.memberByEmail(user).has("story")
@@ -78,7 +80,7 @@ public class AccountDeleteRedesignActivityTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     AccountDeleteRedesignActivity flow = deleteAfterAMatchHere("vikram@example.com", "vikram1234");
 
-    AppRun.word(flow.findViewById(R.id.btnAddPhotos));
+    AppRun.shown(flow.findViewById(R.id.btnAddPhotos));
     flow.findViewById(R.id.btnAddPhotos).performClick();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
     ShadowActivity.IntentForResult pick = shadowOf(flow).getNextStartedActivityForResult();
@@ -102,6 +104,7 @@ public class AccountDeleteRedesignActivityTest {
     AccountDeleteRedesignActivity flow = deleteAfterAMatchHere("rahul@example.com", "rahul1234");
     ((EditText) flow.findViewById(R.id.edtSummary)).setText("We met here.");
     AppRun.idleFor(300);
+    AppRun.shown(flow.findViewById(R.id.btnDeleteMyProfileSuccess));
     flow.findViewById(R.id.btnDeleteMyProfileSuccess).performClick();
     TextInputLayout identity = flow.getFoundFromZalvaraScene().getSceneRoot().findViewById(R.id.txtInputEditIdentity);
     AppRun.idleUntil(() -> identity.getError() != null);

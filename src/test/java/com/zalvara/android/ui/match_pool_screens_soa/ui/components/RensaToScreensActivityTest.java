@@ -50,8 +50,9 @@ public class RensaToScreensActivityTest {
     return false;
   }
 
-  /** A finger's tap on the view: pressed, then released. */
+  /** A finger's tap on the view, which the screen shows: pressed, then released. */
   private static void tap(View v) {
+    assertTrue(v.isShown());
     long now = android.os.SystemClock.uptimeMillis();
     v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
     v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
@@ -82,6 +83,7 @@ public class RensaToScreensActivityTest {
         && selections[0].getAdapter().getItemCount() > 0));
     assertTrue(tapRow(selections[0].binding.content.recyclerView, "Divorced"));
     assertTrue(tapRow(selections[0].binding.content.recyclerView, "Never Married"));
+    AppRun.shown(selections[0].binding.applyButton);
     selections[0].binding.applyButton.performClick();
     screen.onBackPressed();
     assertTrue(AppRun.idleUntil(() -> AppRun.fragment(screen.getSupportFragmentManager(), RensaToSelectionsFragment.class) == null
@@ -90,6 +92,7 @@ public class RensaToScreensActivityTest {
     RecyclerView list = (RecyclerView) AppRun.view(screen, "rv_sections");
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);
     AppRun.idleFor(0);
+    AppRun.shown(AppRun.view(screen, "addMoreText"));
     AppRun.view(screen, "addMoreText").performClick();
     assertTrue(AppRun.idleUntil(screen::isFinishing));
     assertTrue(AppRun.API.preferencesOf("ZA1001").toString().contains("Divorced"));
