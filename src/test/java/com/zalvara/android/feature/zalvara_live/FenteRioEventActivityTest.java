@@ -66,7 +66,7 @@ public class FenteRioEventActivityTest {
     joinNow.performClick();
     FragmentActivity page = AppRun.launch(AppRun.started(FenteRioEventActivity.class));
 
-    assertTrue(waitFor(() -> AppRun.texts(page).contains("Finding suitable match")));
+    assertTrue(waitFor(() -> AppRun.texts(page).contains("Finding a suitable match for you…")));
     // Rahul, a member of the event too, joins it and searches
     String token = JsonParser.parseString(call("POST", "api/users/login", "{\"data\":{\"username\":\"rahul@example.com\",\"password\":\"rahul1234\"}}"))
         .getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();

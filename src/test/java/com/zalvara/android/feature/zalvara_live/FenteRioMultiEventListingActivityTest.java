@@ -61,8 +61,8 @@ public class FenteRioMultiEventListingActivityTest {
     Activity events = AppRun.launch(FenteRioMultiEventListingActivity.class);
     AppRun.idleUntil(() -> AppRun.find(events.getWindow().getDecorView(), TabLayout.class) != null);
     AppRun.find(events.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
-    AppRun.idleUntil(() -> AppRun.texts(events).contains("Confirmed events empty state title"));
+    AppRun.idleUntil(() -> AppRun.texts(events).contains("No confirmed events yet"));
     String shown = AppRun.texts(events);
-    assertTrue(shown, shown.contains("Confirmed events empty state title") && shown.contains("Confirmed events empty state description"));
+    assertTrue(shown, shown.contains("No confirmed events yet") && shown.contains("Events you have signed up for will show here."));
   }
 }

@@ -57,7 +57,7 @@ public class MelbeLixActivityTest {
     AppRun.view(bulk, "btn_conect_all").performClick();
     assertTrue(AppRun.idleUntil(() -> bulk.getSupportFragmentManager().findFragmentByTag("Connect BottomSheet") != null));
     View sheet = bulk.getSupportFragmentManager().findFragmentByTag("Connect BottomSheet").requireView();
-    assertEquals("Confirm connects to matches / Each match listed here will get your connect. / Confirm / Cancel",
+    assertEquals("Send connects to these matches? / Each match listed here will get your connect. / Confirm / Cancel",
         text(sheet, R.id.tv_matches_cant_reach_you) + " / " + text(sheet, R.id.tv_matches_cant_reach_you_description) + " / "
             + text(sheet, R.id.btn_confirm) + " / " + text(sheet, R.id.btn_cancel));
     confirm(sheet);
@@ -101,7 +101,7 @@ public class MelbeLixActivityTest {
     });
     sheet.show(host.getSupportFragmentManager(), "confirm");
     AppRun.idleFor(0);
-    assertEquals("Confirm connects to count matches: 3", ((TextView) sheet.requireView().findViewById(R.id.txtConfirmConnects)).getText().toString());
+    assertEquals("Send connects to 3 matches?", ((TextView) sheet.requireView().findViewById(R.id.txtConfirmConnects)).getText().toString());
 
     confirm(sheet.requireView());
     assertTrue(AppRun.idleUntil(() -> confirmed[0]));

@@ -129,7 +129,12 @@ public class HideDeleteProfileActivityTest {
     ((EditText) flow.findViewById(R.id.edtRemarks)).setText("Moving abroad");
     assertEquals("Delete my profile", AppRun.shown(flow.findViewById(R.id.btnDeleteMyProfile)));
     flow.findViewById(R.id.btnDeleteMyProfile).performClick();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    String asked = AppRun.viewTexts(confirm.getWindow().getDecorView());
+    assertTrue(asked, asked.contains("Delete your profile?") && asked.contains("This cannot be undone."));
+    assertEquals("Delete my profile / Cancel", AppRun.word(confirm.getButton(DialogInterface.BUTTON_POSITIVE)) + " / "
+        + AppRun.word(confirm.getButton(DialogInterface.BUTTON_NEGATIVE)));
+    confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     return AppRun.started(AchievementSplashActivity.class);
   }
 

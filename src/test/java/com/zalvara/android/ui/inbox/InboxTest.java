@@ -64,9 +64,9 @@ public class InboxTest {
     assertTrue(AppRun.idleUntil(() -> sent[0].getChildFragmentManager().findFragmentByTag("sent_refine_bottomsheet") != null));
     ((DialogFragment) sent[0].getChildFragmentManager().findFragmentByTag("sent_refine_bottomsheet")).getDialog()
         .findViewById(AppRun.id(main, "radio_sent_refine_not_viewed")).performClick();
-    AppRun.idleUntil(() -> AppRun.listTexts(main).contains("Viewed all not viewed by him her requests: Him"));
+    AppRun.idleUntil(() -> AppRun.listTexts(main).contains("You’ve viewed all Requests not yet viewed by Him"));
     String refined = AppRun.listTexts(main);
-    assertTrue(refined, refined.contains("Viewed all not viewed by him her requests: Him") && refined.contains("Vikram") && refined.contains("Kiran"));
+    assertTrue(refined, refined.contains("You’ve viewed all Requests not yet viewed by Him") && refined.contains("Vikram") && refined.contains("Kiran"));
   }
 
   /** The inbox's Sent tab (the third) once its view is there. */

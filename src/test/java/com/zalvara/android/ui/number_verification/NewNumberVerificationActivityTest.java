@@ -80,6 +80,7 @@ public class NewNumberVerificationActivityTest {
     detail.startActivityForResult(open, 257);
     Activity screen = AppRun.launch(open);
 
+    assertTrue(AppRun.texts(screen), AppRun.texts(screen).contains("Verify your number"));
     // This page asks for the PIN as it opens.
     assertTrue(AppRun.idleUntil(() -> AppRun.API.otpSentTo("9800000002") != null));
     ((EditText) AppRun.view(screen, "edtOtp")).setText(AppRun.API.otpSentTo("9800000002"));

@@ -34,6 +34,8 @@ public class SplashScreenActivityTest {
     assertTrue(main instanceof MainActivity);
     String tabs = AppRun.texts(main);
     assertTrue(tabs, tabs.contains("Matches") && tabs.contains("Inbox") && tabs.contains("Chat"));
+    // its match cards say whom the member and the match are: "You & Him" for Asha
+    assertTrue(AppRun.idleUntil(() -> AppRun.listTexts(main).contains("You & Him")));
 
     // Signed out, the app starts again at its launcher (what the main screen still asks the system for is passed over).
     ZalvaraUtils.logout(main);

@@ -96,7 +96,7 @@ public class PaymentModesActivityTest {
     assertEquals("nbTxn", payment.getString("action"));
     assertEquals(order.get("order_id").getAsString(), payment.getString("orderId"));
     assertEquals("NB_HDFC", payment.getString("paymentMethod"));
-    assertTrue(AppRun.idleUntil(() -> "Payment transaction cancelled".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(AppRun.idleUntil(() -> "Payment cancelled".equals(ShadowToast.getTextOfLatestToast())));
     assertEquals(false, AppRun.API.ordersPlacedBy("ZA1001").get(placed).get("paid").getAsBoolean());
   }
 

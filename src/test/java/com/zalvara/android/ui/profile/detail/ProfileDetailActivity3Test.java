@@ -55,7 +55,7 @@ public class ProfileDetailActivity3Test {
   public void theOptionsMenuShortlistsTheMemberShown() {
     // Rahul is the first of the list the page opens on: the page shown is the one it opened with.
     Activity detail = openProfile("meera@example.com", "meera1234", "ZA1002", "Chennai, Tamil Nadu");
-    chooseOption(detail, "Cta shortlist menu option");
+    chooseOption(detail, "Shortlist");
     assertTrue(AppRun.idleUntil(() -> String.valueOf(AppRun.API.memberByEmail("meera@example.com").get("shortlisted")).contains("ZA1002")));
   }
 

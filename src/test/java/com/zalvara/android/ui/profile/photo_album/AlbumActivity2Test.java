@@ -31,9 +31,9 @@ public class AlbumActivity2Test {
         .putExtra("cardMiniData", meera)
         .putExtra("tabSelectedCount", 0));
     assertTrue(AppRun.idleUntil(() -> AppRun.find(AppRun.view(album, "ctaView"), Button.class) != null
-        && AppRun.texts(album).contains("1 Image counter one of 2")));
+        && AppRun.texts(album).contains("1 of 2")));
     ((ViewPager) AppRun.view(album, "viewPager")).setCurrentItem(1);
-    assertTrue(AppRun.idleUntil(() -> AppRun.texts(album).contains("2 Image counter one of 2")));
+    assertTrue(AppRun.idleUntil(() -> AppRun.texts(album).contains("2 of 2")));
 
     // the connect is sent and the bar turns to the contacted member's
     AppRun.word(AppRun.find(AppRun.view(album, "ctaView"), Button.class));

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Payments and premium, UPI app: paying with a UPI app places the order and offers the UPI apps on
- * the phone; the chosen app's payment is answered unpaid, the "Process payment" dialog goes, the app
+ * the phone; the chosen app's payment is answered unpaid, the "Processing your payment…" dialog goes, the app
  * says the payment did not go through and the order stays unpaid. In the UPI experiment's bucket B
  * (the newer sheet) the chosen app gets that placed order through the payment SDK.
  */
@@ -54,10 +54,10 @@ public class BottomSheetInstalledUPIAppsTest {
     packages.addIntentFilterForActivity(bhim, upiLinks);
   }
 
-  /** The "Process payment" dialog, the last dialog the screen showed. */
+  /** The "Processing your payment…" dialog, the last dialog the screen showed. */
   private static Dialog processing(Activity modes) {
     Dialog shown = ShadowDialog.getLatestDialog();
-    assertEquals("Process payment", ((TextView) shown.findViewById(AppRun.id(modes, "progress_text"))).getText().toString());
+    assertEquals("Processing your payment…", ((TextView) shown.findViewById(AppRun.id(modes, "progress_text"))).getText().toString());
     return shown;
   }
 
@@ -122,7 +122,7 @@ public class BottomSheetInstalledUPIAppsTest {
     // The SDK answers the payment failed: the dialog goes and the app says so.
     Dialog processing = processing(modes);
     assertTrue(AppRun.idleUntil(() -> !processing.isShowing()));
-    assertEquals("Payment transaction cancelled", ShadowToast.getTextOfLatestToast());
+    assertEquals("Payment cancelled", ShadowToast.getTextOfLatestToast());
     AppRun.idleFor(500);
     assertEquals(placed + 1, AppRun.API.ordersPlacedBy("ZA1001").size());
     assertEquals(null, modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps"));
