@@ -63,6 +63,8 @@ public final class ApiStandIn {
     private final MockWebServer server = new MockWebServer();
     /** The live events' event server (EventServer), a WebSocket on this server's port at /live. */
     private final EventServer eventServer = new EventServer(this);
+    /** The chat history, read from the chat server stand-in's messages once joined (joinChat). */
+    private final ChatHistory chatHistory = new ChatHistory();
 
     // In-memory state, guarded by "this".
     private final Map<String, JsonObject> members = new LinkedHashMap<>();
@@ -359,9 +361,9 @@ public final class ApiStandIn {
                 break;
             case "messages":
                 if (s.length == 3 && s[2].equals("drafts")) return draftsOf(member, q);
-                // The chat history: none is kept here (the messages go over the chat server, stubs/chatstandin).
+                // The chat history: the messages the chat server (stubs/chatstandin) holds between the two.
                 if (s.length == 2 && method.equals("GET") && q.containsKey("recipient_ids")) {
-                    return data(obj(q.get("recipient_ids"), obj("messages", new JsonArray())));
+                    return data(obj(q.get("recipient_ids"), obj("messages", chatHistory.messages(member, q.get("recipient_ids")))));
                 }
                 if (s.length == 4 && s[1].equals("drafts") && s[2].equals("setting") && method.equals("PUT")) {
                     return saveDraftSetting(s[3], b);
@@ -582,6 +584,11 @@ public final class ApiStandIn {
     /** The member whose session the access token is (null if none): the chat stand-in checks the chat tokens with it. */
     public synchronized String memberOfToken(String accessToken) {
         return accessTokens.get(accessToken);
+    }
+
+    /** Joins the chat server stand-in: the chat history is the messages it holds between two members, oldest first. */
+    public synchronized void joinChat(java.util.function.BiFunction<String, String, List<chatstandin.ChatStandIn.Held>> messagesBetween) {
+        chatHistory.join(messagesBetween, str(config.getAsJsonObject("app_config"), "server_timezone"));
     }
 
     private Reply login(JsonObject body) {
@@ -1469,15 +1476,15 @@ public final class ApiStandIn {
         return data(map);
     }
 
-    /** The recent chats: the members the member is connected with (an accepted connect), newest first. */
+    /** The recent chats: the members the member is connected with (an accepted connect), newest first, with the chat's last message. */
     private Reply recentChats(String memberlogin) {
         if (!members.containsKey(memberlogin)) return error(404, "member_not_found", "No such member");
         JsonArray list = new JsonArray();
         for (int i = requests.size() - 1; i >= 0; i--) {
             Req r = requests.get(i);
             if (!r.type.equals("connect") || !r.status.equals("accepted")) continue;
-            if (r.from.equals(memberlogin)) list.add(profileOf(memberlogin, members.get(r.to)));
-            else if (r.to.equals(memberlogin)) list.add(profileOf(memberlogin, members.get(r.from)));
+            String other = r.from.equals(memberlogin) ? r.to : r.to.equals(memberlogin) ? r.from : null;
+            if (other != null) list.add(chatHistory.withLastMessage(profileOf(memberlogin, members.get(other)), memberlogin, other));
         }
         return data(list);
     }
@@ -1690,11 +1697,12 @@ public final class ApiStandIn {
         chat.addProperty("lastonlinestatus_time", 0);
         chat.addProperty("lastonlinetext", "");
         p.add("chat_details", chat);
-        // The chat block: nothing of this profile's messages is hidden from the member, in the window or the lists.
+        // The chat block: nothing of this profile's messages is hidden from the member, in the window or the lists;
+        // the member's unread messages from the profile.
         JsonObject chatBlock = new JsonObject();
         chatBlock.addProperty("hide_message", false);
         chatBlock.addProperty("hide_message_in_window", false);
-        p.add("chat", chatBlock);
+        p.add("chat", chatHistory.withUnread(chatBlock, viewer, id));
         p.add("horoscope", JsonNull.INSTANCE);
 
         JsonObject other = new JsonObject();

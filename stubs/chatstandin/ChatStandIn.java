@@ -80,7 +80,9 @@ import org.apache.vysper.xmpp.stanza.XMPPCoreStanza;
  * stand-in answers from its sign-ins), and relays it to its receiver with a serverData element
  * (serverTS, the server time in seconds, senderID, receiverID). A text message is held in memory
  * and its sender gets the ack that marks it sent (serverData "return"); delivery and read receipts
- * are relayed and mark the held message. The clock-sync query is answered with the server time.
+ * are relayed and mark the held message with their time. The clock-sync query is answered with the
+ * server time. The held messages are the chat's history, which the API stand-in answers from them
+ * (messagesBetween): a receiver not signed in when a message came finds it there.
  *
  * The app finds it through the setting zalvara.chat.server ("localhost:port"), and trusts its
  * certificate through the run's trust-store setting (javax.net.ssl.trustStore, a store holding
@@ -106,8 +108,9 @@ public final class ChatStandIn {
         public final String receiverId;
         public final String body;
         public final long serverTime;
-        volatile boolean delivered;
-        volatile boolean read;
+        /** The server times (seconds) of its delivery and read receipts, 0 until they came. */
+        volatile long deliveredTime;
+        volatile long readTime;
 
         Held(String id, String senderId, String receiverId, String body, long serverTime) {
             this.id = id;
@@ -118,11 +121,19 @@ public final class ChatStandIn {
         }
 
         public boolean delivered() {
-            return delivered;
+            return deliveredTime > 0;
         }
 
         public boolean read() {
-            return read;
+            return readTime > 0;
+        }
+
+        public long deliveredTime() {
+            return deliveredTime;
+        }
+
+        public long readTime() {
+            return readTime;
         }
     }
 
@@ -181,6 +192,15 @@ public final class ChatStandIn {
     public synchronized List<Held> messagesTo(String memberId) {
         List<Held> out = new ArrayList<>();
         for (Held h : held.values()) if (h.receiverId.equals(memberId)) out.add(h);
+        return out;
+    }
+
+    /** The text messages held between the two members, either way, oldest first (the API stand-in's chat history). */
+    public synchronized List<Held> messagesBetween(String memberId, String otherId) {
+        List<Held> out = new ArrayList<>();
+        for (Held h : held.values()) {
+            if (h.senderId.equals(memberId) && h.receiverId.equals(otherId) || h.senderId.equals(otherId) && h.receiverId.equals(memberId)) out.add(h);
+        }
         return out;
     }
 
@@ -269,8 +289,8 @@ public final class ChatStandIn {
                     held.put(stanza.getID(), new Held(stanza.getID(), senderId, receiverId, text, now));
                 }
                 Held receipted = stanza.getID() == null ? null : held.get(stanza.getID());
-                if (receipted != null && client.containsKey("delivered")) receipted.delivered = true;
-                if (receipted != null && client.containsKey("read")) receipted.read = true;
+                if (receipted != null && client.containsKey("delivered")) receipted.deliveredTime = now;
+                if (receipted != null && client.containsKey("read")) receipted.readTime = now;
             }
             StanzaBuilder relayed = StanzaBuilder.createForward(stanza, sender, null);
             try {

@@ -32,6 +32,8 @@ public final class AppRun {
     try {
       API = ApiStandIn.start(0);
       CHAT = ChatStandIn.start(0, API::memberOfToken);
+      // The API answers the chat history from the messages that the chat server holds.
+      API.joinChat(CHAT::messagesBetween);
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }

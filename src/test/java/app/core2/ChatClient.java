@@ -67,7 +67,12 @@ public final class ChatClient {
 
   /** Sends a packet with no body as the app does: its clientData with this member's token and the element ("composing", "composingCancel", or "chatCode" with its code). */
   public void signal(String to, String element, String text) throws Exception {
-    connection.sendStanza(StanzaBuilder.buildMessage().ofType(Message.Type.chat).to(to + "@" + AppRun.CHAT.address().split(":")[0])
+    signal(to, null, element, text);
+  }
+
+  /** As signal, with the stanza's id: a receipt ("delivered", "read") carries that of the message it is for. */
+  public void signal(String to, String id, String element, String text) throws Exception {
+    connection.sendStanza(StanzaBuilder.buildMessage(id).ofType(Message.Type.chat).to(to + "@" + AppRun.CHAT.address().split(":")[0])
         .addExtension(StandardExtensionElement.builder("clientData", "jabber:clientevent").addElement("token", token).addElement(element, text)
             .addElement("deviceId", "mobile_native-android").addElement("senderID", memberId).addElement("receiverID", to)
             .addElement("ts", String.valueOf(System.currentTimeMillis() / 1000)).build())
