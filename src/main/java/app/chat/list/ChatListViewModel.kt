@@ -21,6 +21,7 @@ import injection.singleton.TimelineStage
 import app.matches.factories.EventParams
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.di.preference.MemberRepoImpl
 import app.injection.chatupdate.MarkReadUseCase
@@ -197,7 +198,10 @@ class ChatListViewModel constructor(
     }
 
     /**
-     * Each publish cancels the one before it, so only the newest inputs post a state.
+     * Each publish cancels the one before it, so only the newest inputs post a state. The disk
+     * dispatcher runs builds side by side and a cancel does not stop one already running, so each
+     * builds and posts under a lock and only while still active: an older build can no longer post
+     * its state (a message still pending) after a newer one (the server's ack marking it sent).
      */
     private fun publishUIState() {
         publishJob?.cancel()
@@ -209,7 +213,7 @@ class ChatListViewModel constructor(
             if (!hasMemberAndMessages()) return@launch
 
             // postValue is used because this runs on the disk dispatcher, not the main thread.
-            state.postValue(buildUiState())
+            synchronized(this@ChatListViewModel) { if (isActive) state.postValue(buildUiState()) }
         }
     }
 
