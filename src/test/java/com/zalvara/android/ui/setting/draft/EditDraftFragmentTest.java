@@ -50,7 +50,7 @@ public class EditDraftFragmentTest {
     // Over the limit: the error shows and Save cannot be tapped.
     draft.setText(new String(new char[4001]).replace('\0', 'a'));
     assertTrue(AppRun.idleUntil(() -> error.isShown()));
-    assertEquals("Character limit exceeded", AppRun.word(error));
+    assertEquals("Your message is too long", AppRun.word(error));
     assertEquals("-1", count.getText().toString());
     assertFalse(save.isEnabled());
 
