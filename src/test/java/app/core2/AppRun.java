@@ -44,6 +44,26 @@ public final class AppRun {
   }
 
   /**
+   * For each test (Robolectric runs it before the application starts, as META-INF/services names it): fails a tap
+   * that the test makes (its performClick, not one of the app's own code) on a view that the member cannot see.
+   */
+  public static final class Taps implements org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+      org.robolectric.shadows.ShadowView.addGlobalPerformClickListener(v -> {
+        // The nearest caller of the project's own (a class file in a directory): the test's when it is in test-classes.
+        for (StackTraceElement frame : new Throwable().getStackTrace()) {
+          java.net.URL file = Taps.class.getClassLoader().getResource(frame.getClassName().replace('.', '/') + ".class");
+          if (file != null && file.getProtocol().equals("file") && !frame.getClassName().startsWith(Taps.class.getName())) {
+            org.junit.Assert.assertTrue("tapped, not shown: " + v, !file.getPath().contains("/test-classes/") || v.isShown());
+            return;
+          }
+        }
+      });
+    }
+  }
+
+  /**
    * Runs the main looper, while background work goes on, until the app starts an activity (at most
    * as long as idleUntil waits); returns its intent, or null.
    */
