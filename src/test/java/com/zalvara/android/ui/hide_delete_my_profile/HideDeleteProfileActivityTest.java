@@ -146,8 +146,19 @@ public class HideDeleteProfileActivityTest {
   @Test
   public void onTheScreenDeletionLandsOnTheGoogleAccountPickedSignsItsMemberIn() {
     Activity splash = AppRun.launch(deleteForAReasonNotListed("divya@example.com", "divya1234"));
+    // Sign up, Sign in with Google and Log in each lie on the screen with a size, below the one before
+    String[][] actions = {{"btn_morph_sign_up", "Sign up"}, {"gsignin", "Sign in with Google"}, {"btn_morph_login", "Log in"}};
+    int below = 0;
+    int[] at = new int[2];
+    for (String[] action : actions) {
+      View view = AppRun.view(splash, action[0]);
+      assertEquals(action[1], AppRun.shown(view));
+      view.getLocationInWindow(at);
+      assertTrue(action[1] + " at " + at[1] + ", above " + below, at[1] >= below);
+      below = at[1] + view.getHeight();
+    }
+    assertTrue("Log in ends at " + below, below <= splash.getWindow().getDecorView().getHeight());
     View google = AppRun.view(splash, "gsignin");
-    assertEquals("Sign in with Google", AppRun.word(google));
     google.performClick();
     ShadowActivity.IntentForResult signIn = shadowOf(splash).getNextStartedActivityForResult();
     // what Google's sign-in screen returns: the account picked, with the ID token Google gives for it

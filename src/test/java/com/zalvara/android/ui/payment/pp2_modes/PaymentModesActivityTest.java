@@ -84,6 +84,9 @@ public class PaymentModesActivityTest {
     int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
     int processed = HyperServices.PROCESSED.size();
 
+    String[][] named = {{"rb_axis", "Axis Bank"}, {"rb_hdfc", "HDFC Bank"}, {"rb_icici", "ICICI Bank"}, {"rb_idbi", "IDBI Bank"},
+        {"rb_pnb", "Punjab National Bank"}, {"rb_sbi", "State Bank of India"}};
+    for (String[] bank : named) assertEquals(bank[1], AppRun.shown(in(modes, "expandable_nb", bank[0])));
     in(modes, "expandable_nb", "rb_hdfc").performClick();
     assertEquals("HDFC Bank", banks.getSelectedItem());
     View pay = in(modes, "expandable_nb", "btn_next");
