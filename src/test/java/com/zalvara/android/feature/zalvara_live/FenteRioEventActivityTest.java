@@ -63,10 +63,11 @@ public class FenteRioEventActivityTest {
     assertTrue(AppRun.idleUntil(() -> AppRun.find(events.getWindow().getDecorView(), TextView.class, "Join now") != null));
     View joinNow = AppRun.clickable(AppRun.find(events.getWindow().getDecorView(), TextView.class, "Join now"));
     assertEquals("Join now", AppRun.word(joinNow));
+    assertTrue(joinNow.isShown());
     joinNow.performClick();
     FragmentActivity page = AppRun.launch(AppRun.started(FenteRioEventActivity.class));
 
-    assertTrue(waitFor(() -> AppRun.texts(page).contains("Finding suitable match")));
+    assertTrue(waitFor(() -> AppRun.texts(page).contains("Finding a suitable match for you…")));
     // Rahul, a member of the event too, joins it and searches
     String token = JsonParser.parseString(call("POST", "api/users/login", "{\"data\":{\"username\":\"rahul@example.com\",\"password\":\"rahul1234\"}}"))
         .getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();

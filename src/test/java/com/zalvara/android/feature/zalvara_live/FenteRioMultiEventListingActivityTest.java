@@ -49,6 +49,7 @@ public class FenteRioMultiEventListingActivityTest {
       return countMeIn[0] != null && AppRun.texts(events).contains("Bengaluru Professionals Meet");
     }));
     assertEquals("Count me in", AppRun.word(countMeIn[0]));
+    assertTrue(countMeIn[0].isShown());
     countMeIn[0].performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.fragment(events.getSupportFragmentManager(), FenteRioOptInSuccessBottomSheetFragment.class) != null));
     String confirmed = AppRun.get("api/meetevent/ZA1002?type=meet_event_invitation_list&list_type=confirmed");
@@ -61,8 +62,8 @@ public class FenteRioMultiEventListingActivityTest {
     Activity events = AppRun.launch(FenteRioMultiEventListingActivity.class);
     AppRun.idleUntil(() -> AppRun.find(events.getWindow().getDecorView(), TabLayout.class) != null);
     AppRun.find(events.getWindow().getDecorView(), TabLayout.class).getTabAt(1).select();
-    AppRun.idleUntil(() -> AppRun.texts(events).contains("Confirmed events empty state title"));
+    AppRun.idleUntil(() -> AppRun.texts(events).contains("No confirmed events yet"));
     String shown = AppRun.texts(events);
-    assertTrue(shown, shown.contains("Confirmed events empty state title") && shown.contains("Confirmed events empty state description"));
+    assertTrue(shown, shown.contains("No confirmed events yet") && shown.contains("Events you have signed up for will show here."));
   }
 }
