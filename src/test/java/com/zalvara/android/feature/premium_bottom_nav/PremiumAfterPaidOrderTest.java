@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppRun;
 
@@ -71,6 +72,24 @@ public class PremiumAfterPaidOrderTest {
     return detail;
   }
 
+  /** The view of that id in a list row, the list scrolled to each row in turn until the row is shown; null when none. */
+  private static View shownRow(View view, int id) {
+    if (view instanceof RecyclerView) {
+      RecyclerView list = (RecyclerView) view;
+      for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+        list.scrollToPosition(i);
+        AppRun.idleFor(0);
+        View found = list.findViewById(id);
+        if (found != null && found.isShown()) return found;
+      }
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = shownRow(((ViewGroup) view).getChildAt(i), id);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
   private static String dialogTexts(FragmentActivity activity) {
     StringBuilder shown = new StringBuilder();
     for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -111,12 +130,13 @@ public class PremiumAfterPaidOrderTest {
     premiumTab(main);
     DateTimeFormatter day = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
     LocalDate today = LocalDate.now(ZoneOffset.UTC);
-    assertTrue(AppRun.idleUntil(() -> AppRun.texts(main).contains("Gold")));
-    String shown = AppRun.texts(main);
+    // Her membership's rows stand one below another: she scrolls the list through them.
+    assertTrue(AppRun.idleUntil(() -> AppRun.listTexts(main).contains("Gold")));
+    String shown = AppRun.listTexts(main);
     assertTrue(shown, shown.contains(day.format(today)) && shown.contains(day.format(today.plusMonths(3))) && shown.contains("1 of 20"));
     assertTrue(shown, !shown.contains("Diamond"));
 
-    AppRun.view(main, "clickableContent").performClick();
+    shownRow(main.getWindow().getDecorView(), AppRun.id(main, "clickableContent")).performClick();
     Intent contacts = AppRun.started(OneTouchPremiumDetailsContainerActivity.class);
     assertNotNull(contacts);
     Activity book = AppRun.launch(contacts);

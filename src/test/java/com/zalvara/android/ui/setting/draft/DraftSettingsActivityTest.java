@@ -55,6 +55,9 @@ public class DraftSettingsActivityTest {
   public void aFreeMemberTappingTheAcceptMessageIsOfferedTheMembershipPlans() {
     Activity drafts = openMessageSettings("Message on Accept");
     RecyclerView list = AppRun.find(drafts.getWindow().getDecorView(), RecyclerView.class);
+    // The connect message's row fills the screen: she scrolls down to the accept message's.
+    list.scrollToPosition(1);
+    AppRun.idleFor(0);
     ((DefaultFreeDraftDelegate.ViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().draftTitle.performClick();
     Intent plans = AppRun.started(PaymentPlansActivity.class);
     assertNotNull(plans);
