@@ -3,6 +3,7 @@ package com.zalvara.android.feature.chat;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,6 +41,12 @@ public class RecentChatFragmentTest {
       }
       return chats.indexOf("Rahul Iyer") >= 0 && names.indexOf("Rahul Iyer") >= 0;
     }));
+    // The Meets permission banner stands above the carousel, apart from the names it shows.
+    Rect banner = new Rect();
+    Rect carousel = new Rect();
+    assertTrue(AppRun.view(main, "zalvara_meet_permission").getGlobalVisibleRect(banner));
+    assertTrue(AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class).getGlobalVisibleRect(carousel));
+    assertTrue(banner + " on " + carousel, banner.bottom <= carousel.top);
   }
 
   private static void texts(View view, StringBuilder out) {

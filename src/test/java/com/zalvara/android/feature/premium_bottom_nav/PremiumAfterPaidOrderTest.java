@@ -114,6 +114,8 @@ public class PremiumAfterPaidOrderTest {
     Activity free = AppRun.signInToMain("asha@example.com", "asha1234");
     premiumTab(free);
     assertTrue(AppRun.idleUntil(() -> AppRun.texts(free).contains("Diamond") && AppRun.view(free, "btn_upgrade_continue") != null));
+    // The plans loaded: the tab shows no error state ("Try again") over them.
+    assertTrue(AppRun.texts(free), !AppRun.texts(free).contains("Try again"));
     // Free, she is refused Rahul's contact details.
     Activity refused = viewRahulsContact();
     android.app.Dialog confirm = ShadowDialog.getLatestDialog();

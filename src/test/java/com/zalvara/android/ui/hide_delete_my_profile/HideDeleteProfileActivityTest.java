@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -53,6 +54,11 @@ public class HideDeleteProfileActivityTest {
     Activity settings = AppRun.launch(SettingsActivity.class);
     View row = AppRun.view(settings, "ll_hide_delete");
     assertEquals("Hide / Delete profile", AppRun.shown(row));
+    // The row lies below the phone's edge: the member scrolls the settings to it, and taps it in the window.
+    AppRun.view(settings, "ScrollViewSettings").scrollTo(0, row.getTop());
+    AppRun.idleFor(0);
+    Rect seen = new Rect();
+    assertTrue(row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
     row.performClick();
     Intent opened = shadowOf(settings).getNextStartedActivityForResult().intent;
     assertEquals(HideDeleteProfileActivity.class.getName(), opened.getComponent().getClassName());

@@ -1,12 +1,15 @@
 package com.zalvara.android.ui.inbox;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -39,7 +42,14 @@ public class InvitationsAfterSignOutTest {
     assertTrue(AppRun.idleUntil(() -> stackShows(kiran, "Meera")));
 
     Activity settings = AppRun.launch(SettingsActivity.class);
-    AppRun.view(settings, "SignInWithProgressbar").performClick();
+    // Log out lies below the phone's edge: Kiran scrolls the settings to it, and taps it in the window.
+    View logOut = AppRun.view(settings, "SignInWithProgressbar");
+    assertEquals("Log out", AppRun.shown(logOut));
+    AppRun.view(settings, "ScrollViewSettings").scrollTo(0, logOut.getTop());
+    AppRun.idleFor(0);
+    Rect seen = new Rect();
+    assertTrue(logOut.getGlobalVisibleRect(seen) && seen.height() == logOut.getHeight());
+    logOut.performClick();
     assertNotNull(AppRun.started(SplashScreenActivity.class));
 
     // Asha's stack lists Rahul's request, and at no point on the way the one Kiran received.

@@ -58,13 +58,13 @@ public class EmiPlansActivityTest {
     Activity emiPlans = AppRun.launch(AppRun.started(EmiPlansActivity.class));
     AppRun.idleFor(0);
     RecyclerView list = ((EmiPlansActivity) emiPlans).binding.recyclerView;
-    list.measure(0, 0);
-    list.layout(0, 0, 1000, 1000);
-    String shown = AppRun.texts(emiPlans);
+    String shown = AppRun.listTexts(emiPlans);
     // 4400 at 13% a year for 6 months: 286 interest, 4686 in all, 781 a month.
     assertTrue(shown, shown.contains("EMI Plans for State bank") && shown.contains("6 Months")
         && shown.contains("@13%") && shown.contains("Total ₹4,686") && shown.contains("₹781"));
 
+    list.scrollToPosition(1);
+    AppRun.idleFor(0);
     list.findViewHolderForAdapterPosition(1).itemView.findViewById(
         emiPlans.getResources().getIdentifier("btn_card_details", "id", emiPlans.getPackageName())).performClick();
     Activity card = AppRun.launch(AppRun.started(CardDetailsActivity.class));
