@@ -44,6 +44,7 @@ object ChatDelegatesFactory {
                 }
                 addDelegate(create(actions))
                 addDelegate(MessageDelegates.createDefaultDelegate(actions))
+                addDelegate(ChatDelegates.chatBubbleDelegate(actions))
                 addDelegate(MessageDelegates.createMemberDelegate(actions))
             }
         )
