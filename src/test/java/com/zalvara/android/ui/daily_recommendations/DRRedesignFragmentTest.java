@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,9 @@ public class DRRedesignFragmentTest {
     assertTrue(AppRun.idleUntil(() -> connect(main) != null && connect(main).binding.actionButton.isShown()));
     SellaVelToTickViewDR connect = connect(main);
     assertEquals("Connect now", AppRun.word(connect.binding.actionButton));
+    // her card and its Connect now lie within the window
+    assertTrue(AppRun.find(pager(main).getCurrentFragment().getView(), TextView.class, "Asha R").getGlobalVisibleRect(new Rect())
+        && connect.binding.actionButton.getGlobalVisibleRect(new Rect()));
     connect.binding.actionButton.performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1002").contains("ZA1001")));
     // the connect button turns into the sent tick as the clock moves on
