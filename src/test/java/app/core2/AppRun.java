@@ -47,7 +47,8 @@ public final class AppRun {
 
   /**
    * For each test (Robolectric runs it before the application starts, as META-INF/services names it): fails a tap
-   * that the test makes (its performClick, not one of the app's own code) on a view that the member cannot see.
+   * that the test makes (its performClick, not one of the app's own code) on a view that the member cannot see
+   * (unseen says why).
    */
   public static final class Taps implements org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
     @Override
@@ -57,7 +58,8 @@ public final class AppRun {
         for (StackTraceElement frame : new Throwable().getStackTrace()) {
           java.net.URL file = Taps.class.getClassLoader().getResource(frame.getClassName().replace('.', '/') + ".class");
           if (file != null && file.getProtocol().equals("file") && !frame.getClassName().startsWith(Taps.class.getName())) {
-            org.junit.Assert.assertTrue("tapped, not shown: " + v, !file.getPath().contains("/test-classes/") || v.isShown());
+            String unseen = file.getPath().contains("/test-classes/") ? unseen(v) : null;
+            org.junit.Assert.assertNull("tapped, " + unseen + ": " + v, unseen);
             return;
           }
         }
@@ -128,11 +130,53 @@ public final class AppRun {
     return found[0];
   }
 
-  /** Lays the list out and taps its row at the position. */
+  /**
+   * Why a member cannot see the view, or null when she can: it or a parent is not VISIBLE or it is not attached
+   * ("not shown"), it is 0 wide or 0 high ("no size"), or no part of it lies in its window ("outside the window").
+   */
+  public static String unseen(View v) {
+    if (!v.isShown()) return "not shown";
+    if (v.getWidth() <= 0 || v.getHeight() <= 0) return "no size";
+    return v.getGlobalVisibleRect(new android.graphics.Rect()) ? null : "outside the window";
+  }
+
+  /**
+   * Lets 20 ms pass on the main looper and draws the view's window once, as a phone's screen draws each frame:
+   * Robolectric lays windows out but draws none, so a scroll in progress (a pager turning to the page of a tab
+   * that a member chose) moves on only here.
+   */
+  private static void frame(View v) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    View window = v.getRootView();
+    if (window.getWidth() > 0 && window.getHeight() > 0) {
+      window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+  }
+
+  /** Scrolls the view's scrolling parents to show it all, as a member scrolls to it, and lets the screen lay it out. */
+  public static <T extends View> T scrollTo(T v) {
+    v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+    frame(v);
+    return v;
+  }
+
+  /** The list's row at the position as the screen lays it out, scrolled to as a member scrolls to it; fails when none is seen. */
+  public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+    list.scrollToPosition(position);
+    View[] row = {null};
+    org.junit.Assert.assertTrue("no row " + position + " seen in " + list, idleUntil(() -> {
+      frame(list);
+      androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+      if (holder == null || holder.itemView.getHeight() <= 0) return false;
+      row[0] = scrollTo(holder.itemView);
+      return unseen(row[0]) == null;
+    }));
+    return row[0];
+  }
+
+  /** Taps the list's row at the position, scrolled to as a member scrolls to it. */
   public static void clickRow(androidx.recyclerview.widget.RecyclerView list, int position) {
-    list.measure(0, 0);
-    list.layout(0, 0, 1000, 1000);
-    list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    row(list, position).performClick();
   }
 
   /** Creates, starts and resumes the activity that the intent names. */
@@ -275,13 +319,19 @@ public final class AppRun {
     return word;
   }
 
-  /** The word that a view shows (as word), once the screen shows it, laid out with a size; fails when it is not shown. */
+  /** The word that a view shows (as word), once the screen shows it (as seen); fails when it does not. */
   public static String shown(View v) {
-    org.junit.Assert.assertTrue("not shown: " + v, idleUntil(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-      return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
-    }));
-    return word(v);
+    return word(seen(v));
+  }
+
+  /** The view, once the screen shows it laid out with a size and in its window; fails, saying why (unseen), when it does not. */
+  public static <T extends View> T seen(T v) {
+    idleUntil(() -> {
+      frame(v);
+      return unseen(v) == null;
+    });
+    org.junit.Assert.assertNull(unseen(v) + ": " + v, unseen(v));
+    return v;
   }
 
   /** The first view of the type in the tree under v, or null. */

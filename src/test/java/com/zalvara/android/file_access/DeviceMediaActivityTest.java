@@ -66,10 +66,7 @@ public class DeviceMediaActivityTest {
     assertTrue(AppRun.listTexts(media), AppRun.idleUntil(() -> AppRun.listTexts(media).contains("Camera")));
 
     // a folder's card takes the tap on its ripple image, and hands it on half a second later
-    RecyclerView folders = list(container);
-    folders.measure(0, 0);
-    folders.layout(0, 0, 1000, 1000);
-    AppRun.view(media, "img_ripple").performClick();
+    AppRun.row(list(container), 0).findViewById(AppRun.id(media, "img_ripple")).performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     assertTrue(AppRun.idleUntil(() -> media.getSupportFragmentManager().findFragmentById(container.getId()) instanceof DeviceMediaContentListFragment));
     Fragment photos = media.getSupportFragmentManager().findFragmentById(container.getId());

@@ -53,7 +53,7 @@ public class DeviceIdIntentServiceTest {
     PowerOptimizeLayerBinding sheet = DataBindingUtil.getBinding(((PowerOptimizationDialogFragment)
         layer.getSupportFragmentManager().findFragmentByTag("power_optimize_layer")).requireView());
     sheet.optionCheckBox.setChecked(true);
-    sheet.iconView.performClick();
+    AppRun.seen(sheet.iconView).performClick();
     AppRun.idleUntil(() -> AppRun.API.deviceOf("ZA1003") != null && AppRun.API.deviceOf("ZA1003").has("hide-layer"));
     assertEquals("9774d56d682e549c", AppRun.API.deviceOf("ZA1003").getAsJsonObject("hide-layer")
         .getAsJsonObject("attributes").get("device_id").getAsString());

@@ -61,23 +61,21 @@ public class SwipeMatchesTest {
     assertNotNull(opened);
     Activity refine = AppRun.launch(opened);
     ListView clusters = AppRun.find(refine.getWindow().getDecorView(), ListView.class);
-    clusters.measure(0, 0);
-    clusters.layout(0, 0, 1000, 1000);
+    assertTrue(AppRun.idleUntil(() -> AppRun.find(clusters, TextView.class, "Nearest City") != null));
     View city = AppRun.find(clusters, TextView.class, "Nearest City");
-    AppRun.word(city);
+    AppRun.shown(city);
     clusters.performItemClick(city, clusters.getPositionForView(city), 0);
     AppRun.idleFor(0);
 
     // The panel: the header row, All, then the cities; Kochi is chosen.
     ListView cities = refine.findViewById(R.id.statelist);
-    cities.measure(0, 0);
-    cities.layout(0, 0, 1000, 2000);
+    assertTrue(AppRun.idleUntil(() -> AppRun.find(cities, TextView.class, "Kochi") != null));
     View kochi = AppRun.find(cities, TextView.class, "Kochi");
-    AppRun.word(kochi);
+    AppRun.shown(kochi);
     int row = cities.getPositionForView(kochi);
     cities.performItemClick(cities.getChildAt(row - cities.getFirstVisiblePosition()), row, 0);
     View done = refine.findViewById(R.id.done_btn);
-    AppRun.word(done);
+    AppRun.shown(done);
     done.performClick();
     assertTrue(AppRun.idleUntil(refine::isFinishing));
     shadowOf(main).receiveResult(opened, shadowOf(refine).getResultCode(), shadowOf(refine).getResultIntent());

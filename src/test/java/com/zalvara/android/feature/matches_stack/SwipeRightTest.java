@@ -42,8 +42,7 @@ public class SwipeRightTest {
     AppRun.idleFor(1000);
 
     CardStackView stack = AppRun.find(root, CardStackView.class);
-    stack.measure(0, 0);
-    stack.layout(0, 0, 1000, 1000);
+    AppRun.seen(stack);
     long t = SystemClock.uptimeMillis();
     stack.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 500, 0));
     stack.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 150, 500, 0));

@@ -136,7 +136,9 @@ public class PremiumAfterPaidOrderTest {
     assertTrue(shown, shown.contains(day.format(today)) && shown.contains(day.format(today.plusMonths(3))) && shown.contains("1 of 20"));
     assertTrue(shown, !shown.contains("Diamond"));
 
-    shownRow(main.getWindow().getDecorView(), AppRun.id(main, "clickableContent")).performClick();
+    View viewed = AppRun.scrollTo(shownRow(main.getWindow().getDecorView(), AppRun.id(main, "clickableContent")));
+    assertTrue(AppRun.shown(viewed).startsWith("1 of 20"));
+    viewed.performClick();
     Intent contacts = AppRun.started(OneTouchPremiumDetailsContainerActivity.class);
     assertNotNull(contacts);
     Activity book = AppRun.launch(contacts);

@@ -51,13 +51,13 @@ public class SearchByCriteriaFragmentTest {
     }
     // the form shows the criteria that the member's rules let her set; a criterion's row opens its choices
     for (int row : new int[] {R.id.ll_marital_status, R.id.ll_community, R.id.ll_mothertongue, R.id.ll_country_living_in, R.id.ll_state}) {
-      AppRun.shown(search.requireView().findViewById(row));
+      AppRun.shown(AppRun.scrollTo(search.requireView().findViewById(row)));
     }
     View religion = search.requireView().findViewById(R.id.ll_religion);
-    assertEquals("Religion", AppRun.shown(religion));
+    assertEquals("Religion", AppRun.shown(AppRun.scrollTo(religion)));
     religion.performClick();
     assertNotNull(AppRun.started(PPMultiselectActivity.class));
-    AppRun.shown(search.requireView().findViewById(R.id.btSearchNow));
+    AppRun.shown(AppRun.scrollTo(search.requireView().findViewById(R.id.btSearchNow)));
     search.requireView().findViewById(R.id.btSearchNow).performClick();
     // The results screen opens once the stand-in has answered the search.
     Intent results = AppRun.started(MatchesActivity2.class);
@@ -88,7 +88,7 @@ public class SearchByCriteriaFragmentTest {
     shadowOf(main.getApplication()).clearNextStartedActivities();
 
     // From: the INR brackets from the lowest; 10 Lakh is chosen.
-    AppRun.shown(from);
+    AppRun.shown(AppRun.scrollTo(from));
     from.performClick();
     Intent fromPicker = AppRun.started(PPMultiselectActivity.class);
     Activity fromList = AppRun.launch(fromPicker);
@@ -103,7 +103,7 @@ public class SearchByCriteriaFragmentTest {
 
     // To: the INR brackets above 10 Lakh only.
     EditText to = search.findViewById(R.id.etIncomeTo);
-    AppRun.shown(to);
+    AppRun.shown(AppRun.scrollTo(to));
     to.performClick();
     Activity toList = AppRun.launch(AppRun.started(PPMultiselectActivity.class));
     assertEquals("INR 15 Lakh\nINR 20 Lakh\nINR 30 Lakh\nOK\n", AppRun.texts(toList));

@@ -81,10 +81,7 @@ public class MelbeLixActivityTest {
     Activity split = AppRun.launch(new Intent(main, SplitPageActivity.class).putExtra("payment_reference", "partner_preference"));
     RecyclerView rows = (RecyclerView) AppRun.view(split, "rv_splitpage");
     int footer = rows.getAdapter().getItemCount() - 1;
-    rows.scrollToPosition(footer);
-    rows.measure(0, 0);
-    rows.layout(0, 0, 1000, 1000);
-    rows.findViewHolderForAdapterPosition(footer).itemView.findViewById(R.id.btn_viewplans).performClick();
+    AppRun.seen(AppRun.scrollTo(AppRun.row(rows, footer).findViewById(R.id.btn_viewplans))).performClick();
     Activity plans = AppRun.launch(AppRun.started(PaymentPlansActivity.class));
     assertTrue(AppRun.idleUntil(() -> AppRun.texts(plans).contains("Gold")));
   }

@@ -44,6 +44,7 @@ public class PhotoUploadDelegateActivityTest {
     Activity main = AppRun.signInToMain("kiran@example.com", "kiran1234");
     FragmentActivity album = AppRun.launch(new Intent(main, MyPhotosActivity.class).putExtra("is_first_time_reg", false));
     assertTrue(AppRun.idleUntil(() -> AppRun.texts(album).contains("Add Photos")));
+    assertEquals("Add Photos", AppRun.shown(AppRun.view(album, "actPhoto_btnAddMore")));
 
     // add a photo: with the camera
     AppRun.view(album, "iv_overlay_ripple").performClick();

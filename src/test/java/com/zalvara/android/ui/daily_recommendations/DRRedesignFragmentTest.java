@@ -45,7 +45,7 @@ public class DRRedesignFragmentTest {
     Activity main = AppRun.signInToMain("rahul@example.com", "rahul1234");
     assertTrue(AppRun.idleUntil(() -> connect(main) != null && connect(main).binding.actionButton.isShown()));
     SellaVelToTickViewDR connect = connect(main);
-    assertEquals("Connect now", AppRun.word(connect.binding.actionButton));
+    assertEquals("Connect now", AppRun.shown(connect.binding.actionButton));
     connect.binding.actionButton.performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1002").contains("ZA1001")));
     // the connect button turns into the sent tick as the clock moves on

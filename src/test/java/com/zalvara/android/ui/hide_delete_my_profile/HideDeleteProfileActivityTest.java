@@ -52,7 +52,7 @@ public class HideDeleteProfileActivityTest {
   private static Activity fromSettings() {
     Activity settings = AppRun.launch(SettingsActivity.class);
     View row = AppRun.view(settings, "ll_hide_delete");
-    assertEquals("Hide / Delete profile", AppRun.shown(row));
+    assertEquals("Hide / Delete profile", AppRun.shown(AppRun.scrollTo(row)));
     row.performClick();
     Intent opened = shadowOf(settings).getNextStartedActivityForResult().intent;
     assertEquals(HideDeleteProfileActivity.class.getName(), opened.getComponent().getClassName());

@@ -79,8 +79,6 @@ public class AcceptFromInboxTest {
         .getChildFragmentManager().getFragments()) {
       if (tab instanceof MultiInboxListingFragmentV2 && tab.getView() != null && tab.getTag().endsWith(":" + index)) {
         RecyclerView list = tab.getView().findViewById(main.getResources().getIdentifier("recyclerView", "id", main.getPackageName()));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
         texts(list, out);
       }
     }

@@ -39,7 +39,7 @@ public class InvitationsAfterSignOutTest {
     assertTrue(AppRun.idleUntil(() -> stackShows(kiran, "Meera")));
 
     Activity settings = AppRun.launch(SettingsActivity.class);
-    AppRun.view(settings, "SignInWithProgressbar").performClick();
+    AppRun.seen(AppRun.scrollTo(AppRun.view(settings, "SignInWithProgressbar"))).performClick();
     assertNotNull(AppRun.started(SplashScreenActivity.class));
 
     // Asha's stack lists Rahul's request, and at no point on the way the one Kiran received.

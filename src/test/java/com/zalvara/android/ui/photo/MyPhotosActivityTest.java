@@ -86,6 +86,7 @@ public class MyPhotosActivityTest {
     Activity main = AppRun.signInToMain("meera@example.com", "meera1234");
     FragmentActivity album = AppRun.launch(new Intent(main, MyPhotosActivity.class).putExtra("is_first_time_reg", false));
     assertTrue(AppRun.idleUntil(() -> AppRun.texts(album).contains("Add Photos")));
+    assertEquals("Add Photos", AppRun.shown(AppRun.view(album, "actPhoto_btnAddMore")));
 
     // add a photo: from the gallery
     AppRun.view(album, "iv_overlay_ripple").performClick();

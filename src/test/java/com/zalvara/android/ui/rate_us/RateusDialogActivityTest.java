@@ -63,7 +63,7 @@ public class RateusDialogActivityTest {
     View screen = rateUs.getWindow().getDecorView();
     AppRun.find(screen, EditText.class).setText("Too many notifications");
     View submit = AppRun.find(screen, Button.class, "Submit");
-    assertEquals("Submit", AppRun.word(submit));
+    assertEquals("Submit", AppRun.shown(submit));
     submit.performClick();
     assertTrue(rateUs.isFinishing());
     assertTrue(AppRun.idleUntil(() -> {

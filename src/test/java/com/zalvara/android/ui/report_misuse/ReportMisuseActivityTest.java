@@ -28,8 +28,9 @@ public class ReportMisuseActivityTest {
         .putExtra("profile_name", "Rahul").putExtra("profileid", "ZA1002");
     Activity report = AppRun.launch(intent);
     RecyclerView reasons = (RecyclerView) AppRun.view(report, "report_reasons_list");
-    reasons.findViewHolderForAdapterPosition(6).itemView.findViewById(
-        report.getResources().getIdentifier("ll_report_list_view", "id", report.getPackageName())).performClick();
+    android.view.View reason = AppRun.row(reasons, 6).findViewById(AppRun.id(report, "ll_report_list_view"));
+    assertEquals("Asking for money / scammer", AppRun.shown(reason));
+    reason.performClick();
     AppRun.idleFor(200);
     ((EditText) AppRun.view(report, "report_message")).setText(message);
     AppRun.view(report, "report_send").performClick();

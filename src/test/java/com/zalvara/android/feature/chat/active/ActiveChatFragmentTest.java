@@ -41,8 +41,6 @@ public class ActiveChatFragmentTest {
       ActiveChatFragment fragment = AppRun.fragment(main.getSupportFragmentManager(), ActiveChatFragment.class);
       if (fragment == null || fragment.getView() == null) return false;
       View list = fragment.getView().findViewById(R.id.recyclerView);
-      list.measure(0, 0);
-      list.layout(0, 0, 1000, 2000);
       shown.setLength(0);
       texts(list, shown);
       return shown.indexOf("Rahul") >= 0;

@@ -39,8 +39,7 @@ public class MeetsFragmentTest {
     RecyclerView online = fragment.requireView().findViewById(R.id.rv_online_profiles);
     assertTrue(AppRun.idleUntil(() -> online.getAdapter().getItemCount() > 0));
     AppRun.idleFor(500);
-    online.measure(0, 0);
-    online.layout(0, 0, 1000, 2000);
+    AppRun.row(online, 0);
 
     StringBuilder shown = new StringBuilder();
     texts(online, shown);

@@ -66,10 +66,24 @@ public class ChatConversationTest {
     return carousel == null ? null : ((View) carousel.getParent()).findViewById(AppRun.id(main, "recycler_view"));
   }
 
-  /** The items of the chat window's message list (the list under the view), or an empty list. */
+  /**
+   * The messages that the chat window's message list (the list under the view) shows on the screen, in its order: the
+   * items of the rows it lays out with a size in the window, each row showing its item's message; or an empty list.
+   */
   private static List<?> messages(View view) {
     if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof AsyncListDifferDelegationAdapter) {
-      return ((AsyncListDifferDelegationAdapter<?>) ((RecyclerView) view).getAdapter()).getItems();
+      RecyclerView list = (RecyclerView) view;
+      List<?> items = ((AsyncListDifferDelegationAdapter<?>) list.getAdapter()).getItems();
+      java.util.TreeMap<Integer, Object> shown = new java.util.TreeMap<>();
+      for (int i = 0; i < list.getChildCount(); i++) {
+        View row = list.getChildAt(i);
+        int at = list.getChildAdapterPosition(row);
+        Object item = at >= 0 && at < items.size() ? items.get(at) : null;
+        String message = item instanceof MemberMessageState ? ((MemberMessageState) item).getMessage()
+            : item instanceof ProfileMessageState ? ((ProfileMessageState) item).getMessage() : "";
+        if (item != null && AppRun.unseen(row) == null && AppRun.viewTexts(row).contains(message)) shown.put(at, item);
+      }
+      return new ArrayList<>(shown.values());
     }
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       List<?> found = messages(((ViewGroup) view).getChildAt(i));

@@ -66,8 +66,7 @@ public class CalroNoActivityTest {
 
   /** Drags the top card of the stack to the right by hand, past the swipe threshold. */
   private static void drag(android.view.View stack) {
-    stack.measure(0, 0);
-    stack.layout(0, 0, 1000, 1000);
+    AppRun.seen(stack);
     long now = android.os.SystemClock.uptimeMillis();
     float y = stack.getHeight() / 2f;
     stack.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));

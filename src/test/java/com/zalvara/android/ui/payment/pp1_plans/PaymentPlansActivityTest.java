@@ -41,22 +41,20 @@ public class PaymentPlansActivityTest {
     Activity plans = AppRun.plans(AppRun.signInToMain("meera@example.com", "meera1234"));
     RecyclerView list = (RecyclerView) AppRun.view(plans, "recyclerView_upgrade_plan");
     AppRun.idleUntil(() -> list.getAdapter().getItemCount() >= 6);
-    layOutWhole(list);
 
     // an FAQ row's tap on its question opens its answer
-    View faq = list.findViewById(AppRun.id(plans, "clMain"));
-    assertEquals("How do I choose a plan?", AppRun.word(faq));
+    View faq = inList(list, AppRun.id(plans, "clMain"));
+    assertEquals("How do I choose a plan?", AppRun.shown(faq));
     faq.performClick();
-    layOutWhole(list);
-    assertTrue(AppRun.listTexts(plans).contains("Pick the plan that suits you and tap continue."));
+    assertTrue(AppRun.idleUntil(() -> AppRun.listTexts(plans).contains("Pick the plan that suits you and tap continue.")));
 
     // the personalised plans card: View plans lists its plan, Continue opens the payment modes for it
-    View card = list.findViewById(AppRun.id(plans, "btn_continue"));
-    assertEquals("View plans", AppRun.word(card));
+    View card = inList(list, AppRun.id(plans, "btn_continue"));
+    assertEquals("View plans", AppRun.shown(card));
     card.performClick();
-    layOutWhole(list);
-    assertTrue(AppRun.listTexts(plans).contains("₹15,000"));
-    assertEquals("Continue", AppRun.word(card));
+    assertTrue(AppRun.idleUntil(() -> AppRun.listTexts(plans).contains("₹15,000")));
+    card = inList(list, AppRun.id(plans, "btn_continue"));
+    assertEquals("Continue", AppRun.shown(card));
     card.performClick();
     Intent next = AppRun.started(PaymentModesActivity.class);
     assertEquals("SELECT3", next.getStringExtra("productcode"));
@@ -64,10 +62,15 @@ public class PaymentPlansActivityTest {
     assertTrue(AppRun.idleUntil(() -> AppRun.texts(modes).contains("Credit Card")));
   }
 
-  /** Lays the list out tall enough for all its sections, as a member scrolling to its bottom sees them. */
-  private static void layOutWhole(RecyclerView list) {
-    AppRun.idleFor(500);
-    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1000, 20000);
+  /** The view of that id in the first row of the list that holds one, scrolled to as a member scrolls down the list. */
+  private static View inList(RecyclerView list, int id) {
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      AppRun.idleFor(0);
+      RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+      View found = row == null ? null : row.itemView.findViewById(id);
+      if (found != null) return AppRun.scrollTo(found);
+    }
+    return null;
   }
 }

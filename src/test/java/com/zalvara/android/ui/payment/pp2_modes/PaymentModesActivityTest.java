@@ -198,9 +198,7 @@ public class PaymentModesActivityTest {
     tap(AppRun.view(modes, "tv_center"));
     RecyclerView centres = (RecyclerView) in(modes, "expandable_center", "rv_address");
     assertTrue(AppRun.idleUntil(() -> centres.getAdapter() != null && centres.getAdapter().getItemCount() == 2));
-    centres.measure(0, 0);
-    centres.layout(0, 0, 1000, 1000);
-    tap(centres.findViewHolderForAdapterPosition(0).itemView.findViewById(AppRun.id(modes, "rb_center")));
+    tap(AppRun.row(centres, 0).findViewById(AppRun.id(modes, "rb_center")));
     tap(in(modes, "expandable_center", "btn_next"));
     String form = AppRun.started(ZalvaraWebViewActivity.class).getStringExtra("postData");
     assertTrue(form, form.contains("mopid=zalvara_centre") && form.contains("centreadd=11"));
@@ -211,9 +209,7 @@ public class PaymentModesActivityTest {
     city.setSelection(2);
     RecyclerView uaeCentres = (RecyclerView) in(modes, "expandable_cashpay", "rv_address");
     assertTrue(AppRun.idleUntil(() -> uaeCentres.getAdapter() != null && uaeCentres.getAdapter().getItemCount() == 1));
-    uaeCentres.measure(0, 0);
-    uaeCentres.layout(0, 0, 1000, 1000);
-    tap(uaeCentres.findViewHolderForAdapterPosition(0).itemView.findViewById(AppRun.id(modes, "rb_center")));
+    tap(AppRun.row(uaeCentres, 0).findViewById(AppRun.id(modes, "rb_center")));
     tap(in(modes, "expandable_cashpay", "btn_next"));
     form = AppRun.started(ZalvaraWebViewActivity.class).getStringExtra("postData");
     assertTrue(form, form.contains("mopid=cash_payment") && form.contains("zalvaraCenterCity=Dubai") && form.contains("centreadd=21"));

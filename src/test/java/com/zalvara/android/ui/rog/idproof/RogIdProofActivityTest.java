@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import app.core2.AppRun;
 
@@ -74,9 +75,11 @@ public class RogIdProofActivityTest {
 
   /** Taps the upload field, chooses "file" on the options sheet and hands the picker's file back. */
   private static void pick(Activity idProof, String suffix, byte[] content) throws Exception {
+    assertEquals("Upload your ID proof", AppRun.shown(AppRun.view(idProof, "submt_prf")));
     AppRun.view(idProof, "submt_prf").performClick();
-    ShadowDialog.getLatestDialog()
-        .findViewById(idProof.getResources().getIdentifier("btn_file", "id", idProof.getPackageName())).performClick();
+    View file = ShadowDialog.getLatestDialog().findViewById(AppRun.id(idProof, "btn_file"));
+    assertEquals("Choose a file", AppRun.shown(file));
+    file.performClick();
     Intent picker = shadowOf(idProof).getNextStartedActivityForResult().intent;
     File document = File.createTempFile("id-proof", suffix);
     Files.write(document.toPath(), content);

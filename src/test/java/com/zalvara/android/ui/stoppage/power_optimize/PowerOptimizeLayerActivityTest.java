@@ -37,7 +37,7 @@ public class PowerOptimizeLayerActivityTest {
 
     PowerOptimizeLayerBinding binding = DataBindingUtil.getBinding(sheet.requireView());
     binding.optionCheckBox.setChecked(true);
-    binding.iconView.performClick();
+    AppRun.seen(binding.iconView).performClick();
     AppRun.idleUntil(() -> AppRun.API.deviceOf("ZA1003") != null && AppRun.API.deviceOf("ZA1003").has("hide-layer"));
     JsonObject device = AppRun.API.deviceOf("ZA1003");
     assertNotNull(device);

@@ -70,9 +70,7 @@ public class AcceptedRequestActivityTest {
         && ((RecyclerView) AppRun.view(main, "itemAcceptedRequestCard_recyclerview")).getAdapter().getItemCount() > 1));
     RecyclerView strip = (RecyclerView) AppRun.view(main, "itemAcceptedRequestCard_recyclerview");
     int viewAll = strip.getAdapter().getItemCount() - 1;
-    strip.scrollToPosition(viewAll);
-    AppRun.idleFor(0);
-    strip.findViewHolderForAdapterPosition(viewAll).itemView.findViewById(AppRun.id(main, "itemBadgeWithLabel_txtCount")).performClick();
+    AppRun.seen(AppRun.scrollTo(AppRun.row(strip, viewAll).findViewById(AppRun.id(main, "itemBadgeWithLabel_txtCount")))).performClick();
     assertNotNull(AppRun.started(AcceptedRequestActivity.class));
   }
 

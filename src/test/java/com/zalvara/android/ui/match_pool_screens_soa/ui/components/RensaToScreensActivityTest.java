@@ -33,10 +33,8 @@ public class RensaToScreensActivityTest {
     return screen;
   }
 
-  /** Scrolls the list (laid out) to the row holding the text and taps it. */
+  /** Scrolls the list to the row holding the text and taps it. */
   private static boolean tapRow(RecyclerView list, String text) {
-    list.measure(0, 0);
-    list.layout(0, 0, 1000, 1000);
     for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
       list.scrollToPosition(i);
       AppRun.idleFor(0);

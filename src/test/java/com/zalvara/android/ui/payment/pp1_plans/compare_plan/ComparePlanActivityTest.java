@@ -41,7 +41,7 @@ public class ComparePlanActivityTest {
     assertTrue(url, url.startsWith(AppRun.API.baseUrl()));
 
     Activity screen = AppRun.launch(compare);
-    AppRun.view(screen, "img_close").performClick();
+    AppRun.seen(AppRun.view(screen, "img_close")).performClick();
     assertTrue(screen.isFinishing());
   }
 

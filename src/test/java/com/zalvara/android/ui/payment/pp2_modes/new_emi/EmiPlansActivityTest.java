@@ -47,9 +47,7 @@ public class EmiPlansActivityTest {
       assertEquals("State bank", AppRun.word(AppRun.view(modes, "ll_sbi")));
       assertTrue(AppRun.view(modes, "ll_sbi").isShown());
       AppRun.view(modes, "ll_sbi").performClick();
-      banks.measure(0, 0);
-      banks.layout(0, 0, 1000, 100);
-      AppRun.idleFor(0);
+      AppRun.seen(banks);
     } finally {
       System.clearProperty("robolectric.useRealSpinnerSelection");
     }
@@ -58,15 +56,13 @@ public class EmiPlansActivityTest {
     Activity emiPlans = AppRun.launch(AppRun.started(EmiPlansActivity.class));
     AppRun.idleFor(0);
     RecyclerView list = ((EmiPlansActivity) emiPlans).binding.recyclerView;
-    list.measure(0, 0);
-    list.layout(0, 0, 1000, 1000);
+    AppRun.row(list, 1);
     String shown = AppRun.texts(emiPlans);
     // 4400 at 13% a year for 6 months: 286 interest, 4686 in all, 781 a month.
     assertTrue(shown, shown.contains("EMI Plans for State bank") && shown.contains("6 Months")
         && shown.contains("@13%") && shown.contains("Total ₹4,686") && shown.contains("₹781"));
 
-    list.findViewHolderForAdapterPosition(1).itemView.findViewById(
-        emiPlans.getResources().getIdentifier("btn_card_details", "id", emiPlans.getPackageName())).performClick();
+    AppRun.seen(AppRun.row(list, 1).findViewById(AppRun.id(emiPlans, "btn_card_details"))).performClick();
     Activity card = AppRun.launch(AppRun.started(CardDetailsActivity.class));
     shown = AppRun.texts(card);
     assertTrue(shown, shown.contains("Gold") && shown.contains("₹4686"));

@@ -72,7 +72,7 @@ public class BottomSheetInstalledUPIAppsTest {
     assertTrue(AppRun.view(modes, "tv_upi").isShown());
     AppRun.view(modes, "tv_upi").performClick();
     assertEquals("Pay with a UPI app", AppRun.word(AppRun.view(modes, "cardView_upi_intent_flow")));
-    assertTrue(AppRun.view(modes, "cardView_upi_intent_flow").isShown());
+    AppRun.seen(AppRun.scrollTo(AppRun.view(modes, "cardView_upi_intent_flow")));
     AppRun.view(modes, "cardView_upi_intent_flow").performClick();
     assertTrue(AppRun.idleUntil(() -> modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps") != null));
     List<JsonObject> orders = AppRun.API.ordersPlacedBy("ZA1001");
@@ -81,8 +81,7 @@ public class BottomSheetInstalledUPIAppsTest {
 
     DialogFragment sheet = (DialogFragment) modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps");
     GridView apps = sheet.getDialog().findViewById(AppRun.id(modes, "lv_upi_installed_apps"));
-    apps.measure(0, 0);
-    apps.layout(0, 0, 1000, 1000);
+    AppRun.seen(apps);
     View app = apps.getChildAt(0);
     assertEquals("BHIM", ((TextView) app.findViewById(AppRun.id(modes, "tv_text"))).getText().toString());
 
@@ -111,7 +110,7 @@ public class BottomSheetInstalledUPIAppsTest {
     // The UPI section opens on its header.
     assertTrue(AppRun.view(modes, "tv_upi").isShown());
     AppRun.view(modes, "tv_upi").performClick();
-    assertTrue(AppRun.view(modes, "cardView_upi_intent_flow").isShown());
+    AppRun.seen(AppRun.scrollTo(AppRun.view(modes, "cardView_upi_intent_flow")));
     AppRun.view(modes, "cardView_upi_intent_flow").performClick();
     assertTrue(AppRun.idleUntil(() -> modes.getSupportFragmentManager().findFragmentByTag("Upi Installed Apps") instanceof InstalledUpiAppsSheet));
     assertEquals(placed + 1, AppRun.API.ordersPlacedBy("ZA1001").size());

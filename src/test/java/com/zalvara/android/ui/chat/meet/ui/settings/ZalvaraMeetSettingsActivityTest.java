@@ -29,7 +29,7 @@ public class ZalvaraMeetSettingsActivityTest {
     ZalvaraMeetSettingsActivity settings = AppRun.launch(ZalvaraMeetSettingsActivity.class);
     assertTrue(AppRun.idleUntil(() -> !AppRun.view(settings, "progressBarContainer").isShown()));
 
-    assertEquals("Availability", AppRun.word(AppRun.view(settings, "cl_availability")));
+    assertEquals("Availability", AppRun.shown(AppRun.view(settings, "cl_availability")));
     AppRun.view(settings, "cl_availability").performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.fragment(settings.getSupportFragmentManager(), MeetAvailabilityDialogFragment.class) != null));
     MeetAvailabilityDialogFragment dialog = AppRun.fragment(settings.getSupportFragmentManager(), MeetAvailabilityDialogFragment.class);
