@@ -52,6 +52,7 @@ public class HideDeleteProfileActivityTest {
   private static Activity fromSettings() {
     Activity settings = AppRun.launch(SettingsActivity.class);
     View row = AppRun.view(settings, "ll_hide_delete");
+    // The row lies below the phone's edge: the member scrolls the settings to it, and taps it in the window.
     assertEquals("Hide / Delete profile", AppRun.shown(AppRun.scrollTo(row)));
     row.performClick();
     Intent opened = shadowOf(settings).getNextStartedActivityForResult().intent;

@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.inbox;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -39,7 +41,10 @@ public class InvitationsAfterSignOutTest {
     assertTrue(AppRun.idleUntil(() -> stackShows(kiran, "Meera")));
 
     Activity settings = AppRun.launch(SettingsActivity.class);
-    AppRun.seen(AppRun.scrollTo(AppRun.view(settings, "SignInWithProgressbar"))).performClick();
+    // Log out lies below the phone's edge: Kiran scrolls the settings to it, and taps it in the window.
+    View logOut = AppRun.view(settings, "SignInWithProgressbar");
+    assertEquals("Log out", AppRun.shown(AppRun.scrollTo(logOut)));
+    logOut.performClick();
     assertNotNull(AppRun.started(SplashScreenActivity.class));
 
     // Asha's stack lists Rahul's request, and at no point on the way the one Kiran received.
