@@ -46,6 +46,8 @@ public class DRRedesignFragmentTest {
     assertTrue(AppRun.idleUntil(() -> connect(main) != null && connect(main).binding.actionButton.isShown()));
     SellaVelToTickViewDR connect = connect(main);
     assertEquals("Connect now", AppRun.shown(connect.binding.actionButton));
+    // her card lies within the window
+    AppRun.seen(AppRun.find(pager(main).getCurrentFragment().getView(), TextView.class, "Asha R"));
     connect.binding.actionButton.performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1002").contains("ZA1001")));
     // the connect button turns into the sent tick as the clock moves on
