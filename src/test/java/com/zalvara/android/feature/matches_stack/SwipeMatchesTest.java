@@ -41,7 +41,7 @@ public class SwipeMatchesTest {
 
     ViewGroup cta = AppRun.find(card, CustomCTAView.class);
     AppRun.idleUntil(() -> cta.getChildCount() > 0 && cta.getChildAt(0).hasOnClickListeners());
-    AppRun.word(cta.getChildAt(0));
+    AppRun.shown(cta.getChildAt(0));
     cta.getChildAt(0).performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").contains("ZA1002")));
   }

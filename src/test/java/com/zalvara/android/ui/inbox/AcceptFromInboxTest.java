@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,9 +57,9 @@ public class AcceptFromInboxTest {
     navigation.setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
     assertTrue(AppRun.idleUntil(() -> AppRun.view(main, "cta_container") != null && AppRun.texts(main).contains(name)));
     View tapped = AppRun.view(main, "cta_container").findViewById(main.getResources().getIdentifier(button, "id", main.getPackageName()));
-    AppRun.word(tapped);
     // the card, with his name and its button, lies within the window
-    assertTrue(AppRun.find(AppRun.view(main, "cardStack"), TextView.class, name).getGlobalVisibleRect(new Rect()) && tapped.getGlobalVisibleRect(new Rect()));
+    AppRun.seen(AppRun.find(AppRun.view(main, "cardStack"), TextView.class, name));
+    AppRun.shown(tapped);
     tapped.performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy(sender).isEmpty()));
     navigation.setSelectedItemId(MainActivity.TAB_MATCHES + 1);

@@ -39,7 +39,7 @@ public class CalroNoPremiumActivityTest {
       root.findViewsWithText(accept, main.getString(R.string.carousel_cta_event_accept), View.FIND_VIEWS_WITH_TEXT);
       return !accept.isEmpty();
     }));
-    ((View) accept.get(0).getParent()).performClick();
+    AppRun.seen((View) accept.get(0).getParent()).performClick();
     return AppRun.started(CalroNoPremiumActivity.class);
   }
 

@@ -42,6 +42,7 @@ public class ZalvaraMeetSettingsActivityTest {
     TextView morning = (TextView) dialog.binding.radioButtonContainer.getChildAt(0);
     assertEquals("9am to 1pm", morning.getText().toString());
     morning.performClick();
+    AppRun.shown(dialog.binding.chipGroupDays.getChildAt(1));
     dialog.binding.chipGroupDays.getChildAt(1).performClick();
     ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
