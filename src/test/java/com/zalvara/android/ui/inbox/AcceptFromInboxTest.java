@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,9 +57,9 @@ public class AcceptFromInboxTest {
     navigation.setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
     assertTrue(AppRun.idleUntil(() -> AppRun.view(main, "cta_container") != null && AppRun.texts(main).contains(name)));
     View tapped = AppRun.view(main, "cta_container").findViewById(main.getResources().getIdentifier(button, "id", main.getPackageName()));
-    AppRun.word(tapped);
     // the card, with his name and its button, lies within the window
-    assertTrue(AppRun.find(AppRun.view(main, "cardStack"), TextView.class, name).getGlobalVisibleRect(new Rect()) && tapped.getGlobalVisibleRect(new Rect()));
+    AppRun.seen(AppRun.find(AppRun.view(main, "cardStack"), TextView.class, name));
+    AppRun.shown(tapped);
     tapped.performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy(sender).isEmpty()));
     navigation.setSelectedItemId(MainActivity.TAB_MATCHES + 1);
@@ -82,8 +81,6 @@ public class AcceptFromInboxTest {
         .getChildFragmentManager().getFragments()) {
       if (tab instanceof MultiInboxListingFragmentV2 && tab.getView() != null && tab.getTag().endsWith(":" + index)) {
         RecyclerView list = tab.getView().findViewById(main.getResources().getIdentifier("recyclerView", "id", main.getPackageName()));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
         texts(list, out);
       }
     }

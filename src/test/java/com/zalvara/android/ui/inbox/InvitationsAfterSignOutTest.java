@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -44,11 +43,7 @@ public class InvitationsAfterSignOutTest {
     Activity settings = AppRun.launch(SettingsActivity.class);
     // Log out lies below the phone's edge: Kiran scrolls the settings to it, and taps it in the window.
     View logOut = AppRun.view(settings, "SignInWithProgressbar");
-    assertEquals("Log out", AppRun.shown(logOut));
-    AppRun.view(settings, "ScrollViewSettings").scrollTo(0, logOut.getTop());
-    AppRun.idleFor(0);
-    Rect seen = new Rect();
-    assertTrue(logOut.getGlobalVisibleRect(seen) && seen.height() == logOut.getHeight());
+    assertEquals("Log out", AppRun.shown(AppRun.scrollTo(logOut)));
     logOut.performClick();
     assertNotNull(AppRun.started(SplashScreenActivity.class));
 

@@ -47,9 +47,7 @@ public class EmiPlansActivityTest {
       assertEquals("State bank", AppRun.word(AppRun.view(modes, "ll_sbi")));
       assertTrue(AppRun.view(modes, "ll_sbi").isShown());
       AppRun.view(modes, "ll_sbi").performClick();
-      banks.measure(0, 0);
-      banks.layout(0, 0, 1000, 100);
-      AppRun.idleFor(0);
+      AppRun.seen(banks);
     } finally {
       System.clearProperty("robolectric.useRealSpinnerSelection");
     }
@@ -63,10 +61,7 @@ public class EmiPlansActivityTest {
     assertTrue(shown, shown.contains("EMI Plans for State bank") && shown.contains("6 Months")
         && shown.contains("@13%") && shown.contains("Total ₹4,686") && shown.contains("₹781"));
 
-    list.scrollToPosition(1);
-    AppRun.idleFor(0);
-    list.findViewHolderForAdapterPosition(1).itemView.findViewById(
-        emiPlans.getResources().getIdentifier("btn_card_details", "id", emiPlans.getPackageName())).performClick();
+    AppRun.seen(AppRun.row(list, 1).findViewById(AppRun.id(emiPlans, "btn_card_details"))).performClick();
     Activity card = AppRun.launch(AppRun.started(CardDetailsActivity.class));
     shown = AppRun.texts(card);
     assertTrue(shown, shown.contains("Gold") && shown.contains("₹4686"));

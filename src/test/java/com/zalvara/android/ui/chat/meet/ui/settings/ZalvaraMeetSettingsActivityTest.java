@@ -29,7 +29,7 @@ public class ZalvaraMeetSettingsActivityTest {
     ZalvaraMeetSettingsActivity settings = AppRun.launch(ZalvaraMeetSettingsActivity.class);
     assertTrue(AppRun.idleUntil(() -> !AppRun.view(settings, "progressBarContainer").isShown()));
 
-    assertEquals("Availability", AppRun.word(AppRun.view(settings, "cl_availability")));
+    assertEquals("Availability", AppRun.shown(AppRun.view(settings, "cl_availability")));
     AppRun.view(settings, "cl_availability").performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.fragment(settings.getSupportFragmentManager(), MeetAvailabilityDialogFragment.class) != null));
     MeetAvailabilityDialogFragment dialog = AppRun.fragment(settings.getSupportFragmentManager(), MeetAvailabilityDialogFragment.class);
@@ -42,6 +42,7 @@ public class ZalvaraMeetSettingsActivityTest {
     TextView morning = (TextView) dialog.binding.radioButtonContainer.getChildAt(0);
     assertEquals("9am to 1pm", morning.getText().toString());
     morning.performClick();
+    AppRun.shown(dialog.binding.chipGroupDays.getChildAt(1));
     dialog.binding.chipGroupDays.getChildAt(1).performClick();
     ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
