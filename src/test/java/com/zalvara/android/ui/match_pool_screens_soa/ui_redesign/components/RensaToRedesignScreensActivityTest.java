@@ -41,7 +41,7 @@ public class RensaToRedesignScreensActivityTest {
     assertTrue(shown, shown.contains("24 to 30") && shown.contains("5'0\" to 6'0\"") && shown.contains("Hindi"));
 
     // The marital status row opens its list of choices.
-    withText(screen.getWindow().getDecorView(), "Never Married").performClick();
+    AppRun.scrollTo(withText(screen.getWindow().getDecorView(), "Never Married")).performClick();
     RensaToListSelectionFragment[] editor = {null};
     assertTrue(AppRun.idleUntil(() -> (editor[0] = AppRun.fragment(screen.getSupportFragmentManager(), RensaToListSelectionFragment.class)) != null
         && AppRun.listTexts(screen).contains("Divorced")));
@@ -51,7 +51,7 @@ public class RensaToRedesignScreensActivityTest {
     // Back on the list, the mother tongue row opens its multi-choice list (with search).
     screen.getOnBackPressedDispatcher().onBackPressed();
     assertTrue(AppRun.idleUntil(() -> AppRun.fragment(screen.getSupportFragmentManager(), RensaToListSelectionFragment.class) == null));
-    withText(screen.getWindow().getDecorView(), "Hindi").performClick();
+    AppRun.scrollTo(withText(screen.getWindow().getDecorView(), "Hindi")).performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.fragment(screen.getSupportFragmentManager(), RensaToSearchSelectionsFragment.class) != null
         && AppRun.listTexts(screen).contains("Open to all")));
   }
