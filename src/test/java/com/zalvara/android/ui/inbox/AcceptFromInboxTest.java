@@ -58,8 +58,9 @@ public class AcceptFromInboxTest {
     assertTrue(AppRun.idleUntil(() -> AppRun.view(main, "cta_container") != null && AppRun.texts(main).contains(name)));
     View tapped = AppRun.view(main, "cta_container").findViewById(main.getResources().getIdentifier(button, "id", main.getPackageName()));
     // the card with his name, and its button, lie within the window (the card may still lean from the stack's demo)
-    View card = AppRun.find(AppRun.view(main, "cardStack"), TextView.class, name);
-    while (card.getParent() != AppRun.view(main, "cardStack")) card = (View) card.getParent();
+    View stack = AppRun.view(main, "cardStack");
+    View card = AppRun.find(stack, TextView.class, name);
+    while (card.getParent() != stack) card = (View) card.getParent();
     AppRun.seen(card);
     AppRun.shown(tapped);
     tapped.performClick();

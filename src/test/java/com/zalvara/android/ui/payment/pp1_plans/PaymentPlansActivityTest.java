@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +30,8 @@ public class PaymentPlansActivityTest {
     AppRun.idleUntil(() -> AppRun.texts(plans).contains("Diamond"));
     String shown = AppRun.texts(plans);
     assertTrue(shown, shown.contains("Gold") && shown.contains("₹4,400") && shown.contains("Diamond"));
-    assertTrue("a plan within the window", AppRun.find(plans.getWindow().getDecorView(), TextView.class, "Gold").getGlobalVisibleRect(new Rect()));
+    // a plan within the window
+    AppRun.seen(AppRun.find(plans.getWindow().getDecorView(), TextView.class, "Gold"));
 
     AppRun.view(plans, "btn_upgrade_continue").performClick();
     Intent next = AppRun.started(PaymentModesActivity.class);

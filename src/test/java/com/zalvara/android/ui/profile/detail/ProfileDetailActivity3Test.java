@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +49,8 @@ public class ProfileDetailActivity3Test {
     Activity detail = openProfile("asha@example.com", "asha1234", "ZA1002", "Chennai, Tamil Nadu");
     String shown = AppRun.texts(detail);
     assertTrue(shown, shown.contains("Rahul I") && shown.contains("Doctor") && shown.contains("Chennai, Tamil Nadu"));
-    assertTrue("his name within the window", AppRun.find(detail.getWindow().getDecorView(), TextView.class, "Rahul I").getGlobalVisibleRect(new Rect()));
+    // his name within the window
+    AppRun.seen(AppRun.find(detail.getWindow().getDecorView(), TextView.class, "Rahul I"));
   }
 
   @Test

@@ -56,7 +56,8 @@ public class EmiPlansActivityTest {
     Activity emiPlans = AppRun.launch(AppRun.started(EmiPlansActivity.class));
     AppRun.idleFor(0);
     RecyclerView list = ((EmiPlansActivity) emiPlans).binding.recyclerView;
-    String shown = AppRun.listTexts(emiPlans);
+    AppRun.row(list, 1);
+    String shown = AppRun.texts(emiPlans);
     // 4400 at 13% a year for 6 months: 286 interest, 4686 in all, 781 a month.
     assertTrue(shown, shown.contains("EMI Plans for State bank") && shown.contains("6 Months")
         && shown.contains("@13%") && shown.contains("Total ₹4,686") && shown.contains("₹781"));
