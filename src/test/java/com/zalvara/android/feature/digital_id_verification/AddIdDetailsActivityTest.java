@@ -9,19 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import java.time.Duration;
 
 import app.core2.AppRun;
 
 import com.zalvara.android.feature.digital_id_verification.presentation.add_id_details.activity.AddIdDetailsActivity;
 import com.zalvara.android.feature.digital_id_verification.presentation.dr_digital_id_verification.fragment.DrDigitalIdVerificationFragment;
 import com.zalvara.android.feature.digital_id_verification.presentation.id_verification_success.fragment.IdVerificationSuccessFragment;
+import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragment;
+import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
+import app.verification.route.DigitalIdRouteResolver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,15 +45,51 @@ import org.robolectric.RuntimeEnvironment;
 public class AddIdDetailsActivityTest {
   @Test
   public void theIdPickedAndTheDetailsEnteredReachTheServerAsAVerifiedId() {
+    // A member whose ID is not verified, in bucket B of the ID experiment (the component resolves every experiment to
+    // bucket A), finds the "become verified" page among the day's recommendations and swipes on to it.
+    try {
+      java.lang.reflect.Field bucket = DigitalIdRouteResolver.class.getDeclaredField("experiment");
+      bucket.setAccessible(true);
+      bucket.set(AppRun.component("digitalIdRouteResolver"), ExperimentBucket.B);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     FragmentActivity main = (FragmentActivity) AppRun.signInToMain("asha@example.com", "asha1234");
-    main.getSupportFragmentManager().beginTransaction()
-        .add(android.R.id.content, new DrDigitalIdVerificationFragment()).commitNow();
+    DRRedesignPagerFragment[] pager = {null};
+    assertTrue(AppRun.idleUntil(() -> (pager[0] = AppRun.fragment(main.getSupportFragmentManager(), DRRedesignPagerFragment.class)) != null
+        && pager[0].getCurrentFragment() != null));
+    ViewPager pages = pager[0].binding.detailPager;
+    int[] scrolling = {ViewPager.SCROLL_STATE_IDLE};
+    pages.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+      @Override
+      public void onPageScrollStateChanged(int state) {
+        scrolling[0] = state;
+      }
+    });
+    while (!(page(pages) instanceof DrDigitalIdVerificationFragment)) {
+      int at = pages.getCurrentItem();
+      assertTrue("no become-verified page after page " + at, at < pages.getAdapter().getCount() - 1);
+      pages.beginFakeDrag();
+      pages.fakeDragBy(-pages.getWidth() * 0.7f);
+      pages.endFakeDrag();
+      // The next page settles, and the pager lays out the one after it, as the clock moves on.
+      assertTrue(AppRun.idleUntil(() -> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        pages.computeScroll();
+        return scrolling[0] == ViewPager.SCROLL_STATE_IDLE && pages.getCurrentItem() == at + 1;
+      }));
+    }
     while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
       // The tabs' own start-up requests (permissions) are not part of this flow.
     }
-    AppRun.view(main, "btn_select_id").performClick();
+    assertTrue(AppRun.idleUntil(() -> page(pages).getView() != null));
+    View selectId = page(pages).getView().findViewById(AppRun.id(main, "btn_select_id"));
+    assertEquals("Select ID", AppRun.shown(selectId));
+    selectId.performClick();
     AppRun.idleFor(200);
+    // Select ID opens the ID choice.
     DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("layer_select_id_to_verify");
+    assertNotNull(sheet);
     sheet.getDialog().findViewById(main.getResources().getIdentifier("radioPassport", "id", main.getPackageName())).performClick();
     Intent started = AppRun.settle();
     assertEquals("daily5", started.getStringExtra("source_extra"));
@@ -76,6 +120,13 @@ public class AddIdDetailsActivityTest {
     AppRun.view(screen, "btn_send_message_overlay").performClick();
     AppRun.idleFor(200);
     assertFalse(((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof IdVerificationSuccessFragment);
+
+    // The back arrow leaves the details page, telling My Matches that no ID was verified.
+    View back = AppRun.view(screen, "iv_back");
+    AppRun.seen(back);
+    back.performClick();
+    assertTrue(AppRun.idleUntil(screen::isFinishing));
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
   }
 
   @Test
@@ -112,6 +163,11 @@ public class AddIdDetailsActivityTest {
 
     assertEquals("aadhaar", AppRun.API.field("ZA1003", "digital_id_type"));
     assertTrue(((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof IdVerificationSuccessFragment);
+  }
+
+  /** The recommendations pager's page in view. */
+  private static Fragment page(ViewPager pages) {
+    return (Fragment) pages.getAdapter().instantiateItem(pages, pages.getCurrentItem());
   }
 
   private static WebView webView(View view) {

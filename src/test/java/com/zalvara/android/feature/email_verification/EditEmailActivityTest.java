@@ -1,12 +1,14 @@
 package com.zalvara.android.feature.email_verification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -51,5 +53,12 @@ public class EditEmailActivityTest {
     AppRun.idleUntil(() -> shadowOf(editScreen).getResultCode() == Activity.RESULT_OK);
     assertEquals(Activity.RESULT_OK, shadowOf(editScreen).getResultCode());
     assertEquals("meera.j@example.com", AppRun.API.field("ZA1003", "username"));
+
+    // Its cross leaves the edit screen.
+    Activity again = AppRun.launch(edit);
+    View cross = AppRun.seen(AppRun.view(again, "iconView"));
+    assertFalse(again.isFinishing());
+    cross.performClick();
+    assertTrue(AppRun.idleUntil(again::isFinishing));
   }
 }
