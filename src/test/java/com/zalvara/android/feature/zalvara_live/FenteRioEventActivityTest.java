@@ -21,6 +21,7 @@ import com.google.gson.JsonParser;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live.activity.FenteRioEventActivity;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.activity.FenteRioMultiEventListingActivity;
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_session.fragment.FenteRioCallSessionFragment;
+import com.zalvara.android.ui.chat.meet.VoxSdkEnvironment;
 
 import java.time.Duration;
 
@@ -76,6 +77,11 @@ public class FenteRioEventActivityTest {
     rahul.send("{\"action\":\"spinner\",\"eventId\":\"501\",\"memberlogin\":\"ZA1002\",\"data\":{}}");
     assertTrue(waitFor(() -> AppRun.texts(page).contains("Rahul Iyer")));
     assertTrue(waitFor(() -> AppRun.fragment(page.getSupportFragmentManager(), FenteRioCallSessionFragment.class) != null));
+    // Meera's call rings out to Rahul; she ends it with the call screen's end call, which hangs it up at the calling client.
+    VoxSdkEnvironment calling = (VoxSdkEnvironment) AppRun.component("voxSdkEnvironment");
+    assertTrue(waitFor(() -> calling.getCurrentCallId() != null));
+    AppRun.seen(page.findViewById(R.id.iv_end_call)).performClick();
+    assertTrue(waitFor(() -> calling.getCurrentCallId() == null));
 
     AppRun.API.setEventField("501", "moderator_end_time", System.currentTimeMillis() / 1000 - 1);
     assertTrue(waitFor(() -> page.findViewById(R.id.aciv_warning) != null));

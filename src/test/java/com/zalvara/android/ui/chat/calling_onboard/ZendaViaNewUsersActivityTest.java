@@ -33,7 +33,8 @@ public class ZendaViaNewUsersActivityTest {
     ZendaViaNewUsersActivity onboarding = Robolectric.buildActivity(ZendaViaNewUsersActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), ZendaViaNewUsersActivity.class)).setup().get();
     AppRun.idleFor(500);
-    onboarding.onBackPressed();
+    // she leaves through the screen's cross
+    AppRun.seen(AppRun.view(onboarding, "iv_cancel")).performClick();
     AppRun.idleUntil(() -> held().contains("\"setting\":\"accepted\""));
 
     String body = held();

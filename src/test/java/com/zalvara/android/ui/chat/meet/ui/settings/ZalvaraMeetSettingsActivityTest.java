@@ -3,6 +3,7 @@ package com.zalvara.android.ui.chat.meet.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
@@ -15,8 +16,12 @@ import app.core2.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Meet settings: the availability dialog offers its time slots and days, and the slot and days a member picks are saved. */
+/**
+ * Meet settings: the availability dialog offers its time slots and days, and the slot and days a member picks are saved;
+ * a custom time's From and To, picked on the clock, are saved too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ZalvaraMeetSettingsActivityTest {
   static {
@@ -48,6 +53,42 @@ public class ZalvaraMeetSettingsActivityTest {
 
     assertTrue(AppRun.idleUntil(() -> held().contains("\"to_hour\":13")));
     assertTrue(held(), held().contains("\"from_hour\":9") && held().contains("\"days\":\"weekdays\""));
+  }
+
+  @Test
+  public void aCustomFromAndToTimePickedOnTheClockAreSaved() {
+    AppRun.signInToMain("asha@example.com", "asha1234");
+    ZalvaraMeetSettingsActivity settings = AppRun.launch(ZalvaraMeetSettingsActivity.class);
+    assertTrue(AppRun.idleUntil(() -> !AppRun.view(settings, "progressBarContainer").isShown()));
+    AppRun.view(settings, "cl_availability").performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.fragment(settings.getSupportFragmentManager(), MeetAvailabilityDialogFragment.class) != null));
+    MeetAvailabilityDialogFragment dialog = AppRun.fragment(settings.getSupportFragmentManager(), MeetAvailabilityDialogFragment.class);
+
+    // The custom time's From and To, empty until a time is set, say what they take; From opens the clock.
+    assertEquals("From", AppRun.seen(dialog.binding.tvFromTime).getHint().toString());
+    assertEquals("To", AppRun.seen(dialog.binding.tvToTime).getHint().toString());
+    dialog.binding.tvFromTime.performClick();
+    pick(14, 0);
+    // From shows 2 pm and To follows four hours later.
+    assertEquals("02:00 pm", dialog.binding.tvFromTime.getText().toString());
+    assertEquals("06:00 pm", dialog.binding.tvToTime.getText().toString());
+    AppRun.seen(dialog.binding.tvToTime).performClick();
+    pick(20, 30);
+    assertEquals("08:30 pm", dialog.binding.tvToTime.getText().toString());
+    ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+    assertTrue(AppRun.idleUntil(() -> held().contains("\"to_min\":30")));
+    assertTrue(held(), held().contains("\"from_hour\":14") && held().contains("\"from_min\":0") && held().contains("\"to_hour\":20"));
+  }
+
+  /** Sets the clock that the tap opened to the time and accepts it, as a member does. */
+  private static void pick(int hour, int minute) {
+    assertTrue(ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+    TimePickerDialog clock = (TimePickerDialog) ShadowDialog.getLatestDialog();
+    assertTrue(clock.isShowing());
+    clock.updateTime(hour, minute);
+    AppRun.seen(clock.getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+    assertTrue(AppRun.idleUntil(() -> !clock.isShowing()));
   }
 
   /** The video settings the stand-in holds for the member. */
