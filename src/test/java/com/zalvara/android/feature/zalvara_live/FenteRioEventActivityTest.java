@@ -77,11 +77,13 @@ public class FenteRioEventActivityTest {
     rahul.send("{\"action\":\"spinner\",\"eventId\":\"501\",\"memberlogin\":\"ZA1002\",\"data\":{}}");
     assertTrue(waitFor(() -> AppRun.texts(page).contains("Rahul Iyer")));
     assertTrue(waitFor(() -> AppRun.fragment(page.getSupportFragmentManager(), FenteRioCallSessionFragment.class) != null));
-    // Meera's call rings out to Rahul; she ends it with the call screen's end call, which hangs it up at the calling client.
+    // Meera's call rings out to Rahul; she ends it with the call screen's end call, which hangs it up at the calling
+    // client and gives the event screen back.
     VoxSdkEnvironment calling = (VoxSdkEnvironment) AppRun.component("voxSdkEnvironment");
     assertTrue(waitFor(() -> calling.getCurrentCallId() != null));
     AppRun.seen(page.findViewById(R.id.iv_end_call)).performClick();
-    assertTrue(waitFor(() -> calling.getCurrentCallId() == null));
+    assertTrue(waitFor(() -> calling.getCurrentCallId() == null
+        && AppRun.fragment(page.getSupportFragmentManager(), FenteRioCallSessionFragment.class) == null));
 
     AppRun.API.setEventField("501", "moderator_end_time", System.currentTimeMillis() / 1000 - 1);
     assertTrue(waitFor(() -> page.findViewById(R.id.aciv_warning) != null));

@@ -49,6 +49,7 @@ class FenteRioCallSessionFragment : Fragment(), CallSessionFragment {
     private lateinit var callDetails: CallDetails
 
     private var callConnected = false
+    private var callStarted = false
     private var callEnded = false
 
     override fun onAttach(context: Context) {
@@ -113,20 +114,26 @@ class FenteRioCallSessionFragment : Fragment(), CallSessionFragment {
     private fun render(view: View, state: CallState) {
         when (state) {
             is CallState.CallConnectedState -> {
+                callStarted = true
                 callConnected = true
                 view.findViewById<View>(R.id.tv_call_duration)?.visibility = View.VISIBLE
             }
-            is CallState.CallEndedState -> {
-                callEnded = true
-                // The call is over: this screen gives the event screen back.
-                if (isAdded) {
-                    parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-                }
-            }
+            is CallState.CallEndedState -> close()
+            // No call follows each end at once, and LiveData may hand on only the later of the two: once this
+            // screen's call has begun it ends the call too (before that, it is the last call's, which a new
+            // subscription receives first).
+            is CallState.NoCall -> if (callStarted) close()
             is CallState.ConnectingCallState,
             is CallState.OutgoingCallState,
-            is CallState.CallRingingState,
-            is CallState.NoCall -> Unit
+            is CallState.CallRingingState -> callStarted = true
+        }
+    }
+
+    /** The call is over: this screen gives the event screen back. */
+    private fun close() {
+        callEnded = true
+        if (isAdded) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
     }
 
