@@ -130,6 +130,12 @@ public class HideDeleteProfileActivityTest {
     ((EditText) AppRun.view(login, "passwordInput")).setText("meera1234");
     AppRun.view(login, "loginButton").performClick();
     assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+    // closing the layer leaves her signed out on the login screen, and signing in again offers it again
+    AppRun.seen(ShadowDialog.getLatestDialog().findViewById(R.id.btnClose)).performClick();
+    assertFalse(ShadowDialog.getLatestDialog().isShowing() || login.isFinishing());
+    assertNull(shadowOf(login).getNextStartedActivity());
+    AppRun.view(login, "loginButton").performClick();
+    assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing()));
     View reactivate = ShadowDialog.getLatestDialog().findViewById(R.id.btn_reactivate);
     assertEquals("Reactivate", AppRun.shown(reactivate));
     reactivate.performClick();

@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppRun;
 
+import com.zalvara.android.ui.photo.MyPhotosActivity;
 import com.zalvara.android.ui.rate_us.RateusDialogActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's bottom navigation switches tabs; the menu tab shows its rows, and its "Rate our app" opens the rate-us screen. */
+/** The main screen's bottom navigation switches tabs; the menu tab shows its rows, its "Rate our app" opens the rate-us screen, and the member's photo opens his photos. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
   static {
@@ -43,5 +44,16 @@ public class MainTabsTest {
     assertEquals("Rate our app", AppRun.shown(rateUs));
     rateUs.performClick();
     assertNotNull(AppRun.started(RateusDialogActivity.class));
+  }
+
+  @Test
+  public void onTheMenuTabTheMembersPhotoOpensMyPhotos() {
+    // Kiran has a photo on the server (a member with none gets the add-photo picker instead)
+    AppRun.API.memberByEmail("kiran@example.com").addProperty("photo_url", AppRun.API.baseUrl() + "/photos/kiran.jpg");
+    Activity main = AppRun.signInToMain("kiran@example.com", "kiran1234");
+    AppRun.view(main, "bottom_navigation").findViewById(MainActivity.TAB_MENU + 1).performClick();
+    AppRun.idleUntil(() -> AppRun.view(main, "fl_img") != null);
+    AppRun.seen(AppRun.view(main, "fl_img")).performClick();
+    assertNotNull(AppRun.started(MyPhotosActivity.class));
   }
 }
