@@ -47,6 +47,11 @@ public class InboxTest {
     AppRun.idleUntil(() -> AppRun.listTexts(main).contains("Rahul"));
     String inbox = AppRun.listTexts(main);
     assertTrue(inbox, inbox.contains("Rahul"));
+    // a tap on his card opens his profile
+    android.view.View card = AppRun.view(main, "stack_item_container");
+    assertEquals("View profile", AppRun.shown(card));
+    card.performClick();
+    assertEquals("ZA1002", AppRun.started(com.zalvara.android.ui.profile.detail.ProfileDetailActivity3.class).getStringExtra("profile_id"));
   }
 
   @Test

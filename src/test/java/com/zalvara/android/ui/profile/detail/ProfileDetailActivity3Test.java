@@ -51,6 +51,14 @@ public class ProfileDetailActivity3Test {
     assertTrue(shown, shown.contains("Rahul I") && shown.contains("Doctor") && shown.contains("Chennai, Tamil Nadu"));
     // his name within the window
     AppRun.seen(AppRun.find(detail.getWindow().getDecorView(), TextView.class, "Rahul I"));
+    // the header's arrows turn to the next member's page and back; the footer's close leaves the page
+    androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) AppRun.view(detail, "pager");
+    AppRun.seen(AppRun.view(detail, "nextButton")).performClick();
+    assertTrue(AppRun.idleUntil(() -> pager.getCurrentItem() == 1));
+    AppRun.seen(AppRun.view(detail, "previousButton")).performClick();
+    assertTrue(AppRun.idleUntil(() -> pager.getCurrentItem() == 0));
+    AppRun.seen(AppRun.view(detail, "footerClose")).performClick();
+    assertTrue(AppRun.idleUntil(detail::isFinishing));
   }
 
   @Test
