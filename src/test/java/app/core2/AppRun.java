@@ -235,16 +235,21 @@ public final class AppRun {
    * experiment to bucket A) and opens the My Matches tab, which then shows the matches as a stack.
    */
   public static Activity signInToSwipeStack(String user, String password) {
-    try {
-      java.lang.reflect.Field bucket = match.experiment.MatchExperimentGate.class.getDeclaredField("experimentBucket");
-      bucket.setAccessible(true);
-      bucket.set(component("matchExperimentGate"), com.zalvara.android.ui.profile.calrono.ExperimentBucket.B);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
+    bucketB(component("matchExperimentGate"), "experimentBucket");
     Activity main = signInToMain(user, password);
     find(main.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class).getTabAt(3).select();
     return main;
+  }
+
+  /** Puts the experiment that the holder keeps in the field of that name in bucket B (the component resolves every experiment to bucket A). */
+  public static void bucketB(Object holder, String field) {
+    try {
+      java.lang.reflect.Field bucket = holder.getClass().getDeclaredField(field);
+      bucket.setAccessible(true);
+      bucket.set(holder, com.zalvara.android.ui.profile.calrono.ExperimentBucket.B);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** The component's lazily built object of that name (DaggerAppComponent keeps it private). */

@@ -28,8 +28,6 @@ import com.zalvara.android.feature.digital_id_verification.presentation.add_id_d
 import com.zalvara.android.feature.digital_id_verification.presentation.dr_digital_id_verification.fragment.DrDigitalIdVerificationFragment;
 import com.zalvara.android.feature.digital_id_verification.presentation.id_verification_success.fragment.IdVerificationSuccessFragment;
 import com.zalvara.android.ui.daily_recommendations.dr_with_mvvm.redesign.DRRedesignPagerFragment;
-import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
-import app.verification.route.DigitalIdRouteResolver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,13 +45,7 @@ public class AddIdDetailsActivityTest {
   public void theIdPickedAndTheDetailsEnteredReachTheServerAsAVerifiedId() {
     // A member whose ID is not verified, in bucket B of the ID experiment (the component resolves every experiment to
     // bucket A), finds the "become verified" page among the day's recommendations and swipes on to it.
-    try {
-      java.lang.reflect.Field bucket = DigitalIdRouteResolver.class.getDeclaredField("experiment");
-      bucket.setAccessible(true);
-      bucket.set(AppRun.component("digitalIdRouteResolver"), ExperimentBucket.B);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
+    AppRun.bucketB(AppRun.component("digitalIdRouteResolver"), "experiment");
     FragmentActivity main = (FragmentActivity) AppRun.signInToMain("asha@example.com", "asha1234");
     DRRedesignPagerFragment[] pager = {null};
     assertTrue(AppRun.idleUntil(() -> (pager[0] = AppRun.fragment(main.getSupportFragmentManager(), DRRedesignPagerFragment.class)) != null

@@ -20,7 +20,6 @@ import app.core2.AppRun;
 
 import com.google.gson.JsonObject;
 import com.zalvara.android.ui.payment.pp2_modes.upi.upi_dialog.InstalledUpiAppsSheet;
-import com.zalvara.android.ui.profile.calrono.ExperimentBucket;
 
 import in.dortarix.services.HyperServices;
 
@@ -103,9 +102,7 @@ public class BottomSheetInstalledUPIAppsTest {
 
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     FragmentActivity modes = AppRun.paymentModes(AppRun.plans(main));
-    java.lang.reflect.Field bucket = modes.getClass().getDeclaredField("dortarixUpiExperiment");
-    bucket.setAccessible(true);
-    bucket.set(modes, ExperimentBucket.B);
+    AppRun.bucketB(modes, "dortarixUpiExperiment");
     int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
     // The UPI section opens on its header.
     assertTrue(AppRun.view(modes, "tv_upi").isShown());
