@@ -1,6 +1,7 @@
 package com.zalvara.android.feature.matches_stack;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,10 @@ public class SwipeMatchesTest {
     AppRun.idleUntil(() -> card(main.getWindow().getDecorView(), "Rahul I") != null);
     View card = card(main.getWindow().getDecorView(), "Rahul I");
     assertNotNull(AppRun.texts(main), card);
+    // Vikram has no photo count to show: his card shows no count
+    View vikram = card(main.getWindow().getDecorView(), "Vikram S");
+    assertNotNull(AppRun.texts(main), vikram);
+    assertFalse(shown(vikram), ("\n" + shown(vikram)).contains("\n0\n"));
 
     ViewGroup cta = AppRun.find(card, CustomCTAView.class);
     AppRun.idleUntil(() -> cta.getChildCount() > 0 && cta.getChildAt(0).hasOnClickListeners());
@@ -92,6 +97,13 @@ public class SwipeMatchesTest {
       if (found != null) return found;
     }
     return null;
+  }
+
+  /** The texts of the text views under v that the screen shows, one a line. */
+  private static String shown(View v) {
+    StringBuilder out = new StringBuilder(v instanceof TextView && v.isShown() ? ((TextView) v).getText() + "\n" : "");
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(shown(((ViewGroup) v).getChildAt(i)));
+    return out.toString();
   }
 
   private static String texts(View v) {

@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.daily_recommendations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,11 @@ public class DRRedesignFragmentTest {
     AppRun.idleUntil(() -> AppRun.texts(main).contains("Rahul"));
     String shown = AppRun.texts(main);
     assertTrue(shown, shown.contains("Rahul"));
+    // Rahul has no photo count to show: his card shows no count
+    assertTrue(AppRun.idleUntil(() -> pager(main) != null && pager(main).getCurrentFragment() != null
+        && pager(main).getCurrentFragment().getView() != null && texts(pager(main).getCurrentFragment().getView()).contains("Rahul I")));
+    String card = texts(pager(main).getCurrentFragment().getView());
+    assertFalse(card, ("\n" + card).contains("\n0\n"));
   }
 
   @Test
