@@ -54,7 +54,7 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
   public final ImageView chatLayout;
 
   @NonNull
-  public final ImageView photoCountLayout;
+  public final LinearLayout photoCountLayout;
 
   @NonNull
   public final ImageView photoFrame;
@@ -66,7 +66,7 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
   public final ImageButton profileImage;
 
   @NonNull
-  public final LinearLayout verificationContainer;
+  public final ImageView verificationContainer;
 
   @NonNull
   public final TextView basicInfoView;
@@ -155,7 +155,7 @@ public abstract class ProfileCardImageBinding extends ViewDataBinding {
   @NonNull
   public final ImageView heroImage;
 
-  protected ProfileCardImageBinding(Object _bindingComponent, View _root, int _localFieldCount, PreviewableTagView footerView, FrameLayout sentenceContainer, FrameLayout tagView, FrameLayout profileLayout, Guideline chatButton, Guideline actionLayout, Guideline verificationBadge, ImageView chatLayout, ImageView photoCountLayout, ImageView photoFrame, FrameLayout cardContainer, ImageButton profileImage, CustomCTAView view12, LinearLayout verificationContainer, TextView basicInfoView, ImageView verificationIcon, TextView locationView, TextView cardNameView, TextView lastOnlineView, TextView photoCountText, TextView vipNameView, TextView professionView, TextView titleView, TextView regionalInfoView, View membershipBadge) {
+  protected ProfileCardImageBinding(Object _bindingComponent, View _root, int _localFieldCount, PreviewableTagView footerView, FrameLayout sentenceContainer, FrameLayout tagView, FrameLayout profileLayout, Guideline chatButton, Guideline actionLayout, Guideline verificationBadge, ImageView chatLayout, ImageView verificationContainer, ImageView photoFrame, FrameLayout cardContainer, ImageButton profileImage, CustomCTAView view12, LinearLayout photoCountLayout, TextView basicInfoView, ImageView verificationIcon, TextView locationView, TextView cardNameView, TextView lastOnlineView, TextView photoCountText, TextView vipNameView, TextView professionView, TextView titleView, TextView regionalInfoView, View membershipBadge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expiringTagView = footerView;
     this.flContainerMask = sentenceContainer;

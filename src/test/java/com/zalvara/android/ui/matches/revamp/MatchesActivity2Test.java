@@ -48,6 +48,8 @@ public class MatchesActivity2Test {
     String shown = AppRun.listTexts(matches);
     assertTrue(shown, shown.contains("Rahul I") && shown.contains("Vikram S") && shown.contains("Kiran N"));
     assertFalse(shown, shown.contains("Meera"));
+    // no card of a member with no photo count to show shows a count
+    assertFalse(shown, ("\n" + shown).contains("\n0\n"));
   }
 
   @Test
