@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.inbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,8 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Inbox: a connect sent by one member shows in the other member's inbox tab; the Sent tab refined
- * to the connects not viewed yet lists the members sent to.
+ * Inbox: a connect sent by one member shows in the other member's inbox tab, its stack card with no
+ * expiring tag when none may be shown; the Sent tab refined to the connects not viewed yet lists the
+ * members sent to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
@@ -52,6 +54,17 @@ public class InboxTest {
     assertEquals("View profile", AppRun.shown(card));
     card.performClick();
     assertEquals("ZA1002", AppRun.started(com.zalvara.android.ui.profile.detail.ProfileDetailActivity3.class).getStringExtra("profile_id"));
+  }
+
+  @Test
+  public void anInvitationWithNoExpiringTagShowsNoExpiringText() throws Exception {
+    AppRun.connect("ZA1003", "ZA1005");
+    Activity main = AppRun.signInToMain("kiran@example.com", "kiran1234");
+    ((BottomNavigationView) AppRun.view(main, "bottom_navigation")).setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
+    assertTrue(AppRun.idleUntil(() -> AppRun.view(main, "cta_container") != null && AppRun.texts(main).contains("Meera")));
+    // Meera's card shows no expiring tag when none may be shown ("Expiring in xd" stands only until the tag is set)
+    String shown = AppRun.texts(main);
+    assertFalse(shown, shown.contains("Expiring in"));
   }
 
   @Test
