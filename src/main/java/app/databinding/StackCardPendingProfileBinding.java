@@ -158,7 +158,7 @@ public abstract class StackCardPendingProfileBinding extends ViewDataBinding {
     this.ageText = textProfileNickname;
     this.cityText = textProfileTagline;
     this.professionText = textViewOne;
-    this.occupationText = this.professionText;
+    this.occupationText = textViewThree;
     this.detailText = textViewThree;
     this.religionText = textViewTwo;
     this.educationText = textViewFour;

@@ -451,7 +451,7 @@ public final class AppRun {
   }
 
   private static void texts(View view, StringBuilder out) {
-    if (view.getVisibility() != View.VISIBLE) {
+    if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) {
       return;
     }
     if (view instanceof TextView) {

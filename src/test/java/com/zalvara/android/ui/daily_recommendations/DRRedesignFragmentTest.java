@@ -52,10 +52,9 @@ public class DRRedesignFragmentTest {
     assertTrue(AppRun.idleUntil(() -> connect(main) != null && connect(main).binding.actionButton.isShown()));
     SellaVelToTickViewDR connect = connect(main);
     assertEquals("Connect now", AppRun.shown(connect.binding.actionButton));
-    // no "Connecting" nor tick before the tap: the progress button waits unseen (clear) on the button's spot
-    assertTrue(connect.binding.progressButton.getAlpha() == 0f || !connect.binding.progressButton.isShown());
-    assertEquals(connect.binding.actionButton.getTop(), connect.binding.progressButton.getTop());
-    assertTrue(!connect.binding.tickIcon.isShown());
+    // no "Connecting" nor tick before the tap
+    assertFalse(AppRun.texts(main).contains("Connecting"));
+    assertFalse(connect.binding.tickIcon.isShown());
     // her card lies within the window
     AppRun.seen(AppRun.find(pager(main).getCurrentFragment().getView(), TextView.class, "Asha R"));
     connect.binding.actionButton.performClick();

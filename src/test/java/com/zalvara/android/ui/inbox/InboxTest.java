@@ -48,23 +48,14 @@ public class InboxTest {
     ((BottomNavigationView) AppRun.view(main, "bottom_navigation")).setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
     AppRun.idleUntil(() -> AppRun.listTexts(main).contains("Rahul"));
     String inbox = AppRun.listTexts(main);
-    assertTrue(inbox, inbox.contains("Rahul"));
+    assertTrue(inbox, inbox.contains("Rahul") && inbox.contains("Doctor"));
+    // his card shows his profession, and no expiring tag when none may be shown
+    assertFalse(inbox, inbox.contains("Expiring in"));
     // a tap on his card opens his profile
     android.view.View card = AppRun.view(main, "stack_item_container");
     assertEquals("View profile", AppRun.shown(card));
     card.performClick();
     assertEquals("ZA1002", AppRun.started(com.zalvara.android.ui.profile.detail.ProfileDetailActivity3.class).getStringExtra("profile_id"));
-  }
-
-  @Test
-  public void anInvitationWithNoExpiringTagShowsNoExpiringText() throws Exception {
-    AppRun.connect("ZA1003", "ZA1005");
-    Activity main = AppRun.signInToMain("kiran@example.com", "kiran1234");
-    ((BottomNavigationView) AppRun.view(main, "bottom_navigation")).setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
-    assertTrue(AppRun.idleUntil(() -> AppRun.view(main, "cta_container") != null && AppRun.texts(main).contains("Meera")));
-    // Meera's card shows no expiring tag when none may be shown ("Expiring in xd" stands only until the tag is set)
-    String shown = AppRun.texts(main);
-    assertFalse(shown, shown.contains("Expiring in"));
   }
 
   @Test
