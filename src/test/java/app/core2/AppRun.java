@@ -416,8 +416,13 @@ public final class AppRun {
 
   /** The texts (or hints) of the views shown on the activity's window, one a line. */
   public static String texts(Activity activity) {
+    return texts(activity.getWindow().getDecorView());
+  }
+
+  /** The texts a member sees under view, one a line. */
+  public static String texts(View view) {
     StringBuilder out = new StringBuilder();
-    texts(activity.getWindow().getDecorView(), out);
+    texts(view, out);
     return out.toString();
   }
 

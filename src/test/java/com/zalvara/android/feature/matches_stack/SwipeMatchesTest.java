@@ -42,7 +42,7 @@ public class SwipeMatchesTest {
     // Vikram has no photo count to show: his card shows no count
     View vikram = card(main.getWindow().getDecorView(), "Vikram S");
     assertNotNull(AppRun.texts(main), vikram);
-    assertFalse(shown(vikram), ("\n" + shown(vikram)).contains("\n0\n"));
+    assertFalse(AppRun.texts(vikram), ("\n" + AppRun.texts(vikram)).contains("\n0\n"));
 
     ViewGroup cta = AppRun.find(card, CustomCTAView.class);
     AppRun.idleUntil(() -> cta.getChildCount() > 0 && cta.getChildAt(0).hasOnClickListeners());
@@ -97,13 +97,6 @@ public class SwipeMatchesTest {
       if (found != null) return found;
     }
     return null;
-  }
-
-  /** The texts of the text views under v that the screen shows, one a line. */
-  private static String shown(View v) {
-    StringBuilder out = new StringBuilder(v instanceof TextView && v.isShown() ? ((TextView) v).getText() + "\n" : "");
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(shown(((ViewGroup) v).getChildAt(i)));
-    return out.toString();
   }
 
   private static String texts(View v) {
