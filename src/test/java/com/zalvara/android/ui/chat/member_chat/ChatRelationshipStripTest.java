@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import app.core2.AppRun;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,16 @@ public class ChatRelationshipStripTest {
       if (found != null) return found;
     }
     return null;
+  }
+
+  /**
+   * Lets the loads that the chat window sets off after a step (its state comes back on the main
+   * thread a moment later) end in the test that made them: one landing while the next test sets
+   * up runs with no application there.
+   */
+  @After
+  public void letTheWindowSettle() {
+    AppRun.idleFor(2000);
   }
 
   @Test
