@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -41,8 +40,8 @@ public class DRRedesignFragmentTest {
     assertTrue(shown, shown.contains("Rahul"));
     // Rahul has no photo count to show: his card shows no count
     assertTrue(AppRun.idleUntil(() -> pager(main) != null && pager(main).getCurrentFragment() != null
-        && pager(main).getCurrentFragment().getView() != null && texts(pager(main).getCurrentFragment().getView()).contains("Rahul I")));
-    String card = texts(pager(main).getCurrentFragment().getView());
+        && pager(main).getCurrentFragment().getView() != null && AppRun.texts(pager(main).getCurrentFragment().getView()).contains("Rahul I")));
+    String card = AppRun.texts(pager(main).getCurrentFragment().getView());
     assertFalse(card, ("\n" + card).contains("\n0\n"));
   }
 
@@ -69,7 +68,7 @@ public class DRRedesignFragmentTest {
     pages.fakeDragBy(-pages.getWidth() * 0.7f);
     pages.endFakeDrag();
     assertTrue(AppRun.idleUntil(() -> pages.getCurrentItem() == 1 && pager(main).getCurrentFragment() != null
-        && texts(pager(main).getCurrentFragment().getView()).contains("Meera J")));
+        && pager(main).getCurrentFragment().getView() != null && AppRun.texts(pager(main).getCurrentFragment().getView()).contains("Meera J")));
     // the recommendation moved on from is kept as skipped
     assertTrue(AppRun.idleUntil(() -> String.valueOf(AppRun.API.memberByEmail("rahul@example.com").get("skipped")).contains("ZA1001")));
   }
@@ -88,11 +87,5 @@ public class DRRedesignFragmentTest {
       }
     }
     return null;
-  }
-
-  private static String texts(View v) {
-    StringBuilder out = new StringBuilder(v instanceof TextView && v.isShown() ? ((TextView) v).getText() + "\n" : "");
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-    return out.toString();
   }
 }
