@@ -17,7 +17,8 @@ import app.databinding.MemberContactedRemindProfileBinding;
 /**
  * Binds layout_member_contacted_remind_profile_view_dr_2 to MemberContactedRemindProfileBinding: the root and each view with an id go into the bindings array in the
  * order of MemberContactedRemindProfileBinding's constructor. As CtaButtonsBinding (the remind-active layout of the same
- * page): the first button cancels the connect, the second reminds (archive); each click reads the data when it happens.
+ * page): the first button cancels the connect, the second reminds (archive), the third writes a message (openChat); each
+ * click reads the data when it happens.
  */
 public class MemberContactedRemindProfileViewDr2Binding extends MemberContactedRemindProfileBinding implements ClickListenerWithPosition.OnItemClickCallback {
 
@@ -42,6 +43,7 @@ public class MemberContactedRemindProfileViewDr2Binding extends MemberContactedR
   // listeners
   private final View.OnClickListener mFirstClickListener;
   private final View.OnClickListener mSecondClickListener;
+  private final View.OnClickListener mThirdClickListener;
 
   public MemberContactedRemindProfileViewDr2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -62,6 +64,7 @@ public class MemberContactedRemindProfileViewDr2Binding extends MemberContactedR
     setRootTag(root);
     mFirstClickListener = new ClickListenerWithPosition(this, 1);
     mSecondClickListener = new ClickListenerWithPosition(this, 2);
+    mThirdClickListener = new ClickListenerWithPosition(this, 3);
     invalidateAll();
   }
 
@@ -105,6 +108,7 @@ public class MemberContactedRemindProfileViewDr2Binding extends MemberContactedR
     if ((dirtyFlags & 0x2L) != 0) {
       this.firstButton.setOnClickListener(mFirstClickListener);
       this.secondButton.setOnClickListener(mSecondClickListener);
+      this.thirdButton.setOnClickListener(mThirdClickListener);
     }
   }
 
@@ -125,6 +129,14 @@ public class MemberContactedRemindProfileViewDr2Binding extends MemberContactedR
         boolean dataJavaLangObjectNull = (data) != (null);
         if (dataJavaLangObjectNull) {
           data.archive();
+        }
+        break;
+      }
+      case 3: {
+        MemberContactedState data = this.mData;
+        boolean dataJavaLangObjectNull = (data) != (null);
+        if (dataJavaLangObjectNull) {
+          data.openChat();
         }
         break;
       }
