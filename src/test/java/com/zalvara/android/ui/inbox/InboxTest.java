@@ -3,8 +3,13 @@ package com.zalvara.android.ui.inbox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
 
 import app.core2.AppRun;
 
@@ -30,7 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Inbox: a connect sent by one member shows in the other member's inbox tab, its stack card with no
  * expiring tag when none may be shown; the Sent tab refined to the connects not viewed yet lists the
- * members sent to.
+ * members sent to; a connect she cancelled is sent again from its card in the Deleted tab, whose icon
+ * then plays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
@@ -67,7 +73,7 @@ public class InboxTest {
     AppRun.idleFor(0);
     ((TabLayout) AppRun.view(main, "tabs")).getTabAt(2).select();
     Fragment[] sent = new Fragment[1];
-    assertTrue(AppRun.idleUntil(() -> (sent[0] = sentTab(main)) != null && AppRun.texts(main).contains("Kiran")));
+    assertTrue(AppRun.idleUntil(() -> (sent[0] = inboxTab(main, 2)) != null && AppRun.texts(main).contains("Kiran")));
 
     sent[0].requireView().findViewById(AppRun.id(main, "btn_filters")).performClick();
     assertTrue(AppRun.idleUntil(() -> sent[0].getChildFragmentManager().findFragmentByTag("sent_refine_bottomsheet") != null));
@@ -78,11 +84,31 @@ public class InboxTest {
     assertTrue(refined, refined.contains("You’ve viewed all Requests not yet viewed by Him") && refined.contains("Vikram") && refined.contains("Kiran"));
   }
 
-  /** The inbox's Sent tab (the third) once its view is there. */
-  private static Fragment sentTab(Activity main) {
+  @Test
+  public void aConnectSheCancelledIsSentAgainFromTheDeletedTab() throws Exception {
+    AppRun.connect("ZA1001", "ZA1002");
+    new OkHttpClient().newCall(new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/ZA1001?to=ZA1002")
+        .put(RequestBody.create("{\"data\":{\"action\":\"cancelled\"}}", MediaType.get("application/json"))).build()).execute().close();
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    ((BottomNavigationView) AppRun.view(main, "bottom_navigation")).setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
+    AppRun.idleFor(0);
+    AppRun.seen(((TabLayout) AppRun.view(main, "tabs")).getTabAt(4).view).performClick();
+    View[] connect = new View[1];
+    assertTrue(AppRun.idleUntil(() -> inboxTab(main, 4) != null
+        && (connect[0] = inboxTab(main, 4).requireView().findViewById(AppRun.id(main, "btnRemind"))) != null));
+    assertEquals("Connect now", AppRun.word(connect[0]));
+    AppRun.seen(AppRun.scrollTo(connect[0])).performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").contains("ZA1002")));
+    // its icon plays where the button was, and the app runs on
+    AppRun.seen(((View) connect[0].getParent()).findViewById(AppRun.id(main, "iv_tick")));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+  }
+
+  /** The inbox's tab of the index (the Sent tab is the third, Deleted the fifth) once its view is there. */
+  private static Fragment inboxTab(Activity main, int index) {
     for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("current_fragment")
         .getChildFragmentManager().getFragments()) {
-      if (tab instanceof MultiInboxListingFragmentV2 && tab.getView() != null && tab.getTag().endsWith(":2")) return tab;
+      if (tab instanceof MultiInboxListingFragmentV2 && tab.getView() != null && tab.getTag().endsWith(":" + index)) return tab;
     }
     return null;
   }

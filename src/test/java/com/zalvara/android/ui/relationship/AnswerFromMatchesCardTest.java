@@ -39,6 +39,7 @@ public class AnswerFromMatchesCardTest {
     cardButton(matches, "Vikram S", "secondButton").performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1004").isEmpty()));
     assertFalse(AppRun.get("api/chat/ZA1001/allow?profileid=ZA1004").contains("\"Y\""));
+    AppRun.idleFor(2000);
   }
 
   /** The shown view of the app's id in the CTA of the matches card whose texts hold the name, or null. */

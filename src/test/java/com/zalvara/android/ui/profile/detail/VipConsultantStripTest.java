@@ -56,6 +56,7 @@ public class VipConsultantStripTest {
         && (accept[0] = strip(detail).findViewById(AppRun.id(detail, "profileButton"))) != null && accept[0].isShown()));
     accept[0].performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.get("api/chat/ZA1005/allow?profileid=ZA1007").contains("\"Y\"")));
+    AppRun.idleFor(2000);
   }
 
   /** Ananya's page, as a list of the app opens one of its profiles. */
