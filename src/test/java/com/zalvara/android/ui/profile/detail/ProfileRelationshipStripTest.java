@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
  * contacted shows Connect now, and tapping it sends the connect; with his connect pending she sees
  * Accept and Decline, and accepts; a connect she declined she accepts from its strip; with her own
  * profile hidden, the strip's button takes her to unhide it; a connect of hers that he accepted is not
- * cancelled from the strip, and its write-message opens the private chat with him; a pending connect
- * sent from his page (opened from My Matches) is cancelled from the strip, and his page and his My
- * Matches card show it cancelled.
+ * cancelled from the strip, and its write-message opens the private chat with him, as does that of
+ * a connect of hers still pending; a pending connect sent from his page (opened from My Matches) is
+ * cancelled from the strip, and his page and his My Matches card show it cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileRelationshipStripTest {
@@ -89,10 +89,11 @@ public class ProfileRelationshipStripTest {
 
   @Test
   public void aMemberNotContactedIsConnectedFromTheStrip() {
-    // as MatchesAdapter.openProfile starts it
+    // as My Matches opens the page of her second card, Vikram's (MatchesFragment2.openProfile)
     Activity detail = openProfile(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
-        .putExtra("profile_type", "def")
-        .putExtra("profile_id", "ZA1004"));
+        .putExtra("profile_type", "matches")
+        .putExtra("profile_id", "ZA1004")
+        .putExtra("selected_position", 1));
     assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1004", "Connect now") != null));
     strip(detail, "ZA1004", "Connect now").performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").contains("ZA1004")));
@@ -112,6 +113,7 @@ public class ProfileRelationshipStripTest {
     assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1005", "Decline") != null));
     strip(detail, "ZA1005", "Accept").performClick();
     assertTrue(AppRun.idleUntil(() -> allowed("ZA1001", "ZA1005").contains("\"Y\"")));
+    AppRun.idleFor(2000);
   }
 
   @Test
@@ -138,11 +140,31 @@ public class ProfileRelationshipStripTest {
   }
 
   @Test
+  public void aPendingConnectOfHersOpensTheChatWithHimFromTheStrip() throws Exception {
+    // Meera's connect to Rahul, not answered (one that an earlier test left cancelled or accepted is sent anew)
+    send("PUT", "api/requests/ZA1003?to=ZA1002", "{\"data\":{\"action\":\"cancelled\"}}");
+    AppRun.connect("ZA1003", "ZA1002");
+    AppRun.signInToMain("meera@example.com", "meera1234");
+    Activity matches = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), MatchesActivity2.class)
+        .putExtra("profile_type", "matches"));
+    assertTrue(AppRun.idleUntil(() -> rahulsCard(matches) != null));
+    Activity detail = openRahulsProfile(matches);
+    // the contacted strip (Cancel | Remind | Write message): its third button writes a message
+    assertTrue(AppRun.idleUntil(() -> strip(detail, "ZA1002", "Connect sent") != null && stripButton(detail, "ZA1002", "thirdButton") != null));
+    assertEquals("Write message", AppRun.word(stripButton(detail, "ZA1002", "thirdButton")));
+    stripButton(detail, "ZA1002", "thirdButton").performClick();
+    Activity chat = AppRun.launch(AppRun.started(PrivateChatActivity.class));
+    assertTrue(AppRun.idleUntil(() -> AppRun.texts(chat).contains("Rahul Iyer")));
+  }
+
+  @Test
   public void aMemberWhoHidHerProfileUnhidesItFromTheStrip() throws Exception {
     send("PUT", "api/profiles/ZA1001/hide", "{\"data\":{\"hide_account_till\":14}}");
+    // as My Matches opens Vikram's page (MatchesFragment2.openProfile)
     Activity detail = openProfile(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
-        .putExtra("profile_type", "def")
-        .putExtra("profile_id", "ZA1004"));
+        .putExtra("profile_type", "matches")
+        .putExtra("profile_id", "ZA1004")
+        .putExtra("selected_position", 1));
     assertTrue(AppRun.idleUntil(() -> stripButton(detail, "ZA1004", "actionButton") != null));
     assertEquals("Unhide", AppRun.word(stripButton(detail, "ZA1004", "actionButton")));
     stripButton(detail, "ZA1004", "actionButton").performClick();
@@ -169,6 +191,7 @@ public class ProfileRelationshipStripTest {
     assertTrue(AppRun.viewTexts(strip(detail, "ZA1002")).contains("Declined"));
     stripButton(detail, "ZA1002", "actionButton").performClick();
     assertTrue(AppRun.idleUntil(() -> allowed("ZA1001", "ZA1002").contains("\"Y\"")));
+    AppRun.idleFor(2000);
   }
 
   @Test
