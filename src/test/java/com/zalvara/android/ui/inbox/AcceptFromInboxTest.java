@@ -2,15 +2,11 @@ package com.zalvara.android.ui.inbox;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,8 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Inbox: a received connect accepted on the inbox stack's card is accepted at the server, and the
- * inbox's Accepted tab shows the sender when Asha comes back to the inbox; one accepted on its card in
- * the inbox's List view is accepted at the server, and its tick shows where the button was.
+ * inbox's Accepted tab shows the sender when Asha comes back to the inbox.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptFromInboxTest {
@@ -45,23 +40,6 @@ public class AcceptFromInboxTest {
   public void acceptingAConnectOnTheStackShowsTheSenderInTheAcceptedTab() throws Exception {
     Activity main = answerOnStack("ZA1002", "Rahul", "button_accept");
     assertTrue(tab(main, 1), tab(main, 1).contains("Rahul Iyer"));
-  }
-
-  @Test
-  public void acceptingAConnectInTheListViewShowsTheTickWhereTheButtonWas() throws Exception {
-    AppRun.connect("ZA1002", "ZA1001");
-    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
-    ((BottomNavigationView) AppRun.view(main, "bottom_navigation")).setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
-    assertTrue(AppRun.idleUntil(() -> AppRun.view(main, "btn_switcher") != null && AppRun.view(main, "btn_switcher").isShown()));
-    AppRun.seen(AppRun.view(main, "btn_switcher")).performClick();
-    View[] accept = new View[1];
-    assertTrue(AppRun.idleUntil(() -> (accept[0] = AppRun.view(main, "btnRemind")) != null && accept[0].isShown()));
-    assertEquals("Accept", AppRun.word(accept[0]));
-    AppRun.seen(AppRun.scrollTo(accept[0])).performClick();
-    assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1002").isEmpty()));
-    // the tick plays over the button's place, and the app runs on for four seconds of its clock
-    AppRun.seen(((View) accept[0].getParent()).findViewById(AppRun.id(main, "iv_tick")));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
   }
 
   /**

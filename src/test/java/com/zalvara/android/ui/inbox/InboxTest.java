@@ -86,8 +86,9 @@ public class InboxTest {
 
   @Test
   public void aConnectSheCancelledIsSentAgainFromTheDeletedTab() throws Exception {
-    AppRun.connect("ZA1001", "ZA1002");
-    new OkHttpClient().newCall(new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/ZA1001?to=ZA1002")
+    // Kiran, whom the Sent tab's test also sends a connect to, in either order
+    AppRun.connect("ZA1001", "ZA1005");
+    new OkHttpClient().newCall(new Request.Builder().url(AppRun.API.baseUrl() + "api/requests/ZA1001?to=ZA1005")
         .put(RequestBody.create("{\"data\":{\"action\":\"cancelled\"}}", MediaType.get("application/json"))).build()).execute().close();
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     ((BottomNavigationView) AppRun.view(main, "bottom_navigation")).setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
@@ -98,7 +99,7 @@ public class InboxTest {
         && (connect[0] = inboxTab(main, 4).requireView().findViewById(AppRun.id(main, "btnRemind"))) != null));
     assertEquals("Connect now", AppRun.word(connect[0]));
     AppRun.seen(AppRun.scrollTo(connect[0])).performClick();
-    assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").contains("ZA1002")));
+    assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1001").contains("ZA1005")));
     // its icon plays where the button was, and the app runs on
     AppRun.seen(((View) connect[0].getParent()).findViewById(AppRun.id(main, "iv_tick")));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
