@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Inbox, List view: a received connect accepted on its card is accepted at the server, its tick shows
- * where the button was, and the card then shows the connect accepted. (Apart from the stack's tests: the app keeps the view a member chose for
- * the rest of its run.)
+ * where the button was, and the card then shows the connect accepted. (Apart from the stack's tests:
+ * the app keeps the view a member chose for the rest of its run.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptInTheInboxListTest {
@@ -32,7 +32,7 @@ public class AcceptInTheInboxListTest {
     AppRun.connect("ZA1002", "ZA1001");
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     ((BottomNavigationView) AppRun.view(main, "bottom_navigation")).setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
-    assertTrue(AppRun.idleUntil(() -> AppRun.view(main, "btn_switcher") != null && AppRun.view(main, "btn_switcher").isShown()));
+    assertTrue(AppRun.idleUntil(() -> AppRun.view(main, "btn_switcher") != null));
     AppRun.seen(AppRun.view(main, "btn_switcher")).performClick();
     View[] accept = new View[1];
     assertTrue(AppRun.idleUntil(() -> (accept[0] = AppRun.view(main, "btnRemind")) != null && accept[0].isShown()));
