@@ -7,6 +7,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.profile.data.PagingData
 import com.zalvara.android.ui.profile.detail.data.Paginator
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
+import java.util.concurrent.ConcurrentHashMap
 import logout.LogoutCallback
 
 /**
@@ -15,7 +16,7 @@ import logout.LogoutCallback
 class ProfilePagingState : LogoutCallback {
     private val paginators by lazy { mutableMapOf<ProfileTypeConstants, Paginator>() }
     private val primaryPaginators by lazy { mutableMapOf<ProfileTypeConstants, Paginator>() }
-    private val statusLiveDatas by lazy { mutableMapOf<ProfileTypeConstants, MutableLiveData<Resource<Void>>>() }
+    private val statusLiveDatas by lazy { ConcurrentHashMap<ProfileTypeConstants, MutableLiveData<Resource<Void>>>() }
     private val totalCounts by lazy { mutableMapOf<ProfileTypeConstants, Int>() }
     private val primaryTotalCounts by lazy { mutableMapOf<ProfileTypeConstants, Int>() }
     private val loadingFlags by lazy { mutableMapOf<ProfileTypeConstants, Boolean>() }
@@ -115,6 +116,8 @@ class ProfilePagingState : LogoutCallback {
 
     /**
      * Creates the holder on first request, so observers can subscribe before any status is posted.
+     * A page on the main thread and its first load on a network thread ask at once; the map is
+     * concurrent, so both get the same holder and the page sees the statuses posted to it.
      */
     fun statusLiveDataFor(type: ProfileTypeConstants): LiveData<Resource<Void>> =
         statusLiveDatas.getOrPut(type) { MutableLiveData() }
