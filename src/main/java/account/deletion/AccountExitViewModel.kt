@@ -37,6 +37,8 @@ abstract class AccountExitViewModel internal constructor(
 
     protected val exitState = MutableLiveData<ExitProcessState>()
     private val backStack = ArrayList<ExitProcessState>()
+    @Volatile
+    private var shownState: ExitProcessState? = null
     protected var view: AccountDeleteView? = null
     protected var hideMode = false
 
@@ -62,7 +64,7 @@ abstract class AccountExitViewModel internal constructor(
         get() = backStack.lastOrNull()
 
     /** True while the member is on a reason screen, i.e. not on a result of the flow. */
-    protected fun inExitState(): Boolean = when (currentState) {
+    protected fun inExitState(): Boolean = when (shownState) {
         null, LoadingExitState, ErrorExitState, DismissedExitState, CancelledExitState -> false
         else -> true
     }
@@ -71,16 +73,17 @@ abstract class AccountExitViewModel internal constructor(
 
     protected fun push(state: ExitProcessState) {
         backStack.add(state)
-        exitState.postValue(state)
+        emit(state)
     }
 
     /** Replaces the current screen without adding a step (field and photo updates). */
     protected fun replace(state: ExitProcessState) {
         if (backStack.isNotEmpty()) backStack[backStack.size - 1] = state else backStack.add(state)
-        exitState.postValue(state)
+        emit(state)
     }
 
     private fun emit(state: ExitProcessState) {
+        shownState = state
         exitState.postValue(state)
     }
 
@@ -224,8 +227,10 @@ abstract class AccountExitViewModel internal constructor(
             )
             val token = result.data?.data?.delProfileToken
             if (result.status == Status.SUCCESS && token != null) {
-                delProfileToken = token
-                push(AccountDeletedNewFlow(token, foundAMatchNewFlowScreen()))
+                withContext(Dispatchers.Main) {
+                    delProfileToken = token
+                    push(AccountDeletedNewFlow(token, foundAMatchNewFlowScreen()))
+                }
             } else {
                 result.message?.let { onView { onFieldChanged(FieldEnum.TOAST, it) } }
                 emit(ErrorExitState)
@@ -271,16 +276,17 @@ abstract class AccountExitViewModel internal constructor(
         }
         track(AccountDeleteTrackingActions.submit_success_story, summary)
         refreshStoryScreen(isSubmitting = true)
+        val storyPhotos = photos.toList()
         viewModelScope.launch(dispatcher) {
             val result = if (newFlow) {
-                repository.submitSuccessStoryNewFlow(partnerId, summary, photos.toList(), token)
+                repository.submitSuccessStoryNewFlow(partnerId, summary, storyPhotos, token)
             } else {
-                repository.submitSuccessStory(partnerId, summary, photos.toList())
+                repository.submitSuccessStory(partnerId, summary, storyPhotos)
             }
             if (result.status == Status.SUCCESS) {
                 onView { onSubmit() }
             } else {
-                refreshStoryScreen(isSubmitting = false)
+                withContext(Dispatchers.Main) { refreshStoryScreen(isSubmitting = false) }
                 onView { onFieldChanged(FieldEnum.TOAST, result.message ?: "") }
             }
         }
