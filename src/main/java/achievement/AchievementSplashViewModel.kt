@@ -34,8 +34,10 @@ class AchievementSplashViewModel(
      * then the state; both posts run on the main thread in that order.
      */
     private fun publishResult(state: LoginState) {
-        _loginResult.postValue(LoginState.LoadingState2(false))
-        _loginResult.postValue(state)
+        viewModelScope.launch(Dispatchers.Main) {
+            _loginResult.value = LoginState.LoadingState2(false)
+            _loginResult.value = state
+        }
         // Only a successful active login, which is IdleState, is dispatched as a login event.
         if (state is LoginState.IdleState) {
             markLoginInFalcon()
