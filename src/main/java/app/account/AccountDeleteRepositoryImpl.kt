@@ -167,8 +167,7 @@ class AccountDeleteRepositoryImpl(
     ): Resource<GenericData<Any>>? {
         val filesToUpload = mutableListOf<MultipartBody.Part>()
         try {
-            // One exception stops the loop, so photos after a failing one are dropped while parts
-            // built earlier are still sent.
+            // One exception stops the loop and an error is returned without sending the story.
             photos.forEachIndexed { index, pojo ->
                 val paramName = photoKey(index)
                 // Parts for which buildPhotoPart returns null are skipped, so the part count can
@@ -177,6 +176,7 @@ class AccountDeleteRepositoryImpl(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return Resource.error(e.message)
         }
 
         val requestStoryContent = "multipart/form-data".toMediaType()
@@ -207,14 +207,15 @@ class AccountDeleteRepositoryImpl(
     ): Resource<GenericData<Any>>? {
         val filesToUpload = mutableListOf<MultipartBody.Part>()
         try {
-            // Same rule as the old flow: the first exception ends the loop and keeps the parts
-            // built so far.
+            // Same rule as the old flow: the first exception ends the loop and returns an error
+            // without sending the story.
             photos.forEachIndexed { index, pojo ->
                 val paramName = photoKey(index)
                 buildPhotoPart(pojo.path, pojo.name, paramName)?.let(filesToUpload::add)
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return Resource.error(e.message)
         }
 
         val requestStoryContent = "multipart/form-data".toMediaType()
