@@ -84,12 +84,15 @@ class LogoutHelper(
 
         // Blocking call on the coroutine's thread. The params are read from preferences, so this
         // must come before appPreferenceHelper.reset().
-        val response = RetroFitRestClient.getClient().loadLogoutApi(buildLogoutParams()).execute()
+        try {
+            RetroFitRestClient.getClient().loadLogoutApi(buildLogoutParams()).execute()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
 
-        // Preferences and cached daily-recommendation files are cleared only when the server
-        // confirms logout. On failure the local data stays, but the in-memory and database state
-        // above is already gone.
-        if (response.isSuccessful) {
+        // Preferences and cached daily-recommendation files are cleared whatever the server
+        // returns, so no local data of the previous member stays.
+        run {
             appPreferenceHelper.reset()
             Utils.clearFileDataIfExist("dailyRec")
             MyApplication.resetSession().run {
