@@ -29,7 +29,8 @@ fun createBindingDelegate(requestManager: RequestManager, itemClickListener: Ite
 				binding.imageFirst.setOnClickListener {
 					// Click is delivered 500 ms later on the main looper, so the item in use is
 					// the one bound at click time.
-					Handler().postDelayed({ itemClickListener.invoke(item) }, 500)
+					val clickedItem = item
+					Handler().postDelayed({ itemClickListener.invoke(clickedItem) }, 500)
 				}
 			}
 		}
