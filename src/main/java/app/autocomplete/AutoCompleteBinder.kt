@@ -37,10 +37,11 @@ object AutoCompleteBinder {
             e.printStackTrace()
         }
 
-        // Position indexes selections, which works because options was built from it in the same
-        // order.
-        widget.setOnItemClickListener { parent, _, position, _ ->
-            val selectedId = selections[position].value!!
+        // Position refers to the adapter's current (possibly filtered) list, so the clicked item is
+        // looked up in options, which shares its order with selections.
+        widget.setOnItemClickListener { _, _, position, _ ->
+            val clicked = adapter.getItem(position)
+            val selectedId = selections[options.indexOfFirst { it == clicked }].value!!
             onSelected(selectedId)
         }
     }
