@@ -109,7 +109,7 @@ fun getOfferInfo(context: Context): Spanned? {
             "days" -> return Html.fromHtml(
                 context!!.getString(
                     R.string.offer_info_days,
-                    context!!.resources.getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, offerValue)
+                    context!!.resources.getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, offerValue, offerValue)
                 )
             )
             "perc" -> return Html.fromHtml(context!!.getString(R.string.offer_info_percent, offerValue))
@@ -134,7 +134,7 @@ fun getPremiumOfferInfo(context: Context, singleLine: Boolean = true): Spanned? 
             "days" -> return Html.fromHtml(
                 context!!.getString(
                     R.string.offer_info_days,
-                    context!!.resources.getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, offerValue)
+                    context!!.resources.getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, offerValue, offerValue)
                 )
             )
             "perc" -> return (
