@@ -126,6 +126,7 @@ class ProfileCardItemAnimator(
                         // dispatchChangeFinishedIfIdle skips holders still in the map.
                         pendingTransitions.remove(holder)
                         dispatchChangeFinishedIfIdle(holder)
+                        runPendingAnimations()
                     }
                 })
             }
@@ -191,6 +192,8 @@ class ProfileCardItemAnimator(
         // Returning false means no animation is run when an inbox card becomes this other view
         // type.
         return if (oldHolder is InboxViewHolder && newHolder is ConfirmEmailParams.ViewHolder) {
+            dispatchChangeFinished(oldHolder, true)
+            if (newHolder !== oldHolder) dispatchChangeFinished(newHolder, false)
             false
         } else if (preInfo is PersonalizedUpgradeItem) {
             if (newHolder is InboxViewHolder) {
@@ -223,9 +226,9 @@ class ProfileCardItemAnimator(
     }
 
     override fun endAnimations() {
-        // endPendingTransition removes entries through the end listener while this loop walks the
-        // keys.
-        pendingTransitions.keys.forEach {
+        // endPendingTransition removes entries through the end listener, so this loop walks a copy
+        // of the keys.
+        pendingTransitions.keys.toList().forEach {
             endPendingTransition(it)
         }
         super.endAnimations()
