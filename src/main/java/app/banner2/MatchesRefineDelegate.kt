@@ -87,7 +87,7 @@ abstract class MatchesRefineDelegate(
 
         override fun onClick(v: View?) {
             when (v?.id) {
-                R.id.linearLayout_matches_refine -> {
+                binding.container.id -> {
                     // adapterPosition is -1 (NO_POSITION) if the holder has been removed. No
                     // last-state values are passed.
                     onRefineClick(adapterPosition, matchesRefineData, "", "")
