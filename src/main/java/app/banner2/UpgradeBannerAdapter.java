@@ -95,10 +95,10 @@ public class UpgradeBannerAdapter extends AdapterDelegate<List<ListItem>> {
                 case "amount":
                     return Html.fromHtml(context.getString(R.string.offer_info_rupees, value));
                 case "days":
-                    // The days plural is selected by value, but value is not passed as a format
+                    // The days plural is selected by value, and value is also passed as a format
                     // argument.
                     return Html.fromHtml(context.getString(R.string.offer_info_days,
-                            context.getResources().getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, value)));
+                            context.getResources().getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, value, value)));
                 default:
                     offerValue = "";
                     break;
