@@ -40,8 +40,8 @@ public class AcceptedBannerManager {
     public AcceptedBannerManager(Context context2, BannerPreference bannerPreference2) {
         this.context = context2;
         this.bannerPreference = bannerPreference2;
-        // The call is built once, and a Retrofit Call can be enqueued only once, so a second
-        // fetchBanner on this instance throws IllegalStateException.
+        // The call is built once, and a Retrofit Call can be enqueued only once, so fetchBanner
+        // clones it when it has already been executed.
         this.bannerCall = createBannerCall();
     }
 
@@ -103,9 +103,8 @@ public class AcceptedBannerManager {
     private void showBanner(BannerNetworkModel acceptedBanner) {
         if (isBannerEligible(acceptedBanner)) {
             String bannerUrl = "";
-            // Assumes at least one photo exists; an empty list throws before the null check is
-            // reached.
-            Photo photo = (Photo) acceptedBanner.getPhoto_details().getPhotos().get(0);
+            // An empty photo list is treated the same as a missing photo.
+            Photo photo = acceptedBanner.getPhoto_details().getPhotos().isEmpty() ? null : (Photo) acceptedBanner.getPhoto_details().getPhotos().get(0);
             if (photo != null) {
                 // The full URL is the domain followed by the medium path; with no photo it stays
                 // "".
@@ -133,6 +132,9 @@ public class AcceptedBannerManager {
 
     public void fetchBanner() {
         if (isBannerFetchAllowed()) {
+            if (this.bannerCall.isExecuted()) {
+                this.bannerCall = this.bannerCall.clone();
+            }
             this.bannerCall.enqueue(new retrofit2.Callback<GenericData<List<BannerNetworkModel>>>() {
                 @Override
                 public void onResponse(Call<GenericData<List<BannerNetworkModel>>> call, Response<GenericData<List<BannerNetworkModel>>> response) {
