@@ -83,12 +83,12 @@ object HtmlTextBinder {
                 val spannableString = SpannableString(text)
 
                 // highlightColor is used as the substring to find. When it is absent, indexOf
-                // returns -1 and setSpan throws, and the catch below logs that.
+                // returns -1 and no spans are added.
                 val start = text.indexOf(highlightColor ?: "", 0)
 
                 // Spans are added only when both the substring and a colour are given. Otherwise
                 // the plain text is shown.
-                highlightColor?.let {
+                highlightColor?.takeIf { start >= 0 }?.let {
                     textColor?.let { color ->
                         spannableString.setSpan(
                             ForegroundColorSpan(color),
