@@ -123,9 +123,9 @@ object InviteTextBinder {
                     .replace("{display_name_profile}", safeName)
 
                 SpannableStringBuilder(formattedText).apply {
-                    // An empty name gives index 0, so the bold span starts at the icon character.
-                    val start = indexOf(safeName)
-                    val end = minOf(start + safeName.length + 1, length)
+                    // The name starts where the first placeholder stood; an empty name gives an empty span.
+                    val start = spannable.indexOf("{display_name_profile}")
+                    val end = minOf(start + safeName.length, length)
 
                     if (isBorderInvite) {
                         setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
