@@ -66,7 +66,7 @@ object ProfileBadgeBinder {
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 when (membership) {
-                    "free" -> drawableResource = 2131231043
+                    "free" -> drawableResource = R.drawable.border_button_bold_free
                 }
             }
 
