@@ -30,10 +30,10 @@ object ProfileImageBinder {
         // Any gender other than MALE falls back to the female placeholder.
         val drawableResource = if (gender == GenderEnum.MALE) R.drawable.ic_male_round_placeholder_72dp else R.drawable.ic_female_round_placeholder_72dp
 
-        if (url == null) {
+        if (url.isNullOrEmpty()) {
             view.setImageResource(drawableResource)
         } else {
-            // The placeholder is used only for a null url. An empty url still goes to Picasso.
+            // The placeholder is used for a null or empty url.
             Picasso.with(view.context).load(url).into(view)
         }
     }
@@ -43,7 +43,7 @@ object ProfileImageBinder {
 
         val drawableResource = if (gender == GenderEnum.MALE) R.drawable.ic_male_round_placeholder_56dp else R.drawable.ic_female_round_placeholder_56dp
 
-        if (url == null) {
+        if (url.isNullOrEmpty()) {
             view.setImageResource(drawableResource)
         } else {
             Picasso.with(view.context).load(url).into(view)
