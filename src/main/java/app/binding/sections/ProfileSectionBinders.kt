@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.LayerDrawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
@@ -23,8 +24,10 @@ import app.databinding.SectionTextRowBinding
 import app.databinding.SectionTextRowBinding2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Comparator
+import java.util.WeakHashMap
 
 class ProfileSectionBinders {
     companion object{
@@ -286,11 +289,21 @@ class ProfileSectionBinders {
         }
 
         private fun setupEllipsisToggle(itemBinding: SectionDetailsBinding) {
-            // The listener stays registered and re-runs on every layout pass. That lets the
-            // control update once the text has been measured, since layout is null before then.
-            itemBinding.textTwo.viewTreeObserver.addOnGlobalLayoutListener {
+            // The listener stays registered while the row is attached and re-runs on every layout
+            // pass. That lets the control update once the text has been measured, since layout is
+            // null before then.
+            val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 updateEllipsisButton(itemBinding)
             }
+            itemBinding.textTwo.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+                }
+            })
 
             itemBinding.layoutRoot.setOnClickListener {
                 expandText(itemBinding, it)
@@ -350,6 +363,8 @@ class ProfileSectionBinders {
             }
         }
 
+        private val pendingGroupJobs = WeakHashMap<LinearLayout, Job>()
+
         // Collects the chips following each subheader off the main thread, then inflates the groups on it.
         private fun groupChipsBySubheader(layout: LinearLayout, list: List<SectionData>?) {
             // The scope is created per call and is not tied to the view. Groups are added after
@@ -359,7 +374,9 @@ class ProfileSectionBinders {
             // mutableMapOf keeps insertion order, so groups are inflated in subheader order. A
             // repeated title replaces the earlier chip list but keeps the first position.
             val map = mutableMapOf<String, List<SectionData>?>()
-            coroutineScope.launch(Dispatchers.IO){
+            pendingGroupJobs[layout]?.cancel()
+            pendingGroupJobs[layout] = coroutineScope.launch(Dispatchers.IO){
+                val groupJob = coroutineContext[Job]
                 list?.forEachIndexed { index, sectionData ->
                     if(sectionData.type == "subheader"){
                         // Takes only the consecutive chips right after this subheader and stops at
@@ -378,6 +395,9 @@ class ProfileSectionBinders {
                         itemBinding.title = key
                         itemBinding.sections = children
                         layout.addView(itemBinding.root)
+                    }
+                    if (pendingGroupJobs[layout] === groupJob) {
+                        pendingGroupJobs.remove(layout)
                     }
                 }
             }
