@@ -17,6 +17,7 @@ import com.amazonaws.services.s3.AmazonS3Client;
 import com.calbelia.services.CACommonService;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 
 import app.protocol.ProtocolOpcodes;
 
@@ -98,6 +99,8 @@ class ChatFileUploadTask implements Runnable {
                     AppState.handler.info("File ctrls test: uploadobserver.getId():" + observer1.getId());
                     observer1.setTransferListener(new ChatUploadListener(this, observer1, amazonS3, bucketName));
                 }
+            } else {
+                throw new FileNotFoundException(filePath);
             }
         } catch (Exception e) {
 
