@@ -586,7 +586,10 @@ public class ErrorLogger {
             // Only one init may run at a time. A second call is answered with result code 14. The
             // flag is cleared by the receivers when login finishes or fails.
             if (AppState.isInitInProgress == true) {
-                sendLoginResult(ResultCodes.initAlreadyInProgress);
+                Intent busyIntent = new Intent(ProtocolOpcodes.initResult);
+                busyIntent.putExtra("RESULT", "failure");
+                busyIntent.putExtra("RESULTCODE", 14);
+                LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(busyIntent);
                 return;
             }
             AppState.isInitInProgress = true;
@@ -2186,7 +2189,11 @@ public class ErrorLogger {
             s3.setRegion(Region.getRegion(AppState.awsRegion));
 
             TransferManager transferManager = new TransferManager(s3);
-            transferManager.download(awsBucket, imagefile, file).waitForCompletion();
+            try {
+                transferManager.download(awsBucket, imagefile, file).waitForCompletion();
+            } finally {
+                transferManager.shutdownNow();
+            }
 
             AppState.handler.info("TEST yes updating db");
             saveThumbnail(imagefile, imagefilepath, messid);
@@ -2397,6 +2404,7 @@ public class ErrorLogger {
             }
             uploader.startUpload(imageId, filePath, uploadName, description, uploadType, uploadTargetId, channelType);
         } catch (Exception e) {
+            logException(e);
         }
     }
 
