@@ -2,6 +2,8 @@ package app.call;
 
 import core.AppState;
 
+import app.database.CallDatabase;
+
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
@@ -26,8 +28,9 @@ class ThumbnailUploadListener implements TransferListener {
     @Override
     public void onError(int transferId, Exception ex) {
 
-        AppState.handler.info("Status upload completed with error id:" + thumbnailTask.fileName);
+        AppState.handler.info("Status upload completed with error id:" + thumbnailTask.fileName + " error:" + ex);
         observer.cleanTransferListener();
+        CallDatabase.updateMessageIntValue(thumbnailTask.messageId, "thumbainalstatus", 1);
         // Delete the thumbnail when upload is failed
         if (thumbnailFile.exists())
             thumbnailFile.delete();
