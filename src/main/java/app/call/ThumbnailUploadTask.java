@@ -88,6 +88,7 @@ class ThumbnailUploadTask implements Runnable {
         } catch (Exception e) {
 
             ErrorLogger.logException(e);
+            CallDatabase.updateMessageIntValue(this.messageId, "thumbainalstatus", 1);
 
         }
     }
