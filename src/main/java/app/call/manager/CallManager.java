@@ -455,13 +455,13 @@ public class CallManager {
     }
 
     /**
-     * Failures are dropped silently, with no log and no result.
+     * Failures are logged; no result is returned.
      */
     public void sendCallEvent(String callId, String srcNumber, int requesttype, String payload) {
         try {
             callSessionEngine.startCallMedia("video", callId, srcNumber, requesttype, payload);
         } catch (Exception e) {
-
+            ErrorLogger.logException(e);
         }
     }
 
@@ -592,7 +592,7 @@ public class CallManager {
     }
 
     /**
-     * Same flow as startOutgoingVideoCall without camera or renderers; exceptions are swallowed
+     * Same flow as startOutgoingVideoCall without camera or renderers; exceptions are logged
      * and the id is still returned.
      */
     public String startOutgoingAudioCall(final String number, final CALLRECORD callRecordż, final String contextMessage, ChatLocation contextLocation) {
@@ -660,6 +660,7 @@ public class CallManager {
             callSessionEngine.startCall(true, number, "audio", "sdp", callId, null, null, null, null, null, null, null, null, null, false, null, "", callContextMessage, locationString);
             return callId;
         } catch (Exception e) {
+            ErrorLogger.logException(e);
         }
         return callId;
     }
