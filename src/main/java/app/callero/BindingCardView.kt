@@ -19,8 +19,11 @@ abstract class BindingCardView< State : EventState, Binding: ViewDataBinding > {
         // With no binding yet, bind() inflates a new one.
         binding?.let { binding ->
             if (binding.root.parent != null) {
-                (binding.root.parent as? ViewGroup)?.removeView(binding.root)
-                    ?: bind(group, state)
+                (binding.root.parent as? ViewGroup)?.let { parent ->
+                    parent.removeView(binding.root)
+                    group.addView(binding.root)
+                    bindState(state)
+                } ?: bind(group, state)
             } else {
                 group.addView(binding.root)
                 bindState(state)
