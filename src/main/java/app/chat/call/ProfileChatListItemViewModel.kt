@@ -48,6 +48,7 @@ class ProfileChatListItemViewModel(
 
     private var lastMessage: ChatMessage? = null
     private var isOnline = false
+    private var profileLoaded = false
 
     private val logTag = "ProfileChatListItemVM"
 
@@ -109,6 +110,7 @@ class ProfileChatListItemViewModel(
 
     private fun updateProfile(profile: Profile) {
         this.currentProfile = profile
+        this.profileLoaded = true
         publishState()
     }
 
@@ -119,6 +121,7 @@ class ProfileChatListItemViewModel(
     private fun clear() {
         this.isOnline = false
         this.lastMessage = null
+        this.profileLoaded = false
     }
 
     private fun resolveMessageStatus(
@@ -222,7 +225,7 @@ class ProfileChatListItemViewModel(
     private fun publishState() {
         // No state is posted until a profile has loaded, since every row state reads
         // currentProfile.
-        if (::currentProfile.isInitialized) state.postValue(buildState())
+        if (::currentProfile.isInitialized && profileLoaded) state.postValue(buildState())
     }
 
     private fun observeSources() {
