@@ -12,7 +12,7 @@ object MessageStatusIcons {
         MessageStatus.PENDING -> R.drawable.chat_clock
         MessageStatus.SENT -> R.drawable.ic_new_chat_tick_grey
         MessageStatus.DELIVERED -> R.drawable.ic_new_chat_tick
-        MessageStatus.READ -> 2131232823
+        MessageStatus.READ -> R.drawable.ic_new_chat_tick_read
         else -> 0
     }
 
