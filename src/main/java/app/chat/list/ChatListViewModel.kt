@@ -252,7 +252,8 @@ class ChatListViewModel constructor(
                     // GlobalScope lets the request keep running after the ViewModel is cleared.
                     GlobalScope.launch(appCoroutineDispatchers.diskIO) {
                         // No receipt is sent while messages are hidden or content is incomplete.
-                        if (isContentReady() && !shouldHideMessages())
+                        if (this@ChatListViewModel::currentProfile.isInitialized &&
+                            isContentReady() && !shouldHideMessages())
                             sendReadReceipts.execute(ReadReceiptRequest(otherPersonId = currentProfileId))
                     }
                 }
