@@ -66,11 +66,14 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 chipViewHolder.checkBox.setChecked(item.isCheckBoxSelectionStatus());
             }
 
-            // A parent row also gets a click listener and toggles its hidden checkbox and model
-            // flag.
+            // A parent row also gets a click listener, but it ignores clicks and leaves its
+            // model flag alone.
             chipViewHolder.row.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (item.isParent()) {
+                        return;
+                    }
                     try {
                         // The checkbox state, not the model, decides the toggle direction; the
                         // model is then updated to match before the listener is told.
