@@ -116,6 +116,9 @@ public class SectionedChipAdapter extends RecyclerView.Adapter<RecyclerView.View
             chipViewHolder.row.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (item.isParent()) {
+                        return;
+                    }
                     try {
                         if (chipViewHolder.checkBox.isChecked()) {
                             // When the activity handles selection, the adapter leaves the checkbox
