@@ -184,6 +184,7 @@ public abstract class CompleteProfileCarouselAdapter extends AdapterDelegate<Lis
         }
 
         public void bindCards(CompleteProfileCarouselCard card) {
+            binding.cardRecycler.removeCallbacks(hideHintRunnable);
             swipeHelper.setItems(card.cards);
             new StringBuilder().append("setList: card size is").append(card.cards.size());
         }
