@@ -100,6 +100,7 @@ abstract class ProfileCompletionDelegate<T> : AdapterDelegate<T>() {
         // The observer is assigned before any call that can fail, so clearResources can always
         // remove it after this runs.
         fun observe() {
+             if (::observer.isInitialized) clearResources()
              observer= Observer {
                 handleResource(it)
             }
