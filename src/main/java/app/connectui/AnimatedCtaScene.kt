@@ -121,9 +121,11 @@ class AnimatedCtaScene(
         runDelayed(timeCoveredInFadeAnimaitons) {
             binding.progressButton.isVisible = false
             // If animation has been disabled in the meantime, the icon never runs, and the lock
-            // stays held.
+            // is released here.
             if (that.animationController.isAnimationEnabled()) {
                 that.animateIcon(binding)
+            } else {
+                that.animationLock.release()
             }
         }
     }
