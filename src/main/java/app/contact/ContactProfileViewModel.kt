@@ -186,11 +186,14 @@ class ContactProfileViewModel @AssistedInject constructor(
         // The result is mapped by status; a successful result with no data becomes
         // DraftErrorState, while ERROR and UNSUCCESSFUL still give DraftSuccessState with an empty
         // message so the user can write one.
+        val status = if (details.relationshipStatus.isBlank())
+            RelationshipStatus.NOT_CONTACTED else
+            RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.getDefault()))
         when (result.status) {
             Status.SUCCESS -> if (result.data == null) DraftErrorState else
-                DraftSuccessState(messageText, details.profileId, details.se, RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.getDefault())))
+                DraftSuccessState(messageText, details.profileId, details.se, status)
             Status.LOADING -> DraftIdleState
-            Status.ERROR, Status.UNSUCCESSFUL -> DraftSuccessState("", details.profileId, details.se, RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.getDefault())))
+            Status.ERROR, Status.UNSUCCESSFUL -> DraftSuccessState("", details.profileId, details.se, status)
         }
     })
 
