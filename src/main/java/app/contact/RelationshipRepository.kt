@@ -50,10 +50,10 @@ class RelationshipRepository(
                 if (it.relationshipStatus.isNullOrBlank()){
                     RelationshipStatus.NOT_CONTACTED
                 }else{
-                    // valueOf throws IllegalArgumentException for any non-blank status string that
-                    // matches no RelationshipStatus constant after uppercasing, e.g.
-                    // "member_contacted" becomes MEMBER_CONTACTED but "unknown" fails.
-                    RelationshipStatus.valueOf(it.relationshipStatus?.uppercase()!!)
+                    // A non-blank status string that matches no RelationshipStatus constant after
+                    // uppercasing yields null and reaches the else branch, e.g.
+                    // "member_contacted" becomes MEMBER_CONTACTED but "unknown" yields null.
+                    RelationshipStatus.values().firstOrNull { s -> s.name == it.relationshipStatus?.uppercase() }
                 }){
                 NOT_CONTACTED -> it.copy(
                     contactUnAvailableText = it.getContactMessage(),
@@ -92,7 +92,7 @@ class RelationshipRepository(
                 MEMBER_DECLINED -> {
                     // Must be recorded before later emissions call getContactMessage, which checks
                     // this map to pick the member-view message.
-                    memberStatuses[it.profileId] = status
+                    memberStatuses[it.profileId] = MEMBER_DECLINED
                     it.copy(
                         contactConvenientTime = null,
                         contactUnAvailableText = "You Declined this invitation",
@@ -100,7 +100,7 @@ class RelationshipRepository(
                     )
                 }
                 MEMBER_CANCELLED -> {
-                    memberStatuses[it.profileId] = status
+                    memberStatuses[it.profileId] = MEMBER_CANCELLED
                     it.copy(
                         contactConvenientTime = null,
                         contactUnAvailableText = "You Cancelled your invitation",
@@ -108,7 +108,7 @@ class RelationshipRepository(
                     )
                 }
                 MEMBER_BLOCKED -> {
-                    memberStatuses[it.profileId] = status
+                    memberStatuses[it.profileId] = MEMBER_BLOCKED
                     // canSendSms is not set here, so it keeps whatever value the incoming details
                     // carried.
                     it.copy(
