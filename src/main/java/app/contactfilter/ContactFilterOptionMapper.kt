@@ -519,6 +519,10 @@ class ContactFilterOptionMapper(
                     contactFilter.caste = it.selectedValues?.map { with(MPValue) { it.toCasteItem() } }?.toMutableList()
                 }
 
+                ("sub_caste") -> {
+                    contactFilter.subCaste = it.selectedValues?.map { it.name }?.toMutableList()
+                }
+
                 ("mother_tongue") -> {
                     contactFilter.motherTongue = it.selectedValues?.map { it.name }?.toMutableList()
                 }
@@ -533,6 +537,10 @@ class ContactFilterOptionMapper(
 
                 ("state") -> {
                     contactFilter.state = it.selectedValues?.map { it.name }?.toMutableList()
+                }
+
+                ("district") -> {
+                    contactFilter.district = it.selectedValues?.map { it.name }?.toMutableList()
                 }
 
                 ("grewup_in") -> {
