@@ -1,6 +1,7 @@
 package app.contactfilter
 
 import app.draveto.ContactFilterSource
+import kotlin.coroutines.cancellation.CancellationException
 import com.zalvara.android.ui.match_pool_screens_soa.data.db.entity.ContactFilterSubValueModel
 import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
@@ -15,10 +16,9 @@ class ValueToDisplayValueMapper(private val rensaToSelectionsRepo: ContactFilter
      * keyValue equals the value's name.
      */
     suspend fun updateValue(list: List<RensaToOptionUI>) {
-        // Any exception stops processing the rest of the list; options already updated keep their
-        // changes.
-        try {
-            for (it in list) {
+        // An exception skips only the option it came from; the rest of the list is still mapped.
+        for (it in list) {
+            try {
                 // The cache lookup runs for every option, even those with no selected values.
                 val entries: List<ContactFilterSubValueModel>? = rensaToSelectionsRepo.loadSubValuesFromCache(it)
                 it.selectedValues?.let { selectedValues ->
@@ -43,10 +43,12 @@ class ValueToDisplayValueMapper(private val rensaToSelectionsRepo: ContactFilter
                         }
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Failures are only logged; callers get no error signal.
+                e.printStackTrace()
             }
-        } catch (e: Exception) {
-            // Failures are only logged; callers get no error signal.
-            e.printStackTrace()
         }
     }
 
