@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import androidx.core.net.toUri
 
 import java.io.File
+import java.io.IOException
 import java.io.OutputStream
 
 internal class MediaPictureLoader(private val context: Context) : PictureSource {
@@ -35,11 +36,15 @@ internal class MediaPictureLoader(private val context: Context) : PictureSource 
             picture.startsWith("content://") -> {
                 // ImageDecoder exists only from API 29, and the older MediaStore call is used
                 // below it.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, picture.toUri()))
-                } else {
-                    @Suppress("DEPRECATION")
-                    MediaStore.Images.Media.getBitmap(context.contentResolver, picture.toUri())
+                try {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, picture.toUri()))
+                    } else {
+                        @Suppress("DEPRECATION")
+                        MediaStore.Images.Media.getBitmap(context.contentResolver, picture.toUri())
+                    }
+                } catch (e: IOException) {
+                    null
                 }
             }
             else -> {
