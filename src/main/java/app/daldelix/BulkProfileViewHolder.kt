@@ -251,8 +251,8 @@ class BulkProfileViewHolder(
     private fun bindQuickInfo(it: Profile) {
         val title = "${it.briefInfo.age}, ${it.briefInfo.height}"
         val subtitle = "${it.briefInfo.motherTongue}, ${it.briefInfo.caste}"
-        // String template turns a null profession into the text "null".
-        val subtitle2 = "${it.briefInfo.profession}"
+        // A missing profession is shown as empty text.
+        val subtitle2 = it.briefInfo.profession?.toString().orEmpty()
         val subtitle3 = it.briefInfo.location
 
         item.widgetQuickInfo.setInfo(Pair(title, subtitle2), Pair(subtitle, subtitle3))
@@ -415,6 +415,7 @@ class BulkProfileViewHolder(
         // Points the relationship buttons at the new profile before its data arrives.
         relationshipViewModel.updateProfile(data.profileId, MetaKey(prinoVan))
 
+        skipNextBind = false
         // emits the new profileId, which switches profileDataSource to that profile
         profileIdLiveData.postValue(data.profileId)
 
