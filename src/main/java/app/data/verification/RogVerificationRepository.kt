@@ -25,20 +25,22 @@ class RogVerificationRepository(
 
     /**
      * Runs the call synchronously, so it must not be invoked on the main thread. A non-successful
-     * response leaves the result in loading state rather than error.
+     * response gives an error.
      */
     fun loadDeleteOtr(options: Map<String, String>): Resource<ROGMultplDeleteOtrModel?> {
         var resource: Resource<ROGMultplDeleteOtrModel?>
         resource = Resource.loading()
-        // execute() is outside the try block, so network exceptions from it reach the caller and
-        // are not turned into an error resource.
-        val response = this.retroClient.loadRogDltOtrApi(options).execute()
+        // execute() is inside the try block, so network exceptions from it are turned into an
+        // error resource.
         try {
+            val response = this.retroClient.loadRogDltOtrApi(options).execute()
             if (response.isSuccessful) {
                 resource =
                     Resource.success(
                         response.body(),
                     )
+            } else {
+                resource = Resource.error(response.message())
             }
         } catch (e: Exception) {
             resource = Resource.error(e.message)
@@ -49,15 +51,17 @@ class RogVerificationRepository(
     fun loadClrIdPrfRule(options: Map<String, String>): Resource<ROGOverviewModel?> {
         var resource: Resource<ROGOverviewModel?>
         resource = Resource.loading()
-        // As in loadDeleteOtr, an unsuccessful HTTP status returns loading, and the body may be
+        // An unsuccessful HTTP status returns an error, and the body may be
         // null on success.
-        val response = this.retroClient.loadRogClrIdPrfRuleApi(options).execute()
         try {
+            val response = this.retroClient.loadRogClrIdPrfRuleApi(options).execute()
             if (response.isSuccessful) {
                 resource =
                     Resource.success(
                         response.body(),
                     )
+            } else {
+                resource = Resource.error(response.message())
             }
         } catch (e: Exception) {
             resource = Resource.error(e.message)
@@ -89,14 +93,14 @@ class RogVerificationRepository(
         // This reads the login from memberInfo, whereas memberLogin2 reads
         // preferenceHelper.memberLogin directly.
         val memberLogin = preferenceHelper.memberInfo.memberLogin
-        val response =
-            solviDex
-                .setDataForVideoVerification(memberLogin, regLogger, requestModel)
-                .execute()
         // Starts as loading, so it reaches the caller only if the try block throws before
         // assigning, which the catch covers with a fixed message.
         var resource: Resource<GenericData<VideoStatusResponseModel?>> = Resource(Status.LOADING)
         try {
+            val response =
+                solviDex
+                    .setDataForVideoVerification(memberLogin, regLogger, requestModel)
+                    .execute()
             if (response.isSuccessful) {
                 response.body().toString()
                 resource = Resource.success(response.body())
