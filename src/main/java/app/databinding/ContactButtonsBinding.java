@@ -129,8 +129,8 @@ public class ContactButtonsBinding extends InboxCardProfileContactedBinding impl
         }
         // Listeners are attached only on a full rebind; they stay for the life of the binding.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.acceptButton.setOnClickListener(secondClickListener);
-            this.declineButton.setOnClickListener(firstClickListener);
+            this.acceptButton.setOnClickListener(firstClickListener);
+            this.declineButton.setOnClickListener(secondClickListener);
         }
     }
 }
