@@ -161,8 +161,8 @@ public class ContactMemberBinding extends MemberActionsBinding implements
 
             // The primary button gets id 2 (onPrimary) and the secondary button gets id 1
             // (onSecondary).
-            this.primaryButton.setOnClickListener(secondCallback);
-            this.secondaryButton.setOnClickListener(firstCallback);
+            this.primaryButton.setOnClickListener(firstCallback);
+            this.secondaryButton.setOnClickListener(secondCallback);
         }
     }
 }
