@@ -116,8 +116,8 @@ public abstract class FragmentDrV2Binding extends ViewDataBinding {
         this.profileCard = profileCard1;
         this.ctaView = ctaView;
         this.recyclerView = recyclerView;
-        // The divider field holds the pictureScrimTop view, not the divider argument.
-        this.divider = pictureScrimTop;
+        // The divider field holds the divider argument.
+        this.divider = divider;
         this.appBarLayout = appBar;
         this.collapsibleHeader = appBar;
         this.headerContainer = profileCard;
