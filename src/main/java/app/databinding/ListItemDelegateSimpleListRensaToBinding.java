@@ -64,6 +64,7 @@ public class ListItemDelegateSimpleListRensaToBinding extends RensaToDelegateSim
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
+    contentView.invalidateAll();
     requestRebind();
   }
 
@@ -73,6 +74,9 @@ public class ListItemDelegateSimpleListRensaToBinding extends RensaToDelegateSim
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (contentView.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
