@@ -79,9 +79,9 @@ public abstract class MemberContactedWhatsappCtaBinding2 extends ViewDataBinding
         this.frameLayout = frameLayout;
         this.button2 = button2;
         this.constraintLayout102 = constraintLayout102;
-        this.textView305 = textView304;
-        this.textView304 = textView305;
-        this.textView303 = textView306;
+        this.textView305 = textView305;
+        this.textView304 = textView304;
+        this.textView303 = textView303;
     }
 
     /**
