@@ -76,8 +76,14 @@ public class PremiumBottomNavAppbarPremiumBinding extends TextViewBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    String memberName = this.memberName;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.memberNameText.setText(memberName);
     }
   }
 }
