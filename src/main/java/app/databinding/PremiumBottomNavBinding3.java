@@ -51,6 +51,7 @@ public class PremiumBottomNavBinding3 extends MotionListBinding2 {
       mDirtyFlags = 0x1L;
     }
     footerView.invalidateAll();
+    headerView.invalidateAll();
     requestRebind();
   }
 
@@ -62,6 +63,9 @@ public class PremiumBottomNavBinding3 extends MotionListBinding2 {
       }
     }
     if (footerView.hasPendingBindings()) {
+      return true;
+    }
+    if (headerView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -83,5 +87,6 @@ public class PremiumBottomNavBinding3 extends MotionListBinding2 {
       mDirtyFlags = 0;
     }
     executeBindingsOn(footerView);
+    executeBindingsOn(headerView);
   }
 }
