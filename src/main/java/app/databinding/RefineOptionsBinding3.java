@@ -40,7 +40,7 @@ public abstract class RefineOptionsBinding3 extends ViewDataBinding {
       MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton,
       ImageView icon, ImageView icon1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnRefine = firstButton;
+    this.btnRefine = secondButton;
     this.iconView = icon;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
