@@ -78,10 +78,9 @@ public class SectionDataBinding2 extends SectionHeaderBinding {
                 title = data.getTitle();
                 str = data.getValue();
             }
-            // Value goes into titleText and title into subtitleText, so the two labels are
-            // swapped.
-            TextBindingAdapter.setText(this.titleText, str);
-            TextBindingAdapter.setText(this.subtitleText, title);
+            // Title goes into titleText and value into subtitleText.
+            TextBindingAdapter.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.subtitleText, str);
         }
     }
 
