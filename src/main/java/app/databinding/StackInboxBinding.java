@@ -70,7 +70,7 @@ public abstract class StackInboxBinding extends ViewDataBinding {
      */
     protected StackInboxBinding(Object obj, View view, int i, Button button, CardView cardView, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, DualImageBinding dualImageBinding, ImageTripleBinding imageTripleBinding, FrameLayout frameLayout2, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         super(obj, view, i);
-        this.imgExpiringAvatar = imageView2;
+        this.imgExpiringAvatar = imageView;
         this.imgExpiringAvatarAnimation2 = imageView3;
         this.imgExpiringAvatarSize2 = dualImageBinding;
         this.imgExpiringAvatarSize3 = imageTripleBinding;
