@@ -52,6 +52,7 @@ import com.zalvara.android.utils.tracking.snow_plow.SnowPlowBatchTracker
 import com.zalvara.android.utils.tracking.snow_plow.SnowPlowRealtimeTracker
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import factories.service.ProfileListRepositoryImpl
 import photorequest.PhotoRequestRepository
 import photorequest.PhotoRequestRepositoryImpl
@@ -183,6 +184,7 @@ class RelationshipModule {
     fun provideBooleanIntegerEvent(): SingleLiveEvent<Pair<Boolean, Int>> = SingleLiveEvent()
 
     @Provides
+    @Named("secondBooleanLiveData")
     fun provideSecondBooleanLiveData(): MutableLiveData<Boolean> {
         return MutableLiveData()
     }
