@@ -63,9 +63,10 @@ class FenteRioEventListingViewModel(
         // based on the last position seen.
         profilePageLoadChecker.setLastPosition(position)
         if (profilePageLoadChecker.shouldLoadMore()) {
-            // Posting Initial resets the screen state before the next page arrives; the list is
-            // drawn again when the observed flow emits.
-            state.postValue(EventState.Initial)
+            // Setting Initial resets the screen state before the next page arrives; the list is
+            // drawn again when the observed flow emits, or restored below if nothing was drawn.
+            val previousState = state.value
+            state.value = EventState.Initial
             // pageIndex starts at 1 and is read before any increment, so the first call here asks
             // for page 1; a failed fetch leaves the index unchanged and the same page is asked for
             // again.
@@ -73,6 +74,9 @@ class FenteRioEventListingViewModel(
             // Advance to the next page only after a successful load
             if (response is ApiResultSuccess) {
                 pageIndex++
+            }
+            if (state.value == EventState.Initial) {
+                previousState?.let { state.value = it }
             }
         }
     }
