@@ -7,6 +7,7 @@ import base.BaseViewModel2
 import com.zalvara.android.feature.phone_verify_gamification.usecase.GalraVoStatus.CAN_SHOW_COUNTER
 import com.zalvara.android.tracking.GalraVoPhoneVerifyPhoneCtaEvent
 import com.zalvara.android.utils.AppCoroutineDispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -62,8 +63,11 @@ class BravoZaCounterViewModel(
         else state.postValue(CounterShow(count))
     }
 
+    private var counterJob: Job? = null
+
     fun observeCounterChanges() {
-        viewModelScope.launch(appCoroutineDispatchers.diskIO) {
+        counterJob?.cancel()
+        counterJob = viewModelScope.launch(appCoroutineDispatchers.diskIO) {
             bravoZaRepo.observeCount()
                 .collect { count ->
                     currentCoroutineContext().ensureActive()
@@ -81,8 +85,7 @@ class BravoZaCounterViewModel(
                     currentCoroutineContext().ensureActive()
 
                     if (status == CAN_SHOW_COUNTER) {
-                        // Each CAN_SHOW_COUNTER emission launches another collector, so repeated
-                        // emissions add parallel observers.
+                        // Each CAN_SHOW_COUNTER emission replaces the previous counter collector.
                         observeCounterChanges()
                     } else {
                         // Any other status hides the counter; running collectors keep going and
