@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.zalvara.android.repo.profile.data.ProfileType
 import com.zalvara.android.ui.profile.detail.data.PhotoStatus
 import com.zalvara.android.ui.profile.detail.data.Profile
@@ -128,6 +129,7 @@ abstract class ProfileTypeDao {
         saveProfileTypes(profileTypes)
     }
 
+    @Transaction
     open fun replaceProfileTypesOf(profileType: String,list: List<ProfileType>) {
         // LIKE means a profileType containing % or _ deletes every matching type, not just the
         // exact one.
