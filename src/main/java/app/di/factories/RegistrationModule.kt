@@ -54,8 +54,10 @@ class RegistrationModule(
     private val deviceConstants: DeviceConstants
 ) {
 
+    private val regInputDataHolder by lazy { RegistrationStateStore() }
+
     @Provides
-    fun provideRegInputDataHolder(): RegistrationStateStore = RegistrationStateStore()
+    fun provideRegInputDataHolder(): RegistrationStateStore = regInputDataHolder
 
     @Provides
     fun provideDeviceConstants(): DeviceConstants = deviceConstants
