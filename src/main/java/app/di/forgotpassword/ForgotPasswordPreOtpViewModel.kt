@@ -91,8 +91,8 @@ class ForgotPasswordPreOtpViewModel(
      */
     private fun mapResourceToState(resource: Resource<SendOtpResponseWithData>) {
         when (resource.status) {
-            // Reached after a 401 or 403, when the repository refreshed the token; the resent OTP
-            // result is not sent back, so loading stays on.
+            // The repository does not answer loading: after a 401 or 403 it resends once and
+            // returns that result.
             Status.LOADING -> {
                 _state.setValue(
                     ForgetPasswordState.LoadingState2(true)

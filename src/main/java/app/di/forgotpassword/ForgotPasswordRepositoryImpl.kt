@@ -36,7 +36,7 @@ class ForgotPasswordRepositoryImpl(
         val request = mapOf("username" to input)
         val header = BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper)
 
-        val result = forgotPasswordPreOtpApi.sendOtp(
+        var result = forgotPasswordPreOtpApi.sendOtp(
             request,
             header
         )
@@ -45,16 +45,20 @@ class ForgotPasswordRepositoryImpl(
             preferenceHelper.setVerifyOtpToken(result.data?.data?.token)
         }
 
-        // Status codes are checked before success mapping, so 401 or 403 always yields loading.
+        // Status codes are checked before success mapping, so 401 or 403 resends once with a fresh token.
         when (result.errorModel?.status) {
 
             // Refresh the guest token and resend the OTP
             401,
             403 -> {
-                getGuestToken(true, input)
-                // Recursion is bounded only by the server: repeated 401s would loop through
-                // refresh and resend.
-                return Resource.loading(result.data)
+                getGuestToken(false, input)
+                result = forgotPasswordPreOtpApi.sendOtp(
+                    request,
+                    BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper)
+                )
+                if (result.status == Status.SUCCESS) {
+                    preferenceHelper.setVerifyOtpToken(result.data?.data?.token)
+                }
             }
 
             404 -> {
