@@ -78,10 +78,10 @@ class ProfileDetailViewModel(
         this.profileId = profileId
         stateLiveData.value = ProfileDetailState.Loading(true)
         executors.networkIO().execute{
-            // The language argument is ignored and the stored settings language is sent instead;
+            // The language argument is sent as given;
             // this.profileId is read when the task runs, so a later load call can replace it
             // first.
-            postProfileResult(searchRepo.searchProfileByIdLanguage(preferenceHelper?.settingsInfo?.language, this.profileId))
+            postProfileResult(searchRepo.searchProfileByIdLanguage(language, this.profileId))
         }
     }
 
