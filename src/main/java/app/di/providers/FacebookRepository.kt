@@ -147,8 +147,8 @@ class FacebookRepository : IFacebookRepository {
                 })
 
                 "retrieve login status".logi(tag)
-                // With no caller, fragment is required; both null throws on the non-null
-                // assertion.
+                // With no caller, fragment is required; with both null no login starts and
+                // an empty string is sent.
                 if (caller != null) {
                     LoginManager.getInstance()
 						.logInWithReadPermissions(
@@ -156,8 +156,10 @@ class FacebookRepository : IFacebookRepository {
 							callbackManager,
 							listOf("public_profile", "user_photos", "email", "user_location")
 						)
+                } else if (fragment != null) {
+                    LoginManager.getInstance().logInWithReadPermissions(fragment, callbackManager, listOf("public_profile", "user_photos", "email", "user_location"))
                 } else {
-                    LoginManager.getInstance().logInWithReadPermissions(fragment!!, callbackManager, listOf("public_profile", "user_photos", "email", "user_location"))
+                    stateChannel.trySend("")
                 }
 
 
