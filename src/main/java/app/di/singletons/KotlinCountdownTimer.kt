@@ -37,7 +37,7 @@ abstract class KotlinCountdownTimer(val durationMillis: Long) {
      * Does not stop the delay; the waiting coroutine still wakes up and only then skips onFinish.
      */
     fun cancel(){
+        if (isRunning) isCancelled = true
         isRunning = false
-        isCancelled = true
     }
 }
