@@ -9,23 +9,22 @@ import entities.WorkingWithEntity
 class EducationFilterPresenter(private val view: EducationView) {
 
     /**
-     * A null list fails at the !! and does not fall back to "Doesn't Matter"; only an empty list
-     * does.
+     * A null or an empty list falls back to "Doesn't Matter".
      */
     fun updateQualifications(educationalQualification: List<EducationAreaEntity>?) {
-        val text = when (educationalQualification?.isEmpty()!!) {
+        val text = when (educationalQualification.isNullOrEmpty()) {
             true -> "Doesn't Matter"
             // For example, two entries whose display values are A and B become "A, B".
-            false -> educationalQualification.joinToString { it.getDisplayValue() }
+            false -> educationalQualification.orEmpty().joinToString { it.getDisplayValue() }
         }
        view.setQualificationFilter(text)
     }
 
 
     fun updateInstitutions(educationalInstitution: List<EducationEntity>?) {
-        val text = when (educationalInstitution?.isEmpty()!!) {
+        val text = when (educationalInstitution.isNullOrEmpty()) {
             true -> "Doesn't Matter"
-            false -> educationalInstitution.joinToString { it.getDisplayValue() }
+            false -> educationalInstitution.orEmpty().joinToString { it.getDisplayValue() }
         }
         view.setInstitutionFilter(text)
     }
@@ -34,17 +33,17 @@ class EducationFilterPresenter(private val view: EducationView) {
      * Follows the same rule as updateQualifications, but the result goes to the degree filter.
      */
     fun updateDegrees(degrees: List<ProfessionalAreaEntity>?) {
-        val text = when (degrees?.isEmpty()!!) {
+        val text = when (degrees.isNullOrEmpty()) {
             true -> "Doesn't Matter"
-            false -> degrees.joinToString { it.getDisplayValue() }
+            false -> degrees.orEmpty().joinToString { it.getDisplayValue() }
         }
         view.setDegreeFilter(text)
     }
 
     fun updateSpecializations(specialization: List<WorkingAsEntity>?) {
-        val text = when (specialization?.isEmpty()!!) {
+        val text = when (specialization.isNullOrEmpty()) {
             true -> "Doesn't Matter"
-            false -> specialization.joinToString { it.getDisplayValue() }
+            false -> specialization.orEmpty().joinToString { it.getDisplayValue() }
         }
         view.setSpecializationFilter(text)
     }
@@ -61,9 +60,9 @@ class EducationFilterPresenter(private val view: EducationView) {
     }
 
     fun updateCourses(educationalCourse: List<WorkingWithEntity>?) {
-        val text = when (educationalCourse?.isEmpty()!!) {
+        val text = when (educationalCourse.isNullOrEmpty()) {
             true -> "Doesn't Matter"
-            false -> educationalCourse.joinToString { it.getDisplayValue() }
+            false -> educationalCourse.orEmpty().joinToString { it.getDisplayValue() }
         }
         view.setCourseFilter(text)
     }
