@@ -27,13 +27,14 @@ private fun hideAndFadeInButton(binding: EmailVerificationLayerBinding) {
 
     ViewAnimator.animate(binding.message)
         .fadeIn()
+        .onStart { binding.message.visibility = View.VISIBLE }
         .duration(500)
         .onStop { showButton(binding) }
         .start()
 }
 
 /**
- * Runs as the completion callback, so the message turns visible only after its own chain has
+ * Runs as the completion callback, so the message is left visible once its own chain has
  * finished.
  */
 private fun showButton(binding: EmailVerificationLayerBinding) {
