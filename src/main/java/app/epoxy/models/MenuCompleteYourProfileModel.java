@@ -23,8 +23,8 @@ public class MenuCompleteYourProfileModel extends EpoxyModelWithHolder<MenuCompl
     CompleteProfileAdapter adapter;
     Context context;
     /**
-     * Stays true once set, so the item decoration is added to the RecyclerView only on the first
-     * bind. Otherwise every rebind would stack another decoration.
+     * Stays true once set. The item decoration is added only when the bound RecyclerView has none
+     * yet. Otherwise every rebind would stack another decoration.
      */
     private boolean decoratorAdded = false;
     /**
@@ -41,6 +41,10 @@ public class MenuCompleteYourProfileModel extends EpoxyModelWithHolder<MenuCompl
 
     static class MenuCompleteYourProfileHolder extends EpoxyHolder {
         View cardView;
+        int cardMarginBottom;
+        int cardMarginLeft;
+        int cardMarginRight;
+        int cardMarginTop;
         RecyclerView recyclerView;
         LinearLayout titleLayout;
 
@@ -49,6 +53,11 @@ public class MenuCompleteYourProfileModel extends EpoxyModelWithHolder<MenuCompl
             this.recyclerView = view.findViewById(R.id.rv_complete_your_profile);
             this.titleLayout = (LinearLayout) view.findViewById(R.id.ll_complete_ur_profile_title);
             this.cardView = view.findViewById(R.id.cv_complete_your_profile);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.cardView.getLayoutParams();
+            this.cardMarginLeft = params.leftMargin;
+            this.cardMarginTop = params.topMargin;
+            this.cardMarginRight = params.rightMargin;
+            this.cardMarginBottom = params.bottomMargin;
         }
     }
 
@@ -66,13 +75,14 @@ public class MenuCompleteYourProfileModel extends EpoxyModelWithHolder<MenuCompl
         menuCompleteYourProfileHolder.recyclerView.setHasFixedSize(true);
         menuCompleteYourProfileHolder.recyclerView.setLayoutManager(linearLayoutManager);
         menuCompleteYourProfileHolder.recyclerView.setAdapter(this.adapter);
-        if (!this.decoratorAdded) {
+        if (menuCompleteYourProfileHolder.recyclerView.getItemDecorationCount() == 0) {
             menuCompleteYourProfileHolder.recyclerView.addItemDecoration(new SimpleItemDecorator(this.context));
             this.decoratorAdded = true;
         }
         // Shows the title and the model only when the adapter produced at least one item.
         if (this.adapter.getItems().size() > 0) {
             menuCompleteYourProfileHolder.titleLayout.setVisibility(View.VISIBLE);
+            ((LinearLayout.LayoutParams) menuCompleteYourProfileHolder.cardView.getLayoutParams()).setMargins(menuCompleteYourProfileHolder.cardMarginLeft, menuCompleteYourProfileHolder.cardMarginTop, menuCompleteYourProfileHolder.cardMarginRight, menuCompleteYourProfileHolder.cardMarginBottom);
             show();
             return;
         }
