@@ -245,6 +245,7 @@ public class MenuEditProfileLinkModel extends EpoxyModelWithHolder<MenuEditProfi
         // when displayName is set.
         if (str2 == null || !this.title.equals(str2)) {
             menuEditProfileLinkHolder.userId.setText(this.title);
+            menuEditProfileLinkHolder.userId.setVisibility(View.VISIBLE);
         } else {
             menuEditProfileLinkHolder.userId.setVisibility(View.GONE);
         }
@@ -286,9 +287,11 @@ public class MenuEditProfileLinkModel extends EpoxyModelWithHolder<MenuEditProfi
         if ("GREEN".equalsIgnoreCase(AppPreferenceHelper.getInstance(this.context).getShieldType())) {
             menuEditProfileLinkHolder.verificationButton.setVisibility(View.VISIBLE);
             menuEditProfileLinkHolder.verificationButton.setImageResource(R.drawable.ic_verification_green_34_34);
+            menuEditProfileLinkHolder.verificationFrame.setVisibility(View.VISIBLE);
         } else if ("HOLLOW".equalsIgnoreCase(AppPreferenceHelper.getInstance(this.context).getShieldType())) {
             menuEditProfileLinkHolder.verificationButton.setVisibility(View.VISIBLE);
             menuEditProfileLinkHolder.verificationButton.setImageResource(R.drawable.ic_verification_hollow_34_34);
+            menuEditProfileLinkHolder.verificationFrame.setVisibility(View.VISIBLE);
         } else {
             // Hides the frame itself rather than the button, so the badge area takes no space.
             menuEditProfileLinkHolder.verificationFrame.setVisibility(8);
