@@ -29,8 +29,7 @@ public class SettingsMenuEpoxyModel extends com.airbnb.epoxy.EpoxyModelWithHolde
 	private SettingsAdapter adapter;
 	int count;
 	/**
-	 * Per-model flag so the divider is added only once even when bind runs repeatedly on the same
-	 * list.
+	 * Per-model flag recording that this model has added the divider to a list at least once.
 	 */
 	private boolean decorationAdded = false;
 
@@ -60,7 +59,7 @@ public class SettingsMenuEpoxyModel extends com.airbnb.epoxy.EpoxyModelWithHolde
 		holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 		holder.recyclerView.setAdapter(adapter);
 		// Without this guard each rebind would stack another divider and the gaps would grow.
-		if (!decorationAdded) {
+		if (holder.recyclerView.getItemDecorationCount() == 0) {
 			holder.recyclerView.addItemDecoration(new SimpleItemDecorator(context));
 			decorationAdded = true;
 		}
