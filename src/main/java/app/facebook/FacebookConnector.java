@@ -121,6 +121,9 @@ public class FacebookConnector {
             @Override
             public void onResponse(Call<FacebookModel> call, Response<FacebookModel> response) {
                 FacebookModel mModel = response.body();
+                if (mModel == null) {
+                    return;
+                }
                 connectStatus = mModel.getData().getFacebook_connect_status();
                 connectStatus = mModel.getStatus();
                 // Status "200" shows a confirmation dialog; any status containing "101" logs the
