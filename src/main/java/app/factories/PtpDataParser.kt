@@ -107,7 +107,7 @@ class PtpDataParser {
             Pair<Entry, Entry>(discountedAmountModel, discountedAdditionalAmountModel)
         } else if (ptpResponseData.amount != null && ptpResponseData.amount.additional_discount > 0) {
             val discountedAmount =
-                formatCurrency(ptpResponseData.currency) + decimalFormat.format(ptpResponseData.amount.original_amount)
+                formatCurrency(ptpResponseData.currency) + decimalFormat.format(ptpResponseData.total_amount + ptpResponseData.amount.additional_discount)
             val discountedAmountModel = Entry(description = "Discounted Amount", value = discountedAmount)
 
             val descAdditionalDisc =
