@@ -15,9 +15,9 @@ internal class DietNormalizer : DietUseCase {
                 currentSelections.contains("eggetarian")
 
         if (includeEggetarian) {
-            // Only the capitalised form is removed; a lowercase "eggetarian" still sets the flag
-            // but stays in the list.
+            // Both spellings are removed so the value is held only as the flag.
             currentSelections.remove("Eggetarian")
+            currentSelections.remove("eggetarian")
         }
 
         // Misc field is shown when Veg or Eggetarian was selected
