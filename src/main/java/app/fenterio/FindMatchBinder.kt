@@ -59,13 +59,14 @@ internal class FindMatchBinder(private val viewModel: FenteRioViewModel) {
             }
         )
 
+        val timer = countdownTimer
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
             // Cancelling on detach keeps a replaced search screen from firing Skip; the listener
             // removes itself so it runs once.
             override fun onViewDetachedFromWindow(v: View) {
                 binding.root.removeOnAttachStateChangeListener(this)
-                countdownTimer?.cancel()
+                timer?.cancel()
             }
         })
 
