@@ -50,10 +50,10 @@ internal class VoipBannerStateProvider(private val voipBannerRepository: Zalvara
         // granted, so later branches see at least one of those missing.
         val bannerState = when {
             phoneStateGranted && micGranted -> {
-                // The xor flips after the first hidden pass sets permissionRequested, so a user
-                // who has not seen the voice launch banner gets the camera banner on the second
-                // call; a user who has seen it gets it on the first and then hidden on the next.
-                if (voipBannerRepository.getHasShownVoiceLaunchBanner() xor permissionRequested) {
+                // Once the first hidden pass sets permissionRequested, a user who has not seen the
+                // voice launch banner gets the camera banner on the second call; a user who has
+                // seen it gets it from the first call on.
+                if (voipBannerRepository.getHasShownVoiceLaunchBanner() || permissionRequested) {
                     if (camGranted) {
                         CallBannerState.NoBanner
                     } else {
@@ -82,7 +82,7 @@ internal class VoipBannerStateProvider(private val voipBannerRepository: Zalvara
      * @return The [CallBannerState] representing the current call activation state.
      */
     private fun computeCallState(): CallBannerState {
-        // Marks the voice launch banner as shown on every call, which feeds the xor in
+        // Marks the voice launch banner as shown on every call, which feeds the check in
         // computeBannerState.
         voipBannerRepository.setHasShownVoiceLaunchBanner(true)
         val micGranted =
