@@ -22,7 +22,7 @@ class ForgotOtpLogicImpl(
     }
 
     /**
-     * Returns whatever the repository returns, including its loading result on an auth retry.
+     * Returns whatever the repository returns, including the replayed result on an auth retry.
      */
     override fun verifyOtp(otp: String): Resource<VerifyOtpResponse> {
         return repo.verifyOtp(otp)

@@ -61,8 +61,7 @@ class ForgotOtpViewModelImpl(
     }
 
     /**
-     * A loading result, returned after an auth retry, re-emits loading true and no later state
-     * follows.
+     * A loading result re-emits loading true.
      */
     private fun handleVerifyOtpResponse(resource: Resource<VerifyOtpResponse>) {
         when (resource.status) {

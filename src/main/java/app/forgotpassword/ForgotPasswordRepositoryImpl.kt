@@ -62,12 +62,12 @@ class ForgotPasswordRepositoryImpl(
             "token" to preferenceHelper.verifyOtpToken
         )
         val headers = BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper)
-        val resource = forgotPasswordApi.verifyOtp(body, headers)
+        var resource = forgotPasswordApi.verifyOtp(body, headers)
 
         // generate guest token to access this flow
         if (resource.errorModel?.status == 401 || resource.errorModel?.status == 403) {
-            getGuestToken(shouldVerifyOtp = true, otp = otp)
-            return Resource.loading(resource.data)
+            getGuestToken(shouldVerifyOtp = false, shouldSendOtp = false)
+            resource = forgotPasswordApi.verifyOtp(body, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
         }
         // Any non-success status, including loading, maps to an error with the server message.
         if (resource.status == Status.SUCCESS) return Resource.success(resource.data)
@@ -86,7 +86,7 @@ class ForgotPasswordRepositoryImpl(
             "retry" to true.toString()
         )
         val headers = BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper)
-        val resource = forgotPasswordApi.sendOtp(params, headers)
+        var resource = forgotPasswordApi.sendOtp(params, headers)
 
         // The token is saved before the auth check so verifyOtp can send it later.
         if (resource.status == Status.SUCCESS) {
@@ -94,11 +94,12 @@ class ForgotPasswordRepositoryImpl(
             preferenceHelper.verifyOtpToken = verifyOtpToken
         }
 
-        // Auth failures refresh the guest token and replay this send; the caller only sees
-        // loading.
+        // Auth failures refresh the guest token and replay this send; the caller sees the
+        // replayed result.
         if (resource.errorModel?.status == 401 || resource.errorModel?.status == 403) {
-            getGuestToken(shouldSendOtp = true, input = input)
-            return Resource.loading(resource.data)
+            getGuestToken(shouldVerifyOtp = false, shouldSendOtp = false)
+            resource = forgotPasswordApi.sendOtp(params, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
+            if (resource.status == Status.SUCCESS) preferenceHelper.verifyOtpToken = resource.data?.data?.token
         }
 
         // Handle the Success
