@@ -50,7 +50,7 @@ public class AcceptedRequestDelegate<T extends ListItem> implements ItemViewDele
                     // For example, "Asha Rao Kumar" becomes "Asha R".
                     item.setLabel(name[0] + ' ' + name[1].charAt(0));
                 } else {
-                    item.setLabel(name[0] + ' ' + member.getDisplay_name());
+                    item.setLabel(name[0]);
                 }
                 items.add(item);
             }
