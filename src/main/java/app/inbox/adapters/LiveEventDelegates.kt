@@ -69,7 +69,7 @@ private fun trackKebabMenuClick(event: EventState) {
 fun createEventDelegate(
     fenteRioCTAStateManager: EventCardStateCache,
     eventType: FenteRioEventType,
-) = adapterDelegateViewBinding<ListingEventState, LiveState, LiveEventCardBinding>(
+) = SparseBooleanArray().let { sharedExpandedStateMap -> adapterDelegateViewBinding<ListingEventState, LiveState, LiveEventCardBinding>(
     viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
         LiveEventCardBinding.inflate(layoutInflater, parent, false)
     }
@@ -77,7 +77,7 @@ fun createEventDelegate(
     // One map per delegate, keyed by event id. It is shared by all card holders from this
     // delegate, so expansion follows the event rather than the recycled view. Ids never toggled
     // read as false (collapsed).
-    val expandedStateMap = SparseBooleanArray()
+    val expandedStateMap = sharedExpandedStateMap
 
     fun isExpanded(listingEvent: ListingEventState): Boolean {
         return expandedStateMap.get(listingEvent.listingEventState.eventId, false)
@@ -162,4 +162,5 @@ fun createEventDelegate(
             updateUi(this@adapterDelegateViewBinding, isExpanded)
         }
     }
+}
 }
