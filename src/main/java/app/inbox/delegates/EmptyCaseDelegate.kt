@@ -44,13 +44,16 @@ private object EmptyCaseBinder : (DelegateViewHolder<EmptyCaseData>) -> Unit {
         // The binding is created once per holder; onBind only changes visibility and listeners for
         // each item.
         val binding = EmptyCaseBinding2.bind(itemView)
+        val awaitingButtonText = binding.awaitingButton.text
         bind {
-            // A view holder can be reused across screens, yet views hidden here are never shown
-            // again in other branches. Only the default branch shows awaitingLayout.
+            // A view holder can be reused across screens, so a branch shows again the views it
+            // needs. Only the default branch shows awaitingLayout.
             if (item.getScreen() == INBOX_SCREEN.RECEIVED) {
                 binding.emptyImage.setImageResource(R.drawable.empty_case)
                 binding.awaitingLayout.visibility = View.GONE
                 binding.emptyMessage.setText(R.string.inbox_no_pending_invitation)
+                binding.daily10Button.visibility = View.VISIBLE
+                binding.actionLayout.visibility = View.VISIBLE
                 binding.daily10Button.setOnClickListener {
                     onDaily10Click(this, it)
                 }
@@ -82,6 +85,7 @@ private object EmptyCaseBinder : (DelegateViewHolder<EmptyCaseData>) -> Unit {
                         onInboxClick(this, it)
                     }
                 } else {
+                    binding.awaitingButton.text = awaitingButtonText
                     binding.awaitingButton.setOnClickListener {
                         onMyMatchesClick(this, it)
                     }
