@@ -126,9 +126,8 @@ public class InboxProfileAdapter implements ItemViewDelegate<List<TaggedValue>> 
     @Override
     public void bindViewHolder(List<TaggedValue> items, int position, RecyclerView.ViewHolder holder) {
         InboxViewHolder inboxHolder = (InboxViewHolder) holder;
-        // The item is looked up by the holder's current adapter position, while the position
-        // argument is what gets passed on to bindItem.
-        TaggedValue item = items.get(holder.getAdapterPosition());
+        // The item is looked up by the position argument, which is also passed on to bindItem.
+        TaggedValue item = items.get(position);
         inboxHolder.bind(position, (ListItem) item.getValue(), (String) item.getTag());
     }
 
@@ -828,8 +827,8 @@ public class InboxProfileAdapter implements ItemViewDelegate<List<TaggedValue>> 
 
         @Override
         public void showSoaError(String statusHeader, String statusMessage, final MiniProfileData profile) {
-            // The flag stops a second dialog from stacking while one is open. It is cleared only
-            // by the dialog's two buttons.
+            // The flag stops a second dialog from stacking while one is open. It is cleared by
+            // the dialog's two buttons or when the dialog is cancelled.
             if (!dialogOpen) {
                 // An empty header or message falls back to the add-photo title and text, with the
                 // profile's display name inserted.
@@ -846,6 +845,7 @@ public class InboxProfileAdapter implements ItemViewDelegate<List<TaggedValue>> 
                 builder.setMessage(statusMessage)
                     .setPositiveButton(R.string.dialog_btn_add_photo, (dialog, which) -> onAddPhotoConfirm(dialog, which))
                     .setNegativeButton(R.string.dialog_btn_cancel, (dialog, which) -> onAddPhotoCancel(dialog, which));
+                builder.setOnCancelListener(dialog -> dialogOpen = false);
 
                 AlertDialog dialog = builder.create();
                 dialog.show();
