@@ -247,8 +247,7 @@ public class ProfileActionPresenter implements ProfileCallback {
     }
 
     private void sendReminder() {
-        // Throws a NullPointerException if can_send_reminder is null.
-        if (getProfile().getCan_send_reminder().equalsIgnoreCase("N")) {
+        if ("N".equalsIgnoreCase(getProfile().getCan_send_reminder())) {
             view.hideSendReminder();
         } else {
             actions.sendReminder(profile, actions.getSource(), profileSource);
@@ -261,7 +260,7 @@ public class ProfileActionPresenter implements ProfileCallback {
         if (profile.isBlockConnectForRecentlyJoined()) {
             view.showBlockedProfile(profile.getPhotograph_small_img_path(), profile.getMemberlogin(), GenderEnum.Companion.getEnum(profile.getGender()));
         } else {
-            if (profile.getCan_send_reminder().equalsIgnoreCase("N")) {
+            if ("N".equalsIgnoreCase(profile.getCan_send_reminder())) {
                 view.hideSendReminder();
             } else {
                 actions.sendReminder(profile, actions.getSource(), profileSource);
