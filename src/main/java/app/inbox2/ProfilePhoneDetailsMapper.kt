@@ -45,7 +45,7 @@ private fun buildContactStatusMessage(entity: Profile, profile: Profile) : Strin
         // The second prefix is already covered by the first, since "deactivation" starts with
         // "deactivate".
         if (entity.other.hidden_reason.startsWith("deactivate", true) || entity.other.hidden_reason.startsWith("deactivation", true)) {
-            return "Member has deleted her profile"
+            return "Member has deleted ${pronounPossessive(profile.basic.gender)} profile"
         } else if (entity.other.hidden_reason == "profile_hidden_by_system") {
             return "As profile is hidden"
         } else if (entity.other.hidden_reason == "profile_hidden_by_member") {
@@ -109,7 +109,7 @@ private fun buildConvenientTime(it: PhoneDetails): String {
             var fromConvenientHour = LocalTime.parse(
                     it.fromConvenientHours.toString() + ":" + it.fromConvenientMinutes,
                     DateTimeFormatter.ofPattern("H:m")
-            ).format(DateTimeFormatter.ofPattern("h.ma").withResolverStyle(org.threeten.bp.format.ResolverStyle.SMART))
+            ).format(DateTimeFormatter.ofPattern("h:mma").withResolverStyle(org.threeten.bp.format.ResolverStyle.SMART))
             // Drops whole-hour minutes and lowercases the marker, e.g. "9:00AM" becomes "9am".
             fromConvenientHour = fromConvenientHour.replace(":00","")
             fromConvenientHour = fromConvenientHour.replace(":",".")
@@ -118,7 +118,7 @@ private fun buildConvenientTime(it: PhoneDetails): String {
             var toConvenientHour = LocalTime.parse(
                     it.toConvenientHours.toString() + ":" + it.toConvenientMinutes,
                     DateTimeFormatter.ofPattern("H:m")
-            ).format(DateTimeFormatter.ofPattern("h.ma"))
+            ).format(DateTimeFormatter.ofPattern("h:mma"))
             toConvenientHour = toConvenientHour.replace(":00","")
             toConvenientHour = toConvenientHour.replace(":",".")
             toConvenientHour = toConvenientHour.replace("AM","am")
