@@ -92,7 +92,7 @@ fun InboxListCardBinding.startAnimationForBanner(
     // from onEnd, so the two never overlap.
     val animator = ViewAnimator
         .animate(*hideViews.toTypedArray(), arrowIcon)
-        .fadeIn()
+        .fadeOut()
         .duration(200)
         .interpolator(AccelerateInterpolator())
         .onStart {
