@@ -36,12 +36,14 @@ class StickyHeaderDecoration(
         })
         recyclerView.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                // Taps on the drawn header are taken here, so the row under it is not tapped too.
+                // Taps on the drawn header are taken here, so the row under it is not tapped too; a
+                // drag that ends over the header is left to the list, which keeps its fling.
+                val tapped = tapDetector.onTouchEvent(e)
                 if (!isOnStickyHeader(e.y)) return false
-                if (tapDetector.onTouchEvent(e)) {
+                if (tapped) {
                     callbacks.onRefineClicked()
                 }
-                return e.action == MotionEvent.ACTION_UP
+                return e.action == MotionEvent.ACTION_UP && rv.scrollState != RecyclerView.SCROLL_STATE_DRAGGING
             }
         })
     }
