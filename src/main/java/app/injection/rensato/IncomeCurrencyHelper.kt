@@ -52,8 +52,8 @@ class IncomeCurrencyHelper(
         }
         // The lowest "from" entry and the highest "to" entry span the widest range for the
         // currency.
-        val fromIncomePair = fromIncomeObject?.first()
-        val toIncomePair = toIncomeObject?.last()
+        val fromIncomePair = fromIncomeObject?.firstOrNull()
+        val toIncomePair = toIncomeObject?.lastOrNull()
         val income = incomeData.rensaToOptionObj.income
         // A missing lookup row makes this the string "null", since toString() is called on a
         // nullable value.
@@ -127,8 +127,8 @@ class IncomeCurrencyHelper(
                 val toIncomeObject = lookupDao.getToIncome(selectedCountryBase.value.orEmpty())
 
                 if (!fromIncomeObject.isNullOrEmpty() || !toIncomeObject.isNullOrEmpty()) {
-                    val fromIncomePair = fromIncomeObject?.first()
-                    val toIncomePair = toIncomeObject?.last()
+                    val fromIncomePair = fromIncomeObject?.firstOrNull()
+                    val toIncomePair = toIncomeObject?.lastOrNull()
                     val income = incomeData.rensaToOptionObj.income
                     income?.baseCurrency = (selectedCountryBase.value).toString()
                     income?.currency = selectedCountryBase.display_value ?: ""
