@@ -362,14 +362,14 @@ class PartnerPrefRepoImpl (
         else
             getSuggestionsForRedesign(true, partnerPreferences)
 
-        // With no suggestions (failed call or null data) nothing is written to the store below,
-        // but the built options are still returned to the caller.
+        // With no suggestions (failed call or null data) the built options are written to the store
+        // below as they are, and are still returned to the caller.
         val updatedOptions = suggestions?.let {
             RensaToSuggestionApplier.applySuggestionsToOptions(
                 options,
                 suggestions
             )
-        } ?: emptyList()
+        } ?: options
 
 
         // Each group's options are written in turn through setOptions, so if setOptions replaces
