@@ -1,5 +1,6 @@
 package app.live.injection
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -44,7 +45,13 @@ interface ErrorDialogHost {
 
                         // ACTION_DIAL only pre-fills the number in the dialer; no call is placed
                         // without the user, so no call permission is needed.
-                        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+errorType.contactNumber)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+errorType.contactNumber)))
+                        } catch (e: ActivityNotFoundException) {
+                            Toast
+                                .makeText(this, "No app available to place the call", Toast.LENGTH_LONG)
+                                .show()
+                        }
                     }.setNegativeButton("OK") { dialog, _ ->
                         dialog.dismiss()
                     }
