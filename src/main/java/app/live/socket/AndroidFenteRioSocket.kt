@@ -145,16 +145,16 @@ class AndroidFenteRioSocket(
                         }
                     }
 
-                // Stored in the field so that dispose() and the actions job can both reach the
-                // live socket.
-                socket =
+                // Stored in the field so that dispose() can reach the live socket.
+                val webSocket =
                     OkHttpClient().newWebSocket(
                         request,
                         listener,
                     )
+                socket = webSocket
 
                 // Turns each queued action into frame text for this event and member. It is sent
-                // through the current socket field and dropped when that is null. The collect only
+                // through this connection's own socket. The collect only
                 // returns when actionsFlow is closed, and only then does the job wait on the
                 // heartbeat.
                 val actionsJob =
@@ -166,7 +166,7 @@ class AndroidFenteRioSocket(
                                     eventId = eventId,
                                     memberLogin = memberLogin,
                                 ).toText()
-                                .let { socket?.send(it) }
+                                .let { webSocket.send(it) }
                         }
                         heartBeat.await()
                     }
@@ -175,9 +175,17 @@ class AndroidFenteRioSocket(
                 // and closes the socket.
                 awaitClose {
                     actionsJob.cancel()
-                    dispose()
+                    if (socket === webSocket) {
+                        dispose()
+                    } else {
+                        try {
+                            webSocket.close(1001, "closing")
+                        } catch (e: Exception) {
+                            webSocket.cancel()
+                        }
+                    }
                 }
-            }
+            } ?: close()
         }
 
     override fun dispose() {
