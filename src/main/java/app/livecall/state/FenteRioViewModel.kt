@@ -40,9 +40,9 @@ class FenteRioViewModel(
 
     // Outgoing messages handed to the repository subscription
     private val matchChannel by lazy {
-        // With a capacity of 1, trySend does not suspend. When a message is already waiting, a
-        // second one is not queued, and the result is not checked at any call site.
-        Channel<SocketMessage>(1)
+        // The buffer is unbounded, so trySend does not suspend and every message waits in order
+        // until the subscription consumes it.
+        Channel<SocketMessage>(Channel.UNLIMITED)
     }
 
     /**
@@ -240,6 +240,7 @@ class FenteRioViewModel(
                             }
 
                             socketState.isConnecting == true -> {
+                                active.value = false
                                 scope.launch(dispatchers.io()) {
                                     // Only the first screen gets the Finish effect and a 6 second
                                     // hold before the state flips to match search. Other states
