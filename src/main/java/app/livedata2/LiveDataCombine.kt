@@ -25,8 +25,9 @@ inline fun <X, T, Z> combineLatest(
         hasFirst = true
         firstValue = it
         if (hasSecond) {
-            // The !! here throws if either source emitted null, even though its has flag is set.
-            result.value = combineFunction(firstValue!!, secondValue!!)
+            // The values are cast back to their declared types, so a null passes through when the type allows it.
+            @Suppress("UNCHECKED_CAST")
+            result.value = combineFunction(firstValue as X, secondValue as T)
         }
     }
 
@@ -34,7 +35,8 @@ inline fun <X, T, Z> combineLatest(
         hasSecond = true
         secondValue = it
         if (hasFirst) {
-            result.value = combineFunction(firstValue!!, secondValue!!)
+            @Suppress("UNCHECKED_CAST")
+            result.value = combineFunction(firstValue as X, secondValue as T)
         }
     }
     return result
