@@ -70,9 +70,8 @@ class LoginLogic(
     }
 
     private fun extractGoPath(data: String): String {
-        // Skips "go" plus one character, assumed to be '='. Example: "a?go=p" gives "p". It uses
-        // the last "go" anywhere in the string.
-        val index = data.lastIndexOf("go") + 3
+        // Skips "go=". Example: "a?go=p" gives "p". It uses the first "go=" in the string.
+        val index = data.indexOf("go=") + 3
         return data.substring(index)
     }
 
