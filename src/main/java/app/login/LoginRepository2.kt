@@ -57,16 +57,14 @@ class LoginRepository2 constructor(
 
     override fun requestOtp(userName: String): Resource<SendOtpForLoginModel> {
         var resource = loginApi.sendOtp(userName)
-        // An expired guest token is refreshed, which sends the OTP again
+        // An expired guest token is refreshed, and the OTP is sent again
         if (resource.errorModel?.status == 401 || resource.errorModel?.status == 403) {
             if(!resource.errorModel?.message_shortcode.isNullOrEmpty() && resource?.errorModel?.message_shortcode.equals("Authorization Required",true)) {
-                // With isReg true, the refresh calls requestOtp again, so the OTP is resent with
-                // the new token. If that retry fails the same way, it refreshes again, and nothing
-                // in this code limits how many times.
-                updateLoginSession(true, userName)
-                // The original error is replaced by a loading state, because the resent OTP's
-                // result is not returned here.
-                resource = Resource.loading(resource.data)
+                // The token is refreshed without resending from there, then the OTP is sent once
+                // more here with the new token.
+                updateLoginSession(false, userName)
+                // The resent OTP's result replaces the original error.
+                resource = loginApi.sendOtp(userName)
             }
         }
         return resource
