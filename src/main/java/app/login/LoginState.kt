@@ -37,7 +37,7 @@ sealed class LoginState {
      */
     data class CallRogReviewApi(val rogUrl: String, val accessToken: String): LoginState() {
         override fun toString(): String {
-            return "CallRogReviewApi(rogUrl=$rogUrl, accessToken=$accessToken)"
+            return "CallRogReviewApi(rogUrl=$rogUrl, accessToken=****)"
         }
     }
 
