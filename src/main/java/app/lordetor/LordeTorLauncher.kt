@@ -3,6 +3,7 @@ package app.lordetor
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.dorvevel.LordeTorFactory
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -20,6 +21,9 @@ class LordeTorLauncher(
 ) {
     private var currentFragment: BottomSheetDialogFragment? = null
 
+    private var dialogObserver: Observer<LordeTorTriggerState?>? = null
+    private var dialogState: LiveData<LordeTorTriggerState>? = null
+
     fun getFragmentSelector() = lordeTorFragmentSelector
 
     fun observeDialog(
@@ -31,11 +35,18 @@ class LordeTorLauncher(
         // Observation starts only when config is incomplete and photo status is not eligible;
         // otherwise nothing is shown.
         if (viewModel.isConfigCompleted().not() && viewModel.isPhotoStatusEligible().not()) {
-            // Each call adds a new observer, so repeated calls can show the prompt more than once
-            // per state change.
-            viewModel.getTriggerState().observe(lifecycleOwner, Observer { state ->
+            // Each call replaces the observer added by the previous call, so the prompt is shown
+            // once per state change.
+            // getTriggerState() gives a new LiveData on each call, so the old observer is removed
+            // from the one it was added to.
+            dialogObserver?.let { dialogState?.removeObserver(it) }
+            val triggerState = viewModel.getTriggerState()
+            val observer = Observer<LordeTorTriggerState?> { state ->
                 showDialogIfNeeded(fragmentManager, profileId, eventReference, state)
-            })
+            }
+            dialogObserver = observer
+            dialogState = triggerState
+            triggerState.observe(lifecycleOwner, observer)
         }
     }
 
