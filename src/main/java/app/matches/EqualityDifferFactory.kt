@@ -26,13 +26,16 @@ object EqualityDifferFactory {
         }
     }
 
-    fun createDiffer(): AsyncDifferConfig<ListItem> {
-        // Each differ gets its own two-thread pool that reports uncaught exceptions to the
-        // crash-reporting handler.
-        val executor = Executors.newFixedThreadPool(
+    // All differs share one two-thread pool that reports uncaught exceptions to the
+    // crash-reporting handler.
+    private val executor by lazy {
+        Executors.newFixedThreadPool(
             2,
             ExceptionHandlingThreadFactory(CrashReportingExceptionHandler())
         )
+    }
+
+    fun createDiffer(): AsyncDifferConfig<ListItem> {
         val config = AsyncDifferConfig.Builder(itemCallback)
             .setBackgroundThreadExecutor(executor)
             .build()
