@@ -58,7 +58,7 @@ class ProfileCardDelegate(
         // The tag is upper-cased to match enum names; an unknown or empty tag makes valueOf throw,
         // which is caught and leaves the enum null.
         try {
-            membershipTagEnum = MembershipTagEnum.valueOf(membershipTag.uppercase(Locale.getDefault()))
+            membershipTagEnum = MembershipTagEnum.valueOf(membershipTag.uppercase(Locale.ROOT))
         }catch (exception : Exception){
             // Unknown tags fall back to the border type
         }
