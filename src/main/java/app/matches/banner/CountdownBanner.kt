@@ -82,6 +82,7 @@ class CountdownBanner(
         calAdd.add(Calendar.MILLISECOND, duration.toInt())
         val futureTime = calAdd.time
 
+        if(::countDownTimer.isInitialized) countDownTimer.cancel()
         countDownTimer = object : CountDownTimer(duration, 1000) {
             override fun onTick(leftTime: Long) {
                 val startTime = Calendar.getInstance().time
