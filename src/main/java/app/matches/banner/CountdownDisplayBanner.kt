@@ -53,6 +53,7 @@ class CountdownDisplayBanner(
 
         // searchHintView shows seconds, messageView minutes and subtitleView hours. All reset to
         // "00" when finished.
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         countDownTimer = object : CountDownTimer(duration, 1000) {
             override fun onTick(leftTime: Long) {
                 val startTime = Calendar.getInstance().time
