@@ -10,7 +10,7 @@ abstract class ExpiringCountDownTimer(duration: Long, interval: Long) : CountDow
         private set
 
     override fun onFinish() {
-        isFinished = false
+        isFinished = true
     }
 
 }
