@@ -6,6 +6,7 @@ import app.profile.data.ProfileIcon
 import app.profile.pager.ProfileActions
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import base.BaseViewModel2
 
@@ -19,13 +20,16 @@ class UpgradeCardStackViewModel(
      */
     private var singleShown = false
 
+    private var idsJob: Job? = null
+
     private suspend fun loadIcons(ids: List<String>) =
         profileDetailRepo.fetchSectionProfiles(ids)
 
     private fun onStart() {
-        // Cleared on each Start; every call also opens a new collector that is not cancelled.
+        // Cleared on each Start; each call replaces the previous collector.
         singleShown = false
-        connectedItemRepo.ids
+        idsJob?.cancel()
+        idsJob = connectedItemRepo.ids
             .onEach { ids ->
                 if (ids.isEmpty()) {
                     // An empty list posts nothing, so the previous state stays on screen.
