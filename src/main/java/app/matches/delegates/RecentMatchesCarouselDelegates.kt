@@ -25,8 +25,8 @@ fun createRecentMatchesCarouselDelegate(itemClick: (profileId: String) -> Unit):
                 .setInterpolator(decelerateInterpolator)
             MotionEvent.ACTION_UP -> {
               v.animate().scaleX(1.0f).scaleY(1.0f).setInterpolator(decelerateInterpolator)
-              // The click fires on any release, even one outside the card.
-              v.performClick()
+              // The click fires only when the release lands inside the card.
+              if (event.x >= 0f && event.y >= 0f && event.x < v.width && event.y < v.height) v.performClick()
             }
             // Cancel restores the scale without a click, so scrolling away does not open a
             // profile.
