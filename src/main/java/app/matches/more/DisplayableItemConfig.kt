@@ -30,11 +30,14 @@ object DisplayableItemConfig {
         }
     }
 
-    fun createConfig(): AsyncDifferConfig<ListItem> {
-        // Diffs run on two background threads whose uncaught exceptions go to
-        // CrashReportingExceptionHandler. Each call makes a new pool.
-        val executor = Executors.newFixedThreadPool(2,
+    // Diffs run on two background threads whose uncaught exceptions go to
+    // CrashReportingExceptionHandler. Every config shares this one pool.
+    private val executor by lazy {
+        Executors.newFixedThreadPool(2,
                 ExceptionHandlingThreadFactory(CrashReportingExceptionHandler()))
+    }
+
+    fun createConfig(): AsyncDifferConfig<ListItem> {
 
         return AsyncDifferConfig.Builder(diffCallback).setBackgroundThreadExecutor(executor).build()
     }
