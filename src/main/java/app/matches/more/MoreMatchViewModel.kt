@@ -108,6 +108,7 @@ class MoreMatchViewModel(
     }
 
     fun onProfileClicked(profileId: String) {
+        // Only the viewed-again photos (SeeViewedAgainState) call this, so it opens under the viewed type.
         viewedProfileType?.let {
             val t = eventCompat.advance(EventParams(), object : TrackingScreenProvider {
                 override fun getPrinoVan(): EventParams = EventParams()
@@ -406,5 +407,11 @@ class MoreMatchViewModel(
         // Posting null clears the current state, so a one-shot event such as OpenProfile is not
         // delivered again when observation resumes.
         uiStateLiveData.postValue(null)
+    }
+
+    override fun onCleared() {
+        viewedDataSource?.removeObserver(unViewedStatusObserver)
+        viewedSource?.removeObserver(viewedStatusObserver)
+        super.onCleared()
     }
 }
