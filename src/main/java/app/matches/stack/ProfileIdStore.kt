@@ -32,7 +32,7 @@ class ProfileIdStore : ProfileIdStack {
      * Throws NoSuchElementException when the stack is empty.
      */
     override val last: ProfileId get() = stack.last()
-    override suspend fun emit() = idFlow.emit(stack)
+    override suspend fun emit() = idFlow.emit(stack.toList())
     /**
      * Does not emit, so collectors keep the previous list until the next push, remove or emit.
      */
