@@ -188,8 +188,8 @@ class AdvancedSearchViewModel(
 
     /**
      * Takes the first entry of the returned list as the saved criteria. An empty list, a null data
-     * field or a null selectedCriteria all throw inside the try. The catch turns that into an
-     * ExceptionState carrying Unit's string form.
+     * field or a null selectedCriteria all throw inside the try. The catch clears the loading flag
+     * and turns that into an ExceptionState carrying the exception's description.
      */
     private fun loadLastSearchedResult(resource: Resource<LastSearchedEntity>) {
         executors.mainThread().execute {
@@ -219,7 +219,8 @@ class AdvancedSearchViewModel(
                         applyCriteriaAsync()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        lastSearchedState.value = PreferenceState.ExceptionState(Unit.toString())
+                        lastSearchedState.value = PreferenceState.Loading(false)
+                        lastSearchedState.value = PreferenceState.ExceptionState(e.toString())
                     }
                 }
 
