@@ -37,6 +37,7 @@ fun createBlockDelegate(actions: ChatListActionHandler): AdapterDelegate<List<Li
             }
         },
         block = {
+            val defaultIcon = binding.iconImage.drawable
             bind {
                 binding.titleText.text = item.message
                 binding.btnBlock.isVisible = item.canBlock
@@ -52,6 +53,8 @@ fun createBlockDelegate(actions: ChatListActionHandler): AdapterDelegate<List<Li
                 // image.
                 if (item.callType == CallType.Voice) {
                     binding.iconImage.setImageResource(R.drawable.ic_missed_audio_call)
+                } else {
+                    binding.iconImage.setImageDrawable(defaultIcon)
                 }
                 // The tint is applied on every bind, after any icon change, so the final image
                 // always carries the same color.
