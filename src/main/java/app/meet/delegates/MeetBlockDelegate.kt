@@ -28,6 +28,7 @@ fun create(
             ChatPremiumMeetEndedBinding2.inflate(layoutInflater, root, false)
         }
     ) {
+        val defaultIcon = binding.iconView.drawable
         // Runs on every bind, including recycled views, so each property is set again from the
         // current item.
         bind {
@@ -42,6 +43,8 @@ fun create(
             }
             if (item.callType == CallType.Voice) {
                 binding.iconView.setImageResource(R.drawable.ic_audio_call_online)
+            } else {
+                binding.iconView.setImageDrawable(defaultIcon)
             }
             binding.btnStartAMeet.setText(R.string.call_back)
             binding.btnStartAMeet.setOnClickListener {
