@@ -41,6 +41,7 @@ fun createMeetDelegate(
             }
         },
         block = {
+            val defaultIcon = binding.iconImage.drawable
             bind {
                 binding.messageText.text = item.message
                 // Visibility depends on canBlock flag.
@@ -54,6 +55,8 @@ fun createMeetDelegate(
                 // here.
                 if (item.callType == CallType.Voice) {
                     binding.iconImage.setImageResource(R.drawable.ic_missed_audio_call)
+                } else {
+                    binding.iconImage.setImageDrawable(defaultIcon)
                 }
 
                 binding.btnBlock.setOnClickListener {
