@@ -35,6 +35,7 @@ object MissedMeetDelegate {
             },
             on = { item, _, _ -> item is CallMissedByPremiumMemberState },
             block = {
+                val defaultIcon = binding.iconImage.drawable
                 bind {
                     binding.titleText.text = item.message
                     binding.btnBlock.isVisible = item.canBlock
@@ -42,6 +43,8 @@ object MissedMeetDelegate {
                     binding.btnBlock.setOnClickListener { actions.handleAction(Start) }
                     if (item.callType == CallType.Voice) {
                         binding.iconImage.setImageResource(R.drawable.ic_missed_audio_call)
+                    } else {
+                        binding.iconImage.setImageDrawable(defaultIcon)
                     }
                     val convertedTimeStamp = DateUtil.convertTSToYYDDFormat(item.time, TimeZone.getDefault().id, "hh:mm a")
                     binding.footerText.text = "AT $convertedTimeStamp"
