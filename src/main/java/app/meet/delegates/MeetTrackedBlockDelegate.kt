@@ -31,6 +31,7 @@ fun create(
             ChatFreeMemberMeetEndedBinding.inflate(layoutInflater, root, false)
         }
     ) {
+        val defaultDetailsDrawable = binding.detailsImage.drawable
         bind {
             binding.titleText.text = item.message
             binding.btnBlock.isVisible = item.canBlock
@@ -41,6 +42,8 @@ fun create(
             }
             if (item.callType == CallType.Voice) {
                 binding.detailsImage.setImageResource(R.drawable.ic_audio_call_online)
+            } else {
+                binding.detailsImage.setImageDrawable(defaultDetailsDrawable)
             }
             binding.subtitleText.text = item.duration.setHmForDuration()
             // Only the divider depends on isEnableVideoCalling. The secondary button stays
