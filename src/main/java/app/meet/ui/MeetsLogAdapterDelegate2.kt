@@ -39,6 +39,8 @@ class MeetsLogAdapterDelegate2(
 
         private val timeFormatter = RelativeTimeFormatter(CurrentDateTimeProvider())
 
+        private val defaultCallIcon = binding.btnStartMeet.icon
+
         private fun onStartMeetClick(item: MeetsLog, holder: MeetsLogViewHolder, view: View) {
             // Starting a meet is allowed only for these four relationship states; for any other
             // state the button click does nothing.
@@ -70,12 +72,14 @@ class MeetsLogAdapterDelegate2(
         }
 
         /**
-         * Only voice calls change the icon; for any other call type the button keeps the drawable
-         * it already has.
+         * Voice calls get the voice icon; any other call type gets the icon the button had when
+         * the row was inflated.
          */
         private fun setCallTypeIcon(button: MaterialButton, log: MeetsLog) {
             if (log.callType == CallType.Voice) {
                 button.icon = ContextCompat.getDrawable(button.context, R.drawable.ic_voice_call_icon)
+            } else {
+                button.icon = defaultCallIcon
             }
         }
 
