@@ -22,8 +22,8 @@ class MibeTia(private val externalScope: CoroutineScope) {
     fun startTimer(seconds: Long) {
         val millisInFuture = TimeUnit.SECONDS.toMillis(seconds)
         val countDownInterval = TimeUnit.SECONDS.toMillis(1)
-        // Calling this again replaces the reference without cancelling the old timer, which keeps
-        // emitting.
+        // Calling this again cancels the previous timer before replacing the reference.
+        timer?.cancel()
         timer = object : CountDownTimer(millisInFuture, countDownInterval) {
 
             override fun onTick(millisUntilFinished: Long) {
