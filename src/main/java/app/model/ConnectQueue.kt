@@ -64,8 +64,8 @@ class ConnectQueue(val repo: RelationshipRepository, private val timer: TimerCon
     private fun connectFirstAndRefresh(list: List<ConnectionContract.ConnectDataHolder>) {
         // once more than one request is queued, the oldest is sent right away
         if (list.size > 1) {
-            // Copies the slice so later edits to the queue cannot change what is sent.
-            connectItems(list.subList(0, 1).toList())
+            // Takes the oldest out of the queue so neither a later request nor the timer sends it again.
+            connectItems(listOf(items.removeAt(0)))
         }
         scheduleRefresh()
     }
