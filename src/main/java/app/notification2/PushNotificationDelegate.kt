@@ -238,7 +238,7 @@ open class PushNotificationDelegate(
         }
         // Request code 0 together with FLAG_CANCEL_CURRENT means each new cancel intent replaces
         // the previous pending broadcast for this receiver and action.
-        return PendingIntent.getBroadcast(FacebookSdk.getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        return PendingIntent.getBroadcast(FacebookSdk.getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT or (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0))
     }
 
     /**
