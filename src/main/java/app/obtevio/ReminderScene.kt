@@ -127,6 +127,7 @@ class ReminderScene(private val animationLock: Lockable) : BaseRelationshipView.
         // Only a click on remind or cancel sets this flag, so a refresh without a click plays no
         // morph and never takes the lock.
         if (clicked) {
+            clicked = false
             // Every path that takes the lock must reach showTick, which releases it once the tick
             // animation ends.
             animationLock.lock()
