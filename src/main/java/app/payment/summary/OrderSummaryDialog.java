@@ -246,8 +246,8 @@ public class OrderSummaryDialog implements IInflateLayouts, CompoundButton.OnChe
             float store_price = Float.valueOf(plan.getPrice()) - Float.valueOf(plan.getSaleprice());
 
             totalAmount = Float.valueOf(plan.getSaleprice());
-            // Uses the currency as passed in, before formatting
-            discountedPriceText.setText(currencySymbol + String.format("%,.0f", store_price));
+            // Shows the sale price with the formatted currency
+            discountedPriceText.setText(this.currencySymbol + String.format("%,.0f", Float.valueOf(plan.getSaleprice())));
 
 
             List<String> discountTextList = new ArrayList<>();
