@@ -169,10 +169,10 @@ public class PersonalizedBannerAdapter extends AdapterDelegate<List<ListItem>> {
                 case "amount":
                     return Html.fromHtml(context.getString(R.string.offer_info_rupees, value));
                 case "days":
-                    // The plural form is chosen by value but the string is built without it, so
-                    // the count text comes only from the plural resource.
+                    // The plural form is chosen by value, and value is also passed as a format
+                    // argument.
                     return Html.fromHtml(context.getString(R.string.offer_info_days,
-                            context.getResources().getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, value)));
+                            context.getResources().getQuantityString(R.plurals.upgrade_card_plurals_number_of_days, value, value)));
                 // Unrecognised offer types also show nothing.
                 default:
                     offerValue = "";
