@@ -187,6 +187,24 @@ public class RegistrationPage1ActivityTest {
   }
 
   @Test
+  public void aCountryTypedInPartAndPickedFromTheNarrowedListIsTheOneRegistered() {
+    FragmentActivity activity = openRegistration();
+    secondPage(activity, "us", "ravi.uk@example.com");
+    pickBirthDate(activity);
+    assertTrue(AppRun.idleUntil(() -> AppRun.view(activity, "phoneLayout").getVisibility() == View.GONE
+        && "United States".equals(text(activity, "languageField"))));
+    // The member types the start of the country's name: the list narrows to the one country it begins.
+    AutoCompleteTextView country = (AutoCompleteTextView) AppRun.view(activity, "languageField");
+    country.setText("United K");
+    assertTrue(AppRun.idleUntil(() -> country.getAdapter().getCount() == 1));
+    pick(activity, "languageField", "United Kingdom");
+    submit(activity);
+
+    assertEquals(RegistrationActivity.class.getName(), AppRun.settle().getComponent().getClassName());
+    assertEquals("United Kingdom", AppRun.API.memberByEmail("ravi.uk@example.com").get("country").getAsString());
+  }
+
+  @Test
   public void continuingWithoutReligionAndCommunityShowsWhatIsMissingAndStaysOnTheFirstPage() {
     FragmentActivity activity = openRegistration();
     pick(activity, "cityDropdown", "Daughter");
