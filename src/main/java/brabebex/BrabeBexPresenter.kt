@@ -81,9 +81,8 @@ class BrabeBexPresenter(private val iReligion: BrabeBexView) {
     }
 
     fun setStars(selectedStars: List<LoadTimeEntry>?) {
-        // Throws when selectedStars is null, since the non-null assertion applies to the null
-        // result of the safe call.
-        val text = if (selectedStars?.isEmpty()!!) {
+        // A null or empty selection shows "Doesn't Matter".
+        val text = if (selectedStars.isNullOrEmpty()) {
             "Doesn't Matter"
         } else {
             selectedStars.joinToString { it.displayValue }
