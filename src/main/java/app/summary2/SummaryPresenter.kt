@@ -7,7 +7,7 @@ class SummaryPresenter(
 ) {
     fun publishSummary(items: List<MotherTongueEntity>?) {
         // An empty list yields the fixed placeholder instead of an empty joined string.
-        val summary = if (items?.isEmpty()!!) {
+        val summary = if (items.isNullOrEmpty()) {
             "Doesn't Matter"
         } else {
             items.joinToString { it.displayValue }
