@@ -9,13 +9,12 @@ import entities.SmokeEntity
 class LifeStyleUpdater(iLifeStyle: LifeStyleView) {
 
     /**
-     * An empty list shows "Doesn't Matter"; otherwise display values are joined with ", ", e.g.
-     * two drinks give "A, B". A null list throws NullPointerException because of the !! on the
-     * null-safe result.
+     * A null or empty list shows "Doesn't Matter"; otherwise display values are joined with ", ",
+     * e.g. two drinks give "A, B".
      */
     fun updateDrinking(drinking: List<BodyTypeEntity>?) {
         lifeStyleView.setDrinking(
-            if (drinking?.isEmpty()!!)
+            if (drinking.isNullOrEmpty())
                 "Doesn't Matter"
             else
                 drinking.joinToString(transform = BodyTypeEntity::getDisplayValue)
@@ -33,7 +32,7 @@ class LifeStyleUpdater(iLifeStyle: LifeStyleView) {
 
     fun updateHobbies(hobbies: List<SkinToneEntity>?) {
         lifeStyleView.setHobbies(
-            if (hobbies?.isEmpty()!!)
+            if (hobbies.isNullOrEmpty())
                 "Doesn't Matter"
             else
                 hobbies.joinToString(transform = SkinToneEntity::getDisplayValue)
@@ -42,7 +41,7 @@ class LifeStyleUpdater(iLifeStyle: LifeStyleView) {
 
     fun updateInterests(interests: List<SmokeEntity>?) {
         lifeStyleView.setInterests(
-            if (interests?.isEmpty()!!)
+            if (interests.isNullOrEmpty())
                 "Doesn't Matter"
             else
                 interests.joinToString(transform = SmokeEntity::getDisplayValue)
@@ -51,7 +50,7 @@ class LifeStyleUpdater(iLifeStyle: LifeStyleView) {
 
     fun updateSmoking(smoking: List<DrinkEntity>?) {
         lifeStyleView.setSmoking(
-            if (smoking?.isEmpty()!!)
+            if (smoking.isNullOrEmpty())
                 "Doesn't Matter"
             else
                 smoking.joinToString(transform = DrinkEntity::getDisplayValue)
@@ -59,8 +58,7 @@ class LifeStyleUpdater(iLifeStyle: LifeStyleView) {
     }
 
     /**
-     * Unlike the other updaters, a null list is treated like an empty one and shows "Doesn't
-     * Matter".
+     * A null list is treated like an empty one and shows "Doesn't Matter".
      */
     fun updateDiet(diet: List<DietEntity>?) {
         lifeStyleView.setDiet(
