@@ -36,12 +36,14 @@ public class StickyHeaderTouchListener<T> implements RecyclerView.OnItemTouchLis
 
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+        boolean tapped = tapDetector.onTouchEvent(e);
         View header = decoration.findHeaderViewUnder(e.getX(), e.getY());
         if (header == null) return false;
-        if (tapDetector.onTouchEvent(e) && onHeaderClickListener != null) {
+        if (tapped && onHeaderClickListener != null) {
             onHeaderClickListener.onHeaderClick(header);
         }
-        return e.getAction() == MotionEvent.ACTION_UP;
+        // A drag that ends over the header is left to the list, which keeps its fling.
+        return e.getAction() == MotionEvent.ACTION_UP && rv.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING;
     }
 
     @Override
