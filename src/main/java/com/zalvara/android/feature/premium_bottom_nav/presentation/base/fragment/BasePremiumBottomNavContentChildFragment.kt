@@ -218,14 +218,17 @@ abstract class BasePremiumBottomNavContentChildFragment<Binding : ViewDataBindin
     }
 
     object AsyncDifferConfigProvider {
-        fun createAsyncConfig(): AsyncDifferConfig<PremiumBottomNavDisplayableItem> {
-            // Every call creates its own two-thread pool for diffing, and threads that fail go
-            // through the crash-reporting handler.
-            val executor = Executors.newFixedThreadPool(
+        // Every call shares one two-thread pool for diffing, and threads that fail go
+        // through the crash-reporting handler.
+        private val executor by lazy {
+            Executors.newFixedThreadPool(
                 2, ExceptionHandlingThreadFactory(
                     CrashReportingExceptionHandler()
                 )
             )
+        }
+
+        fun createAsyncConfig(): AsyncDifferConfig<PremiumBottomNavDisplayableItem> {
             return AsyncDifferConfig.Builder(Diff())
                 .setBackgroundThreadExecutor(executor)
                 .build()
