@@ -87,8 +87,7 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
      * be evaluated while the fragment is being constructed.
      */
     private val adapter by lazy {
-        // Each adapter gets its own two-thread pool for diffing, and this code never shuts it
-        // down.
+        // Every adapter diffs on the one two-thread pool that ListDifferFactory keeps.
         val differ = ListDifferFactory.createAsyncDiffer()
         val delegates = listOf(
             createEventDelegate(widgetPresenter, eventType),
@@ -353,11 +352,14 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
     }
 
     private object ListDifferFactory {
-        fun createAsyncDiffer(): AsyncDifferConfig<FenteRioState> {
-            val executorService = Executors.newFixedThreadPool(
+        private val executorService by lazy {
+            Executors.newFixedThreadPool(
                 2,
                 ExceptionHandlingThreadFactory(CrashReportingExceptionHandler())
             )
+        }
+
+        fun createAsyncDiffer(): AsyncDifferConfig<FenteRioState> {
             val diffConfig = AsyncDifferConfig.Builder<FenteRioState>(DIFF_CALLBACK)
                 .setBackgroundThreadExecutor(executorService)
                 .build()
