@@ -82,13 +82,16 @@ class MeetOnlineAdapter(
     }
 
     object FilterDiffUtilConfig {
-        fun create(): AsyncDifferConfig<ListItem> {
-            // Each create() call builds its own two-thread pool; uncaught diff errors go to the
-            // crash-reporting handler.
-            val executor: ExecutorService = Executors.newFixedThreadPool(
+        // One two-thread pool shared by every create() call; uncaught diff errors go to the
+        // crash-reporting handler.
+        private val executor: ExecutorService by lazy {
+            Executors.newFixedThreadPool(
                 2,
                 ExceptionHandlingThreadFactory(CrashReportingExceptionHandler())
             )
+        }
+
+        fun create(): AsyncDifferConfig<ListItem> {
             return AsyncDifferConfig.Builder<ListItem>(DIFF_CALLBACK).setBackgroundThreadExecutor(
                 executor
             ).build()
