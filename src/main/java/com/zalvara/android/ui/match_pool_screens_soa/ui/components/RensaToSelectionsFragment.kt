@@ -167,12 +167,11 @@ class RensaToSelectionsFragment : Fragment(){
     }
 
     object DiffConfigFactory{
-        fun createDiffConfig() : AsyncDifferConfig<ContactFilterSubValueModel>{
-            // A new two-thread pool is created on every call with no shutdown here; the adapter is
-            // lazy, so this runs once per fragment instance, and exceptions on these threads go to
-            // CrashReportingExceptionHandler.
-            val executor = Executors.newFixedThreadPool(2, ExceptionHandlingThreadFactory(CrashReportingExceptionHandler()))
+        // One two-thread pool shared by every fragment instance; exceptions on these threads go to
+        // CrashReportingExceptionHandler.
+        private val executor by lazy { Executors.newFixedThreadPool(2, ExceptionHandlingThreadFactory(CrashReportingExceptionHandler())) }
 
+        fun createDiffConfig() : AsyncDifferConfig<ContactFilterSubValueModel>{
             return AsyncDifferConfig.Builder<ContactFilterSubValueModel>(Diff)
                 .setBackgroundThreadExecutor(executor)
                 .build()
