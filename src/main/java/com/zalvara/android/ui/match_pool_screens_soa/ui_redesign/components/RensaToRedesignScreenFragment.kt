@@ -296,13 +296,15 @@ class RensaToRedesignScreenFragment : BaseFragment<ProfileListBinding>() {
     }
 
     object AdapterFactory {
-        fun createAdapter(): AsyncDifferConfig<RensaToRedesignOptionsUIData> {
-            // Each call makes a new two-thread pool that is never shut down; the lazy adapter
-            // calls it once per fragment instance.
-            val threadPoolExecutor = Executors.newFixedThreadPool(
+        // One two-thread pool shared by every fragment instance's adapter.
+        private val threadPoolExecutor by lazy {
+            Executors.newFixedThreadPool(
                 2,
                 ExceptionHandlingThreadFactory(CrashReportingExceptionHandler())
             )
+        }
+
+        fun createAdapter(): AsyncDifferConfig<RensaToRedesignOptionsUIData> {
             return AsyncDifferConfig.Builder(OptionDiffCallback())
                 .setBackgroundThreadExecutor(threadPoolExecutor)
                 .build()
