@@ -110,13 +110,16 @@ class RensaToListSelectionFragment : BaseFragment<ListToolbarBinding>() {
     }
 
     private object ListDiffFactory {
-        fun createDiffer(): AsyncDifferConfig<ContactFilterSubValueModel> {
-            // Each call creates a new pool of two threads for diffing; its threads report uncaught
-            // exceptions through CrashReportingExceptionHandler.
-            val executor = Executors.newFixedThreadPool(
+        // One pool of two threads for diffing, shared by every call; its threads report uncaught
+        // exceptions through CrashReportingExceptionHandler.
+        private val executor by lazy {
+            Executors.newFixedThreadPool(
                 2,
                 ExceptionHandlingThreadFactory(CrashReportingExceptionHandler())
             )
+        }
+
+        fun createDiffer(): AsyncDifferConfig<ContactFilterSubValueModel> {
             return AsyncDifferConfig.Builder(ItemDiffCallback)
                 .setBackgroundThreadExecutor(executor)
                 .build()
