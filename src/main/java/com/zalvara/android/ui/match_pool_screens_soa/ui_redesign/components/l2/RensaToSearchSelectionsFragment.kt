@@ -488,14 +488,17 @@ class RensaToSearchSelectionsFragment : BaseFragment<SearchBarBinding>() {
     }
 
     object DifferConfigFactory {
-        fun create(): AsyncDifferConfig<ContactFilterSubValueModel> {
-            // Each call makes its own two-thread pool. Exceptions on these threads go to
-            // CrashReportingExceptionHandler.
-            val executor = Executors.newFixedThreadPool(
+        // Every call shares one two-thread pool. Exceptions on these threads go to
+        // CrashReportingExceptionHandler.
+        private val executor by lazy {
+            Executors.newFixedThreadPool(
                 2, ExceptionHandlingThreadFactory(
                     CrashReportingExceptionHandler()
                 )
             )
+        }
+
+        fun create(): AsyncDifferConfig<ContactFilterSubValueModel> {
             return AsyncDifferConfig.Builder(Diff)
                 .setBackgroundThreadExecutor(executor)
                 .build()
