@@ -46,7 +46,7 @@ data class OnlineMeetMember(
     fun getRelationshipStatus(): RelationshipStatus =
         try {
             // Upper-casing lets any letter case match the enum names.
-            RelationshipStatus.valueOf(this.relationshipStatus.uppercase(Locale.getDefault()))
+            RelationshipStatus.valueOf(this.relationshipStatus.uppercase(Locale.ROOT))
         } catch (e: Exception) {
             // Any parse failure, including a blank string, is logged and never thrown to the
             // caller.
