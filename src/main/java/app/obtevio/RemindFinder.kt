@@ -93,6 +93,7 @@ class RemindFinder(
 
     fun DeclinedMemberCardBinding.startAnimation() {
         if (clicked) {
+            clicked = false
             // Locked before animating; release happens only at the end of the icon animation.
             animationLock.lock()
             ViewAnimator
