@@ -92,6 +92,7 @@ class RemindButtonScene(val animationLock: Lockable) :
     fun startAnimation(binding: ConnectedListMemberCancelledBinding) {
         // Without a prior tap, nothing is locked or animated.
         if (clicked){
+            clicked = false
             animationLock.lock()
             // Swap the remind button for the progress view, then play the icon animation.
             ViewAnimator
