@@ -254,10 +254,10 @@ public class FcmIntentService extends IntentService {
                 helper.setInterestCount(helper.getInterestCount() + 1);
 
                 viewIntent = addNotificationExtras(viewIntent, notifyType);
-                viewPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                viewPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 actionIntent = addNotificationExtras(actionIntent, notifyType);
-                actionPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                actionPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), actionIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 break;
             }
@@ -307,10 +307,10 @@ public class FcmIntentService extends IntentService {
                 helper.setRemindCount(helper.getRemindCount() + 1);
 
                 viewIntent = addNotificationExtras(viewIntent, notifyType);
-                viewPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                viewPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 actionIntent = addNotificationExtras(actionIntent, notifyType);
-                actionPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                actionPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), actionIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 break;
             }
@@ -363,10 +363,10 @@ public class FcmIntentService extends IntentService {
                 helper.setAcceptCount(helper.getAcceptCount() + 1);
 
                 actionIntent = addNotificationExtras(actionIntent, notifyType);
-                actionPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                actionPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), actionIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 viewIntent = addNotificationExtras(viewIntent, notifyType);
-                viewPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                viewPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 break;
             }
@@ -401,7 +401,7 @@ public class FcmIntentService extends IntentService {
                 message = fcmMessageModel.getMessage();
 
                 viewIntent = addNotificationExtras(viewIntent, notifyType);
-                viewPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                viewPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 title = "Recommendations";
                 break;
@@ -482,7 +482,7 @@ public class FcmIntentService extends IntentService {
                 viewIntent.putExtra(on_click_intent_extra, "ADD PHOTOS");
 
                 viewIntent = addNotificationExtras(viewIntent, notifyType);
-                viewPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                viewPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 break;
 
             case INBOX:
@@ -519,10 +519,10 @@ public class FcmIntentService extends IntentService {
                 viewIntent.putExtra(on_click_intent_extra, "VIEW PROFILE");
 
                 actionIntent = addNotificationExtras(actionIntent, notifyType);
-                actionPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), actionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                actionPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), actionIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 viewIntent = addNotificationExtras(viewIntent, notifyType);
-                viewPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                viewPendingIntent = PendingIntent.getActivity(getApplicationContext(), generateRequestCode(), viewIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 if (!TextUtils.isEmpty(fcmMessageModel.getPid()))
                     notificationExtras.putString("pid", fcmMessageModel.getPid());
@@ -590,7 +590,7 @@ public class FcmIntentService extends IntentService {
         }
 
         final PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0,
-                notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         mBuilder.setDefaults(NotificationCompat.PRIORITY_MAX);
 
@@ -852,7 +852,7 @@ public class FcmIntentService extends IntentService {
         // invalidates the previous cancel intent, and only the most recently posted notification's
         // dismiss broadcast stays live.
         return PendingIntent.getBroadcast(getApplicationContext(), 0, arintent, PendingIntent
-                .FLAG_CANCEL_CURRENT);
+                .FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
