@@ -1,24 +1,35 @@
 package com.zalvara.android.feature.chat;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.core2.AppRun;
+
+import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity;
 
 import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Chat: the chat tab's recent chats come from the API and list the members the member is connected
- * with; its carousel of the member's matches shows each match by name.
+ * with; its carousel of the member's matches shows each match by name, and a card opens the chat
+ * with its match when a finger is let go of on it, not off it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecentChatFragmentTest {
@@ -47,6 +58,46 @@ public class RecentChatFragmentTest {
     assertTrue(AppRun.view(main, "zalvara_meet_permission").getGlobalVisibleRect(banner));
     assertTrue(AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class).getGlobalVisibleRect(carousel));
     assertTrue(banner + " on " + carousel, banner.bottom <= carousel.top);
+  }
+
+  @Test
+  public void aCarouselCardLetGoOfOffTheCardOpensNoChatAndOneLetGoOfOnItDoes() throws Exception {
+    AppRun.connect("ZA1002", "ZA1001");
+    AppRun.connect("ZA1001", "ZA1002");
+    Activity main = AppRun.signInToChats("asha@example.com", "asha1234");
+    View[] card = {null};
+    assertTrue(AppRun.idleUntil(() -> {
+      View carousel = AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class);
+      RecyclerView list = carousel == null ? null : AppRun.find(carousel, RecyclerView.class);
+      for (int i = 0; list != null && i < list.getChildCount(); i++) {
+        if (AppRun.viewTexts(list.getChildAt(i)).contains("Rahul Iyer")) card[0] = list.getChildAt(i);
+      }
+      return card[0] != null;
+    }));
+    AppRun.seen(card[0]);
+
+    // she presses Rahul's card, slides her finger off it and lets go: no chat opens
+    press(card[0], card[0].getWidth() / 2f, card[0].getHeight() + 200f);
+    AppRun.idleFor(3000);
+    for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+      assertTrue("opened " + next, next.getComponent() == null
+          || !next.getComponent().getClassName().equals(PrivateChatActivity.class.getName()));
+    }
+
+    // she presses it and lets go on it: the chat with him opens
+    press(card[0], card[0].getWidth() / 2f, card[0].getHeight() / 2f);
+    assertNotNull(AppRun.started(PrivateChatActivity.class));
+  }
+
+  /** A finger put down in the middle of the view and lifted at (x, y) of the view. */
+  private static void press(View view, float x, float y) {
+    long now = SystemClock.uptimeMillis();
+    MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+    MotionEvent up = MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x, y, 0);
+    view.dispatchTouchEvent(down);
+    view.dispatchTouchEvent(up);
+    down.recycle();
+    up.recycle();
   }
 
   private static void texts(View view, StringBuilder out) {
