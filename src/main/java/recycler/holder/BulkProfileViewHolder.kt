@@ -138,6 +138,7 @@ class BulkProfileViewHolder(
                 prinoVan = prinoVan
             )
         )
+        suppressNextUpdate = false
         // postValue delivers the id asynchronously, so the profile observed by this holder
         // switches on a later main-loop pass, not during bind.
         dataLiveData.postValue(data)
@@ -202,7 +203,7 @@ class BulkProfileViewHolder(
         with(binding.widgetQuickInfo) {
             setInfo(
                 Pair(
-                    "${profile.briefInfo.age}, ${profile.briefInfo.height}", "${profile.briefInfo.profession}"
+                    "${profile.briefInfo.age}, ${profile.briefInfo.height}", profile.briefInfo.profession.orEmpty()
                 ),
                 Pair(
                     "${profile.briefInfo.motherTongue}, ${profile.briefInfo.caste}",
