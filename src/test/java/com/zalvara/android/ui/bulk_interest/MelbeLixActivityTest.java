@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.bulk_interest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,29 @@ public class MelbeLixActivityTest {
 
     bulk.onBackPressed();
     assertTrue(AppRun.idleUntil(bulk::isFinishing));
+  }
+
+  @Test
+  public void aMatchWithNoProfessionShowsNoNullInTheList() {
+    com.google.gson.JsonObject rahul = AppRun.API.memberByEmail("rahul@example.com");
+    com.google.gson.JsonElement profession = rahul.remove("profession");
+    try {
+      // Divya: no other case here has her connect anyone, so her rows show their quick info.
+      Activity main = AppRun.signInToMain("divya@example.com", "divya1234");
+      while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
+        // what the main screen opened on its own
+      }
+      Activity split = AppRun.launch(SplitPageActivity.class);
+      shadowOf(split).clickMenuItem(R.id.miCompose);
+      FragmentActivity bulk = AppRun.launch(AppRun.settle());
+      // The rows' quick info (Rahul's age, Kiran's profession) shows once they have their profiles.
+      AppRun.idleUntil(() -> AppRun.listTexts(bulk).contains("30 yrs") && AppRun.listTexts(bulk).contains("Teacher"));
+      String shown = AppRun.listTexts(bulk);
+      assertTrue(shown, shown.contains("Rahul Iyer") && shown.contains("30 yrs") && shown.contains("Teacher"));
+      assertFalse(shown, Arrays.asList(shown.split("\n")).contains("null"));
+    } finally {
+      rahul.add("profession", profession);
+    }
   }
 
   @Test
