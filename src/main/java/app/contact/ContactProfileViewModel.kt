@@ -106,7 +106,7 @@ class ContactProfileViewModel @AssistedInject constructor(
         // after upper-casing, or valueOf throws.
         val status = if (details.relationshipStatus.isBlank())
             RelationshipStatus.NOT_CONTACTED else
-            RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.getDefault()))
+            RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.ROOT))
 
 
         // Any non-blank unavailable text selects the unavailable view, which shows the message in
@@ -188,7 +188,7 @@ class ContactProfileViewModel @AssistedInject constructor(
         // message so the user can write one.
         val status = if (details.relationshipStatus.isBlank())
             RelationshipStatus.NOT_CONTACTED else
-            RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.getDefault()))
+            RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.ROOT))
         when (result.status) {
             Status.SUCCESS -> if (result.data == null) DraftErrorState else
                 DraftSuccessState(messageText, details.profileId, details.se, status)
