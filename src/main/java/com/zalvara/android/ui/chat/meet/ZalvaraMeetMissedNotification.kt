@@ -79,7 +79,7 @@ class ZalvaraMeetMissedNotification(
             context,
             0,
             deleteIntent,
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
@@ -132,7 +132,7 @@ class ZalvaraMeetMissedNotification(
             context,
             0,
             chatScreenIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
