@@ -23,11 +23,6 @@ public class MenuCompleteYourProfileModel extends EpoxyModelWithHolder<MenuCompl
     CompleteProfileAdapter adapter;
     Context context;
     /**
-     * Stays true once set. The item decoration is added only when the bound RecyclerView has none
-     * yet. Otherwise every rebind would stack another decoration.
-     */
-    private boolean decoratorAdded = false;
-    /**
      * Keeps the last holder that was created.
      */
     MenuCompleteYourProfileHolder holder;
@@ -75,9 +70,10 @@ public class MenuCompleteYourProfileModel extends EpoxyModelWithHolder<MenuCompl
         menuCompleteYourProfileHolder.recyclerView.setHasFixedSize(true);
         menuCompleteYourProfileHolder.recyclerView.setLayoutManager(linearLayoutManager);
         menuCompleteYourProfileHolder.recyclerView.setAdapter(this.adapter);
+        // The item decoration is added only when the bound RecyclerView has none yet. Otherwise
+        // every rebind would stack another decoration.
         if (menuCompleteYourProfileHolder.recyclerView.getItemDecorationCount() == 0) {
             menuCompleteYourProfileHolder.recyclerView.addItemDecoration(new SimpleItemDecorator(this.context));
-            this.decoratorAdded = true;
         }
         // Shows the title and the model only when the adapter produced at least one item.
         if (this.adapter.getItems().size() > 0) {

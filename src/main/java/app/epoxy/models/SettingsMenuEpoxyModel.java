@@ -28,10 +28,6 @@ public class SettingsMenuEpoxyModel extends com.airbnb.epoxy.EpoxyModelWithHolde
 	ExperimentBucket bucket;
 	private SettingsAdapter adapter;
 	int count;
-	/**
-	 * Per-model flag recording that this model has added the divider to a list at least once.
-	 */
-	private boolean decorationAdded = false;
 
 	public SettingsMenuEpoxyModel(Context context, ExperimentBucket bucket) {
 		this.context = context;
@@ -61,7 +57,6 @@ public class SettingsMenuEpoxyModel extends com.airbnb.epoxy.EpoxyModelWithHolde
 		// Without this guard each rebind would stack another divider and the gaps would grow.
 		if (holder.recyclerView.getItemDecorationCount() == 0) {
 			holder.recyclerView.addItemDecoration(new SimpleItemDecorator(context));
-			decorationAdded = true;
 		}
 		holder.rateUsView.setOnClickListener(new View.OnClickListener() {
 			@Override
