@@ -66,19 +66,17 @@ private fun trackKebabMenuClick(event: EventState) {
     )
 }
 
+// expandedStateMap is one map per delegate, keyed by event id. It is shared by all card holders
+// from this delegate, so expansion follows the event rather than the recycled view. Ids never
+// toggled read as false (collapsed).
 fun createEventDelegate(
     fenteRioCTAStateManager: EventCardStateCache,
     eventType: FenteRioEventType,
-) = SparseBooleanArray().let { sharedExpandedStateMap -> adapterDelegateViewBinding<ListingEventState, LiveState, LiveEventCardBinding>(
+) = SparseBooleanArray().let { expandedStateMap -> adapterDelegateViewBinding<ListingEventState, LiveState, LiveEventCardBinding>(
     viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
         LiveEventCardBinding.inflate(layoutInflater, parent, false)
     }
 ) {
-    // One map per delegate, keyed by event id. It is shared by all card holders from this
-    // delegate, so expansion follows the event rather than the recycled view. Ids never toggled
-    // read as false (collapsed).
-    val expandedStateMap = sharedExpandedStateMap
-
     fun isExpanded(listingEvent: ListingEventState): Boolean {
         return expandedStateMap.get(listingEvent.listingEventState.eventId, false)
     }
