@@ -172,29 +172,26 @@ class AndroidFenteRioSocket(
                     }
 
                 // Runs when the collector stops or the flow is cancelled. It stops sending actions
-                // and closes the socket.
+                // and closes this connection's socket, which a newer connection may have replaced
+                // in the field.
                 awaitClose {
                     actionsJob.cancel()
-                    if (socket === webSocket) {
-                        dispose()
-                    } else {
-                        try {
-                            webSocket.close(1001, "closing")
-                        } catch (e: Exception) {
-                            webSocket.cancel()
-                        }
-                    }
+                    closeSocket(webSocket)
                 }
             } ?: close()
         }
 
     override fun dispose() {
+        socket?.let { closeSocket(it) }
+    }
+
+    private fun closeSocket(webSocket: WebSocket) {
         try {
             // 1001 is the WebSocket "going away" close code. If the graceful close throws,
             // cancel() drops the connection immediately.
-            socket?.close(1001, "closing")
+            webSocket.close(1001, "closing")
         } catch (e: Exception) {
-            socket?.cancel()
+            webSocket.cancel()
         }
     }
 }
