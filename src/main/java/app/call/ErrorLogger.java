@@ -876,8 +876,8 @@ public class ErrorLogger {
 
     /**
      * Resets the login flags and unregisters the receiver. loginAck and onTcpDisconnect are only
-     * consumed; the other events become an initResult with code 1 for success, 13 for no network
-     * or 14 for init already in progress.
+     * consumed; the other events become an initResult with code 1 for success or 13 for no
+     * network. Init already in progress (14) is answered by init itself, which keeps the flags.
      */
     private void sendLoginResult(String eventType) {
         try {
@@ -901,9 +901,6 @@ public class ErrorLogger {
                 } else if (eventType.equals(ResultCodes.noNetwork)) {
                     intent.putExtra("RESULT", "failure");
                     intent.putExtra("RESULTCODE", 13);
-                } else if (eventType.equals(ResultCodes.initAlreadyInProgress)) {
-                    intent.putExtra("RESULT", "failure");
-                    intent.putExtra("RESULTCODE", 14);
                 }
 
 
