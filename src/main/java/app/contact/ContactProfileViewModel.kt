@@ -101,12 +101,7 @@ class ContactProfileViewModel @AssistedInject constructor(
 
     private val profileDetailsSource: LiveData<ContactViewStateBase> = combine(contactDetailsSource, profileMenus) { details, menuList ->
         val createdBy = buildCreatedByText(details)
-
-        // A blank status means not contacted; any other value must match a RelationshipStatus name
-        // after upper-casing, or valueOf throws.
-        val status = if (details.relationshipStatus.isBlank())
-            RelationshipStatus.NOT_CONTACTED else
-            RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.ROOT))
+        val status = relationshipStatusOf(details)
 
 
         // Any non-blank unavailable text selects the unavailable view, which shows the message in
@@ -154,6 +149,12 @@ class ContactProfileViewModel @AssistedInject constructor(
         }
     }
 
+    // A blank status means not contacted; any other value must match a RelationshipStatus name
+    // after upper-casing, or valueOf throws.
+    private fun relationshipStatusOf(details: ComposedPhoneDetails) = if (details.relationshipStatus.isBlank())
+        RelationshipStatus.NOT_CONTACTED else
+        RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.ROOT))
+
     // Deactivated profiles show no creator line.
     private fun buildCreatedByText(details: ComposedPhoneDetails): String {
         return if (!details.contactConvenientTime.isNullOrBlank()) {
@@ -186,14 +187,11 @@ class ContactProfileViewModel @AssistedInject constructor(
         // The result is mapped by status; a successful result with no data becomes
         // DraftErrorState, while ERROR and UNSUCCESSFUL still give DraftSuccessState with an empty
         // message so the user can write one.
-        val status = if (details.relationshipStatus.isBlank())
-            RelationshipStatus.NOT_CONTACTED else
-            RelationshipStatus.valueOf(details.relationshipStatus.uppercase(Locale.ROOT))
         when (result.status) {
             Status.SUCCESS -> if (result.data == null) DraftErrorState else
-                DraftSuccessState(messageText, details.profileId, details.se, status)
+                DraftSuccessState(messageText, details.profileId, details.se, relationshipStatusOf(details))
             Status.LOADING -> DraftIdleState
-            Status.ERROR, Status.UNSUCCESSFUL -> DraftSuccessState("", details.profileId, details.se, status)
+            Status.ERROR, Status.UNSUCCESSFUL -> DraftSuccessState("", details.profileId, details.se, relationshipStatusOf(details))
         }
     })
 
