@@ -10,10 +10,11 @@ import java.util.Locale
 fun String.toRelationshipStatus(): RelationshipStatus = parseRelationshipStatus(this)
 
 /**
- * Uses the device locale, so uppercasing follows that locale's case rules.
+ * Upper-cases without locale rules, so a status such as member_declined matches under any device
+ * locale.
  */
 private fun parseRelationshipStatus(value: String): RelationshipStatus = RelationshipStatus.valueOf(
-    value.uppercase(Locale.getDefault())
+    value.uppercase(Locale.ROOT)
 )
 
 fun String.toViewContactType(): ViewContactType = parseViewContactType(this)
