@@ -196,7 +196,7 @@ class RelationshipModel internal constructor(
  */
 fun String.toRelationshipStatus() : RelationshipStatus {
     return try {
-        RelationshipStatus.valueOf(this.toUpperCase())
+        RelationshipStatus.valueOf(this.uppercase())
     }catch (ex:Exception){
         ex.printStackTrace()
         RelationshipStatus.NOT_CONTACTED
