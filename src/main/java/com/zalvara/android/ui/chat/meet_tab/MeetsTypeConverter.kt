@@ -47,7 +47,7 @@ class MeetsTypeConverter {
     @TypeConverter
     fun convertToOnlineStatus(value: String): MeetOnlineStatus {
         // valueOf throws IllegalArgumentException for any stored text that matches no constant.
-        return MeetOnlineStatus.valueOf(value.toUpperCase())
+        return MeetOnlineStatus.valueOf(value.uppercase())
     }
 
     @TypeConverter
