@@ -22,7 +22,7 @@ object SearchParamsBuilder {
 
     fun buildProfileIdParams(context: Context, profileId: String?): HashMap<String, String> {
         // The id is URL-encoded before it is put in the map, so callers pass it raw.
-        val encodedId = URLEncoder.encode(profileId, "UTF-8")
+        val encodedId = URLEncoder.encode(profileId ?: "", "UTF-8")
         return hashMapOf<String, String>().apply {
             put("txtprofileid", encodedId)
             ZalvaraUtils.addDefaultParameter(context, this)
