@@ -48,13 +48,15 @@ class SectionAdapter(context: Context, delegates: List<AdapterDelegate<Section>>
 
             override fun compare(o1: Section?, o2: Section?): Int {
 
-                // Any comparison touching the loading section returns 1, which is not a consistent
-                // ordering when both sides are loading.
+                // The loading section sorts after every other section; two loading sections compare
+                // equal.
                 val isLoadingState1 = o1?.section == "loadingStatev3"
                 val isLoadingState2 = o2?.section == "loadingStatev3"
 
                 return when {
-                    isLoadingState1 || isLoadingState2 -> 1 // Static loadingState should always be at the end
+                    isLoadingState1 && isLoadingState2 -> 0
+                    isLoadingState1 -> 1 // Static loadingState should always be at the end
+                    isLoadingState2 -> -1
                     else -> {
                         // With a null side the result is -1, placing o1 first.
                         if (o1 != null && o2 != null) o1.priority.compareTo(o2.priority) else -1 // Other items should be sorted by their priority
