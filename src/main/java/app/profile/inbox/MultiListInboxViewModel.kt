@@ -1,5 +1,6 @@
 package app.profile.inbox
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -79,7 +80,7 @@ class MultiListInboxViewModel(
         // the end.
         pagerShouldLoadChecker.setPreloadThreshold(2)
         // Every broadcast event reloads the current listings
-        viewModelScope.launch(appCoroutineDispatchers.diskIO) {
+        viewModelScope.launch {
             globalBroadcast.asFlow().distinctUntilChanged().collect {
                 setListingTypes(listingTypes)
             }
@@ -101,6 +102,7 @@ class MultiListInboxViewModel(
     private var listingTypes: List<ProfileTypeConstants> = emptyList()
     private val listingsPendingToBeLoaded by lazy { ArrayDeque<ProfileTypeConstants>() }
     private val listingsByType by lazy { linkedMapOf<ProfileTypeConstants, PaginatedList<ListItem>>() }
+    private val listingSources = mutableListOf<LiveData<Resource<PaginatedList<ListItem>>>>()
     private val profileOptionData by lazy { MutableLiveData<IProfileOption.UseCase.ProfileOptionDataHolder>() }
     private val profileOptionResults by lazy {
         profileOptionData.switchMap { profileOptionItem ->
@@ -168,6 +170,8 @@ class MultiListInboxViewModel(
     private fun resetListings(listings: List<ProfileTypeConstants>) {
         listingsByType.clear()
         listingsPendingToBeLoaded.clear()
+        listingSources.forEach { uiState.removeSource(it) }
+        listingSources.clear()
         listings.forEach {
             profileDetailRepo.prefetchTypes(it)
             profileDetailRepo.clearMatches(it)
@@ -278,6 +282,7 @@ class MultiListInboxViewModel(
         // when the mapped data has not changed.
         val distinctLiveData = Transformations.distinctUntilChanged(liveData)
         uiState.addSource(distinctLiveData, resourceObserver(constants))
+        listingSources.add(distinctLiveData)
         uiState.addSource(profileOptionResults, profileOptionResultsObserver)
     }
 
@@ -389,14 +394,16 @@ class MultiListInboxViewModel(
     private fun postEmptyState() {
         // postValue may be called from the disk dispatcher. If several posts land before the main
         // thread runs, only the last one is delivered.
+        val listings = listingsByType.toMap()
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiState.postValue(ListViewState.ListState(Resource.success(buildListingItems(listingsByType))))
+            uiState.postValue(ListViewState.ListState(Resource.success(buildListingItems(listings))))
         }
     }
 
     private fun postErrorState(resource: Resource<PaginatedList<ListItem>>) {
+        val listings = listingsByType.toMap()
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiState.postValue(ListViewState.ListState(resource.modifyData(buildItems(listingsByType))))
+            uiState.postValue(ListViewState.ListState(resource.modifyData(buildItems(listings))))
         }
     }
 
@@ -407,20 +414,23 @@ class MultiListInboxViewModel(
     }
 
     private fun postLoadingState() {
+        val listings = listingsByType.toMap()
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiState.postValue(ListViewState.ListState(Resource.loading(buildItems(listingsByType))))
+            uiState.postValue(ListViewState.ListState(Resource.loading(buildItems(listings))))
         }
     }
 
     private fun postSuccessState() {
+        val listings = listingsByType.toMap()
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiState.postValue(ListViewState.ListState(Resource.success(buildItems(listingsByType))))
+            uiState.postValue(ListViewState.ListState(Resource.success(buildItems(listings))))
         }
     }
 
     private fun postSuccessStateWithEndOfList() {
+        val listings = listingsByType.toMap()
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiState.postValue(ListViewState.ListState(Resource.success(buildFinalItems(listingsByType))))
+            uiState.postValue(ListViewState.ListState(Resource.success(buildFinalItems(listings))))
         }
     }
 
@@ -670,8 +680,9 @@ class MultiListInboxViewModel(
 
     fun insertBanner(bannerData: BannerId) {
         bannerIds.add(bannerData)
+        val listings = listingsByType.toMap()
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiState.postValue(ListViewState.ListState(Resource.success(buildItems(listingsByType))))
+            uiState.postValue(ListViewState.ListState(Resource.success(buildItems(listings))))
         }
     }
 
