@@ -135,6 +135,11 @@ class MoreMatchesViewHolder(
             // Recorded only after the five second timer finishes; the timer is not cancelled if
             // scrolling resumes, so the event still fires.
             scheduleLongCallback {
+                if (trackingPreference.containsValue(
+                        "scroll_view",
+                        item.id
+                    )
+                ) return@scheduleLongCallback
                 recordScrollView(item.id)
             }
         }
@@ -416,6 +421,8 @@ class MoreMatchesViewHolder(
 
     override fun onViewAttached() {
         observeViewModel()
+        binding.firstList.removeOnScrollListener(scrollListener)
+        binding.firstList.addOnScrollListener(scrollListener)
 
     }
 
@@ -423,8 +430,8 @@ class MoreMatchesViewHolder(
         viewModel.profileList.removeObserver(itemsObserver)
         viewModel.uiState.removeObserver(actionStateObserver)
         viewModel.profileStatus.removeObserver(headerObserver)
-        // The scroll listener is added in setData, not on attach, so a row reattached without a
-        // new setData stops tracking scrolls.
+        // The scroll listener is added in setData and again on attach, so a row reattached without a
+        // new setData keeps tracking scrolls.
         binding.firstList.removeOnScrollListener(scrollListener)
     }
 
