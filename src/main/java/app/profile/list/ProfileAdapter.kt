@@ -90,6 +90,7 @@ class ProfileAdapter(
         override fun setData(data: ProfileId) {
             // postValue delivers on the main thread later; if several ids are posted before then,
             // only the last is delivered.
+            profileId = null
             profileIdLiveData.postValue(data.id)
         }
 
