@@ -42,7 +42,8 @@ object RvGatingBannerDelegates {
 
             bind {
                 // Only the first three images are shown; any index past 2 is ignored, and slots
-                // with no image keep whatever visibility the layout gives them.
+                // with no image are hidden.
+                listOf(pic1, pic2, pic3).forEach { it?.visibility = View.GONE }
                 item.images.forEachIndexed { index, profileIcon ->
                     when (index) {
                         0 -> {
@@ -63,12 +64,14 @@ object RvGatingBannerDelegates {
                         }
                     }
                 }
-                // A zero or negative count leaves the count container untouched, e.g. a count of 5
+                // A zero or negative count hides the count container, e.g. a count of 5
                 // shows "+5".
                 if (item.count > 0) {
                     val displayCount: String = "+" + item.count.toString()
                     countContainer?.visibility = View.VISIBLE
                     countTv?.text = displayCount
+                } else {
+                    countContainer?.visibility = View.GONE
                 }
 
                 // The click listener is set again on each bind, so it replaces the one from the
