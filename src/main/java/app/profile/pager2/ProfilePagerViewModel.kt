@@ -32,6 +32,7 @@ import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import com.zalvara.android.utils.AppCoroutineDispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ProfilePagerViewModel(
     private val logic: ProfileListViewModel,
@@ -102,7 +103,10 @@ class ProfilePagerViewModel(
     init {
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
             globalBroadcast.asFlow().distinctUntilChanged().collect {
-                recordProfileView(currentProfileId)
+                val id = withContext(appCoroutineDispatchers.main) {
+                    if (initialized) currentList.getOrNull(currentPosition) else null
+                }
+                id?.let { recordProfileView(it) }
             }
         }
     }
