@@ -47,7 +47,7 @@ class AdSectionDelegate(
         fun bindSection(section: Section) {
             // Only the first data entry's icon is used. With no data or icon an empty string is
             // loaded, which shows the loader background as placeholder or fallback.
-            val icon = section.data?.get(0)?.icon ?: ""
+            val icon = section.data?.firstOrNull()?.icon ?: ""
             Glide.with(context)
                     .load(icon)
                     .placeholder(R.drawable.background_ad_loader)
