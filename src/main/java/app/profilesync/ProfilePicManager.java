@@ -59,6 +59,8 @@ public class ProfilePicManager
 	
 	final void processNext()
 	{
+		synchronized(pendingQueue)
+		{
 		if(!pendingQueue.isEmpty() && busy==false && !AppState.isVerified)
 		{
 			busy=true;
@@ -69,6 +71,7 @@ public class ProfilePicManager
 		else
 		{
 			AppState.handler.info("yes in queee");
+		}
 		}
 	}
 	
@@ -119,8 +122,14 @@ public class ProfilePicManager
 						AppState.handler.info("profile actual size:"+new File(filePath).length());
 						Bitmap ret=CallDatabase.decodeScaledBitmap(filePath,96,96);
 						OutputStream fOut = new BufferedOutputStream(new FileOutputStream(profileThumbNailFilePath));
-						ret.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-						fOut.close();
+						try
+						{
+							ret.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+						}
+						finally
+						{
+							fOut.close();
+						}
 						AppState.handler.info("profile thumb size:"+new File(profileThumbNailFilePath).length());
 					
 					}
@@ -145,12 +154,18 @@ public class ProfilePicManager
 					{
 						AppState.handler.info("Error... should use db to save profile pics");
 					}
-				busy=false;
-				processNext();
 				}
 				catch(Exception e)
 				{
 					ErrorLogger.logException(e);
+				}
+				finally
+				{
+					synchronized(pendingQueue)
+					{
+						busy=false;
+					}
+					processNext();
 				}
 			}
 		});
@@ -163,7 +178,10 @@ public class ProfilePicManager
 	{
 		if(!tfid.equals(""))
 		{
-		pendingQueue.add(tfid);
+		synchronized(pendingQueue)
+		{
+			pendingQueue.add(tfid);
+		}
 		processNext();
 		}
 	}
