@@ -215,6 +215,7 @@ public class TlsConnection
     
     public void startReceiving()
     {
+		final SSLSocket rxSocket = socket;
 		Thread thread = new Thread(new Runnable() {
 			
 			@Override
@@ -236,16 +237,16 @@ public class TlsConnection
 						}						
 						AppState.handler.info("waiting for incoming data:"+Thread.currentThread().getId());					
 						int hae6;
-						hae6=socket.getInputStream().read(buf);
+						hae6=rxSocket.getInputStream().read(buf);
 						AppState.handler.info("hae6:"+hae6);
 						if (hae6 == -1) 
 						{
-						socket=null;
+						if(socket==rxSocket) socket=null;
 		                throw new IllegalStateException("socket closed");
 			            } 
 			            else
 			            {
-			            if(hae6<=16383)
+			            if(hae6<=buf.length)
 						{
 			                messageParser.append(buf,hae6);
 			            }
@@ -261,7 +262,7 @@ public class TlsConnection
 				} 
 				catch (Exception scktExc) 
 				{
-					socket=null;
+					if(socket==rxSocket) socket=null;
 					Intent intentNW = new Intent(CACommonService.appContext, NWMonitor.class).setAction("com.ca.iamlivenetworkerror");
 					intentNW.putExtra("error", "ReceiveFailed");
 					CACommonService.appContext.sendBroadcast(intentNW);
