@@ -313,9 +313,11 @@ public class PushMessageHandler {
                                     Cursor cursor = CallDatabase.findUniqueEntry("uniqueid1",remoteMessage.getData().get("scallid")+1);
                                     if (cursor.getCount() > 0) {
                                         AppState.logger.info("TEST CALL FROM PUSH skipping call notification");
+                                        cursor.close();
 
                                         return;
                                     }
+                                    cursor.close();
                                     Thread.sleep(1000);
 
                                 }
@@ -472,17 +474,20 @@ public class PushMessageHandler {
 
 
                                 // Same 2-second wait for the end marker, which is the call id with
-                                // "1" appended. If it is found, the return skips the cursor close
-                                // and the reconnect.
+                                // "1" appended. If it is found, the cursor is closed and the
+                                // reconnect runs before the return.
                                 for(int i=0;i<2;i++){
                                     AppState.logger.info("notify call in:"+(2-i)+" sec");
                                     Cursor cursor = CallDatabase.findUniqueEntry("uniqueid1",remoteMessage.getData().get("scallid")+1);
                                     if (cursor.getCount() > 0) {
                                         AppState.logger.info("TEST CALL FROM PUSH skipping call notification");
+                                        cursor.close();
+                                        ErrorLogger.reconnect();
 
 
                                         return;
                                     }
+                                    cursor.close();
                                     Thread.sleep(1000);
 
                                 }
@@ -816,7 +821,11 @@ public class PushMessageHandler {
                                     i2.putExtra("dstmumber", remoteMessage.getData().get("sdstmobnu"));
                                     i2.putExtra("srcnumber", remoteMessage.getData().get("smobnu"));
                                     i2.putExtra("callid", remoteMessage.getData().get("scallid"));
-                                    i2.putExtra("endStatus", remoteMessage.getData().get("ssendstatus"));
+                                    try {
+                                        i2.putExtra("endStatus", Integer.parseInt(remoteMessage.getData().get("ssendstatus")));
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
                                     i2.putExtra("endReason", remoteMessage.getData().get("ssendreason"));
 
 
@@ -874,7 +883,7 @@ public class PushMessageHandler {
                     ErrorLogger.logException(e);
                 }
                 // Runs after both normal completion and caught errors, but not after the early
-                // returns in the incoming-call waits.
+                // return in the first incoming-call wait.
                 ErrorLogger.reconnect();
             }
         }).start();
