@@ -11,6 +11,7 @@ import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.repo.profile.data.PaginatedList
 import com.zalvara.android.ui.profile.detail.data.ProfileTypeConstants
 import com.zalvara.android.utils.AppCoroutineDispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import base.BaseViewModel2
@@ -27,6 +28,8 @@ internal class RecentChatUpdatedViewModel(
 	BaseViewModel2<UIUpdatedState, ViewEvent>() {
 	
 	private val profileType = ProfileTypeConstants.recent_chat
+	
+	private var recentChatsJob: Job? = null
 	
 	init {
 		// zip pairs each paged id list with the recent messages, so both drive one state.
@@ -57,7 +60,8 @@ internal class RecentChatUpdatedViewModel(
 			}
 			// Ordering and profile lookups run off the caller's thread; the result arrives through
 			// postValue.
-			c.viewModelScope.launch(c.appCoroutineDispatchers.computation) {
+			c.recentChatsJob?.cancel()
+			c.recentChatsJob = c.viewModelScope.launch(c.appCoroutineDispatchers.computation) {
 				// Display order comes from message timestamps, not from the paged result order.
 				val sortedOtherPartyProfileIds = c.getOtherPartyIds(d.second)
 				// Paged ids are only used to split profiles by filtered state.
