@@ -133,7 +133,7 @@ class RegisterProfile(
             val updateRequest = mapOf(
 
                 "data" to mapOf(
-                    "mob_isd" to "+${data.mobileCountryCode}",
+                    "mob_isd" to data.mobileCountryCode?.let { "+$it" },
                     "mobile" to mobileNumber,
                     "mobile_country" to data.mobileCountry
                 )
