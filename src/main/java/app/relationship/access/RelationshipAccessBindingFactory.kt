@@ -39,9 +39,9 @@ class RelationshipAccessBindingFactory(
      * animation.
      */
     override fun refresh() {
-        // connectPending is never cleared here, so every later refresh replays the lock and the
-        // animation.
+        // connectPending is cleared here, so the lock and the animation run once per connect click.
         if (connectPending) {
+            connectPending = false
             lockable?.lock()
             animatorBinding.startPreConnectAnimation(viewState, lockable)
         }
