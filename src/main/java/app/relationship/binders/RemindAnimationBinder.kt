@@ -32,7 +32,7 @@ internal class RemindAnimationBinder(
      */
     lateinit var binding: CallLogMemberDeclinedBinding
     /**
-     * Set only by a remind tap, and never reset here, so every later refresh replays the sequence.
+     * Set only by a remind tap and cleared when the sequence starts, so each tap animates once.
      */
     private var clicked: Boolean = false
 
@@ -97,6 +97,7 @@ internal class RemindAnimationBinder(
     fun startAnimation(binding: CallLogMemberDeclinedBinding) {
         // Only animate once the remind button has been tapped
         if (clicked) {
+            clicked = false
             // Released only from the drawable end listener; if no animation runs, the lock stays
             // held.
             animationLock.lock()
