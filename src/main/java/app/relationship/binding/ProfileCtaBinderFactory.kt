@@ -62,9 +62,8 @@ class ProfileCtaBinderFactory(
                             setConsultantInfo(viewState)
                             setVipStatus(viewState)
                             setConsultant(viewState)
-                            // This assigns the property to itself, so contacted keeps whatever
-                            // value the binding already held.
-                            contacted = contacted
+                            // This sets contacted from the enabled flag.
+                            contacted = this@ProfileCtaBinderFactory.enabled
 
                             // The call-consultant animation runs only when showCta is set, and the
                             // layout is still inflated without it.
@@ -160,8 +159,8 @@ class ProfileCtaBinderFactory(
                                     setConsultantInfo(viewState)
                                     setVipStatus(viewState)
                                     setConsultant(viewState)
-                                    // This assigns the property to itself and does not change it.
-                                    contacted = contacted
+                                    // This sets contacted from the enabled flag.
+                                    contacted = this@ProfileCtaBinderFactory.enabled
 
                                     if (showCta) animateCallConsultantViews()
                                 }
