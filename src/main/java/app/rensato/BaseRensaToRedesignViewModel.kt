@@ -162,7 +162,7 @@ abstract class BaseRensaToRedesignViewModel(val repository: RensaToRepo) : ViewM
             // Keep the options up to and including the "More" entry
             val idx = list.indexOfFirst { it.rensaToOptionTitle == "More" } + 1
             val listToEmit =
-                if (list.isNotEmpty() && list.size > idx) {
+                if (idx > 0 && list.size > idx) {
                     list.subList(0, idx)
                 } else list
             optionsLiveData.postValue(Resource.success(listToEmit))
