@@ -36,7 +36,7 @@ class PartnerPreferencesRedesignViewModel(
 
             // Parent selections are added after the list is built and saved, so they work on the
             // saved option objects.
-            value?.let { addParentSelections(it, true, optionsList) }
+            value?.let { addParentSelections(it, false, optionsList) }
 
             val suggestions = if (getSuggestionsExperiment() == ExperimentBucket.B) {
                 partnerPrefRepo.getSuggestionsForRedesign(false)
@@ -46,6 +46,8 @@ class PartnerPreferencesRedesignViewModel(
             suggestions?.let {
                 RensaToSuggestionApplier.applySuggestions(optionsList, it)
             }
+            refreshChildVisibility(optionsList)
+            partnerPrefRepo.saveOptions(optionsList)
 
             // Once the user acts on a suggestion, the key no longer counts as auto-selected.
             autoSelectedKeys.remove(item.key)
