@@ -284,6 +284,8 @@ class RensaToRedesignSelectionsViewModel(
             val updatedList = rensaToSelectionsRepo.loadSubValuesFromCache(rensaToOptionObj).toMutableList()
             setSubValuesList(updatedList, rensaToOptionObj, isSingleSelect)
             subValues = updatedList
+            selectionItems.clear()
+            addOpenToAllOption(selectionItems)
             selectPreviouslyChosenValues()
             // Selections are prepended with add(0, ...), so after the restore loop they sit in
             // reverse order; reversing brings them back to the order of selectedValues. This
@@ -305,6 +307,8 @@ class RensaToRedesignSelectionsViewModel(
             // against them.
             addSuggestionValues(updatedList, rensaToOptionObj)
             subValues = updatedList
+            selectionItems.clear()
+            addOpenToAllOption(selectionItems)
             selectPreviouslyChosenValues()
             // Same reversal as in getSelections: the prepends in selectPreviouslyChosenValues
             // leave the newest restored value first.
