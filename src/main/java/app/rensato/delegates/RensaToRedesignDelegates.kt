@@ -55,17 +55,19 @@ fun createAdvancedPrefsDelegate(partnerPrefClickListener: MatchPoolFilter): Adap
       item.rensaToOptionTitle == "More" },
   onBindViewHolder = {
       val binding = IncludeAdvancedPreferencesBinding.bind(this.itemView)
+      val containerParams = binding.container.layoutParams
       onBindPayloads {
           val uData = this.item
           binding.item = partnerPrefClickListener
           if (uData.isMorePrefVisible) {
               binding.container.visibility = View.VISIBLE
+              binding.container.layoutParams = containerParams
           } else {
               binding.container.visibility = View.GONE
               // Collapse the hidden row so it takes no space in the list
               val lParams = LinearLayout.LayoutParams(0,0)
-              // The zero-size params are never undone when the row becomes visible again, so a
-              // recycled view keeps a 0 by 0 layout unless the inflated layout resets it.
+              // The zero-size params are replaced by the inflated ones when the row becomes
+              // visible again.
               binding.container.layoutParams = lParams
           }
       }
