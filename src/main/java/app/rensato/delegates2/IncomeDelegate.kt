@@ -40,10 +40,10 @@ object IncomeBinder {
             if (bucket == ExperimentBucket.B) {
                 binding.radioYes.text = "Open to all"
             }
-            // The listeners are attached before the checked states below are set, so rebinding
-            // itself fires them and sends DismissSelection with the current values.
-            binding.radioGroup.setOnCheckedChangeListener { g, c -> onIncomeRadioChanged(holder, binding, callback, g, c) }
-            binding.checkBox.setOnCheckedChangeListener { c, isChecked -> onIncludeNotSpecifiedChanged(holder, callback, c, isChecked) }
+            // The listeners are cleared before the checked states below are set and attached
+            // afterwards, so rebinding itself does not fire them.
+            binding.radioGroup.setOnCheckedChangeListener(null)
+            binding.checkBox.setOnCheckedChangeListener(null)
             // A null income shows empty currency and bounds and leaves "include not specified"
             // unchecked.
             binding.title.text = holder.item.income?.currency ?: ""
@@ -60,6 +60,8 @@ object IncomeBinder {
                 binding.radioYes.isChecked = true
                 binding.group.visibility = View.GONE
             }
+            binding.radioGroup.setOnCheckedChangeListener { g, c -> onIncomeRadioChanged(holder, binding, callback, g, c) }
+            binding.checkBox.setOnCheckedChangeListener { c, isChecked -> onIncludeNotSpecifiedChanged(holder, callback, c, isChecked) }
         }
 
         private fun onIncomeRadioChanged(
@@ -72,9 +74,9 @@ object IncomeBinder {
             // Edits go to a copy that is handed to the callback, while holder.item is left
             // unchanged.
             val newItem = holder.item.copy()
-            // The result is true only for rbIncomeSpecifyRange; rbIncomeDoesntMatter or any other
+            // The result is true only for radioNo; radioYes or any other
             // id gives false.
-            newItem.flags.showIncome = id != R.id.rbIncomeDoesntMatter && id == R.id.rbIncomeSpecifyRange
+            newItem.flags.showIncome = id == binding.radioNo.id
             binding.group.visibility = if (newItem.flags.showIncome) View.VISIBLE else View.GONE
             callback.invoke(RensaToFieldSelection.DismissSelection(newItem))
         }
