@@ -236,7 +236,7 @@ fun summaryText(item: RensaToOptionUI, partnerPrefExp: ExperimentBucket): String
         selectedValues == null -> null
         selectedValues.size > 1 -> defaultSummaryValue(selectedValues, partnerPrefExp)
         selectedValues.size == 1 && ((selectedValues[0].display_value?.isNotBlank() == true) || selectedValues[0].name.isNotEmpty()) -> {
-            selectedValues[0].display_value ?: selectedValues[0].name
+            selectedValues[0].display_value?.takeIf { it.isNotBlank() } ?: selectedValues[0].name
         }
 
         else -> {
