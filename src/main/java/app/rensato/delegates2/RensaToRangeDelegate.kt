@@ -81,13 +81,13 @@ class RensaToRangeDelegate(private val gender: String?) {
     }
 
     /**
-     * For age, range.minValue is used only when range.minRange is at least the allowed minimum;
+     * For age, range.minValue is used only when range.minValue is at least the allowed minimum;
      * otherwise the minimum age itself is the lower bound. Non-age keys fall back to 53 when
      * minValue is zero.
      */
     private fun RensaToOptionUI.computeMinValue(): Int {
         return if (this.key == "age") {
-            if (this.range.minRange >= minAllowedAge()) {
+            if (this.range.minValue >= minAllowedAge()) {
                 range.minValue
             } else {
                 minAllowedAge()
@@ -193,9 +193,6 @@ class RensaToRangeDelegate(private val gender: String?) {
                         if (thumbIndex == 0) {
                             this.item.writeFromValue(value)
                             mBinding.maxText.text = this.item.buildMinLabel()
-                            // The callback runs again after this branch, so a lower-thumb move
-                            // notifies twice.
-                            callback(this.item)
 
 
                         } else {
