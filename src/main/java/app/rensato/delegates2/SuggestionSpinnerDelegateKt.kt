@@ -147,7 +147,7 @@ fun bindFlowSuggestions(
 
     item.suggestions?.suggestions?.forEachIndexed { index, rensaToValue ->
         if (hasSuggestion(suggestionsBinding, index) &&
-            item.selectedValues?.contains(rensaToValue) == false
+            item.selectedValues?.contains(rensaToValue) != true
         ) {
             // Suggestions are matched to flow-layout children by position, so suggestion N fills
             // child N. A suggestion with no child at its index is skipped.
@@ -216,6 +216,7 @@ fun bindSuggestions(
     } else when {
         count == 1 -> {
             suggestionsBinding.secondText.text = item.suggestions?.suggestions?.get(0)?.name ?: ""
+            suggestionsBinding.secondText.visible()
             suggestionsBinding.thirdText.gone()
         }
         count > 1 -> {
@@ -291,10 +292,11 @@ fun selectFirstSuggestion(item: RensaToOptionUI, spinnerCallback: (RensaToFieldS
     suggestions?.let {
         val value: MPValue
         if (suggestions.isNotEmpty()) {
-            value = suggestions[0]
+            val firstIndex = suggestions.indexOfFirst { selectedValues?.contains(it) != true }.coerceAtLeast(0)
+            value = suggestions[firstIndex]
             // This only removes the entry from the copy's list. Whether that reaches the list on
             // item depends on how copy() duplicates suggestions.
-            suggestions.removeAt(0)
+            suggestions.removeAt(firstIndex)
             // Recorded before the callback so that the next bind of a "district" row in bucket A
             // shows the progress bar instead of the row.
             autoSelectedKeys.add(selected.key)
@@ -326,9 +328,8 @@ fun selectSuggestionAt(
         if (index < suggestions.size) {
             if (suggestions.isNotEmpty()) {
                 value = suggestions[index]
-                // The chip view itself is removed, so later chips move down one index. Their click
-                // lambdas still hold the old index until the next bind.
-                suggestionsBinding.flowLayoutSuggestions.removeViewAt(index)
+                // The chip view is hidden, so later chips keep their indices.
+                suggestionsBinding.flowLayoutSuggestions.getChildAt(index)?.visibility = View.GONE
                 autoSelectedKeys.add(selected.key)
                 selectedValues?.add(value)
             } else {
