@@ -53,7 +53,7 @@ object RensaToFormatter {
         // value.
         return if (list.isNullOrEmpty()) "Open to all"
         else if (list[0].display_value.isNullOrEmpty() && list[0].name.isNullOrEmpty()) "Open to all"
-        else listOf(list).joinToString { it[0].display_value ?: it[0].name }
+        else listOf(list).joinToString { it[0].display_value?.takeIf { v -> v.isNotEmpty() } ?: it[0].name }
     }
 
     /** Joins each value's display_value, falling back to its name;
