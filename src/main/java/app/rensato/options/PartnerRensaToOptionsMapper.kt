@@ -226,7 +226,7 @@ class PartnerRensaToOptionsMapper(
                         ),
                         RensaToOptionListingData(
                             optionUI = children,
-                            optionDisplayValue = childrenParentList.firstOrNull() ?: "Open to all"
+                            optionDisplayValue = RensaToFormatter.joinNormalizedDisplayValues(av.children?.map { MPValue(it) })
                         )
                     ), "Basic Details"
                 )
