@@ -22,14 +22,13 @@ class ResetPasswordRepoImpl(private val forgotPasswordApi: ForgotPasswordReposit
             "token" to preferenceHelper.verifyOtpToken
         )
         val header = BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper)
-        val result = forgotPasswordApi.resetPassword(params, header)
+        var result = forgotPasswordApi.resetPassword(params, header)
 
         // Unauthorized or forbidden: refresh the guest token and retry
         if (result.errorModel?.status == 401 || result.errorModel?.status == 403) {
-            // Retries after a token refresh; the retry's result is dropped, so the caller only
-            // sees loading.
-            fetchGuestToken(true, otp, password)
-            return Resource.loading(result.data)
+            // Retries once after a token refresh; the retry's result is handled below.
+            fetchGuestToken(false, otp, password)
+            result = forgotPasswordApi.resetPassword(params, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
         }
 
         if (result.status == Status.SUCCESS) {
@@ -59,7 +58,7 @@ class ResetPasswordRepoImpl(private val forgotPasswordApi: ForgotPasswordReposit
         }
         val token = result.data?.data?.accessToken
         preferenceHelper.setGuestToken(token)
-        // Recursion can repeat if the retry gets 401 or 403 again; nothing caps the count.
+        // resetPassword retries at most once after a 401 or 403, so this does not recurse further.
         if (resetAfterFetch) resetPassword(otp, password)
     }
 
