@@ -46,28 +46,36 @@ public class DocumentUploader {
 
             try {
                 InputStream iStream =   MyApplication.getInstance().getContentResolver().openInputStream(pdf);
+                byte[] inputData;
+                try {
+                    // The stream is read to its end, counting the bytes actually read.
+                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                    byte[] chunk = new byte[8192];
+                    int read;
+                    while ((read = iStream.read(chunk)) != -1) {
+                        buffer.write(chunk, 0, read);
 
-                // The buffer is sized from available(), the byte count the stream reports as
-                // readable without blocking.
-                int available = iStream.available();
-                byte[] inputData = new byte[available];
+                        // The division truncates, so 15.9 MB (16,672,358 bytes) gives 15 and passes.
+                        // Rejection starts at 16 MB (16,777,216 bytes).
+                        long pdfSize = bytesToMegabytes(buffer.size());
 
-                // The division truncates, so 15.9 MB (16,672,358 bytes) gives 15 and passes.
-                // Rejection starts at 16 MB (16,777,216 bytes).
-                long pdfSize = bytesToMegabytes(available);
+                        if (pdfSize > 15) {
 
-                if (pdfSize > 15) {
-
-                    return "Document size exceeds 15 MB limit.";
+                            return "Document size exceeds 15 MB limit.";
+                        }
+                    }
+                    inputData = buffer.toByteArray();
+                } finally {
+                    if (iStream != null) {
+                        iStream.close();
+                    }
                 }
-
-                iStream.read(inputData, 0, available);
-                iStream.close();
 
                 reqEntity.addPart("id_proof", new ByteArrayBody(inputData,
                         "application/pdf", fileName));
             } catch (Exception e) {
                 e.printStackTrace();
+                return "error";
             }
 
             reqEntity.addPart("randomkey", new StringBody(randomkey));
