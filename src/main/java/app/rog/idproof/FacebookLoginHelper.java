@@ -86,7 +86,7 @@ public class FacebookLoginHelper {
 
     /**
      * On this path hideProgress is not called, so progress shown in onSuccess is left showing when
-     * there is no connection. Network failures reported to onFailure are also ignored.
+     * there is no connection. Network failures reported to onFailure hide progress and show a message.
      */
     private void requestFacebookConnect() {
 
@@ -116,7 +116,7 @@ public class FacebookLoginHelper {
 
                     } else {
                         // Progress is hidden only when the server returns an error message.
-                        if (model.getData().getError() != null) {
+                        if (model.getData() != null && model.getData().getError() != null) {
                             ((ROGFBIDProofActivity) context).hideProgress();
                             ZalvaraUtils.showTitleAndMessageDialog(context, "", model.getData().getError());
                         }
@@ -126,6 +126,8 @@ public class FacebookLoginHelper {
 
             @Override
             public void onFailure(Call<ROGFacebookModel> call, Throwable t) {
+                ((ROGFBIDProofActivity) context).hideProgress();
+                Toast.makeText(context, "Something went wrong. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -151,7 +153,7 @@ public class FacebookLoginHelper {
                         ((ROGFBIDProofActivity) context).hideProgress();
                         ZalvaraUtils.showTitleAndMessageDialog(context, "", model.getData().getAdditionalParams().getMsg());
                     }
-                    if (model.getData().getDoLogin() != null) {
+                    if (model.getData() != null && model.getData().getDoLogin() != null) {
                         ((ROGFBIDProofActivity) context).hideProgress();
                         // The doLogin value is stored and reg_logger is cleared before
                         // RogFacebookActivity starts.
@@ -165,6 +167,8 @@ public class FacebookLoginHelper {
 
             @Override
             public void onFailure(Call<ROGFacebookLoginIdPrfModel> call, Throwable t) {
+                ((ROGFBIDProofActivity) context).hideProgress();
+                Toast.makeText(context, "Something went wrong. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
     }
