@@ -162,11 +162,11 @@ class IncomeRangeController(
         val incomeList = iAdvancedSearchRepo.getFromIncome(range?.currency)
         var index = 0
         if (!range?.from.isNullOrEmpty()) {
-            index = incomeList.indexOfFirst { it.value.equals(range?.from) }
+            index = incomeList.indexOfFirst { it.value.equals(range?.from) }.coerceAtLeast(0)
         }
-        // An unmatched stored lower bound makes indexOfFirst return -1, so this read goes out of
-        // bounds; an empty income list fails even at index 0.
-        val selectedIncome = incomeList[index]
+        // An unmatched stored lower bound falls back to the first entry; an empty income list
+        // shows no selection.
+        val selectedIncome = incomeList.getOrNull(index) ?: return index
         val incomeEntity = IncomeEntity(
             selectedIncome.value,
             selectedIncome.display_value,
@@ -187,7 +187,7 @@ class IncomeRangeController(
                 // An unknown stored upper bound falls back to the highest entry, e.g. index 9 in a
                 // ten-item list.
                 index = incomeList.size - 1
-            } else if (index < startIndex && startIndex <= incomeList.size) {
+            } else if (index < startIndex && startIndex < incomeList.size) {
                 index = startIndex
             }
         } else {
