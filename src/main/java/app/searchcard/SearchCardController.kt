@@ -148,7 +148,7 @@ class SearchCardController(private val viewModel: FenteRioViewModel) {
         // Each tick shows minutes and seconds padded to two digits, for example "Connecting in
         // 04:07".
         countdownTimer = CountdownTimerHelper(
-            millisInFuture = targetMillis,
+            millisInFuture = TimeUnit.SECONDS.toMillis(targetMillis),
             onComplete = onComplete,
             onTick = { ms ->
                 val min = splitter.minutesPart(ms).toString().padStart(2, '0')
