@@ -31,6 +31,8 @@ class ProgressButtonAnimator(
 
     var listener: Animation.AnimationListener? = null
 
+    private var endNotified = false
+
     /* 1 → start */
     fun start() {
         startProgressAnimation()
@@ -38,6 +40,7 @@ class ProgressButtonAnimator(
 
     private fun startProgressAnimation() {
         // Start is reported with a null Animation, so listeners must not dereference the argument.
+        endNotified = false
         listener?.onAnimationStart(null)
 
         // On API 19 and below the progress fill is skipped, and the button goes straight to the
@@ -131,7 +134,7 @@ class ProgressButtonAnimator(
         setButtonDrawable(button, R.drawable.bg_premium_carousal_grey)
 
         // revertToIdle runs 700 ms after the transition begins, independent of the transition's
-        // own end callback. The listener can therefore receive onAnimationEnd more than once.
+        // own end callback. Only the first end is reported to the listener.
         Handler().postDelayed(::finishAfterDelay, 700)
     }
 
@@ -140,6 +143,8 @@ class ProgressButtonAnimator(
     }
 
     private fun notifyListenerEnd() {
+        if (endNotified) return
+        endNotified = true
         listener?.onAnimationEnd(null)
     }
 
