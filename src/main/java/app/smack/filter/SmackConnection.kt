@@ -211,14 +211,13 @@ class SmackConnection : ChatConnection, ConnectionListener {
 
 
     /**
-     * Order matters: the check runs later on the executor, after lastConnectionSetting is updated
-     * here, so the comparison there is not against the previous setting.
+     * Order matters: lastConnectionSetting is updated by the check on the executor, so the
+     * comparison there is against the previous setting.
      */
     override fun setConnectionSetting(connectionSetting: ConnectionSetting) {
         autoReconnect = true
         currentConnectionSetting = connectionSetting
         scheduleConnectionCheck()
-        lastConnectionSetting = currentConnectionSetting
 
     }
 
@@ -318,9 +317,16 @@ class SmackConnection : ChatConnection, ConnectionListener {
     private fun checkConnectionState() {
         if (currentConnectionSetting != lastConnectionSetting) {
             disconnect()
+            lastConnectionSetting = currentConnectionSetting
         }
         if (connection == null) {
-            createConnection()
+            try {
+                createConnection()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                resetAndReconnect()
+                return
+            }
         }
 
         // CONNECTED means the socket is up but not logged in; CONNECTING and AUTHENTICATED need no
