@@ -19,6 +19,8 @@ class DeviceTokenSyncer {
              prepareDeviceIds(context)
         } ).addOnSuccessListener {b1->
             notifyCallback(callbacks,b1)
+        }.addOnFailureListener {
+            notifyCallback(callbacks,false)
         }
     }
 
