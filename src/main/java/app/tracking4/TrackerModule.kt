@@ -185,7 +185,7 @@ class TrackerModule {
                 ratingTracker,
                 dorvaNiaTapTracker,
                 partnerPrefsSuggestionTracker,
-                dorvaNiaTapTracker,
+                selfieVerificationTracker,
                 locationBasedNearMeTracker
             )
         )
