@@ -66,7 +66,7 @@ class FirebaseTracker(executors: AppExecutors) :
         val event =
             (data["action"] ?: data["event_type"] ?: return false).let { event ->
                 if (TrackableEvent.app_rating.toString() == data["event_type"]) {
-                    (data["action"] as String) + data["evt_ref"]
+                    (event as String) + data["evt_ref"]
                 } else event
             } as String
 
