@@ -10,14 +10,14 @@ class TrackerManager(private val trackers: Set<EventHandler>) {
 
     private val trackerName = "TrackerManager"
     fun dispatch(data: Map<String, Any?>) {
-        try {
-            // Any exception is swallowed, so a failure in one canHandle also stops delivery to the
-            // remaining trackers.
-            val invokables: List<EventHandler> = trackers.filter { it.canHandle(data) }
-            invokables.forEach { invokable ->
-                invokable(data)
+        // A failure in one tracker is reported and does not stop delivery to the remaining
+        // trackers.
+        trackers.forEach { invokable ->
+            try {
+                if (invokable.canHandle(data)) invokable(data)
+            } catch (e: Exception) {
+                System.err.println("$trackerName: tracker ${invokable.javaClass.name} failed: $e")
             }
-        } catch (e: Exception) {
         }
     }
 }
