@@ -28,8 +28,8 @@ import payment.state.ElnoLiaOfferState
 
 class ElnoLiaBannerAdapter(private val context: Context) : AdapterDelegate<List<ListItem>>() {
     /**
-     * Replaced on each bind that shows the ticker; a timer started earlier is not cancelled and
-     * keeps writing to the holder it captured.
+     * Replaced on each bind that shows the ticker; the timer started earlier for the same holder
+     * is cancelled first.
      */
     lateinit var countDownTimer: CountDownTimer
     /**
@@ -136,6 +136,7 @@ class ElnoLiaBannerAdapter(private val context: Context) : AdapterDelegate<List<
         var millisLeft = 0L
         // Ticks every second for timeDiff ms; a timeDiff of zero or less means onFinish runs
         // almost at once and the views show "--".
+        holder.countdown?.cancel()
         countDownTimer = object : CountDownTimer(timeDiff, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 millisLeft = millisUntilFinished
@@ -167,6 +168,7 @@ class ElnoLiaBannerAdapter(private val context: Context) : AdapterDelegate<List<
         // Always true here, since the field was just assigned above.
         if (::countDownTimer.isInitialized) {
             countDownTimer.start()
+            holder.countdown = countDownTimer
         }
     }
 
@@ -185,6 +187,7 @@ class ElnoLiaBannerAdapter(private val context: Context) : AdapterDelegate<List<
         val hoursText = itemView.findViewById<TextView>(id.textView_hours)
         val promoText = itemView.findViewById<TextView>(id.tv_pay_to_stay_promo_text)
         val tickerLayout = itemView.findViewById<LinearLayout>(id.ll_time_ticker)
+        var countdown: CountDownTimer? = null
 
     }
 
