@@ -27,13 +27,18 @@ import payment.state.PaymentPlansState
 class UpgradeBannerAdapter(private val context: Context) : AdapterDelegate<List<ListItem>>() {
     private lateinit var upgradeBannerInfo: PaymentPlansState
     /**
-     * Shared by every holder bound by this delegate; each countdown start replaces the reference
-     * without cancelling the earlier timer.
+     * Shared by every holder bound by this delegate; each countdown start replaces the reference.
+     * Each holder also keeps its own timer, which is cancelled before a new one starts.
      */
     lateinit var countDownTimer: CountDownTimer
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return UpgradeBannerViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_upgrade_banner_info, parent, false))
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        (holder as? UpgradeBannerViewHolder)?.timer?.cancel()
+        super.onViewRecycled(holder)
     }
 
     override fun isForViewType(
@@ -111,6 +116,7 @@ class UpgradeBannerAdapter(private val context: Context) : AdapterDelegate<List<
     private fun startCountdown(holder: UpgradeBannerViewHolder, millis: Long) {
         // Ticks once a second. For example, 3,725,000 ms shows hours 01, minutes 02, seconds 05;
         // hours wrap at 24.
+        holder.timer?.cancel()
         countDownTimer = object : CountDownTimer(millis, 1000) {
             override fun onFinish() {
                 resetTimeViews(holder)
@@ -129,6 +135,7 @@ class UpgradeBannerAdapter(private val context: Context) : AdapterDelegate<List<
         }
         // The field was assigned just above, so this check is always true.
         if (::countDownTimer.isInitialized) {
+            holder.timer = countDownTimer
             countDownTimer.start()
         }
     }
@@ -141,6 +148,7 @@ class UpgradeBannerAdapter(private val context: Context) : AdapterDelegate<List<
         val minutesView: TextView = itemView.findViewById(com.brahminshaadi.android.R.id.textView_minutes)
         val hoursView: TextView = itemView.findViewById(com.brahminshaadi.android.R.id.textView_hours)
         val tickerLayout: LinearLayout = itemView.findViewById(com.brahminshaadi.android.R.id.ll_time_ticker)
+        var timer: CountDownTimer? = null
     }
 
 
@@ -167,6 +175,7 @@ class UpgradeBannerAdapter(private val context: Context) : AdapterDelegate<List<
             // Starts a new timer on every bind that shows the ticker.
             startCountdown(holder, time)
         } else {
+            holder.timer?.cancel()
             holder.validTillView.text = validTillText
             holder.tickerLayout.visibility = View.GONE
         }
