@@ -30,12 +30,6 @@ class MatchGuaranteeDelegate(
     private val context: Context
 ) : AdapterDelegate<List<ListItem>>() {
 
-    /**
-     * Holds the most recently bound item, shared by every view holder of this delegate; a click
-     * before any bind throws because the property is uninitialized.
-     */
-    lateinit var upgradeMatchGuaranteeData : StringPair
-
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val matchGuaranteeView = LayoutInflater.from(parent.context).inflate(R.layout.layout_card_upgrade_plan_match_guarantee_c, parent, false)
         return MatchGuaranteeViewHolder(matchGuaranteeView)
@@ -49,7 +43,7 @@ class MatchGuaranteeDelegate(
         val item = items[position]
         if (item is StringPair) {
             // Only the pair is stored; the view holder reads it when its tooltip icon is clicked.
-            upgradeMatchGuaranteeData = item
+            (viewHolder as MatchGuaranteeViewHolder).boundItem = item
         }
     }
 
@@ -57,6 +51,8 @@ class MatchGuaranteeDelegate(
 
         private val tooltipImage = itemView.findViewById<ImageView>(id.imageView_match_guarantee_tooltip)
         private val headingText = itemView.findViewById<TextView>(id.tv_heading)
+
+        var boundItem: StringPair? = null
 
         init {
             tooltipImage.setOnClickListener(this)
@@ -88,11 +84,12 @@ class MatchGuaranteeDelegate(
         }
 
         override fun onClick(v: View?) {
-            val text = upgradeMatchGuaranteeData.first
+            val data = boundItem ?: return
+            val text = data.first
             // A null first value shows no tooltip; second is passed to the tooltip as the payment
             // status bar color.
             if (text != null)
-                showTooltip(text, upgradeMatchGuaranteeData.second)
+                showTooltip(text, data.second)
         }
     }
 
