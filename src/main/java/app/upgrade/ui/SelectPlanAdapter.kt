@@ -45,7 +45,7 @@ class SelectPlanAdapter(activity: Activity, selectMemberShipList: List<Premium_m
                 binding.rootLayout.alpha = 1f
                 // Elevation and translationZ exist only from Lollipop on; the check skips them on
                 // KitKat and below.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.cardView.elevation = 10f
                     binding.cardView.translationZ = 10f
                 }
@@ -54,7 +54,7 @@ class SelectPlanAdapter(activity: Activity, selectMemberShipList: List<Premium_m
                 binding.footerText.setTextColor(ContextCompat.getColor(activity, R.color.select_benefits))
                 binding.subtitleText.setTextColor(ContextCompat.getColor(activity, R.color.select_benefits))
             } else {
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     binding.cardView.elevation = 0f
                     binding.cardView.translationZ = 0f
                 }
