@@ -75,11 +75,16 @@ class SelectPlanDelegate(private val mContext: Context, private val layerColor: 
 
     /** Observe the ApiStateManager state and open plan summary once data is loaded. */
     private fun observeMembership(selectedMembership: Premium_memberships?) {
-        // Each call replaces the stored observer, but any observer registered earlier stays
-        // attached to the LiveData until it is removed.
+        // Each call removes and replaces the stored observer, and the observer removes itself
+        // once Loaded arrives.
+        stateObserver?.let { zalvaraCaresAPIStateManager.stateLiveData.removeObserver(it) }
         stateObserver = Observer { state ->
             when (state) {
-                is ApiStateManager.LoadState.Loaded -> openPlanSummary(selectedMembership)
+                is ApiStateManager.LoadState.Loaded -> {
+                    stateObserver?.let { zalvaraCaresAPIStateManager.stateLiveData.removeObserver(it) }
+                    stateObserver = null
+                    openPlanSummary(selectedMembership)
+                }
                 else -> Unit // No action for other states
             }
         }
@@ -90,8 +95,8 @@ class SelectPlanDelegate(private val mContext: Context, private val layerColor: 
     }
 
     private fun zalvaraCareAPIStateObserve(observer: Observer<ApiStateManager.LoadState>) {
-        // observeForever keeps this delegate reachable from the manager until removeObserver runs
-        // in onViewDetachedFromWindow.
+        // observeForever keeps this delegate reachable from the manager until removeObserver runs,
+        // on Loaded, on the next registration or in onViewDetachedFromWindow.
         zalvaraCaresAPIStateManager.stateLiveData.observeForever(observer)
     }
 
