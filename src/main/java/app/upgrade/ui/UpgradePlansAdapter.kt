@@ -45,6 +45,13 @@ class UpgradePlansAdapter(
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        if (::upgradePlansDelegate.isInitialized) {
+            FirebaseTracking.trackEvent(
+                if (isElnoLia) FirebaseTracking.PAY_TO_STAY.payment_pay_to_stay_screen.name
+                else FirebaseTracking.PAY_TO_STAY.payment_default_screen.name
+            )
+            return
+        }
         upgradePlansDelegate = UpgradePlansAdapter2(context, mUpgradePlansPagerInterface, source)
         selectPlansDelegate = SelectPlanDelegate(context, source)
         faqDelegate = FaqDelegateAdapter(context, mUpgradePlansPagerInterface)
