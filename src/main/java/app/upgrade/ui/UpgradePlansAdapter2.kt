@@ -376,8 +376,12 @@ class UpgradePlansAdapter2(
             setTabBackground(tabText, R.drawable.upgrade_plan_circle_selected)
             setTabTextColor(tabText, com.brahminshaadi.android.R.color.colorTextPrimary)
             if (!selectedColor.isNullOrBlank()) {
-                this.selectedColor = selectedColor
-                tabText.setTextColor(Color.parseColor(selectedColor))
+                try {
+                    tabText.setTextColor(Color.parseColor(selectedColor))
+                    this.selectedColor = selectedColor
+                } catch (e: IllegalArgumentException) {
+                    // An unparseable color leaves the theme primary text color in place.
+                }
             }
         }
         return view
