@@ -48,8 +48,8 @@ abstract class UpgradePlansPagerAdapter(
 ) : ObjectAtPositionPagerAdapter() {
 
     /**
-     * Sticky across pages: once any page with exclusive benefits has been bound, later pages also
-     * show the exclusive section, because nothing resets this to false.
+     * Reset to false for every page instantiation; set by bindBenefitsSection when the page being
+     * bound has exclusive benefits.
      */
     private var hasExclusiveBenefits = false
     private var plans: List<Premium_memberships>? = plans
@@ -89,6 +89,7 @@ abstract class UpgradePlansPagerAdapter(
         val pair = inflater.inflate(R.layout.item_upgrade_plans_latest_improve_pager, collection, false) as ViewGroup
         hasDiscount = hasAnyDiscount()
         hasSpecialText = hasAnySpecialText()
+        hasExclusiveBenefits = false
         bindTags(pair, position)
         bindBenefitsSection(pair, position)
         bindPlanDetails(pair, position)
