@@ -141,7 +141,7 @@ private fun ViewContactDialogFragment2.attachDefaultCard(
     generalInformation: ViewContactUseCase.GeneralInformation,
     contactBinding: ContactViewBinding
 ): ContactFullStateBinding =
-    ContactFullStateBinding.inflate(layoutInflater, contactBinding.rootCard, true).apply {
+    ContactFullStateBinding.inflate(layoutInflater, contactBinding.rootCard, false).apply {
 
         // Set Number
         ageText.text = contactInformation.mobileNumber
@@ -480,7 +480,7 @@ private fun ViewContactDialogFragment2.attachWhatsappNotInstalledCard(
         // This transition name must match the "whatsapp_case" target used by the Slide in
         // onDefaultWhatsappClick. Renaming either side stops the second slide from finding its
         // view.
-        ViewCompat.setTransitionName(contactBinding.root, "whatsapp_case")
+        ViewCompat.setTransitionName(root, "whatsapp_case")
         bodyText.text = contactInformation.mobileNumber
         quaternaryButton.setOnClickListener { onWhatsappNotInstalledDismissClick() }
 
