@@ -15,6 +15,7 @@ import com.paytm.pgsdk.PaytmWebView;
 
 import java.io.Serializable;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import webclient.PageLoadListener;
 import webmanager.SessionManager;
@@ -83,8 +84,22 @@ public class PaymentWebViewClient extends WebViewClient implements Serializable 
 
         // After 200 ms the session is told the page has loaded; a new page start before then
         // cancels this.
-        timer = new Timer();
-        timer.schedule(new CallbackTimerTask(this, view, url), 200);
+        if (timer != null) {
+            timer.cancel();
+        }
+        final Timer callbackTimer = new Timer();
+        final CallbackTimerTask callbackTask = new CallbackTimerTask(this, view, url);
+        timer = callbackTimer;
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    callbackTask.run();
+                } finally {
+                    callbackTimer.cancel();
+                }
+            }
+        }, 200);
 
 
         try {
