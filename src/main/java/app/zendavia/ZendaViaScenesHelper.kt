@@ -141,7 +141,7 @@ fun ZendaViaNewUsersActivity.showAllSetInitialScene() {
                     }
                 })
             })
-            duration = 500; interpolator = LinearInterpolator()
+            duration = 250; interpolator = LinearInterpolator()
         }
         showScene(createScene(binding), fadeTransition)
     } else {
