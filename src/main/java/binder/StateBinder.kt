@@ -18,7 +18,7 @@ class StateBinder<S : Any, E : Any>(
     private val viewModel: BaseViewModel2<S, E>
 ) {
     private val stateObserver = Observer<S> { listener.accept(it) }
-    private val eventObserver = Observer<E> { listener.onEvent(it) }
+    private val eventObserver = Observer<E> { if (it != null) listener.onEvent(it) }
     private var attached = false
 
     fun bind(owner: LifecycleOwner) {
