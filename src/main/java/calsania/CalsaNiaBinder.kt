@@ -48,6 +48,7 @@ class CalsaNiaBinder(
             false
         )
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.layoutCalsaNiaBottomsheet.bottomSheet)
+        var ownTimer: CountdownTimerHelper? = null
 
         // The listener removes itself on detach so the countdown is cancelled once and the view
         // holds no stale callback.
@@ -56,7 +57,7 @@ class CalsaNiaBinder(
 
             override fun onViewDetachedFromWindow(v: View) {
                 binding.root.removeOnAttachStateChangeListener(this)
-                countdownTimer?.cancel()
+                ownTimer?.cancel()
             }
         })
 
@@ -106,6 +107,7 @@ class CalsaNiaBinder(
             onFinish = { viewModel.handleAction(CallEvent.Retry) },
             onTick = { binding.layoutEventMain.topLayout.timerText.text = timeFormatter.formatDuration(it) }
         )
+        ownTimer = countdownTimer
 
         binding.layoutCalsaNiaBottomsheet.tipsList.layoutManager =
             LinearLayoutManager(binding.layoutCalsaNiaBottomsheet.tipsList.context)
