@@ -55,6 +55,8 @@ import decorator.ChatProfileDecorator
 import base.BaseViewModel2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.util.UUID
 
 class ChatWindowViewModel(
@@ -111,6 +113,10 @@ class ChatWindowViewModel(
 
     private var publishJob: Job? = null
 
+    private var chatCodeJob: Job? = null
+
+    private val errorStateMutex = Mutex()
+
     private fun buildUiState(): ChatState {
         // Keeps only the first comma part of the location, e.g. age 28 and "Pune, Maharashtra"
         // give "28, Pune".
@@ -155,9 +161,12 @@ class ChatWindowViewModel(
             // alone.
             if (it.isChatCode || it.isChatCodeWithBody) {
                 // Launched so the suspend mapping and message lookup run off the main thread.
-                viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-                    updateErrorBasedOnStatus(it.chatCode)
-                    publishUIState()
+                chatCodeJob?.cancel()
+                chatCodeJob = viewModelScope.launch(appCoroutineDispatchers.diskIO) {
+                    errorStateMutex.withLock {
+                        updateErrorBasedOnStatus(it.chatCode)
+                        publishUIState()
+                    }
                 }
             }
         }
@@ -209,6 +218,7 @@ class ChatWindowViewModel(
     }
 
     override fun onTypingStatusChanged(it: Boolean) {
+        if (!::currentProfile.isInitialized) return
         viewModelScope.launch(appCoroutineDispatchers.networkIO) {
             val profile = RelationshipRequestDTO(
                 currentProfile.relationshipActions.contactStatusEnum(),
@@ -283,16 +293,18 @@ class ChatWindowViewModel(
                 }
 
                 is NotAllowed -> {
-                    updateErrorBasedOnStatus(result.code)
-                    // Forced off after the mapping, because a NotAllowed result must stop further
-                    // sends even if its code maps to no error.
-                    chatEnabled = false
-                    // The toast covers only codes with no resolved message, so the user is never
-                    // shown both.
-                    if (errorMessage.isNullOrBlank()) {
-                        event.postValue(ShowToastEvent("Your message could not be sent"))
+                    errorStateMutex.withLock {
+                        updateErrorBasedOnStatus(result.code)
+                        // Forced off after the mapping, because a NotAllowed result must stop further
+                        // sends even if its code maps to no error.
+                        chatEnabled = false
+                        // The toast covers only codes with no resolved message, so the user is never
+                        // shown both.
+                        if (errorMessage.isNullOrBlank()) {
+                            event.postValue(ShowToastEvent("Your message could not be sent"))
+                        }
+                        publishUIState()
                     }
-                    publishUIState()
                 }
 
                 else -> {
