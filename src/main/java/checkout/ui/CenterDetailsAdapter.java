@@ -29,7 +29,7 @@ import items.ListItem;
 
 /**
  * Binds CenterDetailsList items into the shared expandable order-details layout. Each detail row
- * is inflated and added to the holder's details layout on bind.
+ * is inflated and added to the holder's details layout on bind, after the previous rows are removed.
  */
 public class CenterDetailsAdapter extends AdapterDelegate<List<ListItem>> {
 
@@ -57,6 +57,8 @@ public class CenterDetailsAdapter extends AdapterDelegate<List<ListItem>> {
         CenterDetailsViewHolder vh = (CenterDetailsViewHolder) viewHolder;
         CenterDetailsList centerDetailsList = (CenterDetailsList) items.get(position);
         ArrayList<OrderCustomDetails> orderCustomDetails = centerDetailsList.getOrderCustomDetails();
+
+        vh.detailsLayout.removeAllViews();
 
         for (int i = 0; i < orderCustomDetails.size(); i++) {
             OrderCustomDetails innerObject = orderCustomDetails.get(i);
