@@ -51,6 +51,7 @@ public class OrderDetailsAdapter extends AdapterDelegate<List<ListItem>> {
         OrderDetailsList orderDetailsList = (OrderDetailsList) items.get(position);
         ArrayList<OrderCustomDetails> orderCustomDetails = orderDetailsList.getOrderCustomDetails();
 
+        vh.detailsLayout.removeAllViews();
         for (int i = 0; i < orderCustomDetails.size(); i++) {
             OrderCustomDetails innerObject = orderCustomDetails.get(i);
             // With a null root, the layout_ attributes on the row layout's root are not applied.
