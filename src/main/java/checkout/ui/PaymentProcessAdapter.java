@@ -52,6 +52,7 @@ public class PaymentProcessAdapter extends AdapterDelegate<List<ListItem>> {
         PaymentProcessList paymentProcessList = (PaymentProcessList) items.get(position);
         ArrayList<PaymentProcessDetails> paymentProcessDetails = paymentProcessList.getPaymentProcessDetails();
 
+        vh.detailsLayout.removeAllViews();
         for (int i = 0; i < paymentProcessDetails.size(); i++) {
             PaymentProcessDetails innerObject = paymentProcessDetails.get(i);
             // With a null root, the layout_ attributes on the row layout's root are not applied.
