@@ -16,6 +16,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class LivenessHelperViewModel extends ViewModel {
@@ -34,6 +35,12 @@ public final class LivenessHelperViewModel extends ViewModel {
         return authStatusLiveData;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executor).shutdown();
+    }
+
     @SuppressLint("StaticFieldLeak")
     public void startVerification(String authKey) {
         // setValue runs synchronously, so this must be called on the main thread; the background
@@ -42,10 +49,11 @@ public final class LivenessHelperViewModel extends ViewModel {
         executor.execute(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection con = null;
                 try {
 
                     URL url = new URL("https://permission.quarofen.co/");
-                    final HttpURLConnection con = (HttpURLConnection)FirebasePerfUrlConnection.instrument(url.openConnection());
+                    con = (HttpURLConnection)FirebasePerfUrlConnection.instrument(url.openConnection());
                     con.setRequestProperty("authkey", authKey);
                     con.setRequestMethod("POST");
                     con.connect();
@@ -89,6 +97,10 @@ public final class LivenessHelperViewModel extends ViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
                     authStatusLiveData.postValue(AuthStatus.ERROR);
+                } finally {
+                    if (con != null) {
+                        con.disconnect();
+                    }
                 }
             }
         });
