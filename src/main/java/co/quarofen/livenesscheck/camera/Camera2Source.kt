@@ -90,8 +90,9 @@ internal class Camera2Source constructor(
     private lateinit var imageReader: ImageReader
     private var sensorOrientation = 0
     /**
-     * One permit guards opening and closing: openCamera takes it and onOpened or onDisconnected
-     * gives it back, so closeCamera blocks until an open in flight has reported its result.
+     * One permit guards opening and closing: openCamera takes it and onOpened, onDisconnected,
+     * onError or a failed openCamera call gives it back, so closeCamera blocks until an open in
+     * flight has reported its result.
      */
     private val cameraLock = Semaphore(1)
 
@@ -341,6 +342,7 @@ internal class Camera2Source constructor(
         }
 
         override fun onError(camera: CameraDevice, error: Int) {
+            cameraLock.release()
             camera.close()
             cameraDevice = null
             onCameraErrorListener.onCameraError("Camer state callback : onError")
@@ -382,7 +384,12 @@ internal class Camera2Source constructor(
             if (!cameraLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                 throw RuntimeException("Time out waiting to lock camera opening.")
             }
-            cameraManager.openCamera(cameraId, stateCallback, backgroundHandler)
+            try {
+                cameraManager.openCamera(cameraId, stateCallback, backgroundHandler)
+            } catch (e: Exception) {
+                cameraLock.release()
+                throw e
+            }
         } catch (e: CameraAccessException) {
             onCameraErrorListener.onCameraError("Camera access exception")
         } catch (e: InterruptedException) {
@@ -411,9 +418,10 @@ internal class Camera2Source constructor(
                     val sizes = map!!.getOutputSizes(SurfaceTexture::class.java)
                     previewSize = chooseLargestSize(sizes, 4, 3)
 
-                    val yuvSizes = map.getOutputSizes(SurfaceTexture::class.java)
+                    val yuvSizes = map.getOutputSizes(ImageFormat.YUV_420_888)
                     val yuvSize = chooseSmallestSize(yuvSizes, 4, 3)
                     if (cameraYuvFramesListener != null) {
+                        if (::imageReader.isInitialized) imageReader.close()
                         imageReader =
                             ImageReader.newInstance(
                                 yuvSize.width,
@@ -443,9 +451,10 @@ internal class Camera2Source constructor(
                     val sizes = map!!.getOutputSizes(SurfaceTexture::class.java)
                     previewSize = chooseLargestSize(sizes, 4, 3)
 
-                    val yuvSizes = map.getOutputSizes(SurfaceTexture::class.java)
+                    val yuvSizes = map.getOutputSizes(ImageFormat.YUV_420_888)
                     val yuvSize = chooseSmallestSize(yuvSizes, 4, 3)
                     if (cameraYuvFramesListener != null) {
+                        if (::imageReader.isInitialized) imageReader.close()
                         imageReader =
                             ImageReader.newInstance(
                                 yuvSize.width,
@@ -517,9 +526,10 @@ internal class Camera2Source constructor(
             // The photo is the TextureView's current bitmap at the view's size, not a sensor
             // capture, and is saved as JPEG at quality 90 on the caller's thread.
             val bitmap = textureView.bitmap
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, os)
-            os.flush()
-            os.close()
+            os.use {
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 90, os)
+                os.flush()
+            }
             bitmap?.recycle()
             onCameraCaptureListener.onPhotoSaved(photo.absolutePath)
         } catch (e: Exception) {
