@@ -152,7 +152,6 @@ class CameraSource(private val context: Context,
         //Setup face detection
         if (parameters?.getMaxNumDetectedFaces() ?: 0 > 0) {
             camera?.setFaceDetectionListener(faceDetectionListener)
-            camera?.startFaceDetection()
         } else {
             faceBoundListener.onFaceDetectionUnsupported()
         }
@@ -185,6 +184,9 @@ class CameraSource(private val context: Context,
                     autoFitTextureView.surfaceTexture?.setDefaultBufferSize(previewSize.width, previewSize.height)
                     it.setPreviewTexture(autoFitTextureView.surfaceTexture)
                     it.startPreview()
+                    if (parameters?.getMaxNumDetectedFaces() ?: 0 > 0) {
+                        it.startFaceDetection()
+                    }
                 } catch (ioe: IOException) {
                     ioe.printStackTrace()
                     cameraErrorListener.onCameraError(ioe.message ?: "IO exception: message null")
@@ -234,14 +236,13 @@ class CameraSource(private val context: Context,
     fun takePicture(fileName: String, onCameraCaptureListener: CaptureCallback) {
         try {
             val imgFile = fileStorage.createFile(fileName,StorageConstants.STORAGE_IMAGE_DIRECTORY)
-            val fos = FileOutputStream(imgFile)
-
             val bitmap = autoFitTextureView.bitmap!!
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
+            FileOutputStream(imgFile).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
 
-            // If compress throws, the stream is left open and the bitmap is not recycled.
-            fos.flush()
-            fos.close()
+                // If compress throws, the bitmap is not recycled.
+                fos.flush()
+            }
             bitmap.recycle()
 
             val picturePath = imgFile.absolutePath
