@@ -13,8 +13,7 @@ import java.util.List;
 
 /**
  * View that draws a list of overlay graphics over a camera preview, in insertion order; every read
- * and change of the list except the two typed getters holds lock, so it may be edited from other
- * threads while onDraw runs.
+ * and change of the list holds lock, so it may be edited from other threads while onDraw runs.
  */
 public final class GraphicOverlay extends View {
     private final Object lock = new Object();
@@ -103,21 +102,25 @@ public final class GraphicOverlay extends View {
     }
 
     /**
-     * Reads the list without taking lock; returns the first match, or null when there is none.
+     * Reads the list under lock; returns the first match, or null when there is none.
      */
     public LivenessTextOverlay getFaceTextGraphic(){
-        for (OverlayGraphic overlayGraphic : overlays) {
-            if (overlayGraphic instanceof LivenessTextOverlay) {
-                return (LivenessTextOverlay) overlayGraphic;
+        synchronized (lock) {
+            for (OverlayGraphic overlayGraphic : overlays) {
+                if (overlayGraphic instanceof LivenessTextOverlay) {
+                    return (LivenessTextOverlay) overlayGraphic;
+                }
             }
         }
         return null;
     }
 
     public SelfieGraphic getSelfieGraphic(){
-        for (OverlayGraphic overlayGraphic : overlays) {
-            if (overlayGraphic instanceof SelfieGraphic) {
-                return (SelfieGraphic) overlayGraphic;
+        synchronized (lock) {
+            for (OverlayGraphic overlayGraphic : overlays) {
+                if (overlayGraphic instanceof SelfieGraphic) {
+                    return (SelfieGraphic) overlayGraphic;
+                }
             }
         }
         return null;
