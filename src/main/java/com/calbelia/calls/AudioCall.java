@@ -357,7 +357,7 @@ public class AudioCall implements PeerConnectionClient.PeerConnectionEvents {
             broadcast(ProtocolOpcodes.CALL_CALL_LOG_UPDATED);
             AppState.activeCalls.remove(callId);
             AppState.ongoingCallIds.remove(callId);
-            if (!iceConnected) {
+            if (!iceConnected && answered) {
                 CallDatabase.deleteCallLog(callId);
             }
             incoming = false;
