@@ -388,9 +388,8 @@ public class PstnCallClient implements PeerConnectionClient.PeerConnectionEvents
 				else if(intent.getAction().equals(ProtocolOpcodes.CLIENT_LOGIN_RESPONSE))
 				{
 					// On login success, every candidate queued while offline is sent. When
-					// isIncoming is false they go through sendIceCandidates to sourceNumber, not
-					// through the in-call variant. The drained message list is cleared without
-					// being sent.
+					// isIncoming is false they go through the in-call variant to sourceNumber,
+					// together with the drained message list.
 					if(intent.getStringExtra("RESULT").equals("success")) {
 						firstCandidatePending=true;
 						List<String> candidateStrings=new ArrayList<String>();
@@ -419,7 +418,7 @@ public class PstnCallClient implements PeerConnectionClient.PeerConnectionEvents
 								for(String candidateString:candidateStrings) {
 									AppState.logger.info("candidate being sent:"+candidateString);
 								}
-								callApi.sendIceCandidates(sourceNumber,candidateStrings, 1);
+								callApi.sendIceCandidatesInCall(sourceNumber,callId,candidateStrings, 1,candidateMessages);
 							}
 							candidateStrings.clear();
 							candidateMessages.clear();								
@@ -428,7 +427,7 @@ public class PstnCallClient implements PeerConnectionClient.PeerConnectionEvents
 				}
 					
 			} catch (Exception e){
-
+				ErrorLogger.logException(e);
 			}
 		}
 		
@@ -586,6 +585,10 @@ public class PstnCallClient implements PeerConnectionClient.PeerConnectionEvents
 			peerClient.close(callId, true);
 			else
 			peerClient.close(callId,false);	
+			if(eglBase!=null) {
+				eglBase.release();
+				eglBase=null;
+			}
 		}catch(Exception e) {
 		}
 
@@ -847,7 +850,6 @@ public class PstnCallClient implements PeerConnectionClient.PeerConnectionEvents
 							if(recordoption!=null&&(!recordoption.equals(""))){
 								if(recordoption.equals(CSConstants.CALLRECORD.RECORD.toString())) {
 									isRecording=startRecording(5);
-									isRecording=true;
 								}else if(recordoption.equals(CSConstants.CALLRECORD.DONTRECORD.toString())) {
 									isRecording=false;								
 								}
