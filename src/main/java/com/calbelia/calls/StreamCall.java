@@ -53,6 +53,7 @@ public class StreamCall implements PeerConnectionClient.PeerConnectionEvents {
     Intent projectionResult;
     EglBase eglBase;
     PeerConnectionClient peerClient;
+    boolean ended;
     CSSurfaceViewRenderer localRenderer;
     CSSurfaceViewRenderer remoteRenderer;
     CSPercentFrameLayout localLayout;
@@ -68,6 +69,7 @@ public class StreamCall implements PeerConnectionClient.PeerConnectionEvents {
                           ArrayList<String> subscriptionGroups, ArrayList<String> publishGroups, String streamKey,
                           boolean isBroadcast, Intent projectionResult) {
         try {
+            ended = false;
             publisher = isCaller;
             broadcast = isBroadcast;
             this.projectionResult = projectionResult;
@@ -103,9 +105,14 @@ public class StreamCall implements PeerConnectionClient.PeerConnectionEvents {
                     PeerConnectionClient.PeerConnectionParameters parameters = new PeerConnectionClient.PeerConnectionParameters(
                             publisher, false, false, 640, 480, 15, 1000, "VP8", true, false, 16, "OPUS",
                             false, false, false, false, false, false, true, false, false, true, null);
-                    peerClient = new PeerConnectionClient(CACommonService.appContext, eglBase, parameters, StreamCall.this, StreamCall.this.streamId);
-                    peerClient.createPeerConnectionFactory(new PeerConnectionFactory.Options());
-                    peerClient.createPeerConnection(StreamCall.this.localRenderer, StreamCall.this.remoteRenderer, createCapturer(), null);
+                    synchronized (StreamCall.this) {
+                        if (ended) {
+                            return;
+                        }
+                        peerClient = new PeerConnectionClient(CACommonService.appContext, eglBase, parameters, StreamCall.this, StreamCall.this.streamId);
+                        peerClient.createPeerConnectionFactory(new PeerConnectionFactory.Options());
+                        peerClient.createPeerConnection(StreamCall.this.localRenderer, StreamCall.this.remoteRenderer, createCapturer(), null);
+                    }
                 }
             }).start();
         } catch (Exception e) {
@@ -196,14 +203,20 @@ public class StreamCall implements PeerConnectionClient.PeerConnectionEvents {
                 send(encoder.encodeUserStreamStopViewingRqt(streamId, AppState.userId));
             }
             ErrorLogger.resetCallCount();
-            if (peerClient != null) {
-                peerClient.close(streamId, reason.equals("UserTerminated"));
+            synchronized (this) {
+                ended = true;
+                if (peerClient != null) {
+                    peerClient.close(streamId, reason.equals("UserTerminated"));
+                }
             }
             if (localRenderer != null) {
                 localRenderer.releaseRenderer();
             }
             if (remoteRenderer != null) {
                 remoteRenderer.releaseRenderer();
+            }
+            if (eglBase != null) {
+                eglBase.release();
             }
             Intent intent = new Intent(ProtocolOpcodes.CALL_CALL_ENDED);
             intent.putExtra("callid", streamId);
