@@ -315,6 +315,10 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
             }
             localRenderer.releaseRenderer();
             remoteRenderer.releaseRenderer();
+            if (eglBase != null) {
+                eglBase.release();
+                eglBase = null;
+            }
             recording = false;
             intent = new Intent(ProtocolOpcodes.CALL_CALL_LOG_UPDATED);
 
@@ -600,10 +604,12 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
                                     candidateHandler.removeCallbacks(candidateTimer);
                                     // candidatesSent makes sure the timer and onIceCandidate
                                     // together apply pending candidates at most once.
-                                    if(!candidatesSent) {
-                                        AppState.logger.info("being sent setting candidates from timer");
-                                        candidatesSent = true;
-                                        addPendingIceCandidates();
+                                    synchronized (VideoCallManager.this) {
+                                        if(!candidatesSent) {
+                                            AppState.logger.info("being sent setting candidates from timer");
+                                            candidatesSent = true;
+                                            addPendingIceCandidates();
+                                        }
                                     }
                                 }
                             }
@@ -893,10 +899,12 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
                         AppState.logger.info("being sent test waiting for relay candidate");
 
                     }
-                    if(!candidatesSent) {
-                        candidatesSent = true;
-                        AppState.logger.info("being sent setting candidates from callback");
-                        addPendingIceCandidates();
+                    synchronized (VideoCallManager.this) {
+                        if(!candidatesSent) {
+                            candidatesSent = true;
+                            AppState.logger.info("being sent setting candidates from callback");
+                            addPendingIceCandidates();
+                        }
                     }
                 }
                 // Candidates are sent only while logged in. Otherwise they stay queued in
