@@ -41,6 +41,10 @@ public class NWMonitor extends BroadcastReceiver {
             } catch (Exception e) {
                 ErrorLogger.logException(e);
                 exitValue = -1;
+            } finally {
+                if (proc != null) {
+                    proc.destroy();
+                }
             }
 
 
@@ -165,9 +169,11 @@ public class NWMonitor extends BroadcastReceiver {
                         // autoConnectInProgress is set before reconnect so a second network-up
                         // event cannot start another reconnect. The network error path clears it
                         // again.
-                        if ((AppState.needsLogin || (pendingmesssagesarethere == true && AppState.backgroundAutoConnectCount < 3)) && AppState.autoConnectAllowed && !AppState.autoConnectInProgress) {
-                            AppState.autoConnectInProgress = true;
-                            ErrorLogger.reconnect();
+                        synchronized (NWMonitor.class) {
+                            if ((AppState.needsLogin || (pendingmesssagesarethere == true && AppState.backgroundAutoConnectCount < 3)) && AppState.autoConnectAllowed && !AppState.autoConnectInProgress) {
+                                AppState.autoConnectInProgress = true;
+                                ErrorLogger.reconnect();
+                            }
                         }
                         Intent nwresult = new Intent(CallActions.NETWORK_UP_ACTION);
                         nwresult.putExtra("nwtype", nw);
