@@ -43,6 +43,8 @@ abstract class BaseFragment<B: ViewDataBinding> : Fragment() {
     }
 
     override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is dropped here.
         viewBinding = null
