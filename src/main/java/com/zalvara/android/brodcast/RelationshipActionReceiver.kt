@@ -36,10 +36,11 @@ class RelationshipActionReceiver : BroadcastReceiver() {
 
     private fun observeStatus() {
         val receiver = this
-        // observeForever keeps this observer registered, and performAction runs again on every
-        // status emission.
-        model.contactStatus.observeForever(object : Observer<RelationshipStatus> {
+        // The observer removes itself on the first status emission, so performAction runs once.
+        val contactStatus = model.contactStatus
+        contactStatus.observeForever(object : Observer<RelationshipStatus> {
             override fun onChanged(status: RelationshipStatus) {
+                contactStatus.removeObserver(this)
                 receiver.onStatusChanged(receiver, status)
             }
         })
