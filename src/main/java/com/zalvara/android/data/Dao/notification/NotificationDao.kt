@@ -22,7 +22,7 @@ interface NotificationDao {
     /**
      * Takes the newest 50 of the type, then returns them oldest first.
      */
-    @Query("Select * FROM (Select * FROM Notification WHERE notificationType = :type ORDER BY datetime(timeStamp) DESC LIMIT 50) ORDER BY datetime(timeStamp) ASC")
+    @Query("Select pid FROM (Select * FROM Notification WHERE notificationType = :type ORDER BY datetime(timeStamp) DESC LIMIT 50) ORDER BY datetime(timeStamp) ASC")
     fun getAllPids(type: String): List<String>
 
     @Query("SELECT COUNT(*) FROM NOTIFICATION WHERE notificationType = :type")
