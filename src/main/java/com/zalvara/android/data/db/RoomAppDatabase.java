@@ -85,7 +85,7 @@ public abstract class RoomAppDatabase extends RoomDatabase {
     /**
      * Process-wide instance, created lazily by getDatabase and cleared by destroyInstance.
      */
-    private static RoomAppDatabase INSTANCE;
+    private static volatile RoomAppDatabase INSTANCE;
 
     /**
      * Only drops the reference: the next getDatabase call builds a new database object.
