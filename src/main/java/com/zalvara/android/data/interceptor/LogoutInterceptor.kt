@@ -40,8 +40,12 @@ class LogoutInterceptor(val context: Context) : Interceptor {
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        if (codeForLogout.contains(response.code) && shouldProcessLogout()) {
-            handleLogout()
+        if (codeForLogout.contains(response.code)) {
+            synchronized(this) {
+                if (shouldProcessLogout()) {
+                    handleLogout()
+                }
+            }
         }
         return response
     }
