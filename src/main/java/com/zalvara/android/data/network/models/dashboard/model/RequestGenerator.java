@@ -202,7 +202,7 @@ public class RequestGenerator {
         viewContactRequestBody_viewContact.setMethod("get");
         // The entry point in the metadata is always an empty string here; the platform comes from
         // AppConstants.OS.
-        viewContactRequestBody_viewContact.setRelativeUrl("/contacts/" + profileId + "?profileids=" + profileId + "&metadata={\"entry_point\":\"" + "" + "\",\"platform\":\"" + AppConstants.OS + "}");
+        viewContactRequestBody_viewContact.setRelativeUrl("/contacts/" + profileId + "?profileids=" + profileId + "&metadata={\"entry_point\":\"" + "" + "\",\"platform\":\"" + AppConstants.OS + "\"}");
 
         Consents consents = new Consents();
 
