@@ -14,6 +14,7 @@ import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.ui.chat.chat.db.DatabaseManager;
 import com.zalvara.android.ui.chat.meet.model.VideoSettingsConfig;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -57,14 +58,15 @@ public class LookupPersistenceHelper {
             photoList.add(one);
         }
 
+        boolean stored = true;
         try {
-            // Replaces the whole table; a failure is swallowed, yet the version is still recorded
-            // below, so the rows are not retried until a newer version arrives.
+            // Replaces the whole table; on failure the version is not recorded, so a later call
+            // retries.
             LookupPrivacyOptionDao dao = new LookupPrivacyOptionDao(DatabaseManager.getInstance().getDB(), LookupPrivacyOptionDao.class);
             dao.deleteAll();
             dao.insertOrIgnoreInTx(photoList, true);
         } catch (Exception e) {
-            //ignore
+            stored = false;
         }
 
         VideoSettingsConfig videoSettingsConfig = privacyOptions.getVideoSettings();
@@ -75,9 +77,9 @@ public class LookupPersistenceHelper {
             appPreferenceHelper.setVideoSettingConfig(json);
         }
 
-        // Recorded last, so an early return above leaves the version unchanged and a later call
-        // retries.
-        if (lookups.getVersion() != null) {
+        // Recorded last, so an early return or a failed write above leaves the version unchanged
+        // and a later call retries.
+        if (stored && lookups.getVersion() != null) {
             LookupAPI.setVersion(context, Float.parseFloat(lookups.getVersion()));
         }
     }
@@ -85,14 +87,17 @@ public class LookupPersistenceHelper {
     public void saveFromLocalJSon() {
         // Seeds lookups from the bundled raw resource; save() applies the same version check.
         InputStream is = context.getResources().openRawResource(R.raw.lookup_data);
-        InputStreamReader isr = new InputStreamReader(is);
-        Gson gson = new Gson();
-        GenericData<LookupContainerModel> genericData = gson.fromJson(isr, new TypeToken<GenericData<LookupContainerModel>>() {
-        }.getType());
+        try (InputStreamReader isr = new InputStreamReader(is)) {
+            Gson gson = new Gson();
+            GenericData<LookupContainerModel> genericData = gson.fromJson(isr, new TypeToken<GenericData<LookupContainerModel>>() {
+            }.getType());
 
-        LookupContainerModel container = genericData.getData();
-        if (container != null) {
-            save(container);
+            LookupContainerModel container = genericData.getData();
+            if (container != null) {
+                save(container);
+            }
+        } catch (IOException e) {
+            // closing the bundled resource failed; nothing to do
         }
     }
 
