@@ -79,6 +79,8 @@ public class ProfileBooster implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.description);
         dest.writeList(this.profileBoosterProducts);
+        dest.writeByte(this.defaultSelected ? (byte) 1 : (byte) 0);
+        dest.writeString(this.tooltipText);
     }
 
     /**
@@ -89,6 +91,8 @@ public class ProfileBooster implements Parcelable {
         this.description = in.readString();
         this.profileBoosterProducts = new ArrayList<>();
         in.readList(this.profileBoosterProducts, ProfileBoosterProduct.class.getClassLoader());
+        this.defaultSelected = in.readByte() != 0;
+        this.tooltipText = in.readString();
     }
 
     public static final Parcelable.Creator<ProfileBooster> CREATOR = new Parcelable.Creator<ProfileBooster>() {
