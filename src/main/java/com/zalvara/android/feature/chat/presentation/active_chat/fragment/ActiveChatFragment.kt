@@ -90,12 +90,11 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
     private val voiceCallBannerViewModel: MeetRendaTraViewModel by viewModels({ parentFragment ?: this }) { viewModelFactory }
 
     /**
-     * Lazy because binding is available only once the view exists; it is first touched inside
-     * setupVoiceCallBanner.
+     * Built on each access from the current binding, so every new view gets its own binder; it is
+     * used inside setupVoiceCallBanner.
      */
-    private val voiceCallConnector: StateBinder<CallState, BannerUiState> by lazy {
-        StateBinder(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
-    }
+    private val voiceCallConnector: StateBinder<CallState, BannerUiState>
+        get() = StateBinder(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
 
     val chatViewModel: ActiveChatViewModel by viewModels { viewModelFactory }
     /**
