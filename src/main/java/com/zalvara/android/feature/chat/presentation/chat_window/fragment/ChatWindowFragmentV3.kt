@@ -149,6 +149,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
     lateinit var profileDetailsIntentHandler: ProfileDetailIntentFactory
 
     private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
+    private var listBindingsAdded = false
     private var pendingAction: ProfileStartMeetInput? = null
     private var pendingReportData: ReportMisuseInput? = null
 
@@ -317,7 +318,8 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
 
     /**
      * This runs on every ChatLoaded render, so the list view model is re-seeded and refreshed and
-     * the click, focus and text listeners are set again each time the loaded state changes.
+     * the click and focus listeners are set again each time the loaded state changes; the list
+     * binders and the typing listener are added once per view.
      */
     private fun initListeners(state: ChatLoaded) {
         getChatListViewModel().setPrinoVan(prinoVan)
@@ -328,10 +330,13 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
         )
         getChatListViewModel().loadProfile(profileId)
         getChatListViewModel().fetch()
-        binding.chatList.bind(chatListActionHandler)
-        ViewModelBinder(binding.chatList, getChatListViewModel()).bind(this)
-        binding.msgtext.addTypingStatusListener { isAnyText ->
-            chatViewModel.onTypingStatusChanged(isAnyText)
+        if (!listBindingsAdded) {
+            listBindingsAdded = true
+            binding.chatList.bind(chatListActionHandler)
+            ViewModelBinder(binding.chatList, getChatListViewModel()).bind(this)
+            binding.msgtext.addTypingStatusListener { isAnyText ->
+                chatViewModel.onTypingStatusChanged(isAnyText)
+            }
         }
 
         // The text is trimmed before the length check, so surrounding spaces do not count toward
@@ -836,6 +841,7 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
         // The offset listener is removed before the view goes away so that it does not keep the
         // old binding alive.
         offsetChangedListener?.let { binding.appbar.removeOnOffsetChangedListener(it) }
+        listBindingsAdded = false
         super.onDestroyView()
     }
 
