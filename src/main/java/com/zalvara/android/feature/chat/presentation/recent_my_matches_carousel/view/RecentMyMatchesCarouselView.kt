@@ -56,9 +56,9 @@ class RecentMyMatchesCarouselView @JvmOverloads constructor(
                     }
                 }
 
-                // Contents always compare equal, so a profile whose fields change but whose id
-                // stays the same is never rebound.
-                override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem) = true
+                // Contents compare by equality, so a profile whose fields change but whose id
+                // stays the same is rebound.
+                override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem) = oldItem == newItem
             }),
             AdapterDelegatesManager<List<ListItem>>().apply {
                 addDelegate(createRecentMatchesCarouselDelegate {
