@@ -138,7 +138,7 @@ class RalteBexFragment : BaseFragment<WebProgressBinding>(), EventListener<Verif
             allowFileAccess = true
         }
 
-        // Replaces the client set above.
+        // Replaces the client set above; as a subclass it keeps the HTTP error toast.
         binding.webView.webViewClient = PageWebViewClient()
     }
 
@@ -171,7 +171,7 @@ class RalteBexFragment : BaseFragment<WebProgressBinding>(), EventListener<Verif
         }
     }
 
-    inner class PageWebViewClient : WebViewClient() {
+    inner class PageWebViewClient : HttpErrorClient() {
 
         override fun onPageFinished(view: WebView, url: String) {
             viewModel.handleAction(RalteBexAction.UpdateLoading(false))
@@ -187,7 +187,7 @@ class RalteBexFragment : BaseFragment<WebProgressBinding>(), EventListener<Verif
         }
     }
 
-    inner class HttpErrorClient : WebViewClient() {
+    open inner class HttpErrorClient : WebViewClient() {
         override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
             Toast.makeText(requireContext(), "Failed loading app!", Toast.LENGTH_SHORT).show()
         }
