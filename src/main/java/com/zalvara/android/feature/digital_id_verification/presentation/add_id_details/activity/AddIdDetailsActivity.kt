@@ -42,7 +42,7 @@ class AddIdDetailsActivity : AppCompatActivity(),
     }
 
     /**
-     * currentFragmentTag starts null on every new instance, so after recreation this always lands
+     * currentFragmentTag is restored from the saved state in onCreate; a null or other tag lands
      * in the else branch and shows the details screen.
      */
     private fun restoreFragmentByTag() {
@@ -56,7 +56,13 @@ class AddIdDetailsActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_id_details)
+        currentFragmentTag = savedInstanceState?.getString("current_fragment_tag")
         readIdOptionFromIntent()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("current_fragment_tag", currentFragmentTag)
     }
 
     private fun showDetailsFragment() {
