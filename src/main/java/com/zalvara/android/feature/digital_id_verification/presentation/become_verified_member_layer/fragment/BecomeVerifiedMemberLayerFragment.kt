@@ -78,7 +78,7 @@ class BecomeVerifiedMemberLayerFragment : BottomSheetDialogFragment(), EventList
             // Fall back to adding the dialog through a plain transaction
             val transaction = manager.beginTransaction()
             transaction.add(this, tag)
-            transaction.commit()
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -90,10 +90,12 @@ class BecomeVerifiedMemberLayerFragment : BottomSheetDialogFragment(), EventList
             is VerifyNowEvent -> {
                 // The sheet is dismissed before the next screen opens, so the two are never
                 // stacked.
+                layerShown = false
                 this.dismiss()
                 showMyMatches()
             }
             is CloseEvent -> {
+                layerShown = false
                 this.dismiss()
             }
         }
