@@ -53,13 +53,14 @@ class SelectIdToVerifyLayerFragment : BottomSheetDialogFragment(),
         ) {
             // An instance is created even when one is already showing; it is simply never shown.
             val fragment = SelectIdToVerifyLayerFragment()
-            // isShowing is set in showInitialState, not here, so two show calls before the first
-            // view is created can both pass this check.
+            // isShowing is set here as soon as the sheet is requested, so a second show call
+            // before the first view is created is blocked by this check.
             if (!isShowing) {
                 this.layerType = layerType
                 this.eventReference = eventReference
                 this.callback = callback
                 fragment.show(fragmentManger, "layer_select_id_to_verify")
+                isShowing = true
             }
         }
     }
@@ -93,6 +94,7 @@ class SelectIdToVerifyLayerFragment : BottomSheetDialogFragment(),
     override fun onDismiss(dialog: DialogInterface) {
         // Cleared before the superclass dismiss so the next show call can open a new sheet.
         isShowing = false
+        callback = null
         super.onDismiss(dialog)
     }
 
@@ -111,14 +113,17 @@ class SelectIdToVerifyLayerFragment : BottomSheetDialogFragment(),
         when (event) {
             is OpenAddIdDetails -> {
                 // Dismissed before the callback and activity launch; the result comes back to the
-                // host activity, not to this fragment.
+                // host activity, not to this fragment. onDismiss clears the callback, so it is read
+                // first.
+                val selected = callback
                 dismiss()
-                callback?.onIdSelected(event.option)
+                selected?.onIdSelected(event.option)
                 openAddDetails(event.option)
             }
             is TriggerOptionSelection ->{
+                val selected = callback
                 dismiss()
-                callback?.onIdSelected(event.option)
+                selected?.onIdSelected(event.option)
             }
             is CloseEvent ->{
                 dismiss()
