@@ -25,6 +25,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import java.lang.reflect.Type
 
 class EmailVerificationApi(
@@ -54,6 +55,8 @@ class EmailVerificationApi(
             // HTTP error statuses are handled first so the status code is kept; other exceptions
             // fall through to the generic catch without a code.
             return e.httpError(UpdateEmailResponseType().type)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             return ApiError(errorInfo = ApiErrorInfo(message = ApiErrorMapper.getMessage(e)), throwable = e)
@@ -75,6 +78,8 @@ class EmailVerificationApi(
         } catch (e: HttpException) {
             e.printStackTrace()
             return e.httpError(ResendEmailResponseType().type)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             return ApiError(errorInfo = ApiErrorInfo(message = ApiErrorMapper.getMessage(e)), throwable = e)
