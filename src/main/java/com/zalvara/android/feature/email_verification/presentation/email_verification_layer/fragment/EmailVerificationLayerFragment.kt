@@ -39,8 +39,8 @@ class EmailVerificationLayerFragment : BottomSheetDialogFragment(),
 
     companion object {
         /**
-         * Shared by every instance in the process; it is cleared only in onCancel, so after a
-         * dismiss() the flag stays true and later showLayer calls do nothing.
+         * Shared by every instance in the process; it is cleared when the sheet is cancelled or
+         * dismissed.
          */
         private var isShowing = false
 
@@ -55,6 +55,11 @@ class EmailVerificationLayerFragment : BottomSheetDialogFragment(),
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
+        isShowing = false
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         isShowing = false
     }
 
