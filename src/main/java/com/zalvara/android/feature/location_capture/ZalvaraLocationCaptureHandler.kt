@@ -72,7 +72,10 @@ class ZalvaraLocationCaptureHandler(
             it == Manifest.permission.ACCESS_FINE_LOCATION || it == Manifest.permission.ACCESS_COARSE_LOCATION
         }
         if (index < 0) return
-        if (grantResults.getOrNull(index) == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.indices.any { i ->
+                (permissions[i] == Manifest.permission.ACCESS_FINE_LOCATION || permissions[i] == Manifest.permission.ACCESS_COARSE_LOCATION) &&
+                    grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED
+            }) {
             resumeCapture()
         } else {
             callback.onLocationCaptureNoPermission()
