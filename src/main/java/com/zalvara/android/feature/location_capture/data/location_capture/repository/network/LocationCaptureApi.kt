@@ -17,6 +17,7 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
+import kotlin.coroutines.cancellation.CancellationException
 
 class LocationCaptureApi(
     retrofit: Retrofit,
@@ -62,6 +63,8 @@ class LocationCaptureApi(
             } catch (ex: Exception) {
                 ApiError(errorInfo = ApiErrorInfo(message = ex.apiMessage()), exception = ex)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             ApiError(errorInfo = ApiErrorInfo(message = e.apiMessage()), exception = e)
