@@ -373,7 +373,7 @@ class StackProfileCardView @JvmOverloads constructor(
         binding.chatDetails = profile.chatDetails
         binding.briefInfo = profile.briefInfo
         // Clears the messages left from a previous profile before this one's status is shown.
-        clearMiddleContainer()
+        clearPhotoAndActions()
 
         if (isHidden(profile)) {
             showHiddenMessage(
@@ -539,6 +539,7 @@ class StackProfileCardView @JvmOverloads constructor(
             isIgnored = newProfile.relationshipActions.ignored,
             isMale = newProfile.basic.isMale
         )
+        updateOnlineStatus(newProfile.chatDetails.iconStatus())
         updateVerificationBadge(newProfile.verification, isRvGated(newProfile.profileFlags))
         loadPhotoRequestImage(newProfile)
         // The expiring tag is only refreshed when the contact status changes, unlike setVariables,
@@ -564,7 +565,7 @@ class StackProfileCardView @JvmOverloads constructor(
                 if (isMale) context.getString(R.string.member_ignored_him) else context.getString(
                     R.string.member_ignored_her
                 )
-            Scene(binding.actionsContainer, wb.root).enter()
+            binding.actionsContainer.addView(wb.root)
         }
     }
 
@@ -1435,6 +1436,7 @@ class StackProfileCardView @JvmOverloads constructor(
         viewModel.relationshipStateLiveData.observeForever(relationshipObserver)
         viewModel.eventLiveData.observeForever(actionObserver)
         startRelationshipView()
+        setPulseAnimating(true)
     }
 
 
@@ -1445,6 +1447,7 @@ class StackProfileCardView @JvmOverloads constructor(
         // The drag overlay is hidden first so a recycled card does not show a leftover swipe tint.
         hideDragOverlay()
 
+        setPulseAnimating(false)
         viewModel.effectLiveData.removeObserver(profileObserver)
         viewModel.relationshipStateLiveData.removeObserver(relationshipObserver)
         viewModel.eventLiveData.removeObserver(actionObserver)
