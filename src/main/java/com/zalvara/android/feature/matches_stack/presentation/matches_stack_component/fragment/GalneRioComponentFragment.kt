@@ -184,7 +184,7 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
     private fun connectViewModel() {
         // The view model is collected only while the fragment is at least STARTED, so states are
         // not rendered while it is stopped.
-        FlowVMConnector(this, viewModel).connect(lifecycleScope, FlowVMConnector.LaunchWhen.STARTED)
+        FlowVMConnector(this, viewModel).connect(viewLifecycleOwner.lifecycleScope, FlowVMConnector.LaunchWhen.STARTED)
     }
 
     /**
@@ -402,8 +402,10 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
         cardStackLayoutManager.setRewindAnimationSetting(
             setting.build()
         )
-        // Scrolling to position 0 rewinds the stack to the first card.
-        binding.cardStack.smoothScrollToPosition(0)
+        // The rewind goes to the card carried by the pending event.
+        binding.cardStack.smoothScrollToPosition(
+            galneRioAdapter.items.indexOf(rollBackEvent.pendingEvent.profileId)
+        )
         if (rollBackEvent.showUndo) {
             showUndoOverlay()
         }

@@ -78,7 +78,7 @@ internal fun MatchesPageCallbacks.onMatchesUpdateRollback(event: MatchesUpdate) 
     (this as? MatchesActionListener)?.onMatchUpdate(event)
 }
 
-/** A held-back swipe is rolled back to the start of the stack. */
+/** A held-back swipe is rolled back: a stack child rewinds to its card. */
 internal fun MatchesPageCallbacks.onMatchActionRollback(event: MatchAction) {
     (this as? MatchesActionListener)?.onMatchAction(event)
 }
