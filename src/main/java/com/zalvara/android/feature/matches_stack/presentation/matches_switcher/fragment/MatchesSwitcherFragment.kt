@@ -55,6 +55,7 @@ class MatchesSwitcherFragment :
      */
     private var attached = false
     private var viewCreated = false
+    private var flowObserverStarted = false
 
 
     override fun onAttach(context: Context) {
@@ -145,6 +146,8 @@ class MatchesSwitcherFragment :
     }
 
     private fun startFlowObserver() {
+        if (flowObserverStarted) return
+        flowObserverStarted = true
         FlowVMConnector(this, viewModel).connect(lifecycleScope, FlowVMConnector.LaunchWhen.STARTED)
     }
 
@@ -189,7 +192,7 @@ class MatchesSwitcherFragment :
         if (!attached) return
         childFragmentManager.fragments.forEach {
             if (it is SwipeMatchesContainerFragment) {
-                childFragmentManager.beginTransaction().remove(it)
+                childFragmentManager.beginTransaction().remove(it).commit()
             }
         }
         childFragmentManager.fragments.forEach {
