@@ -95,6 +95,7 @@ class StackConnectedListCard @JvmOverloads constructor(
     private var lastState: BannerStateBase? = null
     private var endAnimationListener: (() -> Unit)? = null
     private var startAnimationListener: (() -> Unit)? = null
+    private var highlightBorderType: BorderType? = null
     private lateinit var openProfileFunction: () -> Unit
     private lateinit var resetFunction: () -> Unit
     internal lateinit var prinoVan: EventParams
@@ -266,6 +267,10 @@ class StackConnectedListCard @JvmOverloads constructor(
             fadeInAnimator(binding.btnUpgrade),
             fadeInAnimator(binding.txtMessage)
         )
+        listOf(binding.imgMessageBackground, binding.btnUpgrade, binding.txtMessage).forEach {
+            it.alpha = 0f
+            it.visibility = View.VISIBLE
+        }
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 onEnd()
@@ -361,6 +366,7 @@ class StackConnectedListCard @JvmOverloads constructor(
      */
     private fun tryAnimationFlow(state: InboxProfileCardDataV2) {
         if (state.isReceivedNew()) {
+            highlightBorderType = state.getBorderType()
             startHighlightAnimation()
         }
         runWhenAttached {
@@ -374,8 +380,8 @@ class StackConnectedListCard @JvmOverloads constructor(
     }
 
     /**
-     * Fades the content background from blue to white over 5 s. The background is then replaced by
-     * setBorder only on the first state after attach.
+     * Fades the content background from blue to white over 5 s. When the fade ends, setBorder
+     * restores the border for the state.
      */
     private fun startHighlightAnimation() {
         val colorFrom: Int = context.resources.getColor(R.color.blueBackground)
@@ -387,6 +393,11 @@ class StackConnectedListCard @JvmOverloads constructor(
         colorAnimation.addUpdateListener { animator ->
             binding.content.setBackgroundColor(animator.animatedValue as Int)
         }
+        colorAnimation.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                setBorder(highlightBorderType)
+            }
+        })
         colorAnimation.start()
 
         viewModel.refreshProfile2()
@@ -468,8 +479,8 @@ class StackConnectedListCard @JvmOverloads constructor(
             }
         }
         // The block dialog needs an Activity, so nothing is shown when the context is not one. A
-        // context that is neither null nor an Activity makes this cast throw.
-        val activity = context as Activity?
+        // context that is not an Activity, such as a theme wrapper, is skipped.
+        val activity = context as? Activity
         activity?.run {
             BlockDialogHelper.createBlockDialog(
                 this, null, blockListener
