@@ -106,9 +106,9 @@ class StackConnectedListBottomsheet : BaseBottomSheetDialogFragment<RecyclerBind
     }
 
     private fun observeViewModel() {
-        // CREATED renders states once the fragment is created, earlier than the STARTED used
+        // CREATED renders states once the view is created, earlier than the STARTED used
         // elsewhere.
-        FlowVMConnector(this, viewModel).connect(lifecycleScope, FlowVMConnector.LaunchWhen.CREATED)
+        FlowVMConnector(this, viewModel).connect(viewLifecycleOwner.lifecycleScope, FlowVMConnector.LaunchWhen.CREATED)
     }
 
     /**
