@@ -225,7 +225,7 @@ class SwipeMatchesContainerFragment :
     }
 
     private fun observeViewModel() {
-        FlowVMConnector(this, viewModel).connect(lifecycleScope, FlowVMConnector.LaunchWhen.CREATED)
+        FlowVMConnector(this, viewModel).connect(viewLifecycleOwner.lifecycleScope, FlowVMConnector.LaunchWhen.CREATED)
     }
 
     override fun openProfile(
@@ -613,12 +613,14 @@ class SwipeMatchesContainerFragment :
                 showOnboardingPlaceholder()
                 notifyChildrenRefreshed()
             }
-            ShowSwitcherTooltip ->
-                showTooltip(
-                    binding.header.btnSwitcher,
-                    "Tap to Switch to List View",
-                    .875f,
-                )
+            ShowSwitcherTooltip -> {
+                toolTip =
+                    showTooltip(
+                        binding.header.btnSwitcher,
+                        "Tap to Switch to List View",
+                        .875f,
+                    )
+            }
             is PaymentPlansEvent -> openPaymentPlans(event.profileId)
             is AlertEvent ->
                 showAlertPopup(
