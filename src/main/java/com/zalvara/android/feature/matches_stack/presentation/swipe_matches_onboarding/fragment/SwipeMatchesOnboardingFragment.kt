@@ -146,7 +146,7 @@ class SwipeMatchesOnboardingFragment : BaseFragment<CardProfileBinding>(), Event
     }
 
     private fun observeViewModel() {
-        FlowVMConnector(this, viewModel).connect(lifecycleScope, FlowVMConnector.LaunchWhen.CREATED)
+        FlowVMConnector(this, viewModel).connect(viewLifecycleOwner.lifecycleScope, FlowVMConnector.LaunchWhen.CREATED)
     }
 
     private fun loadAvatar(card: OnboardingCard, view: ImageView) {
