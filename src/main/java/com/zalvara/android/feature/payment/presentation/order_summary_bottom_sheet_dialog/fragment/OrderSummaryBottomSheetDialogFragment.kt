@@ -195,6 +195,7 @@ class OrderSummaryBottomSheetDialogFragment :
         when (val offerType = details.offerType) {
             is PremiumBottomNavOfferType.OfferValidTimer -> {
                 binding.groupCountdownOffer.visibility = View.VISIBLE
+                offerCountDownTimer?.cancel()
                 // The first lambda shows a placeholder and the second shows remaining hours,
                 // minutes and seconds from a triple, for example (1, 5, 9) becomes "Offer expires
                 // in 1h : 5m : 9s".
