@@ -10,9 +10,9 @@ class GetZalvaraCaresData: IGetZalvaraCaresData {
         var outputZalvaraCaresData: ZalvaraCaresData? = null
         var showSection = false
         zalvaraCareData?.let {
-            // The section is built only when the amount is not zero, the header is not blank and a
+            // The section is built only when the amount is present and not zero, the header is not blank and a
             // tooltip is present; otherwise the result has no data and the section stays hidden.
-            if(it.amount == null || it.amount!=0) {
+            if(it.amount != null && it.amount!=0) {
                 if (!it.header.isNullOrBlank() && it.tooltip_text!=null) {
                     showSection = it.amount==null || it.amount!=0
                     val headerText = it.header!!
