@@ -193,6 +193,7 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(),
         val params = bottomSheet?.layoutParams
         val behavior = (params as? CoordinatorLayout.LayoutParams)?.behavior
         if(behavior is BottomSheetBehavior<*>) {
+            removeLayoutListener(view)
             behavior.setPeekHeight(0)
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -298,7 +299,7 @@ class PhoneVerifiedFragment : BottomSheetDialogFragment(),
     ): View {
         binding = PhoneVerifiedBinding.inflate(inflater,container,false)
         // Registered as soon as the view exists, so expansion waits for the first measured layout.
-        // It is removed in onDismiss.
+        // It is removed once the sheet behavior is found, or in onDismiss.
         addLayoutListener(binding.root)
         return binding.root
     }
