@@ -134,11 +134,15 @@ fun oneTouchMembershipDataDelegate(
                         view.isPressed = true
                     }
 
-                    // Fires on release anywhere, even after the finger slides off the button;
-                    // ACTION_CANCEL is not handled, so a cancelled gesture leaves the pressed
-                    // state set.
+                    // A cancelled gesture clears the pressed state without sending any event.
+                    MotionEvent.ACTION_CANCEL -> {
+                        view.isPressed = false
+                    }
+
+                    // Fires only when the finger is released over the button.
                     MotionEvent.ACTION_UP -> {
                         view.isPressed = false
+                        if (motionEvent.x !in 0f..view.width.toFloat() || motionEvent.y !in 0f..view.height.toFloat()) return@setOnTouchListener false
                         // Silver and Other build a referral and pass it in their event, while VIP
                         // sends a request event with no referral and shows progress until the list
                         // binds again.
