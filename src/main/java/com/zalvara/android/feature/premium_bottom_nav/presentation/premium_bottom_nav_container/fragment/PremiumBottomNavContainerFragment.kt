@@ -107,6 +107,7 @@ class PremiumBottomNavContainerFragment :
             is PremiumBottomNavState.Loading -> {
                 // Animates the loading view appearing inside the footer container.
                 TransitionManager.beginDelayedTransition(binding2.footerContainer)
+                binding2.viewErrorState.isGone = true
                 binding2.loadingView.root.isVisible = true
             }
 
@@ -182,6 +183,7 @@ class PremiumBottomNavContainerFragment :
     }
 
     private fun showUpgradePlans(referral: String) {
+        binding2.loadingView.root.isGone = true
         // Uses an empty referral model, not referralModel; the source is passed only through the
         // referral string.
         val paymentReferralParams = PaymentReferralModel()
