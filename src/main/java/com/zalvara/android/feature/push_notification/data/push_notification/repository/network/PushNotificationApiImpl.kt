@@ -64,12 +64,12 @@ class PushNotificationApiImpl(
                     )
                 )
             } catch (inner: Exception) {
-                // This error carries no httpCode, even though the failure started as an HTTP
-                // error.
+                // This error keeps the original HTTP error and its httpCode.
                 ApiError(
-                    throwable = inner,
+                    throwable = e,
+                    httpCode = e.code(),
                     apiErrorInfo = ApiErrorInfo(
-                        error = inner.toError()
+                        error = e.toError()
                     )
                 )
             }
