@@ -80,7 +80,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
     }
 
     private fun bindViewModel() {
-        connector.connect(lifecycleScope)
+        connector.connect(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupView() {
@@ -90,7 +90,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
 
         // Each collector runs only while the fragment is at least started and is suspended
         // otherwise.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.relation.collect { relationField ->
                 binding.ilProfileFor.error = relationField.error
                 // With null options, the selections are left bound from the previous emission.
@@ -108,7 +108,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.firstName.collect { firstNameState ->
                 binding.ilFirstName.hint = firstNameState.hint
                 binding.ilFirstName.error = firstNameState.error
@@ -136,7 +136,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.lastName.collect { state ->
                 binding.ilLastName.error = state.error
                 binding.etLastName.setText(state.text)
@@ -155,7 +155,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.gender.collect { genderField ->
                 binding.ilGender.error = genderField.error
                 // GONE hides the gender layout without keeping its space in the form.
@@ -172,7 +172,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.religion.collect { religionField ->
                 binding.ilReligion.error = religionField.error
                 religionField.options?.let {
@@ -187,7 +187,7 @@ class RegistrationPage1_1Fragment : BaseFragment<EditProfileFormBinding>(), UiLi
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.motherTongue.collect { motherTongueField ->
                 binding.ilCommunity.error = motherTongueField.error
                 motherTongueField.options?.let {
