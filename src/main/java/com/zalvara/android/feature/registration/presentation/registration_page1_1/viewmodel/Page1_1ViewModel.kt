@@ -6,6 +6,7 @@ import app.dropdown.DropdownOption
 import dispatchers.AppCoroutineDispatchers2 as AppCoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.zalvara.android.feature.registration.presentation.registration_page1_1.validation.CommunityNameMatcher
 import com.zalvara.android.feature.registration.presentation.registration_page1_1.validation.GenderValidator
@@ -95,18 +96,22 @@ class Page1_1ViewModel(
         viewModelScope.launch(appCoroutineDispatchers.io) {
             // Each new emission replaces the options but keeps the current value and error.
             lookupRepository.getReligions().collect { religions ->
-                religionState.value = religionState.value.copy(
-                    options = religions.map { DropdownOption(it.value, it.label, it.extra) }
-                )
+                religionState.update { state ->
+                    state.copy(
+                        options = religions.map { DropdownOption(it.value, it.label, it.extra) }
+                    )
+                }
             }
         }
 
         // 3. Reactively observe mother tongue options
         viewModelScope.launch(appCoroutineDispatchers.io) {
             lookupRepository.getMotherTongues().collect { tongues ->
-                motherTongueState.value = motherTongueState.value.copy(
-                    options = tongues.map { DropdownOption(it.value, it.label, it.extra) }
-                )
+                motherTongueState.update { state ->
+                    state.copy(
+                        options = tongues.map { DropdownOption(it.value, it.label, it.extra) }
+                    )
+                }
                 // This runs after each new list of mother tongues, since a community match can
                 // only be found once the options exist.
                 prefillCommunity()
@@ -330,7 +335,7 @@ class Page1_1ViewModel(
 
     private fun updateMotherTongue(value: String?): String? {
         val error = MotherTongueValidator.validate(value)
-        motherTongueState.value = motherTongueState.value.copy(value = value, error = error)
+        motherTongueState.update { it.copy(value = value, error = error) }
         return error
     }
 
@@ -342,7 +347,7 @@ class Page1_1ViewModel(
 
     private fun updateReligion(value: String?): String? {
         val error = ReligionValidator.validate(value)
-        religionState.value = religionState.value.copy(value = value, error = error)
+        religionState.update { it.copy(value = value, error = error) }
         return error
     }
 
@@ -360,10 +365,12 @@ class Page1_1ViewModel(
                 .options
                 ?.firstOrNull { it.value.equals(community, ignoreCase = true) }
                 ?.let { matchedOption ->
-                    motherTongueState.value = motherTongueState.value.copy(
-                        value = matchedOption.value,
-                        isDisabled = true
-                    )
+                    motherTongueState.update {
+                        it.copy(
+                            value = matchedOption.value,
+                            isDisabled = true
+                        )
+                    }
                 }
         }
     }
