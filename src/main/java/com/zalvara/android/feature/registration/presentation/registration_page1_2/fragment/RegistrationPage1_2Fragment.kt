@@ -72,7 +72,7 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
 
     private fun connectFlow() {
         // Start VM to UI flows for State and Event
-        connector.connect(lifecycleScope)
+        connector.connect(viewLifecycleOwner.lifecycleScope)
     }
 
     /** UiListener: Handle one-off domain Event */
@@ -115,7 +115,7 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
         // (phoneLayout) the mobile number, cityField, stateField and countryField (nameLayout,
         // cityLayout, stateLayout) the birth day, month and year, languageField (languageLayout)
         // the country living in. Like page 1.1, each collector runs only while the fragment is started.
-        lifecycleScope.launchWhenStarted { viewModel.emailState.collect { email ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.emailState.collect { email ->
             binding.countryLayout.error = email.error
             binding.nameInput.setText(email.value)
             binding.nameInput.setSelection(email.value?.length ?: 0)
@@ -124,7 +124,7 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
                 if (hasFocus) rootView = binding.countryLayout
             }
         } }
-        lifecycleScope.launchWhenStarted { viewModel.countryCodeState.collect { code ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.countryCodeState.collect { code ->
             binding.religionLayout.error = code.error
             binding.religionLayout.visibility = if (code.isVisible) View.VISIBLE else View.GONE
             bindSelections(binding.religionField, code.options, code.value) { receivedVal ->
@@ -134,7 +134,7 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
         } }
         // The typed number is not rewritten from the state, whose value is cleared when the code
         // changes and only set again from the field on focus out or submit.
-        lifecycleScope.launchWhenStarted { viewModel.mobileNumberState.collect { mobile ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.mobileNumberState.collect { mobile ->
             binding.phoneLayout.error = mobile.error
             binding.phoneLayout.visibility = if (mobile.isVisible) View.VISIBLE else View.GONE
             binding.phoneInput.setOnFocusChangeListener { v, hasFocus ->
@@ -144,25 +144,25 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
         } }
 
         // ---------------- DOB Flows ----------------
-        lifecycleScope.launchWhenStarted { viewModel.dayState.collect { day ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.dayState.collect { day ->
             binding.nameLayout.error = viewModel.dobState.value.error ?: day.error
             bindSelections(binding.cityField, day.options, day.value) { viewModel.onAction(Page1Action.InputDay(it)) }
             binding.cityField.setOnClickListener { clearFocusedField() }
         } }
-        lifecycleScope.launchWhenStarted { viewModel.monthState.collect { month ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.monthState.collect { month ->
             binding.cityLayout.error = month.error
             bindSelections(binding.stateField, month.options, month.value) { viewModel.onAction(Page1Action.InputMonth(it)) }
             binding.stateField.setOnClickListener { clearFocusedField() }
         } }
-        lifecycleScope.launchWhenStarted { viewModel.yearState.collect { year ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.yearState.collect { year ->
             binding.stateLayout.error = year.error
             bindSelections(binding.countryField, year.options, year.value) { viewModel.onAction(Page1Action.InputYear(it)) }
             binding.countryField.setOnClickListener { clearFocusedField() }
         } }
         // The whole date's error (missing or out of the age range) shows under the row's first
         // field, the day, in place of the day's own error.
-        lifecycleScope.launchWhenStarted { viewModel.dobState.collect { dob -> binding.nameLayout.error = dob.error ?: viewModel.dayState.value.error } }
-        lifecycleScope.launchWhenStarted { viewModel.countryState.collect { country ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.dobState.collect { dob -> binding.nameLayout.error = dob.error ?: viewModel.dayState.value.error } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.countryState.collect { country ->
             binding.languageLayout.error = country.error
             bindSelections(binding.languageField, country.options, country.value) { viewModel.onAction(Page1Action.InputCountry(it)) }
             binding.languageField.setOnClickListener { clearFocusedField() }
