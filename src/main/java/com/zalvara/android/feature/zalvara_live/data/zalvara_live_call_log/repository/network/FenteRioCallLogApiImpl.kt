@@ -13,6 +13,7 @@ import apiresult.ApiErrorMapper
 import apiresult.ApiResult
 import apiresult.ApiResultSuccess
 import apierror.ErrorResponse
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.create
@@ -51,7 +52,7 @@ internal class FenteRioCallLogApiImpl(
     class FenteRioCallLogTypeToken : TypeToken<ErrorResponse>()
 
     /**
-     * Never throws: any failure becomes an ApiError. A success may carry null when the response
+     * Only cancellation is rethrown; any other failure becomes an ApiError. A success may carry null when the response
      * has no "data" field.
      */
     override suspend fun fetchProfiles(eventId: Int): ApiResult<List<Profile>> {
@@ -78,6 +79,8 @@ internal class FenteRioCallLogApiImpl(
             } catch (ex: Exception) {
                 ApiError(apiErrorInfo = ApiErrorInfo(errorMessage = ApiErrorMapper.getErrorMessage(ex)), throwable = ex)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             ApiError(apiErrorInfo = ApiErrorInfo(errorMessage = ApiErrorMapper.getErrorMessage(e)), throwable = e)
