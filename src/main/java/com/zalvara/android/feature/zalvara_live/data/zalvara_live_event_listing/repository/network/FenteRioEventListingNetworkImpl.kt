@@ -19,6 +19,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 import javax.inject.Provider as Provider2
+import kotlin.coroutines.cancellation.CancellationException
 
 class FenteRioEventListingNetworkImpl constructor(
     retrofit: Retrofit,
@@ -64,6 +65,8 @@ class FenteRioEventListingNetworkImpl constructor(
                     eventType = eventType
                 )
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: retrofit2.HttpException) {
             exception.printStackTrace()
             return try {
@@ -148,6 +151,8 @@ class FenteRioEventListingNetworkImpl constructor(
                     eventType = eventType
                 )
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: retrofit2.HttpException) {
             exception.printStackTrace()
             return try {
