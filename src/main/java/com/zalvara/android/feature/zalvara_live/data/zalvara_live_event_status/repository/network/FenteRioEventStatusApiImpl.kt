@@ -12,6 +12,7 @@ import apiresult.ApiResult
 import apiresult.ApiResultSuccess
 import apiresult.ApiErrorMapper.getErrorMessage
 import apierror.ErrorResponse
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.http.GET
@@ -75,14 +76,16 @@ class FenteRioEventStatusApiImpl(
                         throwable = e
                     )
             } catch (ex: Exception) {
-                // Reached if reading or parsing the error body throws; the HTTP code is not kept
+                // Reached if reading or parsing the error body throws; the HTTP code is still kept
                 // here.
                 ApiError(
                     errorInfo = ApiErrorInfo(message = getErrorMessage(ex)),
+                    code = e.code(),
                     throwable = ex
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             // Non-HTTP failures such as I/O or parsing errors carry no status code.
             ApiError(
