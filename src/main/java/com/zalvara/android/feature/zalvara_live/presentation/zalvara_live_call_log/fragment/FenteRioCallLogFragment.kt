@@ -75,7 +75,7 @@ class FenteRioCallLogFragment : Fragment() {
         viewModel.event.observe(viewLifecycleOwner) { event ->
             when (event) {
                 // The header asks for the call log, which is this screen: go back to its top.
-                CallLogEvent.OpenCallLogEvent -> (view as? ViewGroup)?.getChildAt(0)?.scrollTo(0, 0)
+                CallLogEvent.OpenCallLogEvent -> ((view as? ViewGroup)?.getChildAt(0) as? RecyclerView)?.scrollToPosition(0)
             }
         }
 
