@@ -42,8 +42,8 @@ class FenteRioMultiEventListingActivity : BaseActivity<ActivityShaadiLiveMultiEv
     private fun showDefaultFragment() {
         val fragment = FenteRioEventDetailsFragment()
         val transaction = supportFragmentManager.beginTransaction()
-        // Runs on every onCreate, including recreation after a configuration change, so the
-        // details fragment is created again each time.
+        // Runs only on a fresh onCreate; after recreation the fragment manager restores the
+        // existing fragments and back stack instead.
         transaction.replace(R.id.content_fragment, fragment)
             .commitNow()
     }
@@ -88,7 +88,9 @@ class FenteRioMultiEventListingActivity : BaseActivity<ActivityShaadiLiveMultiEv
 
         ZalvaraUtils.setLightStatusBarStyle(this)
         injectDependencies()
-        showDefaultFragment()
+        if (savedInstanceState == null) {
+            showDefaultFragment()
+        }
     }
 
     override fun onRetry() {
