@@ -235,9 +235,9 @@ class ZalvaraVideoPlaybackActivity:
         // The pending fade is cancelled first so it cannot override the visibility set just below.
         controlsJob.cancel()
 
-        // Controls are shown when the play icon is not visible. Showing them re-arms the three
+        // Controls are shown when they are not currently visible. Showing them re-arms the three
         // second auto-hide.
-        val shouldShow = binding.aciv.visibility != View.VISIBLE
+        val shouldShow = binding.controls.visibility != View.VISIBLE
         binding.controls.visibility = if (shouldShow) View.VISIBLE else View.GONE
         if (shouldShow) {
             toggleControls(false)
