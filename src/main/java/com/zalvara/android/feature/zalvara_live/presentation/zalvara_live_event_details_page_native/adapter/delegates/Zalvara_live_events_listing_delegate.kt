@@ -13,6 +13,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.adapter.EventDetailsListingAdapterStates
 import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_event_details_page_native.adapter.FenteRioEventDetailsAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -59,8 +60,16 @@ internal fun fenteRioEventListDetailsDelegate(parentFragment: Fragment) = adapte
 
     })
 
+    var countJob: Job? = null
+
     bind {
-        observeCountData(this, parentFragment)
+        countJob?.cancel()
+        countJob = observeCountData(this, parentFragment)
+    }
+
+    onViewRecycled {
+        countJob?.cancel()
+        countJob = null
     }
 }
 
@@ -83,8 +92,8 @@ private fun setupTab(view: TextView, isTabPotitionSelected: Boolean) {
 private fun observeCountData(
     binding: AdapterDelegateViewBindingViewHolder<EventDetailsListingAdapterStates.EventListingDetails, LiveEventListingDetailsBinding>,
     fragment: Fragment
-) {
-    binding.item.countsDataFlow.map {
+): Job {
+    return binding.item.countsDataFlow.map {
         // The order must match tabTitles: upcoming, then attending for "Confirmed", then past for
         // "Completed".
         listOf(it.upcoming, it.attending, it.past)
