@@ -15,10 +15,12 @@ fun fenteRioFAQDelegate(): AdapterDelegate<List<ListItem>> =
         { item, _, _ -> item is EventDetailsListingAdapterStates.FenteRioFAQDetails }
     ) {
 
-        // Declared outside bind, so it is kept per view holder and is not reset when the holder is
+        // Declared outside bind, so it is kept per view holder; bind resets it when the holder is
         // rebound to another item.
         var isExpand = false
         bind { _ ->
+            isExpand = false
+            binding.viewMainDivider.visibility = View.VISIBLE
             val contentList = item.initialList
             val toExpand = item.additionalList
 
@@ -50,9 +52,10 @@ fun fenteRioFAQDelegate(): AdapterDelegate<List<ListItem>> =
                 it.visibility = View.GONE  // Hide "View More" after clicking
                 binding.viewMainDivider.visibility = View.GONE
                 eventDetailsListingAdapter.faqDataModelList = contentList + toExpand
-                // Starts at the last initial row so that row rebinds along with the added rows
-                // after it; with 3 initial and 2 extra FAQs this gives start 2 and count 5.
-                eventDetailsListingAdapter.notifyItemRangeChanged(contentList.size - 1, eventDetailsListingAdapter.faqDataModelList.size)
+                // The last initial row rebinds and the added rows are inserted after it; with 3
+                // initial and 2 extra FAQs this changes row 2 and inserts 2 rows at 3.
+                eventDetailsListingAdapter.notifyItemChanged(contentList.size - 1)
+                eventDetailsListingAdapter.notifyItemRangeInserted(contentList.size, toExpand.size)
             }
         }
     }
