@@ -83,6 +83,7 @@ class FenteRioEventDetailsFragment : BaseFragment<RecyclerToolbarBinding>(),
     override fun onDestroyView() {
         // The scroll listener captures the binding, so it is removed before the view is torn down.
         binding.recyclerList.clearOnScrollListeners()
+        binding.recyclerList.adapter = null
         super.onDestroyView()
     }
 
