@@ -126,8 +126,11 @@ class FenteRioWidgetView : BaseFrameLayout<LottieMatchBinding>,
     override fun accept(state: FenteRioWidgetState) {
         // Stored before any early return so onAttachedToWindow can replay even the empty state.
         currentState = state
-        // An empty state returns before content is made visible, so the widget stays hidden.
-        if (state is FenteRioWidgetState.FenteRioWidgetEmpty) return else if (state is FenteRioWidgetState.ShowWidgetState) {
+        // An empty state hides the content and returns before it is made visible, so the widget stays hidden.
+        if (state is FenteRioWidgetState.FenteRioWidgetEmpty) {
+            binding.content.visibility = GONE
+            return
+        } else if (state is FenteRioWidgetState.ShowWidgetState) {
             TransitionManager.beginDelayedTransition(this, fade)
             setAnimation(state.gender)
             // The last argument is passed through to setHtmlText as is.
