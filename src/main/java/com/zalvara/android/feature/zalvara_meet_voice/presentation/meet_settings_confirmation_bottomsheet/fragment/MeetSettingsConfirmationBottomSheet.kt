@@ -59,8 +59,9 @@ class MeetSettingsConfirmationBottomSheet : BottomSheetDialogFragment() {
         }
 
         binding.iconView.setOnClickListener {
-            // The close icon calls the dismiss callback here and leaves the flag set, so onDismiss
-            // calls it a second time.
+            // The close icon calls the dismiss callback here and clears the flag, so onDismiss
+            // does not call it again.
+            shouldInvokeOnDismiss = false
             onDismissCallback?.invoke()
             dismissAllowingStateLoss()
         }
