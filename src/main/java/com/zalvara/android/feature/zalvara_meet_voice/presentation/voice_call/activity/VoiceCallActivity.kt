@@ -551,6 +551,7 @@ class VoiceCallActivity :
             }
             "Accept" -> {
                 accepted = true
+                this.callDetails = callDetails
                 setupProfileDetailsCallScreen()
                 callScreenScene.binding.motionLayout.transitionToState(R.id.outgoingVoicecall)
                 transitionManager.transitionTo(callScreenScene.scene)
@@ -658,9 +659,8 @@ class VoiceCallActivity :
     override fun onResume() {
         super.onResume()
         if (callConnected) {
-            // On resume this sends the inverse of the last mute value. After onPause set it to
-            // true, resume sends false.
-            videoMuted = !videoMuted
+            // On resume this sends the value false, undoing any mute sent by onPause.
+            videoMuted = false
             toggleVideoMute()
         }
     }
