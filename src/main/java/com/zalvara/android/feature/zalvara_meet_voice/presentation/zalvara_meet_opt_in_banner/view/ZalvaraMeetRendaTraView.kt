@@ -162,11 +162,12 @@ class ZalvaraMeetRendaTraView @JvmOverloads constructor(
     }
 
     /**
-     * Each show inflates a new layout into rootContent with attach set to true, so rendering again
-     * without clearing rootContent stacks banners on top of each other.
+     * Each show clears rootContent and then inflates a new layout into it with attach set to true,
+     * so only one banner is shown at a time.
      */
     private fun showBanner(state: CallState) {
         visibility = View.VISIBLE
+        binding.rootContent.removeAllViews()
         val activateBinding = IntroducingVoiceCallBinding.inflate(
             LayoutInflater.from(context),
             binding.rootContent,
@@ -204,6 +205,7 @@ class ZalvaraMeetRendaTraView @JvmOverloads constructor(
 
     private fun showActivateBanner(state: CallState.ActivateCalling) {
         visibility = View.VISIBLE
+        binding.rootContent.removeAllViews()
         val videoBinding = ZalvaraMeetVideoCallBinding.inflate(
             LayoutInflater.from(context),
             binding.rootContent,
@@ -232,6 +234,7 @@ class ZalvaraMeetRendaTraView @JvmOverloads constructor(
 
     private fun showPermissionBanner(type: CallType) {
         visibility = View.VISIBLE
+        binding.rootContent.removeAllViews()
         val permissionBinding = CallPermissionBaseBinding.inflate(
             LayoutInflater.from(context),
             binding.rootContent,
