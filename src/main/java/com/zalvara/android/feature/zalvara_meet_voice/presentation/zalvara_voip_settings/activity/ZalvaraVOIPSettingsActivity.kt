@@ -98,6 +98,8 @@ class ZalvaraVOIPSettingsActivity : BaseActivity<NotificationSettingsBinding>(),
         // The listeners are attached only after the switches are set from state. Setting checked
         // with a listener attached would call onCheckedChanged, which pushes a new view state back
         // to the view model and can loop.
+        binding.notifySwitch.setOnCheckedChangeListener(null)
+        binding.secondSwitch.setOnCheckedChangeListener(null)
         binding.notifySwitch.setChecked(state.audioEnabled)
         // Skips the toggle animation so a state restored from the view model shows at once rather
         // than animating.
