@@ -32,7 +32,7 @@ import com.zalvara.android.ui.chat.meet.utils.getFormattedTime
 import com.zalvara.android.ui.chat.meet.utils.getFormattedTimeWithMinutes
 import java.util.Calendar
 import javax.inject.Inject
-import kotlin.math.abs
+import kotlinx.coroutines.launch
 
 /**
  * Fragment for showing dialog for updating availability.
@@ -64,9 +64,9 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
     private var toTimeSelected: Boolean = false
 
     private fun observeSettings() {
-        // Updates selectedSettings while the fragment is started; a later emission replaces any
+        // Collection starts at once, so a value already held is read before setup; a later emission replaces any
         // unsaved edits in the dialog.
-        lifecycleScope.launchWhenStarted {
+        lifecycleScope.launch {
             viewModel.videoSettingsFlow.collect {
                 selectedSettings = it
             }
@@ -410,9 +410,9 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
     }
 
     private fun startObservingEvents() {
-        // Observed with the activity as owner, so events keep arriving while the activity lives,
-        // independent of this dialog.
-        events.observe(requireActivity()) { onEvent(it) }
+        // Observed with this dialog fragment as owner, so the observer is removed when it is
+        // destroyed.
+        events.observe(this) { onEvent(it) }
     }
 
     private fun validateAndSetToTime(hour: Int, min: Int) {
@@ -429,8 +429,8 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
             }
             settings?.let {
                 // Both Calendars keep today's date and seconds from getInstance, so only hour and
-                // minute differ; a range crossing midnight such as 22:00 to 01:00 measures as 21
-                // hours apart, not 3.
+                // minute differ; the check wraps around midnight, so 22:00 to 01:00 measures as 3
+                // hours.
                 val fromTimePicker = Calendar.getInstance()
                 fromTimePicker[Calendar.HOUR_OF_DAY] = it.fromHour
                 fromTimePicker[Calendar.MINUTE] = it.fromMin
@@ -508,7 +508,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
 
                 setFromTime(hour, min)
 
-                if (isGreaterThanFourHours(mToTime, mFromTime)) {
+                if (isGreaterThanFourHours(mFromTime, mToTime)) {
                     showError(false)
                     selectFromGroup(binding.tvSelectedTimeSlotTitle.id)
                     updateCustomTimeSlot()
@@ -543,23 +543,29 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
     }
 
     private fun updateToTimeIfRequired(hour: Int, min: Int) {
-        // Adds four hours for the end time; 21:00 gives 01:00, but 20:00 gives 24 because only
-        // values above 24 wrap.
+        // Adds four hours for the end time, wrapping past midnight; 20:00 gives 00:00 and 21:00
+        // gives 01:00.
         var additionGreaterThanOneDay = hour.plus(4)
-        if (additionGreaterThanOneDay > 24) additionGreaterThanOneDay -= 24
+        if (additionGreaterThanOneDay >= 24) additionGreaterThanOneDay -= 24
         setToTime(additionGreaterThanOneDay, min)
     }
 
     /**
-     * Compares absolute millisecond distance, so order of arguments does not matter; 4 * 60 * 60 *
-     * 1000 = 14,400,000 ms, and exactly four hours passes.
+     * Measures the forward distance from start l1 to end l2 in whole minutes, wrapping past
+     * midnight; exactly four hours passes.
      */
-    private fun isGreaterThanFourHours(l1: Long, l2: Long) = abs(l1 - l2) >= 4 * 60 * 60 * 1000
+    private fun isGreaterThanFourHours(l1: Long, l2: Long): Boolean {
+        val minutes = Math.round((l2 - l1) / 60000.0)
+        val forward = ((minutes % 1440) + 1440) % 1440
+        return forward >= 4 * 60
+    }
 
     private fun selectFromGroup(id: Int) {
         radioButtons.forEach {
             if (it.id != id) {
                 it.isChecked = false
+            } else {
+                it.isChecked = true
             }
         }
     }
