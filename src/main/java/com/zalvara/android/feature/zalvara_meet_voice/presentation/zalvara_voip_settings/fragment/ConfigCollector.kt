@@ -15,9 +15,8 @@ class ConfigCollector(private val fragment: AudioVideoPreferencesDialogFragment)
                 // Options whose first value is "none" are left out
                 val filtered = ArrayList<SettingItem>()
                 items.forEach {
-                    // Throws if an item's value list is empty; items with a null value list are
-                    // kept.
-                    if (it.value?.get(0) != "none")
+                    // Items with an empty or null value list are kept.
+                    if (it.value?.firstOrNull() != "none")
                         filtered.add(it)
                 }
                 // Buttons are appended to fragment.radioButtons, which selectFromGroup and

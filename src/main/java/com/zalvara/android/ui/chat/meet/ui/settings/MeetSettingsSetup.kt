@@ -84,14 +84,14 @@ interface MeetSettingsSetup {
         // Clearing first keeps repeated calls from stacking duplicate buttons; radioButtonList is
         // not cleared here, so callers must reset it themselves.
         container.removeAllViews()
-        // An item whose value is null gets an empty tag and is never preselected, as only the
-        // first entry of value is compared with the current setting.
+        // An item whose value is null or empty gets an empty tag and is never preselected, as only
+        // the first entry of value is compared with the current setting.
         this.forEachIndexed { index, settingItem ->
             val radioButton = context.getMeetRadioButton(
                 MeetRadioButtonConfig(
-                    isSelected = settingItem.value?.get(0) == videoSettings.setting,
+                    isSelected = settingItem.getFirstValue() == videoSettings.setting,
                     isRecommended = settingItem.isRecommended,
-                    tag = settingItem.value?.get(0) ?: "",
+                    tag = settingItem.getFirstValue() ?: "",
                     text = settingItem.displayValueTrimmed,
                 )
             )
