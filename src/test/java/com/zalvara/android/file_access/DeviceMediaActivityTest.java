@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core2.AppRun;
 
 import com.zalvara.android.file_access.presentation.device_media_content_list.fragment.DeviceMediaContentListFragment;
+import com.zalvara.android.file_access.presentation.device_media_folder_list.activity.DeviceMediaActivity;
 import com.zalvara.android.ui.photo.MyPhotosActivityTest;
 
 import java.time.Duration;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Photos: the device's picture folders are listed from its media store, a folder opens on its photos, and
  * the photo picked there goes back to the screen that asked. */
@@ -83,5 +85,26 @@ public class DeviceMediaActivityTest {
     assertEquals(Activity.RESULT_OK, shadowOf(media).getResultCode());
     assertArrayEquals(new String[] {"content://media/external/images/media/7"},
         new DeviceMediaPicker().parseResult(Activity.RESULT_OK, shadowOf(media).getResultIntent()));
+  }
+
+  @Test
+  public void aFolderOpenOnItsPhotosStaysOpenWhenTheScreenIsRecreated() {
+    Application app = RuntimeEnvironment.getApplication();
+    Robolectric.setupContentProvider(MyPhotosActivityTest.DeviceMedia.class, "media");
+    shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+    ActivityController<DeviceMediaActivity> screen =
+        Robolectric.buildActivity(DeviceMediaActivity.class, new DeviceMediaPicker().createIntent(app, 5)).setup();
+    assertTrue(AppRun.idleUntil(() -> AppRun.listTexts(screen.get()).contains("Camera")));
+    AppRun.row(list(AppRun.view(screen.get(), "container")), 0).findViewById(AppRun.id(screen.get(), "img_ripple")).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertTrue(AppRun.idleUntil(() -> screen.get().getSupportFragmentManager().findFragmentById(AppRun.id(screen.get(), "container")) instanceof DeviceMediaContentListFragment));
+
+    // the phone is turned: the screen comes back on the folder's photos, not on the folder list
+    screen.recreate();
+    AppRun.idleFor(200);
+    Fragment photos = screen.get().getSupportFragmentManager().findFragmentById(AppRun.id(screen.get(), "container"));
+    assertTrue(String.valueOf(photos), photos instanceof DeviceMediaContentListFragment);
+    assertTrue(AppRun.idleUntil(() -> list(photos.requireView()).getAdapter().getItemCount() == 1));
+    AppRun.row(list(photos.requireView()), 0);
   }
 }

@@ -38,7 +38,8 @@ class DeviceMediaContentListFragment
             .get(DeviceMediaViewModel::class.java)
     }
     private fun getViewModel() = viewModelLazy.value
-    // Must be assigned before onCreate runs, since load reads it there.
+    // Must be assigned before onCreate runs, since load reads it there; a recreated fragment
+    // has it unset and keeps the retained view model's state instead.
     lateinit var folder:Folder
     // Stays 0 unless setSelectionLimit is called before onCreate.
     private var selectionLimit = 0
@@ -86,8 +87,10 @@ class DeviceMediaContentListFragment
         injectDependencies()
         // Loading starts in onCreate, before any view exists; states arrive once observeViewModel
         // connects in onViewCreated.
-        getViewModel().load(folder, selectionLimit)
-        getViewModel().onAction(DeviceMediaAction.AddAction)
+        if (::folder.isInitialized) {
+            getViewModel().load(folder, selectionLimit)
+            getViewModel().onAction(DeviceMediaAction.AddAction)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
