@@ -75,14 +75,16 @@ class DeviceMediaActivity
         super.onCreate(savedInstanceState)
 
 
-        // Runs on every creation, including after recreation, so the folder fragment is re-added
-        // each time.
+        // Runs on first creation only; after recreation the restored fragments and back stack are
+        // kept.
+        if (savedInstanceState == null) {
         supportFragmentManager
             .beginTransaction()
             .run {
                 replace(R.id.container, getFolderFragment())
                 commit()
             }
+        }
 
     }
 
