@@ -68,7 +68,7 @@ class RenvaNiaUseCase(private val repo: IRenvaNiaRepo, private val profileRepo: 
             // If the last action was on the current position and it is not the final index, move
             // one past it. With total 10 and remaining 6 the position is 4, and a last action at 4
             // gives 5. With remaining 1 the position is 9, the last index, so it stays 9.
-            return if (currentPosition == lastActionPos && lastActionPos > 0 && lastActionPos != stats.second - 1) {
+            return if (currentPosition == lastActionPos && lastActionPos >= 0 && lastActionPos != stats.second - 1) {
                 currentPosition + 1
             } else {
                 currentPosition
