@@ -108,7 +108,7 @@ interface BatchRequests {
          * The metadata JSON is built by string interpolation inside relative_url and is not
          * URL-encoded here, while query is left empty for this item.
          */
-        override val relative_url: String = "/contacts/${memberlogin}?profileids=${memberlogin}&metadata={\"entry_point\":\"\",\"platform\":\"${AppConstants.OS}}"
+        override val relative_url: String = "/contacts/${memberlogin}?profileids=${memberlogin}&metadata={\"entry_point\":\"\",\"platform\":\"${AppConstants.OS}\"}"
         override val query: Map<String, String> = mapOf(
         )
     }
