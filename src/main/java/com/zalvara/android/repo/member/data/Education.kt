@@ -12,7 +12,7 @@ data class Education(
     /**
      * Are college fields entered?
      */
-    val collegeEntered = listOf(college1, college2).isNotEmpty()
+    val collegeEntered = listOf(college1, college2).any { it.isNotBlank() }
 
     /**
      * Copies the three raw fields into the older network Education model. collegeEntered is not
