@@ -530,6 +530,7 @@ public class FcmIntentService extends IntentService {
                 stringID = R.drawable.action_accept;
                 break;
 
+            case WHATSAPP_OPT_IN:
             case DEFAULT:
 
                 title = fcmMessageModel.getTitle() != null ? fcmMessageModel.getTitle() : "";
@@ -557,8 +558,8 @@ public class FcmIntentService extends IntentService {
         mBuilder.setAutoCancel(true);
         if (!TextUtils.isEmpty(title))
             mBuilder.setContentTitle(title);
-        // message must be non-null here. Every branch either sets it or takes it from the model.
-        if (message.trim().length() > 0) {
+        // message may be null here when a branch takes it from the model.
+        if (message != null && message.trim().length() > 0) {
             mBuilder.setContentText(message);
         }
 
@@ -848,10 +849,9 @@ public class FcmIntentService extends IntentService {
         arintent.putExtra("notification_type", notifyType.ordinal());
         arintent.putExtras(notificationExtras);
         arintent.putExtra("amplified", fcmMessageModel.getAmplified());
-        // The request code and action are the same for every type. FLAG_CANCEL_CURRENT therefore
-        // invalidates the previous cancel intent, and only the most recently posted notification's
-        // dismiss broadcast stays live.
-        return PendingIntent.getBroadcast(getApplicationContext(), 0, arintent, PendingIntent
+        // The request code is the type's ordinal. FLAG_CANCEL_CURRENT therefore invalidates only
+        // the previous cancel intent of the same type, whose notification this one replaces.
+        return PendingIntent.getBroadcast(getApplicationContext(), notifyType.ordinal(), arintent, PendingIntent
                 .FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 

@@ -32,9 +32,12 @@ public class ZalvaraFcmListenerServiceTest {
 
   /** Hands the push to the listener service on a worker thread, as FirebaseMessagingService does; returns the service it starts. */
   private Intent push(String tid, String pid, String message) throws InterruptedException {
+    return push(Map.of("tid", tid, "type", "EOI", "pid", pid, "message", message));
+  }
+
+  private Intent push(Map<String, String> data) throws InterruptedException {
     ZalvaraFcmListenerService listener = Robolectric.setupService(ZalvaraFcmListenerService.class);
-    Thread worker = new Thread(() -> listener.onMessageReceived(new RemoteMessage.Builder("app@fcm").setData(Map.of(
-        "tid", tid, "type", "EOI", "pid", pid, "message", message)).build()));
+    Thread worker = new Thread(() -> listener.onMessageReceived(new RemoteMessage.Builder("app@fcm").setData(data).build()));
     worker.start();
     worker.join();
     return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -64,5 +67,13 @@ public class ZalvaraFcmListenerServiceTest {
     summary.deleteIntent.send();
     AppRun.idleFor(100);
     assertEquals("New Invitation: Kiran sent you an invitation", text(shown(push("t-3", "SH3", "Kiran sent you an invitation"))));
+  }
+
+  @Test
+  public void aPushOfAnotherTypeWithoutAMessageIsShownWithItsTitle() throws Exception {
+    shown(push(Map.of("tid", "t-9", "type", "OFFER", "title", "Weekend offer")));
+    NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    Notification posted = shadowOf(manager).getNotification(FcmIntentService.notifyType.DEFAULT.ordinal());
+    assertEquals("Weekend offer", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
   }
 }
