@@ -83,9 +83,8 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
             }
             processNotification(remoteMessage);
         } catch (Throwable t) {
-            // Called again if the first path throws, so a message whose first processing already
-            // ran before the throw can be processed twice.
-            processNotification(remoteMessage);
+            // A throw is only recorded; the message is not processed a second time.
+            FirebaseCrashlytics.getInstance().recordException(t);
         }
 
     }
