@@ -196,7 +196,7 @@ class UploadingLogic(
 		val f = File(baseDirectory, file)
 		if (f.exists()) f.delete()
 		try {
-			val fos = FileOutputStream(f)
+			FileOutputStream(f).use { fos ->
 
 			// Compress the bitmap and save it in the requested format
 			if (imageFormat.equals("webp", ignoreCase = true)) {
@@ -208,11 +208,14 @@ class UploadingLogic(
 			}
 			fos.flush()
 			fos.close()
+			}
 			// The bitmap is recycled after writing and must not be used again by the caller.
 			bitmap.recycle()
 
 		} catch (e: Exception) {
 			e.printStackTrace()
+			if (f.exists()) f.delete()
+			return ""
 		}
 		return f.absolutePath ?: ""
 	}
@@ -222,10 +225,14 @@ class UploadingLogic(
 			val url = URL(src)
 			val connection =
 				url.openConnection() as HttpURLConnection
-			connection.doInput = true
-			connection.connect()
-			val input = connection.inputStream
-			BitmapFactory.decodeStream(input)
+			try {
+				connection.doInput = true
+				connection.connect()
+				val input = connection.inputStream
+				input.use { BitmapFactory.decodeStream(it) }
+			} finally {
+				connection.disconnect()
+			}
 		} catch (e: IOException) {
 			// Log exception
 			e.printStackTrace()
