@@ -27,7 +27,7 @@ object RangeTextFormatter {
     fun rangeMin(option: RensaToOptionUI, gender: String?): Float {
         val range = option.range
         val min = if (isAge(option)) {
-            if (range.minRange >= minAllowedAge(gender)) range.minValue else minAllowedAge(gender)
+            if (range.minValue >= minAllowedAge(gender)) range.minValue else minAllowedAge(gender)
         } else {
             if (range.minValue != 0) range.minValue else DEFAULT_MIN_HEIGHT
         }
