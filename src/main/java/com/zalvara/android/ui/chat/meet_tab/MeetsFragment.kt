@@ -93,16 +93,12 @@ class MeetsFragment : BaseFragment(),
     )
 
     /**
-     * Lazy because binding is only assigned in onCreateView. Touching this before then would fail
-     * on the uninitialised lateinit.
+     * Built in onCreateView from the new binding, so a recreated view gets binders for its own
+     * banners.
      */
-    private val voiceCallConnectorTop: StateBinder<CallState, BannerUiState> by lazy {
-        StateBinder(binding.zalvaraMeetPermissionV2,voiceCallBannerViewModel)
-    }
+    private lateinit var voiceCallConnectorTop: StateBinder<CallState, BannerUiState>
 
-    private val voiceCallConnector: StateBinder<CallState, BannerUiState> by lazy {
-        StateBinder(binding.zalvaraMeetPermissionV2Center,voiceCallBannerViewModel)
-    }
+    private lateinit var voiceCallConnector: StateBinder<CallState, BannerUiState>
 
     private val REQUEST_OPEN_PROFILE = 924
 
@@ -180,6 +176,8 @@ class MeetsFragment : BaseFragment(),
             savedInstanceState: Bundle?
     ): View? {
         binding = MeetFragmentBinding.inflate(inflater, container, false)
+        voiceCallConnectorTop = StateBinder(binding.zalvaraMeetPermissionV2,voiceCallBannerViewModel)
+        voiceCallConnector = StateBinder(binding.zalvaraMeetPermissionV2Center,voiceCallBannerViewModel)
         // Must run after inflate, because it reads binding and builds the balloon from
         // viewLifecycleOwner.
         initializeBottomSheet()
