@@ -372,6 +372,10 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
     }
 
     private fun initRelationshipView() {
+        if (this::relationshipViewManager.isInitialized) {
+            relationshipViewManager.setActionResponseListener {}
+            relationshipViewManager.stop()
+        }
         // The accepted-style relationship view is used only when the chat was opened from the
         // expired screen and reconnect for expiry is enabled; every other case uses the base view.
         relationshipViewManager = if (isFromExpiredScreen && expiringInterestCase.enableReconnectForExpiry()) {
