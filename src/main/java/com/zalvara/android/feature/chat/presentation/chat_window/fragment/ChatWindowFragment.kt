@@ -326,6 +326,10 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
     }
 
     private fun setupRelationshipView() {
+        if (this::relationshipViewManager.isInitialized) {
+            relationshipViewManager.setActionResponseListener {}
+            relationshipViewManager.stop()
+        }
         relationshipViewManager = RelationshipViewManagerImpl(requireContext(), relationshipViewModel, getGender(), stateListener)
         val prinoVan = prinoVan
         relationshipViewManager.initPrinoVan(prinoVan)
