@@ -134,7 +134,7 @@ open class IdVerificationActivity : BaseActivity() {
     }
 
 
-    inner class WebViewErrorClient : WebViewClient() {
+    open inner class WebViewErrorClient : WebViewClient() {
         override fun onReceivedHttpError(
             view: WebView?,
             request: WebResourceRequest?,
@@ -162,7 +162,7 @@ open class IdVerificationActivity : BaseActivity() {
         }
     }
 
-    inner class PageLoadClient : WebViewClient() {
+    inner class PageLoadClient : WebViewErrorClient() {
 
         override fun onPageFinished(view: WebView?, url: String?) {
             showLoading(false)
