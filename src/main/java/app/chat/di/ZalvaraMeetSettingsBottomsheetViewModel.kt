@@ -70,8 +70,8 @@ class ZalvaraMeetSettingsBottomsheetViewModel(
     private fun removeNoneSettings(config: VideoSettingsConfig?): VideoSettingsConfig? {
         val filteredConfig = config?.setting?.filter {
             // Options whose first value is "none" are hidden; an option with an empty value list
-            // would throw here.
-            it.value?.get(0) != "none"
+            // is kept.
+            it.value?.firstOrNull() != "none"
         }
         return config?.copy(setting = filteredConfig)
     }
