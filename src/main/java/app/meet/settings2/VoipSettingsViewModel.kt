@@ -46,7 +46,7 @@ class VoipSettingsViewModel(
     private fun getSelectedPreferences(settings: VideoSettings?): String {
         // Matches only the first entry of each option's value list against the chosen setting; no
         // match or no config gives an empty string.
-        return preferencesFlow.value?.setting?.find { it.value?.get(0) == settings?.setting }?.displayValueTrimmed ?: ""
+        return preferencesFlow.value?.setting?.find { it.getFirstValue() == settings?.setting }?.displayValueTrimmed ?: ""
     }
 
     private fun observeVideoSettingsConfigData() {
