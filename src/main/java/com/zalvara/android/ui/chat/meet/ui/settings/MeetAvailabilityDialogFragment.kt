@@ -26,7 +26,6 @@ import com.zalvara.android.ui.chat.meet.utils.getFormattedTime
 import com.zalvara.android.ui.chat.meet.utils.getFormattedTimeWithMinutes
 import java.util.Calendar
 import javax.inject.Inject
-import kotlin.math.abs
 
 class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.OnClickListener {
 
@@ -201,12 +200,11 @@ class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.On
     }
 
     private fun isGreaterThanFourHours(theToTime: Long, theFromTime: Long): Boolean {
-        val difference = abs(theToTime - theFromTime)
-        // 24 * 60 * 60 * 1000 / 6 is 14,400,000 ms, i.e. four hours, so exactly four hours passes.
-        // The difference is absolute, so order of the two times does not matter, and both come
-        // from Calendar instances set on today's date, so a range crossing midnight (22:00 to
-        // 02:00) measures as 20 hours rather than 4.
-        return difference >= (24 * 60 * 60 * 1000 / 6)
+        // Measures the forward distance from the start to the end in whole minutes, wrapping past
+        // midnight, so 22:00 to 02:00 measures as 4 hours; exactly four hours passes.
+        val minutes = Math.round((theToTime - theFromTime) / 60000.0)
+        val forward = ((minutes % 1440) + 1440) % 1440
+        return forward >= 4 * 60
     }
 
     private fun showError(isShow: Boolean) {
@@ -308,9 +306,9 @@ class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.On
     }
 
     private fun startObservingEvents() {
-        // Observed with the activity as lifecycle owner, so the observer outlives this dialog
-        // until the activity is destroyed.
-        availabilityEvents.observe(requireActivity(), Observer {
+        // Observed with this dialog fragment as owner, so the observer is removed when it is
+        // destroyed.
+        availabilityEvents.observe(this, Observer {
             when (it) {
                 is AvailabilityEvents.LoadCustom -> {
                     it.customSettings?.let { customSettings ->
@@ -378,9 +376,9 @@ class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.On
     }
 
     private fun updateToTimeIfRequired(fromHour: Int, fromMin: Int) {
-        // Wraps past midnight by subtracting 24: from 22 gives 26, stored as 2. From 20 gives
-        // exactly 24, which is not wrapped and is passed on as hour 24.
-        val min = if (fromHour + minHourSlot > 24) fromHour + minHourSlot - 24 else fromHour + minHourSlot
+        // Wraps past midnight by subtracting 24: from 22 gives 26, stored as 2, and from 20 gives
+        // 24, stored as 0.
+        val min = if (fromHour + minHourSlot >= 24) fromHour + minHourSlot - 24 else fromHour + minHourSlot
         setToTime(min, fromMin)
     }
 
