@@ -9,12 +9,11 @@ open class BaseZalvaraMeetSettingFragment : DialogFragment(), MeetSettingsSetup 
     protected var radioButtonList: MutableList<RadioButton> = mutableListOf()
 
     /**
-     * Unchecks every other button in radioButtonList; the button with the given id keeps its
-     * state.
+     * Unchecks every other button in radioButtonList and checks the button with the given id.
      */
     protected fun selectFromGroup(id: Int) {
         for (it in radioButtonList) {
-            if (it.id != id) it.isChecked = false
+            it.isChecked = it.id == id
         }
     }
 
