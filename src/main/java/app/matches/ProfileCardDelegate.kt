@@ -193,6 +193,7 @@ class ProfileCardDelegate(
         override fun setData(data: ProfileId) {
             // postValue delivers on the main thread later, so the card briefly keeps the previous
             // profile until the new one arrives.
+            profileId = null
             profileIdLiveData.postValue(data.id)
 
         }
