@@ -94,6 +94,7 @@ class RemindButtonScene(val animationLock: Lockable) : BaseRelationshipView.Scen
 
     private fun animateIfClicked(binding: InboxCardMemberExpiredBinding) {
         if (remindClicked) {
+            remindClicked = false
             // This lock is released only by playDrawableAnimation's listener, 350 ms after the
             // drawable ends.
             animationLock.lock()
