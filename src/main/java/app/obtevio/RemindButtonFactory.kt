@@ -70,6 +70,7 @@ class RemindButtonFactory(val animationLock: Lockable)
 
     fun startAnimation(binding: InboxCardMemberCancelledV2Binding) {
         if (ctaClicked) {
+            ctaClicked = false
             // Locked before the button swap starts; released only once the remind icon has
             // finished animating.
             animationLock.lock()
