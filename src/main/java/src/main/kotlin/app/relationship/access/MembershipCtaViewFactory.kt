@@ -63,9 +63,8 @@ class MembershipCtaViewFactory(
                         viewModelCta = viewState
                         viewModelProfile = viewState
                         viewModel = viewState
-                        // This assigns the binding's own hasPremium to itself, so the value
-                        // already on the binding is kept.
-                        hasPremium = hasPremium
+                        // This sets hasPremium from the factory's isMale flag.
+                        hasPremium = this@MembershipCtaViewFactory.isMale
                         // Delayed profile display is started only when the WhatsApp CTA flow is
                         // allowed.
                         if (allowWhatsappCtaFlow) animateEntrance()
@@ -142,7 +141,7 @@ class MembershipCtaViewFactory(
                                 viewModelCta = viewState
                                 viewModelProfile = viewState
                                 viewModel = viewState
-                                hasPremium = hasPremium
+                                hasPremium = this@MembershipCtaViewFactory.isMale
                                 if (allowWhatsappCtaFlow) animateEntrance()
                             }
                         } else {
