@@ -327,9 +327,9 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
             AppState.activeCalls.remove(callId);
             if(AppState.ongoingCallIds.contains(callId))
                 AppState.ongoingCallIds.remove(callId);
-            // The call log row is deleted when ICE never connected, even after the duration
-            // updates above.
-            if (!iceConnected)
+            // The call log row is deleted when an answered call's ICE never connected, even after
+            // the duration updates above.
+            if (!iceConnected && answered)
                 CallDatabase.deleteCallLog(callId);
             incoming = false;
 
