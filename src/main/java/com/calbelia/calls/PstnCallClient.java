@@ -675,8 +675,8 @@ public class PstnCallClient implements PeerConnectionClient.PeerConnectionEvents
 			if(AppState.pendingCallIds.contains(callId)) {
 				AppState.pendingCallIds.remove(callId);
 			}	
-			// A call whose ICE never connected has its log entry deleted, whatever the end reason.
-			if(!iceConnected)
+			// An answered call whose ICE never connected has its log entry deleted.
+			if(!iceConnected && callAnswered)
 				CallDatabase.deleteCallLog(callId);
 		}catch(Exception e)
 		{
