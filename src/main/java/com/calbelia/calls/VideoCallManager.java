@@ -565,8 +565,6 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
                             AppState.logger.info("directcallrecordoption:"+recordingoption);
                             if(recordingoption!=null&&!recordingoption.equals("") &&recordingoption.equals(CSConstants.CALLRECORD.RECORD.toString())){
                                 recording = startRecording(5);
-                                // recording is forced to true whatever startRecording returned.
-                                recording = true;
                             }else if(recordingoption!=null&&!recordingoption.equals("")&&recordingoption.equals(CSConstants.CALLRECORD.DONTRECORD.toString())){
                                 recording = false;
                             }
