@@ -332,6 +332,10 @@ public class AudioCall implements PeerConnectionClient.PeerConnectionEvents {
             if (peerClient != null) {
                 peerClient.close(callId, reason.equals("UserTerminated"));
             }
+            if (eglBase != null) {
+                eglBase.release();
+                eglBase = null;
+            }
         } catch (Exception e) {
             ErrorLogger.logException(e);
         }
