@@ -507,12 +507,12 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeleteView {
             // INVISIBLE rather than GONE keeps the hidden controls' space, so the layout does not
             // jump while submitting.
             groupSubmitCanHide.visibility = View.INVISIBLE
-            groupSubmitCanBeDisabled.isEnabled = false
+            setGroupEnabled(groupSubmitCanBeDisabled, false, view)
         } else {
             if(!scene.isSubmitting){
                 groupSubmit.visibility = View.INVISIBLE
                 groupSubmitCanHide.visibility = View.VISIBLE
-                groupSubmitCanBeDisabled.isEnabled = true
+                setGroupEnabled(groupSubmitCanBeDisabled, true, view)
             }
         }
         if (scene.isPhotoAdded) {
@@ -604,6 +604,11 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeleteView {
                 btnEdit.visibility = View.GONE
             }
         }
+    }
+
+    private fun setGroupEnabled(group: Group, enabled: Boolean, root: View) {
+        group.isEnabled = enabled
+        group.referencedIds.forEach { root.findViewById<View>(it)?.isEnabled = enabled }
     }
 
     private fun setupRemarks(scene: ViewGroup) {
