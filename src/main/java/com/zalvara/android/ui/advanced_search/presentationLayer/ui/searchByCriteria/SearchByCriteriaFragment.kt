@@ -553,7 +553,7 @@ class SearchByCriteriaFragment: BaseFragment(),View.OnClickListener{
         advanceSearch.children = criteria.children ?: ArrayList()
         advanceSearch.religion = criteria.community ?: ArrayList()
         advanceSearch.caste = criteria.caste ?: ArrayList()
-        advanceSearch.manglik = criteria.manglik ?: ArrayList()
+        advanceSearch.manglik = ArrayList(criteria.manglik ?: ArrayList())
         // "Dont Know" is added only when some manglik value is chosen and the include box is
         // ticked. With no manglik values it is always removed, so "Dont Know" never becomes the
         // only filter.
