@@ -112,7 +112,9 @@ class SearchByIdFragment : BaseFragment() {
      * Observes with the fragment as owner rather than the view lifecycle, so the observer lives
      * until the fragment is destroyed.
      */
-    private fun observeViewModel() = viewModel.getState().observe(this, Observer { handleViewState(it) })
+    private fun observeViewModel() {
+        if (!viewModel.getState().hasObservers()) viewModel.getState().observe(this, Observer { handleViewState(it) })
+    }
 
 
 
