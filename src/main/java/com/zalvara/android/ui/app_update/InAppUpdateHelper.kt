@@ -166,7 +166,7 @@ class InAppUpdateHelper(private var context: AppCompatActivity, private var pref
         appUpdateManager.registerListener(appUpdatedListener)
         appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE) {
-                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+                if (!appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) return@addOnSuccessListener
                 try {
                     appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, context, APP_UPDATE_REQUEST_CODE)
                     // The timestamp is stored only when the flow launched without throwing.
