@@ -33,7 +33,9 @@ public class AstroViewsSelectionActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_astro_views_selection);
         Intent intent = getIntent();
-        showFragment(intent!=null?intent.getExtras():null);
+        if (savedInstanceState == null) {
+            showFragment(intent!=null?intent.getExtras():null);
+        }
         setStatusBarColorForLollyPop();
     }
 
@@ -42,7 +44,7 @@ public class AstroViewsSelectionActivity extends BaseActivity{
         Fragment fragment= null;
         // Bundle.getInt returns 0 for a missing key, which opens AstroLanguageFragment. A value
         // outside 0..3 throws ArrayIndexOutOfBoundsException.
-        switch (FragmentsList.values()[arguments.getInt("FRAGMENT_NAME")]) {
+        switch (FragmentsList.values()[arguments != null ? arguments.getInt("FRAGMENT_NAME") : 0]) {
             case AstroLanguageFragment:
                 fragment = new AstroLanguageFragment();
                 break;
