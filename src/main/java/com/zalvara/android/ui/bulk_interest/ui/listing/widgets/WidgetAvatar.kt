@@ -93,11 +93,12 @@ class WidgetAvatar @JvmOverloads constructor(
         val url = typeArray.getString(2)
 
         elevation = typeArray.getDimension(0, -1f)
+        typeArray.recycle()
         glideRequests = GlideApp.with(context)
 
 
         // In the layout editor nothing is injected and gender stays uninitialised, so the
-        // remoteUrl assignment below would fail on reading gender there.
+        // remoteUrl assignment below, which reads gender, is skipped there.
         if(!isInEditMode) {
             AppInjector.getInjector().inject(this)
             gender = preferenceHelper.getGender()
@@ -105,7 +106,7 @@ class WidgetAvatar @JvmOverloads constructor(
         }
 
         // Runs last so the injected gender and the placeholder are in place before the first load.
-        remoteUrl = url
+        if (!isInEditMode) remoteUrl = url
 
     }
 
@@ -131,8 +132,8 @@ class WidgetAvatar @JvmOverloads constructor(
         }
 
         if (context is ContextThemeWrapper) {
-            // Throws if the wrapped base context is not an Activity.
-            val activity1: Activity = context.baseContext as Activity
+            // Returns false if the wrapped base context is not an Activity.
+            val activity1: Activity = context.baseContext as? Activity ?: return false
             return !activity1.isDestroyed
         }
 
@@ -149,6 +150,7 @@ class WidgetAvatar @JvmOverloads constructor(
         // A null URL clears imageView, or shows the placeholder in it, with no request made.
         if (url == null) {
 
+            glideRequests?.clear(binding.imageView)
             if (placeHolderId != null) {
                 setImageDrawable(placeHolderId)
             }else{
