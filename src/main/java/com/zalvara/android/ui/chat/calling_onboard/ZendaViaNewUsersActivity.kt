@@ -135,7 +135,10 @@ class ZendaViaNewUsersActivity : BaseActivity(), PermissionHelper.PermissionCall
                 .collect { (settings, config) ->
                     val selectedOptionValue =
                         config?.setting?.firstOrNull { it.isRecommended }?.getFirstValue()
-                            ?: return@collect
+                            ?: run {
+                                if (config != null) supervisorJob.cancel()
+                                return@collect
+                            }
 
                     // The current settings are taken first so the copy below keeps their other
                     // fields and only overrides setting, dirty and roomType.
