@@ -131,9 +131,10 @@ public class DeliveryReportsSenderService extends IntentService {
             if ("CHAT".equalsIgnoreCase(fcmMessageModel.getType())){
 
                 // A message already stored, or no logged-in member, ends handling early. No
-                // receipt is sent and the wake lock release at the end is skipped.
+                // receipt is sent; the wake lock and foreground are released before returning.
                 if (chatMessageRepository.getMessageById(fcmMessageModel.getMessageId()) != null || PreferenceUtil.getInstance(this).getPreference("logger_memberlogin") == null) {
                     ZalvaraUtils.showLog("GCMIntentService", "Msg Received Trh Push, but Already Present");
+                    releaseWakeLockAndForeground(intent);
                     return;
                 } else {
                     ZalvaraUtils.showLog("GCMIntentService", "Msg Received Trh Push");
@@ -180,7 +181,8 @@ public class DeliveryReportsSenderService extends IntentService {
                 zalvaraMissedNotification.buildMissedNotification(this,fcmMessageModel);
             }else {
                 // Unknown types return here without a receipt, and like the duplicate case they
-                // skip the wake lock release and stopForeground.
+                // release the wake lock and stop the foreground first.
+                releaseWakeLockAndForeground(intent);
                 return;
             }
 
@@ -199,9 +201,12 @@ public class DeliveryReportsSenderService extends IntentService {
 
             // Without a message id there is nothing for the receipt to refer to, so the connection
             // is never opened.
-            if (TextUtils.isEmpty(msgId))
+            if (TextUtils.isEmpty(msgId)) {
+                releaseWakeLockAndForeground(intent);
                 return;
+            }
 
+            AbstractXMPPConnection connection = null;
             try {
 
                 InetAddress inetAddress = null;
@@ -234,7 +239,7 @@ public class DeliveryReportsSenderService extends IntentService {
                 // Create a connection to the chat server on a specific port.
                 sendDeliveryConfigBuilder.setConnectTimeout(30000);
                 sendDeliveryConfigBuilder.setResource(resource);
-                AbstractXMPPConnection connection = new XMPPTCPConnection(sendDeliveryConfigBuilder.build());
+                connection = new XMPPTCPConnection(sendDeliveryConfigBuilder.build());
                 connection.connect();
                 connection.login();
                 // FromMode.USER stamps outgoing stanzas with the logged-in full JID.
@@ -263,11 +268,13 @@ public class DeliveryReportsSenderService extends IntentService {
 
                 Chat chat = ChatManager.getInstanceFor(connection).createChat(JidCreate.entityBareFrom(Utils.getJabberIdFromMemberId(targetJid)));
                 chat.sendMessage(message);
-                // Any exception above skips this disconnect, and the catch only prints the trace.
+                // Any exception above skips this disconnect; the catch disconnects instead.
                 connection.disconnect();
 
             } catch (Exception e) {
                 e.printStackTrace();
+                if (connection != null)
+                    connection.disconnect();
             }
 
         }else {
@@ -408,5 +415,20 @@ public class DeliveryReportsSenderService extends IntentService {
 
     private void saveIncomingMessageFromSmack(ChatMessage chatMessage) {
         saveIncomingMessage.handleChatRequest(new IncomingChatMessage(chatMessage));
+    }
+
+    private void releaseWakeLockAndForeground(Intent intent) {
+        try {
+            WakefulBroadcastReceiver.completeWakefulIntent(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            try {
+                stopForeground(true);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
