@@ -21,6 +21,7 @@ public class ClockSyncRespIQ extends IQ {
      */
     @Override
     protected IQChildElementXmlStringBuilder getIQChildElementBuilder(IQChildElementXmlStringBuilder xml) {
+        xml.setEmptyElement();
         return xml;
     }
 
