@@ -136,9 +136,8 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
                             showCallEndedScreen(it.callDetails)
                         }
 
-                        // Only an end reason of "terminated" posts a missed-call notification and
-                        // releases audio focus. Every other end reason just stops the service and
-                        // keeps audio focus.
+                        // Only an end reason of "terminated" posts a missed-call notification.
+                        // Every end reason releases audio focus and stops the service.
                         if(it.callDetails.endReason == "terminated"){
                             withContext(Dispatchers.IO) {
                                 zalvaraMeetMissedNotification.buildMissedNotification(
@@ -150,6 +149,7 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
                             stopForeground(true)
                             stopSelf()
                         }else{
+                            audioManagerCompat.abandonAudioFocus(this@MeetNotificationService)
                             stopForeground(true)
                             stopSelf()
 
@@ -348,7 +348,7 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
             .setContentText("Calling ${callDetails.profileCallDetails.profileName}")
             .setSmallIcon(getNotificationIcon(callDetails.callType))
             .setContentIntent(getOpenMeetCallScreenIntent(bundle, false, callDetails))
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setSound(null)
             .setColor(ContextCompat.getColor(this, R.color.app_theme_color))
             .setLargeIcon(
@@ -451,7 +451,7 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
             )
             .setSmallIcon(getNotificationIcon(callDetails.callType))
             .setContentIntent(getOnGoingCallScreenIntent(bundle, callDetails))
-            .setPriority(NotificationManager.IMPORTANCE_DEFAULT)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .setSound(null)
             .setColor(ContextCompat.getColor(this, R.color.app_theme_color))
             .setLargeIcon(
