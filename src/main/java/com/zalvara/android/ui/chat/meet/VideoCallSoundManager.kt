@@ -53,6 +53,7 @@ class VideoCallSoundManager(private val context: Context) {
             pendingFinish = null
             doOnFinish()
         }
+        pendingFinish?.let { handler.removeCallbacks(it) }
         pendingFinish = finish
         handler.postDelayed(finish, END_TONE_MS.toLong())
     }
