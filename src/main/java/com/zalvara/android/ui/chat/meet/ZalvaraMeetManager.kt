@@ -113,6 +113,7 @@ class ZalvaraMeetManager(
         } else {
             voxSdkEnvironment.initialize()
         }
+        LocalBroadcastManager.getInstance(appContext).unregisterReceiver(zalvaraMeetBroadcastReceiver)
         LocalBroadcastManager.getInstance(appContext).registerReceiver(zalvaraMeetBroadcastReceiver, getIntentFilters())
     }
 
