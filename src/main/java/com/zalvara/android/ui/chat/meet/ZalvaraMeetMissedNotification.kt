@@ -73,11 +73,11 @@ class ZalvaraMeetMissedNotification(
         deleteIntent.putExtra("type", if (callType == CallType.Video) "MEET" else "MEET_VOICE")
         deleteIntent.putExtra("amplified", fcmMessageModel.amplified)
 
-        // Request code 0 with FLAG_CANCEL_CURRENT means each new delete intent replaces the
-        // previous one for this receiver.
+        // A request code per call type with FLAG_CANCEL_CURRENT means each new delete intent
+        // replaces the previous one of the same type.
         return PendingIntent.getBroadcast(
             context,
-            0,
+            if (callType == CallType.Video) 103 else 105,
             deleteIntent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -126,11 +126,11 @@ class ZalvaraMeetMissedNotification(
             )
         }
 
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent, so its extras always
-        // reflect the latest missed call.
+        // A request code per call type with FLAG_UPDATE_CURRENT reuses one pending intent per
+        // type, so its extras reflect the latest missed call of that type.
         return PendingIntent.getActivity(
             context,
-            0,
+            if (getCallType(fcmMessageModel.type) == CallType.Video) 103 else 105,
             chatScreenIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -140,10 +140,10 @@ class ZalvaraMeetMissedNotification(
         context: Context,
         fcmMessageModel: FCMMessageModel
     ): Notification? {
-        // The insert is async, so the count below may not yet include this entry; adding one
+        // The count is read before the async insert, so it never includes this entry; adding one
         // covers it.
-        repo.insertNotificationAsync(getNotificationEntity(fcmMessageModel))
         val count: Int = repo.getNotificationCount(fcmMessageModel.type) + 1
+        repo.insertNotificationAsync(getNotificationEntity(fcmMessageModel))
         val type = getCallType(fcmMessageModel.type)
 
         // A single missed call shows the server message, while several show a summary, e.g. count
