@@ -38,12 +38,11 @@ class ImageTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         ContextCompat.getColor(context, R.color.black_shadow_55_perc_transparency)
     }
     /**
-     * Lazy, so it captures the measured size from the first onDraw; later size changes do not
-     * update it.
+     * Built on each access, so it follows the current measured size.
      */
-    private val viewRect by lazy {
-        RectF(dpToPx(1f).toFloat(), 0F, measuredWidth.toFloat(), measuredHeight.toFloat())
-    }
+    private val viewRect: RectF
+        get() = RectF(dpToPx(1f).toFloat(), 0F, measuredWidth.toFloat(), measuredHeight.toFloat())
+    private var imageTarget: Target? = null
     private val defaultTextPadding = dpToPx(5f)
     private val rightPadding = dpToPx(20f)
 
@@ -99,7 +98,7 @@ class ImageTextView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setImage(imageUrl: String?, gender: GenderEnum) {
 
-        // Picasso holds its Target weakly, so this local object can be collected before the load
+        // Picasso holds its Target weakly, so the view keeps a reference to it until the load
         // finishes.
         val target = object : Target {
             override fun onBitmapFailed(errorDrawable: Drawable?) {
@@ -115,6 +114,7 @@ class ImageTextView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
 
+        imageTarget = target
         loadImage(ImageLoaderData(imageUrl, gender), target)
     }
 
