@@ -105,10 +105,10 @@ class MeetFeedbackFragment : BottomSheetDialogFragment(), MeetFeedbackTracking {
                 binding.ratingBar.rating = 1f
             } else {
                 selectedRating = rating.toInt()
-                // A rating of n shows callQualities[n], so 1 shows "Bad" and 4 shows "Very Good";
-                // 5 is past the last index and uses the last label.
-                binding.titleView.text = if (selectedRating in 0..callQualities.lastIndex) {
-                    callQualities[selectedRating]
+                // A rating of n shows callQualities[n - 1], so 1 shows "Very Bad" and 5 shows "Very Good";
+                // a rating past the last index uses the last label.
+                binding.titleView.text = if (selectedRating - 1 in 0..callQualities.lastIndex) {
+                    callQualities[selectedRating - 1]
                 } else {
                     callQualities.last()
                 }
