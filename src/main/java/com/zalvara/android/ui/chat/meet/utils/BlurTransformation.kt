@@ -65,15 +65,21 @@ class BlurTransformation(context: Context) : BitmapTransformation() {
             forEach(tmpOut)
         }
         tmpOut.copyTo(output)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        theIntrinsic.destroy()
+        if (input !== toTransform) {
+            input.recycle()
+        }
         return output
 
 
     }
 
     /**
-     * The cache key is a constant and does not include the radius.
+     * The cache key includes the radius.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("blur transformation".toByteArray())
+        messageDigest.update(("blur transformation" + radius).toByteArray())
     }
 }
