@@ -7,8 +7,8 @@ import org.threeten.bp.format.DateTimeFormatter
 
 class CurrentDateTimeProvider : IDateTimeProvider {
     override fun getCurrentDateTime(): String {
-        // Pattern uses three-digit year and kk, the 1-24 hour-of-day field, so midnight prints as
-        // 24 rather than 00.
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyMMddkkmmss", Locale.getDefault()))
+        // Pattern uses three-digit year and HH, the 0-23 hour-of-day field, so midnight prints as
+        // 00.
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyMMddHHmmss", Locale.getDefault()))
     }
 }
