@@ -36,13 +36,14 @@ object MeetBannerInsertionHelper {
                     }
                     else -> {
                         // Insert a banner every step, continuing from where the previous page left off
+                        var insertedCount = 0
                         for (index: Int in ((BANNER_INSERT_STEP_VALUE-offsetIndexForNextTime) until mainList.size) step BANNER_INSERT_STEP_VALUE) {
                              if(index!=0)
                              {
                                  UpgradeBannerData().apply {
                                      title = "Upgrade Now!"
                                      subtitle = "To start a Zalvara Meet, "
-                                 }.also { arrayList.add(index, it) }
+                                 }.also { arrayList.add(index + insertedCount++, it) }
 
                                  offsetIndexForNextTime = mainList.size-index
 
