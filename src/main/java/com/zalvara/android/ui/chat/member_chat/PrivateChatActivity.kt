@@ -24,11 +24,12 @@ class PrivateChatActivity : BaseActivity() {
     @Inject
     lateinit var appRatingLauncher: AppRatingLauncher
 
-    private val containerId = View.generateViewId()
+    private var containerId = View.generateViewId()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppInjector.getInjector().visitPrivateChat(this)
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, containerId) ?: containerId
         setContentView(FrameLayout(this).apply { id = containerId })
         // On recreation the fragment manager restores the chat window itself.
         if (savedInstanceState == null) {
@@ -36,6 +37,11 @@ class PrivateChatActivity : BaseActivity() {
                 .replace(containerId, ChatWindowFragmentV3().apply { arguments = intent.extras ?: Bundle() }, TAG)
                 .commit()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     override fun onBackPressed() {
@@ -48,5 +54,6 @@ class PrivateChatActivity : BaseActivity() {
 
     companion object {
         private const val TAG = "PrivateChatActivity"
+        private const val KEY_CONTAINER_ID = "container_id"
     }
 }
