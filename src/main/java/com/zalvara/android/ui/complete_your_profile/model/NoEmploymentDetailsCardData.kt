@@ -21,7 +21,9 @@ class NoEmploymentDetailsCardData(profession: Profession?) : PreferenceData {
     var industry: String? = profession?.industry
 
     @JvmField
-    val occupationIsValid = ObservableField<Boolean>(!profession?.occupation.isNullOrBlank())
+    val occupationIsValid = ObservableField<Boolean>(
+        !profession?.occupation.isNullOrBlank() && !profession?.workingWith.isNullOrBlank()
+    )
 
     /** Both fields filled; also refreshes occupationIsValid for the bound submit button. */
     fun isValid(): Boolean {
