@@ -227,7 +227,7 @@ class SearchActivity : AppCompatActivity(), SearchResultsAdapter.OnSearchItemCli
 
         // When the free-text button is showing, the user can still submit what they typed, so the
         // error header stays hidden.
-        if (binding.footer.actionButton.visibility == View.VISIBLE) {
+        if (binding.footer.root.visibility == View.VISIBLE) {
             binding.header.root.visibility=View.GONE
         } else {
             binding.header.root.visibility=View.VISIBLE
