@@ -5,6 +5,7 @@ import android.content.ContentUris
 import android.content.Intent
 import android.net.Uri
 import android.os.AsyncTask
+import android.os.Bundle
 import android.provider.MediaStore
 import app.facebook.FacebookConnector
 import app.facebook.FacebookConnector.ConnectorListener
@@ -111,6 +112,14 @@ class PhotoPickerController(
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** Takes back a camera capture started before the activity was recreated; returns whether one was pending. */
+    fun restoreCameraCapture(eventRef: String?, eventLoc: String?, savedInstanceState: Bundle?): Boolean {
+        this.eventRef = eventRef
+        this.eventLoc = eventLoc
+        initCameraHelper()
+        return cameraHelper?.onRestoreInstanceState(savedInstanceState) == true
     }
 
     fun loginWithFacebook(eventRef: String?, eventLoc: String?) {

@@ -141,8 +141,17 @@ class PhotoUploadDelegateActivity : AppCompatActivity() {
         readIntentExtras()
         permissionHelper = PermissionHelper(this).withCallback(permissionListener)
         photoUploadUtility = PhotoPickerController(this, resultListener, facebookListener)
-        // Runs last because it needs both permissionHelper and photoUploadUtility to be built.
-        requestCapturePermission()
+        // Runs last because it needs both permissionHelper and photoUploadUtility to be built. A capture
+        // that the camera app was taking when the activity was recreated takes its result instead.
+        if (captureFrom != CapturePhotoType.camera ||
+            !photoUploadUtility.restoreCameraCapture(eventRef, eventLocation, savedInstanceState)) {
+            requestCapturePermission()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoUploadUtility.cameraHelper?.onSaveInstanceState(outState)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -25,6 +26,8 @@ public class CameraIntentHelper {
     private static final String EXTRA_FRONT_CAMERA_LEGACY = "android.intent.extras.CAMERA_FACING";
     private static final String EXTRA_FRONT_CAMERA = "android.intent.extras.LENS_FACING_FRONT";
     private static final String EXTRA_USE_FRONT_CAMERA = "android.intent.extra.USE_FRONT_CAMERA";
+    private static final String STATE_PHOTO_FILE = "camera_photo_file";
+    private static final String STATE_DATE_STARTED = "camera_date_started";
 
     private final Activity activity;
     private final CameraIntentHelperCallback callback;
@@ -94,6 +97,26 @@ public class CameraIntentHelper {
             callback.logException(e);
             callback.onCouldNotTakePhoto();
         }
+    }
+
+    /** Keeps the capture that the camera app is taking, for a helper made after the activity is recreated. */
+    public void onSaveInstanceState(Bundle outState) {
+        if (photoFile != null) {
+            outState.putString(STATE_PHOTO_FILE, photoFile.getPath());
+            outState.putLong(STATE_DATE_STARTED, dateCameraIntentStarted.getTime());
+        }
+    }
+
+    /** Takes back the capture kept by onSaveInstanceState; returns whether there was one. */
+    public boolean onRestoreInstanceState(Bundle savedInstanceState) {
+        String path = savedInstanceState == null ? null : savedInstanceState.getString(STATE_PHOTO_FILE);
+        if (path == null) {
+            return false;
+        }
+        photoFile = new File(path);
+        preDefinedCameraUri = FileProvider.getUriForFile(activity, getAuthority(activity), photoFile);
+        dateCameraIntentStarted = new Date(savedInstanceState.getLong(STATE_DATE_STARTED));
+        return true;
     }
 
     /** Handles the camera's result; other request codes are ignored. */
