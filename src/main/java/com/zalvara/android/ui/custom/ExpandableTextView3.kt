@@ -122,6 +122,8 @@ class ExpandableTextView3 : LinearLayout, View.OnClickListener {
         mTv!!.maxLines = mMaxCollapsedLines
         if (!TextUtils.isEmpty(mText)) {
             setText(mText!!)
+            // Re-check the line count once the TextView has been laid out.
+            mTv!!.post { mLinearLayout.visibility = if (mTv!!.lineCount > mMaxCollapsedLines) View.VISIBLE else View.GONE }
         }
     }
 
