@@ -16,8 +16,8 @@ object PixelUtil {
 
     private fun getPixelScaleFactor(context: Context): Float {
         val displayMetrics = context.getResources().getDisplayMetrics()
-        // Uses the physical horizontal dpi, not the logical density, e.g. xdpi 320 gives a factor
+        // Uses the logical density, not the physical horizontal dpi, e.g. densityDpi 320 gives a factor
         // of 2 so 10 dp becomes 20 px.
-        return displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT
+        return displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT
     }
 }
