@@ -146,9 +146,10 @@ class RangeSeekBar @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 val leftX = xOf(leftSeekBar!!.value)
                 val rightX = xOf(rightSeekBar!!.value)
-                // The nearer thumb is taken; on a tie the left one, unless it is pinned at the top.
+                // The nearer thumb is taken; on a tie the side of the touch decides, and a touch right
+                // on the thumbs takes the left one, unless it is pinned at the bottom.
                 val isLeft = if (leftX == rightX) {
-                    event.x < leftX || leftSeekBar.value < maxValue
+                    event.x < leftX || (event.x == leftX && leftSeekBar.value > minValue)
                 } else {
                     abs(event.x - leftX) <= abs(event.x - rightX)
                 }
