@@ -164,7 +164,7 @@ class DRRedesignFragment : BaseFragment(),
             if (atFirstProfile) {
                 // The previous page is found in the list that includes add-ons, because skip
                 // marking indexes profileIds, which contains add-on entries too.
-                val prevIndex = viewModel.positionWithAddOn(index) - 1
+                val prevIndex = index - 1
                  if (prevIndex >= 0)
                     markProfileSkipped(prevIndex)
             }
@@ -255,7 +255,8 @@ class DRRedesignFragment : BaseFragment(),
 
 
     private fun removeIdVerificationAddOn() {
-        viewModel.removeAddOn(mPagerFragmentFragment.currentPosition, DrAddOnType.DR_ID_VERIFICATION)
+        if (::mPagerFragmentFragment.isInitialized)
+            viewModel.removeAddOn(mPagerFragmentFragment.currentPosition, DrAddOnType.DR_ID_VERIFICATION)
     }
 
 
@@ -294,7 +295,7 @@ class DRRedesignFragment : BaseFragment(),
 
         when (requestCode) {
             REQUEST_ID_VERIFICATION -> removeIdVerificationAddOn()
-            REQUEST_EMAIL_VERIFICATION -> removeEmailVerificationAddOn(false)
+            REQUEST_EMAIL_VERIFICATION -> if (::mPagerFragmentFragment.isInitialized) removeEmailVerificationAddOn(false)
         }
     }
 
