@@ -35,6 +35,7 @@ import app.profile.pager.BaseProfileDetailPagerAdapter
 import app.profile.pager.ProfileDetailPagerAdapter
 import app.profile.pager2.ProfileDetailView
 import app.profile.pager2.ProfilePagerViewModel
+import javax.inject.Inject
 
 /**
  * DR Redesign: Pager fragment.
@@ -43,6 +44,7 @@ import app.profile.pager2.ProfilePagerViewModel
 class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(), IntegerCallback,
     ProfileActionListener {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var mSwipedLastPageListener: SwipedLastPageListener
