@@ -179,7 +179,7 @@ public class FamilyDetailActivity extends BaseActivity implements
                     finish();
             }
         } else if (isFormValid()) {
-            continueButton.setEnabled(true);
+            continueButton.setEnabled(false);
             submitFamilyDetails();
         } else if (skipText != null && v.getId() == skipText.getId()) {
             // A stored reg_logger means the user is still registering, so the flow continues to
@@ -342,8 +342,8 @@ public class FamilyDetailActivity extends BaseActivity implements
         call.enqueue(new Callback<RequestCsatStopPageModel>() {
             @Override
             public void onResponse(Call<RequestCsatStopPageModel> call, Response<RequestCsatStopPageModel> response) {
-                // Success requires a body whose status is the string "200"; any other status only
-                // shows a toast and leaves the button as it was.
+                // Success requires a body whose status is the string "200"; any other status
+                // shows a toast and re-enables the button.
                 if (response.body() != null && response.body().getStatus().equalsIgnoreCase("200")){
 
                     // Marks family details as added and broadcasts it before leaving the screen.
@@ -361,6 +361,7 @@ public class FamilyDetailActivity extends BaseActivity implements
                 }
 
             }else {
+                continueButton.setEnabled(true);
                 Toast.makeText(FamilyDetailActivity.this, R.string.snackbar_couldnt_upload_family, Toast.LENGTH_SHORT).show();
 
             }
@@ -390,10 +391,11 @@ public class FamilyDetailActivity extends BaseActivity implements
 
     private void loadRogOverview() {
 
-        // Without a connection a toast is shown and the progress layout, if visible, is left
-        // showing.
+        // Without a connection a toast is shown and the progress layout, if present, is hidden.
         if (!Utility.checkInternetAvailable(getApplicationContext())) {
             Toast.makeText(getApplicationContext(), R.string.snackbar_no_interet_connection, Toast.LENGTH_LONG).show();
+            if (progressLayout != null)
+                progressLayout.setVisibility(View.GONE);
             return;
         }
 
@@ -436,6 +438,7 @@ public class FamilyDetailActivity extends BaseActivity implements
             public void onFailure(Call<ROGOverviewModel> call, Throwable t) {
                 if (progressLayout != null)
                     progressLayout.setVisibility(View.GONE);
+                Toast.makeText(FamilyDetailActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
