@@ -57,6 +57,9 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
 
     var canResend = true
 
+    private var countDownTimer: CountDownTimer? = null
+    private var autoFilling = false
+
     /**
      * Builds the resend footer with a clickable span. The span starts where the
      * R.string.resend_otp text begins and is as long as R.string.resend. The footer text must
@@ -209,7 +212,8 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
         showCountdownState()
         // The timer runs for 30 s and ticks every second. Each tick shows the remaining seconds,
         // truncated; for example, 29 999 ms shows as 29.
-        object : CountDownTimer(30 * 1000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(30 * 1000, 1000) {
             override fun onTick(timeLeft: Long) {
                 updateCountdownText(timeLeft)
             }
@@ -292,7 +296,7 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
     fun onOtpChanged() {
         // Verification starts only once the four fields together hold 4 characters.
         otp = "" + binding.edtOtp1.getText() + binding.edtOtp2.getText() + binding.edtOtp3.getText() + binding.edtOtp4.getText()
-        if (otp.length == 4) {
+        if (otp.length == 4 && !autoFilling) {
             viewModel.verifyOtp(otp)
             val params = Bundle()
             params.putString("event_type", FirebaseTracking.FORGOT_PASSWORD_EVENT.manual_verify.name)
@@ -558,10 +562,12 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
             binding.iconFour.setVisibility(View.GONE)
             // Each setText fires that field's text watcher, which moves focus and may call
             // onOtpChanged itself.
+            autoFilling = true
             binding.edtOtp1.setText(msg.substring(0, 1))
             binding.edtOtp2.setText(msg.substring(1, 2))
             binding.edtOtp3.setText(msg.substring(2, 3))
             binding.edtOtp4.setText(msg.substring(3, 4))
+            autoFilling = false
             // Puts the cursor after the last digit.
             binding.edtOtp4.setSelection(Utils.getText(binding.edtOtp4).length)
 
@@ -571,13 +577,14 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
             if (otp.length == 4) {
                 binding.layoutRoot.setVisibility(View.VISIBLE)
                 binding.textAutoReading.text = getString(R.string.auto_reading_otp)
-                // This verifies directly in addition to any call made by the text watchers above.
+                // The text watchers skip verification during the fill, so this is the only call.
                 viewModel.verifyOtp(otp)
             } else {
                 binding.tvError.setVisibility(View.VISIBLE)
                 binding.tvError.setError("Invalid OTP !!")
             }
         } catch (e: Exception) {
+            autoFilling = false
         }
     }
 
@@ -622,5 +629,15 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
             unregisterReceiver(smsReceiver)
         } catch (e: Exception) {
         }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        registerSmsRetriever()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 }
