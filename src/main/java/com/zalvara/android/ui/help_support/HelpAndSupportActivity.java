@@ -63,6 +63,13 @@ public class HelpAndSupportActivity extends BaseActivity {
         webView.loadUrl(buildWebUrl("help-support"));
     }
 
+    @Override
+    protected void onDestroy() {
+        // A page still loading when the screen closes leaves the dialog showing; it goes with the screen.
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
     private class HelpWebViewClient extends WebViewClient {
 
         @Override
@@ -92,7 +99,11 @@ public class HelpAndSupportActivity extends BaseActivity {
             // permission.
             if (url.startsWith("tel:")) {
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // Without a dialer app the phone link is ignored.
+                }
             } else if (url.startsWith("whatsapp:")) {
                 try {
                     Uri uri = Uri.parse(url);
