@@ -86,12 +86,14 @@ public class HideDeleteProfileActivity extends BaseActivity {
         }
         TrackingHelper.setCustomScreenLogName(TrackingHelper.SCREENLOGGER.HIDEPROFILE);
         setStatusBarColorForLollyPop();
-        // The home fragment is added on every create, using the launch extras as its arguments.
-        fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        Fragment newFragment = new HideDeleteProfileHomeFragment();
-        newFragment.setArguments(extras);
-        fragmentTransaction.add(R.id.hide_delete_profile_activity, newFragment);
-        fragmentTransaction.commit();
+        // The home fragment is added on the first create, using the launch extras as its arguments.
+        if (savedInstanceState == null) {
+            fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            Fragment newFragment = new HideDeleteProfileHomeFragment();
+            newFragment.setArguments(extras);
+            fragmentTransaction.add(R.id.hide_delete_profile_activity, newFragment);
+            fragmentTransaction.commit();
+        }
     }
 
     public void replaceHomeFragment(Object data) {
