@@ -31,8 +31,9 @@ class AstroRepositoryImpl(
 
     override suspend fun fetchPrivacySettings(): Resource<PrivacyDetail> {
         val resource = api.fetchPrivacySettings()
-        // Only the first entry's privacy is used. An empty list makes get(0) throw, and a null
+        // Only the first entry's privacy is used. An empty list yields an error Resource, and a null
         // resource is not guarded here.
+        if (resource.data?.data?.isEmpty() == true) return Resource.error("Something went wrong")
         return Resource(resource.status, resource.data?.data?.get(0)?.privacy , resource.message, resource.errorModel)
     }
 
