@@ -47,6 +47,7 @@ public abstract class InboxNetworkLoader {
     }
 
     private static final Map<Integer, List<MiniProfileData>> CACHE = new HashMap<>();
+    private static String cacheOwner;
 
     protected final IPreferenceHelper preferenceHelper;
     protected final PreferenceUtil preferenceUtil;
@@ -83,6 +84,7 @@ public abstract class InboxNetworkLoader {
      */
     protected List<MiniProfileData> getCached(int dbType) {
         synchronized (CACHE) {
+            if (!TextUtils.equals(cacheOwner, getMemberLogin())) return null;
             List<MiniProfileData> cached = CACHE.get(dbType);
             return cached == null ? null : new ArrayList<>(cached);
         }
@@ -94,7 +96,7 @@ public abstract class InboxNetworkLoader {
     protected void load(Map<String, String> options, final int dbType, final boolean isLoadMore,
             final InboxLoaderCallback target) {
         if (api == null) initLoader();
-        String memberLogin = getMemberLogin();
+        final String memberLogin = getMemberLogin();
         if (TextUtils.isEmpty(memberLogin)) {
             target.logout();
             return;
@@ -120,6 +122,10 @@ public abstract class InboxNetworkLoader {
                 }
                 if (!isLoadMore) {
                     synchronized (CACHE) {
+                        if (!TextUtils.equals(cacheOwner, memberLogin)) {
+                            CACHE.clear();
+                            cacheOwner = memberLogin;
+                        }
                         CACHE.put(dbType, new ArrayList<>(profiles));
                     }
                 }
