@@ -232,6 +232,9 @@ class ExpiringInterestRepo(
                         updateAllPutBody
                     )
                 val response = resource.status
+                if (response != Status.SUCCESS) {
+                    throw IllegalStateException("Bulk accept request failed with status $response")
+                }
             }
 
         }

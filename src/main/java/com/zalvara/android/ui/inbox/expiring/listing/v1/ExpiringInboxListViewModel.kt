@@ -62,7 +62,13 @@ class ExpiringInboxListViewModel(
 				} else {
 					""
 				}
-				useCase.sendAcceptAll(action.prinoVan, message)
+				try {
+					useCase.sendAcceptAll(action.prinoVan, message)
+				} catch (e: IllegalStateException) {
+					// The accept failed: the button comes back so that it can be tapped again.
+					mState.emit(States.ShowAcceptAllButton)
+					return@launch
+				}
 				mState.emit(States.ShowAcceptAllHeading(currentCount))
 				// Membership is checked again after sending, and only non-premium members get the
 				// premium pitch.
