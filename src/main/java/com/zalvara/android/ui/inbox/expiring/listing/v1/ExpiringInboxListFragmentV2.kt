@@ -80,10 +80,10 @@ class ExpiringInboxListFragmentV2 : BaseFragment(), ICanAcceptAll {
         savedInstanceState: Bundle?
     ): View {
         mBinding = ExpiringInboxListBinding.inflate(inflater)
-        lifecycleScope.launch {
-            // Runs on lifecycleScope, not viewLifecycleOwner, so collection outlives a destroyed
-            // view and stops only when the fragment itself is destroyed; each state is applied to
-            // whichever host is current.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Runs on the view's lifecycleScope, so collection stops when the view is destroyed and
+            // a recreated view starts its own collector; each state is applied to whichever host
+            // is current.
             viewModel.state.collect {
                 when (it) {
                     ExpiringInboxListViewModel.States.HideAcceptAllButton -> hideAcceptAllButton()
