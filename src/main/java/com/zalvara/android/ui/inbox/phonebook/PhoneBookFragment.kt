@@ -191,12 +191,12 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
         var found = false
         if (start >= 0) {
             var index = start
-            // The forward scan stops before lastIndex, and is skipped when start equals lastIndex;
+            // The forward scan runs through lastIndex, and is skipped when start equals lastIndex;
             // the backward scan from position covers those rows.
             if (start < lastIndex)
                 while (true) {
                     found = checkIfFound(index, profileId)
-                    if (found || index + 1 >= lastIndex) {
+                    if (found || index + 1 > lastIndex) {
                         break
                     } else {
                         index++
@@ -275,11 +275,11 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
                 }
         }
 
-        // Observers are tied to the fragment, not the view lifecycle, so they survive view
-        // destruction and bind to the latest binding.
-        viewModel.getResults().observe(this, { ::bindListState.invoke(binding, this, it) })
+        // Observers are tied to the view lifecycle, so they are removed when the view is
+        // destroyed and each new view binds its own binding.
+        viewModel.getResults().observe(viewLifecycleOwner, { ::bindListState.invoke(binding, this, it) })
 
-        viewModel.getViewState().observe(this, {
+        viewModel.getViewState().observe(viewLifecycleOwner, {
             ::bindPhonebookState.invoke(
                 this,
                 binding,
