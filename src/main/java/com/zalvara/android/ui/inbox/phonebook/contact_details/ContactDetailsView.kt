@@ -330,6 +330,7 @@ class ContactDetailsView : ConstraintLayout {
 
 
     private fun onContactClicked(view: View) {
+        contactViewModel.draftState.observeForever(actionObserver)
         contactViewModel.loadDraft()
 
     }
@@ -396,6 +397,7 @@ class ContactDetailsView : ConstraintLayout {
     private fun bindContactDetails(data: ShowContactViewState) {
         findViewById<TextView>(R.id.tv_profile_name).text = (data.profileName)
         findViewById<TextView>(R.id.tv_profile_created_by).text = (data.profileCreatedBy)
+        findViewById<TextView>(R.id.tv_profile_created_by).visibility = View.VISIBLE
 
         applyMembershipCrown(data.membershipType, context)
 
@@ -488,12 +490,13 @@ class ContactDetailsView : ConstraintLayout {
 
     private fun bindProfileDetails(data: ContactNotAvailableViewState) {
         findViewById<TextView>(R.id.tv_profile_name).text = data.profileName
-        // The created-by line is hidden when it is blank. It is not made visible again here when
+        // The created-by line is hidden when it is blank. It is made visible again here when
         // it has a value.
         if (data.profileCreatedBy.isBlank()) {
             findViewById<TextView>(R.id.tv_profile_created_by).visibility = View.GONE
         } else {
             findViewById<TextView>(R.id.tv_profile_created_by).text = data.profileCreatedBy
+            findViewById<TextView>(R.id.tv_profile_created_by).visibility = View.VISIBLE
         }
 
         applyMembershipCrown(data.membershipType, context)
@@ -690,9 +693,9 @@ class ContactDetailsView : ConstraintLayout {
         outRect.getHitRect(delegateArea)
         expandViewHitArea.getHitRect(delegateBounds)
         delegateBounds.apply {
-                left = 50
-                top += 150
-                right = 50
+                left -= 50
+                top -= 150
+                right += 50
                 bottom += 150
             }
         val touchDelegate = TouchDelegate(delegateBounds, expandViewHitArea)
