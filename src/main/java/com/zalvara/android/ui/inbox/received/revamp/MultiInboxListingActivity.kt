@@ -16,8 +16,8 @@ class MultiInboxListingActivity : BaseActivity() {
         fragment.arguments = intent.extras
         // Title is null when the "toolbar_title" extra is absent.
         title = intent?.extras?.getString("toolbar_title")
-        // The fragment is added on every onCreate, including recreation.
-        supportFragmentManager?.beginTransaction().run {
+        // The fragment is added on first creation only; on recreation the fragment manager restores it.
+        if (savedInstanceState == null) supportFragmentManager?.beginTransaction().run {
             this?.add(R.id.container, fragment)
             this?.commit()
         }
