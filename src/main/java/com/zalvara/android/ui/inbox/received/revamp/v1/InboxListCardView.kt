@@ -79,6 +79,7 @@ class InboxListCardView @JvmOverloads constructor(
     private var currentState: BannerStateBase? = null
     private lateinit var currentProfileId: String
     var currentAnimationScene: Scene? = null
+    private var highlightAnimator: ValueAnimator? = null
 
     private lateinit var openProfileFunction: () -> Unit
     private lateinit var animationStarted: () -> Unit
@@ -241,6 +242,7 @@ class InboxListCardView @JvmOverloads constructor(
         if (state.displayPicture.isNullOrBlank()) {
             clearImages()
         }
+        highlightAnimator?.cancel()
         setBorder(state.borderType)
         // Newly received profiles fade the header from the highlight blue to white over 5000 ms
         // and are refreshed once.
@@ -257,6 +259,7 @@ class InboxListCardView @JvmOverloads constructor(
         val animator = ValueAnimator.ofObject(ArgbEvaluator(), from, to)
         animator.duration = 5000
         animator.addUpdateListener { valueAnimator -> updateHighlightColor(valueAnimator) }
+        highlightAnimator = animator
         animator.start()
         viewModel.refreshProfile2()
     }
@@ -503,6 +506,7 @@ class InboxListCardView @JvmOverloads constructor(
      * the new profile.
      */
     fun resetCard() {
+        highlightAnimator?.cancel()
         cancelAnimationScene()
         resetCardVisibility()
     }
@@ -549,6 +553,7 @@ class InboxListCardView @JvmOverloads constructor(
         viewModel.getPageLiveData().removeObserver(stateObserver)
         viewModel.eventLiveData.removeObserver(profileObserver)
         relationshipViewModel.stateLiveData.removeObserver(relationshipStateObserver)
+        highlightAnimator?.cancel()
         // stop is wrapped because relationshipViewManager is never set when an outer action
         // listener was present.
         try {
