@@ -310,7 +310,7 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
 
     protected open fun startObservers() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getEvents().collect {
                 handleEvent(it)
             }
