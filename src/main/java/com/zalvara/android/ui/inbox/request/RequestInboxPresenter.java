@@ -1,7 +1,6 @@
 package com.zalvara.android.ui.inbox.request;
 
 import com.brahminshaadi.android.R;
-import com.google.common.collect.Lists;
 import com.zalvara.android.data.network.models.response.soa_models.Error;
 import com.zalvara.android.data.network.models.response.soa_models.Paginator;
 import com.zalvara.android.data.preference.IPreferenceHelper;
@@ -132,6 +131,10 @@ public class RequestInboxPresenter<V extends RequestView> extends InboxBasePrese
         AcceptedRequestsPayload payload = new AcceptedRequestsPayload();
         payload.setMembers(dataModels);
         payload.setTotalCount(totalCount);
+        List items = ((RequestView) getView()).getItems();
+        if (!items.isEmpty() && ((TaggedValue) items.get(0)).getValue() instanceof AcceptedRequestsPayload) {
+          ((RequestView) getView()).removeAt(0);
+        }
         ((RequestView) getView()).insertItem(TaggedValue.of(payload, ""), 0);
       }
       return;
@@ -154,15 +157,27 @@ public class RequestInboxPresenter<V extends RequestView> extends InboxBasePrese
           ((RequestView) getView()).setItems(items);
         }
       } else {
-        List<TaggedValue> items = Lists.newArrayList(TaggedValue.tagAll(dataModels, "request_pending"));
-        ((RequestView) getView()).setItems(items);
+        showSection(dataModels, "request_pending", isLoadmore);
       }
     } else if (141 == dbType) {
-      List<TaggedValue> items = Lists.newArrayList(TaggedValue.tagAll(dataModels, "request_sent"));
-      ((RequestView) getView()).setItems(items);
+      showSection(dataModels, "request_sent", isLoadmore);
     } else {
       ((RequestView) getView()).hideLoading();
     }
+  }
+
+  /**
+   * Puts a page of one section's rows after the rows shown; a first page takes the place of the
+   * section's rows (and of the pending section's status card) shown before.
+   */
+  private void showSection(List dataModels, String tag, boolean isLoadmore) {
+    List<TaggedValue> items = new ArrayList<TaggedValue>(((RequestView) getView()).getItems());
+    for (int i = items.size() - 1; i >= 0 && !isLoadmore; i--) {
+      if (tag.equals(items.get(i).getTag())
+          || ("request_pending".equals(tag) && "request".equals(items.get(i).getTag()))) items.remove(i);
+    }
+    items.addAll(TaggedValue.tagAll(dataModels, tag));
+    ((RequestView) getView()).setItems(items);
   }
 
   /**
