@@ -552,9 +552,8 @@ class ExpiringInboxContainerFragment : BaseFragment(),
 
     private fun subscribe() {
         // Collection pauses while the fragment is stopped and resumes on start. It is launched
-        // from onCreateView, so every view recreation adds another collector on the same
-        // lifecycle.
-        lifecycleScope.launchWhenStarted {
+        // from onCreateView on the view lifecycle, so each collector ends with its view.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.subscribe(prinoVan)
                 .flowOn(Dispatchers.Default)
                 .collect {
