@@ -142,9 +142,10 @@ class QRActionApi(private val preferenceUtil: PreferenceUtil) {
         val zalvaraNetworkManager: ZalvaraNetworkManager =
             ZalvaraNetworkManager(preferenceUtil, object : ZalvaraNetworkManager.RetrofitResponseListener<Unit?> {
             override fun onApiFailed(throwable: Throwable?) {
-                // Transport failures are only printed, so the success posted earlier stays in the
-                // LiveData.
+                // Transport failures replace the success posted earlier with an unsuccessful
+                // resource that has no error details.
                 throwable?.printStackTrace()
+                liveData.postValue(Resource.unsuccessful(null as Resource.Error?))
             }
 
             override fun onSuccessResponse(data: Unit?) {
