@@ -56,9 +56,9 @@ object QuickResponseBannerInsertionHelper {
                         )
                     } else {
 
-                        (BANNER_INSERT_STEP_VALUE - offsetIndexForNextTime until mainList.size step BANNER_INSERT_STEP_VALUE)
-                            .forEach { offset ->
-                                add(offset,
+                        (BANNER_INSERT_STEP_VALUE - offsetIndexForNextTime..mainList.size step BANNER_INSERT_STEP_VALUE)
+                            .forEachIndexed { index, offset ->
+                                add(offset + index,
                                     UpgradeBannerData().apply {
                                         title = "Upgrade to Premium"
                                         subtitle = "and start chatting with your Accepted Members"
