@@ -219,7 +219,7 @@ class StackInboxRepo(
                         ?: this.sections.firstOrNull { it.section == "imageTextv2" }
                 sec?.let {
                     mini.message = CustomMessage().also { m ->
-                        m.contactstatus_message = it.data?.get(0)?.value ?: ""
+                        m.contactstatus_message = it.data?.firstOrNull()?.value ?: ""
                     }
                     mini.hideMessage = it.isGamified
                 }
