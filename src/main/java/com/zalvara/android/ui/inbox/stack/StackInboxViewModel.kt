@@ -415,7 +415,7 @@ class StackInboxViewModel constructor(
             send(_state, ShowFiltersAndSort(0, filteredCount, RefineType.filtered, getSort()))
         } else {
             val filterBubbleCount: Int =
-                if ((originalCount-currentStackPosition) >= 0) originalCount else 0
+                if ((originalCount-currentStackPosition) >= 0) originalCount-currentStackPosition else 0
             send(
                 _state, ShowFiltersAndSort(
                     filterBubbleCount, filteredCount, getRefineType(), getSort()
@@ -571,7 +571,9 @@ class StackInboxViewModel constructor(
             if (isRefineEnabled) {
                 // Pops the refined listing, leaving the queue empty, so later reads fall back to
                 // received_inbox.
-                send(_state, ExhaustedRefineCase(toRefineOption(listingsPendingToBeLoaded.pop())))
+                listingsPendingToBeLoaded.poll()?.let {
+                    send(_state, ExhaustedRefineCase(toRefineOption(it)))
+                }
             } else if(this.allowFilteredOutProfiles && listingsPendingToBeLoaded.size >= 2 && (stackRepo.getFilteredOutCount()?.newCount ?: 0) >= 1) {
                     switchToFilterOutListing()
             }else postEmptyState()
