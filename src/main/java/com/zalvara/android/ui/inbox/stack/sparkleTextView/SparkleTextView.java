@@ -198,8 +198,9 @@ Button text;
                 animatorDotsView
         );
 
-        // Listeners pile up because a new one is added on every call and none are removed, so
-        // earlier ones also run on each end or cancel.
+        // The listener from an earlier call is removed first, so only this one runs on end or
+        // cancel.
+        animatorSet.removeAllListeners();
         animatorSet.addListener(new AnimatorListenerAdapter() {
 
             @Override
