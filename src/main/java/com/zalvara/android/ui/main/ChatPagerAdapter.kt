@@ -29,8 +29,8 @@ class ChatPagerAdapter(
     
     private fun createActiveChatFragment(): Fragment {
         return ActiveChatFragment().apply {
-            // Hands the adapter's own Bundle to the fragment rather than a copy, so the keys
-            // written by addTabArguments land in that shared Bundle.
+            // Hands the adapter's own Bundle to the fragment rather than a copy; addTabArguments
+            // copies it before writing its keys.
             this.arguments = this@ChatPagerAdapter.arguments
         }
     }
@@ -48,12 +48,12 @@ class ChatPagerAdapter(
     }
     
     /**
-     * Reuses the fragment's existing arguments when present, so keys set earlier survive and only
+     * Copies the fragment's existing arguments when present, so keys set earlier survive and only
      * "source", "tab_index" and optionally "profile_type" are overwritten. A null profileType
      * leaves "profile_type" unset.
      */
     private fun addTabArguments(source: Int, fragment: Fragment, tabIndex: Int, profileType: ProfileTypeConstants?): Fragment {
-        val bundle = fragment.arguments ?: Bundle()
+        val bundle = fragment.arguments?.let { Bundle(it) } ?: Bundle()
         bundle.putInt("source", source)
         bundle.putInt("tab_index", tabIndex)
         profileType?.let { bundle.putString("profile_type", it.toString()) }

@@ -37,7 +37,7 @@ class ChatScreenContainerFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
-        // The sub-tab to open ("tab_index"), read before the pages write theirs into these arguments.
+        // The sub-tab to open ("tab_index"); the pages write theirs into copies of these arguments.
         val subTab = arguments?.getInt("tab_index", 0) ?: 0
         // The recent-chat redesign (bucket B) has no bucket source here, so the control screen is
         // shown.
