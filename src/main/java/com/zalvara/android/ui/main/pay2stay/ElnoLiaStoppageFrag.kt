@@ -35,7 +35,7 @@ class ElnoLiaStoppageFrag : BaseFragment() {
         when(state){
             is StoppageViewState -> {
                 // requireView throws if called after the view is destroyed, so this relies on the
-                // observer being tied to a lifecycle that outlives the view.
+                // observer being tied to the view lifecycle.
                 frag.requireView().apply {
                     findViewById<Group>(R.id.last_days_views_group).visibility = View.GONE
                     findViewById<Group>(R.id.days_left_views_group).visibility = View.VISIBLE
@@ -97,9 +97,8 @@ class ElnoLiaStoppageFrag : BaseFragment() {
             val referral = arguments?.getString("pay_to_Stay_referral") ?: "elnolia_stop_page"
             viewModel = ViewModelProvider(this@ElnoLiaStoppageFrag, viewModelFactory).get(ElnoLiaViewModel::class.java)
             val frag = this@ElnoLiaStoppageFrag
-            // Observing with the fragment rather than its view lifecycle means updates can arrive
-            // while no view exists.
-            viewModel.getStoppageState().observe(this@ElnoLiaStoppageFrag, { updateViewState(frag, it) })
+            // Observing with the view lifecycle means updates only arrive while the view exists.
+            viewModel.getStoppageState().observe(viewLifecycleOwner, { updateViewState(frag, it) })
             findViewById<AppCompatButton>(R.id.btn_skip).apply { setOnClickListener  { onSkipClicked(frag, it)} }
             findViewById<AppCompatButton>(R.id.btn_go_premium).apply { setOnClickListener { onGoPremiumClicked(referral, frag, it) } }
 
