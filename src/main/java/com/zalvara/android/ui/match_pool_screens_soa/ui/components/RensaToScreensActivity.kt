@@ -103,6 +103,8 @@ class RensaToScreensActivity : BaseActivity() {
             },
             error = {
                 EventLogger.logEvent("OnBoarding", "API Failure")
+                Toast.makeText(this, "Error! Try again!", Toast.LENGTH_SHORT).show()
+                goToMainWithPanel()
             },
             eventRef = "onboardmatches",
             triggerType = OnboardingRepo.TriggerType.reg
