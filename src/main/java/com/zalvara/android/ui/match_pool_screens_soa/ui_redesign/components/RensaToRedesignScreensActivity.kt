@@ -86,10 +86,9 @@ class RensaToRedesignScreensActivity : BaseActivity() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // Only this activity's own intent is touched; the new MainActivity intent built above gets
-        // none of these extras.
+        // This activity's extras are copied onto the new MainActivity intent built above.
         if (getIntent() != null && getIntent().getExtras() != null) {
-            getIntent().putExtras(getIntent().getExtras()!!)
+            intent.putExtras(getIntent().getExtras()!!)
         }
         startActivity(intent)
     }
