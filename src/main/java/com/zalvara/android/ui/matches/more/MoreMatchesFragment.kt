@@ -208,8 +208,8 @@ class MoreMatchesFragment : BaseFragment(), ProfileClickListener, ActionStateLis
     // Reloads the list on the main thread whenever a global broadcast event arrives
     private fun subscribeToGlobalBroadcast(){
         // Collection runs on the diskIO dispatcher, but refresh touches views and the adapter, so
-        // each event hops to main. Both coroutines belong to lifecycleScope and stop with it.
-        lifecycleScope.launch(appCoroutineDispatchers.diskIO) {
+        // each event hops to main. Both coroutines belong to the view's lifecycleScope and stop with it.
+        viewLifecycleOwner.lifecycleScope.launch(appCoroutineDispatchers.diskIO) {
             globalBroadcast.asFlow()
                 .collect { event: MemberStatusEvent ->  launch(appCoroutineDispatchers.main) {  refresh() }  }
         }
