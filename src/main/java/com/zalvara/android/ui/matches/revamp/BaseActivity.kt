@@ -148,6 +148,7 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenProvider,
 
 
     override fun showLoading() {
+        hideLoading()
         mProgressDialog = DialogUtils.showLoadingDialog(this)
     }
 
