@@ -73,7 +73,7 @@ class MatchesActivity2: BaseActivity(),Observer<TabInfo> {
         // All activity extras are copied over the fragment's own arguments, so same-named keys
         // take the intent's values.
         matchesFragment.arguments?.apply {
-            putAll(intent?.extras)
+            intent?.extras?.let { putAll(it) }
         }
 
         val prinoVan = getPrinoVan()
