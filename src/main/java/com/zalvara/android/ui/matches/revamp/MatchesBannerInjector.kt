@@ -91,10 +91,10 @@ class MatchesBannerInjector(
         val insertInterval = 20
         val listBSize = listB.count()
 
-        // If mainList has only one item, add the second item from listB.
+        // If mainList has only one item, add the second item from listB, or the first if it has only one.
         if (result.count() == 1) {
 
-            result.add(1, listB[1])
+            result.add(1, listB[1 % listBSize])
 
             return result.toList()
         }
