@@ -225,9 +225,9 @@ class ProfileListContainerFragment : BaseFragment(), PositionProvider, CommandLi
         // Create a ViewModel instance scoped to this Fragment
         val viewModel = ViewModelProvider(this, viewModelFactory)[TabCountViewModel::class.java]
 
-        // The index comes from the filtered list, not the full tab list, so the count lands on the
-        // right tab only while every tab with connectCount comes before every tab without it.
-        tabs.filter { it.connectCount }.forEachIndexed { index, tab ->
+        // The index comes from the full tab list, so each count lands on its own tab whatever the
+        // order of tabs with and without connectCount.
+        tabs.withIndex().filter { it.value.connectCount }.forEach { (index, tab) ->
 
 
             val liveData: LiveData<TabInfo> = buildTabLiveData(tab, viewModel)
