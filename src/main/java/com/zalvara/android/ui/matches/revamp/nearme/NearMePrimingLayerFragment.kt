@@ -67,6 +67,8 @@ class NearMePrimingLayerFragment : BaseFragment(), LocationCaptureCallback {
 
     private var isLocationPermissionAllowed: Boolean = true
 
+    private var rotationAnimatorSet: AnimatorSet? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppInjector.getInjector().inject(this)
@@ -111,6 +113,7 @@ class NearMePrimingLayerFragment : BaseFragment(), LocationCaptureCallback {
         badgeObjectAnimator.repeatCount = ObjectAnimator.INFINITE
 
         val animatorSet = AnimatorSet()
+        rotationAnimatorSet = animatorSet
         // A linear interpolator keeps the speed constant, so restarting at 360 degrees shows no
         // visible jump.
         animatorSet.interpolator = LinearInterpolator()
@@ -235,6 +238,12 @@ class NearMePrimingLayerFragment : BaseFragment(), LocationCaptureCallback {
                 dismissSelf()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        rotationAnimatorSet?.cancel()
+        rotationAnimatorSet = null
+        super.onDestroyView()
     }
 
     override fun onDetach() {
