@@ -168,13 +168,14 @@ public class CalroNoPremiumActivity extends BaseActivity implements MessageSubmi
         TextView txtCalroNoSubHeading = (TextView) findViewById(R.id.actCalroNoPremium_txtSubHeading);
 
         // Names over 13 characters are cut to 11 plus "..", e.g. a 20-character name shows as 13
-        // characters. This also changes profileName, which is later returned in the result intent.
+        // characters. Only the displayed copy is cut; profileName keeps the full name.
         if (!TextUtils.isEmpty(profileName)) {
-            if (profileName.length() > 13) {
-                profileName = profileName.substring(0, 11);
-                profileName = profileName.concat("..");
+            String displayName = profileName;
+            if (displayName.length() > 13) {
+                displayName = displayName.substring(0, 11);
+                displayName = displayName.concat("..");
             }
-            txtCalroNoSubHeading.setText(getString(R.string.its_a_match_sub_heading, profileName));
+            txtCalroNoSubHeading.setText(getString(R.string.its_a_match_sub_heading, displayName));
         } else {
             // With no name, the sub-heading falls back to a pronoun picked from the member's own
             // gender.
