@@ -493,8 +493,8 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
 
         val filter = IntentFilter()
         filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-        // The receiver is registered on the application context and unregistered in onStop. A
-        // resume without a new initScreen call leaves it unregistered.
+        // The receiver is registered on the application context and unregistered in onStop. It
+        // is registered again in onRestart.
         applicationContext.registerReceiver(smsBroadcastReceiver, filter)
     }
 
@@ -1058,6 +1058,18 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
         } catch (e: Exception) {
         }
 
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        val filter = IntentFilter()
+        filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
+        applicationContext.registerReceiver(smsBroadcastReceiver, filter)
+    }
+
+    override fun onDestroy() {
+        resendCountDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onPause() {
