@@ -275,7 +275,9 @@ public class OnBoardingInterestPresenter implements RensaToSelectionBaseViewMode
     @Override
     public List<MiniProfileData> collectAndSubmit(List<MiniProfileData> allProfiles, boolean showConfirmation) {
         List<MiniProfileData> selectedProfiles = collectSelected(allProfiles, showConfirmation);
-        submitInterests(selectedProfiles, false);
+        if (!showConfirmation) {
+            submitInterests(selectedProfiles, false);
+        }
         return selectedProfiles;
     }
 
