@@ -59,10 +59,11 @@ class PaymentPlansActivity : BaseActivity(),FamilySpinnerListener {
     }
 
     /**
-     * Runs after super, so the result and transition apply to the finish that super.onBackPressed
-     * triggers.
+     * Runs before super so the result is set ahead of the finish that super.onBackPressed
+     * triggers, and again after it so the transition applies to that finish.
      */
     override fun onBackPressed() {
+        finishWithOptionalAnimation()
         super.onBackPressed()
         finishWithOptionalAnimation()
     }
@@ -99,13 +100,15 @@ class PaymentPlansActivity : BaseActivity(),FamilySpinnerListener {
 
         FirebaseTracking.trackEvent("pp1_payment_source", bundle)
         FirebaseTracking.trackEvent("PRODUCT_DETAIL_SOA")
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.actUpgradePlan_placeHolder, CMainUpgradePlansFragmentSoa.newInstance(eventSource,
-                intent.getStringExtra("profile_id"),
-                paymentReferral,
-                intent.getStringExtra("specialpromoname"),
-                UIParams(false, true)))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.actUpgradePlan_placeHolder, CMainUpgradePlansFragmentSoa.newInstance(eventSource,
+                    intent.getStringExtra("profile_id"),
+                    paymentReferral,
+                    intent.getStringExtra("specialpromoname"),
+                    UIParams(false, true)))
+                .commit()
+        }
 
 
     }
