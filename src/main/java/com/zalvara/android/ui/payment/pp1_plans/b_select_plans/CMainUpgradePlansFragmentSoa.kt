@@ -153,12 +153,12 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
 
     companion object {
         fun newInstance(source: String?, profileId: String?, trackParams: PaymentReferralModel?, screenSource: String?, uiParams: UIParams): CMainUpgradePlansFragmentSoa {
-            // The screen source is kept in the companion object, not in the arguments, so a later
-            // newInstance call overwrites it for every instance, including one rebuilt after
-            // process death.
+            // The screen source is also kept in the arguments, so each instance, including one
+            // rebuilt after process death, reads its own value.
             currentSource = screenSource
             val args = Bundle().apply {
                 putString("source", source)
+                putString("screenSource", screenSource)
                 putString("profileId", profileId)
                 putParcelable("UI_PARAMS", uiParams)
                 putParcelable("trackParams", trackParams)
@@ -293,7 +293,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
             prefs,
             ZalvaraUtils.getDensityName(activity),
             trackParams,
-            currentSource,
+            arguments?.getString("screenSource"),
             context)
         mPresenter.start()
         observeStates()
@@ -361,8 +361,8 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
     }
 
     /**
-     * Items are appended to planItems and the list is never cleared, so a second call adds
-     * duplicate sections.
+     * planItems is cleared before the items are appended, so a second call rebuilds the
+     * sections.
      */
     override fun showPlans(paymentPlansDataModel: PaymentPlansDataModel?) {
         ZalvaraUtils.generateNoteOnSD(context, "payments.txt", "PP1 load delegate data: ${ZalvaraUtils.getDateFromMilliseconds(System.currentTimeMillis(), "dd/MM/yyyy hh:mm:ss.SSS")}")
@@ -380,6 +380,7 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
             }
             layerColor =
                 if (paymentPlansDataModel.data.layer_color.isBlank()) PaymentContants.primaryColor else paymentPlansDataModel.data.layer_color
+            planItems.clear()
             if (!isElnoLiaOffer) {
                 planItems.add(PaymentPlansState(paymentPlansDataModel))
             } else {
@@ -397,14 +398,14 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
                     PlansState(
                         personalizedMemberships,
                         paymentPlansDataModel.data.currency,
-                        paymentPlansDataModel.data.layer_color,
+                        layerColor,
                         paymentPlansDataModel.data.isZalvaraCareDefault,
                         paymentPlansDataModel.data.refund_tooltip
                     )
                 )
             }
             planItems.add(StringPair(paymentPlansDataModel.data.refund_tooltip,
-                paymentPlansDataModel.data.layer_color))
+                layerColor))
             val faqDataModels = ArrayList<FaqDataModel>()
             val header = context?.resources?.getStringArray(R.array.faq_header)
             val desc = context?.resources?.getStringArray(R.array.faq_desc)
@@ -568,9 +569,12 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
                 }
         }
         view?.findViewById<Button>(SharedR.id.btn_make_payment)!!.setOnClickListener {
+            if (ptpResponseModel?.data?.record_id == null) {
+                showError()
+                return@setOnClickListener
+            }
             val paymentIntent = Intent(activity, PaymentModesActivity::class.java).apply {
-                // When the record id is null, toString gives the text "null", which is what the
-                // next screen receives.
+                // The record id is set here, so the next screen receives its text form.
                 putExtra("responseOrderid", ptpResponseModel?.data?.record_id.toString())
                 putExtra("productcode", ptpResponseModel?.data?.product_code)
                 putExtra("discountcode", ptpResponseModel?.data?.discount_code)
