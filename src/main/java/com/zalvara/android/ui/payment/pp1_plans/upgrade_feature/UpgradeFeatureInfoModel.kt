@@ -9,11 +9,10 @@ class UpgradeFeatureInfoModel(
     val zalvaraCareDefault: Boolean?,
     val layer_color: String?,
     val zalvaraCareData: ZalvaraCareData?,
-    refundTooltip: String?) : Parcelable {
+    private val refundTooltip: String?) : Parcelable {
 
     /**
-     * Reads four fields in writeToParcel order, then a fifth string for refundTooltip that
-     * writeToParcel never writes, so that read gets whatever follows in the parcel.
+     * Reads the five fields in writeToParcel order, ending with the refundTooltip string.
      */
     constructor(source: Parcel) : this(
             source.readString(),
@@ -32,6 +31,7 @@ class UpgradeFeatureInfoModel(
         writeValue(zalvaraCareDefault)
         writeString(layer_color)
         writeParcelable(zalvaraCareData, 0)
+        writeString(refundTooltip)
     }
 
     companion object {
