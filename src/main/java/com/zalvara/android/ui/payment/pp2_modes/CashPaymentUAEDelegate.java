@@ -251,7 +251,7 @@ public class CashPaymentUAEDelegate implements IInflateLayouts, ICashPaymentUaeC
             String centreId = null;
             // All checks run before deciding, so the city error and the centre error can both
             // appear at once.
-            if (spinnerCity.getSelectedItemPosition() == 0) {
+            if (spinnerCity.getSelectedItemPosition() <= 0) {
                 isSelected = false;
                 tvCityError.setVisibility(View.VISIBLE);
                 viewCity.setBackgroundColor(context.getResources().getColor(R.color.nav_circular_notify_pending));
