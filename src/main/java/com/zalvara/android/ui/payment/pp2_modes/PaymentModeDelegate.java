@@ -795,7 +795,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvCashPayment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
-        if (currentExpandedView != null) {
+        if (currentExpandedView != null && currentExpandedView != expandablePaymentATBank) {
             currentExpandedView.collapse();
         }
         setCurrentExpandedView(expandablePaymentATBank);
@@ -916,7 +916,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
                     tv_emi.setVisibility(View.VISIBLE);
                     expandableEMI.setVisibility(View.VISIBLE);
 
-                    if(modeOfPayment.length+1 != modeOfPayment.length - 1){
+                    if(i != modeOfPayment.length - 1){
                         dvdrEMI.setVisibility(View.VISIBLE);
                     }
                     emiPaymentDelegate = new NewEmiDelegate(context, this, modeOfPayment[i].getId(),
@@ -1073,7 +1073,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
             tvZalvaraCenter.setCompoundDrawablesWithIntrinsicBounds(R.drawable.zalvara_center_svg, 0, R.drawable.arrow_down_svg, 0);
             tvCashPayment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_down_svg, 0);
             tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
-            if (currentExpandedView != null) {
+            if (currentExpandedView != null && currentExpandedView != expandablePayPal) {
                 currentExpandedView.collapse();
             }
             setCurrentExpandedView(expandablePayPal);
@@ -1123,7 +1123,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvZalvaraCenter.setCompoundDrawablesWithIntrinsicBounds(R.drawable.zalvara_center_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
-        if (currentExpandedView != null) {
+        if (currentExpandedView != null && currentExpandedView != expandableCashPayment) {
             currentExpandedView.collapse();
         }
         setCurrentExpandedView(expandableCashPayment);
@@ -1148,7 +1148,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvNB.setCompoundDrawablesWithIntrinsicBounds(R.drawable.netbanking_svg, 0, R.drawable.arrow_down_svg, 0);
 
-        if (currentExpandedView != null) {
+        if (currentExpandedView != null && currentExpandedView != expandablePaytm) {
             currentExpandedView.collapse();
         }
         setCurrentExpandedView(expandablePaytm);
@@ -1171,7 +1171,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvCashPayment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
-        if (currentExpandedView != null) {
+        if (currentExpandedView != null && currentExpandedView != expandableZalvaraCenter) {
             currentExpandedView.collapse();
         }
         setCurrentExpandedView(expandableZalvaraCenter);
@@ -1197,7 +1197,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvNB.setCompoundDrawablesWithIntrinsicBounds(R.drawable.netbanking_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
-        if (currentExpandedView != null) {
+        if (currentExpandedView != null && currentExpandedView != expandableUPI) {
             currentExpandedView.collapse();
         }
         setCurrentExpandedView(expandableUPI);
@@ -1219,7 +1219,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvCashPayment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
 
-        if (currentExpandedView != null) {
+        if (currentExpandedView != null && currentExpandedView != expandableEMI) {
             currentExpandedView.collapse();
         }
         setCurrentExpandedView(expandableEMI);
@@ -1287,14 +1287,14 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
 
-        if (currentExpandedView != null) {
+        if (currentExpandedView != null && currentExpandedView != expandableCashPickUp) {
             currentExpandedView.collapse();
         }
         setCurrentExpandedView(expandableCashPickUp);
         if (expandableCashPickUp.isExpanded()) {
-            tvCP.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_up_svg, 0);
+            tvCP.setCompoundDrawablesWithIntrinsicBounds(R.drawable.cash_pickup_svg, 0, R.drawable.arrow_up_svg, 0);
         } else {
-            tvCP.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_down_svg, 0);
+            tvCP.setCompoundDrawablesWithIntrinsicBounds(R.drawable.cash_pickup_svg, 0, R.drawable.arrow_down_svg, 0);
         }
     }
 
@@ -1395,7 +1395,9 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
     }
 
     private void resetUpiErrors() {
-        upiDelegate.hideVpaError();
+        if (upiDelegate != null) {
+            upiDelegate.hideVpaError();
+        }
         expandableUPI.requestLayout();
         expandableUPI.invalidate();
     }
@@ -1936,7 +1938,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
                                 orderAmount, cartDetails,
                                 false,
                                 context);
-                TransitionManager.beginDelayedTransition(expandaDebitCard);
+                TransitionManager.beginDelayedTransition(expandablePayPal);
                 if (payPalDelegate != null) {
                     payPalDelegate.updatePayableText(paypalTotalSpannable);
                 }
