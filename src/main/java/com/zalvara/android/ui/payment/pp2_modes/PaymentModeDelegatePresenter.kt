@@ -247,6 +247,7 @@ class PaymentModeDelegatePresenter(
         selectedCheckoutMode: String
     ) {
         presenter.trackEvent(if (selectedCheckoutMode == "Debit Card") FirebaseTracking.DC_PAYMENT.dc_checkout_token_error.name else FirebaseTracking.CC_PAYMENT.cc_checkout_token_error.name)
+        presenter.iView.hideLoader()
         presenter.iView.showToast(AppConstants.SOMETHING_WENT_ERNG)
     }
 
@@ -260,8 +261,7 @@ class PaymentModeDelegatePresenter(
         fenvoVoType: FenvoVoType
     ) {
         presenter.trackEvent(if (selectedCheckoutMode == "Debit Card") FirebaseTracking.DC_PAYMENT.dc_checkout_token_success.name else FirebaseTracking.CC_PAYMENT.cc_checkout_token_success.name)
-        // A SUCCESS with no data or no token does nothing further, and the loader is left shown
-        // since hideLoader runs only in launchPaymentPage.
+        // A SUCCESS with no data or no token hides the loader and shows the generic message.
         val tokenResponse = response.data as CheckoutTokenResponse?
         val token = tokenResponse?.token
         if (tokenResponse != null && token != null) {
@@ -276,6 +276,9 @@ class PaymentModeDelegatePresenter(
                 fenvoVoType,
                 false
             )
+        } else {
+            presenter.iView.hideLoader()
+            presenter.iView.showToast(AppConstants.SOMETHING_WENT_ERNG)
         }
     }
 
@@ -284,6 +287,7 @@ class PaymentModeDelegatePresenter(
         selectedCheckoutMode: String
     ) {
         presenter.trackEvent(if (selectedCheckoutMode == "Debit Card") FirebaseTracking.DC_PAYMENT.dc_checkout_token_error.name else FirebaseTracking.CC_PAYMENT.cc_checkout_token_error.name)
+        presenter.iView.hideLoader()
         presenter.iView.showToast(AppConstants.SOMETHING_WENT_ERNG)
     }
 
