@@ -99,8 +99,8 @@ public class PaymentPresenter implements PaymentCallback {
               loadPaymentCartDetails(map.get("zalvara_care").equalsIgnoreCase("true"));
             } else {
               // This branch is also reached when submitCartResponse is null, and that case
-              // dereferences null.
-              if (((Resource) submitCartResponse).getErrorModel() != null) {
+              // shows the generic message.
+              if (submitCartResponse != null && ((Resource) submitCartResponse).getErrorModel() != null) {
                 iView.showSnackbar(((Resource) submitCartResponse).getErrorModel().getMessage());
               } else {
                 iView.showSnackbar("Failed to generate cart!");
