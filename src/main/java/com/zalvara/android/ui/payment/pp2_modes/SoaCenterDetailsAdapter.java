@@ -48,10 +48,12 @@ public class SoaCenterDetailsAdapter extends RecyclerView.Adapter<SoaCenterDetai
         // The three address parts are joined with no separator.
         viewHolder.tvAddress.setText(collectionCentre.getAddress1() + collectionCentre.getAddress2() + collectionCentre.getAddress3());
         viewHolder.tvContactPerson.setText(collectionCentre.getContactPerson());
-        // An empty number leaves the text unset, so a recycled holder can still show the previous
+        // An empty number clears the text, so a recycled holder does not show the previous
         // row's number.
         if (!TextUtils.isEmpty(collectionCentre.getNo())) {
             viewHolder.tvCPntactNUmber.setText(collectionCentre.getNo());
+        } else {
+            viewHolder.tvCPntactNUmber.setText("");
         }
 
         viewHolder.rbCenter.setChecked(lastSelectedPosition == i);
@@ -94,9 +96,11 @@ public class SoaCenterDetailsAdapter extends RecyclerView.Adapter<SoaCenterDetai
             tvAddress.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // getAdapterPosition is -1 while layout is pending, so such a tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     rbCenter.setChecked(true);
-                    // getAdapterPosition can be -1 while layout is pending, and offersList.get
-                    // would then throw.
                     lastSelectedPosition = getAdapterPosition();
                     notifyDataSetChanged();
                     collectionCentreData = offersList.get(lastSelectedPosition);
@@ -105,6 +109,9 @@ public class SoaCenterDetailsAdapter extends RecyclerView.Adapter<SoaCenterDetai
             rbCenter.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     lastSelectedPosition = getAdapterPosition();
                     notifyDataSetChanged();
                     collectionCentreData = offersList.get(lastSelectedPosition);
