@@ -144,7 +144,7 @@ public class ZalvaraWebViewActivity extends BaseActivity {
     if (postdata != null && postdata.isEmpty() == false) {
       webSettings.setLoadWithOverviewMode(true);
       webSettings.setUseWideViewPort(true);
-      webview.postUrl(webURL, EncodingUtils.getBytes(postdata, "BASE64"));
+      webview.postUrl(webURL, EncodingUtils.getBytes(postdata, "UTF-8"));
     } else {
       webview.loadUrl(webURL);
     }
