@@ -67,8 +67,8 @@ public class CashPaymentUaePresenter implements ICashPaymentUaeContract.IListene
      */
     public void placeOrder(String city,String zalvaraCentre, String mopid, String mode,boolean isBooster, boolean isZalvaraCare) {
 
-        // Values are joined without URL encoding, so an '&' or '=' in a city or centre name would
-        // split the form fields. The leading "?" stays part of the post data.
+        // City and centre names have '%', '&' and '=' escaped so that they cannot split the
+        // form fields. The leading "?" stays part of the post data.
         String urlParam = "?";
         urlParam +=  "Content-Type=application/x-www-form-urlencoded&"
                 +"cart_id="+mPreferenceUtil.getPreference("cartId") +"&"
@@ -78,8 +78,8 @@ public class CashPaymentUaePresenter implements ICashPaymentUaeContract.IListene
                 +"platform=android&"
                 +"error_url=http://native_app_fake_url/cancel&"
                 +"appver=9.9.2&"
-                +"zalvaraCenterCity="+city+"&"
-                +"centreadd="+zalvaraCentre+"&"
+                +"zalvaraCenterCity="+encodeFormValue(city)+"&"
+                +"centreadd="+encodeFormValue(zalvaraCentre)+"&"
                 +"profile_booster="+isBooster+"&"
                 +"zalvara_care="+isZalvaraCare;
 
@@ -89,5 +89,10 @@ public class CashPaymentUaePresenter implements ICashPaymentUaeContract.IListene
 
         // The view opens the web view, which posts this data to the order URL.
         iView.openPaymentWebView(paymentbundle);
+    }
+
+    private static String encodeFormValue(String value) {
+        if (value == null) return null;
+        return value.replace("%", "%25").replace("&", "%26").replace("=", "%3D");
     }
 }
