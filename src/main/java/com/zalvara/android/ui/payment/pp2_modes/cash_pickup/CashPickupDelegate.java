@@ -315,7 +315,7 @@ public class CashPickupDelegate implements IInflateLayouts, ICashPickupContract.
                 tvError.setVisibility(View.GONE);
             }
             // Position 0 is the "Select City" placeholder.
-            if (spnrCity.getSelectedItemPosition() == 0) {
+            if (spnrCity.getSelectedItemPosition() <= 0) {
                 tvCityEroor.setVisibility(View.VISIBLE);
                 viewCity.setBackgroundColor(context.getResources().getColor(R.color.design_textinput_error_color));
                 flag = false;
