@@ -24,11 +24,16 @@ public class CashPickupPresenter implements ICashPickupContract.IListener {
         iView = pView;
     }
 
+    private static String encodeParam(String value) {
+        return value.replace("%", "%25").replace("&", "%26").replace("=", "%3D");
+    }
+
     @Override
     public void placeOrder(String city,String name, String contact, String address, String mopid, String mode,boolean isBooster, boolean isZalvaraCare) {
 
-        // Name, phone, address and city are joined without URL encoding, so an '&' or '=' typed in
-        // the address splits or adds form fields. The leading "?" stays part of the post data.
+        // Name, phone, address and city have '%', '&' and '=' escaped before they are joined
+        // into the form fields.
+        // The leading "?" stays part of the post data.
         String urlParam = "?";
         urlParam +=  "Content-Type=application/x-www-form-urlencoded&"
                 +"cart_id="+mPreferenceUtil.getPreference("cartId") +"&"
@@ -39,10 +44,10 @@ public class CashPickupPresenter implements ICashPickupContract.IListener {
                 +"platform=android&"
                 +"error_url=http://native_app_fake_url/cancel&"
                 +"appver=9.9.2&"
-                +"cust_city="+city+"&"
-                +"cust_name="+name+"&"
-                +"cust_phone="+contact+"&"
-                +"cust_address1="+address+"&"
+                +"cust_city="+encodeParam(city)+"&"
+                +"cust_name="+encodeParam(name)+"&"
+                +"cust_phone="+encodeParam(contact)+"&"
+                +"cust_address1="+encodeParam(address)+"&"
                 +"profile_booster="+isBooster+"&"
                 +"zalvara_care="+isZalvaraCare;
 
