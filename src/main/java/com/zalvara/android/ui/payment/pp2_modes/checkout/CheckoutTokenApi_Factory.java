@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class CheckoutTokenApi_Factory implements Factory<CheckoutTokenApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public CheckoutTokenApi_Factory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   public static CheckoutTokenApi newInstance(Retrofit retrofit) {
     return new CheckoutTokenApi(retrofit);
   }
