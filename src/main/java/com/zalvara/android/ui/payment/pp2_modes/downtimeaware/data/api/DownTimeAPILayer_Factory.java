@@ -21,6 +21,24 @@ public final class DownTimeAPILayer_Factory implements Factory<DownTimeAPILayer>
 
   private Provider<AppExecutors> appExecutorsProvider;
 
+  public DownTimeAPILayer_Factory(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaMapProvider,
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.soaMapProvider = soaMapProvider;
+    this.appPreferenceHelperProvider = appPreferenceHelperProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+  }
+
+  public static DownTimeAPILayer_Factory create(Provider<Retrofit> retrofitProvider,
+      Provider<Map<String, String>> soaMapProvider,
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    return new DownTimeAPILayer_Factory(retrofitProvider, soaMapProvider,
+        appPreferenceHelperProvider, appExecutorsProvider);
+  }
+
   /**
    * The soa map is passed as a provider, not a resolved map, so DownTimeAPILayer can read it at
    * the time it needs it.
