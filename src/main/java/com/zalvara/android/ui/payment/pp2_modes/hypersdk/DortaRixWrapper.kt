@@ -191,6 +191,7 @@ class DortaRixWrapper(fragmentActivity: FragmentActivity,
         if (processPayload != null) {
             _cardDetailsModel = cardDetailsModel
             _paymentResponse = payload
+            _isEmi = false
             processRequest(processPayload)
         }
 
@@ -270,8 +271,7 @@ class DortaRixWrapper(fragmentActivity: FragmentActivity,
         if (processPayload != null) {
             _cardDetailsModel = cardDetailsModel
             _paymentResponse = payLoad
-            // _isEmi is never reset here, so a later card payment on this instance also follows
-            // the EMI branch.
+            // _isEmi stays set until a later card payment on this instance clears it.
             _isEmi = true
             _tenure = tenure
             _bankCode = bankCode
