@@ -192,9 +192,9 @@ class DortarixUpiModeOfPayment(initializer: DortarixInitializer) : HyperPayments
                             break
                         }
                     }
-                    // The nested payload must carry an orderId even on error. Without it getString
-                    // throws, emitError is skipped and no failure event is emitted.
-                    val orderId = payloadJson.getJSONObject("payload").getString("orderId")
+                    // The nested payload may lack an orderId on error; an empty id is used then so
+                    // that the error is still reported.
+                    val orderId = payloadJson.optJSONObject("payload")?.optString("orderId").orEmpty()
                     emitError(mappedCode, orderId)
                     return
                 } else if (payloadJson.has("payload") && payloadJson.getJSONObject("payload").has("action")) {
@@ -256,6 +256,9 @@ class DortarixUpiModeOfPayment(initializer: DortarixInitializer) : HyperPayments
             }
         } catch (t: Throwable) {
             t.printStackTrace()
+            _event.value = DortarixUpiEvents.Error(
+                    "Something went wrong. Please try again or try another Payment Mode."
+            )
         }
 
     }
