@@ -519,7 +519,7 @@ public class NetBankingDelegate implements IInflateLayouts, INetBankingContract.
                 // Position 0 is always the "All Banks" placeholder that both list builders insert,
                 // so it counts as "no bank chosen". The error stays visible until hideCityError or
                 // a later valid tap clears it.
-                if (spnrBanks.getSelectedItemPosition() == 0) {
+                if (spnrBanks.getSelectedItemPosition() <= 0) {
                     tvCityError.setVisibility(View.VISIBLE);
                     viewCity.setBackgroundColor(context.getResources().getColor(R.color.nav_circular_notify_pending));
                     ((PaymentModeDelegate) parentView).scheduleNetBankingExpand();
@@ -548,7 +548,7 @@ public class NetBankingDelegate implements IInflateLayouts, INetBankingContract.
                     } else {
                         selectedGateway = "otherGateway";
                         iListener.onBankSelected(FirebaseTracking.NET_BANKING.nb_other.name());
-                        funnelTracker.handleEvent(new TrackingEvent.ScreenTimeTrackingEvent(new PaymentPage.PaymentGatewayPage("Net banking",spnrBanks.getSelectedItem().toString(),"dortarixExpressGateway"), PPEventType.EventStart));
+                        funnelTracker.handleEvent(new TrackingEvent.ScreenTimeTrackingEvent(new PaymentPage.PaymentGatewayPage("Net banking",spnrBanks.getSelectedItem().toString(),"otherGateway"), PPEventType.EventStart));
                         // This uses the same label-to-code lookup as the other branch. It needs
                         // showBankList to have filled bankListMap, because showBanks fills only
                         // reverseBankList.
