@@ -22,6 +22,7 @@ import com.brahminshaadi.android.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.brahminshaadi.android.R as ZalvaraR
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.CartDetails
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.payment.PaymentResponse
@@ -157,7 +158,7 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
 
     private fun observeViewModelStates() {
         // The states are observed with this activity as lifecycle owner, so updates arrive only
-        // while it is started. Undefined errors are ignored, leaving any dialog as it is.
+        // while it is started. Undefined errors hide the dialog and show a generic message.
         viewModel.getCardDetailsStates().observe(this) { state ->
             when (state) {
                 is CardDetailsStates.PlaceOrderLoader -> {
@@ -178,7 +179,8 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
                 }
 
                 is CardDetailsStates.PlaceOrderUndefinedError -> {
-
+                    hideProgressDialog()
+                    Toast.makeText(this, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -359,6 +361,9 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
         } catch (e: JSONException) {
             FirebaseTracking.trackEvent(FirebaseTracking.EMI.emi_dortarix_payment_callback_error.name)
             e.printStackTrace()
+        } catch (e: JsonParseException) {
+            FirebaseTracking.trackEvent(FirebaseTracking.EMI.emi_dortarix_payment_callback_error.name)
+            e.printStackTrace()
         }
     }
 
@@ -378,8 +383,7 @@ class CardDetailsActivity : AppCompatActivity(), IEmiCardDetails.View, View.OnCl
     }
 
     private fun updateInterestText() {
-        binding.tvInterest.text = currencyToShow + showBankModel?.interest
-        "$currencyToShow${String.format("%,d", showBankModel?.interest)}"
+        binding.tvInterest.text = "$currencyToShow${String.format("%,d", showBankModel?.interest)}"
     }
 
     private fun updateSavingsViews() {
