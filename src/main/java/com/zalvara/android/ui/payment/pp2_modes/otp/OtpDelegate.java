@@ -118,6 +118,9 @@ public class OtpDelegate implements View.OnClickListener, OtpContract.IView {
         rlResendOtpWithTimer.setVisibility(View.VISIBLE);
         tvTotalAmount.setText(strTotalAmnt);
         // Counts down 60 seconds in 1 second ticks; resend stays unclickable until onFinish.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
@@ -218,8 +221,9 @@ public class OtpDelegate implements View.OnClickListener, OtpContract.IView {
                 }
                 break;
             case R.id.tv_resendotp1:
-                // Greys the link to show the tap was taken; clickability itself is reset by the
-                // next countdown.
+                // Greys and disables the link to show the tap was taken; clickability is restored
+                // when the next countdown finishes.
+                tvResendOTP.setClickable(false);
                 tvResendOTP.setTextColor(Color.parseColor("#51505D"));
                 // true tells the presenter to disable submit on response instead of hiding the
                 // loader.
