@@ -71,7 +71,7 @@ public class OtpPresenter implements OtpContract.IListener {
 
             @Override
             public void onApiFailed(Throwable throwable) {
-
+                iView.enableSubmitButton();
             }
         });
         zalvaraNetworkManager.getVerifyOtpData(buildVerifyOtpRequest(otpNum));
@@ -113,7 +113,12 @@ public class OtpPresenter implements OtpContract.IListener {
 
             @Override
             public void onApiFailed(Throwable throwable) {
-
+                if (disableButton) {
+                    iView.disableSubmitButton();
+                } else {
+                    iView.hideLoader();
+                }
+                EventBus.getDefault().post(new OtpTimer(false));
             }
         });
         zalvaraNetworkManager.getSendOtpData(buildSendOtpRequest());
