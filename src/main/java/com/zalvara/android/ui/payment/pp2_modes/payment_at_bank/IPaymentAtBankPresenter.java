@@ -21,12 +21,12 @@ public class IPaymentAtBankPresenter implements  IPaymentAtBankContract.IListene
 
     @Override
     public void placeOrder(String name, String contactNo, String mopId, String mode,boolean isBoosterSelected , boolean isCareSelected) {
-        // Name and phone go in as typed, without encoding, so a name containing '&' would split
-        // into extra fields.
+        // The name has '%', '&' and '=' escaped so that it cannot split the form fields; the phone
+        // goes in as typed.
         String postData = "?Content-Type=application/x-www-form-urlencoded&cart_id=" + mPreferenceUtil.getPreference("cartId")
                 + "&mopid=" + mopId + "&mode=" + mode + "&access_token=" + mPreferenceUtil.getPreference("abc") +
                 "&os=" + AppConstants.OS + "&platform=android&error_url=http://native_app_fake_url" + "/cancel"
-                + "&appver=" + "9.9.2" +"&cust_name="+name
+                + "&appver=" + "9.9.2" +"&cust_name="+encode(name)
                 +"&cust_phone="+contactNo+"&profile_booster="+isBoosterSelected+"&zalvara_care="+isCareSelected;
 
         // No mode label is added here, unlike the PayPal path.
@@ -34,5 +34,10 @@ public class IPaymentAtBankPresenter implements  IPaymentAtBankContract.IListene
         bundle.putString("url", "https://payments.example/placeorder");
         bundle.putString("postData", postData);
         iView.openWebView(bundle);
+    }
+
+    private static String encode(String value) {
+        if (value == null) return null;
+        return value.replace("%", "%25").replace("&", "%26").replace("=", "%3D");
     }
 }
