@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class NewPaytmDelegate_MembersInjector implements MembersInjector<NewPaytmDelegate> {
     private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+    public NewPaytmDelegate_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
     @Override
     public void injectMembers(NewPaytmDelegate instance) {
         // Reads the provider once per call, so each injected instance gets whatever instance the
