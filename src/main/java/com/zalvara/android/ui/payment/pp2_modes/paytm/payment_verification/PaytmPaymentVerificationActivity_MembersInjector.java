@@ -11,7 +11,15 @@ import javax.inject.Provider;
  * constructed.
  */
 public final class PaytmPaymentVerificationActivity_MembersInjector implements MembersInjector<PaytmPaymentVerificationActivity> {
-    private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public PaytmPaymentVerificationActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static MembersInjector<PaytmPaymentVerificationActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        return new PaytmPaymentVerificationActivity_MembersInjector(viewModelFactoryProvider);
+    }
 
     @Override
     public void injectMembers(PaytmPaymentVerificationActivity instance) {
