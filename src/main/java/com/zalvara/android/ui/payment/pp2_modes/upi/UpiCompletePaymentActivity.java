@@ -39,7 +39,7 @@ public class UpiCompletePaymentActivity extends BaseActivity implements IUpiWait
     private CountDownTimer countDownTimer;
     String layerColor = "";
     ProgressBar pbHorizontal;
-    boolean isStopApi = false;
+    volatile boolean isStopApi = false;
     Thread threadProgress, threadRetry;
     Handler handler;
     int status;
@@ -177,8 +177,8 @@ public class UpiCompletePaymentActivity extends BaseActivity implements IUpiWait
         threadProgress = new Thread(new Runnable() {
             public void run() {
                 // status is written by stopCallingApi on another thread without synchronization;
-                // setting it to 901 ends this loop.
-                while (status <= 900) {
+                // stopCallingApi also sets isStopApi, which ends this loop.
+                while (status <= 900 && !isStopApi) {
 
                     if (threadProgress.isInterrupted()) {
                         break;
