@@ -48,6 +48,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Paym
     LinearLayoutManager layoutManager;
     OrderSummaryTracker tracker;
     PaymentFunnelTracker paymentComponent;
+    private boolean screenTimeStarted;
 
     private void bindViews() {
         this.progressBar = (ProgressBar) findViewById(R.id.progress_payment);
@@ -161,12 +162,16 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Paym
     protected void onResume() {
         super.onResume();
         // Paired with the EventEnd sent in onStop, so screen time is measured per visible span.
-        this.tracker.handleEvent(new TrackingEvent.ScreenTimeTrackingEvent(PaymentPage.ThankYouPage.INSTANCE, PPEventType.EventStart));
+        if (!this.screenTimeStarted) {
+            this.screenTimeStarted = true;
+            this.tracker.handleEvent(new TrackingEvent.ScreenTimeTrackingEvent(PaymentPage.ThankYouPage.INSTANCE, PPEventType.EventStart));
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        this.screenTimeStarted = false;
         this.tracker.handleEvent(new TrackingEvent.ScreenTimeTrackingEvent(PaymentPage.ThankYouPage.INSTANCE, PPEventType.EventEnd));
     }
 
