@@ -39,9 +39,9 @@ class ImageDetailFragmentKt : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // The !! throws when the host returns no pager or no host is attached, so the null check
-        // below never sees null.
-        viewPager = host?.getViewPager()!!
+        // When the host returns no pager or no host is attached, the null check below skips the
+        // image load.
+        viewPager = host?.getViewPager()
         if (viewPager != null) {
             // The attacher takes both the photo view and the pager, so it must be built before the
             // image loads and its callback calls update().
