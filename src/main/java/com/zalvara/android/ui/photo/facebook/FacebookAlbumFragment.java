@@ -168,6 +168,8 @@ public class FacebookAlbumFragment extends Fragment {
                     throw new IOException(statusLine.getReasonPhrase());
                 }
             } catch (IOException e) {
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
 
             return responseString;
