@@ -90,6 +90,7 @@ class FacebookPhotoListFragment : Fragment() {
 
         val photos = arguments?.getParcelable<Photos>("FB_PHOTO_LIST")
         nextPage = photos?.paging?.next
+        loading = false
         adapter.addImages(FacebookAlbumImages.from(photos?.data), nextPage != null)
         return root
     }
