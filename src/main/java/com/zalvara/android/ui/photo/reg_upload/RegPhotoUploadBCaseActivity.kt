@@ -147,7 +147,9 @@ class RegPhotoUploadBCaseActivity : BaseActivity(), View.OnClickListener,
                     }
                 }
             }
-            is DataResult.Error, null -> {}
+            is DataResult.Error, null -> {
+                showProgress(false)
+            }
         }
     }
 
@@ -267,7 +269,6 @@ class RegPhotoUploadBCaseActivity : BaseActivity(), View.OnClickListener,
                     Intent(this, FamilyDetailActivity::class.java),
                     215
                 )
-                finish()
             } else {
                 requestRogData()
             }
