@@ -77,6 +77,7 @@ class MiniProfileCardView @JvmOverloads constructor(
 
     lateinit var prinoVan: EventParams
     var initialized = false
+    private var imageLoadCallback: ImageLoadCallback? = null
 
 
     private fun showDialog(title: String?, message: String) {
@@ -291,6 +292,7 @@ class MiniProfileCardView @JvmOverloads constructor(
 
     override fun onLoadStart() {
         binding.progress.visibility = View.VISIBLE
+        imageLoadCallback?.onLoadStart()
     }
 
 
@@ -326,10 +328,12 @@ class MiniProfileCardView @JvmOverloads constructor(
 
     override fun onSuccess() {
         binding.progress.visibility = View.GONE
+        imageLoadCallback?.onSuccess()
     }
 
     override fun onError() {
         binding.progress.visibility = View.GONE
+        imageLoadCallback?.onError()
     }
 
     fun initialize(
@@ -345,6 +349,7 @@ class MiniProfileCardView @JvmOverloads constructor(
 
         viewModel.setPrinoVan(prinoVan)
         this.prinoVan = prinoVan
+        imageLoadCallback = callback
         // Only reached when setup succeeded; the manager otherwise receives the journey later in
         // setViewModelForRelationship.
         if (::relationshipViewManager.isInitialized) {
@@ -423,6 +428,10 @@ class MiniProfileCardView @JvmOverloads constructor(
      */
     fun setViewModelForRelationship(relationshipViewModel: RelationshipPresenter) {
 
+            this.relationshipViewModel = relationshipViewModel
+            if (::relationshipViewManager.isInitialized && isAttachedToWindow) {
+                relationshipViewManager.stop()
+            }
             relationshipViewManager = RelationshipCtaRouter(
                 context, relationshipViewModel, getGender(), whatsappExperiment,
                 viewContactOnCarouselExperiment,
