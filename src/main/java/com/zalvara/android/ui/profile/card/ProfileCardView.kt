@@ -756,6 +756,7 @@ class ProfileCardView @JvmOverloads constructor(
     }
 
     fun setViewModelForRelationship(relationshipViewModel: RelationshipPresenter){
+        this.relationshipViewModel = relationshipViewModel
         activityRef?.get()?.run{
             relationshipViewManager = ProfileRelationshipViewManager(this, relationshipViewModel,
                 gender, whatsappCtaExperiment,caseATwoCtaPremium,lifecycleScope, ctaViewChangeChannel, focUsecase, profileCardActionListener)
