@@ -852,6 +852,8 @@ class ProfileCardView2 @JvmOverloads constructor(
         val status = profile.contactStatus.uppercase()
         updateGuidelineForStatus(status)
         clearInfoContainer()
+        binding.rightFrame.removeAllViews()
+        binding.rightFrame.visibility = View.GONE
         if (isHidden(profile)) {
             showHiddenMessage(name = profile.basic.displayName, profile.basic.isMale)
         } else {
@@ -1170,6 +1172,7 @@ class ProfileCardView2 @JvmOverloads constructor(
 
         if (oldItem.chatDetails != newItem.chatDetails) {
             binding.chatDetails = newItem.chatDetails
+            updateOnlineStatus(newItem.chatDetails.iconStatus())
         }
 
         if (oldItem.briefInfo != newItem.briefInfo) {
