@@ -609,6 +609,7 @@ class ProfileDetailsCardView2 @JvmOverloads constructor(
         viewModel.getStateLiveData2().removeObserver(profileStateObserver)
         viewModel.observeActions().removeObserver(photoRequestObserver)
         viewModel.observeState().removeObserver(actionObserver)
+        dismissDialog()
         // Listeners are removed before cancel so that no update callback touches the view after
         // detach.
         try {
@@ -640,13 +641,11 @@ class ProfileDetailsCardView2 @JvmOverloads constructor(
     }
 
     /**
-     * Only GONE closes the dialog and cancels the scope. INVISIBLE keeps both. The scope is
-     * recreated on the next attach.
+     * Only GONE cancels the scope. INVISIBLE keeps it. The scope is recreated on the next attach.
      */
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         if (visibility == View.GONE) {
-            dismissDialog()
             scope.cancel("Custom scope for this view")
         }
     }
@@ -700,6 +699,7 @@ class ProfileDetailsCardView2 @JvmOverloads constructor(
         }
         if (oldProfile.chatDetails != newProfile.chatDetails) {
             binding.chatDetails = newProfile.chatDetails
+            updateOnlineStatus(newProfile.chatDetails.iconStatus())
         }
         if (oldProfile.briefInfo != newProfile.briefInfo) {
             binding.details = newProfile.briefInfo
@@ -998,20 +998,22 @@ class ProfileDetailsCardView2 @JvmOverloads constructor(
     }
 
     private fun showAlertDialog(title: String?, message: String) {
-        AlertDialog.Builder(context).setTitle(title).setMessage(message).setNegativeButton("OK", null).show()
+        alertDialog = AlertDialog.Builder(context).setTitle(title).setMessage(message).setNegativeButton("OK", null).show()
     }
 
     private fun showBlockDialog() {
-        // The decline branch uses the profile captured when the dialog opened. The confirm branch
-        // reads currentProfile when the click happens, which may differ if a new profile was bound
-        // in between.
+        // Both branches use the profile captured when the dialog opened, so a profile bound in
+        // between does not change which member the choice applies to.
         val backstop = currentProfile
         val openListener = object : BooleanClickListener() {
             override fun onFlagSelected(type: Boolean) {
                 if (type) {
-                    postActionEvent(
-                        BlockDialogHelper.instance.blockParams(
-                            BlockDialogParams(this@ProfileDetailsCardView2.currentProfile.basic.displayName)
+                    dispatchAction(
+                        ShowReportMisuseScreen(
+                            backstop.id,
+                            BlockDialogHelper.instance.blockParams(
+                                BlockDialogParams(backstop.basic.displayName)
+                            )
                         )
                     )
                 } else {
