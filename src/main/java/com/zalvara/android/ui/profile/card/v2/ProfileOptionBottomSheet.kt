@@ -22,7 +22,7 @@ class ProfileOptionBottomSheet : BottomSheetDialogFragment() {
     lateinit var binding: BottomSheetProfileOptionBinding
     /**
      * Set only through showMenu; if the fragment is recreated without showMenu, onViewCreated
-     * throws on this uninitialized list.
+     * dismisses the sheet.
      */
     lateinit var menuList: List<ProfileMenu>
 
@@ -81,6 +81,10 @@ class ProfileOptionBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (!::menuList.isInitialized || !::listener.isInitialized) {
+            dismiss()
+            return
+        }
 
         // Each item is attached straight into optionsContainer (attachToParent true), so rows
         // appear in list order; an empty list gives an empty sheet.
@@ -102,7 +106,8 @@ class ProfileOptionBottomSheet : BottomSheetDialogFragment() {
 
     private fun onItemClicked(menu: ProfileMenu, it: View?) {
         // The click is acted on after 500 ms, then the listener runs and the sheet closes;
-        // repeated taps within that window queue several dispatches.
+        // a repeated tap within that window replaces the pending dispatch.
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed({
             dispatchAction(menu)
         }, 500)
@@ -116,6 +121,10 @@ class ProfileOptionBottomSheet : BottomSheetDialogFragment() {
 
     val handler = Handler()
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     override fun getTheme(): Int {
         return R.style.ProfileMenuModalTheme
