@@ -119,6 +119,7 @@ class ProfileDetailFragment2() : BaseProfileDetailFragment2(), MatchesCallback {
 
     override fun onJalleBexDismissed() {
         parentCallback?.onJalleBexDismissed()
+        setSmallBottomPadding()
     }
 
     fun scrollToTop() {
