@@ -37,9 +37,11 @@ class ProfileDetailPageViewModel(private val profileActions: ProfileActions) : V
         if (this.profileId == profileId && source != null) return
         this.profileId = profileId
         source?.let { profileLiveData.removeSource(it) }
-        val newSource = profileActions.observeProfile(profileId) ?: MutableLiveData<Profile?>(
-            profileActions.getProfile(profileId)
-        )
+        val newSource = profileActions.observeProfile(profileId) ?: MutableLiveData<Profile?>().also { fallback ->
+            viewModelScope.launch {
+                fallback.value = withContext(Dispatchers.IO) { profileActions.getProfile(profileId) }
+            }
+        }
         source = newSource
         profileLiveData.addSource(newSource) { profile ->
             profileLiveData.value = profile
