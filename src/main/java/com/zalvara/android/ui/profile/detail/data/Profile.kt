@@ -68,6 +68,8 @@ data class Profile @JvmOverloads constructor(
         }
     }
 
+    override fun hashCode(): Int = EssentialData(this).hashCode()
+
 
     val contactStatus: String
         get() = relationshipActions.contactStatus
