@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
+import android.util.Log
 import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -283,8 +284,8 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
                 }
                 isScrolling = false
                 if (truvuNewtackingCase.isNewProfileDetailTrackingEnabled()) {
-                    // Each page gets a 1 s and a 5 s timer; the earlier timers are not cancelled
-                    // here, and the blocks read currentPosition when they fire, so they report
+                    // Each page gets a 1 s and a 5 s timer; starting them cancels the earlier
+                    // timers, and the blocks read currentPosition when they fire, so they report
                     // whichever page is shown then.
                     startShortTimer { trackScrollPast(profileIdList[currentPosition]) }
                     startLongTimer { trackScrollView(profileIdList[currentPosition]) }
@@ -340,7 +341,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
                     tracker.dispatch(
                         mapOf(
                             "event_type" to TrackableEvent.exceptions.toString(),
-                            "extras" to "${ex.stackTrace}"
+                            "extras" to Log.getStackTraceString(ex)
                         )
                     )
                 }
@@ -436,25 +437,25 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
             getPrinoVan()
         )
 
-        viewModel.itemsLiveData.observe(this, {
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, {
             it?.let {
                 updateProfileIds(it)
             }
         })
 
-        viewModel.viewStateLiveData.observe(this, {
+        viewModel.viewStateLiveData.observe(viewLifecycleOwner, {
             it?.let {
                 handleViewState(it)
             }
         })
 
-        viewModel.navigationIconLiveData.observe(this, {
+        viewModel.navigationIconLiveData.observe(viewLifecycleOwner, {
             it?.let {
                 updateHeaderProgress(it.left, it.right)
             }
         })
 
-        viewModel.profileListLiveData.observe(this, {
+        viewModel.profileListLiveData.observe(viewLifecycleOwner, {
             it?.let {
                 if (it.messageType is ActionResponse) {
                     val action = it.messageType as ActionResponse
@@ -474,10 +475,12 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
     }
 
     fun startShortTimer(block: () -> Unit) {
+        shortTimer?.cancel()
         shortTimer = ShortCountDownTimer(block, 1000L).start()
     }
 
     fun startLongTimer(block: () -> Unit) {
+        longTimer?.cancel()
         longTimer = LongCountDownTimer(block, 5000L).start()
     }
 
