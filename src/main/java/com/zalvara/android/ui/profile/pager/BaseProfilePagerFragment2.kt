@@ -449,7 +449,7 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
         fragment?.let {
             // Detaching drops the offset listener so an off-screen page no longer drives the
             // shared footer title.
-            it.binding.appBar.removeOnOffsetChangedListener(appBarOffsetListener)
+            if (it.hasBinding()) it.binding.appBar.removeOnOffsetChangedListener(appBarOffsetListener)
             it.actionResponseListener = null
         }
     }
@@ -571,6 +571,7 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
     fun startDwellTimer(callback: () -> Unit) {
         // Runs 5000 ms, ticking every 100 ms with no per-tick work. The field keeps only the
         // latest timer for cancelling.
+        dwellTimer?.cancel()
         dwellTimer = DwellTimer(callback, 5000L).start()
     }
 
@@ -589,6 +590,7 @@ abstract class BaseProfilePagerFragment2<F : BaseProfileDetailFragment2> : BaseF
 
     fun startSettleTimer(callback: () -> Unit) {
         // Runs 1000 ms, the shorter settle window before a page counts as scrolled past.
+        settleTimer?.cancel()
         settleTimer = SettleTimer(callback, 1000).start()
     }
 
