@@ -136,6 +136,10 @@ open class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetail
                 currentFragment?.scrollToTop()
             }
             animation = getExpiryAnimation()
+            if (animation == null) {
+                visibility = View.VISIBLE
+                binding.defaultTitleView.visibility = View.GONE
+            }
             animation?.apply {
                 setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationRepeat(p0: Animation?) {
