@@ -135,7 +135,7 @@ class DRProfileDetailFragment2 : BaseDRFragment2() {
     private fun observeGalraVoStatus() {
         // This runs on every view creation. Statuses are compared by name, so a repeated value
         // does not re-run the anchor logic.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             galraVoStatusUsecase.observeStatus().distinctUntilChanged { old, new ->
                 old.name == new.name
             }.collect(object : FlowCollector<GalraVoStatus> {
