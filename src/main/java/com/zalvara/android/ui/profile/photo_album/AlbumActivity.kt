@@ -337,8 +337,8 @@ class AlbumActivity : BaseActivity(), ImageDetailFragmentKt.ViewerHost, ActionSt
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        // Seeds the counter at position 0 even when the pager was moved to currentSelection above,
-        // so the title can show the first image until the user swipes.
-        viewModel.updateImageCount(0, images.size)
+        // Seeds the counter at the pager's current page, which may have been moved to
+        // currentSelection above, so the title matches the image shown before any swipe.
+        viewModel.updateImageCount(binding.viewer.currentItem, images.size)
     }
 }
