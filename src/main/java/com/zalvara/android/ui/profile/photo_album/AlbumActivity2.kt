@@ -182,7 +182,7 @@ class AlbumActivity2 : BaseActivity(), ImageDetailFragmentKt.ViewerHost, ActionS
         })
         // Seeds the counter for the first display, since the listener added above does not fire
         // for a page set before it was attached.
-        viewModel.updateImageCount(0, images.size)
+        viewModel.updateImageCount(viewPager.currentItem, images.size)
     }
 
     /**
