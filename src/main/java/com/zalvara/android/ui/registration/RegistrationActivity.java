@@ -132,8 +132,8 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Fami
                 @Override
                 public void onResponse(Call<ROGOverviewModel> call, Response<ROGOverviewModel> response) {
                     ROGOverviewModel values = response.body();
+                    hideLoader();
                     if (values != null) {
-                        hideLoader();
                         Intent intent = new Intent(RegistrationActivity.this.getApplication(), ROGStopPageActivity.class);
                         intent.putExtra("rogData", new Gson().toJson(values));
                         startActivity(intent);
@@ -277,7 +277,7 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Fami
         if (data != null && resultCode == Activity.RESULT_OK) {
             result = data.getData();
         }
-        Uri results[] = new Uri[]{result};
+        Uri results[] = result != null ? new Uri[]{result} : null;
         filePathCallback.onReceiveValue(results);
         filePathCallback = null;
     }
@@ -520,6 +520,8 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Fami
 
             @Override
             public void onPermissionRejectedManyTimes(List<String> rejectedPerms, int requestCode) {
+                if (filePathCallback != null)
+                    filePathCallback.onReceiveValue(null);
                 filePathCallback = null;
             }
         });
@@ -686,12 +688,7 @@ public class RegistrationActivity extends BaseFullScreenActivity implements Fami
                         }
 
                         handleRogUrl(url);
-                        try {
-                            Thread.sleep(2000);
-                            finish();
-                        } catch (InterruptedException ie) {
-                            ie.printStackTrace();
-                        }
+                        view.postDelayed(() -> finish(), 2000);
                     } else if (url.startsWith("mailto:")) {
                         // handle create email
                         sendEmail(url);
