@@ -30,8 +30,8 @@ class ConnectEditDraftView @JvmOverloads constructor(context: Context, attribute
     }
 
     /**
-     * The text is trimmed, but the watcher checks the untrimmed text, so a message of only spaces
-     * passes the empty check.
+     * The text is trimmed, and the watcher treats a message of only spaces or line breaks as
+     * empty.
      */
     val text: String get() = binding.inputEditText.text.toString().trim()
 
@@ -44,7 +44,7 @@ class ConnectEditDraftView @JvmOverloads constructor(context: Context, attribute
         override fun afterTextChanged(text: Editable) {
             // An empty or over-long draft shows an error. A 4000-character message passes and 4001
             // fails.
-            if(text.toString().isEmpty()){
+            if(text.toString().isBlank()){
                 showError(true, context.getString(R.string.please_type_your_personalize_message))
             }else if (text.toString().length> 4000){
                 showError(true, context.getString(R.string.character_limit_exceeded))
