@@ -149,6 +149,7 @@ class SendSmsBottomSheet: BottomSheetDialogFragment() {
 
     private fun onSendClicked(view: View) {
         binding.draftMessageTextLayout.submitDraftMessage {
+            view.setOnClickListener(null)
             (view as SellaVelToTickView).morphToTick()
 
         }
