@@ -336,21 +336,23 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
     private fun startViewContactWizard(viewContactDetail: ViewContactDetail) {
         // profileName maps to a new LiveData on every access, so keep the one that is observed
         val profileNameLiveData = profileName
-        // The observer stays registered until the user confirms. Choosing "No" leaves it attached,
-        // so a later name emission shows the prompt again.
-        observerForProfileName = Observer { name ->
-            if (name != null) {
-                // Null names are ignored, so the prompt waits until the profile's display name is
-                // known.
-                DialogUtils.createBinaryDialog(mContext, "", mContext.getString(R.string.named_view_contact_detail_confirmation, name), "Yes", "No",
-                        { _, _ ->
-                            showViewContactDialog(viewContactDetail)
-                            profileNameLiveData.removeObserver(observerForProfileName)
-                        }, { _, _ -> }).show()
+        // The observer removes itself on the first non-null name, so one prompt is shown per event
+        // whichever answer the user picks.
+        observerForProfileName = object : Observer<String> {
+            override fun onChanged(name: String?) {
+                if (name != null) {
+                    profileNameLiveData.removeObserver(this)
+                    // Null names are ignored, so the prompt waits until the profile's display name is
+                    // known.
+                    DialogUtils.createBinaryDialog(mContext, "", mContext.getString(R.string.named_view_contact_detail_confirmation, name), "Yes", "No",
+                            { _, _ ->
+                                showViewContactDialog(viewContactDetail)
+                            }, { _, _ -> }).show()
+                }
             }
         }
         // observeForever is used so the prompt does not depend on any lifecycle owner. Removal
-        // happens only on confirmation.
+        // happens once the name is known.
         profileNameLiveData.observeForever(observerForProfileName)
     }
 
