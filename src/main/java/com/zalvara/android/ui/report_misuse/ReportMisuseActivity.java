@@ -69,8 +69,10 @@ public class ReportMisuseActivity extends BaseActivity implements ReportMisuseRe
         ReportMisuseReasonFragment reportMisuseReasonFragment = new ReportMisuseReasonFragment();
         reportMisuseReasonFragment.setArguments(bundle);
 
-        fragmentTransaction.add(R.id.main_report_misuse,reportMisuseReasonFragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.main_report_misuse,reportMisuseReasonFragment);
+            fragmentTransaction.commit();
+        }
 
     }
 
