@@ -132,9 +132,14 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
 
                         if (cursor != null) {
                             // The provider gives the display name of the picked document
-                            cursor.moveToFirst()
-                            val columnIndex: Int = cursor.getColumnIndexOrThrow(filePathColumn[1])
-                            documentName = cursor.getString(columnIndex)
+                            try {
+                                cursor.moveToFirst()
+                                val columnIndex: Int = cursor.getColumnIndexOrThrow(filePathColumn[1])
+                                documentName = cursor.getString(columnIndex)
+                            } catch (e: Exception) {
+                                cursor.close()
+                                throw e
+                            }
                             if (documentName != null) {
                                 // The cursor is closed on every branch here, before any upload
                                 // starts.
@@ -205,7 +210,12 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
     private fun scaleAndUploadImage(tempFilePath: String?) {
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeFile(tempFilePath, options)
+        val sourceUri = tempFilePath?.let { Uri.parse(it) }
+        if (sourceUri?.scheme != null) {
+            contentResolver.openInputStream(sourceUri)?.use { BitmapFactory.decodeStream(it, null, options) }
+        } else {
+            BitmapFactory.decodeFile(tempFilePath, options)
+        }
         val imageHeight = options.outHeight
         val imageWidth = options.outWidth
         // The sample size doubles until both sides drop below 1024. For example, 4000x3000 becomes
@@ -229,7 +239,11 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
         if (!TextUtils.isEmpty(tempFilePath)) {
             // The bitmap is replaced only when a path is given. Otherwise the previous bitmap, if
             // any, is measured and uploaded.
-            bitmap = bitmapProvider.loadBitmap(tempFilePath!!, scaledOptions)
+            bitmap = if (sourceUri?.scheme != null) {
+                contentResolver.openInputStream(sourceUri)?.use { BitmapFactory.decodeStream(it, null, scaledOptions) }
+            } else {
+                bitmapProvider.loadBitmap(tempFilePath!!, scaledOptions)
+            }
         }
 
         val size = RogUpload().getBitmapSize(bitmap!!)
@@ -255,6 +269,7 @@ class RogIdProofActivity : BaseActivity(), PermissionHelper.PermissionCallback, 
     }
 
     private fun observeUploadResult() {
+        viewModel.getOverviewLiveData().removeObservers(this@RogIdProofActivity)
         viewModel.getOverviewLiveData().observe(this@RogIdProofActivity) { result: DataResult<ROGOverviewModel?>? ->
             handleUploadState(this@RogIdProofActivity, result) }
     }

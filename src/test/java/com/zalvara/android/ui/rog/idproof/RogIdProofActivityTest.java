@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zalvara.android.ui.rog.ROGStopPageActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -37,7 +39,9 @@ public class RogIdProofActivityTest {
   @Test
   public void aPickedIdProofIsUploadedAndTheStopPageTurnsToScreening() throws Exception {
     Activity idProof = openFromStopPage("vikram@example.com", "vikram1234");
-    pick(idProof, ".jpg", new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+    Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+    pick(idProof, ".jpg", jpeg.toByteArray());
 
     Intent next = AppRun.started(ROGStopPageActivity.class);
     assertNotNull(next);
