@@ -46,6 +46,7 @@ class RogSelfieVerificationActivity : BaseActivity(), FamilySpinnerListener, Sel
     private fun observeUploadState() {
 
         // Success reloads the overview, which decides where the user goes next.
+        viewModel.getVideoStatusLiveData().removeObservers(this)
         viewModel.getVideoStatusLiveData().observe(this) { result ->
 
             when (result) {
@@ -72,6 +73,7 @@ class RogSelfieVerificationActivity : BaseActivity(), FamilySpinnerListener, Sel
 
     private fun observeOverviewState() {
 
+        viewModel.getOverviewLiveData().removeObservers(this)
         viewModel.getOverviewLiveData().observe(this) { result ->
 
             when (result) {
@@ -227,11 +229,9 @@ class RogSelfieVerificationActivity : BaseActivity(), FamilySpinnerListener, Sel
                 }
             }
 
-            // Returning here means the second super call below runs only for other request codes.
+            // Nothing further runs for this request code.
             return
         }
-
-        super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun loadOverview() {
