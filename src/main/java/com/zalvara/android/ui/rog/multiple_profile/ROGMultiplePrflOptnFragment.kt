@@ -2,17 +2,18 @@ package com.zalvara.android.ui.rog.multiple_profile
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Rect
 import android.graphics.drawable.Animatable
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import app.core2.AppInjector
 import app.data.verification.DataResult
@@ -70,6 +71,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
     private var keyboardVisible = false
     private var isSubmitting = false
     private val bundleParams = HashMap<String, String>()
+    private val handler = Handler(Looper.getMainLooper())
 
     companion object {
         private const val TAG = "ROgMultipleProfile"
@@ -104,10 +106,11 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
     }
 
     private fun onKeyboardLayoutChanged() {
-        val r = Rect()
-        binding.root.getWindowVisibleDisplayFrame(r)
-        // Every layout pass flips the tracked keyboard state
-        keyboardVisible = !keyboardVisible
+        // Only a change in the keyboard's visibility updates the tracked state
+        val visible = ViewCompat.getRootWindowInsets(binding.root)
+            ?.isVisible(WindowInsetsCompat.Type.ime()) ?: return
+        if (visible == keyboardVisible) return
+        keyboardVisible = visible
         if (keyboardVisible) {
             binding.scrollContainer.smoothScrollTo(0, binding.scrollContainer.bottom)
         } else {
@@ -117,6 +120,8 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        observeDeleteResult()
+        observeOverviewResult()
 
         binding.submitButton.setOnClickListener {
             handleSubmitClick(it)
@@ -124,6 +129,11 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
         binding.scrollContainer.setOnClickListener {
             handleRootClick(it)
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun handleSubmitClick(view: View) {
@@ -163,13 +173,10 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
         } else if (activity is BaseActivity) {
             (activity as BaseActivity?)!!.showMessage(getString(R.string.toast_internet_unavailable))
         }
-        // A new observer is registered on every submit, so repeated taps stack observers and each
-        // later result is handled once per registration.
-        observeDeleteResult()
     }
 
     private fun observeDeleteResult() {
-        viewModel.submitResult.observe(this) { result: DataResult<*>? ->
+        viewModel.submitResult.observe(viewLifecycleOwner) { result: DataResult<*>? ->
             handleDeleteResult(result)
         }
     }
@@ -228,12 +235,12 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
     private fun startDeleteAnimation(data: ROGMultplDeleteOtrModel) {
         if (Build.VERSION.SDK_INT > 19) {
             binding.submitButton.startMorph()
-            Handler().postDelayed({ playAnimationAndProceed(data) }, 300)
+            handler.postDelayed({ playAnimationAndProceed(data) }, 300)
         } else {
             // Older devices only clear the button instead of animating it
             binding.submitButton.text = ""
             binding.submitButton.setCompoundDrawables(null, null, null, null)
-            Handler().postDelayed({ proceedAfterDelay(data) }, 100)
+            handler.postDelayed({ proceedAfterDelay(data) }, 100)
         }
     }
 
@@ -256,7 +263,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
         binding.submitButton.visibility = View.INVISIBLE
         binding.closeIcon.visibility = View.VISIBLE
         ViewCompat.setElevation(binding.closeIcon, 5f)
-        Handler().postDelayed({ onDeleteProgressDone(data) }, 800)
+        handler.postDelayed({ onDeleteProgressDone(data) }, 800)
     }
 
     private fun onDeleteProgressDone(data: ROGMultplDeleteOtrModel) {
@@ -331,11 +338,10 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
                 AppPreferenceHelper.getInstance(activity).getPreference("reg_logger")
         }
         viewModel.callRogReviewApi(ZalvaraUtils.addDefaultParameter(activity, params))
-        observeOverviewResult()
     }
 
     private fun observeOverviewResult() {
-        viewModel.reviewResult.observe(this) { result ->
+        viewModel.reviewResult.observe(viewLifecycleOwner) { result ->
             handleOverviewResult(result)
         }
     }
