@@ -59,6 +59,7 @@ public class CountryFragment extends BaseFragment implements MultiSelectListener
      * Holds the last search text so it can be restored when the chips are rebuilt.
      */
     private String lastQuery = "";
+    private TextWatcher searchWatcher;
     private CustomChipsLinear chipsView;
     private View footerView;
 
@@ -378,6 +379,7 @@ public class CountryFragment extends BaseFragment implements MultiSelectListener
 
     @Override
     public void onSelectionChanged(final MultiSelectModel clicked, boolean single_selection) {
+        final String query = lastQuery;
         // Clearing the field here fires any attached watcher with an empty string, which resets
         // the adapter filter before the chips are rebuilt.
         searchEdit.setText("");
@@ -402,10 +404,13 @@ public class CountryFragment extends BaseFragment implements MultiSelectListener
         }
 
         // setChips may rebuild the chip row, so the search field is looked up again inside
-        // chipsView. A new watcher is attached on each call. lastQuery is written back afterwards
-        // so the filter the user typed survives the rebuild.
+        // chipsView. The previous watcher is swapped for a new one on each call, and the query saved
+        // before the field was cleared is written back afterwards so the filter survives the rebuild.
+        if (searchWatcher != null) {
+            searchEdit.removeTextChangedListener(searchWatcher);
+        }
         searchEdit = (EditText) chipsView.findViewById(R.id.search_edit);
-        searchEdit.addTextChangedListener(new TextWatcher() {
+        searchWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(multiSelectAdapter != null) {
@@ -426,11 +431,12 @@ public class CountryFragment extends BaseFragment implements MultiSelectListener
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        searchEdit.addTextChangedListener(searchWatcher);
 
         // Re-applying the saved query runs the new watcher once, so the list is filtered again
         // after the chip rebuild.
-        searchEdit.setText(lastQuery);
+        searchEdit.setText(query);
 
         adjustChipsHeight();
     }
