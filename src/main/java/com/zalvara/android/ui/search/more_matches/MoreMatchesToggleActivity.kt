@@ -45,6 +45,7 @@ class MoreMatchesToggleActivity : BaseActivity(), Observer<UiState> {
     private lateinit var moreMatchesViewModel: MoreMatchesViewModel
     private lateinit var progressDialog: CustomDimLightProgressDialog
     private var originalSearchKey: String = ""
+    private var toggleListenerAttached = false
 
     // Lifecycle Methods
 
@@ -102,6 +103,7 @@ class MoreMatchesToggleActivity : BaseActivity(), Observer<UiState> {
         binding.switchView.setOnCheckedChangeListener { button, switchChecked ->
             onToggleCheckedChanged(button, switchChecked)
         }
+        toggleListenerAttached = true
         binding.titleVisible = isChecked
     }
 
@@ -165,7 +167,9 @@ class MoreMatchesToggleActivity : BaseActivity(), Observer<UiState> {
     private fun onToggleRowClick(view: View) {
         // The whole row acts as the switch, so a tap anywhere on it flips the state.
         binding.switchView.toggle()
-        updateMoreMatchesToggle()
+        if (!toggleListenerAttached) {
+            updateMoreMatchesToggle()
+        }
     }
 
     // Update More Matches Toggle
