@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.core2.AppInjector
@@ -98,8 +99,10 @@ open class RefineActivity : BaseActivity(), RefineOptionsListener, ClusterResult
             }
             if (refined) {
                 setResult(RESULT_REFINED, Intent().putExtras(intent))
+                finish()
+            } else {
+                Toast.makeText(this@RefineActivity, "Could not refine the list. Please try again.", Toast.LENGTH_LONG).show()
             }
-            finish()
         }
     }
 
