@@ -253,7 +253,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
         // Handled only once the batch load has set currentPhonePrivacy, because
         // updatePhonePrivacyIfChanged dereferences it.
         if (requestCode == 201) {  //ok from contact details
-            if (currentPhonePrivacy != null) {
+            if (currentPhonePrivacy != null && data != null) {
 
                 contactNumberLabel.setText(PreferenceUtil.getInstance(getActivity()).getPreference("logger_mobile"));
                 RequestGetSettingsData.PrivacySettingItem result = parsePrivacyItem(data);
@@ -489,6 +489,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 
     public void showVerificationBadgeDialog(int checkedItems) {
         if (getActivity() == null) return;
+        aadharChoice = checkedItems;
         String[] optionsText = new String[]{"Visible to all members", "Not visible to anyone"};
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle("Verification Badge").setSingleChoiceItems(optionsText, checkedItems, (dialog, which) -> {
@@ -832,11 +833,10 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                         InboxResponse inboxResp = result.getInbox();
                         PrivacyResponse privaCacy = result.getPrivacy();
                         PhotoSettingLayerResponse phoneUrl = result.getPhoneSettings();
-                        // Throws if the auto-subscription part or its data is missing; that lands
-                        // in the catch below, which skips the rest of this block but still loads
-                        // the settings details. A null consent clears the data, so
+                        // A missing auto-subscription part or data is left as it is here. A null
+                        // consent clears the data, so
                         // setupFenvoVo receives null.
-                        if (result.getFenvoVoResponse().getData().getConsent() == null) {
+                        if (result.getFenvoVoResponse() != null && result.getFenvoVoResponse().getData() != null && result.getFenvoVoResponse().getData().getConsent() == null) {
                             result.getFenvoVoResponse().setData(null);
                         }
 
@@ -858,9 +858,8 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                         updateDobFormatLabel(privaCacy.getData().get(0).getPrivacy().getDateOfBirthFormat());
                         List<ListData> items = privacyPhoneSettings.getList();
                         // Marks the item whose id matches the server's phone setting, compared
-                        // case-insensitively. Each pass of the inner loop overwrites the disabled
-                        // flag, so only the last id in the disabled list decides it. For example,
-                        // with disabled ids [a, b], item a ends up enabled.
+                        // case-insensitively. An item is disabled when any id in the disabled
+                        // list matches it.
                         for (int i = 0; i < items.size(); i++) {
                             ListData data = items.get(i);
                             if (finalPhoneSetting.equalsIgnoreCase(items.get(i).getId())) {
@@ -873,7 +872,9 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 
                             List<String> ids = privacyPhoneSettings.getDisabled();       //for disabled options first show disabled
                             for (int j = 0; j < ids.size(); j++) {
-                                items.get(i).setDisabled(ids.get(j).equalsIgnoreCase(data.getId()) ? true : false);
+                                boolean disabled = ids.get(j).equalsIgnoreCase(data.getId());
+                                items.get(i).setDisabled(disabled);
+                                if (disabled) break;
                             }
                         }
                         privacyPhoneSettings.setList(items);
@@ -1102,8 +1103,8 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 
     /**
      * Rebuilds currentPhonePrivacy from the item marked selected. If no item is selected and
-     * currentPhonePrivacy is still null, showPhoneStatus throws. The disabled flag follows the
-     * same last-id-wins rule as the batch load.
+     * currentPhonePrivacy is still null, the status is not shown. The disabled flag follows the
+     * same rule as the batch load: any matching id disables the item.
      */
     private void applyPrivacyList() {
         if (privacyPhoneSettings != null) {
@@ -1116,11 +1117,14 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                     }
                     List<String> ids = privacyPhoneSettings.getDisabled();       //for disabled options first show disabled
                     for (int j = 0; j < ids.size(); j++) {
-                        items.get(i).setDisabled(ids.get(j).equalsIgnoreCase(data.getId()) ? true : false);
+                        boolean disabled = ids.get(j).equalsIgnoreCase(data.getId());
+                        items.get(i).setDisabled(disabled);
+                        if (disabled) break;
                     }
 
                 }
-                showPhoneStatus(currentPhonePrivacy.getLabel());
+                if (currentPhonePrivacy != null)
+                    showPhoneStatus(currentPhonePrivacy.getLabel());
 
             }
 
@@ -1156,7 +1160,10 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 
                     @Override
                     public void onFailure(Call<PostSettingsModel> call, Throwable t) {
-
+                        if (logoutRequested) {
+                            logoutRequested = false;
+                            progressBar.setVisibility(View.INVISIBLE);
+                        }
                     }
                 });
     }
@@ -1169,8 +1176,6 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             // batch load or the stored settings.
             if (phonePrivacy.getValue() != null && (!phonePrivacy.getValue().equals(currentPhonePrivacy.getValue()))) {    //if phone privacy has changed
                 if (!currentPhonePrivacy.getValue().equals(phonePrivacy.getValue())) {
-                    Toast.makeText(getActivity(), "Privacy updated", Toast.LENGTH_LONG).show();
-
                     updatePhonePrivacy3(phonePrivacy.getValue(), phonePrivacy.getLabel());
 
                     return true;
@@ -1195,6 +1200,8 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                     // from the lbl argument, not from that field.
                     currentPhonePrivacy = pendingPhonePrivacy;
                     showPhoneStatus(lbl);
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), "Privacy updated", Toast.LENGTH_LONG).show();
                     // Deep-link entry finishes the activity instead of refreshing, so a reload is
                     // only started when the screen stays open.
                     if (deepLinking)
