@@ -24,10 +24,10 @@ data class AutoSendToggleDraftView(
     }
 
     /**
-     * Uses the data class hash over all fields, which can differ for two views that equals treats
-     * as equal.
+     * Uses the hash of the essential data, so two views that equals treats as equal share a hash
+     * code.
      */
     override fun hashCode(): Int {
-        return super.hashCode()
+        return EssentialData(this).hashCode()
     }
 }
