@@ -114,9 +114,8 @@ class DraftListFragment : BaseFragment() {
         if(requireActivity() is DraftSettingsActivity) {
             (requireActivity() as DraftSettingsActivity)?.setToolbarTitle("Messages")
         }
-        // Collection is tied to the fragment lifecycle, not the view, so it runs for as long as
-        // the fragment lives.
-        lifecycleScope.launchWhenStarted {
+        // Collection is tied to the view lifecycle, so it ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             draftViewModel.subscribeToState(whatsappCtaExperiment = whatsappCtaExperiment).collect { newState ->
                 when (newState) {
                     is DraftsListState -> {
