@@ -5,6 +5,7 @@ import com.zalvara.android.data.preference.PremiumMessagePreferenceWriter
 import com.zalvara.android.data.retrofitwrapper.Resource
 import javax.inject.Provider
 import retrofit2.Retrofit
+import kotlin.coroutines.cancellation.CancellationException
 
 class DraftSettingsApi(private val retrofit: Retrofit, private val soaBundle: Provider<Map<String, String>>) {
 
@@ -32,6 +33,8 @@ class DraftSettingsApi(private val retrofit: Retrofit, private val soaBundle: Pr
                 // rejection from a transport failure.
                 Resource.unsuccessful(response.errorBody())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             Resource.error("Some Error Occurred")
