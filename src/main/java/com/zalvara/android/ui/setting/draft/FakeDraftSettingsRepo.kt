@@ -159,7 +159,7 @@ class FakeDraftSettingsRepo(
         val editBefore = try {
             // valueOf needs an exact, case-sensitive constant name for status.
             ConnectStatus.EditBeforeConnect.valueOf(currentConnectState.status)
-        } catch (e: IllegalStateException) {
+        } catch (e: IllegalArgumentException) {
             ConnectStatus.EditBeforeConnect.Y
         }
         _connectStatus = ConnectStatus(editBefore, currentConnectState.count)
