@@ -48,6 +48,10 @@ public abstract class EmailEditDialogBinding2 extends ViewDataBinding {
    */
   public abstract void setState(EmailUpdateEmailState emailState);
 
+  public EmailUpdateEmailState getState() {
+    return emailState;
+  }
+
   /**
    * Uses the default binding component to inflate the dialog layout.
    */

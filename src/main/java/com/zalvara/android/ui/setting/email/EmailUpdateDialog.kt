@@ -160,7 +160,7 @@ class EmailUpdateDialog : DialogFragment() {
           val currentText = s.toString()
           layoutBinding.cancelButton.isEnabled = currentText.isNotBlank() && currentText != originalEmail
           // Any edit clears the shown email error while keeping the rest of the state.
-          layoutBinding.setState(state.copy(emailError = null))
+          layoutBinding.setState((layoutBinding.state ?: state).copy(emailError = null))
         }
       })
     }
@@ -206,7 +206,7 @@ class EmailUpdateDialog : DialogFragment() {
           layoutBinding.submitButton.isEnabled = s.toString().isNotBlank()
           // Typing clears the password error. The submit button stays disabled while the field is
           // blank.
-          layoutBinding.setState((dialogState as EmailEnterPasswordState).copy(passwordError = null))
+          layoutBinding.setState((layoutBinding.state ?: dialogState as EmailEnterPasswordState).copy(passwordError = null))
         }
       })
       layoutBinding.edPassword.onFocusChangeListener = object : View.OnFocusChangeListener {
