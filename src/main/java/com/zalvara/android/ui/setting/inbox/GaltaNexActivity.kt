@@ -18,6 +18,8 @@ class GaltaNexActivity : BaseActivity() {
     fun finishWithResult(isExpiredClicked: Boolean = false, expiryDaysSelected: String = "") {
         val intent = Intent()
         intent.putExtra("IS_EXPIRED_CLICKED", isExpiredClicked)
+        if (expiryDaysSelected.isNotEmpty())
+            intent.putExtra("EXPIRY_DAYS", expiryDaysSelected)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
