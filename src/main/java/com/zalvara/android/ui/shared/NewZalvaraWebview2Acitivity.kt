@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.shared
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -47,7 +48,11 @@ class NewZalvaraWebview2Acitivity : BaseActivity<WebViewBinding>() {
                     intent = Intent(Intent.ACTION_DIAL, lnk)
                 else
                     intent = Intent(Intent.ACTION_VIEW, lnk)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this link; leave the current page as it is.
+                }
                 return true
             }
 
