@@ -81,6 +81,16 @@ class NewZalvaraWebviewAcitivity : BaseActivity(), AdvancedWebView.Listener {
         advancedWebView.onResume()
     }
 
+    override fun onPause() {
+        advancedWebView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        advancedWebView.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         advancedWebView.onActivityResult(requestCode, resultCode, intent)
