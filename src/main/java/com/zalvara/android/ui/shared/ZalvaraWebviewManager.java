@@ -196,7 +196,9 @@ public class ZalvaraWebviewManager extends BaseFragment {
         String paymentSource = null;
         List<NameValuePair> params = null;
         try {
-            params = URLEncodedUtils.parse(new URI(lastUrl), "UTF-8");
+            if (lastUrl != null) {
+                params = URLEncodedUtils.parse(new URI(lastUrl), "UTF-8");
+            }
         } catch (URISyntaxException e) {
             e.printStackTrace();
 
