@@ -216,10 +216,9 @@ public class SplashScreenActivity extends AppCompatActivity implements DorvaNiaV
         if (isFromSplashScreen) {
             intent.putExtra("splash_download_time", System.currentTimeMillis());
         }
-        // Both lines use the same key, so the second call replaces the start time with the end
-        // time.
+        // The start and end times use separate keys, so both reach MainActivity.
         intent.putExtra("api_call_start_time", apiCallStartTime);
-        intent.putExtra("api_call_start_time", apiCallEndTime);
+        intent.putExtra("api_call_end_time", apiCallEndTime);
 
         startActivity(intent);
         finish();
