@@ -70,8 +70,8 @@ public class SplitPageActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void launchOnboarding() {
-        // The error path only logs, so the screen stays open; the menu item was already disabled,
-        // so it cannot be tapped again.
+        // The error path logs and rebuilds the menu, so the screen stays open and the menu item
+        // can be tapped again.
         onboardingRepo.loadOnboarding(new kotlin.jvm.functions.Function1<List<Profile>, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(List<Profile> profiles) {
@@ -93,6 +93,7 @@ public class SplitPageActivity extends BaseActivity implements View.OnClickListe
             @Override
             public kotlin.Unit invoke(String error) {
                 EventLogger.logEvent("OnBoarding", "API Failure");
+                SplitPageActivity.this.invalidateOptionsMenu();
                 return null;
             }
         }, "onboardmatches", OnboardingRepo.TriggerType.reg);
