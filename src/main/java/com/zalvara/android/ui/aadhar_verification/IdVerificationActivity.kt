@@ -58,6 +58,8 @@ open class IdVerificationActivity : BaseActivity() {
     private var fileCallback: ValueCallback<Uri>? = null
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
+    @Volatile
+    private var pageHost: String? = null
 
     private fun buildWebUrl(): String {
 
@@ -148,6 +150,9 @@ open class IdVerificationActivity : BaseActivity() {
     inner class JsBridge {
         @JavascriptInterface
         fun getData(): String {
+            if (pageHost != Uri.parse(AppConstants.WEBVIEW_REDIRECT).host) {
+                return "{}"
+            }
             val dataSharingModel = DataSharingModel()
             dataSharingModel.appVersion = "9.9.2"
             dataSharingModel.manufacturer = Build.MANUFACTURER
@@ -169,6 +174,7 @@ open class IdVerificationActivity : BaseActivity() {
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            pageHost = url?.let { Uri.parse(it).host }
             showLoading(true)
 
         }
