@@ -160,6 +160,7 @@ class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.On
         isCustomTimeSet = radioButtonList.none { it.isChecked }
         if (isCustomTimeSet) {
             viewModel.updateCustomTimeSlot(videoSettings)
+            customVideoSettings = videoSettings
             binding.tvSelectedTimeSlotTitle.isChecked = true
             availabilityEvents.postValue(AvailabilityEvents.LoadCustom(videoSettings))
         } else {
