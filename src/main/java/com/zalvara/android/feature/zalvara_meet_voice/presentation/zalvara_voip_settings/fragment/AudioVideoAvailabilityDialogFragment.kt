@@ -173,6 +173,7 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
             // The saved settings become the custom slot, and the event fills the custom time
             // fields with them.
             viewModel.updateCustomTimeSlot(selectedSettings)
+            customSettings = selectedSettings
             binding.tvSelectedTimeSlotTitle.isChecked = true
             events.postValue(VideoCallState.VideoSettingsState(selectedSettings))
         } else {
