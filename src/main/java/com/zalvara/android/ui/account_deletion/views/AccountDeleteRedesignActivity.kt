@@ -787,11 +787,11 @@ class AccountDeleteRedesignActivity : AppCompatActivity(), AccountDeleteView {
         if (storyState.isSubmitting) {
             groupGroupSubmittingStory.visibility = View.VISIBLE
             groupGroupSubmittingStoryCanHide.visibility = View.INVISIBLE
-            groupGroupSubmittingCanBeDisabled.isEnabled = false
+            setGroupEnabled(groupGroupSubmittingCanBeDisabled, false, sceneRoot)
         } else if (!storyState.isSubmitting) {
             groupGroupSubmittingStory.visibility = View.INVISIBLE
             groupGroupSubmittingStoryCanHide.visibility = View.VISIBLE
-            groupGroupSubmittingCanBeDisabled.isEnabled = true
+            setGroupEnabled(groupGroupSubmittingCanBeDisabled, true, sceneRoot)
         }
 
         if (storyState.isPhotoAdded) {
@@ -958,7 +958,12 @@ class AccountDeleteRedesignActivity : AppCompatActivity(), AccountDeleteView {
         sceneRoot.findViewById<Group>(R.id.group_submitting_story_can_hide).visibility =
             View.VISIBLE
         sceneRoot.findViewById<Group>(R.id.group_submitting_story).visibility = View.INVISIBLE
-        sceneRoot.findViewById<Group>(R.id.group_submitting_story_can_be_disabled).isEnabled = true
+        setGroupEnabled(sceneRoot.findViewById<Group>(R.id.group_submitting_story_can_be_disabled), true, sceneRoot)
+    }
+
+    private fun setGroupEnabled(group: Group, enabled: Boolean, root: View) {
+        group.isEnabled = enabled
+        group.referencedIds.forEach { root.findViewById<View>(it)?.isEnabled = enabled }
     }
 
     private fun showProgress() {
