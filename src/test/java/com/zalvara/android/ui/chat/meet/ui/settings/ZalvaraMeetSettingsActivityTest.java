@@ -13,6 +13,11 @@ import com.google.android.material.chip.Chip;
 
 import app.core2.AppRun;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,6 +84,31 @@ public class ZalvaraMeetSettingsActivityTest {
 
     assertTrue(AppRun.idleUntil(() -> held().contains("\"to_min\":30")));
     assertTrue(held(), held().contains("\"from_hour\":14") && held().contains("\"from_min\":0") && held().contains("\"to_hour\":20"));
+  }
+
+  @Test
+  public void aSavedTimeOutsideTheSlotsCanBeChangedOnTheClock() throws Exception {
+    // Asha's saved hours, 2 pm to 7 pm, are none of the dialog's slots.
+    new OkHttpClient().newCall(new Request.Builder().url(AppRun.API.baseUrl() + "api/preferences/ZA1001")
+        .put(RequestBody.create("{\"data\":{\"video_settings\":{\"from_hour\":14,\"from_min\":0,\"to_hour\":19,\"to_min\":0}}}",
+            MediaType.get("application/json"))).build()).execute().close();
+    AppRun.signInToMain("asha@example.com", "asha1234");
+    ZalvaraMeetSettingsActivity settings = AppRun.launch(ZalvaraMeetSettingsActivity.class);
+    assertTrue(AppRun.idleUntil(() -> !AppRun.view(settings, "progressBarContainer").isShown()));
+    AppRun.view(settings, "cl_availability").performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.fragment(settings.getSupportFragmentManager(), MeetAvailabilityDialogFragment.class) != null));
+    MeetAvailabilityDialogFragment dialog = AppRun.fragment(settings.getSupportFragmentManager(), MeetAvailabilityDialogFragment.class);
+    assertTrue(AppRun.idleUntil(() -> dialog.binding.tvToTime.getText().toString().equals("07:00 pm")));
+    assertEquals("02:00 pm", dialog.binding.tvFromTime.getText().toString());
+
+    // She moves the end to 9 pm: the dialog takes it and saves it.
+    AppRun.seen(dialog.binding.tvToTime).performClick();
+    pick(21, 0);
+    assertEquals("09:00 pm", dialog.binding.tvToTime.getText().toString());
+    ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+    assertTrue(AppRun.idleUntil(() -> held().contains("\"to_hour\":21")));
+    assertTrue(held(), held().contains("\"from_hour\":14"));
   }
 
   /** Sets the clock that the tap opened to the time and accepts it, as a member does. */
