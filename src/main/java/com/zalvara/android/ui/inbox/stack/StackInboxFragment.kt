@@ -260,7 +260,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
         viewModel.setExternalEventListener(this)
         mRootView.cardStackView.adapter= stackInboxAdapterV3
         acceptedListManager?.linkWithCardStackLayoutManager(manager)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.subscribeToStackViewState().collect {
                 onViewStateChanged(it)
             }
