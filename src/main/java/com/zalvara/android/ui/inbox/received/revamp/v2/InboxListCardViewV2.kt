@@ -99,6 +99,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     lateinit private var currentScreen : INBOX_SCREEN
 
     private val mRunningAnimators = ArrayList<AnimatorSet>()
+    private var highlightAnimator: ValueAnimator? = null
 
     private val mVariables = lazy { CurrentState() }
     private val currentState get() = mVariables.value
@@ -340,7 +341,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
         val colorFrom = context.resources.getColor(R.color.blueBackground)
         val colorTo = context.resources.getColor(`in`.dortarix.hypersdk.R.color.white)
-        ValueAnimator.ofObject(ArgbEvaluator(), colorFrom, colorTo).apply {
+        highlightAnimator?.cancel()
+        highlightAnimator = ValueAnimator.ofObject(ArgbEvaluator(), colorFrom, colorTo).apply {
             duration = 5000 // milliseconds
             addUpdateListener { animator -> binding.itemLayout.setBackgroundColor(animator.animatedValue as Int) }
             start()
@@ -724,6 +726,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             it.cancel()
         }
         mRunningAnimators.clear()
+        highlightAnimator?.cancel()
         currentState.reset()
         viewModel.getPageLiveData().removeObserver(stateObserver)
         viewModel.getEvents().removeObserver(profileCardObserver)
