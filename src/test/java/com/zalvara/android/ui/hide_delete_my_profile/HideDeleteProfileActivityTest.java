@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import app.core2.AppRun;
 
@@ -34,7 +35,9 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,6 +106,26 @@ public class HideDeleteProfileActivityTest {
     assertTrue(hidden.isFinishing());
     assertEquals(2021, shadowOf(hidden).getResultCode());
     assertFalse(AppRun.API.memberByEmail("vikram@example.com").has("hide_till"));
+  }
+
+  @Test
+  public void theScreenTurnedShowsItsHomeOnce() {
+    AppRun.launch(AppRun.signIn("vikram@example.com", "vikram1234"));
+    AppRun.settle();
+    Activity settings = AppRun.launch(SettingsActivity.class);
+    View row = AppRun.view(settings, "ll_hide_delete");
+    assertEquals("Hide / Delete profile", AppRun.shown(AppRun.scrollTo(row)));
+    row.performClick();
+    // the phone is turned on the screen the row opens: its home comes back once, not twice over itself
+    ActivityController<HideDeleteProfileActivity> screen = Robolectric.buildActivity(HideDeleteProfileActivity.class,
+        shadowOf(settings).getNextStartedActivityForResult().intent).setup();
+    screen.recreate();
+    AppRun.idleFor(200);
+    int homes = 0;
+    for (Fragment shown : screen.get().getSupportFragmentManager().getFragments()) {
+      if (shown instanceof HideDeleteProfileHomeFragment) homes++;
+    }
+    assertEquals(1, homes);
   }
 
   @Test
