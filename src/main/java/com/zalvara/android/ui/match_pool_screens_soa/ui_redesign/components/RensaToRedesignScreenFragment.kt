@@ -361,6 +361,7 @@ class RensaToRedesignScreenFragment : BaseFragment<ProfileListBinding>() {
             position: Int,
         ): RensaToFieldSelection {
             val clonePoolOptionUI = rensaToOptionUI.copy()
+            var selected = false
             //based on Position
             clonePoolOptionUI.run {
                 suggestions?.suggestions?.apply {
@@ -384,6 +385,7 @@ class RensaToRedesignScreenFragment : BaseFragment<ProfileListBinding>() {
                         // If the original had null selectedValues, the copy stays null and the
                         // chosen value is not recorded.
                         clonePoolOptionUI.selectedValues = selectedValues
+                        selected = true
                         clickEvent = RensaToFieldSelection.ValueSelection(
                             clonePoolOptionUI,
                             toBeAdded.name,
@@ -393,10 +395,9 @@ class RensaToRedesignScreenFragment : BaseFragment<ProfileListBinding>() {
                 }
             }
 
-            // clickEvent is a property of this delegate, so once any earlier click has set it, a
-            // later click whose position is out of range returns that stale event instead of the
-            // ResetSelection fallback.
-            return if (this::clickEvent.isInitialized) clickEvent
+            // clickEvent is a property of this delegate, so only an event set by this call is
+            // returned; an out-of-range position gets the ResetSelection fallback.
+            return if (selected) clickEvent
             else RensaToFieldSelection.ResetSelection(
                 rensaToOptionUI,
             )
