@@ -512,13 +512,15 @@ class RensaToRedesignScreensActivity : BaseActivity() {
 
                 ZalvaraUtils.isThisLaunch = true
                 // This activity is finished right after onboarding is launched; an API failure is
-                // only logged and the screen stays open.
+                // shown and the member goes on to the daily landing.
                 finish()
 
             },
 
             { s ->
                 EventLogger.logEvent("OnBoarding", "API Failure")
+                Toast.makeText(this, "Error! Try again!", Toast.LENGTH_SHORT).show()
+                navigateToDailyLanding()
             }, "onboardmatches", OnboardingRepo.TriggerType.reg
         )
     }
