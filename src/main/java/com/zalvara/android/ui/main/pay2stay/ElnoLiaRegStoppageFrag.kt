@@ -125,7 +125,7 @@ class ElnoLiaRegStoppageFrag()
         super.onViewCreated(view, savedInstanceState)
         // The click listeners below are attached on every view creation, after the state observer
         // is registered.
-        elnoLiaViewModel.getRegStoppageState().observe(this
+        elnoLiaViewModel.getRegStoppageState().observe(viewLifecycleOwner
         ) { state: ViewState2? ->
             updateUi(state)
         }
