@@ -30,8 +30,10 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Phone verification: the texted PIN verifies the member's number, a wrong one is refused; the stop page's "Do this later" closes it. */
@@ -65,6 +67,26 @@ public class NewNumberVerificationActivityTest {
     // The success dialog closes after two seconds and the screen finishes with its result.
     assertTrue(finishes(screen));
     assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+  }
+
+  @Test
+  public void theTextedPinStillVerifiesTheNumberWhenTheMemberComesBackToTheScreen() {
+    AppRun.signInToMain("ananya@example.com", "ananya1234");
+    Activity settings = AppRun.launch(SettingsActivity.class);
+    AppRun.idleFor(300);
+    AppRun.view(settings, "llNumberAndPrivacy").performClick();
+    ActivityController<NewNumberVerificationActivity> controller =
+        Robolectric.buildActivity(NewNumberVerificationActivity.class, AppRun.started(NewNumberVerificationActivity.class)).setup();
+    Activity screen = controller.get();
+    AppRun.view(screen, "btnResendOtp").performClick();
+    assertTrue(AppRun.idleUntil(() -> AppRun.API.otpSentTo("9800000007") != null));
+
+    // The member leaves for her messages to read the PIN and comes back; the texted PIN still reaches the screen.
+    controller.pause().stop().restart().resume();
+    RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+        .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+        .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your Zalvara PIN is " + AppRun.API.otpSentTo("9800000007")));
+    assertTrue(AppRun.idleUntil(() -> "Y".equals(AppRun.API.field("ZA1007", "mobile_verified"))));
   }
 
   @Test
