@@ -124,8 +124,11 @@ class PTPScreenFragment : BaseFragment<ToolbarScreenBinding>(), EventListener<Pt
                     )
         }
         binding.secondaryButton.setOnClickListener(View.OnClickListener { view ->
+            if (ptpResponseData?.record_id == null) {
+                Toast.makeText(requireActivity(), resources.getString(R.string.txt_error_loading_page), Toast.LENGTH_SHORT).show()
+                return@OnClickListener
+            }
             val paymentModesIntent = Intent(activity, PaymentModesActivity::class.java).apply {
-                // A null record_id passes through toString() and is sent as the text "null".
                 putExtra("responseOrderid", ptpResponseData?.record_id.toString())
                 putExtra("productcode", ptpResponseData?.product_code)
                 putExtra("discountcode", ptpResponseData?.discount_code)
