@@ -158,6 +158,19 @@ public class PaymentModesActivityTest {
   }
 
   @Test
+  public void aSectionFoldedByItsHeaderOpensAgainOnTheNextTap() {
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    Activity modes = AppRun.paymentModes(AppRun.plans(main));
+    View section = AppRun.view(modes, "expandable_cashpickup");
+    tap(AppRun.view(modes, "tv_cash_pickup"));
+    assertTrue(section.isShown());
+    tap(AppRun.view(modes, "tv_cash_pickup"));
+    assertFalse(section.isShown());
+    tap(AppRun.view(modes, "tv_cash_pickup"));
+    assertTrue(section.isShown());
+  }
+
+  @Test
   public void paytmPlacesTheOrderForPaytmWhichAnswersItUnpaidAndPayPalOpensItsGatewaysPage() {
     Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
     Activity plans = AppRun.plans(main);
