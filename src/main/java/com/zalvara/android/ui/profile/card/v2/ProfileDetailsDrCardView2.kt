@@ -417,7 +417,10 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
     private fun updateProfile(oldProfile: Profile, profile: Profile) {
         if (oldProfile.verification != profile.verification) binding.verification = profile.verification
         if (oldProfile.basic != profile.basic) binding.basic = profile.basic
-        if (oldProfile.chatDetails != profile.chatDetails) binding.chatDetails = profile.chatDetails
+        if (oldProfile.chatDetails != profile.chatDetails) {
+            binding.chatDetails = profile.chatDetails
+            updateOnlineStatus(profile.chatDetails.iconStatus())
+        }
         if (oldProfile.briefInfo != profile.briefInfo) binding.briefInfo = profile.briefInfo
         binding.setPremium(preferenceHelper.isMemberPremium())
         binding.photoDetails = profile.photoDetails
@@ -721,7 +724,7 @@ class ProfileDetailsDrCardView2 : ConstraintLayout, ImageLoadCallback {
             override fun onFlagSelected(flag: Boolean) {
                 // true reports and blocks the profile; false only submits a block.
                 if (flag) {
-                    sendProfileReport(BlockDialogHelper.blockParams(DialogParams(this@ProfileDetailsDrCardView2.currentProfile.basic.displayName)))
+                    handleEvent(ShowReportMisuseScreen(profile.id, BlockDialogHelper.blockParams(DialogParams(profile.basic.displayName))))
                 } else if (!flag)
                     viewModel.onTrackedAction("block", BlockDialogHelper.blockParams(DialogParams(profile.basic.displayName)), false, "")
             }
