@@ -406,15 +406,14 @@ class ProfileCardView @JvmOverloads constructor(
     }
 
     private fun showBlockDialog() {
-        // Holds the profile at the time the dialog opens; the accept branch reads currentProfile
-        // again when the flag is chosen.
+        // Holds the profile at the time the dialog opens; both branches act on it.
         val c = currentProfile
         val callback = object : BooleanClickListener() {
             // true forwards the block flow as a report-misuse screen event; false only records the
             // block action as tracked with a false flag.
             override fun onFlagSelected(isSeleted: Boolean) {
                 if (isSeleted)
-                    forwardCtaAction(BlockDialogHelper.instance.blockParams(BlockParams(currentProfile.basic.displayName)))
+                    handleCtaEvent(ShowReportMisuseScreen(c.id, BlockDialogHelper.instance.blockParams(BlockParams(c.basic.displayName))))
                 else {
                     viewModel.onTrackedAction("block", BlockDialogHelper.instance.blockParams(BlockParams(c.basic.displayName)),false,"")
                 }
