@@ -356,7 +356,7 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
 
     open fun detachFragment(fragment: F?) {
         fragment?.run {
-            binding.appBarLayout.removeOnOffsetChangedListener(offsetListener)
+            if (hasBinding()) binding.appBarLayout.removeOnOffsetChangedListener(offsetListener)
             setActionResponseListener(null)
         }
     }
