@@ -137,6 +137,7 @@ class ConnectBottomSheet2 : BottomSheetDialogFragment() {
         // setAnimationCallbacks.
         binding.draftMessageTextLayout.submitDraftMessage {
             requireActivity().hideKeyboard()
+            view.setOnClickListener(null)
             (view as SellaVelToTickView).morphToTick()
         }
     }
