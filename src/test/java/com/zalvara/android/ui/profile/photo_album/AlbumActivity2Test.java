@@ -41,4 +41,18 @@ public class AlbumActivity2Test {
     assertTrue(AppRun.idleUntil(() -> AppRun.API.connectsSentBy("ZA1005").contains("ZA1003")
         && AppRun.view(album, "ctaView").findViewById(AppRun.id(album, "btnWrite")) != null));
   }
+
+  @Test
+  public void anAlbumOpenedOnALaterPhotoCountsFromThatPhoto() {
+    AppRun.signInToMain("kiran@example.com", "kiran1234");
+    MiniProfileData meera = new MiniProfileData();
+    meera.setMemberlogin("ZA1003");
+    Activity album = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), AlbumActivity2.class)
+        .putExtra("Image_array", new String[] {"https://example.com/1.jpg", "https://example.com/2.jpg", "https://example.com/3.jpg"})
+        .putExtra("extra_image", 1)
+        .putExtra("cardMiniData", meera)
+        .putExtra("tabSelectedCount", 0));
+    assertTrue(AppRun.idleUntil(() -> ((ViewPager) AppRun.view(album, "viewPager")).getCurrentItem() == 1
+        && AppRun.texts(album).contains("2 of 3")));
+  }
 }
