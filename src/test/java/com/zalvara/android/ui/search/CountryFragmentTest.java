@@ -70,6 +70,28 @@ public class CountryFragmentTest {
   }
 
   @Test
+  public void theTypedFilterStaysWhenAnOptionIsTapped() {
+    Host host = Robolectric.buildActivity(Host.class).setup().get();
+    CountryFragment fragment = new CountryFragment(host, host);
+    Bundle args = new Bundle();
+    args.putInt("KeyForClusterPosition", AppConstants.CLUSTER_ITEMS.countryofresidence.ordinal());
+    args.putStringArray("countries", new String[] {"IN"});
+    args.putStringArray("countries_name", new String[] {"India"});
+    fragment.setArguments(args);
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    android.widget.EditText search = fragment.requireView().findViewById(R.id.search_edit);
+    search.setText("Doesn");
+    ListView list = fragment.requireView().findViewById(R.id.statelist);
+    list.performItemClick(list.getChildAt(1), 1, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    // The chips are rebuilt under the search field, which still shows what the member typed.
+    assertEquals("Doesn", ((android.widget.EditText) fragment.requireView().findViewById(R.id.search_edit)).getText().toString());
+  }
+
+  @Test
   public void choosingAnOptionDropsDoesntMatter() {
     java.util.List<MultiSelectModel> rows = new java.util.ArrayList<>();
     MultiSelectModel any = new MultiSelectModel("Doesn't Matter", "0");
