@@ -106,6 +106,21 @@ class NewZalvaraWebview2Acitivity : BaseActivity<WebViewBinding>() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.webView.onResume()
+    }
+
+    override fun onPause() {
+        binding.webView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.webView.destroy()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toolbar up arrow behaves exactly like the back key.
         if (item.itemId == android.R.id.home) {
