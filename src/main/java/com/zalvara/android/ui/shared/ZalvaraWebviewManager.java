@@ -287,7 +287,7 @@ public class ZalvaraWebviewManager extends BaseFragment {
         if (postData != null && !postData.isEmpty()) {
             webView.getSettings().setLoadWithOverviewMode(true);
             webView.getSettings().setUseWideViewPort(true);
-            webView.postUrl(url, EncodingUtils.getBytes(postData, "BASE64"));
+            webView.postUrl(url, EncodingUtils.getBytes(postData, "UTF-8"));
         } else {
             webView.loadUrl(url);
         }
