@@ -373,12 +373,12 @@ class MeetsFragment : BaseFragment(),
         }
 
         binding.onlineMeetLayout.rvOnlineProfiles.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            // This is the sum of dy since the listener was attached, used as a scroll offset. The
-            // shadow shows whenever the list is away from its start.
+            // This is the list's current vertical scroll offset. The shadow shows whenever the
+            // list is away from its start.
             var currentScrollPosition = 0
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
-                currentScrollPosition += dy
+                currentScrollPosition = recyclerView.computeVerticalScrollOffset()
                 binding.onlineMeetLayout.shadowView.visibility = if (currentScrollPosition != 0) View.VISIBLE else View.GONE
 
             }
