@@ -17,6 +17,7 @@ import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Chat: a row of the recent chats opens the chat window (PrivateChatActivity with
@@ -62,5 +63,19 @@ public class PrivateChatActivityTest {
     AppRun.idleFor(2000);
     assertEquals("", input.getText().toString());
     assertFalse(AppRun.view(window, "btnUpgrade").isShown());
+  }
+
+  @Test
+  public void theChatWindowComesBackWhenThePhoneIsTurned() throws Exception {
+    AppRun.connect("ZA1002", "ZA1001");
+    AppRun.connect("ZA1001", "ZA1002");
+    Activity main = AppRun.signInToChats("asha@example.com", "asha1234");
+    AppRun.idleUntil(() -> recentChats(main) != null && withText(recentChats(main), "Rahul Iyer") != null);
+    ActivityController<Activity> window = UnreadChatNotificationTest.openChat(recentChats(main), "Rahul Iyer");
+
+    // the phone is turned: the window comes back with the chat in it
+    window.recreate();
+    assertTrue(AppRun.idleUntil(() -> AppRun.texts(window.get()).contains("Rahul Iyer")));
+    AppRun.idleFor(2000);
   }
 }
