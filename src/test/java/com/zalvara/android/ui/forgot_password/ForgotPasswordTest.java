@@ -13,9 +13,14 @@ import android.widget.EditText;
 
 import app.core2.AppRun;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.zalvara.android.ui.forgot_password.forgot_password_otp.ForgotPasswordOtpActivity;
 import com.zalvara.android.ui.forgot_password.forgot_password_pre_otp.ForgotPasswordPreOtpActivity;
+import com.zalvara.android.ui.forgot_password.reset_password.ResetPswdActivity;
 import com.zalvara.android.ui.login.NewLoginActivity;
 import com.zalvara.android.ui.splash.SplashScreenActivity;
 
@@ -23,8 +28,10 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Forgot password: from the login screen, the OTP texted to the member lets a new password be set. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +93,25 @@ public class ForgotPasswordTest {
     assertEquals(NewLoginActivity.class.getName(), next().getComponent().getClassName());
     assertEquals(SplashScreenActivity.class.getName(),
         AppRun.signIn("meera@example.com", "meera5678").getComponent().getClassName());
+  }
+
+  @Test
+  public void anOtpTextedAfterTheMemberCameBackToTheScreenIsReadOnItsOwn() {
+    Activity preOtp = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordPreOtpActivity.class));
+    ((EditText) AppRun.view(preOtp, "ed_email_or_phone")).setText("divya@example.com");
+    AppRun.view(preOtp, "btn_send_otp").performClick();
+    ActivityController<ForgotPasswordOtpActivity> otp = Robolectric.buildActivity(ForgotPasswordOtpActivity.class, next()).setup();
+
+    // she leaves the screen and comes back before the SMS with the OTP arrives
+    otp.pause().stop().restart().resume();
+    String code = AppRun.API.otpSentTo("9800000006");
+    RuntimeEnvironment.getApplication().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+        .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+        .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> " + code + " is your OTP to reset your password"));
+
+    Intent reset = next();
+    assertEquals(ResetPswdActivity.class.getName(), reset.getComponent().getClassName());
+    assertEquals(code, reset.getStringExtra("otp"));
   }
 
   @Test
