@@ -1,5 +1,6 @@
 package com.zalvara.android.ui.shared;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -116,7 +117,11 @@ public class ZalvaraWebviewManager extends BaseFragment {
             lastUrl = url;
             if (url.startsWith("tel:")) {
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // Without a dialer app the phone link is ignored.
+                }
             } else if (url.startsWith("http:") || url.startsWith("https:")) {
                 view.loadUrl(url);
                 // A fake marker url without page_header means the page is asking for a native
