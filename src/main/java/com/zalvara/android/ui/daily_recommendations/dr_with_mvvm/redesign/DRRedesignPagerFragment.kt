@@ -128,11 +128,13 @@ class DRRedesignPagerFragment: BaseDRPagerFragment2<DRProfileDetailFragment2>(),
                 currentFragment?.scrollToTop()
             }
             animation = slideInAnimation
+            if (animation == null) {
+                visibility = View.VISIBLE
+            }
             animation?.apply {
                 setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation?) {
-                        // The title becomes visible when the animation starts; if the animation
-                        // failed to load, the title keeps its current visibility.
+                        // The title becomes visible when the animation starts.
                         binding.titleButton.visibility = View.VISIBLE
                     }
                     override fun onAnimationEnd(animation: Animation?) {}
