@@ -71,7 +71,7 @@ class ZalvaraMeetSettingsBottomsheetViewModel(
         val filteredConfig = config?.setting?.filter {
             // Options whose first value is "none" are hidden; an option with an empty value list
             // is kept.
-            it.value?.firstOrNull() != "none"
+            it.getFirstValue() != "none"
         }
         return config?.copy(setting = filteredConfig)
     }
