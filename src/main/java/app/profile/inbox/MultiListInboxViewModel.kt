@@ -324,7 +324,7 @@ class MultiListInboxViewModel(
     private fun buildItems(listings: Map<ProfileTypeConstants, PaginatedList<ListItem>>): List<ListItem> {
         val finalList = mutableListOf<ListItem>()
         val hasHeader = shouldShowHeader()
-        listings.toMap().forEach { (constants, values) ->
+        listings.forEach { (constants, values) ->
             if (!values.data.isNullOrEmpty()) {
                 val currentList = values.data!!
 
@@ -391,20 +391,24 @@ class MultiListInboxViewModel(
      */
     private fun getSort(): Sort = sort ?: getDefaultSort().also { this.sort = it }
 
-    private fun postEmptyState() {
+    /**
+     * Builds the state from a snapshot of listingsByType on the disk dispatcher and posts it.
+     */
+    private fun postListState(build: (Map<ProfileTypeConstants, PaginatedList<ListItem>>) -> Resource<List<ListItem>>) {
         // postValue may be called from the disk dispatcher. If several posts land before the main
         // thread runs, only the last one is delivered.
         val listings = listingsByType.toMap()
         viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiState.postValue(ListViewState.ListState(Resource.success(buildListingItems(listings))))
+            uiState.postValue(ListViewState.ListState(build(listings)))
         }
     }
 
+    private fun postEmptyState() {
+        postListState { Resource.success(buildListingItems(it)) }
+    }
+
     private fun postErrorState(resource: Resource<PaginatedList<ListItem>>) {
-        val listings = listingsByType.toMap()
-        viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiState.postValue(ListViewState.ListState(resource.modifyData(buildItems(listings))))
-        }
+        postListState { resource.modifyData(buildItems(it)) }
     }
 
     private fun postEvent(event: ListUiEvent?) {
@@ -414,24 +418,15 @@ class MultiListInboxViewModel(
     }
 
     private fun postLoadingState() {
-        val listings = listingsByType.toMap()
-        viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiState.postValue(ListViewState.ListState(Resource.loading(buildItems(listings))))
-        }
+        postListState { Resource.loading(buildItems(it)) }
     }
 
     private fun postSuccessState() {
-        val listings = listingsByType.toMap()
-        viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiState.postValue(ListViewState.ListState(Resource.success(buildItems(listings))))
-        }
+        postListState { Resource.success(buildItems(it)) }
     }
 
     private fun postSuccessStateWithEndOfList() {
-        val listings = listingsByType.toMap()
-        viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiState.postValue(ListViewState.ListState(Resource.success(buildFinalItems(listings))))
-        }
+        postListState { Resource.success(buildFinalItems(it)) }
     }
 
     private fun handleResource(constants: ProfileTypeConstants, resource: Resource<PaginatedList<ListItem>>) {
@@ -680,10 +675,7 @@ class MultiListInboxViewModel(
 
     fun insertBanner(bannerData: BannerId) {
         bannerIds.add(bannerData)
-        val listings = listingsByType.toMap()
-        viewModelScope.launch(appCoroutineDispatchers.diskIO) {
-            uiState.postValue(ListViewState.ListState(Resource.success(buildItems(listings))))
-        }
+        postSuccessState()
     }
 
     fun setAction(action: ListAction) {
