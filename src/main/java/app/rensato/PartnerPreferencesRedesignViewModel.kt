@@ -36,18 +36,9 @@ class PartnerPreferencesRedesignViewModel(
 
             // Parent selections are added after the list is built and saved, so they work on the
             // saved option objects.
-            value?.let { addParentSelections(it, false, optionsList) }
+            value?.let { addParentSelections(it, optionsList) }
 
-            val suggestions = if (getSuggestionsExperiment() == ExperimentBucket.B) {
-                partnerPrefRepo.getSuggestionsForRedesign(false)
-            } else {
-                partnerPrefRepo.getSuggestions(false)
-            }
-            suggestions?.let {
-                RensaToSuggestionApplier.applySuggestions(optionsList, it)
-            }
-            refreshChildVisibility(optionsList)
-            partnerPrefRepo.saveOptions(optionsList)
+            getNewSuggestions(optionsList)
 
             // Once the user acts on a suggestion, the key no longer counts as auto-selected.
             autoSelectedKeys.remove(item.key)
@@ -93,7 +84,7 @@ class PartnerPreferencesRedesignViewModel(
         return initialListRensaToOptionsUIData != getCurrentOptions()
     }
 
-    private fun addParentSelections(value: MPValue, shouldSaveValue: Boolean, options: List<RensaToOptionUI>) {
+    private fun addParentSelections(value: MPValue, options: List<RensaToOptionUI>) {
         val selectedValue = value.currentKey
         val selectedText = value.name
         val selectedParentValue = value.parentMPValue?.currentKey ?: null
@@ -109,12 +100,6 @@ class PartnerPreferencesRedesignViewModel(
                     option,
                     text = selectedTextParent
                 )
-            }
-        }
-
-        if (shouldSaveValue) {
-            viewModelScope.launch(dispatcher) {
-                partnerPrefRepo.saveOptions(options)
             }
         }
     }
