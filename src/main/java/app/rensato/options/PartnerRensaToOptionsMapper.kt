@@ -226,7 +226,7 @@ class PartnerRensaToOptionsMapper(
                         ),
                         RensaToOptionListingData(
                             optionUI = children,
-                            optionDisplayValue = RensaToFormatter.joinNormalizedDisplayValues(av.children?.map { MPValue(it) })
+                            optionDisplayValue = RensaToFormatter.joinNormalizedDisplayValues(children.selectedValues)
                         )
                     ), "Basic Details"
                 )
