@@ -27,7 +27,7 @@ class ResetPasswordRepoImpl(private val forgotPasswordApi: ForgotPasswordReposit
         // Unauthorized or forbidden: refresh the guest token and retry
         if (result.errorModel?.status == 401 || result.errorModel?.status == 403) {
             // Retries once after a token refresh; the retry's result is handled below.
-            fetchGuestToken(false, otp, password)
+            fetchGuestToken()
             result = forgotPasswordApi.resetPassword(params, BaseAPI.getHeaderForForgotPasswordWithToken(preferenceHelper))
         }
 
@@ -50,7 +50,7 @@ class ResetPasswordRepoImpl(private val forgotPasswordApi: ForgotPasswordReposit
     /**
      * On failure returns quietly without storing a token or retrying.
      */
-    fun fetchGuestToken(resetAfterFetch: Boolean, otp: String, password: String): Unit {
+    private fun fetchGuestToken(): Unit {
         val header = BaseAPI.getHeaderForGuestToken()
         val result = forgotPasswordApi.fetchGuestToken(header)
         if (result.status != Status.SUCCESS) {
@@ -58,8 +58,6 @@ class ResetPasswordRepoImpl(private val forgotPasswordApi: ForgotPasswordReposit
         }
         val token = result.data?.data?.accessToken
         preferenceHelper.setGuestToken(token)
-        // resetPassword retries at most once after a 401 or 403, so this does not recurse further.
-        if (resetAfterFetch) resetPassword(otp, password)
     }
 
 
