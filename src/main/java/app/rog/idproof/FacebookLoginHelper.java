@@ -26,6 +26,7 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
+import apiresult.ApiErrorMapper;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -126,8 +127,7 @@ public class FacebookLoginHelper {
 
             @Override
             public void onFailure(Call<ROGFacebookModel> call, Throwable t) {
-                ((ROGFBIDProofActivity) context).hideProgress();
-                Toast.makeText(context, "Something went wrong. Please try again.", Toast.LENGTH_LONG).show();
+                onRequestFailed();
             }
         });
     }
@@ -167,10 +167,14 @@ public class FacebookLoginHelper {
 
             @Override
             public void onFailure(Call<ROGFacebookLoginIdPrfModel> call, Throwable t) {
-                ((ROGFBIDProofActivity) context).hideProgress();
-                Toast.makeText(context, "Something went wrong. Please try again.", Toast.LENGTH_LONG).show();
+                onRequestFailed();
             }
         });
+    }
+
+    private void onRequestFailed() {
+        ((ROGFBIDProofActivity) context).hideProgress();
+        Toast.makeText(context, ApiErrorMapper.GENERIC, Toast.LENGTH_LONG).show();
     }
 
     /**
