@@ -148,9 +148,9 @@ class SearchCardController(private val viewModel: FenteRioViewModel) {
         // Each tick shows minutes and seconds padded to two digits, for example "Connecting in
         // 04:07".
         countdownTimer = CountdownTimerHelper(
-            millisInFuture = TimeUnit.SECONDS.toMillis(targetMillis),
-            onComplete = onComplete,
-            onTick = { ms ->
+            seconds = targetMillis,
+            onReset = onComplete,
+            onUpdate = { ms ->
                 val min = splitter.minutesPart(ms).toString().padStart(2, '0')
                 val sec = splitter.secondsPart(ms).toString().padStart(2, '0')
                 b.connectingTimerText.setText("Connecting in $min:$sec")
