@@ -28,11 +28,6 @@ import payment.state.ElnoLiaOfferState
 
 class ElnoLiaBannerAdapter(private val context: Context) : AdapterDelegate<List<ListItem>>() {
     /**
-     * Replaced on each bind that shows the ticker; the timer started earlier for the same holder
-     * is cancelled first.
-     */
-    lateinit var countDownTimer: CountDownTimer
-    /**
      * Holds whichever item was bound last, shared by every holder this delegate binds.
      */
     private lateinit var upgradeBannerInfo : ElnoLiaOfferState
@@ -137,7 +132,7 @@ class ElnoLiaBannerAdapter(private val context: Context) : AdapterDelegate<List<
         // Ticks every second for timeDiff ms; a timeDiff of zero or less means onFinish runs
         // almost at once and the views show "--".
         holder.countdown?.cancel()
-        countDownTimer = object : CountDownTimer(timeDiff, 1000) {
+        holder.countdown = object : CountDownTimer(timeDiff, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 millisLeft = millisUntilFinished
                 var stringTime = ""
@@ -164,12 +159,7 @@ class ElnoLiaBannerAdapter(private val context: Context) : AdapterDelegate<List<
                 resetTimeViews(holder)
             }
 
-        }
-        // Always true here, since the field was just assigned above.
-        if (::countDownTimer.isInitialized) {
-            countDownTimer.start()
-            holder.countdown = countDownTimer
-        }
+        }.start()
     }
 
     private fun resetTimeViews(holder:BannerViewHolder){

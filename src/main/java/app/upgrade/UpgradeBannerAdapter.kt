@@ -26,11 +26,6 @@ import payment.state.PaymentPlansState
  */
 class UpgradeBannerAdapter(private val context: Context) : AdapterDelegate<List<ListItem>>() {
     private lateinit var upgradeBannerInfo: PaymentPlansState
-    /**
-     * Shared by every holder bound by this delegate; each countdown start replaces the reference.
-     * Each holder also keeps its own timer, which is cancelled before a new one starts.
-     */
-    lateinit var countDownTimer: CountDownTimer
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return UpgradeBannerViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_upgrade_banner_info, parent, false))
@@ -117,7 +112,7 @@ class UpgradeBannerAdapter(private val context: Context) : AdapterDelegate<List<
         // Ticks once a second. For example, 3,725,000 ms shows hours 01, minutes 02, seconds 05;
         // hours wrap at 24.
         holder.timer?.cancel()
-        countDownTimer = object : CountDownTimer(millis, 1000) {
+        holder.timer = object : CountDownTimer(millis, 1000) {
             override fun onFinish() {
                 resetTimeViews(holder)
             }
@@ -132,12 +127,7 @@ class UpgradeBannerAdapter(private val context: Context) : AdapterDelegate<List<
                 val hoursLeft = (millisUntilFinished / (1000 * 60 * 60) % 24).toInt()
                 holder.hoursView.text = if (hoursLeft < 10) "0" + hoursLeft else hoursLeft.toString()
             }
-        }
-        // The field was assigned just above, so this check is always true.
-        if (::countDownTimer.isInitialized) {
-            holder.timer = countDownTimer
-            countDownTimer.start()
-        }
+        }.start()
     }
 
     inner class UpgradeBannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
