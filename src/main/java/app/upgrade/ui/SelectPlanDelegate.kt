@@ -77,11 +77,11 @@ class SelectPlanDelegate(private val mContext: Context, private val layerColor: 
     private fun observeMembership(selectedMembership: Premium_memberships?) {
         // Each call removes and replaces the stored observer, and the observer removes itself
         // once Loaded arrives.
-        stateObserver?.let { zalvaraCaresAPIStateManager.stateLiveData.removeObserver(it) }
+        removeStateObserver()
         stateObserver = Observer { state ->
             when (state) {
                 is ApiStateManager.LoadState.Loaded -> {
-                    stateObserver?.let { zalvaraCaresAPIStateManager.stateLiveData.removeObserver(it) }
+                    removeStateObserver()
                     stateObserver = null
                     openPlanSummary(selectedMembership)
                 }
@@ -92,6 +92,10 @@ class SelectPlanDelegate(private val mContext: Context, private val layerColor: 
         // fires right away with the current value, which the caller has just checked is Idle. The
         // summary opens later, on Loaded.
         stateObserver?.let { zalvaraCareAPIStateObserve(it) }
+    }
+
+    private fun removeStateObserver() {
+        stateObserver?.let { zalvaraCaresAPIStateManager.stateLiveData.removeObserver(it) }
     }
 
     private fun zalvaraCareAPIStateObserve(observer: Observer<ApiStateManager.LoadState>) {
@@ -179,7 +183,7 @@ class SelectPlanDelegate(private val mContext: Context, private val layerColor: 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // This removes only the most recently stored observer.
-        stateObserver?.let { zalvaraCaresAPIStateManager.stateLiveData.removeObserver(it) }
+        removeStateObserver()
     }
 
     fun setupPlanList(membershipList: List<Premium_memberships>, holder: PlanListHolder) {
