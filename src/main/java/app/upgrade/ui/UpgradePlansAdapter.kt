@@ -45,13 +45,15 @@ class UpgradePlansAdapter(
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        if (::upgradePlansDelegate.isInitialized) {
-            FirebaseTracking.trackEvent(
-                if (isElnoLia) FirebaseTracking.PAY_TO_STAY.payment_pay_to_stay_screen.name
-                else FirebaseTracking.PAY_TO_STAY.payment_default_screen.name
-            )
-            return
-        }
+        if (!::upgradePlansDelegate.isInitialized) registerDelegates()
+        // The screen event of the banner chosen by isElnoLia is tracked once per attach.
+        FirebaseTracking.trackEvent(
+            if (isElnoLia) FirebaseTracking.PAY_TO_STAY.payment_pay_to_stay_screen.name
+            else FirebaseTracking.PAY_TO_STAY.payment_default_screen.name
+        )
+    }
+
+    private fun registerDelegates() {
         upgradePlansDelegate = UpgradePlansAdapter2(context, mUpgradePlansPagerInterface, source)
         selectPlansDelegate = SelectPlanDelegate(context, source)
         faqDelegate = FaqDelegateAdapter(context, mUpgradePlansPagerInterface)
@@ -59,14 +61,11 @@ class UpgradePlansAdapter(
         // The manager assigns view types in the order delegates are added and asks them in that
         // order; the first delegate that claims an item wins.
         delegatesManager.apply {
-            // Only one banner delegate is registered, chosen by isElnoLia, and its screen event
-            // is tracked once per attach.
+            // Only one banner delegate is registered, chosen by isElnoLia.
             if (isElnoLia.not()) {
                 addDelegate(upgradePlansDelegate1)
-                FirebaseTracking.trackEvent(FirebaseTracking.PAY_TO_STAY.payment_default_screen.name)
             } else {
                 addDelegate(ElnoLiaBannerAdapter(context))
-                FirebaseTracking.trackEvent(FirebaseTracking.PAY_TO_STAY.payment_pay_to_stay_screen.name)
             }
             addDelegate(upgradePlansDelegate)
             addDelegate(selectPlansDelegate)
