@@ -84,9 +84,7 @@ public class PaymentWebViewClient extends WebViewClient implements Serializable 
 
         // After 200 ms the session is told the page has loaded; a new page start before then
         // cancels this.
-        if (timer != null) {
-            timer.cancel();
-        }
+        cancelTimer();
         final Timer callbackTimer = new Timer();
         final CallbackTimerTask callbackTask = new CallbackTimerTask(this, view, url);
         timer = callbackTimer;
@@ -117,10 +115,7 @@ public class PaymentWebViewClient extends WebViewClient implements Serializable 
         super.onPageStarted(view, url, favicon);
         // Cancels a pending load callback from the previous page so it cannot fire for the wrong
         // URL.
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
+        cancelTimer();
         if (listener != null)
             listener.onPageStarted(view, url, favicon);
         if (session != null) {
@@ -135,6 +130,13 @@ public class PaymentWebViewClient extends WebViewClient implements Serializable 
             } catch (Exception ex) {
             }
 
+        }
+    }
+
+    private void cancelTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 
