@@ -27,7 +27,6 @@ class CalsaNiaBinder(
     private val backPress: () -> Unit
 ) {
     private val timeFormatter = TimeFormatter()
-    private var countdownTimer: CountdownTimerHelper? = null
     /**
      * Created once per binder, so repeated bind calls reuse the same adapter and items.
      */
@@ -102,12 +101,11 @@ class CalsaNiaBinder(
             if (readyState.waitTime == 0L) View.GONE else View.VISIBLE
 
         // When the countdown finishes it sends Retry to the view model.
-        countdownTimer = CountdownTimerHelper(
+        ownTimer = CountdownTimerHelper(
             initialMillis = readyState.waitTime,
             onFinish = { viewModel.handleAction(CallEvent.Retry) },
             onTick = { binding.layoutEventMain.topLayout.timerText.text = timeFormatter.formatDuration(it) }
         )
-        ownTimer = countdownTimer
 
         binding.layoutCalsaNiaBottomsheet.tipsList.layoutManager =
             LinearLayoutManager(binding.layoutCalsaNiaBottomsheet.tipsList.context)
