@@ -15,7 +15,6 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -28,7 +27,7 @@ public final class LivenessHelperViewModel extends ViewModel {
     /**
      * A single thread runs requests one at a time, in the order startVerification was called.
      */
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public LiveData<AuthStatus> getAuthStatusLiveData() {
@@ -38,7 +37,7 @@ public final class LivenessHelperViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        ((ExecutorService) executor).shutdown();
+        executor.shutdown();
     }
 
     @SuppressLint("StaticFieldLeak")
