@@ -602,13 +602,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
                                     candidateHandler.removeCallbacks(candidateTimer);
                                     // candidatesSent makes sure the timer and onIceCandidate
                                     // together apply pending candidates at most once.
-                                    synchronized (VideoCallManager.this) {
-                                        if(!candidatesSent) {
-                                            AppState.logger.info("being sent setting candidates from timer");
-                                            candidatesSent = true;
-                                            addPendingIceCandidates();
-                                        }
-                                    }
+                                    addPendingIceCandidatesOnce("timer");
                                 }
                             }
                         };
@@ -786,6 +780,14 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
 
     }
 
+    private synchronized void addPendingIceCandidatesOnce(String source) {
+        if(!candidatesSent) {
+            candidatesSent = true;
+            AppState.logger.info("being sent setting candidates from " + source);
+            addPendingIceCandidates();
+        }
+    }
+
     public void addPendingIceCandidates(){
         try {
             if(!AppState.inCallIceCandidates.isEmpty()){
@@ -897,13 +899,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
                         AppState.logger.info("being sent test waiting for relay candidate");
 
                     }
-                    synchronized (VideoCallManager.this) {
-                        if(!candidatesSent) {
-                            candidatesSent = true;
-                            AppState.logger.info("being sent setting candidates from callback");
-                            addPendingIceCandidates();
-                        }
-                    }
+                    addPendingIceCandidatesOnce("callback");
                 }
                 // Candidates are sent only while logged in. Otherwise they stay queued in
                 // localCandidates and iceMessages, and one reconnect is requested until a
