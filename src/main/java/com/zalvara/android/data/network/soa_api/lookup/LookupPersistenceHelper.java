@@ -79,8 +79,8 @@ public class LookupPersistenceHelper {
 
         // Recorded last, so an early return or a failed write above leaves the version unchanged
         // and a later call retries.
-        if (stored && lookups.getVersion() != null) {
-            LookupAPI.setVersion(context, Float.parseFloat(lookups.getVersion()));
+        if (stored) {
+            LookupAPI.setVersion(context, newApiVersion);
         }
     }
 
