@@ -38,8 +38,6 @@ import chat.activechat.ChatEvent
 import chat.activechat.Message as MessageEvent
 import chat.activechat.NotLoadingEvent
 import chat.activechat.ListState as ProfileListState
-import app.meet.di.BannerUiState
-import app.meet.di.CallState
 import app.meet.di.MeetRendaTraViewModel
 import app.meet.callsettings.MeetSettingsDialogs as MeetSettingsFlow
 import profile.report.ReportMisuseUseCase
@@ -89,17 +87,9 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
     // Scoped to the parent fragment when there is one, so the banner state is shared with it
     private val voiceCallBannerViewModel: MeetRendaTraViewModel by viewModels({ parentFragment ?: this }) { viewModelFactory }
 
-    /**
-     * Built on each access from the current binding, so every new view gets its own binder; it is
-     * used inside setupVoiceCallBanner.
-     */
-    private val voiceCallConnector: StateBinder<CallState, BannerUiState>
-        get() = StateBinder(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel)
-
     val chatViewModel: ActiveChatViewModel by viewModels { viewModelFactory }
     /**
-     * Lazy for the same reason: the first use of this binder is in onViewCreated, after the view
-     * is created.
+     * Lazy: the first use of this binder is in onViewCreated, after the view is created.
      */
     private val chatConnector: StateBinder<ActiveChatState, ChatEvent> by lazy {
         StateBinder(this, chatViewModel)
@@ -168,7 +158,8 @@ class ActiveChatFragment : PrinoVanFragment<RecentChatBinding>(), ActionStateLis
             binding.zalvaraMeetPermissionV2.apply {
                 setup(meetSettingsCallback, voiceCallBannerViewModel, permissionHelper)
             }
-            voiceCallConnector.observe(viewLifecycleOwner)
+            // Built from the current binding, so every new view gets its own binder.
+            StateBinder(binding.zalvaraMeetPermissionV2, voiceCallBannerViewModel).observe(viewLifecycleOwner)
         } else {
             binding.zalvaraMeetPermission.bindPermissionHelper(permissionHelper)
         }
