@@ -327,7 +327,6 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
 
     private fun setupRelationshipView() {
         if (this::relationshipViewManager.isInitialized) {
-            relationshipViewManager.setActionResponseListener {}
             relationshipViewManager.stop()
         }
         relationshipViewManager = RelationshipViewManagerImpl(requireContext(), relationshipViewModel, getGender(), stateListener)

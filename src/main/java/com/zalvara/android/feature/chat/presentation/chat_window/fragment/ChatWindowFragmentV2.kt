@@ -392,7 +392,6 @@ class ChatWindowFragmentV2 :
 
     private fun setupRelationship() {
         if (this::relationshipViewManager.isInitialized) {
-            relationshipViewManager.setActionResponseListener {}
             relationshipViewManager.stop()
         }
         // The accepted-style view is used only when the screen was opened from the expired list

@@ -373,7 +373,6 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
 
     private fun initRelationshipView() {
         if (this::relationshipViewManager.isInitialized) {
-            relationshipViewManager.setActionResponseListener {}
             relationshipViewManager.stop()
         }
         // The accepted-style relationship view is used only when the chat was opened from the
