@@ -99,7 +99,6 @@ open class IdVerificationActivity : BaseActivity() {
         webView?.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
         webView?.let {
-            it.webViewClient = WebViewErrorClient()
             it.scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
             it.isScrollbarFadingEnabled = false
             it.settings?.apply {

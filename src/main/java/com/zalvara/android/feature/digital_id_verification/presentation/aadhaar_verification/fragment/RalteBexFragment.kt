@@ -121,7 +121,6 @@ class RalteBexFragment : BaseFragment<WebProgressBinding>(), EventListener<Verif
         binding.webView.addJavascriptInterface(JsBridge(), "fsNativeApp")
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
-        binding.webView.webViewClient = HttpErrorClient()
         binding.webView.scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
         binding.webView.isScrollbarFadingEnabled = false
 
@@ -138,7 +137,7 @@ class RalteBexFragment : BaseFragment<WebProgressBinding>(), EventListener<Verif
             allowFileAccess = true
         }
 
-        // Replaces the client set above; as a subclass it keeps the HTTP error toast.
+        // As a subclass of HttpErrorClient it keeps the HTTP error toast.
         binding.webView.webViewClient = PageWebViewClient()
     }
 
