@@ -39,8 +39,8 @@ class EmailVerificationLayerFragment : BottomSheetDialogFragment(),
 
     companion object {
         /**
-         * Shared by every instance in the process; it is cleared when the sheet is cancelled or
-         * dismissed.
+         * Shared by every instance in the process; it is cleared when the sheet is dismissed, which
+         * a cancel also does.
          */
         private var isShowing = false
 
@@ -51,11 +51,6 @@ class EmailVerificationLayerFragment : BottomSheetDialogFragment(),
                 fragment.show(fragmentManger, "layer_email_verification_layer")
             }
         }
-    }
-
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
-        isShowing = false
     }
 
     override fun onDismiss(dialog: DialogInterface) {
