@@ -68,13 +68,11 @@ class ZalvaraLocationCaptureHandler(
      * capture, a refusal is reported as no permission.
      */
     fun onPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        val index = permissions.indexOfFirst {
-            it == Manifest.permission.ACCESS_FINE_LOCATION || it == Manifest.permission.ACCESS_COARSE_LOCATION
-        }
-        if (index < 0) return
+        fun isLocation(permission: String) =
+            permission == Manifest.permission.ACCESS_FINE_LOCATION || permission == Manifest.permission.ACCESS_COARSE_LOCATION
+        if (permissions.none { isLocation(it) }) return
         if (permissions.indices.any { i ->
-                (permissions[i] == Manifest.permission.ACCESS_FINE_LOCATION || permissions[i] == Manifest.permission.ACCESS_COARSE_LOCATION) &&
-                    grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED
+                isLocation(permissions[i]) && grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED
             }) {
             resumeCapture()
         } else {
