@@ -1233,14 +1233,6 @@ class StackProfileCardView @JvmOverloads constructor(
         }
     }
 
-    /**
-     * Clears the actions container.
-     */
-    private fun clearMiddleContainer() {
-        binding.actionsContainer.removeAllViews()
-        binding.actionsContainer.visibility = GONE
-    }
-
     private fun hideRecommendedLabelAndActions() {
         clearPhotoAndActions()
 
