@@ -67,6 +67,7 @@ import galnerio.UpgradePitch
 import render.StateRenderer
 import app.profile.menu.MatchAction
 import app.profile.menu.MatchesUpdate
+import app.di.singletons.UndoItem
 import app.cardstack.CardStackAdapter
 import profile.source.ProfileLoader
 
@@ -388,13 +389,17 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
     }
 
     override fun onMatchAction(rollBackEvent: MatchAction) {
+        rewindTo(rollBackEvent.pendingEvent, rollBackEvent.showUndo)
+    }
+
+    private fun rewindTo(pendingEvent: UndoItem, showUndo: Boolean) {
         val setting = RewindAnimationSetting.Builder().apply {
             setDuration(Duration.Normal.duration)
         }
         // The rewind comes back from the side the card left by: negative and report actions came
         // off to the left, positive to the right. Any other action keeps the builder's default
         // direction.
-        when (rollBackEvent.pendingEvent.pendingAction) {
+        when (pendingEvent.pendingAction) {
             PendingAction.Negative, PendingAction.Report -> setting.setDirection(Direction.Left)
             PendingAction.Positive -> setting.setDirection(Direction.Right)
             else -> Unit
@@ -402,11 +407,12 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
         cardStackLayoutManager.setRewindAnimationSetting(
             setting.build()
         )
-        // The rewind goes to the card carried by the pending event.
+        // The rewind goes to the card carried by the pending event. If that card is no longer in
+        // the adapter, indexOf gives -1.
         binding.cardStack.smoothScrollToPosition(
-            galneRioAdapter.items.indexOf(rollBackEvent.pendingEvent.profileId)
+            galneRioAdapter.items.indexOf(pendingEvent.profileId)
         )
-        if (rollBackEvent.showUndo) {
+        if (showUndo) {
             showUndoOverlay()
         }
     }
@@ -506,27 +512,7 @@ class GalneRioComponentFragment : BaseFragment<CardStackBinding>(),
     }
 
     override fun onMatchUpdate(rollBackEvent: MatchesUpdate) {
-        val setting = RewindAnimationSetting.Builder().apply {
-            setDuration(Duration.Normal.duration)
-        }
-        when (rollBackEvent.pendingEvent.pendingAction) {
-            PendingAction.Negative, PendingAction.Report -> setting.setDirection(Direction.Left)
-            PendingAction.Positive -> setting.setDirection(Direction.Right)
-            else -> Unit
-        }
-        cardStackLayoutManager.setRewindAnimationSetting(
-            setting.build()
-        )
-        // Here the rewind goes to the card carried by the pending event. If that card is no longer
-        // in the adapter, indexOf gives -1.
-        binding.cardStack.smoothScrollToPosition(
-            galneRioAdapter.items.indexOf(
-                rollBackEvent.pendingEvent.profileId
-            )
-        )
-        if (rollBackEvent.showUndo) {
-            showUndoOverlay()
-        }
+        rewindTo(rollBackEvent.pendingEvent, rollBackEvent.showUndo)
     }
 
     override fun getCardState(): CardStackState {
