@@ -8,13 +8,11 @@ class GetZalvaraCaresData: IGetZalvaraCaresData {
     override fun invoke(requestDTO: RequestDTO): ZalvaraCareUIData {
         val zalvaraCareData = requestDTO.zalvaraCareData
         var outputZalvaraCaresData: ZalvaraCaresData? = null
-        var showSection = false
         zalvaraCareData?.let {
             // The section is built only when the amount is present and not zero, the header is not blank and a
             // tooltip is present; otherwise the result has no data and the section stays hidden.
             if(it.amount != null && it.amount!=0) {
                 if (!it.header.isNullOrBlank() && it.tooltip_text!=null) {
-                    showSection = it.amount==null || it.amount!=0
                     val headerText = it.header!!
                     val tooltip = it.tooltip_text!!
                     val amount = it.amount!!
@@ -27,7 +25,7 @@ class GetZalvaraCaresData: IGetZalvaraCaresData {
         // Selection comes from the request default whether or not the section is shown.
         return ZalvaraCareUIData(
             zalvaraCares = outputZalvaraCaresData,
-            showZalvaraCaresSection = (showSection && outputZalvaraCaresData!=null),
+            showZalvaraCaresSection = outputZalvaraCaresData!=null,
             isZalvaraCaresSelected = requestDTO.ishZalvaraCaresDefault
         )
     }
