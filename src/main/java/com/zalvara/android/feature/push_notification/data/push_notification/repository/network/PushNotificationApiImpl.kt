@@ -1,11 +1,8 @@
 package com.zalvara.android.feature.push_notification.data.push_notification.repository.network
 
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.zalvara.android.data.network.soa_api.base.GenericData
 import com.zalvara.android.feature.push_notification.data.push_notification.repository.network.model.PushNotificationNetworkModel
 import com.zalvara.android.feature.push_notification.data.push_notification.repository.network.model.PushNotificationNetworkModelWrapper
-import apierror.ErrorResponse
 import apiresult.ApiError
 import apiresult.ApiErrorInfo
 import apiresult.ApiResult
@@ -35,44 +32,14 @@ class PushNotificationApiImpl(
             ApiResultSuccess(response.data.payloads.map { it.toNotificationData() })
         } catch (e: HttpException) {
             e.printStackTrace()
-            try {
-                // Reading the error body can throw, which is why this block has its own catch.
-                val errorBody = e.response()?.errorBody()?.string()
-                if (errorBody == null || errorBody.isBlank()) {
-                   return ApiError(
-                        throwable = e,
-                        httpCode = e.code(),
-                        apiErrorInfo = ApiErrorInfo(
-                            error = e.toError()
-                        )
-                    )
-                }
-                // The body is only parsed to check it; a malformed one ends in the generic error below
-                val model = Gson().fromJson<ErrorResponse>(
-                    errorBody,
-                    object : TypeToken<ErrorResponse>() {}.type
+            // Every HTTP failure keeps the original HTTP error and its httpCode.
+            ApiError(
+                throwable = e,
+                httpCode = e.code(),
+                apiErrorInfo = ApiErrorInfo(
+                    error = e.toError()
                 )
-                // Touching the field forces a failure on a null parse result, routing it to the
-                // inner catch.
-                model.error
-
-                ApiError(
-                    throwable = e,
-                    httpCode = e.code(),
-                    apiErrorInfo = ApiErrorInfo(
-                        error = e.toError()
-                    )
-                )
-            } catch (inner: Exception) {
-                // This error keeps the original HTTP error and its httpCode.
-                ApiError(
-                    throwable = e,
-                    httpCode = e.code(),
-                    apiErrorInfo = ApiErrorInfo(
-                        error = e.toError()
-                    )
-                )
-            }
+            )
         } catch (e: Exception) {
             e.printStackTrace()
             // Network, parsing and mapping failures all land here without an HTTP code.
