@@ -120,3 +120,13 @@ fun Context.toDp(px:Int):Float{
     val res = this.resources
     return px * (res.displayMetrics.density)
 }
+
+/**
+ * Measures the forward distance from [fromTime] to [toTime] in whole minutes, wrapping past
+ * midnight, so 22:00 to 02:00 measures as 4 hours; exactly four hours passes.
+ */
+fun isGreaterThanFourHours(fromTime: Long, toTime: Long): Boolean {
+    val minutes = Math.round((toTime - fromTime) / 60000.0)
+    val forward = ((minutes % 1440) + 1440) % 1440
+    return forward >= 4 * 60
+}

@@ -30,6 +30,7 @@ import com.zalvara.android.ui.chat.meet.ui.settings.MeetSettingsSetup
 import com.zalvara.android.ui.chat.meet.ui.views.MeetAvailabilityDialogOptionsMarginHandler
 import com.zalvara.android.ui.chat.meet.utils.getFormattedTime
 import com.zalvara.android.ui.chat.meet.utils.getFormattedTimeWithMinutes
+import com.zalvara.android.ui.chat.meet.utils.isGreaterThanFourHours
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -551,23 +552,9 @@ class AudioVideoAvailabilityDialogFragment : DialogFragment(), MeetSettingsSetup
         setToTime(additionGreaterThanOneDay, min)
     }
 
-    /**
-     * Measures the forward distance from start l1 to end l2 in whole minutes, wrapping past
-     * midnight; exactly four hours passes.
-     */
-    private fun isGreaterThanFourHours(l1: Long, l2: Long): Boolean {
-        val minutes = Math.round((l2 - l1) / 60000.0)
-        val forward = ((minutes % 1440) + 1440) % 1440
-        return forward >= 4 * 60
-    }
-
     private fun selectFromGroup(id: Int) {
         radioButtons.forEach {
-            if (it.id != id) {
-                it.isChecked = false
-            } else {
-                it.isChecked = true
-            }
+            it.isChecked = it.id == id
         }
     }
 

@@ -24,6 +24,7 @@ import com.zalvara.android.ui.chat.meet.model.VideoSettings
 import com.zalvara.android.ui.chat.meet.ui.views.MeetAvailabilityDialogOptionsMarginHandler
 import com.zalvara.android.ui.chat.meet.utils.getFormattedTime
 import com.zalvara.android.ui.chat.meet.utils.getFormattedTimeWithMinutes
+import com.zalvara.android.ui.chat.meet.utils.isGreaterThanFourHours
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -198,14 +199,6 @@ class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.On
             // Predefined slots are whole hours, so both minute fields are reset to zero.
             videoSettings = videoSettings?.copy(fromHour = theSlotItemRepresentation.fromHour, toHour = theSlotItemRepresentation.toHour, toMin = 0, fromMin = 0)
         }
-    }
-
-    private fun isGreaterThanFourHours(theToTime: Long, theFromTime: Long): Boolean {
-        // Measures the forward distance from the start to the end in whole minutes, wrapping past
-        // midnight, so 22:00 to 02:00 measures as 4 hours; exactly four hours passes.
-        val minutes = Math.round((theToTime - theFromTime) / 60000.0)
-        val forward = ((minutes % 1440) + 1440) % 1440
-        return forward >= 4 * 60
     }
 
     private fun showError(isShow: Boolean) {
@@ -420,7 +413,7 @@ class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.On
                 // The start time is stored even when the check fails, so the rejected value is
                 // what the summary shows until a valid pick replaces it.
                 setFromTime(hour, min)
-                if (isGreaterThanFourHours(toTime, fromTime).not()) {
+                if (isGreaterThanFourHours(toTime = toTime, fromTime = fromTime).not()) {
                     showError(true)
                 } else {
                     selectFromGroup(binding.tvSelectedTimeSlotTitle.id)
@@ -456,7 +449,7 @@ class MeetAvailabilityDialogFragment : BaseZalvaraMeetSettingFragment(), View.On
                 // The end time is stored before validation, matching the start-time path, so an
                 // invalid end stays visible while the error is shown.
                 setToTime(hour, min)
-                if (isGreaterThanFourHours(toTime, fromTime).not()) {
+                if (isGreaterThanFourHours(toTime = toTime, fromTime = fromTime).not()) {
                     showError(true)
                 } else {
                     updateCustomTimeSlot()
