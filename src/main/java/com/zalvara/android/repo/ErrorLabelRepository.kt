@@ -33,9 +33,8 @@ class ErrorLabelRepository(errorLabelApi: ErrorLabelApi, private val labelDao: E
         val isMale = gender == GenderEnum.MALE
         var result = message
         if(result.contains("{display_name_profile}"))
-            // Braces are escaped because the pattern is a regex; every occurrence of the token is
-            // replaced.
-            result = result.replace("\\{display_name_profile\\}".toRegex(), Regex.escapeReplacement(displayName))
+            // Every occurrence of the token is replaced with the name taken literally.
+            result = result.replace("{display_name_profile}", displayName)
         if(result.contains("{he_she}"))
             result = result.replace("\\{he_she\\}".toRegex(), if (isMale) "he" else "she")
         if(result.contains("{He_She}"))
