@@ -207,7 +207,6 @@ class UploadingLogic(
 				bitmap.compress(Bitmap.CompressFormat.PNG, quality, fos)
 			}
 			fos.flush()
-			fos.close()
 			}
 			// The bitmap is recycled after writing and must not be used again by the caller.
 			bitmap.recycle()
