@@ -606,11 +606,6 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeleteView {
         }
     }
 
-    private fun setGroupEnabled(group: Group, enabled: Boolean, root: View) {
-        group.isEnabled = enabled
-        group.referencedIds.forEach { root.findViewById<View>(it)?.isEnabled = enabled }
-    }
-
     private fun setupRemarks(scene: ViewGroup) {
         val edtRemarks = scene.findViewById<EditText>(R.id.edtRemarks)
         edtRemarks.setOnClickListener {
@@ -905,4 +900,10 @@ class AccountDeleteActivity : AppCompatActivity(), AccountDeleteView {
     override fun onBackPressed() {
         viewModel.onAction(AccountDeleteActions.NAVIGATE_BACK)
     }
+}
+
+/** Sets [enabled] on the group and on each view it references, looked up under [root]. */
+internal fun setGroupEnabled(group: Group, enabled: Boolean, root: View) {
+    group.isEnabled = enabled
+    group.referencedIds.forEach { root.findViewById<View>(it)?.isEnabled = enabled }
 }

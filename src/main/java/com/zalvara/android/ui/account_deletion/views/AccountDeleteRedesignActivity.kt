@@ -961,11 +961,6 @@ class AccountDeleteRedesignActivity : AppCompatActivity(), AccountDeleteView {
         setGroupEnabled(sceneRoot.findViewById<Group>(R.id.group_submitting_story_can_be_disabled), true, sceneRoot)
     }
 
-    private fun setGroupEnabled(group: Group, enabled: Boolean, root: View) {
-        group.isEnabled = enabled
-        group.referencedIds.forEach { root.findViewById<View>(it)?.isEnabled = enabled }
-    }
-
     private fun showProgress() {
         binding?.progressBar?.visibility = View.VISIBLE
     }
