@@ -97,16 +97,16 @@ class WidgetAvatar @JvmOverloads constructor(
         glideRequests = GlideApp.with(context)
 
 
-        // In the layout editor nothing is injected and gender stays uninitialised, so the
-        // remoteUrl assignment below, which reads gender, is skipped there.
+        // In the layout editor nothing is injected and gender stays uninitialised, so this block,
+        // including the remoteUrl assignment that reads gender, is skipped there.
         if(!isInEditMode) {
             AppInjector.getInjector().inject(this)
             gender = preferenceHelper.getGender()
             updatePlaceholder()
+            // Runs last so the injected gender and the placeholder are in place before the first
+            // load.
+            remoteUrl = url
         }
-
-        // Runs last so the injected gender and the placeholder are in place before the first load.
-        if (!isInEditMode) remoteUrl = url
 
     }
 
