@@ -281,23 +281,7 @@ public class DeliveryReportsSenderService extends IntentService {
             ZalvaraUtils.showLog("DeliveryReportsSenderServ","XmppConnected");
         }
 
-        // Release the wake lock provided by the WakefulBroadcastReceiver.
-        try {
-            // This is wrapped in try because the intent may not have come from a
-            // WakefulBroadcastReceiver, or may be null.
-            WakefulBroadcastReceiver.completeWakefulIntent(intent);
-        } catch (Exception e){
-            e.printStackTrace();
-        }
-
-        // Stopping the foreground again for Android O+
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            try {
-                stopForeground(true);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
+        releaseWakeLockAndForeground(intent);
 
     }
 
@@ -417,8 +401,14 @@ public class DeliveryReportsSenderService extends IntentService {
         saveIncomingMessage.handleChatRequest(new IncomingChatMessage(chatMessage));
     }
 
+    /**
+     * Releases the wake lock provided by the WakefulBroadcastReceiver, then stops the foreground
+     * again on Android O+.
+     */
     private void releaseWakeLockAndForeground(Intent intent) {
         try {
+            // This is wrapped in try because the intent may not have come from a
+            // WakefulBroadcastReceiver, or may be null.
             WakefulBroadcastReceiver.completeWakefulIntent(intent);
         } catch (Exception e) {
             e.printStackTrace();
