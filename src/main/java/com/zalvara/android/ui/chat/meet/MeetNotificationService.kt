@@ -145,15 +145,10 @@ class MeetNotificationService : LifecycleService(), AudioManager.OnAudioFocusCha
                                     generateFcmMessageModel(it.callDetails)
                                 )
                             }
-                            audioManagerCompat.abandonAudioFocus(this@MeetNotificationService)
-                            stopForeground(true)
-                            stopSelf()
-                        }else{
-                            audioManagerCompat.abandonAudioFocus(this@MeetNotificationService)
-                            stopForeground(true)
-                            stopSelf()
-
                         }
+                        audioManagerCompat.abandonAudioFocus(this@MeetNotificationService)
+                        stopForeground(true)
+                        stopSelf()
                     }
                     CallState.CALL_NO_ANSWER -> {
                         audioManagerCompat.abandonAudioFocus(this@MeetNotificationService)
