@@ -47,6 +47,9 @@ class ZalvaraMeetMissedNotification(
         }
     }
 
+    /** The notification id, also used as the pending intents' request code, for a call type. */
+    private fun notificationId(type: CallType): Int = if (type == CallType.Video) 103 else 105
+
     /**
      * Throws when pid, title or message is null; a missing image becomes an empty string.
      */
@@ -77,7 +80,7 @@ class ZalvaraMeetMissedNotification(
         // replaces the previous one of the same type.
         return PendingIntent.getBroadcast(
             context,
-            if (callType == CallType.Video) 103 else 105,
+            notificationId(callType),
             deleteIntent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -130,7 +133,7 @@ class ZalvaraMeetMissedNotification(
         // type, so its extras reflect the latest missed call of that type.
         return PendingIntent.getActivity(
             context,
-            if (getCallType(fcmMessageModel.type) == CallType.Video) 103 else 105,
+            notificationId(getCallType(fcmMessageModel.type)),
             chatScreenIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -177,7 +180,7 @@ class ZalvaraMeetMissedNotification(
 
         // Fixed ids per call type make each new missed call replace the earlier notification of
         // the same type instead of stacking.
-        notificationManager.notify(if (type == CallType.Video) 103 else 105, notification)
+        notificationManager.notify(notificationId(type), notification)
         return notification
     }
 }
