@@ -38,10 +38,9 @@ class ImageTextView @JvmOverloads constructor(context: Context, attrs: Attribute
         ContextCompat.getColor(context, R.color.black_shadow_55_perc_transparency)
     }
     /**
-     * Built on each access, so it follows the current measured size.
+     * Set again in each onDraw, so it follows the current measured size.
      */
-    private val viewRect: RectF
-        get() = RectF(dpToPx(1f).toFloat(), 0F, measuredWidth.toFloat(), measuredHeight.toFloat())
+    private val viewRect = RectF()
     private var imageTarget: Target? = null
     private val defaultTextPadding = dpToPx(5f)
     private val rightPadding = dpToPx(20f)
@@ -82,6 +81,7 @@ class ImageTextView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onDraw(canvas: Canvas) {
         // Corner radius equals the full height, which rounds both ends into a pill; it must draw
         // before super so the text sits on top.
+        viewRect.set(dpToPx(1f).toFloat(), 0F, measuredWidth.toFloat(), measuredHeight.toFloat())
         canvas.drawRoundRect(viewRect, viewHeight.toFloat(), viewHeight.toFloat(), backgroundPaint)
         super.onDraw(canvas)
     }
