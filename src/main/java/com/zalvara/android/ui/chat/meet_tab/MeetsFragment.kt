@@ -373,13 +373,11 @@ class MeetsFragment : BaseFragment(),
         }
 
         binding.onlineMeetLayout.rvOnlineProfiles.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            // This is the list's current vertical scroll offset. The shadow shows whenever the
-            // list is away from its start.
-            var currentScrollPosition = 0
+            // The shadow shows whenever the list's current vertical scroll offset is away from its
+            // start.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
-                currentScrollPosition = recyclerView.computeVerticalScrollOffset()
-                binding.onlineMeetLayout.shadowView.visibility = if (currentScrollPosition != 0) View.VISIBLE else View.GONE
+                binding.onlineMeetLayout.shadowView.visibility = if (recyclerView.computeVerticalScrollOffset() != 0) View.VISIBLE else View.GONE
 
             }
         })
