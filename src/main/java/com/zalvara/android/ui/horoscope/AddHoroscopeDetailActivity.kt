@@ -1,9 +1,9 @@
 package com.zalvara.android.ui.horoscope
 
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.brahminshaadi.android.R
 
 /**
  * Hosts [AstroDetailFragment]. Started for a result (121 from settings and the dashboard, 1210
@@ -12,25 +12,13 @@ import androidx.appcompat.app.AppCompatActivity
  */
 class AddHoroscopeDetailActivity : AppCompatActivity() {
 
-    private var containerId = View.NO_ID
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply {
-            id = savedInstanceState?.getInt("container_id", View.NO_ID)
-                ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
-        }
-        containerId = container.id
-        setContentView(container)
+        setContentView(FrameLayout(this).apply { id = R.id.fragment_container })
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(container.id, AstroDetailFragment.newInstance(intent.extras))
+                .replace(R.id.fragment_container, AstroDetailFragment.newInstance(intent.extras))
                 .commit()
         }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt("container_id", containerId)
     }
 }

@@ -1,10 +1,10 @@
 package com.zalvara.android.ui.chat.member_chat
 
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
 import app.core2.AppInjector
 import app.rating.AppRatingLauncher
+import com.brahminshaadi.android.R
 import com.zalvara.android.feature.chat.presentation.chat_window.fragment.ChatWindowFragmentV3
 import com.zalvara.android.tracking.metadata.SCREEN
 import com.zalvara.android.ui.matches.revamp.BaseActivity
@@ -24,24 +24,16 @@ class PrivateChatActivity : BaseActivity() {
     @Inject
     lateinit var appRatingLauncher: AppRatingLauncher
 
-    private var containerId = View.generateViewId()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppInjector.getInjector().visitPrivateChat(this)
-        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, containerId) ?: containerId
-        setContentView(FrameLayout(this).apply { id = containerId })
+        setContentView(FrameLayout(this).apply { id = R.id.fragment_container })
         // On recreation the fragment manager restores the chat window itself.
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                .replace(containerId, ChatWindowFragmentV3().apply { arguments = intent.extras ?: Bundle() }, TAG)
+                .replace(R.id.fragment_container, ChatWindowFragmentV3().apply { arguments = intent.extras ?: Bundle() }, TAG)
                 .commit()
         }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     override fun onBackPressed() {
@@ -54,6 +46,5 @@ class PrivateChatActivity : BaseActivity() {
 
     companion object {
         private const val TAG = "PrivateChatActivity"
-        private const val KEY_CONTAINER_ID = "container_id"
     }
 }
