@@ -123,7 +123,7 @@ class ExpandableTextView3 : LinearLayout, View.OnClickListener {
         if (!TextUtils.isEmpty(mText)) {
             setText(mText!!)
             // Re-check the line count once the TextView has been laid out.
-            mTv!!.post { mLinearLayout.visibility = if (mTv!!.lineCount > mMaxCollapsedLines) View.VISIBLE else View.GONE }
+            mTv!!.post { updateToggleVisibility() }
         }
     }
 
@@ -134,11 +134,11 @@ class ExpandableTextView3 : LinearLayout, View.OnClickListener {
 
         // lineCount is 0 until the TextView has been laid out, so a call before layout leaves the
         // toggle hidden even for long text.
-        if (mTv!!.lineCount > mMaxCollapsedLines) {
-            mLinearLayout.visibility = View.VISIBLE
-        } else {
-            mLinearLayout.visibility = View.GONE
-        }
+        updateToggleVisibility()
+    }
+
+    private fun updateToggleVisibility() {
+        mLinearLayout.visibility = if (mTv!!.lineCount > mMaxCollapsedLines) View.VISIBLE else View.GONE
     }
 
     fun toggleCollapse(collapse: Boolean) {
