@@ -563,11 +563,14 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
             // Each setText fires that field's text watcher, which moves focus and may call
             // onOtpChanged itself.
             autoFilling = true
-            binding.edtOtp1.setText(msg.substring(0, 1))
-            binding.edtOtp2.setText(msg.substring(1, 2))
-            binding.edtOtp3.setText(msg.substring(2, 3))
-            binding.edtOtp4.setText(msg.substring(3, 4))
-            autoFilling = false
+            try {
+                binding.edtOtp1.setText(msg.substring(0, 1))
+                binding.edtOtp2.setText(msg.substring(1, 2))
+                binding.edtOtp3.setText(msg.substring(2, 3))
+                binding.edtOtp4.setText(msg.substring(3, 4))
+            } finally {
+                autoFilling = false
+            }
             // Puts the cursor after the last digit.
             binding.edtOtp4.setSelection(Utils.getText(binding.edtOtp4).length)
 
@@ -584,7 +587,6 @@ class ForgotPasswordOtpActivity : AppCompatActivity(), View.OnKeyListener, View.
                 binding.tvError.setError("Invalid OTP !!")
             }
         } catch (e: Exception) {
-            autoFilling = false
         }
     }
 
