@@ -491,6 +491,10 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
                 printException(it)
             }
 
+        registerSmsReceiver()
+    }
+
+    private fun registerSmsReceiver() {
         val filter = IntentFilter()
         filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         // The receiver is registered on the application context and unregistered in onStop. It
@@ -1062,9 +1066,7 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
 
     override fun onRestart() {
         super.onRestart()
-        val filter = IntentFilter()
-        filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-        applicationContext.registerReceiver(smsBroadcastReceiver, filter)
+        registerSmsReceiver()
     }
 
     override fun onDestroy() {
