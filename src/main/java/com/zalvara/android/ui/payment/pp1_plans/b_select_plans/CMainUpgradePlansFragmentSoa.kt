@@ -153,9 +153,8 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
 
     companion object {
         fun newInstance(source: String?, profileId: String?, trackParams: PaymentReferralModel?, screenSource: String?, uiParams: UIParams): CMainUpgradePlansFragmentSoa {
-            // The screen source is also kept in the arguments, so each instance, including one
+            // The screen source is kept in the arguments, so each instance, including one
             // rebuilt after process death, reads its own value.
-            currentSource = screenSource
             val args = Bundle().apply {
                 putString("source", source)
                 putString("screenSource", screenSource)
@@ -167,7 +166,6 @@ class CMainUpgradePlansFragmentSoa : Fragment(), PaymentView,
             fragment.arguments = args
             return fragment
         }
-        private var currentSource: String? = ""
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
