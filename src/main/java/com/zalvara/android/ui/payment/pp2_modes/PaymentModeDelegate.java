@@ -795,10 +795,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvCashPayment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
-        if (currentExpandedView != null && currentExpandedView != expandablePaymentATBank) {
-            currentExpandedView.collapse();
-        }
-        setCurrentExpandedView(expandablePaymentATBank);
+        switchExpandedView(expandablePaymentATBank);
 
         if (expandablePaymentATBank.isExpanded()) {
             tvPayAtBank.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_atbank_svg, 0, R.drawable.arrow_up_svg, 0);
@@ -1073,10 +1070,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
             tvZalvaraCenter.setCompoundDrawablesWithIntrinsicBounds(R.drawable.zalvara_center_svg, 0, R.drawable.arrow_down_svg, 0);
             tvCashPayment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_down_svg, 0);
             tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
-            if (currentExpandedView != null && currentExpandedView != expandablePayPal) {
-                currentExpandedView.collapse();
-            }
-            setCurrentExpandedView(expandablePayPal);
+            switchExpandedView(expandablePayPal);
             if (expandablePayPal.isExpanded()) {
                 tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_up_svg, 0);
             } else {
@@ -1097,11 +1091,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvCashPayment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
-        // Same self-check as for credit card, so a second tap can close the debit section.
-        if (currentExpandedView != null && currentExpandedView != expandaDebitCard) {
-            currentExpandedView.collapse();
-        }
-        setCurrentExpandedView(expandaDebitCard);
+        switchExpandedView(expandaDebitCard);
         if (expandaDebitCard.isExpanded()) {
             tvDC.setCompoundDrawablesWithIntrinsicBounds(R.drawable.debitcard_svg_p2, 0, R.drawable.arrow_up_svg, 0);
 
@@ -1123,10 +1113,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvZalvaraCenter.setCompoundDrawablesWithIntrinsicBounds(R.drawable.zalvara_center_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
-        if (currentExpandedView != null && currentExpandedView != expandableCashPayment) {
-            currentExpandedView.collapse();
-        }
-        setCurrentExpandedView(expandableCashPayment);
+        switchExpandedView(expandableCashPayment);
         if (expandableCashPayment.isExpanded()) {
             tvCashPayment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_up_svg, 0);
         } else {
@@ -1148,10 +1135,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvNB.setCompoundDrawablesWithIntrinsicBounds(R.drawable.netbanking_svg, 0, R.drawable.arrow_down_svg, 0);
 
-        if (currentExpandedView != null && currentExpandedView != expandablePaytm) {
-            currentExpandedView.collapse();
-        }
-        setCurrentExpandedView(expandablePaytm);
+        switchExpandedView(expandablePaytm);
         if (!expandablePaytm.isExpanded()) {
             tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_up_svg, 0);
         } else {
@@ -1171,10 +1155,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvCashPayment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
-        if (currentExpandedView != null && currentExpandedView != expandableZalvaraCenter) {
-            currentExpandedView.collapse();
-        }
-        setCurrentExpandedView(expandableZalvaraCenter);
+        switchExpandedView(expandableZalvaraCenter);
 
         if (expandableZalvaraCenter.isExpanded()) {
             tvZalvaraCenter.setCompoundDrawablesWithIntrinsicBounds(R.drawable.zalvara_center_svg, 0, R.drawable.arrow_up_svg, 0);
@@ -1197,10 +1178,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvNB.setCompoundDrawablesWithIntrinsicBounds(R.drawable.netbanking_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
-        if (currentExpandedView != null && currentExpandedView != expandableUPI) {
-            currentExpandedView.collapse();
-        }
-        setCurrentExpandedView(expandableUPI);
+        switchExpandedView(expandableUPI);
         if (expandableUPI.isExpanded()) {
             tvUPI.setCompoundDrawablesWithIntrinsicBounds(R.drawable.upi_svg, 0, R.drawable.arrow_up_svg, 0);
         } else {
@@ -1219,10 +1197,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvCashPayment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
 
-        if (currentExpandedView != null && currentExpandedView != expandableEMI) {
-            currentExpandedView.collapse();
-        }
-        setCurrentExpandedView(expandableEMI);
+        switchExpandedView(expandableEMI);
         if (!expandableEMI.isExpanded()) {
             tv_emi.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_emi_details, 0, R.drawable.arrow_up_svg, 0);
         } else {
@@ -1240,11 +1215,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvCashPayment.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_cash_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
-        // Same self-check: collapsing net banking here would cancel its own toggle.
-        if (currentExpandedView != null && currentExpandedView != expandableNetBanking) {
-            currentExpandedView.collapse();
-        }
-        setCurrentExpandedView(expandableNetBanking);
+        switchExpandedView(expandableNetBanking);
         if (expandableNetBanking.isExpanded()) {
             tvNB.setCompoundDrawablesWithIntrinsicBounds(R.drawable.netbanking_svg, 0, R.drawable.arrow_up_svg, 0);
         } else {
@@ -1264,12 +1235,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
 
-        // Skips collapsing when the current view is this same section. Otherwise the toggle just
-        // above would be undone at once.
-        if (currentExpandedView != null && currentExpandedView != expandableCreditCard) {
-            currentExpandedView.collapse();
-        }
-        setCurrentExpandedView(expandableCreditCard);
+        switchExpandedView(expandableCreditCard);
         // The arrow is refreshed after a post, so it reads the expanded state once the toggle has
         // been applied rather than during it.
         expandableCreditCard.post(this::refreshCreditCardArrow);
@@ -1287,10 +1253,7 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
         tvPaypal.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payment_paypal_svg, 0, R.drawable.arrow_down_svg, 0);
         tvPaytm.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_paytm, 0, R.drawable.arrow_down_svg, 0);
 
-        if (currentExpandedView != null && currentExpandedView != expandableCashPickUp) {
-            currentExpandedView.collapse();
-        }
-        setCurrentExpandedView(expandableCashPickUp);
+        switchExpandedView(expandableCashPickUp);
         if (expandableCashPickUp.isExpanded()) {
             tvCP.setCompoundDrawablesWithIntrinsicBounds(R.drawable.cash_pickup_svg, 0, R.drawable.arrow_up_svg, 0);
         } else {
@@ -1304,6 +1267,17 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
      */
     private void setCurrentExpandedView(ExpandableLayout2 currentExpandedView) {
         this.currentExpandedView = currentExpandedView;
+    }
+
+    /**
+     * Collapses the current section and makes next the current one. Collapsing is skipped when the
+     * current view is next itself, otherwise the toggle just made on next would be undone at once.
+     */
+    private void switchExpandedView(ExpandableLayout2 next) {
+        if (currentExpandedView != null && currentExpandedView != next) {
+            currentExpandedView.collapse();
+        }
+        setCurrentExpandedView(next);
     }
 
     private void resetCashPickUpErrors() {
