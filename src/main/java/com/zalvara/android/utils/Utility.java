@@ -73,6 +73,14 @@ public final class Utility {
         return sb.toString();
     }
 
+    /** The value with '%', '&' and '=' escaped so it cannot split form fields; null stays null. */
+    public static String escapeFormValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("%", "%25").replace("&", "%26").replace("=", "%3D");
+    }
+
     private static String encode(String value) {
         try {
             return URLEncoder.encode(value, "UTF-8");

@@ -6,6 +6,7 @@ import com.zalvara.android.data.network.ZalvaraNetworkManager;
 import com.zalvara.android.data.network.models.SOARecommendationModel;
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ZalvaraCenterResponseData;
 import com.zalvara.android.data.preference.PreferenceUtil;
+import com.zalvara.android.utils.Utility;
 import com.zalvara.android.utils.constants.AppConstants;
 
 import java.util.HashMap;
@@ -78,8 +79,8 @@ public class CashPaymentUaePresenter implements ICashPaymentUaeContract.IListene
                 +"platform=android&"
                 +"error_url=http://native_app_fake_url/cancel&"
                 +"appver=9.9.2&"
-                +"zalvaraCenterCity="+encodeFormValue(city)+"&"
-                +"centreadd="+encodeFormValue(zalvaraCentre)+"&"
+                +"zalvaraCenterCity="+Utility.escapeFormValue(city)+"&"
+                +"centreadd="+Utility.escapeFormValue(zalvaraCentre)+"&"
                 +"profile_booster="+isBooster+"&"
                 +"zalvara_care="+isZalvaraCare;
 
@@ -89,10 +90,5 @@ public class CashPaymentUaePresenter implements ICashPaymentUaeContract.IListene
 
         // The view opens the web view, which posts this data to the order URL.
         iView.openPaymentWebView(paymentbundle);
-    }
-
-    private static String encodeFormValue(String value) {
-        if (value == null) return null;
-        return value.replace("%", "%25").replace("&", "%26").replace("=", "%3D");
     }
 }

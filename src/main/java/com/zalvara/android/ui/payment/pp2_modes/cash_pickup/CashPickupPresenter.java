@@ -6,6 +6,7 @@ import com.zalvara.android.data.network.ZalvaraNetworkManager;
 import com.zalvara.android.data.network.models.SOARecommendationModel;
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.pickupcities.PickupCitiesData;
 import com.zalvara.android.data.preference.PreferenceUtil;
+import com.zalvara.android.utils.Utility;
 import com.zalvara.android.utils.constants.AppConstants;
 
 import java.util.HashMap;
@@ -24,10 +25,6 @@ public class CashPickupPresenter implements ICashPickupContract.IListener {
         iView = pView;
     }
 
-    private static String encodeParam(String value) {
-        return value.replace("%", "%25").replace("&", "%26").replace("=", "%3D");
-    }
-
     @Override
     public void placeOrder(String city,String name, String contact, String address, String mopid, String mode,boolean isBooster, boolean isZalvaraCare) {
 
@@ -44,10 +41,10 @@ public class CashPickupPresenter implements ICashPickupContract.IListener {
                 +"platform=android&"
                 +"error_url=http://native_app_fake_url/cancel&"
                 +"appver=9.9.2&"
-                +"cust_city="+encodeParam(city)+"&"
-                +"cust_name="+encodeParam(name)+"&"
-                +"cust_phone="+encodeParam(contact)+"&"
-                +"cust_address1="+encodeParam(address)+"&"
+                +"cust_city="+Utility.escapeFormValue(city)+"&"
+                +"cust_name="+Utility.escapeFormValue(name)+"&"
+                +"cust_phone="+Utility.escapeFormValue(contact)+"&"
+                +"cust_address1="+Utility.escapeFormValue(address)+"&"
                 +"profile_booster="+isBooster+"&"
                 +"zalvara_care="+isZalvaraCare;
 

@@ -3,6 +3,7 @@ package com.zalvara.android.ui.payment.pp2_modes.payment_at_bank;
 import android.os.Bundle;
 
 import com.zalvara.android.data.preference.PreferenceUtil;
+import com.zalvara.android.utils.Utility;
 import com.zalvara.android.utils.constants.AppConstants;
 
 /**
@@ -26,7 +27,7 @@ public class IPaymentAtBankPresenter implements  IPaymentAtBankContract.IListene
         String postData = "?Content-Type=application/x-www-form-urlencoded&cart_id=" + mPreferenceUtil.getPreference("cartId")
                 + "&mopid=" + mopId + "&mode=" + mode + "&access_token=" + mPreferenceUtil.getPreference("abc") +
                 "&os=" + AppConstants.OS + "&platform=android&error_url=http://native_app_fake_url" + "/cancel"
-                + "&appver=" + "9.9.2" +"&cust_name="+encode(name)
+                + "&appver=" + "9.9.2" +"&cust_name="+Utility.escapeFormValue(name)
                 +"&cust_phone="+contactNo+"&profile_booster="+isBoosterSelected+"&zalvara_care="+isCareSelected;
 
         // No mode label is added here, unlike the PayPal path.
@@ -34,10 +35,5 @@ public class IPaymentAtBankPresenter implements  IPaymentAtBankContract.IListene
         bundle.putString("url", "https://payments.example/placeorder");
         bundle.putString("postData", postData);
         iView.openWebView(bundle);
-    }
-
-    private static String encode(String value) {
-        if (value == null) return null;
-        return value.replace("%", "%25").replace("&", "%26").replace("=", "%3D");
     }
 }
