@@ -113,12 +113,8 @@ public class OtpPresenter implements OtpContract.IListener {
 
             @Override
             public void onApiFailed(Throwable throwable) {
-                if (disableButton) {
-                    iView.disableSubmitButton();
-                } else {
-                    iView.hideLoader();
-                }
-                EventBus.getDefault().post(new OtpTimer(false));
+                // Handled the same as an error response, which does not read the error.
+                onFailureResponse(null);
             }
         });
         zalvaraNetworkManager.getSendOtpData(buildSendOtpRequest());
