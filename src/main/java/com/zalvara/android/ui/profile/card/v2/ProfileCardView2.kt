@@ -181,11 +181,6 @@ class ProfileCardView2 @JvmOverloads constructor(
         binding.overlayFrame.visibility = View.GONE
     }
 
-    private fun clearInfoContainer() {
-        binding.leftFrame.removeAllViews()
-        binding.leftFrame.visibility = View.GONE
-    }
-
     //endregion
 
     //region Popups
@@ -850,10 +845,7 @@ class ProfileCardView2 @JvmOverloads constructor(
         // Status is compared in upper case against the enum names, so the server casing does not
         // matter.
         val status = profile.contactStatus.uppercase()
-        updateGuidelineForStatus(status)
-        clearInfoContainer()
-        binding.rightFrame.removeAllViews()
-        binding.rightFrame.visibility = View.GONE
+        resetStatusViews(status)
         if (isHidden(profile)) {
             showHiddenMessage(name = profile.basic.displayName, profile.basic.isMale)
         } else {
