@@ -137,7 +137,6 @@ class ConnectBottomSheet2 : BottomSheetDialogFragment() {
         // setAnimationCallbacks.
         binding.draftMessageTextLayout.submitDraftMessage {
             requireActivity().hideKeyboard()
-            view.setOnClickListener(null)
             (view as SellaVelToTickView).morphToTick()
         }
     }

@@ -74,7 +74,6 @@ class ConnectBottomSheet3 : BottomSheetDialogFragment() {
         // The send callback fires from the tick animation (setAnimationCallbacks).
         binding.draftMessageTextLayout.submitDraftMessage {
             requireActivity().hideKeyboard()
-            view.setOnClickListener(null)
             (view as SellaVelToTickView).morphToTick()
         }
     }

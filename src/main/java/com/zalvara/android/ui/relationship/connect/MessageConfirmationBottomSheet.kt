@@ -50,10 +50,7 @@ class MessageConfirmationBottomSheet : BottomSheetDialogFragment() {
 
     private fun onSendClick(view: View) {
         requireActivity().hideKeyboard()
-        binding.editDraftView.submitDraftMessage {
-            view.setOnClickListener(null)
-            (view as SellaVelToTickView).morphToTick()
-        }
+        binding.editDraftView.submitDraftMessage { (view as SellaVelToTickView).morphToTick() }
     }
 
     private fun adjustLayoutForKeyboard() {

@@ -98,6 +98,8 @@ class SellaVelToTickView @JvmOverloads constructor(
         }
 
     fun morphToTick() {
+        // Further taps are ignored once the morph has started.
+        setOnClickListener(null)
         ViewAnimator.animate(binding.buttonView).fadeOut()
             .andAnimate(binding.progressButton).fadeIn()
             .startDelay(50).duration(100)

@@ -149,7 +149,6 @@ class SendSmsBottomSheet: BottomSheetDialogFragment() {
 
     private fun onSendClicked(view: View) {
         binding.draftMessageTextLayout.submitDraftMessage {
-            view.setOnClickListener(null)
             (view as SellaVelToTickView).morphToTick()
 
         }
