@@ -116,7 +116,6 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
     private lateinit var premiumDialogDataObserver: Observer<Profile>
     lateinit var premiumConnectViewManager: PremiumConnectViewManager
     lateinit var viewContactViewModel: ViewContactViewModel
-    private lateinit var observerForProfileName: Observer<String>
     lateinit var shouldLauncherFree2FreeLayer: Free2FreeDraftGate
     lateinit var allowGalraVo: GamificationVisibilityPolicy
     lateinit var whatsappCtaExperimentTracking: WhatsappCtaExperimentTracking
@@ -338,7 +337,7 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
         val profileNameLiveData = profileName
         // The observer removes itself on the first non-null name, so one prompt is shown per event
         // whichever answer the user picks.
-        observerForProfileName = object : Observer<String> {
+        val observerForProfileName = object : Observer<String> {
             override fun onChanged(name: String?) {
                 if (name != null) {
                     profileNameLiveData.removeObserver(this)
