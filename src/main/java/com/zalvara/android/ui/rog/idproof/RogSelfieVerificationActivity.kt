@@ -228,9 +228,6 @@ class RogSelfieVerificationActivity : BaseActivity(), FamilySpinnerListener, Sel
                     )
                 }
             }
-
-            // Nothing further runs for this request code.
-            return
         }
     }
 
