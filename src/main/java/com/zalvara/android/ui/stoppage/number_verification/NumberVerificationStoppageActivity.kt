@@ -73,6 +73,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
     private var selectedCountryIndex = -1
 
     private var otpScreenShown = false
+    private var autoFillingOtp = false
 
 
     private var verificationStoppageBinding: EditNumberVerificationBinding? = null
@@ -418,7 +419,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
                 .toString()
         // Single digits from four fields make 4 characters. Pasting or autofill of more text into
         // one field makes the total longer, and then nothing is submitted.
-        if (verificationCode.length == 4) {
+        if (verificationCode.length == 4 && !autoFillingOtp) {
             submitOtp(verificationCode)
             hideKeyboard(binding.container)
         }
@@ -451,9 +452,9 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
 
     override fun extractOtp(verificationCode: String) {
         try {
-            // This checks for the literal text "[a-zA-Z]+" and not for letters, because
-            // String.contains does no regex matching.
-            if (!verificationCode.contains("[a-zA-Z]+")) {
+            // A code that contains any letter is not filled in.
+            if (!verificationCode.contains(Regex("[a-zA-Z]"))) {
+                autoFillingOtp = true
                 enterOtpBinding?.emailIcon?.visibility = View.GONE
                 enterOtpBinding?.passwordIcon?.visibility = View.GONE
                 enterOtpBinding?.mobileIcon?.visibility = View.GONE
@@ -465,6 +466,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
                 enterOtpBinding?.edtOtp3?.setText(verificationCode.substring(2, 3))
                 enterOtpBinding?.edtOtp4?.setText(verificationCode.substring(3, 4))
                 enterOtpBinding?.edtOtp4?.setSelection(Utils.getText(enterOtpBinding?.edtOtp4).length)
+                autoFillingOtp = false
 
                 val otpCode =
                     StringBuilder().append(enterOtpBinding?.edtOtp1?.text)
@@ -473,19 +475,20 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
                         .append(enterOtpBinding?.edtOtp4?.text)
                         .toString()
 
-                // After four setText calls the text watchers may already have submitted this code,
-                // so it can be sent twice.
+                // The text watchers do not submit while the fields are auto-filled, so the code is
+                // sent once here.
                 if (otpCode.length == 4) {
                     enterOtpBinding?.emailLayout?.visibility = View.VISIBLE
                     enterOtpBinding?.linkText?.text = getString(R.string.auto_reading_otp)
                     submitOtp(otpCode)
+                    hideKeyboard(binding.container)
                 } else {
                     enterOtpBinding?.tvError?.visibility = View.VISIBLE
                     enterOtpBinding?.tvError?.error = "Invalid OTP !!"
                 }
             }
         } catch (e: Exception) {
-
+            autoFillingOtp = false
         }
     }
 
