@@ -34,9 +34,6 @@ class PowerOptimizeLayerActivity : BaseActivity(), PowerOptimizeLayerContract.Vi
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         try {
             startActivityForResult(intent, REQUEST_CODE_POWER_OPTIMIZATION)
-            // This flag is set only when the first launch succeeds. If the fallback launch
-            // succeeds instead, the flag stays false, and closing the dialog still records
-            // not_now.
             userMovedToSettings = true
         } catch (e: Exception) {
             try {
@@ -45,6 +42,7 @@ class PowerOptimizeLayerActivity : BaseActivity(), PowerOptimizeLayerContract.Vi
                 // not be resolved.
                 intent.data = Uri.parse("package:" + applicationContext.packageName)
                 startActivityForResult(intent, REQUEST_CODE_POWER_OPTIMIZATION)
+                userMovedToSettings = true
             } catch (f: Exception) {
                 f.printStackTrace()
                 showMessage(R.string.undefined_error)
@@ -100,6 +98,7 @@ class PowerOptimizeLayerActivity : BaseActivity(), PowerOptimizeLayerContract.Vi
                 intent.action = Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS
                 intent.data = Uri.parse("package:" + applicationContext.packageName)
                 startActivityForResult(intent, REQUEST_CODE_POWER_OPTIMIZATION)
+                userMovedToSettings = true
             } catch (f: Exception) {
                 // This is the last resort. If even the app details screen fails, the user is shown
                 // a generic error.
