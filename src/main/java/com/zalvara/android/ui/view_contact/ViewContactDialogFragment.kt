@@ -184,10 +184,10 @@ class ViewContactDialogFragment : DialogFragment() {
 
     private fun openWhatsApp(phone: String, message: String) {
         trackWhatsAppEvent()
-        // The phone and message are put into the query string without encoding. A message
-        // containing '&' or '#' would cut off the text.
+        // The phone and message are encoded before they go into the query string, so a message
+        // containing '&' or '#' keeps its full text.
         val uri =
-            Uri.parse("https://api.whatsapp.com/send?phone=${phone}&text=${message}")
+            Uri.parse("https://api.whatsapp.com/send?phone=${Uri.encode(phone)}&text=${Uri.encode(message)}")
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // Restricting the intent to the WhatsApp package stops a browser from handling the link.
         // The share button is disabled when the app is not installed.
