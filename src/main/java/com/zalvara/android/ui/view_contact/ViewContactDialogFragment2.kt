@@ -377,7 +377,7 @@ class ViewContactDialogFragment2() :
 
     fun openWhatsApp(mobileNumber: String, message: String) {
         trackWhatsAppEvent()
-        Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=$mobileNumber&text=$message")).apply {
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=${Uri.encode(mobileNumber)}&text=${Uri.encode(message)}")).apply {
             // Restricted to the WhatsApp package so the link opens in that app rather than a
             // browser chooser.
             setPackage("com.whatsapp")
