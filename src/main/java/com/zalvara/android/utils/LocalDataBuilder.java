@@ -262,7 +262,7 @@ public class LocalDataBuilder {
                     miniProfileData.setContactstatus_message("Photo password sent ");
                 }
 
-            } else if (req.getType().equalsIgnoreCase("connect") && req.getMessage() != null) {
+            } else if ("connect".equalsIgnoreCase(req.getType()) && req.getMessage() != null) {
                 CustomMessage message = new CustomMessage();
                 message.setContactstatus_message(req.getMessage());
                 miniProfileData.setMessage(message);
