@@ -70,7 +70,9 @@ object TimeCaputurer {
     }
 
     fun reset(label: String) {
-        capturer.remove(label)
+        AsyncTask.execute(Runnable {
+            capturer.remove(label)
+        })
     }
 
 
