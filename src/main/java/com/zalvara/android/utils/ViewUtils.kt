@@ -152,12 +152,13 @@ class ViewUtils {
             @ColorRes color: Int,
             yOffSet: Int = 300
         ) {
+            if (context == null) return
             val toast = Toast(context)
             toast.view = LayoutInflater.from(context)
                 .inflate(R.layout.toast_chip_dynamic, null, false)
 
-            // The message is set even with a null context; the colour is applied only when context
-            // is present.
+            // Without a context no toast can be built, so nothing is shown; otherwise the message
+            // and its colour are set on the inflated view.
             toast.view?.run {
                 findViewById<TextView>(R.id.textView_dynamic_message).text = message
 
