@@ -999,7 +999,7 @@ public final class ZalvaraUtils {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        String message = error == null ? null : error.getMessageShortcode();
+        String message = error == null ? null : error.getMessage();
         new AlertDialog.Builder(activity)
                 .setMessage(TextUtils.isEmpty(message) ? AppConstants.SOMETHING_WENT_ERNG : message)
                 .setPositiveButton(android.R.string.ok, listener)
