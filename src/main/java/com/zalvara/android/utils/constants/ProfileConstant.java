@@ -98,7 +98,7 @@ public class ProfileConstant {
         public static final String LAUNCH_PANEL = "launch_panel";
         public static final String PROFILE_SEARCH_ID = "searchId";
         public static final String API_CALL_STARTTIME = "api_call_start_time";
-        public static final String API_CALL_ENDTIME = "api_call_start_time";
+        public static final String API_CALL_ENDTIME = "api_call_end_time";
         public static final String DATA_SUB_SOURCE = "data_sub_source";
         public static final String PAYMENT_SHOULD_ANIMATE = "payment_should_animate";
         public static final String IS_FIRST_TIME_REG = "is_first_time_reg";
