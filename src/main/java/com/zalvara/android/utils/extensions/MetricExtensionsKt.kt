@@ -6,9 +6,9 @@ import android.util.TypedValue
 import android.view.View
 
 fun Int.dp(): Int {
-    // Integer division: at 420 dpi, 420 / 160 is 2, so fractional densities are truncated. Below
-    // 160 dpi the divisor is 0 and this throws.
-    return  (this / (dpi() / 160))
+    // Floating-point scale: at 420 dpi the factor is 2.625, and densities below 160 dpi give a
+    // factor below 1.
+    return  (this / (dpi() / 160f)).toInt()
 }
 
 fun View.dpToPx(dp: Float): Int {
@@ -28,9 +28,9 @@ private fun dpi(): Int {
  * The context is unused; the system display metrics are always used.
  */
 fun Int.pixels(context: Context): Int {
-    return this * (dpi() / 160)
+    return (this * (dpi() / 160f)).toInt()
 }
 
 fun Int.pixels(): Int {
-    return this * (dpi() / 160)
+    return (this * (dpi() / 160f)).toInt()
 }
