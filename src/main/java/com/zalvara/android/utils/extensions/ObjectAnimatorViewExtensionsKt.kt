@@ -5,24 +5,24 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 
 /**
- * The duration argument is ignored; the duration is always 500 ms. The view slides up from 50 px
+ * The animation lasts for the given duration. The view slides up from 50 px
  * below its place.
  */
 fun View.applyBottomSlideAnimation(duration: Long): ObjectAnimator {
     return ObjectAnimator.ofFloat(this, "translationY", 50F,0F).apply {
         this.interpolator = AccelerateDecelerateInterpolator()
-        this.setDuration(500L)
+        this.setDuration(duration)
         this.startDelay = 0L
     }
 }
 
 /**
- * The duration argument is ignored here as well. The view slides down from 50 px above its place.
+ * The animation lasts for the given duration. The view slides down from 50 px above its place.
  */
 fun View.applyBottomSlideDownAnimation(duration: Long): ObjectAnimator {
     return ObjectAnimator.ofFloat(this, "translationY",-50F, 0F).apply {
         this.interpolator = AccelerateDecelerateInterpolator()
-        this.setDuration(500L)
+        this.setDuration(duration)
         this.startDelay = 0L
     }
 }
