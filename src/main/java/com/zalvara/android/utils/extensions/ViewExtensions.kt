@@ -21,6 +21,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -172,29 +173,36 @@ inline fun <T : ImageView> T.loadCircularResImageOfProfile(imageRes: Int, noinli
 }
 
 /**
- * Each check change starts its own coroutine; earlier ones are not cancelled, so every change
- * still runs, each delayed by the interval.
+ * Each check change cancels the pending one, so only the latest state runs once the changes
+ * settle for the interval.
  */
 fun CompoundButton.setDebouncedOnCheckChangeListener(
     interval: Duration = 2.seconds,
     function: ((buttonView: View, isChecked: Boolean) -> Unit)
-) = setOnCheckedChangeListener { buttonView, isChecked ->
-    viewScope(this@setDebouncedOnCheckChangeListener).launch(Dispatchers.Main.immediate) {
-        delay(interval.inWholeMilliseconds)
-        function.invoke(buttonView, isChecked)
+) {
+    var job: Job? = null
+    setOnCheckedChangeListener { buttonView, isChecked ->
+        job?.cancel()
+        job = viewScope(this@setDebouncedOnCheckChangeListener).launch(Dispatchers.Main.immediate) {
+            delay(interval.inWholeMilliseconds)
+            function.invoke(buttonView, isChecked)
+        }
     }
 }
 
 /**
- * Each click still fires after the delay; rapid clicks queue several calls rather than being
- * collapsed into one.
+ * The first click runs at once; further clicks within the interval are ignored.
  */
 fun View.setDebouncedOnClickListener(
     interval: Duration = 1.seconds,
     function: (view: View) -> Unit
-) = setOnClickListener { view ->
-    viewScope(this@setDebouncedOnClickListener).launch(Dispatchers.Main.immediate) {
-        delay(interval.inWholeMilliseconds)
-        function.invoke(view)
+) {
+    var job: Job? = null
+    setOnClickListener { view ->
+        if (job?.isActive == true) return@setOnClickListener
+        job = viewScope(this@setDebouncedOnClickListener).launch(Dispatchers.Main.immediate) {
+            function.invoke(view)
+            delay(interval.inWholeMilliseconds)
+        }
     }
 }

@@ -55,7 +55,7 @@ public class SettingsFragmentTest {
     assertFalse(toggle.isChecked());
     assertTrue(AppRun.idleUntil(toggle::isShown));
     toggle.performClick();
-    // The switch sends after its one-second debounce, and the screen shows the answer a second later.
+    // The switch sends at once, and the screen shows the answer a second later.
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     assertTrue(AppRun.idleUntil(() -> "Y".equals(AppRun.API.field("ZA1001", "auto_subscription_consent"))));
     // The answer may reach the screen later than the server's change (a loaded machine): wait for it.
