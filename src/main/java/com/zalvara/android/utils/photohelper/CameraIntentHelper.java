@@ -32,9 +32,9 @@ public class CameraIntentHelper {
     private final Activity activity;
     private final CameraIntentHelperCallback callback;
 
-    private Date dateCameraIntentStarted;
-    private Uri preDefinedCameraUri;
-    private File photoFile;
+    private static Date dateCameraIntentStarted;
+    private static Uri preDefinedCameraUri;
+    private static File photoFile;
 
     public CameraIntentHelper(Activity activity, CameraIntentHelperCallback callback) {
         this.activity = activity;
