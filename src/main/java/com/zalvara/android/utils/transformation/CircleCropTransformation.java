@@ -15,7 +15,7 @@ import com.squareup.picasso.Transformation;
 public class CircleCropTransformation implements Transformation
 {
     /**
-     * BOTTOM and RIGHT have no case in getCoordinates, so they fall to default and crop from the
+     * Unknown values have no case in getCoordinates, so they fall to default and crop from the
      * top-left corner (0, 0).
      */
     private int cropType=CENTER;
@@ -63,6 +63,16 @@ public class CircleCropTransformation implements Transformation
 
             case LEFT:
                 coordinates[0]=0;
+                coordinates[1]=(height-size)/2;
+                break;
+
+            case BOTTOM:
+                coordinates[0]=(width-size)/2;
+                coordinates[1]=height-size;
+                break;
+
+            case RIGHT:
+                coordinates[0]=width-size;
                 coordinates[1]=(height-size)/2;
                 break;
             default:
@@ -122,8 +132,8 @@ public class CircleCropTransformation implements Transformation
     @Override
     public String key()
     {
-        // The key is fixed and leaves out targetWidth and cropType, so Picasso treats instances
-        // with different settings as the same transformation.
-        return "CircleCropTransformation";
+        // The key includes targetWidth and cropType, so Picasso treats instances with different
+        // settings as different transformations.
+        return "CircleCropTransformation(targetWidth=" + targetWidth + ", cropType=" + cropType + ")";
     }
 }
