@@ -10,12 +10,14 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.Key;
+
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public class CircleCropTransformationGlide extends BitmapTransformation
 {
     /**
-     * BOTTOM and RIGHT fall through to default, which gives the corner (0, 0).
+     * Side of the source that the circular crop is aligned to.
      */
     private int cropType=CENTER;
 
@@ -56,6 +58,16 @@ public class CircleCropTransformationGlide extends BitmapTransformation
                 coordinates[0]=0;
                 coordinates[1]=(height-size)/2;
                 break;
+
+            case BOTTOM:
+                coordinates[0]=(width-size)/2;
+                coordinates[1]=height-size;
+                break;
+
+            case RIGHT:
+                coordinates[0]=width-size;
+                coordinates[1]=(height-size)/2;
+                break;
             default:
         }
 
@@ -71,10 +83,9 @@ public class CircleCropTransformationGlide extends BitmapTransformation
     {
         if (source == null) return null;
 
-        // The square size comes from the output dimensions while the corner comes from the source
-        // size. The crop only fits when the source is at least size plus the offset in each
-        // direction.
-        int size = Math.min(outWidth, outHeight);
+        // The square size comes from the output dimensions, limited to the smaller source side,
+        // while the corner comes from the source size, so the crop stays inside the source.
+        int size = Math.min(Math.min(outWidth, outHeight), Math.min(source.getWidth(), source.getHeight()));
 
         int[] coordinates=getCoordinates(source.getWidth(), source.getHeight());
 
@@ -101,10 +112,11 @@ public class CircleCropTransformationGlide extends BitmapTransformation
 
 
     /**
-     * Nothing is written to the digest, so the disk cache key does not reflect cropType.
+     * The class name and cropType are written to the digest, so the disk cache key reflects cropType.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((CircleCropTransformationGlide.class.getName() + cropType).getBytes(Key.CHARSET));
 
     }
 }
