@@ -27,6 +27,7 @@ class CountdownBanner {
     fun bind(state: CallState.HostWaitingState, parent: ViewGroup) {
         val binding = WaitingForHostBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
+        var timer: CountdownTimerHelper? = null
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
 
@@ -34,7 +35,7 @@ class CountdownBanner {
             // detached view; the listener removes itself first so it fires once.
             override fun onViewDetachedFromWindow(v: View) {
                 binding.root.removeOnAttachStateChangeListener(this)
-                countDownTimer?.cancel()
+                timer?.cancel()
             }
         })
         binding.topLayout.ivBack.visibility = View.GONE
@@ -48,7 +49,7 @@ class CountdownBanner {
                 binding.topLayout.root.visibility = View.GONE
             }, doOnTick = { leftTimeMs ->
                 binding.topLayout.timerText.text = timeFormatter.formatDuration(leftTimeMs)
-            })
+            }).also { timer = it }
         } else {
             // With a past or current deadline the top bar is hidden and no timer is created.
             binding.topLayout.root.visibility = View.GONE
