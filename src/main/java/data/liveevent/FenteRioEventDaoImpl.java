@@ -516,7 +516,7 @@ public final class FenteRioEventDaoImpl extends LiveEventListingRepositoryBase {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final Integer _result;
           // Only the first row is read. If a pattern matches several types, which count is
