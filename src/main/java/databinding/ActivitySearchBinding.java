@@ -70,8 +70,17 @@ public class ActivitySearchBinding extends DrawerBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    if (this.toolbar != null && this.toolbar.hasPendingBindings()) {
+      return true;
+    }
+    if (this.header != null && this.header.hasPendingBindings()) {
+      return true;
+    }
+    return this.footer != null && this.footer.hasPendingBindings();
   }
 
   @Override
