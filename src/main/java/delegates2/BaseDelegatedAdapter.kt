@@ -21,15 +21,14 @@ abstract class BaseDelegatedAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewH
 
 
     /**
-     * If no delegate matches, the error is logged and the default view type from
-     * RecyclerView.Adapter is used; onCreateViewHolder will then throw unless a delegate returns
-     * that same type.
+     * If no delegate matches, an IllegalStateException naming the position is thrown,
+     * keeping the original cause.
      */
     override fun getItemViewType(position: Int): Int {
         try {
             return delegationManager.getItemViewType(getItems(), position)
         } catch (e: Exception) {
-            e.printStackTrace()
+            throw IllegalStateException("getItemViewType: no delegate for position $position", e)
         }
         return super.getItemViewType(position)
     }
