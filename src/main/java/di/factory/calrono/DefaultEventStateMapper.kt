@@ -34,11 +34,10 @@ class DefaultEventStateMapper(
         val eventTimingInfo = listingEventData.fenteRioEventTimingInfo
 
         val eventStartDateInt = eventTimingInfo.datetime
-        // Day and month always come from the Asia/Kolkata zone, while the time range uses the
-        // request zone. Near midnight the two can show different calendar days.
+        // Day and month come from the request zone, the same zone used for the time range.
         val eventDateTime = ZonedDateTime.ofInstant(
             Instant.ofEpochSecond(eventStartDateInt),
-            ZoneId.of("Asia/Kolkata")
+            ZoneId.of(requestDTO.timeZone.id)
         )
         val eventDay = eventDateTime.dayOfMonth
         // Locale.ENGLISH keeps the short month fixed regardless of device language, for example
