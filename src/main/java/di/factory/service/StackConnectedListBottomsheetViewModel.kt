@@ -8,6 +8,7 @@ import app.profile.pager.ProfileActions
 import base.BaseViewModel
 import com.zalvara.android.data.retrofitwrapper.Resource
 import com.zalvara.android.model.relationship.ActionResponse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -24,16 +25,19 @@ class StackConnectedListBottomsheetViewModel(
         return true
     }
 
+    private var connectedListJob: Job? = null
+
     fun onAction(
         action: ConnectedListAction
     ) {
-      // The action value is ignored; each call starts a new collector on the id flow.
+      // The action value is ignored; each call restarts the collector on the id flow.
       observeConnectedList()
     }
 
     private fun observeConnectedList() {
 
-        connectedRepository.ids
+        connectedListJob?.cancel()
+        connectedListJob = connectedRepository.ids
             .onEach { profileIds ->
                 if (profileIds.isEmpty()) {
                     // Empty lists stop here, so no avatar fetch happens.
