@@ -20,12 +20,11 @@ public class NoEmployerCardFactory implements PreferenceItem<PreferenceData> {
         // block.
         Profession memberInfo = preferenceHelper.getMemberInfo().getProfession();
         NoEmployerDetailsCardData employerCardData = new NoEmployerDetailsCardData(memberInfo.getEmployer());
-        // A null occupation or working-with value throws inside the try; the card is then returned
-        // without a hint type.
+        // A null occupation or working-with value is treated as not naming a business.
         try {
             // Matching is case-sensitive and finds "Business" anywhere in either field.
-            if(memberInfo.getOccupation().contains("Business") ||
-                    memberInfo.getWorkingWith().contains("Business")) {
+            if((memberInfo.getOccupation() != null && memberInfo.getOccupation().contains("Business")) ||
+                    (memberInfo.getWorkingWith() != null && memberInfo.getWorkingWith().contains("Business"))) {
                 employerCardData.setHintType(488);
             }
             else
