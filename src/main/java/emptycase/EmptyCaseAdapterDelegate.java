@@ -60,8 +60,10 @@ public class EmptyCaseAdapterDelegate implements ItemViewDelegate<List<TaggedVal
             emptyCaseHolder.emptyCaseImage.setImageResource(R.drawable.empty_case);
             emptyCaseHolder.noResultLayout.setVisibility(View.GONE);
             emptyCaseHolder.titleText.setText(R.string.inbox_no_pending_invitation);
-            // This branch never makes clickMatchesText or arrowImage visible again, so a holder
-            // recycled from a request status keeps them hidden.
+            // This branch makes clickMatchesText and arrowImage visible again, since a holder
+            // recycled from a request status has them hidden.
+            emptyCaseHolder.clickMatchesText.setVisibility(View.VISIBLE);
+            emptyCaseHolder.arrowImage.setVisibility(View.VISIBLE);
             emptyCaseHolder.clickMatchesText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -102,6 +104,7 @@ public class EmptyCaseAdapterDelegate implements ItemViewDelegate<List<TaggedVal
                     }
                 });
             } else {
+                emptyCaseHolder.recentMatchesText.setText(emptyCaseHolder.defaultRecentMatchesText);
                 emptyCaseHolder.recentMatchesText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -127,6 +130,7 @@ public class EmptyCaseAdapterDelegate implements ItemViewDelegate<List<TaggedVal
         TextView clickMatchesText;
         TextView messageText;
         TextView recentMatchesText;
+        private final CharSequence defaultRecentMatchesText;
 
         public EmptyCaseViewHolder(View view) {
             super(view);
@@ -136,6 +140,7 @@ public class EmptyCaseAdapterDelegate implements ItemViewDelegate<List<TaggedVal
             clickMatchesText = (TextView) view.findViewById(R.id.tv_click_matches);
             messageText = (TextView) view.findViewById(R.id.noresultmsg);
             recentMatchesText = (TextView) view.findViewById(R.id.viewrecentmatches);
+            defaultRecentMatchesText = recentMatchesText.getText();
             emptyCaseImage = (ImageView) view.findViewById(R.id.img_empty_cases);
             arrowImage = (ImageView) view.findViewById(R.id.img_arrow);
         }
