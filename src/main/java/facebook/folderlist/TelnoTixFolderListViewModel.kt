@@ -14,6 +14,7 @@ import facebook.folderlist.UiEvent.CloseScreen
 import facebook.folderlist.UiEvent.Message
 import facebook.folderlist.UiEvent.OpenContentPage
 import facebook.folderlist.UiEvent.TokenUnavailable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -41,13 +42,17 @@ class TelnoTixFolderListViewModel(
     }
 
     val cursors = MutableStateFlow<Cursors?>(null)
+    private var fetchJob: Job? = null
 
     override fun initialState(): UIState = UIState()
     fun onAction(action: FolderAction) {
         when (action) {
             is FolderAction.Retry -> {
                 loading.value = true
-                scope.launch(dispatchers.computation) {
+                val previous = fetchJob
+                fetchJob = scope.launch(dispatchers.computation) {
+                    previous?.join()
+                    loading.value = true
                     try {
                         val facebookAlbums = facebookRepository.getFacebookAlbums()
                         cursors.value = facebookAlbums.paging?.cursors
@@ -82,11 +87,11 @@ class TelnoTixFolderListViewModel(
             is LoadNextPage -> {
                 // Skips while any fetch is running, so two pages are never requested at once and
                 // the same cursor is not appended twice.
-                if (loading.value) return
+                if (loading.value || fetchJob?.isActive == true) return
                 // Appends the next page of albums, starting after the current cursor
                 cursors.value?.after?.also {
                     loading.value = true
-                    scope.launch(dispatchers.computation) {
+                    fetchJob = scope.launch(dispatchers.computation) {
                         try {
                             val facebookAlbums = facebookRepository.getFacebookAlbums(after = it)
                             // A response without paging sets the cursor to null, which makes later
