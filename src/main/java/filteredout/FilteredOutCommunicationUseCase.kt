@@ -53,12 +53,12 @@ class FilteredOutCommunicationUseCase(
         }
 
     /**
-     * The match ignores case under the default locale, so "MEMBER_FILTERED" also counts. Any other
+     * The match ignores case under the root locale, so "MEMBER_FILTERED" also counts. Any other
      * status, including an empty one, gives false.
      */
     fun isFilteredContact(contact_status: String): Boolean =
-        "member_filtered_contacted" == contact_status.lowercase(Locale.getDefault()) ||
-                "member_filtered" == contact_status.lowercase(Locale.getDefault())
+        "member_filtered_contacted" == contact_status.lowercase(Locale.ROOT) ||
+                "member_filtered" == contact_status.lowercase(Locale.ROOT)
 
     fun trackFilteredOut(
         tracking: String,
