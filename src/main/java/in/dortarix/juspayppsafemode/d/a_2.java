@@ -147,8 +147,10 @@ public class a_2 extends WebViewClient {
         String prefix = "onReceivedError:: ";
         sb.append(prefix);
         sb.append(webResourceRequest.getUrl());
-        a();
-        // Calls getUrl() on the request without a null check.
-        a(webResourceRequest.getUrl().toString());
+        if (webResourceRequest.isForMainFrame()) {
+            a();
+            // Calls getUrl() on the request without a null check.
+            a(webResourceRequest.getUrl().toString());
+        }
     }
 }
