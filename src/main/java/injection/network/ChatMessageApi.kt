@@ -22,6 +22,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 import javax.inject.Provider as Provider2
+import kotlin.coroutines.cancellation.CancellationException
 import chat.model.ChatMessageResult
 
 /**
@@ -122,6 +123,8 @@ class ChatMessageApi(retrofit: Retrofit, val soaHeaderBundle: Provider2<Map<Stri
                 // Reading or parsing the error body failed, so this ApiError has no HTTP code.
                 return ApiError(throwable = exception, apiErrorInfo = ApiErrorInfo(errors = ApiErrorMapper.map(exception)))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (exception: Exception) {
             exception.printStackTrace()
             return ApiError(throwable = exception, apiErrorInfo = ApiErrorInfo(errors = ApiErrorMapper.map(exception)))
