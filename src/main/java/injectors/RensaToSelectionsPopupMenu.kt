@@ -89,7 +89,7 @@ class RensaToSelectionsPopupMenu(
         else ViewModelProvider(activity,viewModelFactory).get(ContactFiltersViewModel::class.java)
         baseRensaToSelectionsViewModel =
             ViewModelProvider(activity,viewModelFactory).get(RensaToSelectionsViewModel::class.java)
-        baseRensaToSelectionsViewModel.filterTag = "PARTNERPREFERENCES"
+        baseRensaToSelectionsViewModel.filterTag = source ?: "CONTACTFILTER"
         observeViewModel()
         // The second argument is false only for the "country_of_birth" and "country" keys.
         baseRensaToSelectionsViewModel.applyOption(
