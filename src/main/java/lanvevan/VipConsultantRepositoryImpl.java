@@ -112,14 +112,13 @@ public class VipConsultantRepositoryImpl implements VipConsultantRepository {
 
             @Override
             public void onApiFailed(Throwable cause) {
-                // Network and server failures also lead to the thank-you screen, so the user never
-                // sees a failed submit.
-                view.showFirstInterestSent();
+                // Network and server failures close the dialog without showing the thank-you screen.
+                view.dismissDialog();
             }
 
             @Override
             public void onFailureResponse() {
-                view.showFirstInterestSent();
+                view.dismissDialog();
             }
         });
 
