@@ -37,9 +37,9 @@ class ProfileMatchAdapter(
 
             @SuppressLint("DiffUtilEquals")
             override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
-                // Contents count as equal whenever ids match, so a changed profile with the same
-                // id is not rebound by the differ.
-                return (oldItem as ProfileId).id == (newItem as ProfileId).id
+                // Contents are compared with equals, so a changed profile with the same
+                // id is rebound by the differ.
+                return oldItem == newItem
             }
         }
     }
