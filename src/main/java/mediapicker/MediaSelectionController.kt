@@ -71,15 +71,16 @@ class MediaSelectionController(
     }
 
     /**
-     * Reads imageUri, so this must follow a granted camera request that set it.
+     * Reads imageUri if a granted camera request has set it; otherwise null is delivered.
      */
     fun handleCaptureResult(success: Boolean) {
+        val capturedUri = if (::imageUri.isInitialized) imageUri else null
         // Diagnostic message; built but not logged.
-        val message = "onImageCapturedResult: $success $imageUri"
+        val message = "onImageCapturedResult: $success $capturedUri"
         // Failure delivers null rather than the prepared uri, so listeners never see an empty
         // capture file.
         if (success) {
-            deliverCameraImage(imageUri)
+            deliverCameraImage(capturedUri)
         } else {
             deliverCameraImage(null)
         }
