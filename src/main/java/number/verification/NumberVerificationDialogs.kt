@@ -3,6 +3,7 @@ package number.verification
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
@@ -74,7 +75,7 @@ class NumberVerificationDialogs {
                 val position = (dialog as AlertDialog).listView.checkedItemPosition
                 if (position >= 0 && position < values.size) {
                     messageView.text = values[position]
-                    callback.element = dialogs.numberVerificationLogic.getExpectedNumberLength(countryCode.split("\\(".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0].trim { it <= ' ' })
+                    callback.element = dialogs.numberVerificationLogic.getExpectedNumberLength(values[position].split("\\(".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0].trim { it <= ' ' })
                     inputField.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(callback.element))
                     if (checkedItem != position) inputField.setText("")
                 }
@@ -142,7 +143,7 @@ class NumberVerificationDialogs {
                         if (countryCodes != null && position >= 0 && position < countryCodes.size) {
                             lblCountryCode?.text = countryCodes[position]
                             // the expected length is looked up by the text before the first "("
-                            countryNumberLength = numberVerificationLogic.getExpectedNumberLength(selfPushMobileNumber?.split("\\(".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()!![0].trim { it <= ' ' })
+                            countryNumberLength = numberVerificationLogic.getExpectedNumberLength(countryCodes[position].split("\\(".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0].trim { it <= ' ' })
                             editTxtUpdateMobile?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(countryNumberLength))
                             // Clears the number only when the user picked a different entry than
                             // the preselected one. Picking the same entry keeps what was typed.
@@ -152,8 +153,7 @@ class NumberVerificationDialogs {
                 }
             }
         }
-        if (alertDialog != null) {
-            alertDialog.setView(updateView).setPositiveButton("SAVE") { flag, _ ->
+        val onSaveClick = DialogInterface.OnClickListener { flag, _ ->
                     var isNumberValid =  numberVerificationLogic.isValidMobileNumber(selfDialerMobileNumber,  editTxtUpdateMobile?.text.toString())
                     if(isNumberValid){
                         // Saving the same number as the starting text is refused with a message,
@@ -164,6 +164,7 @@ class NumberVerificationDialogs {
                             }
                         }else{
                             editNumberCAllback.onConfirm(editTxtUpdateMobile?.text.toString().trim(), lblCountryCode?.text?.trim().toString())
+                            flag.dismiss()
                         }
 
                     } else {
@@ -175,7 +176,9 @@ class NumberVerificationDialogs {
                         // on that drawable afterwards.
                         colorDrawable?.setColorFilter(Color.RED, PorterDuff.Mode.SRC)
                     }
-                }.setNegativeButton("CANCEL") { _, _ ->
+                }
+        if (alertDialog != null) {
+            alertDialog.setView(updateView).setPositiveButton("SAVE", onSaveClick).setNegativeButton("CANCEL") { _, _ ->
                     run {
                         editNumberCAllback.cancel()
                     }
@@ -187,7 +190,8 @@ class NumberVerificationDialogs {
         editTxtUpdateMobile?.setOnClickListener(onLblCountryCodeClick)
         alertDialog?.setTitle("Edit Mobile No.")
         alertDialog?.create()
-        alertDialog?.show()
+        val shownDialog = alertDialog?.show()
+        shownDialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener { onSaveClick.onClick(shownDialog, AlertDialog.BUTTON_POSITIVE) }
     }
 
     fun showErrorDialog(message: String, context: Context?) {
@@ -199,14 +203,13 @@ class NumberVerificationDialogs {
             errorDialog.setContentView(R.layout.number_verification_error_mesage_dialog_subtitle_layout)
             errorDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             (errorDialog.findViewById<TextView>(R.id.txtSubtitle))!!.setText(message)
-            // The dialog cannot be dismissed by the user. It closes only through the delayed
-            // dismiss below.
-            errorDialog.setCancelable(false)
+            // The member can close the dialog before the delayed dismiss below.
+            errorDialog.setCancelable(true)
             errorDialog.show()
             // Closes itself after 5000 ms, using a Handler on the calling thread's Looper.
             Handler().postDelayed({
                 run {
-                    errorDialog.dismiss()
+                    if (errorDialog.isShowing && (context as? Activity)?.isDestroyed != true) errorDialog.dismiss()
                 }
             }, 5000)
         }
@@ -297,7 +300,7 @@ class NumberVerificationDialogs {
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(2000)
                     callback.cancel()
-                    if (!(context as Activity).isFinishing){
+                    if (!(context as Activity).isDestroyed && dialog.isShowing){
                         dialog.cancel()
                     }
                 }
