@@ -101,7 +101,7 @@ class NumberVerificationViewModel2(private val logicCases: NumberVerificationUse
             }
         }
 
-        // The error branch passes verificationError = false, the same as the verify-OTP error
+        // The error branch passes verificationError = false, unlike the verify-OTP error
         // branch.
         newState.addSource(verifyRequestResult) {
             if (it?.status == Status.LOADING) {
@@ -143,7 +143,7 @@ class NumberVerificationViewModel2(private val logicCases: NumberVerificationUse
             } else {
                 val error = it?.errorModel?.message
                 newState.postValue(VerifyOtpErrorState(
-                        verificationError = false,
+                        verificationError = it != null,
                         error = error,
                         buttonEnabled = buttonEnabled,
                         verifying = verifying
