@@ -191,6 +191,11 @@ public class PeerConnectionClient {
         }
     }
 
+    /** Names the camera of the capturer given to createPeerConnection, which switchCamera moves on from. */
+    public void setCameraName(String name) {
+        cameraName = name;
+    }
+
     /** Moves the capture to the next camera of the device. */
     public void switchCamera() {
         if (videoCapturer == null) {
