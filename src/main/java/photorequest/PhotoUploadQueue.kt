@@ -7,7 +7,7 @@ import com.zalvara.android.data.preference.IPreferenceHelper
  * Keeps pending upload paths in memory and mirrors every change to preferences.
  */
 class PhotoUploadQueue(private val preferenceHelper: IPreferenceHelper){
-    private var pendingPhotos: MutableList<String> = mutableListOf()
+    private var pendingPhotos: MutableList<String> = getPhotosToBeUpload().toMutableList()
 
     private val secondaryText = MutableLiveData<String>()
     private val primaryText = MutableLiveData<String>()
