@@ -94,21 +94,22 @@ object ProfileCardBinder {
         private fun bindNameAndTime(layout: ConstraintLayout, data: ProfileData?) {
             // A null data gives a null notified, which is not "Y", so the bold branch runs.
             if (data?.notified.equals("Y")) {
-                // String concatenation turns null parts into the text "null", e.g. display_name
-                // "Asha" with null notification shows "Ashanull".
+                // Null parts are shown as empty text.
+                layout.findViewById<TextView>(R.id.textView_profile_name)
+                    .setTypeface(null, Typeface.NORMAL)
                 layout.findViewById<TextView>(R.id.textView_profile_name).text =
-                    data?.display_name + data?.notification
+                    (data?.display_name ?: "") + (data?.notification ?: "")
             } else {
-                // Bold is set only for unnotified items and never reset to normal, so a recycled
-                // row can keep bold text.
+                // Bold is set for unnotified items; notified items are reset to normal.
                 layout.findViewById<TextView>(R.id.textView_profile_name)
                     .setTypeface(null, Typeface.BOLD)
                 layout.findViewById<TextView>(R.id.textView_profile_name).text =
-                    data?.display_name + data?.notification
+                    (data?.display_name ?: "") + (data?.notification ?: "")
             }
 
             data?.let {
-                // The timestamp is only written when present; otherwise the old text stays.
+                // The timestamp is written when present; otherwise the text is cleared.
+                layout.findViewById<TextView>(R.id.textView_timestamp).text = ""
                 it.recorddate_ts?.let { timestamp ->
                     layout.findViewById<TextView>(R.id.textView_timestamp).text = timestamp
                 }
