@@ -12,6 +12,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 import app.common.Named as ApiDomains
 import network.api.ApiGateway as NetworkGateway
 import network.gateway.message
@@ -56,6 +57,8 @@ class RegistrationApiImpl(private val gateway: NetworkGateway, private val soaHe
                 }
             }
             Success(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             val statusCode = e.response.status.value
             // If the error body does not parse as AppServerError, this returns a NetworkError, and
@@ -116,6 +119,8 @@ class RegistrationApiImpl(private val gateway: NetworkGateway, private val soaHe
                 }
             }
             Success(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             val statusCode = e.response.status.value
             return try {
@@ -170,6 +175,8 @@ class RegistrationApiImpl(private val gateway: NetworkGateway, private val soaHe
                 }
             }
             Success(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             val statusCode = e.response.status.value
             return try {
