@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -137,8 +138,8 @@ class Page1ViewModel(
     private val fetchCountryPhoneCodeMutex by lazy { Mutex() }
 
     /**
-     * Male users have an age range of 21 to 48, and all others 18 to 51. These limits feed both
-     * the year list and the date validator.
+     * Male users are at least 21, all others 18 (the date validator's minimum). maxAge is how many
+     * years the year list goes back from the youngest allowed year, so both lists reach age 69.
      */
     private fun getMinAge() = if (toGenderEnum(registrationData.value.gender) == GenderEnum.MALE) 21 else 18
     private fun getMaxAge() = if (toGenderEnum(registrationData.value.gender) == GenderEnum.MALE) 48 else 51
@@ -173,7 +174,7 @@ class Page1ViewModel(
                     value = countryCode.code.toString()
                 )
             }
-            countryCode.value = countryCode.value.copy(options = countryCodes)
+            countryCode.update { it.copy(options = countryCodes) }
             autoSelectCountryCode()
         }
     }
@@ -196,8 +197,8 @@ class Page1ViewModel(
             if (detectedCountry != null) {
                 val isMobileVisible = isMobileFieldVisible(detectedCountry)
                 isVisible.value = isMobileVisible
-                countryCode.value = countryCode.value.copy(isVisible = isMobileVisible)
-                mobileNumber.value = mobileNumber.value.copy(isVisible = isMobileVisible)
+                countryCode.update { it.copy(isVisible = isMobileVisible) }
+                mobileNumber.update { it.copy(isVisible = isMobileVisible) }
             }
         }
         // Fetching is started separately. The phone codes arrive through the observer below.
@@ -236,9 +237,9 @@ class Page1ViewModel(
             // selection and the field value both become null.
             val matchingCode = countryCodesDropdown.value.options.firstOrNull { it.code == code.toLong() }
             countryCodesDropdown.value = countryCodesDropdown.value.copy(selected = matchingCode)
-            countryCode.value = countryCode.value.copy(
-                value = countryCodesDropdown.value.selected?.code?.toString()
-            )
+            countryCode.update {
+                it.copy(value = countryCodesDropdown.value.selected?.code?.toString())
+            }
             // An existing code is revalidated once the options arrive, which also updates the
             // mobile length.
             updatePhoneCodeField(countryCode.value.value)
@@ -252,9 +253,9 @@ class Page1ViewModel(
                     it.name.equals(countryCodeStr, ignoreCase = true)
                 }
                 countryCodesDropdown.value = countryCodesDropdown.value.copy(selected = matchingCode)
-                countryCode.value = countryCode.value.copy(
-                    value = countryCodesDropdown.value.selected?.code?.toString()
-                )
+                countryCode.update {
+                    it.copy(value = countryCodesDropdown.value.selected?.code?.toString())
+                }
             }
         }
     }
@@ -469,9 +470,9 @@ class Page1ViewModel(
 
             is RegisterPage1UiAction.InputCountryCode -> {
                 viewModelScope.launch(dispatchers.background) {
-                    // The mobile error is cleared without validating. Because value is null and
-                    // isToBeValidated is false, no validation happens.
-                    updateFieldMobileNumber(null, false)
+                    // The mobile error is cleared without validating, and the entered number is
+                    // kept.
+                    mobileNumber.update { it.copy(error = null) }
                     updatePhoneCodeField(action.value)
                 }
                 // The selection is read right away, while the launched update may not have run
@@ -715,17 +716,19 @@ class Page1ViewModel(
     private fun updatePhoneCodeField(value: String?): String? {
         // A hidden phone field is never given a phone-code error.
         val err = if (isVisible.value) validateCountryCode(value) else null
-        countryCode.value = countryCode.value.copy(
-            value = value,
-            error = err
-        )
+        countryCode.update {
+            it.copy(
+                value = value,
+                error = err
+            )
+        }
         // A null value never matches, so the selection is cleared.
         val matchingCode = countryCodesDropdown.value.options.firstOrNull {
             value != null && it.code == value.toLong()
         }
         countryCodesDropdown.value = countryCodesDropdown.value.copy(selected = matchingCode)
         // When no phone code matches, the expected mobile number length falls back to 10.
-        mobileNumber.value = mobileNumber.value.copy(length = matchingCode?.mobileNumberLength ?: 10L)
+        mobileNumber.update { it.copy(length = matchingCode?.mobileNumberLength ?: 10L) }
         return err
     }
 
