@@ -19,18 +19,18 @@ class NoResultText {
 
     companion object {
 
-        // Italic text, with the part from the opening quote up to the first '.' in bold black.
+        // Italic text, with the part from the opening quote up to the first '.' after the quoted value in bold black.
         private fun styleNoResultText(string : String, cnxt : Context) : Spannable {
 			// Both indices come from the formatted string; if it has no opening quote or no '.',
 			// indexOf returns -1 and setSpan throws, so the string resources must keep both
 			// characters.
 			val startIndex = string.indexOf("“")
-			val firstSpaceIndex = string.indexOf(".")
+			val firstSpaceIndex = string.indexOf(".", string.indexOf("”", startIndex + 1).coerceAtLeast(startIndex))
 			val wordToSpan = SpannableString(string)
 
 			wordToSpan.setSpan(StyleSpan(Typeface.ITALIC), 0 , startIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-			// The bold span stops before the first '.', so the period itself is italic, not bold.
+			// The bold span stops before that '.', so the period itself is italic, not bold.
 			wordToSpan.setSpan(StyleSpan(Typeface.BOLD), startIndex , firstSpaceIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 			wordToSpan.setSpan(ForegroundColorSpan(ContextCompat.getColor(cnxt, R.color.black)), startIndex , firstSpaceIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
