@@ -107,10 +107,10 @@ abstract class BaseRensaToViewModel(val repo: RensaToRepo) : ViewModel() {
         val first10Items = list.takeIf { it.isNotEmpty() }
             ?.let {
                 // indexOfFirst gives -1 when there is no "MORE" item, so index is 0 and the
-                // sublist is empty; if "MORE" is the last item, index equals size and the whole
+                // whole list is kept; if "MORE" is the last item, index equals size and the whole
                 // list is kept.
                 val index = it.indexOfFirst { it.key == "MORE" } + 1
-                if (index < it.size)
+                if (index in 1 until it.size)
                     it.subList(0, index)
                 else it
             } ?: list
