@@ -13,7 +13,7 @@ class ContactFiltersViewModel(private val contactFilterRepo: ContactFilterRepo) 
     // Keeps only the selected values that still match a sub-value of the parent option.
     private suspend fun filterValues(option: RensaToOptionUI, selectedOption: RensaToOptionUI) {
         val mpValues = contactFilterRepo.getContactFilterSubValues(option)
-        // A selected value survives once for each sub-value whose display_value equals its name; a
+        // A selected value survives once if some sub-value's display_value equals its name; a
         // value without parentMPValue matches any parent key.
         val newValues = mpValues.flatMap { mpValue ->
             selectedOption.selectedValues?.filter { selectedOptionMPValue ->
@@ -22,7 +22,7 @@ class ContactFiltersViewModel(private val contactFilterRepo: ContactFilterRepo) 
                 } ?: true
                 mpValue.display_value == selectedOptionMPValue.name && sameParentKey
             } ?: emptyList()
-        }
+        }.distinct()
         selectedOption.selectedValues = newValues
     }
 
