@@ -40,10 +40,14 @@ class PartnerPreferenceSuggestionsViewModel : ContactFilterViewModel() {
         // skipped.
         if (index != -1) {
             val model = suggestions?.get(index)
-            // Entries are appended on every selection and are not removed on deselect or clear, so
-            // the same parent can appear more than once.
-            model?.parentMPValue?.let { parentValues.add(it) }
+            // Each parent is kept once; the list is rebuilt on deselect and emptied on clear.
+            model?.parentMPValue?.let { if (!parentValues.contains(it)) parentValues.add(it) }
         }
+    }
+
+    private fun rebuildParentValues() {
+        parentValues.clear()
+        loadSubValues().forEach { addParentValue(it.display_value) }
     }
 
     private fun buildSubValueModels() =
@@ -119,6 +123,7 @@ class PartnerPreferenceSuggestionsViewModel : ContactFilterViewModel() {
             getSubValues()[index].selected = false
             // Any single untick also unticks "Select All".
             getSubValues()[selectedIndex].selected = false
+            rebuildParentValues()
         }
 
     }
@@ -130,6 +135,7 @@ class PartnerPreferenceSuggestionsViewModel : ContactFilterViewModel() {
         getSubValues().map {
             it.selected = false
         }
+        parentValues.clear()
     }
 
     override fun loadSubValues(): List<ContactFilterSubValueModel> {
@@ -153,6 +159,7 @@ class PartnerPreferenceSuggestionsViewModel : ContactFilterViewModel() {
             val contactFilterSubValuesList = buildSubValueModels()
             addSelectAllOption(contactFilterSubValuesList, rensaToOptionObj, true)
             setSubValues(contactFilterSubValuesList)
+            parentValues.clear()
             // This must run after setSubValues because it reads and ticks the stored rows.
             syncSelectedValues()
 
