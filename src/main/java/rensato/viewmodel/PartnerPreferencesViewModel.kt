@@ -96,7 +96,7 @@ class PartnerPreferencesViewModel(
                     childOptionObj.selectedValues = emptyList()
                 }
             }
-            if (!childOptionObj.childKeys.isNullOrEmpty()) {
+            if (!childOptionObj.childDataKeys.isNullOrEmpty()) {
                 filterChildRensaToOptionValues(childOptionObj, list)
             }
         }
@@ -119,9 +119,9 @@ class PartnerPreferencesViewModel(
             }
         }
         // Each kept selection must match a sub-value's display name, and, when it has a parent
-        // value, that parent's name too. One added per matching sub-value, so a value found under
-        // two sub-values appears twice; with no sub-values the child ends up with no selections.
-        target.selectedValues = values
+        // value, that parent's name too. A value found under two sub-values is kept once; with no
+        // sub-values the child ends up with no selections.
+        target.selectedValues = values.distinct()
     }
 
     private fun updateAllVisibility(list: List<RensaToOptionUI>) {
