@@ -132,7 +132,11 @@ class RensaToSelectionsViewModel(
         if (needsWarning() && keyName != ViewUtils.getDefaultValueOption(partnerPrefExp)) {
             // The tapped item is left unselected while the warning is shown; the state carries
             // index, key name and isSelected so the choice can be replayed after confirmation.
-            subValues[index].setSelected(false)
+            if (isFilterActive) {
+                subValues.find { it.getDisplay_value() == keyName }?.setSelected(false)
+            } else {
+                subValues[index].setSelected(false)
+            }
             enableDefaultOption()
             setDialogAsShown()
             stateHolder.postValue(
