@@ -107,7 +107,7 @@ class TooltipBuilder(private val context: Context) {
             content.scaleY = content.scaleX
             content.alpha = if (fadeDuration > 0) fadeFrom else fadeTo
             content.visibility = View.VISIBLE
-            content.animate().scaleX(scaleTo).scaleY(scaleTo).setDuration(maxOf(scaleDuration, fadeDuration)).start()
+            content.animate().scaleX(scaleTo).scaleY(scaleTo).setDuration(scaleDuration).start()
             if (fadeDuration > 0) content.animate().alpha(fadeTo).setDuration(fadeDuration).start()
         }
         popup.showAtLocation(anchorView.rootView, Gravity.NO_GRAVITY, 0, 0)
