@@ -90,7 +90,7 @@ class EmailViewModel(private val emailLogic: EmailLogic) : ViewModel(), EmailAct
     private val emailValidation by lazy {
         // switchMap drops the previous validation result whenever a new email is entered.
         Transformations.switchMap(emailInput) {
-            emailLogic.validateEmail(it)
+            emailLogic.validateEmail(it ?: "")
         }
     }
     private val emailInput by lazy { MutableLiveData<String>() }
@@ -110,7 +110,8 @@ class EmailViewModel(private val emailLogic: EmailLogic) : ViewModel(), EmailAct
     private val resetPassword by lazy { MutableLiveData<Boolean>() }
 
     /**
-     * Null emails are posted to the input too, so switchMap passes them on to validateEmail.
+     * Null emails are posted to the input too; switchMap passes them on to validateEmail as an
+     * empty string.
      */
     override fun validateEmail(email: String?) {
         emailInput.postValue(email)
