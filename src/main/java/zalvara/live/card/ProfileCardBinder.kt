@@ -56,19 +56,20 @@ class ProfileCardBinder(private val viewModel: FenteRioViewModel) {
 
         // The countdown is cancelled when the card leaves the window, so it cannot start a call or
         // update a card that is gone; the listener removes itself.
+        var cardTimer: CountdownTimerHelper? = null
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
             }
 
             override fun onViewDetachedFromWindow(v: View) {
                 binding.root.removeOnAttachStateChangeListener(this)
-                countdownTimer?.cancel()
+                cardTimer?.cancel()
             }
         })
 
         // At the meeting start time this asks the view model to start the call; each tick shows
         // the time left as MM:SS, for example 65 seconds gives "Connecting in 01:05".
-        countdownTimer = CountdownTimerHelper(
+        cardTimer = CountdownTimerHelper(
             state.meetingDetails.startTime,
             {
                 viewModel.handleAction(CallEvent.StartCall(state.profile, state.meetingDetails))
@@ -77,6 +78,7 @@ class ProfileCardBinder(private val viewModel: FenteRioViewModel) {
                 binding.connectingTimer.text = "Connecting in " + actionsHelper.minutesPart(it).toString()
                     .padStart(2, '0') + ":" + actionsHelper.secondsPart(it).toString().padStart(2, '0')
             })
+        countdownTimer = cardTimer
 
         with(binding) {
             caste.text = state.profile.caste
