@@ -636,7 +636,7 @@ public class ProfileActionPresenter implements ProfileCallback {
             List<SoaErrorMessageTableModel> list = ZalvaraUtils.getSoaErrorList(error);
             view.showSoaError(list.get(0).getError_header(), ZalvaraUtils.updateErrorMsg(list.get(0).getError_msg_val(), profile), profile);
         } else {
-            view.showErrorDialog(error.getStatus(), error.getMessageShortcode(), profile, true);
+            view.showErrorDialog(error.getStatus(), error.getMessage(), profile, true);
         }
     }
 }

@@ -41,7 +41,7 @@ public interface ProfileView {
     /**
      * A true shouldRefresh asks the view to reload once the dialog is dismissed.
      */
-    void showErrorDialog(String status, String shortCode, MiniProfileData data, boolean shouldRefresh);
+    void showErrorDialog(String status, String message, MiniProfileData data, boolean shouldRefresh);
 
     void showMenuItems(Map<ProfileMenu, InboxProfileAdapter.ActionCallback> actionMap);
 
