@@ -537,7 +537,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.ProfileV
                 @Override
                 public void onFailureResponse(SOARecommendationModel.Error error) {
                     if (error != null) {
-                        handleError(error.getStatus(), error.getMessageShortcode(), null, true);
+                        handleError(error.getStatus(), error.getMessage(), null, true);
                     }
                 }
             };
