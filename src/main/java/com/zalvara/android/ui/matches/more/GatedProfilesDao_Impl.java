@@ -45,7 +45,7 @@ public final class GatedProfilesDao_Impl extends RvGatingBannerHelper {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProfileIconTupleInternal>>() {
             @Override
             public List<ProfileIconTupleInternal> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfPhotoDetailsPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "photoDetailsphotos");
