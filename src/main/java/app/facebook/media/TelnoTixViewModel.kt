@@ -7,6 +7,7 @@ import com.zalvara.android.file_access.data.facebook.network.model.Cursors
 import com.zalvara.android.file_access.data.facebook.network.model.Image
 import dispatchers.AppCoroutineDispatchers2
 import app.gallery2.Folder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ class TelnoTixViewModel(
     val imagesFlow = MutableStateFlow<List<Image>>(emptyList())
     val loadingFlow = MutableStateFlow<Boolean>(false)
     val cursorsFlow = MutableStateFlow<Cursors?>(null)
+    private var fetchJob: Job? = null
 
     override fun initialState(): UIState = UIState(loading = true)
 
@@ -75,7 +77,10 @@ class TelnoTixViewModel(
                 // Set before launching so LoadMore sees a load in progress and does not start a
                 // second request.
                 loadingFlow.value = true
-                scope.launch(dispatchers.io()) {
+                val previous = fetchJob
+                fetchJob = scope.launch(dispatchers.io()) {
+                    previous?.join()
+                    loadingFlow.value = true
                     try {
                         val albumImages =
                             facebookRepository.getAlbumImages(folderId = folder.folderId)
@@ -112,11 +117,11 @@ class TelnoTixViewModel(
 
             TelnoTixAction.LoadMore ->{
                 // Skips paging while any load runs, and when there is no cursor or no next page.
-                if (!loadingFlow.value) {
+                if (!loadingFlow.value && fetchJob?.isActive != true) {
                     cursorsFlow.value?.apply {
                         after?.let { after ->
                             loadingFlow.value = true
-                            scope.launch(dispatchers.io()) {
+                            fetchJob = scope.launch(dispatchers.io()) {
                                 try {
                                     val albumImages =
                                         facebookRepository.getAlbumImages(
