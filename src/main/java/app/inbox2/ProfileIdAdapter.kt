@@ -26,11 +26,10 @@ class ProfileIdAdapter(
                 oldItem is ProfileId && newItem is ProfileId
                         && oldItem.id == newItem.id
 
-            // Contents equal whenever ids match, so a changed profile with the same id is not
+            // Contents are compared with equals, so a changed profile with the same id is
             // redrawn by the diff.
             override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem) =
-                oldItem is ProfileId && newItem is ProfileId
-                        && oldItem.id == newItem.id
+                oldItem == newItem
         }
     }
 
