@@ -18,14 +18,9 @@ class ProfileOrBannerDiffCallback : DiffUtil.ItemCallback<ListItem>() {
             oldItem == newItem
 
     /**
-     * Contents are judged by id alone too, so a changed card with an unchanged id is not redrawn
-     * by DiffUtil.
+     * Contents are compared with equals, so a changed card with an unchanged id is redrawn by
+     * DiffUtil.
      */
     override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean =
-        if (oldItem is ProfileOrBannerId &&
-            newItem is ProfileOrBannerId
-        )
-            oldItem.id == newItem.id
-        else
-            oldItem == newItem
+        oldItem == newItem
 }
