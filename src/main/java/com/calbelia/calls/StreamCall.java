@@ -126,7 +126,11 @@ public class StreamCall implements PeerConnectionClient.PeerConnectionEvents {
             return null;
         }
         String[] names = new Camera1Enumerator(false).getDeviceNames();
-        return names.length == 0 ? null : new Camera1Enumerator(false).createCapturer(names[0], null);
+        if (names.length == 0) {
+            return null;
+        }
+        peerClient.setCameraName(names[0]);
+        return new Camera1Enumerator(false).createCapturer(names[0], null);
     }
 
     private void broadcastMute(boolean mute, IamLiveProto.mediaType mediaType) {
