@@ -12,6 +12,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 import network.api.ApiGateway
 import network.api.ErrorMessages
 import app.common.Named
@@ -44,6 +45,8 @@ class GuestApi(
 
             Success(r)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             try {
                 // Unknown fields are ignored so extra keys in the error body do not fail the
