@@ -8,6 +8,7 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.readText
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 import network.api.ApiGateway
 import network.api.ErrorMessages
 import network.result.ApiResult
@@ -31,6 +32,8 @@ class CountryPhoneCodeApiImpl(
         return try {
             val body: String = gateway.client().get(url)
             Success(Gson().fromJson(body, CountryPhoneCodeResponse::class.java))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ClientRequestException) {
             try {
                 val error: AppServerError = Json { ignoreUnknownKeys = true }.decodeFromString(e.response.readText())
