@@ -132,8 +132,8 @@ class RegistrationPage1_2Fragment : BaseFragment<ProfileEditFormBinding>(), UiLi
             }
             binding.religionField.setOnClickListener { clearFocusedField() }
         } }
-        // The typed number is not rewritten from the state, whose value is cleared when the code
-        // changes and only set again from the field on focus out or submit.
+        // The typed number is not rewritten from the state, whose value is only set from the field
+        // on focus out or submit.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.mobileNumberState.collect { mobile ->
             binding.phoneLayout.error = mobile.error
             binding.phoneLayout.visibility = if (mobile.isVisible) View.VISIBLE else View.GONE
