@@ -69,9 +69,9 @@ class PartnerPreferencesRedesignViewModel(
                 }
             }
 
-            val childKeys = childOption.childKeys
-            // Recurses depth first through childKeys, whereas the loop above walks childDataKeys;
-            // a cycle in these keys would recurse without end.
+            val childKeys = childOption.childDataKeys
+            // Recurses depth first through childDataKeys, the keys the loop above walks; a cycle
+            // in these keys would recurse without end.
             if (childKeys.isNullOrEmpty()) return@forEach
             filterChildRensaToOptionValues(childOption, options)
 
@@ -140,12 +140,12 @@ class PartnerPreferencesRedesignViewModel(
         // provide the filtered list
         val subValues = repository.getContactFilterSubValues(option)
         // Keeps a child selection only if it appears among the parent's sub-values by display text
-        // and, when it has a parent value, sits under that parent's key; sub-values sharing a
-        // display value can add duplicates.
+        // and, when it has a parent value, sits under that parent's key; a selection matched by
+        // sub-values sharing a display value is kept once.
         val filteredChildValues: MutableList<MPValue> = subValues.flatMap { item ->
             childOption.selectedValues?.filter { (it.parentMPValue == null || item.subListParentKey == it.parentMPValue?.name) && it.name == item.display_value }
                 ?: emptyList()
-        }.toMutableList()
+        }.distinct().toMutableList()
 
         childOption.selectedValues = filteredChildValues  }
 
