@@ -164,7 +164,7 @@ class RensaToRedesignSelectionsViewModel(
         // warning state carries the position and the tapped value so that the choice can be
         // replayed, and the normal select path is skipped.
         if (isWarningNeeded() && selectedValue.display_value != "Open to all") {
-            subValues[subValuePosition].selected = false
+            subValues.firstOrNull { it.display_value == selectedValue.display_value }?.selected = false
             markOpenToAllSelectable()
             selectionItems.firstOrNull { it.display_value == "Open to all" }?.let { selectionItems.remove(it) }
             setBottomSheetAsShown()
