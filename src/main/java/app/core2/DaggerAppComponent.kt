@@ -1581,7 +1581,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     private val exitIntentTrackingUseCase: ExitIntentTrackingUseCase by lazy { ExitIntentTrackingUseCase_Factory.newInstance(iProjectTracking, snowPlowKafkaTracker) }
     private val iExitIntentTracker by lazy { trackerModule.bindExitIntentTracker(exitIntentTrackingUseCase) }
     private val inAppUpdateTrackingSnowplow: InAppUpdateTrackingSnowplow by lazy { InAppUpdateTrackingSnowplow_Factory.newInstance(snowPlowBatchTracker, snowPlowRealtimeTracker, snowPlowKafkaTracker) }
-    private val numberVerificationDialogs: NumberVerificationDialogs by lazy { NumberVerificationDialogs() }
+    private val numberVerificationDialogs: NumberVerificationDialogs by lazy { NumberVerificationDialogs().also { it.numberVerificationLogic = numberVerificationLogic } }
     private val interestTracker: InterestTracker by lazy { InterestTracker(snowPlowBatchTracker, snowPlowRealtimeTracker, appPreferenceHelper) }
     private val onboardingPostLoginApiSoa: OnboardingPostLoginApiSoa by lazy { OnboardingPostLoginApiSoa_Factory.newInstance(retrofit, Provider { BaseAPI.getHeader(preferenceUtil) }) }
     private val mediaPictureLoader: MediaPictureLoader by lazy { app.context.di.ContextHelperFactory.newInstance(application) }
