@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -140,6 +142,24 @@ public class NewNumberVerificationActivityTest {
     assertTrue(screen.isFinishing());
     assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     assertTrue(shadowOf(screen).getNextStartedActivityForResult().intent.getBooleanExtra("isRegFlow", false));
+  }
+
+  @Test
+  public void anInvalidNumberKeepsTheEditDialogOpenWithWhatWasTyped() {
+    AppRun.signInToMain("vikram@example.com", "vikram1234");
+    Activity settings = AppRun.launch(SettingsActivity.class);
+    AppRun.idleFor(300);
+    AppRun.view(settings, "llNumberAndPrivacy").performClick();
+    Activity screen = AppRun.launch(AppRun.started(NewNumberVerificationActivity.class));
+    AppRun.view(screen, "tvEditMobileNumber").performClick();
+    AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+    EditText field = edit.findViewById(AppRun.id(screen, "txt_mobile_number"));
+    field.setText("12");
+    edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppRun.idleFor(300);
+    // The member sees the field marked and can correct the number.
+    assertTrue(edit.isShowing());
+    assertEquals("12", field.getText().toString());
   }
 
   /**
