@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,6 +21,8 @@ import com.zalvara.android.feature.zalvara_live.presentation.zalvara_live_opt_in
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.TimeZone;
 
 /**
  * Live events: the events page shows the server's event counts, FAQ and helpline; the upcoming event
@@ -65,5 +68,21 @@ public class FenteRioMultiEventListingActivityTest {
     AppRun.idleUntil(() -> AppRun.texts(events).contains("No confirmed events yet"));
     String shown = AppRun.texts(events);
     assertTrue(shown, shown.contains("No confirmed events yet") && shown.contains("Events you have signed up for will show here."));
+  }
+
+  @Test
+  public void theEventCardShowsTheDayAndMonthOfTheMembersTimeZone() {
+    // The event starts at 00:00 UTC on 1 Jan 2030: 05:30 on 1 Jan in India, 7 pm on 31 Dec in New York.
+    TimeZone zone = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+    try {
+      AppRun.signIn("asha@example.com", "asha1234");
+      Activity events = AppRun.launch(FenteRioMultiEventListingActivity.class);
+      assertTrue(AppRun.idleUntil(() -> AppRun.texts(events).contains("Bengaluru Professionals Meet")));
+      assertEquals("Dec", ((TextView) AppRun.view(events, "dateLabel")).getText().toString());
+      assertEquals("31", ((TextView) AppRun.view(events, "eventTitle")).getText().toString());
+    } finally {
+      TimeZone.setDefault(zone);
+    }
   }
 }
