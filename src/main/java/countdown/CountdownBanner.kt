@@ -17,12 +17,11 @@ import java.util.concurrent.TimeUnit
 import ui.insets.applyInitialPadding
 
 /**
- * Builds and shows the waiting-for-host banner, holding its countdown timer so the timer can be
- * cancelled later.
+ * Builds and shows the waiting-for-host banner; its countdown timer is cancelled when the banner
+ * leaves the window.
  */
 class CountdownBanner {
     private val timeFormatter = TimeFormatter()
-    private var countDownTimer: CountdownTimerHelper? = null
 
     fun bind(state: CallState.HostWaitingState, parent: ViewGroup) {
         val binding = WaitingForHostBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -45,11 +44,11 @@ class CountdownBanner {
             binding.topLayout.root.visibility = View.VISIBLE
             binding.topLayout.timerContainer.visibility = View.VISIBLE
 
-            countDownTimer = CountdownTimerHelper(timeMillis = state.waitTime, doOnComplete = {
+            timer = CountdownTimerHelper(timeMillis = state.waitTime, doOnComplete = {
                 binding.topLayout.root.visibility = View.GONE
             }, doOnTick = { leftTimeMs ->
                 binding.topLayout.timerText.text = timeFormatter.formatDuration(leftTimeMs)
-            }).also { timer = it }
+            })
         } else {
             // With a past or current deadline the top bar is hidden and no timer is created.
             binding.topLayout.root.visibility = View.GONE

@@ -30,7 +30,6 @@ abstract class BaseDelegatedAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewH
         } catch (e: Exception) {
             throw IllegalStateException("getItemViewType: no delegate for position $position", e)
         }
-        return super.getItemViewType(position)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

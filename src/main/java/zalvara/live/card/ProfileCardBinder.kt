@@ -27,7 +27,6 @@ import ui.insets.applyInitialPadding
  */
 class ProfileCardBinder(private val viewModel: FenteRioViewModel) {
 
-    private var countdownTimer: CountdownTimerHelper? = null
     private val actionsHelper = TimeFormatter()
 
     private fun createFadeAnimator(view: View): ObjectAnimator {
@@ -78,7 +77,6 @@ class ProfileCardBinder(private val viewModel: FenteRioViewModel) {
                 binding.connectingTimer.text = "Connecting in " + actionsHelper.minutesPart(it).toString()
                     .padStart(2, '0') + ":" + actionsHelper.secondsPart(it).toString().padStart(2, '0')
             })
-        countdownTimer = cardTimer
 
         with(binding) {
             caste.text = state.profile.caste

@@ -162,14 +162,9 @@ class ViewUtils {
             toast.view?.run {
                 findViewById<TextView>(R.id.textView_dynamic_message).text = message
 
-                context?.run {
-                    findViewById<TextView>(R.id.textView_dynamic_message).setTextColor(
-                        ContextCompat.getColor(
-                            this,
-                            color
-                        )
-                    )
-                }
+                findViewById<TextView>(R.id.textView_dynamic_message).setTextColor(
+                    ContextCompat.getColor(context, color)
+                )
                 toast.duration = Toast.LENGTH_SHORT
                 toast.setGravity(Gravity.BOTTOM, 0, yOffSet)
             }

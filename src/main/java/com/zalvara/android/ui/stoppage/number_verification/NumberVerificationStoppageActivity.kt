@@ -454,19 +454,22 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
         try {
             // A code that contains any letter is not filled in.
             if (!verificationCode.contains(Regex("[a-zA-Z]"))) {
-                autoFillingOtp = true
                 enterOtpBinding?.emailIcon?.visibility = View.GONE
                 enterOtpBinding?.passwordIcon?.visibility = View.GONE
                 enterOtpBinding?.mobileIcon?.visibility = View.GONE
                 enterOtpBinding?.nameIcon?.visibility = View.GONE
                 // A code shorter than 4 characters makes substring throw; the catch below then
                 // drops it silently.
-                enterOtpBinding?.edtOtp1?.setText(verificationCode.substring(0, 1))
-                enterOtpBinding?.edtOtp2?.setText(verificationCode.substring(1, 2))
-                enterOtpBinding?.edtOtp3?.setText(verificationCode.substring(2, 3))
-                enterOtpBinding?.edtOtp4?.setText(verificationCode.substring(3, 4))
+                autoFillingOtp = true
+                try {
+                    enterOtpBinding?.edtOtp1?.setText(verificationCode.substring(0, 1))
+                    enterOtpBinding?.edtOtp2?.setText(verificationCode.substring(1, 2))
+                    enterOtpBinding?.edtOtp3?.setText(verificationCode.substring(2, 3))
+                    enterOtpBinding?.edtOtp4?.setText(verificationCode.substring(3, 4))
+                } finally {
+                    autoFillingOtp = false
+                }
                 enterOtpBinding?.edtOtp4?.setSelection(Utils.getText(enterOtpBinding?.edtOtp4).length)
-                autoFillingOtp = false
 
                 val otpCode =
                     StringBuilder().append(enterOtpBinding?.edtOtp1?.text)
@@ -488,7 +491,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
                 }
             }
         } catch (e: Exception) {
-            autoFillingOtp = false
+
         }
     }
 
