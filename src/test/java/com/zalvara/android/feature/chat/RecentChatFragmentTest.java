@@ -65,19 +65,10 @@ public class RecentChatFragmentTest {
     AppRun.connect("ZA1002", "ZA1001");
     AppRun.connect("ZA1001", "ZA1002");
     Activity main = AppRun.signInToChats("asha@example.com", "asha1234");
-    View[] card = {null};
-    assertTrue(AppRun.idleUntil(() -> {
-      View carousel = AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class);
-      RecyclerView list = carousel == null ? null : AppRun.find(carousel, RecyclerView.class);
-      for (int i = 0; list != null && i < list.getChildCount(); i++) {
-        if (AppRun.viewTexts(list.getChildAt(i)).contains("Rahul Iyer")) card[0] = list.getChildAt(i);
-      }
-      return card[0] != null;
-    }));
-    AppRun.seen(card[0]);
 
     // she presses Rahul's card, slides her finger off it and lets go: no chat opens
-    press(card[0], card[0].getWidth() / 2f, card[0].getHeight() + 200f);
+    View card = rahulsCard(main);
+    press(card, card.getWidth() / 2f, card.getHeight() + 200f);
     AppRun.idleFor(3000);
     for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
       assertTrue("opened " + next, next.getComponent() == null
@@ -85,8 +76,27 @@ public class RecentChatFragmentTest {
     }
 
     // she presses it and lets go on it: the chat with him opens
-    press(card[0], card[0].getWidth() / 2f, card[0].getHeight() / 2f);
+    card = rahulsCard(main);
+    press(card, card.getWidth() / 2f, card.getHeight() / 2f);
     assertNotNull(AppRun.started(PrivateChatActivity.class));
+  }
+
+  /**
+   * The carousel card that shows Rahul Iyer, once the screen shows it. A reload may bind his
+   * profile to a new card, so the card is looked up each time she reaches for it.
+   */
+  private static View rahulsCard(Activity main) {
+    View[] card = {null};
+    assertTrue(AppRun.idleUntil(() -> {
+      card[0] = null;
+      View carousel = AppRun.find(main.getWindow().getDecorView(), RecentMyMatchesCarouselView.class);
+      RecyclerView list = carousel == null ? null : AppRun.find(carousel, RecyclerView.class);
+      for (int i = 0; list != null && i < list.getChildCount(); i++) {
+        if (AppRun.viewTexts(list.getChildAt(i)).contains("Rahul Iyer") && list.getChildAt(i).isShown()) card[0] = list.getChildAt(i);
+      }
+      return card[0] != null;
+    }));
+    return AppRun.seen(card[0]);
   }
 
   /** A finger put down in the middle of the view and lifted at (x, y) of the view. */
