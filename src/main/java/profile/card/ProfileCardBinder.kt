@@ -92,20 +92,12 @@ object ProfileCardBinder {
         }
 
         private fun bindNameAndTime(layout: ConstraintLayout, data: ProfileData?) {
-            // A null data gives a null notified, which is not "Y", so the bold branch runs.
-            if (data?.notified.equals("Y")) {
-                // Null parts are shown as empty text.
-                layout.findViewById<TextView>(R.id.textView_profile_name)
-                    .setTypeface(null, Typeface.NORMAL)
-                layout.findViewById<TextView>(R.id.textView_profile_name).text =
-                    (data?.display_name ?: "") + (data?.notification ?: "")
-            } else {
-                // Bold is set for unnotified items; notified items are reset to normal.
-                layout.findViewById<TextView>(R.id.textView_profile_name)
-                    .setTypeface(null, Typeface.BOLD)
-                layout.findViewById<TextView>(R.id.textView_profile_name).text =
-                    (data?.display_name ?: "") + (data?.notification ?: "")
-            }
+            val name = layout.findViewById<TextView>(R.id.textView_profile_name)
+            // Bold is set for unnotified items; notified items are reset to normal. A null data
+            // gives a null notified, which is not "Y", so the name is bold.
+            name.setTypeface(null, if (data?.notified.equals("Y")) Typeface.NORMAL else Typeface.BOLD)
+            // Null parts are shown as empty text.
+            name.text = (data?.display_name ?: "") + (data?.notification ?: "")
 
             data?.let {
                 // The timestamp is written when present; otherwise the text is cleared.
