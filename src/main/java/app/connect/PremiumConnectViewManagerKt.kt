@@ -25,7 +25,7 @@ fun <T : BaseRelationshipView>T.startPremiumConnect(relationshipEvent: Relations
                 val bottomsheetfragment =
                     (mContext as AppCompatActivity).lifecycleScope.async {
                         premiumConnectViewManager.getAppropriateBottomSheet(
-                            mContext as AppCompatActivity,
+                            mContext,
                             relationshipEvent.callback, (mContext as LifecycleOwner).lifecycleScope
                         )
                     }
@@ -35,7 +35,7 @@ fun <T : BaseRelationshipView>T.startPremiumConnect(relationshipEvent: Relations
                     // while the activity is resumed.
                     var bottomSheet = bottomsheetfragment.await()
                     bottomSheet?.let {
-                        (mContext as AppCompatActivity).supportFragmentManager.beginTransaction()
+                        mContext.supportFragmentManager.beginTransaction()
                             .add(it, "connect_bottomsheet").commit()
                     } ?: run {
                         // no sheet to show: confirm the connect straight away
@@ -63,7 +63,7 @@ fun <T : BaseRelationshipView>T.startPremiumConnect(relationshipEvent: Relations
                 val bottomsheetfragment =
                     (mContext as AppCompatActivity).lifecycleScope.async {
                         premiumConnectViewManager.getAppropriateBottomSheetForReconnect(
-                            mContext as AppCompatActivity,
+                            mContext,
                             relationshipEvent.callback, (mContext as LifecycleOwner).lifecycleScope
                         )
                     }
@@ -71,7 +71,7 @@ fun <T : BaseRelationshipView>T.startPremiumConnect(relationshipEvent: Relations
                 (mContext as LifecycleOwner).lifecycleScope.launchWhenResumed {
                     var bottomSheet = bottomsheetfragment.await()
                     bottomSheet?.let {
-                        (mContext as AppCompatActivity).supportFragmentManager.beginTransaction()
+                        mContext.supportFragmentManager.beginTransaction()
                             .add(it, "reconnect_bottomsheet").commit()
                     } ?: run {
                         // With no sheet, reconnect is confirmed at once with the event's message

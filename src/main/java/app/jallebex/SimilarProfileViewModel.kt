@@ -53,8 +53,8 @@ class SimilarProfileViewModel(private val useCase: JalleBexUseCase)
         // Only loading-status connect actions trigger a load, so the lookup starts before the
         // connect completes.
         if (Status.LOADING == state.status && state.data is ActionResponse) {
-            if (ACTIONS.CONNECT == (state.data as ActionResponse).actions) {
-                profileIdTrigger.postValue((state.data as ActionResponse).profileId)
+            if (ACTIONS.CONNECT == state.data.actions) {
+                profileIdTrigger.postValue(state.data.profileId)
             }
         }
 

@@ -8,7 +8,6 @@ import app.rensato.diet.RangeValidator
 import app.draveto.PpaSuggestionRepo
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.retrofitwrapper.Resource
-import com.zalvara.android.ui.match_pool_screens_soa.data.network.model.contact_filters.PPAUpdateResponseUpdateResponse
 import com.zalvara.android.ui.match_pool_screens_soa.model.MPValue
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionListingData
 import com.zalvara.android.ui.match_pool_screens_soa.model.RensaToOptionUI
@@ -396,7 +395,7 @@ class PartnerPreferencesRedesignViewModel(
                 Status.SUCCESS -> {
                     // A successful status with no body is handled as a cancel, the same as a
                     // failure.
-                    val data = result.data as PPAUpdateResponseUpdateResponse?
+                    val data = result.data
                     if (data == null) {
                         emitScreenState(ScreenState.Cancelled)
                     } else {

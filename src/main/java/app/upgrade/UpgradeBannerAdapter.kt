@@ -53,7 +53,7 @@ class UpgradeBannerAdapter(private val context: Context) : AdapterDelegate<List<
             upgradeBannerInfo = items[position] as PaymentPlansState
             loadForegroundImage(upgradeBannerInfo.plansData?.data?.fgimage, (holder as UpgradeBannerViewHolder).imageView)
 
-            bindOfferTicker(holder as UpgradeBannerViewHolder, upgradeBannerInfo.plansData)
+            bindOfferTicker(holder, upgradeBannerInfo.plansData)
 
         }
     }

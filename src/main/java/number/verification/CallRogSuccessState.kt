@@ -48,31 +48,31 @@ class CallRogSuccessState(isLoading: Boolean = false, titleText: String? = "", i
         }
         if (obj is CallRogSuccessState) {
             if (this.isLoading() ==
-                    (obj as CallRogSuccessState).isLoading()
+                    obj.isLoading()
             ) {
             } else {
                 return false
             }
             if (this.getTitleText() ==
-                    (obj as CallRogSuccessState).getTitleText()
+                    obj.getTitleText()
             ) {
             } else {
                 return false
             }
             if (this.isFooterVisible() ==
-                    (obj as CallRogSuccessState).isFooterVisible()
+                    obj.isFooterVisible()
             ) {
             } else {
                 return false
             }
             if (this.isPhonePrivacySettingsVisible() ==
-                    (obj as CallRogSuccessState).isPhonePrivacySettingsVisible()
+                    obj.isPhonePrivacySettingsVisible()
             ) {
             } else {
                 return false
             }
             if (this.getRogOverviewModel() ==
-                    (obj as CallRogSuccessState).getRogOverviewModel()
+                    obj.getRogOverviewModel()
             ) {
             } else {
                 return false

@@ -300,7 +300,7 @@ class NumberVerificationDialogs {
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(2000)
                     callback.cancel()
-                    if (!(context as Activity).isDestroyed && dialog.isShowing){
+                    if (!context.isDestroyed && dialog.isShowing){
                         dialog.cancel()
                     }
                 }

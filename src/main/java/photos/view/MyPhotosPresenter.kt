@@ -148,7 +148,7 @@ class MyPhotosPresenter<V : PhotosView>(
         try {
             // Only the first stored preference row is read; an empty table or a missing DAO throws
             // and is caught below.
-            val preference = preferenceDao!!.queryDeep()[0] as PreferenceModel
+            val preference = preferenceDao!!.queryDeep()[0]
 
             // The stored photo value is matched against the lookup table's value column; no match
             // leaves the label unchanged.

@@ -37,7 +37,7 @@ class NoResultText {
 
 			wordToSpan.setSpan(StyleSpan(Typeface.ITALIC), firstSpaceIndex , string.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-			return (wordToSpan as Spannable)
+			return (wordToSpan)
 		}
 
         @BindingAdapter("noResultTextV2")

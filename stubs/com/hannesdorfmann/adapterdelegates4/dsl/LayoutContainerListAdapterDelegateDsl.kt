@@ -53,7 +53,7 @@ class DslLayoutContainerListAdapterDelegate<I : T, T>(
         holder: AdapterDelegateLayoutContainerViewHolder<I>,
         payloads: MutableList<Any>
     ) {
-        holder._item = item as Any
+        holder._item = item
         holder._bind?.invoke(payloads)
     }
 

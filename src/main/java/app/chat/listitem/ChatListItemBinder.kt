@@ -5,7 +5,6 @@ import android.text.Spannable
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.chat.call.MemberMessage
-import app.databinding.CardLayoutBinding2
 import com.brahminshaadi.android.R
 import com.zalvara.android.feature.chat.presentation.profile_chat_list_item.view.ProfileChatListItemView
 import com.zalvara.android.utils.ellipsizeTextEnd
@@ -14,9 +13,7 @@ import unnamed.plainText
 import unnamed.spannable
 
 fun ProfileChatListItemView.handleZalvaraMeetState(state: MemberMessage) {
-    // The cast assumes this view was inflated with CardLayoutBinding2 and throws
-    // ClassCastException otherwise.
-    val binding = this.binding as CardLayoutBinding2
+    val binding = this.binding
     //video call
     if ("video_call" == state.messageType) {
         // All other finished-call statuses show the message in italics and hide the button;

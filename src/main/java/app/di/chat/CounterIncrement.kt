@@ -9,9 +9,6 @@ class CounterIncrement(override val count: Int) : CounterState(count){
         if (this === other) return true
         if (other !is CounterIncrement) return false
 
-        // Redundant cast after the is-check, kept harmless.
-        other as CounterIncrement
-
         if (count != other.count) return false
 
         return true

@@ -9,8 +9,6 @@ class CounterShow(override val count: Int) : CounterState(count){
         if (this === other) return true
         if (other !is CounterShow) return false
 
-        other as CounterShow
-
         if (count != other.count) return false
 
         return true

@@ -209,8 +209,8 @@ class ProfileViewModel(
         // Triggered on LOADING rather than SUCCESS, so match observation starts while the accept
         // request is still in flight.
         if (state.status == Status.LOADING && state.data is ActionResponse) {
-            if ((state.data as ActionResponse).actions == ACTIONS.ACCEPT)
-                profileIdTrigger.postValue((state.data as ActionResponse).profileId)
+            if (state.data.actions == ACTIONS.ACCEPT)
+                profileIdTrigger.postValue(state.data.profileId)
         }
         when (state.status) {
             // App-rating events fire only on a successful connect or accept; other actions and

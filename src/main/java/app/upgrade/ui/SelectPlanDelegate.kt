@@ -227,7 +227,7 @@ class SelectPlanDelegate(private val mContext: Context, private val layerColor: 
             if (selectPlansData.plans.isNotEmpty()) {
                 // The first plan is taken as the starting price and is also marked selected below.
                 // This assumes the list is ordered with the cheapest or default plan first.
-                val price = ZalvaraUtils.getFormattedAmount((selectPlansData.plans[0] as Premium_memberships).price)
+                val price = ZalvaraUtils.getFormattedAmount(selectPlansData.plans[0].price)
                 val startingAmount = ZalvaraUtils.getFormattedCurrency(price, selectPlansData.currency)
                 val tmpString = "Experience Personalised Matchmaking\n starting at "
                 val ss1 = SpannableStringBuilder("$tmpString$startingAmount")
@@ -239,7 +239,7 @@ class SelectPlanDelegate(private val mContext: Context, private val layerColor: 
                     tmpString.length, tmpString.length + startingAmount.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 holder.itemView.tv_sub_heading.text = ss1
-                (selectPlansData.plans[0] as Premium_memberships).isSelected = true
+                selectPlansData.plans[0].isSelected = true
                 setupPlanList(this.selectPlansData.plans, holder as PlanListHolder)
             }
         }

@@ -6,11 +6,9 @@ import com.google.gson.Gson
 import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.model.ZalvaraCareBoostersData
 import com.zalvara.android.data.network.soa_api.pages.premiumbanner.shaadicarenbooster.ZalvaraCareBstrApi
-import com.zalvara.android.data.network.soa_api.payment.Offer_details
 import com.zalvara.android.data.network.soa_api.payment.PaymentPlansDataModel
 import com.zalvara.android.data.network.soa_api.payment.PtpCancelRequestData
 import com.zalvara.android.data.network.soa_api.payment.PtpCancelRequestModel
-import com.zalvara.android.data.network.soa_api.payment.PtpResponseModel
 import com.zalvara.android.data.preference.AppPreferenceHelper
 import com.zalvara.android.data.preference.memberLogin
 import com.zalvara.android.model.PaymentReferralModel
@@ -115,7 +113,7 @@ class UpgradePlanPresenter(
 
                 // This local shadows the field; the field is assigned only at the else branch
                 // below.
-                var paymentPlansDataModel = paymentPlansDataModelLiveData?.data as PaymentPlansDataModel?
+                var paymentPlansDataModel = paymentPlansDataModelLiveData?.data
 
                 "is" + paymentPlansDataModel?.toString()
 
@@ -129,7 +127,7 @@ class UpgradePlanPresenter(
                         )
                     )
                     paymentPlansDataModel =
-                        paymentPlansDataModelLiveData.data as PaymentPlansDataModel?
+                        paymentPlansDataModelLiveData.data
 
                     paymentPlansDataModel?.let { paymentPlanData ->
                         if (paymentPlanData.data.isPtpApplicable && paymentPlanData.data.statusCode == 303) {
@@ -143,8 +141,8 @@ class UpgradePlanPresenter(
                             // it.
                             if (paymentPlanData.data.top_header.offer_details.isNotEmpty()) {
                                 view.showPaymentStatus(
-                                    (paymentPlanData.data.top_header.offer_details[0] as Offer_details).show_ticker,
-                                    (paymentPlanData.data.top_header.offer_details[0] as Offer_details).valid_till.toString(),
+                                    paymentPlanData.data.top_header.offer_details[0].show_ticker,
+                                    paymentPlanData.data.top_header.offer_details[0].valid_till.toString(),
                                     paymentPlanData.data.current_time.toString()
                                 )
                             }
@@ -220,7 +218,7 @@ class UpgradePlanPresenter(
 
                 "is" + ptpResponse.data
 
-                view.showPtpResponse(ptpResponse.data as PtpResponseModel?)
+                view.showPtpResponse(ptpResponse.data)
                 view.showPaymentSuccess()
 
             } else {
@@ -259,11 +257,11 @@ class UpgradePlanPresenter(
         val topHeader = paymentPlansDataModel.data.top_header
         // discount_code is sent only when the first offer has a non-empty code.
         if (topHeader.offer_details.isNotEmpty() && !TextUtils.isEmpty(
-                (paymentPlansDataModel.data.top_header.offer_details[0] as Offer_details).discount_code
+                paymentPlansDataModel.data.top_header.offer_details[0].discount_code
             )
         ) {
             params["discount_code"] =
-                (paymentPlansDataModel.data.top_header.offer_details[0] as Offer_details).discount_code
+                paymentPlansDataModel.data.top_header.offer_details[0].discount_code
         }
 
         zalvaraCareCall = zalvaraCareApi.loadZalvaraCareBstrApi(

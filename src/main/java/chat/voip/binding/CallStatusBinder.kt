@@ -22,7 +22,7 @@ import unnamed.spannable
  * so a recycled row never keeps a stale button.
  */
 fun ProfileChatListVOIPItemView.bindCallState(state: MemberMessage) {
-    val binding = this.binding as AbstractProfileCardBinding
+    val binding = this.binding
     when(state.messageType) {
         "video_call",
         "voice_call" -> {

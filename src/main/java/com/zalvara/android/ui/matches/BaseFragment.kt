@@ -180,7 +180,7 @@ abstract class BaseFragment : Fragment(), BaseView, TrackingScreenProvider {
         if (context is BaseActivity) {
             // mActivity stays null when the host is not a BaseActivity, so the calls that forward
             // to it do nothing, and prefUtils throws.
-            mActivity = context as BaseActivity
+            mActivity = context
         }
     }
 
@@ -241,7 +241,7 @@ abstract class BaseFragment : Fragment(), BaseView, TrackingScreenProvider {
             val snackbarLayoutParams: ViewGroup.LayoutParams = snackbar.view.layoutParams
 
             if (snackbarLayoutParams is FrameLayout.LayoutParams) {
-                (snackbarLayoutParams as FrameLayout.LayoutParams).apply {
+                snackbarLayoutParams.apply {
                     gravity = Gravity.BOTTOM
                     // The padding adds to the existing bottom margin; with padding 0 the margins
                     // stay as they were.

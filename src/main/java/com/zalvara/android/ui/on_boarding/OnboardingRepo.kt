@@ -45,8 +45,7 @@ class OnboardingRepo(
             val apiResponse =
                 onBoardingAPI.fetchOnboardingProfiles(appPreferenceHelper.getMemberLogin(), eventRef,triggerType)
             if (apiResponse.status == Status.SUCCESS) {
-                // Unchecked cast: the response payload is taken to be a list of profiles.
-                val data: GenericData<List<Profile>>? = apiResponse.data as GenericData<List<Profile>>?
+                val data: GenericData<List<Profile>>? = apiResponse.data
                 saveMiniProfiles(data?.data)
                 appExecutors.mainThread().execute { success.invoke(data?.data) }
             } else {

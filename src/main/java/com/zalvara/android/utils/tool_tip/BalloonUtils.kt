@@ -321,7 +321,7 @@ class BalloonUtils {
                 )
                 .setArrowPosition(
                     BalloonUtils.getCustomSizeAsPerDPI(
-                        baseContext as Activity, 0.165f, 0.0f, 0.01f, 0.0f, 0.0f, 0.015f
+                        baseContext, 0.165f, 0.0f, 0.01f, 0.0f, 0.0f, 0.015f
                     )
                 )
                 .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))
@@ -345,7 +345,7 @@ class BalloonUtils {
                 )
                 .setArrowPosition(
                     BalloonUtils.getCustomSizeAsPerDPI(
-                        baseContext as Activity, 0.24f, 0.0f, 0.01f, 0.0f, 0.0f, 0.0f
+                        baseContext, 0.24f, 0.0f, 0.01f, 0.0f, 0.0f, 0.0f
                     )
                 )
                 .setBackgroundColor(ContextCompat.getColor(baseContext, R.color.verification_popup_background))

@@ -67,7 +67,7 @@ class MeetsViewModel(
                 onlineMembersPageChecker.updateFromResource(resource as Resource<PaginatedList<OnlineMeetMember>>)
                 // Returns without posting anything when a successful resource carries no paginated
                 // data.
-                val pagination = resource.data as PaginatedList<OnlineMeetMember>? ?: return
+                val pagination = resource.data ?: return
                 if (list.isEmpty())
                     postEmptyOnlineMembersState(outputLiveData)
                 else {
@@ -76,7 +76,7 @@ class MeetsViewModel(
                 }
             }
             Status.LOADING -> {
-                val pagination = resource.data as PaginatedList<OnlineMeetMember>?
+                val pagination = resource.data
 
                 // While members are already listed, the placeholder item is left out
                 val items: List<IAdapterContent> = if (list.isNotEmpty()) {

@@ -179,7 +179,7 @@ class SearchActivity : AppCompatActivity(), SearchResultsAdapter.OnSearchItemCli
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
         AppInjector.getInjector().inject(this)
-        searchViewModel = ViewModelProvider(this, viewModelFactory).get(SearchViewModel::class.java) as SearchContract
+        searchViewModel = ViewModelProvider(this, viewModelFactory).get(SearchViewModel::class.java)
 
         // The launching extras are kept so the result Intent carries them back along with the
         // selection.

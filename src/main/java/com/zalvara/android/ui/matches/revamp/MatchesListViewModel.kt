@@ -353,10 +353,10 @@ class MatchesListViewModel(
                 if (state.data is ActionResponse) {
                     // Compared by identity; each of connect and accept feeds its own rating event
                     // after the message is posted.
-                    if ((state.data as ActionResponse).actions === ACTIONS.CONNECT) {
+                    if (state.data.actions === ACTIONS.CONNECT) {
                         appRatingLauncher.handleEvent(AppRatingEvent.Connect)
                     }
-                    if ((state.data as ActionResponse).actions === ACTIONS.ACCEPT) {
+                    if (state.data.actions === ACTIONS.ACCEPT) {
                         appRatingLauncher.handleEvent(AppRatingEvent.Accept)
                     }
                 }
@@ -492,9 +492,9 @@ class MatchesListViewModel(
                     this.workingWith =
                         (item as NoEmploymentDetailsCardData).working_with.get()
                     this.occupation =
-                        (item as NoEmploymentDetailsCardData).occupation.get()
+                        item.occupation.get()
                     this.industry =
-                        (item as NoEmploymentDetailsCardData).industry
+                        item.industry
                 })
             }
         }

@@ -127,7 +127,7 @@ open class ProfileDetailPagerFragment2 : BaseProfilePagerFragment2<ProfileDetail
      * the button is not yet visible, so repeat calls do not restart the animation.
      */
     override fun showCurrentProfileTitle() {
-        val fragment = (currentFragment as ProfileDetailFragment2?)
+        val fragment = currentFragment
         val title = fragment?.getProfileDisplayName()
         with(binding.profileNameButton) {
             text = title

@@ -581,27 +581,27 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
             // Bucket B uses the profile-backed contact wizard. Every other bucket uses the
             // name-confirmation flow.
             if (ExperimentBucket.B === whatsappCtaExperimemnt){
-                startViewContactWizard2(relationshipEvent as ViewContactDetail)
+                startViewContactWizard2(relationshipEvent)
             }else{
-                startViewContactWizard(relationshipEvent as ViewContactDetail)
+                startViewContactWizard(relationshipEvent)
             }
         } else if (relationshipEvent is WriteMessage) {
-            getProfileToRedirectToChat((relationshipEvent as WriteMessage).profileId)
+            getProfileToRedirectToChat(relationshipEvent.profileId)
         } else if (relationshipEvent is ProposePremium) {
-            showPremiumPitch(premiumPitchType, (relationshipEvent as ProposePremium).premiumIntent.toString())
+            showPremiumPitch(premiumPitchType, relationshipEvent.premiumIntent.toString())
         } else if (relationshipEvent is Upgrade) {
-            redirectToUpgradeScreen((relationshipEvent as Upgrade).profileId)
+            redirectToUpgradeScreen(relationshipEvent.profileId)
         } else if (relationshipEvent is GalraVoConnect) {
-            showPhoneVerifyGamification((relationshipEvent as GalraVoConnect).initialConnect)
+            showPhoneVerifyGamification(relationshipEvent.initialConnect)
         } else if (relationshipEvent is VerifyPhone) {
             galraVoTracker.trackPhoneVerifyCta(GalraVoPhoneVerifyPhoneCtaEvent.male_pa_phone_verify_cta_default, prinoVan.eventSource)
             openPhoneActivity(mContext)
         } else if (relationshipEvent == Unblock) {
             relationshipViewModel.navigate("unblock")
         } else if (relationshipEvent is Unhide) {
-            redirectToHideDeleteActivity((relationshipEvent as Unhide).hidden_status)
+            redirectToHideDeleteActivity(relationshipEvent.hidden_status)
         } else if (relationshipEvent is CallConsultant) {
-            showCallConsultantDialog((relationshipEvent as CallConsultant).profileId)
+            showCallConsultantDialog(relationshipEvent.profileId)
         } else if (relationshipEvent is PremiumReConnect || relationshipEvent is PremiumConnect) {
             startPremiumConnect(relationshipEvent, premiumConnectViewManager)
         } else if (relationshipEvent is PremiumAccept) {
@@ -621,8 +621,8 @@ abstract class BaseRelationshipView(val mContext: Context, val relationshipViewM
             // so an error event can fail silently.
             try {
                 AlertDialog.Builder(mContext)
-                        .setTitle((relationshipEvent as com.zalvara.android.model.relationship.Error).header)
-                        .setMessage((relationshipEvent as com.zalvara.android.model.relationship.Error).message)
+                        .setTitle(relationshipEvent.header)
+                        .setMessage(relationshipEvent.message)
                         .setNegativeButton("OK", null)
                         .show()
             } catch (ignored: Exception) {

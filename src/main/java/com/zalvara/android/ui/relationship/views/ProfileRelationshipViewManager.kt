@@ -109,7 +109,7 @@ open class ProfileRelationshipViewManager(
                         // cancelled with the activity's lifecycle.
                         if (focUsecase.canShowLayer(relationshipEvent.profileId)) {
                             (mContext as LifecycleOwner).lifecycleScope.launch {
-                                with((mContext as AppCompatActivity).supportFragmentManager) {
+                                with(mContext.supportFragmentManager) {
                                     FOCViewContactBottomSheet.show(
                                         this,
                                         relationshipEvent.profileId,
@@ -140,7 +140,7 @@ open class ProfileRelationshipViewManager(
                         // autoConnect follows.
                         if (focUsecase.canShowLayer(relationshipEvent.profileId)) {
                             (mContext as LifecycleOwner).lifecycleScope.launch {
-                                with((mContext as AppCompatActivity).supportFragmentManager) {
+                                with(mContext.supportFragmentManager) {
                                     FOCWriteMessageBottomSheet.show(
                                         this,
                                         relationshipEvent.profileId,

@@ -149,10 +149,10 @@ class EmailUpdateDialog : DialogFragment() {
       layoutBinding.cancelButton.setOnClickListener { btnView -> onEditEmailConfirmClick(layoutBinding, btnView) }
       layoutBinding.saveButton.setOnClickListener { btnView -> onEditEmailCancelClick(btnView) }
       Scene(binding.container, layoutBinding.root).enter()
-      layoutBinding.edEmail.setText((state as EmailUpdateEmailState).email)
+      layoutBinding.edEmail.setText(state.email)
       // Captured when the screen is entered, so the comparison below uses the email shown at
       // entry, not later states.
-      val originalEmail = (state as EmailUpdateEmailState).email
+      val originalEmail = state.email
       layoutBinding.edEmail.addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

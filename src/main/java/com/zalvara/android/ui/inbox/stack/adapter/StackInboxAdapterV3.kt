@@ -119,7 +119,7 @@ class StackInboxAdapterV3(
             } else {
                 val currentItem = getItem(mTopPosition)
                 if (currentItem is ProfileId) {
-                    val currentId = (currentItem as ProfileId).id
+                    val currentId = currentItem.id
                     val pitchPair = when (direction) {
                         Direction.Left -> {
                             Pair(

@@ -199,7 +199,7 @@ class RensaToRedesignScreenFragment : BaseFragment<ProfileListBinding>() {
                     showLoader()
                 }
                 Status.SUCCESS -> {
-                    (event.data as List<RensaToRedesignOptionsUIData>?)?.let {
+                    event.data?.let {
                         adapter.setItems(
                             copyVisibleOptions(it)
                         )

@@ -102,10 +102,10 @@ class UpiDelegate(
 
                     is UpiPayment.UpiEvents.InstalledUPIApps -> {
                         (context as PaymentModesActivity).dismissProgressDialog()
-                        (context as PaymentModesActivity).showInstalledUpiApps(
+                        context.showInstalledUpiApps(
                             it.upiAppDetails.map { upiApp ->
                                 upiApp.copy(
-                                    icon = (context as PaymentModesActivity).packageManager.getApplicationIcon(
+                                    icon = context.packageManager.getApplicationIcon(
                                         upiApp.packageName
                                     ).toBitmap(),
                                     supportsMandate = (upiApp.supportsMandate && modeOfPayment.fenvoVoDetails.fenvoVoType != FenvoVoType.NONE)
@@ -117,7 +117,7 @@ class UpiDelegate(
 
                     is UpiPayment.UpiEvents.PaymentAwaited -> {
                         (context as PaymentModesActivity).supportActionBar?.show()
-                        (context as PaymentModesActivity).showPaymentAwaitedScreen(it.orderId)
+                        context.showPaymentAwaitedScreen(it.orderId)
                     }
 
                     is UpiPayment.UpiEvents.PaymentFailed -> {

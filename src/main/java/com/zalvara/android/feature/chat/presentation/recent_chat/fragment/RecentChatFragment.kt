@@ -308,7 +308,7 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
         if (parent != null && parent is TabListener) {
             tabListener = parentFragment as TabListener?
         } else {
-            if (context is TabListener) tabListener = context as TabListener?
+            if (context is TabListener) tabListener = context
         }
     }
 
