@@ -103,7 +103,7 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         // Inflated with a null parent, so layout params from the row XML's root are not applied.
-        View chipView = (View) inflater.inflate(R.layout.section_chips_multi_select_row, null);
+        View chipView = inflater.inflate(R.layout.section_chips_multi_select_row, null);
         ChipViewHolder viewholder = new ChipViewHolder(chipView);
 
         return viewholder;
@@ -124,7 +124,7 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             TextView invisibleLabel = (TextView) itemView.findViewById(R.id.invisible_label);
             checkBox = (CheckBox) itemView.findViewById(R.id.check_items);
             row = (RelativeLayout) itemView.findViewById(R.id.rl_row_with_checkbox);
-            divider = (View) itemView.findViewById(R.id.line_for_section_partition);
+            divider = itemView.findViewById(R.id.line_for_section_partition);
         }
 
     }

@@ -172,7 +172,7 @@ public class SectionedChipAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The no-footer path inflates with a null parent, unlike the footer path, so row root
             // layout params differ between the two modes.
             LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-            View chipView = (View) inflater.inflate(R.layout.section_chips_multi_select_row, null);
+            View chipView = inflater.inflate(R.layout.section_chips_multi_select_row, null);
             viewHolder = new ChipViewHolder(chipView);
         }
         return viewHolder;
@@ -193,7 +193,7 @@ public class SectionedChipAdapter extends RecyclerView.Adapter<RecyclerView.View
             TextView invisibleLabel = (TextView) itemView.findViewById(R.id.invisible_label);
             checkBox = (CheckBox) itemView.findViewById(R.id.check_items);
             row = (RelativeLayout) itemView.findViewById(R.id.rl_row_with_checkbox);
-            divider = (View) itemView.findViewById(R.id.line_for_section_partition);
+            divider = itemView.findViewById(R.id.line_for_section_partition);
         }
 
     }

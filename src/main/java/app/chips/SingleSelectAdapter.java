@@ -96,7 +96,7 @@ public class SingleSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         // Inflated with a null parent, so the row root ignores its XML layout params.
-        View chipView = (View) inflater.inflate(R.layout.pp_single_menu_item, null);
+        View chipView = inflater.inflate(R.layout.pp_single_menu_item, null);
         RadioViewHolder viewHolder = new RadioViewHolder(chipView);
 
         return viewHolder;
@@ -114,7 +114,7 @@ public class SingleSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             label = (TextView) itemView.findViewById(R.id.label);
             row = (RelativeLayout) itemView.findViewById(R.id.rl_row_with_radio_btn);
             // divider is looked up but not kept, so rows here never toggle it.
-            View divider = (View) itemView.findViewById(R.id.line_for_section_partition);
+            View divider = itemView.findViewById(R.id.line_for_section_partition);
             radioButton = (RadioButton) itemView.findViewById(R.id.rd_item);
         }
 

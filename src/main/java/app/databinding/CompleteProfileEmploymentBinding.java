@@ -93,7 +93,7 @@ public class CompleteProfileEmploymentBinding extends EmploymentCardBinding {
 
 
 
-                    employerDetailsEmployer.set(((String) (callbackArg_0)));
+                    employerDetailsEmployer.set(callbackArg_0);
                 }
             }
         }
@@ -130,7 +130,7 @@ public class CompleteProfileEmploymentBinding extends EmploymentCardBinding {
 
 
 
-                    employmentDetailsOccupation.set(((String) (callbackArg_0)));
+                    employmentDetailsOccupation.set(callbackArg_0);
                 }
             }
         }
@@ -167,7 +167,7 @@ public class CompleteProfileEmploymentBinding extends EmploymentCardBinding {
 
 
 
-                    employmentDetailsWorking_with.set(((String) (callbackArg_0)));
+                    employmentDetailsWorking_with.set(callbackArg_0);
                 }
             }
         }

@@ -55,6 +55,6 @@ public abstract class ConnectedListMemberCancelledBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static ConnectedListMemberCancelledBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ConnectedListMemberCancelledBinding) ViewDataBinding.<ConnectedListMemberCancelledBinding>inflateInternal(inflater, R.layout.layout_connected_list_member_cancelled, root, attachToRoot, component);
+        return ViewDataBinding.<ConnectedListMemberCancelledBinding>inflateInternal(inflater, R.layout.layout_connected_list_member_cancelled, root, attachToRoot, component);
     }
 }

@@ -70,7 +70,6 @@ public abstract class ContactCallBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     // Inflates layout_contact_call; with attachToRoot false, root only supplies layout params.
-    return (ContactCallBinding)
-        ViewDataBinding.<ContactCallBinding>inflateInternal(inflater, R.layout.layout_contact_call, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ContactCallBinding>inflateInternal(inflater, R.layout.layout_contact_call, root, attachToRoot, _bindingComponent);
   }
 }

@@ -143,7 +143,7 @@ public class InboxCardProfileContactedBindingImpl extends GalneRioItemBinding  {
                     badgeImageAndroidVisibilityViewGONEViewVISIBLE = ((highlightedJavaLangObjectRoot) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            com.zalvara.android.ui.profile.detail.data.BorderType borderTypeRoot = (com.zalvara.android.ui.profile.detail.data.BorderType) borderTypeJavaLangObjectRoot;
+            com.zalvara.android.ui.profile.detail.data.BorderType borderTypeRoot = borderTypeJavaLangObjectRoot;
             // The border depends on all three variables, so any dirty bit redraws it.
             ProfileBadgeBinder.setBorderImageWithSize(this.avatarImage, borderTypeRoot, labelJavaLangObjectRoot, highlightedJavaLangObjectRoot);
         }

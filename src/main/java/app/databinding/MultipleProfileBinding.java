@@ -60,7 +60,6 @@ public abstract class MultipleProfileBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Always inflates with a null root and attachToRoot false; the caller must add the view
     // itself.
-    return (MultipleProfileBinding)
-        ViewDataBinding.<MultipleProfileBinding>inflateInternal(inflater, R.layout.rog_multiple_profile, null, false, _bindingComponent);
+    return ViewDataBinding.<MultipleProfileBinding>inflateInternal(inflater, R.layout.rog_multiple_profile, null, false, _bindingComponent);
   }
 }

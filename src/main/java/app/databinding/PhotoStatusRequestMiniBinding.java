@@ -76,6 +76,6 @@ public abstract class PhotoStatusRequestMiniBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PhotoStatusRequestMiniBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PhotoStatusRequestMiniBinding) ViewDataBinding.<PhotoStatusRequestMiniBinding>inflateInternal(inflater, R.layout.photo_status_request_mini, root, attachToRoot, component);
+        return ViewDataBinding.<PhotoStatusRequestMiniBinding>inflateInternal(inflater, R.layout.photo_status_request_mini, root, attachToRoot, component);
     }
 }

@@ -81,7 +81,6 @@ public abstract class PhotoStatusVisibleOnUpgradeBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     // Inflates photo_status_visible_on_upgrade_2 into the given root when attachToRoot is true.
-    return (PhotoStatusVisibleOnUpgradeBinding)
-        ViewDataBinding.<PhotoStatusVisibleOnUpgradeBinding>inflateInternal(inflater, R.layout.photo_status_visible_on_upgrade_2, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<PhotoStatusVisibleOnUpgradeBinding>inflateInternal(inflater, R.layout.photo_status_visible_on_upgrade_2, root, attachToRoot, _bindingComponent);
   }
 }

@@ -324,6 +324,6 @@ public abstract class ProfileDetailsCardImageContainer2Binding extends ViewDataB
     public static ProfileDetailsCardImageContainer2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Unlike the other layouts here, this one is referred to by its fully qualified R class
         // because the R class is not imported.
-        return (ProfileDetailsCardImageContainer2Binding) ViewDataBinding.<ProfileDetailsCardImageContainer2Binding>inflateInternal(inflater, com.brahminshaadi.android.R.layout.profile_details_card_image_container2, root, attachToRoot, component);
+        return ViewDataBinding.<ProfileDetailsCardImageContainer2Binding>inflateInternal(inflater, com.brahminshaadi.android.R.layout.profile_details_card_image_container2, root, attachToRoot, component);
     }
 }

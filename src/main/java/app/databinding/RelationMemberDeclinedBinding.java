@@ -47,7 +47,6 @@ public abstract class RelationMemberDeclinedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
     // Inflates scene_relation_member_declined into root when attachToRoot is true.
-    return (RelationMemberDeclinedBinding)
-        ViewDataBinding.<RelationMemberDeclinedBinding>inflateInternal(inflater, R.layout.scene_relation_member_declined, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<RelationMemberDeclinedBinding>inflateInternal(inflater, R.layout.scene_relation_member_declined, root, attachToRoot, _bindingComponent);
   }
 }

@@ -46,6 +46,6 @@ public abstract class SceneMemberProfileDetailsHiddenBinding extends ViewDataBin
     @Deprecated
     @NonNull
     public static SceneMemberProfileDetailsHiddenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SceneMemberProfileDetailsHiddenBinding)ViewDataBinding.<SceneMemberProfileDetailsHiddenBinding>inflateInternal(inflater, R.layout.scene_member_profile_details_hidden, null, false, component);
+        return ViewDataBinding.<SceneMemberProfileDetailsHiddenBinding>inflateInternal(inflater, R.layout.scene_member_profile_details_hidden, null, false, component);
     }
 }

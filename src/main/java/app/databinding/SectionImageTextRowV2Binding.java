@@ -51,6 +51,6 @@ public abstract class SectionImageTextRowV2Binding extends ViewDataBinding {
     public static SectionImageTextRowV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false the root is used only for layout parameters and the returned
         // view is not added to it.
-        return (SectionImageTextRowV2Binding) ViewDataBinding.<SectionImageTextRowV2Binding>inflateInternal(inflater, R.layout.list_item_section_image_text_row_v2, root, attachToRoot, component);
+        return ViewDataBinding.<SectionImageTextRowV2Binding>inflateInternal(inflater, R.layout.list_item_section_image_text_row_v2, root, attachToRoot, component);
     }
 }

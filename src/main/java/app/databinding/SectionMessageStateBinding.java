@@ -114,7 +114,6 @@ public abstract class SectionMessageStateBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates list_item_section_message_state_v3; with attachToRoot true the view is added to
     // root, otherwise root only supplies layout params.
-    return (SectionMessageStateBinding)
-        ViewDataBinding.<SectionMessageStateBinding>inflateInternal(inflater, R.layout.list_item_section_message_state_v3, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<SectionMessageStateBinding>inflateInternal(inflater, R.layout.list_item_section_message_state_v3, root, attachToRoot, _bindingComponent);
   }
 }

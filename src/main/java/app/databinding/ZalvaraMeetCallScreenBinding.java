@@ -118,6 +118,6 @@ public abstract class ZalvaraMeetCallScreenBinding extends ViewDataBinding {
     @NonNull
     public static ZalvaraMeetCallScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing attachToRoot as true adds the inflated call screen to root straight away.
-        return (ZalvaraMeetCallScreenBinding) ViewDataBinding.<ZalvaraMeetCallScreenBinding>inflateInternal(inflater, com.brahminshaadi.android.R.layout.zalvara_meet_call_screen, root, attachToRoot, component);
+        return ViewDataBinding.<ZalvaraMeetCallScreenBinding>inflateInternal(inflater, com.brahminshaadi.android.R.layout.zalvara_meet_call_screen, root, attachToRoot, component);
     }
 }

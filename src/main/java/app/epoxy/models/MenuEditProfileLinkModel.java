@@ -23,7 +23,6 @@ import com.zalvara.android.utils.ZalvaraUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
-import app.ui.textstyle.TextViewStyler;
 
 import fonts.TypefaceLoader;
 
@@ -274,7 +273,7 @@ public class MenuEditProfileLinkModel extends EpoxyModelWithHolder<MenuEditProfi
         // set. The 14 sp size applies either way.
         if (booleanPreference) {
             if (Build.VERSION.SDK_INT > 19) {
-                ((TextViewStyler.Builder) StyleHelper.styleBuilder(menuEditProfileLinkHolder.renewButton).add(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_small_RenewPremium_noShadow)).apply();
+                StyleHelper.styleBuilder(menuEditProfileLinkHolder.renewButton).add(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_small_RenewPremium_noShadow).apply();
             } else {
                 menuEditProfileLinkHolder.renewButton.setText(this.context.getString(R.string.txt_renew_premium));
             }

@@ -128,7 +128,7 @@ public class InboxProfileAdapter implements ItemViewDelegate<List<TaggedValue>> 
         InboxViewHolder inboxHolder = (InboxViewHolder) holder;
         // The item is looked up by the position argument, which is also passed on to bindItem.
         TaggedValue item = items.get(position);
-        inboxHolder.bind(position, (ListItem) item.getValue(), (String) item.getTag());
+        inboxHolder.bind(position, (ListItem) item.getValue(), item.getTag());
     }
 
     public int getInboxCount() {

@@ -13,7 +13,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zalvara.android.data.network.soa_api.tracking.response.trackEvents.ResponseData;
-import com.zalvara.android.data.network.soa_api.tracking.response.trackEvents.TrackLogin;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
 import com.zalvara.android.feature.notification.framework.PushNotificationTrackingService;
 import com.zalvara.android.ui.chat.meet.VoxSdkEnvironment;
@@ -52,7 +51,7 @@ public class ZalvaraFcmListenerService extends FirebaseMessagingService {
 
             // Only a TrackLogin entry under this event's key whose action status is true marks the
             // token as sent; a missing entry leaves the flag unchanged.
-            if (!responseData.getData().isEmpty() && responseData.getData().get(sharedFirebaseTokenEvent.getTrackName()) != null && ((TrackLogin) responseData.getData().get(sharedFirebaseTokenEvent.getTrackName())).getAction_status()) {
+            if (!responseData.getData().isEmpty() && responseData.getData().get(sharedFirebaseTokenEvent.getTrackName()) != null && responseData.getData().get(sharedFirebaseTokenEvent.getTrackName()).getAction_status()) {
                 AppPreferenceHelper.getInstance(getApplicationContext()).setTokenSendOnServer(true);
             }
 

@@ -381,7 +381,7 @@ public class PaymentModesActivity extends BaseActivity implements PaymentView,Bo
         // Get deepChild Offset
         Point childOffset = new Point();
         accumulateOffset(scrollView, view.getParent(), view, childOffset);
-        ObjectAnimator.ofInt(this.scrollView, "scrollY", (int) (childOffset.y - ootSetValue)).setDuration(500).start();
+        ObjectAnimator.ofInt(this.scrollView, "scrollY", childOffset.y - ootSetValue).setDuration(500).start();
     }
 
     /**

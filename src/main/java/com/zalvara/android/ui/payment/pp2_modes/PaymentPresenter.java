@@ -100,8 +100,8 @@ public class PaymentPresenter implements PaymentCallback {
             } else {
               // This branch is also reached when submitCartResponse is null, and that case
               // shows the generic message.
-              if (submitCartResponse != null && ((Resource) submitCartResponse).getErrorModel() != null) {
-                iView.showSnackbar(((Resource) submitCartResponse).getErrorModel().getMessage());
+              if (submitCartResponse != null && submitCartResponse.getErrorModel() != null) {
+                iView.showSnackbar(submitCartResponse.getErrorModel().getMessage());
               } else {
                 iView.showSnackbar("Failed to generate cart!");
               }

@@ -322,14 +322,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     public GlideRequest transforms(Transformation... transformationArr) {
         // The return type is raw, so callers lose TranscodeType unless they cast. This overload is
         // deprecated in favour of transform(Transformation...).
-        return (GlideRequest) super.transforms((Transformation[]) transformationArr);
+        return (GlideRequest) super.transforms(transformationArr);
     }
 
     @Override
     public GlideRequest transform(Transformation... transformationArr) {
         // The return type is raw, so TranscodeType is lost at the call site. The single-argument
         // and class-keyed overloads keep the generic type.
-        return (GlideRequest) super.transform((Transformation[]) transformationArr);
+        return (GlideRequest) super.transform(transformationArr);
     }
 
     @Override

@@ -153,8 +153,7 @@ public class BottomSheetInstalledUPIApps extends BottomSheetDialogFragment {
         public View getView(int position, View v, ViewGroup viewGroup) {
             ViewHolder holder;
             if (v == null) {
-                v = (View)
-                        getLayoutInflater()
+                v = getLayoutInflater()
                                 .inflate(R.layout.row_item_upi_installed_apps, viewGroup, false);
                 holder = new ViewHolder();
 
