@@ -75,8 +75,6 @@ class MediaSelectionController(
      */
     fun handleCaptureResult(success: Boolean) {
         val capturedUri = if (::imageUri.isInitialized) imageUri else null
-        // Diagnostic message; built but not logged.
-        val message = "onImageCapturedResult: $success $capturedUri"
         // Failure delivers null rather than the prepared uri, so listeners never see an empty
         // capture file.
         if (success) {
@@ -96,8 +94,6 @@ class MediaSelectionController(
     }
 
     fun deliverFacebookSelection(result: Array<String>?) {
-        // Diagnostic message; built but not logged.
-        val message = "onFacebookSelectedImagesResult: " + result
         deliverFacebookImages(result)
     }
 
@@ -109,8 +105,6 @@ class MediaSelectionController(
     }
 
     fun deliverGallerySelection(result: Array<String>?) {
-        // Diagnostic message; built but not logged.
-        val message = "onGallerySelectedImagesResult: " + result
         deliverGalleryImages(result)
     }
 

@@ -2,7 +2,6 @@ package app.tracking2
 
 import executors.AppExecutors
 import app.tracking2.FalconUsecases.ResponseListener
-import com.google.gson.Gson
 import com.zalvara.android.data.network.soa_api.tracking.IApiHelper
 import com.zalvara.android.data.network.soa_api.tracking.request.trackEvents.EventBody
 import com.zalvara.android.data.network.soa_api.tracking.response.trackEvents.ResponseData
@@ -21,7 +20,6 @@ class TrackingRepositoryImpl(
         headerMap: HashMap<String, String>,
         rawReqModel: EventBody
     ): ResponseData? {
-        val eventString: String = Gson().toJson(rawReqModel).toString()
         // Built headers overwrite caller entries with the same key, and the caller's map is
         // mutated.
         headerMap.putAll(buildHeaders())
@@ -35,7 +33,6 @@ class TrackingRepositoryImpl(
         rawReqModel: EventBody,
         listener: ResponseListener?
     ) {
-        val eventString: String = Gson().toJson(rawReqModel).toString()
         headerMap.putAll(buildHeaders())
         val memberLogin =  getMemberLogin()
         // With no member id the listener is never called, so callers get no response either way.

@@ -9,11 +9,9 @@ import com.zalvara.android.model.relationship.RelationshipStatus
 class ChatWindowStatusMapper : ChatWindowStatusResolver {
 
     /**
-     * displayName is read but never used in any branch; every status not listed falls to else and
-     * enables chat.
+     * Every status not listed falls to else and enables chat.
      */
     override fun check(requestDTO: RequestDTO): ResponseDTO {
-        val displayName = requestDTO.displayName
         return when (requestDTO.status) {
             RelationshipStatus.MEMBER_DECLINED ->
                 ResponseDTO(enable = false, errorCode = "chat_window_member_declined")

@@ -174,7 +174,6 @@ class MoreMatchesViewHolder(
                         item.id
                     )
                 ) return@scheduleShortCallback
-                val message = "ID: $item.id"
                 recordScrollPast(item.id)
             }
         }

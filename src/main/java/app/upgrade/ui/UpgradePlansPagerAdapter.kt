@@ -183,7 +183,6 @@ abstract class UpgradePlansPagerAdapter(
                 // not applicable; bindPlanDetails then switches the page to the exclusive styling
                 // and button.
                 if (hasNonApplicableBenefit(ArrayList(exclusiveBenefits))) {
-                    val exclusiveAppliedText = plan.exclusive_header
                     plan.setExclusiveAvailable(true)
 
                 }

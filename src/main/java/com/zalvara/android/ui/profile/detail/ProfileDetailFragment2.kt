@@ -247,9 +247,6 @@ class ProfileDetailFragment2() : BaseProfileDetailFragment2(), MatchesCallback {
 
     private fun onSimilarActionDone(uiState: SimilarProfileUiState?) {
         if (uiState is SimilarProfileUiState.ActionDone) {
-            val logTag = this.getTAG()
-            val data = StringBuilder("got similar action done ")
-                .append(getProfileId()).toString()
             submitSimilarInput(uiState.input)
             // Clearing stops the same ActionDone from being submitted again on re-observation.
             this.similarViewModel.resetState()

@@ -89,7 +89,6 @@ class WidgetAvatar @JvmOverloads constructor(
 
         val typeArray = context.theme.obtainStyledAttributes(attrs, styleable.WidgetAvatar, 0, 0)
 
-        val scaleType = typeArray.getFloat(1, 1f)
         val url = typeArray.getString(2)
 
         elevation = typeArray.getDimension(0, -1f)
