@@ -439,7 +439,7 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
                 }
                 // Badge icon for the green and the other verification state
                 verificationDrawable = AppCompatResources.getDrawable(verificationBadgeView.getContext(),
-                        green ? 2131231959 : 2131231958);
+                        green ? com.brahminshaadi.android.R.drawable.ic_verification_green_badge : com.brahminshaadi.android.R.drawable.ic_verification_blue_badge);
             } else {
                 verificationDrawable = null;
             }

@@ -234,8 +234,8 @@ public class InboxListCardV2BindingImpl extends AbstractProfileCardBinding {
 
             // read model.gender == GenderEnum.MALE ? male placeholder : female placeholder
             placeholderDrawable = modelGenderMale
-                    ? AppCompatResources.getDrawable(avatarImage.getContext(), 2131232216)
-                    : AppCompatResources.getDrawable(avatarImage.getContext(), 2131232215);
+                    ? AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_male_round_placeholder)
+                    : AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_female_round_placeholder);
             // read model.gender == null ? View.INVISIBLE : View.VISIBLE
             avatarVisibility = modelGenderNull ? View.INVISIBLE : View.VISIBLE;
             // read model.iconType == CallType.Video ? video call icon : audio call icon

@@ -160,10 +160,10 @@ public class LocationPermissionBinding2 extends NearMePermissionBinding {
             int placeholderId;
             if (z3) {
                 context = this.avatarImage.getContext();
-                placeholderId = 2131232216;
+                placeholderId = R.drawable.ic_male_round_placeholder;
             } else {
                 context = this.avatarImage.getContext();
-                placeholderId = 2131232215;
+                placeholderId = R.drawable.ic_female_round_placeholder;
             }
             // The same drawable serves as placeholder and error image for the circle load.
             drawable7 = AppCompatResources.getDrawable(context, placeholderId);

@@ -176,7 +176,7 @@ public class LocationPrimingBinding extends NearMePermissionBinding {
             }
             // The placeholder is chosen by visible and is resolved whenever mask 13 holds, because
             // loadCircleImage below needs it again when only message changes.
-            placeholderDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), visible ? 2131232216 : 2131232215);
+            placeholderDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), visible ? R.drawable.ic_male_round_placeholder : R.drawable.ic_female_round_placeholder);
         }
         if ((dirtyFlags & 13L) != 0) {
             // message is passed as the image source. The same placeholder serves as both the

@@ -223,7 +223,7 @@ public class OnlineMemberItemBinding extends CardLayoutBinding2 {
                 stateGenderNullViewINVISIBLEViewVISIBLE = android.view.View.INVISIBLE;
             }
             // placeholder drawable depends on the gender
-            placeholderDrawable = AppCompatResources.getDrawable(this.avatar.getContext(), stateGenderGenderEnumMALE ? 2131232216 : 2131232215);
+            placeholderDrawable = AppCompatResources.getDrawable(this.avatar.getContext(), stateGenderGenderEnumMALE ? R.drawable.ic_male_round_placeholder : R.drawable.ic_female_round_placeholder);
         }
         else {
             chatStatusIconsINSTANCEIconForStateGetChatStatus = null;

@@ -401,7 +401,7 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
             }
             // The two resource ids select the drawable for the isGreen and not-green states; a
             // null Verification counts as not green.
-            verificationDrawable = AppCompatResources.getDrawable(this.imageThree.getContext(), isGreen ? 2131231959 : 2131231958);
+            verificationDrawable = AppCompatResources.getDrawable(this.imageThree.getContext(), isGreen ? R.drawable.ic_verification_green_badge : R.drawable.ic_verification_blue_badge);
         } else {
             verificationDrawable = null;
         }

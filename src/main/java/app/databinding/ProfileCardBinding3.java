@@ -392,7 +392,7 @@ public class ProfileCardBinding3 extends ProfileImageContainerBinding implements
             }
             // A null verification gives green false, so the second drawable is picked, and the
             // badge is hidden because shouldShowBadge is false.
-            verificationBadge = AppCompatResources.getDrawable(this.imageThree.getContext(), green ? 2131231959 : 2131231958);
+            verificationBadge = AppCompatResources.getDrawable(this.imageThree.getContext(), green ? R.drawable.ic_verification_green_badge : R.drawable.ic_verification_blue_badge);
             verificationVisibility = shouldShowBadge ? View.VISIBLE : View.GONE;
         } else {
             verificationBadge = null;

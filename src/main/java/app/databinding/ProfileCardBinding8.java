@@ -433,7 +433,7 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
                     flags |= green ? 68719476736L : 34359738368L;
                 }
                 // The chosen drawable depends on isGreen. A null verification counts as not green.
-                verificationDrawable = AppCompatResources.getDrawable(verificationBadge.getContext(), green ? 2131231959 : 2131231958);
+                verificationDrawable = AppCompatResources.getDrawable(verificationBadge.getContext(), green ? R.drawable.ic_verification_green_badge : R.drawable.ic_verification_blue_badge);
             } else {
                 verificationDrawable = null;
             }

@@ -131,8 +131,8 @@ public class SetupIntroBindingImpl extends ZendaViaSetupBinding {
 
             // Any gender other than MALE, null included, gets the second drawable.
             genderIconDrawable = genderMale
-                    ? AppCompatResources.getDrawable(imageView.getContext(), 2131231323)
-                    : AppCompatResources.getDrawable(imageView.getContext(), 2131231321);
+                    ? AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_meet_setup_male)
+                    : AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_meet_setup_female);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindings.setImageDrawableOrNull(this.imageView, genderIconDrawable);

@@ -47,12 +47,11 @@ public class PhotoCardProvider implements PreferenceItem<PreferenceData> {
     if (isMale) {
         profileWithoutPhotoCardData.setTextNameRight(R.string.photo_without_profile_male_mock_name_1);
         profileWithoutPhotoCardData.setImgAvatarLeft(R.drawable.wrapped_ic_male_round_placeholder);
-        // The right avatar is set from a raw resource id here, not from an R constant.
-        profileWithoutPhotoCardData.setImgAvatarRight(2131886682);
+        profileWithoutPhotoCardData.setImgAvatarRight(ProfileWithoutPhotoCardDataAlternate.DUMMY_AVATAR_MALE_URL);
     } else {
         profileWithoutPhotoCardData.setTextNameRight(R.string.photo_without_profile_female_mock_name_1);
         profileWithoutPhotoCardData.setImgAvatarLeft(R.drawable.wrapped_ic_female_round_placeholder);
-        profileWithoutPhotoCardData.setImgAvatarRight(2131886678);
+        profileWithoutPhotoCardData.setImgAvatarRight(ProfileWithoutPhotoCardDataAlternate.DUMMY_AVATAR_FEMALE_URL);
     }
     return profileWithoutPhotoCardData;
 }

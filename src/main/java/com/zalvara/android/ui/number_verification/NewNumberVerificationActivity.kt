@@ -511,7 +511,7 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
                 rogPage = intent.extras?.getString("rogPage")
 
                 setActionBarState(false,getString(R.string.dorvania_os_event_verify_contact))
-                binding.ivNumberVerification.setBackgroundResource(2131232415)
+                binding.ivNumberVerification.setBackgroundResource(R.drawable.ic_number_not_verified)
 
 
                 // When the "rogPage" extra is present, the later and note options are hidden and
@@ -527,19 +527,19 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
             }
             StateModelType.USER_CLICKED_ON_VERIFY_PAGE -> {
                 setActionBarState(true,getString(R.string.dorvania_os_event_verify_contact))
-                binding.ivNumberVerification.setBackgroundResource(2131232415)
+                binding.ivNumberVerification.setBackgroundResource(R.drawable.ic_number_not_verified)
 
                 highlightVerifyButton()
             }
             StateModelType.HIDE_LATER_PRIVACY -> {
                 setActionBarState(true,getString(R.string.dorvania_os_event_verify_contact))
-                binding.ivNumberVerification.setBackgroundResource(2131232882)
+                binding.ivNumberVerification.setBackgroundResource(R.drawable.ic_number_verified)
                 highlightVerifyButton()
             }
             StateModelType.VERIFY_NUMBER_AS_STOP_PAGE -> {
                 setActionBarState(false, null)
                 isStopPageVerify = true
-                binding.ivNumberVerification.setBackgroundResource(2131232415)
+                binding.ivNumberVerification.setBackgroundResource(R.drawable.ic_number_not_verified)
 
                 highlightVerifyButton()
             }
@@ -564,12 +564,12 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
 
                     stateModel.helperTextVisible = true
 
-                    binding.ivNumberVerification.setBackgroundResource(2131232882)
+                    binding.ivNumberVerification.setBackgroundResource(R.drawable.ic_number_verified)
 
                     stateModel.footerVisible = false
 
                 } else {
-                    binding.ivNumberVerification.setBackgroundResource(2131232415)
+                    binding.ivNumberVerification.setBackgroundResource(R.drawable.ic_number_not_verified)
                     stateModel.footerVisible = true
                     stateModel.phonePrivacySettingsVisible = false
                     stateModel.titleText = getString(R.string.number_verification_setting_header)
@@ -597,7 +597,7 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
                     setActionBarState(true,getString(R.string.dorvania_os_event_verify_contact))
                     stateModel.mobileNumberText =
                         "$newCountryCode $newMobileNumber"
-                    binding.ivNumberVerification.setBackgroundResource(2131232415)
+                    binding.ivNumberVerification.setBackgroundResource(R.drawable.ic_number_not_verified)
 
                     stateModel.titleText = getString(R.string.no_verification_you_will_receive)
                     stateModel.subTitleVisible = false
@@ -720,7 +720,7 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
                     map["reg_logger"] = numberVerificationViewModel.regLogger
                     numberVerificationViewModel.updatePrivacySettings(map)
                 } else {
-                    binding.ivNumberVerification.setBackgroundResource(2131232882)
+                    binding.ivNumberVerification.setBackgroundResource(R.drawable.ic_number_verified)
 
                     showVerificationSuccess()
                     if (regType == 1004) {
@@ -788,7 +788,7 @@ class NewNumberVerificationActivity : BaseActivity(), View.OnClickListener,Famil
             StateModelType.NUMBER_VERIFY_GAMIFICATION -> {
                 rogPage = intent.extras?.getString("rogPage")
                 setActionBarState(true,getString(R.string.dorvania_os_event_verify_contact))
-                binding.ivNumberVerification.setBackgroundResource(2131232415)
+                binding.ivNumberVerification.setBackgroundResource(R.drawable.ic_number_not_verified)
 
                 highlightVerifyButton()
             }

@@ -81,7 +81,7 @@ public class PremiumFeatureDialog {
             }
             // default placeholder drawable chosen by gender
             int imgDefault = ( (("Female".equalsIgnoreCase(bundle.getString("gender"))) ) ?
-                    2131232215 : 2131232216);
+                    R.drawable.ic_female_round_placeholder : R.drawable.ic_male_round_placeholder);
 
             imgUser.setBackgroundResource(R.drawable.user_image_circleview);
             // Only these three photo statuses fetch the remote image. Any other status, including

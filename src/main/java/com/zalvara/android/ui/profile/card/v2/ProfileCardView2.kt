@@ -456,7 +456,7 @@ class ProfileCardView2 @JvmOverloads constructor(
     ) {
 
         binding.badgeImage.setImageResource(
-            if (verification.isGreen()) 2131231959 else 2131231958
+            if (verification.isGreen()) R.drawable.ic_verification_green_badge else R.drawable.ic_verification_blue_badge
         )
 
         updateBadgeVisibility(verification.shouldShowBadge, rvGated)

@@ -139,9 +139,9 @@ class ProfileChatListVOIPItemView
             val icon =
                 when (messageStatus) {
                     MessageStatus.PENDING -> R.drawable.chat_clock
-                    MessageStatus.SENT -> 2131232824
-                    MessageStatus.DELIVERED -> 2131232820
-                    MessageStatus.READ -> 2131232823
+                    MessageStatus.SENT -> R.drawable.ic_new_chat_tick_grey
+                    MessageStatus.DELIVERED -> R.drawable.ic_new_chat_tick
+                    MessageStatus.READ -> R.drawable.ic_new_chat_tick_read
                 }
             binding.statusIcon.visibility = View.VISIBLE
             binding.statusIcon.setImageResource(icon)
