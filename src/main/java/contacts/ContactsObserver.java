@@ -10,7 +10,7 @@ import android.provider.ContactsContract;
 
 import app.call.ErrorLogger;
 import app.protocol.ProtocolOpcodes;
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import core.AppState;
 
 /**
@@ -70,6 +70,6 @@ public class ContactsObserver {
             return;
         }
         Intent intent = new Intent(ProtocolOpcodes.CONTACTS_CONTACTS_UPDATED);
-        LocalBroadcast.getInstance(appContext).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
     }
 }

@@ -2,7 +2,7 @@ package app.call;
 
 import android.content.Intent;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import core.AppState;
 
@@ -38,7 +38,7 @@ class ChatDownloadListener implements TransferListener {
         downloadFileFailedIntent.putExtra("filekey", downloadTask.fileKey);
         downloadFileFailedIntent.putExtra("filepath", downloadTask.filePath);
         downloadFileFailedIntent.putExtra("chatid",  downloadTask.chatId);
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(downloadFileFailedIntent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(downloadFileFailedIntent);
 
     }
 
@@ -60,7 +60,7 @@ class ChatDownloadListener implements TransferListener {
         downloadProgressIntent.putExtra("filepath", downloadTask.filePath);
         downloadProgressIntent.putExtra("chatid",  downloadTask.chatId);
         downloadProgressIntent.putExtra("transferpercentage", percentage);
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(downloadProgressIntent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(downloadProgressIntent);
 
     }
 
@@ -77,7 +77,7 @@ class ChatDownloadListener implements TransferListener {
             intentDownloadDone.putExtra("filekey", downloadTask.fileKey);
             intentDownloadDone.putExtra("filepath", downloadTask.filePath);
             intentDownloadDone.putExtra("chatid",  downloadTask.chatId);
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intentDownloadDone);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intentDownloadDone);
 
         }
 

@@ -2,7 +2,7 @@ package app.call;
 
 import android.content.Intent;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import core.AppState;
 
@@ -89,7 +89,7 @@ class ChatFileDownloadTask implements Runnable {
             downloadFileFailedIntent.putExtra("filekey", this.fileKey);
             downloadFileFailedIntent.putExtra("filepath", this.filePath);
             downloadFileFailedIntent.putExtra("chatid",  this.chatId);
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(downloadFileFailedIntent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(downloadFileFailedIntent);
         }
     }
 

@@ -2,7 +2,7 @@ package app.call;
 
 import android.content.Intent;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import core.AppState;
 
@@ -113,7 +113,7 @@ class ChatFileUploadTask implements Runnable {
             uploadFileFailedIntent.putExtra("chatid", this.chatId);
             uploadFileFailedIntent.putExtra("filekey", this.fileKey);
             uploadFileFailedIntent.putExtra("filepath", this.filePath);
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(uploadFileFailedIntent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(uploadFileFailedIntent);
         }
     }
 

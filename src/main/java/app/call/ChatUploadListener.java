@@ -2,7 +2,7 @@ package app.call;
 
 import android.content.Intent;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import core.AppState;
 
@@ -43,7 +43,7 @@ class ChatUploadListener implements TransferListener {
         uploadFileFailedIntent.putExtra("chatid", uploadTask.chatId);
         uploadFileFailedIntent.putExtra("filekey", uploadTask.fileKey);
         uploadFileFailedIntent.putExtra("filepath", uploadTask.filePath);
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(uploadFileFailedIntent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(uploadFileFailedIntent);
 
     }
 
@@ -61,7 +61,7 @@ class ChatUploadListener implements TransferListener {
         uploadProgressIntent.putExtra("filekey", uploadTask.fileKey);
         uploadProgressIntent.putExtra("filepath", uploadTask.filePath);
         uploadProgressIntent.putExtra("transferpercentage", percentage);
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(uploadProgressIntent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(uploadProgressIntent);
 
     }
 
@@ -88,7 +88,7 @@ class ChatUploadListener implements TransferListener {
             intentUploadDone.putExtra("chatid", uploadTask.chatId);
             intentUploadDone.putExtra("filekey", uploadTask.fileKey);
             intentUploadDone.putExtra("filepath", uploadTask.filePath);
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intentUploadDone);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intentUploadDone);
 
             ErrorLogger.setPublicReadAcl(amazonS3, bucketName, uploadTask.fileKey);
         }

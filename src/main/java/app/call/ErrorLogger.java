@@ -29,7 +29,7 @@ import core.ResultCodes;
 import app.protocol.ProtocolOpcodes;
 import app.profilesync.ProfilePicManager;
 import app.profilesync.TlsConnection;
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.database.CallDatabase;
 import contacts.ContactsObserver;
 import groupdb.GroupDatabase;
@@ -122,7 +122,7 @@ public class ErrorLogger {
                 AppState.handler.info("Permission missing: READ_CONTACTS");
                 Intent intent = new Intent(ProtocolOpcodes.permissionNeeded);
                 intent.putExtra("neededpermission", "READ_CONTACTS");
-                LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
             } else if (CallDatabase.getIntSetting("native_contacts_auto_read") == 1) {
                 AppState.handler.info("sync start");
                 // The contactsread flag is cleared for the duration of the sync and set back to
@@ -206,7 +206,7 @@ public class ErrorLogger {
                 if (!AppState.isVerified) {
                     CallDatabase.setSetting("setings_contactsread", "1");
                     final Intent intent = new Intent(ProtocolOpcodes.contactsRead);
-                    LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                     for(String delcontact:delcontacts){
                         AppState.handler.info("deleting name in all tables:"+delcontact);
                         CallDatabase.updateCallLogsForNumber(delcontact, "calllog_name", "");
@@ -589,7 +589,7 @@ public class ErrorLogger {
                 Intent busyIntent = new Intent(ProtocolOpcodes.initResult);
                 busyIntent.putExtra("RESULT", "failure");
                 busyIntent.putExtra("RESULTCODE", 14);
-                LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(busyIntent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(busyIntent);
                 return;
             }
             AppState.isInitInProgress = true;
@@ -653,7 +653,7 @@ public class ErrorLogger {
                     Intent intent = new Intent(ProtocolOpcodes.initResult);
                     intent.putExtra("RESULT", "success");
                     intent.putExtra("RESULTCODE", 1);
-                    LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 }
 
             }
@@ -847,9 +847,9 @@ public class ErrorLogger {
             IntentFilter intentFilter_ontcpdisconnect = new IntentFilter(ProtocolOpcodes.onTcpDisconnect);
             IntentFilter intentFilter_onpauseoninitdone = new IntentFilter("initialinitilizationdone");
             IntentFilter intentFilter_loginack = new IntentFilter(ProtocolOpcodes.loginAck);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, intentFilter_ontcpdisconnect);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, intentFilter_onpauseoninitdone);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, intentFilter_loginack);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, intentFilter_ontcpdisconnect);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, intentFilter_onpauseoninitdone);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, intentFilter_loginack);
         } catch (Exception e) {
 
         }
@@ -866,9 +866,9 @@ public class ErrorLogger {
             AppState.isLoginStarted = false;
             AppState.isSessionActive = false;
             AppState.isInitInProgress = false;
-            LocalBroadcast.getInstance(CACommonService.appContext).unregisterReceiver(callEventReceiver);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).unregisterReceiver(callEventReceiver);
             intent = new Intent(intent);
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
         } catch (Exception e) {
 
         }
@@ -885,7 +885,7 @@ public class ErrorLogger {
             AppState.isLoginStarted = false;
             AppState.isSessionActive = false;
             AppState.isInitInProgress = false;
-            LocalBroadcast.getInstance(CACommonService.appContext).unregisterReceiver(callEventReceiver);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).unregisterReceiver(callEventReceiver);
 
             if (eventType.equals(ProtocolOpcodes.loginAck)) {
 
@@ -904,7 +904,7 @@ public class ErrorLogger {
                 }
 
 
-                LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
             }
         } catch (Exception e) {
 
@@ -1624,14 +1624,14 @@ public class ErrorLogger {
                 AppState.handler.info("Permission missing: WRITE_EXTERNAL_STORAGE");
                 Intent intent = new Intent(ProtocolOpcodes.permissionNeeded);
                 intent.putExtra("neededpermission", "WRITE_EXTERNAL_STORAGE");
-                LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 return false;
             }
             if (ContextCompat.checkSelfPermission(CACommonService.appContext, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
                 AppState.handler.info("Permission missing: READ_EXTERNAL_STORAGE");
                 Intent intent = new Intent(ProtocolOpcodes.permissionNeeded);
                 intent.putExtra("neededpermission", "READ_EXTERNAL_STORAGE");
-                LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 return false;
             }
             switch (actiontype) {
@@ -1786,7 +1786,7 @@ public class ErrorLogger {
 
 
                         Intent mintent = new Intent(ProtocolOpcodes.recordingAvailable);
-                        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(mintent);
+                        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(mintent);
 
                     } else {
                         AppState.handler.info("call record file doesn't exist.Check core..");

@@ -2,7 +2,7 @@ package app.call;
 
 import android.content.Intent;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import core.AppState;
 
@@ -41,7 +41,7 @@ class RecordingUploadListener implements TransferListener {
         uploadFileFailedIntent.putExtra("callid", recordingTask.callId);
         uploadFileFailedIntent.putExtra("filekey", recordingTask.fileKey);
         uploadFileFailedIntent.putExtra("filepath", recordingTask.filePath);
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(uploadFileFailedIntent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(uploadFileFailedIntent);
 
     }
 
@@ -61,7 +61,7 @@ class RecordingUploadListener implements TransferListener {
         uploadProgressIntent.putExtra("filekey", recordingTask.fileKey);
         uploadProgressIntent.putExtra("filepath", recordingTask.filePath);
         uploadProgressIntent.putExtra("transferpercentage", percentage);
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(uploadProgressIntent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(uploadProgressIntent);
 
     }
 
@@ -78,7 +78,7 @@ class RecordingUploadListener implements TransferListener {
             intentUploadDone.putExtra("callid", recordingTask.callId);
             intentUploadDone.putExtra("filekey", recordingTask.fileKey);
             intentUploadDone.putExtra("filepath", recordingTask.filePath);
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intentUploadDone);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intentUploadDone);
 
             ErrorLogger.setPublicReadAcl(amazonS3, recordingBucket, recordingTask.fileKey);
         }

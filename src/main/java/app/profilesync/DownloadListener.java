@@ -13,7 +13,7 @@ import java.io.File;
 
 import app.database.CallDatabase;
 import app.protocol.ProtocolOpcodes;
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 class DownloadListener implements TransferListener 
 {
@@ -42,7 +42,7 @@ class DownloadListener implements TransferListener
         
         task.manager.processNext();
 	    Intent intent = new Intent("imagesdbnotupdated");
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent); 
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent); 
 	    downloadObserver.cleanTransferListener();      
         try 
     	{
@@ -51,7 +51,7 @@ class DownloadListener implements TransferListener
     		intentsdb.putExtra("imageid",task.imageId);
     		intentsdb.putExtra("filepath",file.getAbsolutePath());
     		intentsdb.putExtra("transferpercentage",0);
-    		LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intentsdb);
+    		LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intentsdb);
     	}
     	catch(Exception e)
     	{
@@ -72,7 +72,7 @@ class DownloadListener implements TransferListener
     		intentsdb.putExtra("imageid",task.imageId);
     		intentsdb.putExtra("filepath",file.getAbsolutePath());
     		intentsdb.putExtra("transferpercentage",progress);
-    		LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intentsdb);
+    		LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intentsdb);
     	}
     	catch(Exception e)
     	{
@@ -98,7 +98,7 @@ class DownloadListener implements TransferListener
     		intentsdb.putExtra("imageid",task.imageId);
     		intentsdb.putExtra("filepath",file.getAbsolutePath());
     		intentsdb.putExtra("transferpercentage",100);
-    		LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intentsdb);
+    		LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intentsdb);
     	}
     	catch(Exception e)
     	{

@@ -24,7 +24,7 @@ import java.util.LinkedList;
 
 import app.call.ErrorLogger;
 import app.protocol.ProtocolOpcodes;
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.database.CallDatabase;
 
 public class ProfilePicManager 
@@ -147,7 +147,7 @@ public class ProfilePicManager
 					}
 					Intent intent = new Intent(ProtocolOpcodes.CLIENT_IMAGES_DB_UPDATED);
 					intent.putExtra("imageid", tfid);
-					LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+					LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
 					}
 					}
 					else

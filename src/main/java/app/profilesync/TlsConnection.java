@@ -22,7 +22,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.call.CallSdkAdapter;
 import app.call.ErrorLogger;
 import app.call.MessageBuffer;
@@ -146,7 +146,7 @@ public class TlsConnection
 		    	AppState.handler.info("sending callbacks");
 		    	AppState.callbacksSent=true;
 		    	Intent intent = new Intent("initialinitilizationdone");
-		        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);    	
+		        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);    	
 		    	}
                 }
 	    		else
@@ -233,7 +233,7 @@ public class TlsConnection
 				    	AppState.handler.info("sending callbacks");
 				    	AppState.callbacksSent=true;
 				    	Intent intent = new Intent("initialinitilizationdone");
-				        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent); 
+				        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent); 
 						}						
 						AppState.handler.info("waiting for incoming data:"+Thread.currentThread().getId());					
 						int hae6;

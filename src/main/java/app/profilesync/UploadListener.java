@@ -15,7 +15,7 @@ import java.io.File;
 import app.call.ErrorLogger;
 import app.call.MessageBuffer;
 import app.protocol.ProtocolOpcodes;
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.calbelia.googleproto.IamLiveMessageEncoder;
 
 class UploadListener implements TransferListener 
@@ -88,7 +88,7 @@ class UploadListener implements TransferListener
 			intent.putExtra("imageid",task.imageId);
 			intent.putExtra("filepath",task.filePath);
 			intent.putExtra("transferpercentage",0);
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
 		}
 		catch(Exception e)
 		{
@@ -130,7 +130,7 @@ class UploadListener implements TransferListener
 			intent.putExtra("imageid",task.imageId);
 			intent.putExtra("filepath",task.filePath);
 			intent.putExtra("transferpercentage",progress);
-	        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+	        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
 			
 			
 		}
@@ -206,7 +206,7 @@ class UploadListener implements TransferListener
 			intent.putExtra("imageid",task.imageId);
 			intent.putExtra("filepath",task.filePath);
 			intent.putExtra("transferpercentage",100);
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
 			ErrorLogger.setPublicReadAcl(ProfilePicManager.s3Client, ProfilePicManager.bucket, task.imageId);
     	}//for if completed
     }

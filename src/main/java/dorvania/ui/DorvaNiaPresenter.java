@@ -32,7 +32,7 @@ import app.epoxy.models.MultiMoreMatchesVersionedModel;
 import app.epoxy.models.SettingsMenuEpoxyModel;
 import app.epoxy.models.SettingsMenuModel;
 import app.matches.factories.EventParams;
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import tooltip.TooltipBuilder;
 
 import java.lang.reflect.Type;
@@ -111,7 +111,7 @@ public class DorvaNiaPresenter extends EpoxyAdapter {
      */
     public DorvaNiaPresenter(Context context, ExperimentBucket liveWidgetBucket, ExperimentBucket notificationBucket) {
         this.context = context;
-        LocalBroadcast.getInstance(context).registerReceiver(this.batchUpdateReceiver, new IntentFilter("batch_update"));
+        LocalBroadcastManager.getInstance(context).registerReceiver(this.batchUpdateReceiver, new IntentFilter("batch_update"));
         this.mainWidget = new MainNavigator(context);
 
         try {

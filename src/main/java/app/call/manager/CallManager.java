@@ -11,7 +11,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.core.content.ContextCompat;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.call.CallSdkAdapter;
 import app.call.ErrorLogger;
 import app.database.CallDatabase;
@@ -120,7 +120,7 @@ public class CallManager {
                             callEndIntent.putExtra("callid", callId);
                             callEndIntent.putExtra("endStatus", 500);
                             callEndIntent.putExtra("endReason", "useralreadyendedthecall");
-                            LocalBroadcast.getInstance(CACommonService.appContext).send(callEndIntent);
+                            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callEndIntent);
                             AppState.logger.info("Call not answered1");
                             return;
                         } else
@@ -138,7 +138,7 @@ public class CallManager {
                         callEndIntent.putExtra("endStatus", 500);
                         callEndIntent.putExtra("endReason", "unknownsdpornumber");
                         AppState.logger.info("Call not answered1");
-                        LocalBroadcast.getInstance(CACommonService.appContext).send(callEndIntent);
+                        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callEndIntent);
                         return;
                     } else {
                         // startCall runs on the main thread because the renderers are views.
@@ -154,7 +154,7 @@ public class CallManager {
                         Intent intent = new Intent(ProtocolOpcodes.CLIENT_PERMISSION_NEEDED);
                         intent.putExtra("neededpermission", "RECORD_AUDIO");
 
-                        LocalBroadcast.getInstance(CACommonService.appContext).send(intent);
+                        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                     }
                     // Only audio was missing, and that was already broadcast.
                     if (ContextCompat.checkSelfPermission(CACommonService.appContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -164,7 +164,7 @@ public class CallManager {
 
                     Intent intent = new Intent(ProtocolOpcodes.CLIENT_PERMISSION_NEEDED);
                     intent.putExtra("neededpermission", "CAMERA");
-                    LocalBroadcast.getInstance(CACommonService.appContext).send(intent);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                     return;
                 }
             } catch (Exception e) {
@@ -202,7 +202,7 @@ public class CallManager {
                     AppState.logger.info("GSM call is in progress");
                     Intent intent = new Intent(ProtocolOpcodes.CLIENT_GSM_CALL_IN_PROGRESS);
 
-                    LocalBroadcast.getInstance(CACommonService.appContext).send(intent);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                     return;
                 }
                 // Any other record mode, including null, leaves callRecordModes unchanged for this
@@ -298,7 +298,7 @@ public class CallManager {
                             callEndIntent.putExtra("callid", callId);
                             callEndIntent.putExtra("endStatus", 500);
                             callEndIntent.putExtra("endReason", "useralreadyendedthecall");
-                            LocalBroadcast.getInstance(CACommonService.appContext).send(callEndIntent);
+                            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callEndIntent);
                             AppState.logger.info("Call not answered1");
                             return;
                         } else
@@ -313,7 +313,7 @@ public class CallManager {
                         callEndIntent.putExtra("callid", callId);
                         callEndIntent.putExtra("endStatus", 500);
                         callEndIntent.putExtra("endReason", "unknownsdpornumber");
-                        LocalBroadcast.getInstance(CACommonService.appContext).send(callEndIntent);
+                        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(callEndIntent);
                         return;
                     } else {
                         Handler callUpdationHandler = new Handler(Looper.getMainLooper());
@@ -325,7 +325,7 @@ public class CallManager {
                     Intent intent = new Intent(ProtocolOpcodes.CLIENT_PERMISSION_NEEDED);
                     intent.putExtra("neededpermission", "RECORD_AUDIO");
 
-                    LocalBroadcast.getInstance(CACommonService.appContext).send(intent);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 }
             } catch (Exception e) {
                 ErrorLogger.logException(e);
@@ -352,7 +352,7 @@ public class CallManager {
                     AppState.logger.info("GSM call is in progress");
                     Intent intent = new Intent(ProtocolOpcodes.CLIENT_GSM_CALL_IN_PROGRESS);
 
-                    LocalBroadcast.getInstance(CACommonService.appContext).send(intent);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                     return;
                 }
                 if (callRecord == CALLRECORD.RECORD) {
@@ -530,7 +530,7 @@ public class CallManager {
                     Intent intent = new Intent(ProtocolOpcodes.CLIENT_PERMISSION_NEEDED);
                     intent.putExtra("neededpermission", "RECORD_AUDIO");
 
-                    LocalBroadcast.getInstance(CACommonService.appContext).send(intent);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 }
                 // Only audio was missing; its broadcast has already been sent.
                 if (ContextCompat.checkSelfPermission(CACommonService.appContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -540,14 +540,14 @@ public class CallManager {
 
                 Intent intent = new Intent(ProtocolOpcodes.CLIENT_PERMISSION_NEEDED);
                 intent.putExtra("neededpermission", "CAMERA");
-                LocalBroadcast.getInstance(CACommonService.appContext).send(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 return callId;
             }
             TelephonyManager telephonyManager = (TelephonyManager) CACommonService.appContext.getSystemService(Context.TELEPHONY_SERVICE);
             if (telephonyManager.getCallState() != TelephonyManager.CALL_STATE_IDLE) {
                 AppState.logger.info("GSM call is in progress");
                 Intent intent = new Intent(ProtocolOpcodes.CLIENT_GSM_CALL_IN_PROGRESS);
-                LocalBroadcast.getInstance(CACommonService.appContext).send(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 return callId;
             }
             if (callRecordż == CALLRECORD.RECORD) {
@@ -615,7 +615,7 @@ public class CallManager {
                 Intent intent = new Intent(ProtocolOpcodes.CLIENT_PERMISSION_NEEDED);
                 intent.putExtra("neededpermission", "RECORD_AUDIO");
 
-                LocalBroadcast.getInstance(CACommonService.appContext).send(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
 
                 return callId;
             }
@@ -623,7 +623,7 @@ public class CallManager {
             if (telephonyManager.getCallState() != TelephonyManager.CALL_STATE_IDLE) {
                 AppState.logger.info("GSM call is in progress");
                 Intent intent = new Intent(ProtocolOpcodes.CLIENT_GSM_CALL_IN_PROGRESS);
-                LocalBroadcast.getInstance(CACommonService.appContext).send(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 return callId;
             }
             if (callRecordż == CALLRECORD.RECORD) {

@@ -16,7 +16,7 @@ import app.call.CallSdkAdapter;
 import app.call.ErrorLogger;
 import app.database.CallDatabase;
 import app.protocol.ProtocolOpcodes;
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import core.AppState;
 import core.CallActions;
 import ice.IceCandidateEntry;
@@ -240,7 +240,7 @@ public class AudioCall implements PeerConnectionClient.PeerConnectionEvents {
                 intent.putExtra("callid", callId);
                 intent.putExtra("mute", !enabled);
                 intent.putExtra("mediatype", IamLiveProto.mediaType.E_MEDIA_TYPE_VOICE.ordinal());
-                LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
             } else {
                 peerClient.setAudioEnabled(enabled ? audioEnabled : false);
             }
@@ -268,7 +268,7 @@ public class AudioCall implements PeerConnectionClient.PeerConnectionEvents {
             intent.putExtra("callid", callId);
             intent.putExtra("hold", hold);
             intent.putExtra("isremotehold", isRemote);
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
         } catch (Exception e) {
             ErrorLogger.logException(e);
         }
@@ -311,7 +311,7 @@ public class AudioCall implements PeerConnectionClient.PeerConnectionEvents {
      */
     public void endCall(String reason, List<String> callInfo) {
         try {
-            LocalBroadcast.getInstance(CACommonService.appContext).unregisterReceiver(callEventReceiver);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).unregisterReceiver(callEventReceiver);
             noAnswerHandler.removeCallbacks(noAnswerRunnable);
             mediaHandler.removeCallbacks(noMediaRunnable);
             candidateHandler.removeCallbacks(candidateTimer);
@@ -373,7 +373,7 @@ public class AudioCall implements PeerConnectionClient.PeerConnectionEvents {
     private void broadcast(String action) {
         Intent intent = new Intent(action);
         intent.putExtra("callid", callId);
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
     }
 
     private void insertIncomingCallLog(String number, String logCallId) {
@@ -407,7 +407,7 @@ public class AudioCall implements PeerConnectionClient.PeerConnectionEvents {
                 ProtocolOpcodes.CLIENT_LOGIN_RESPONSE, CallActions.HOLD_REQUEST, CallActions.REMOTE_HOLD_STATE,
                 "directAudioVideoCallAnswerResfailure"};
         for (String action : actions) {
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, new IntentFilter(action));
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, new IntentFilter(action));
         }
     }
 
@@ -565,7 +565,7 @@ public class AudioCall implements PeerConnectionClient.PeerConnectionEvents {
                         answeredIntent.putExtra("location_lat", intent.getDoubleExtra("location_lat", 0d));
                         answeredIntent.putExtra("location_lng", intent.getDoubleExtra("location_lng", 0d));
                         answeredIntent.putExtra("location_address", intent.getStringExtra("location_address"));
-                        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(answeredIntent);
+                        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(answeredIntent);
                     }
                 } else if (action.equals("directAudioVideoCallAnswerRessuccess")) {
                     insertIncomingCallLog(destinationNumber, callId);

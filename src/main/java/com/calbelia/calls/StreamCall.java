@@ -13,7 +13,7 @@ import com.calbelia.services.CACommonService;
 import app.call.ErrorLogger;
 import app.profilesync.TlsConnection;
 import app.protocol.ProtocolOpcodes;
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import core.AppState;
 
 import java.io.ByteArrayOutputStream;
@@ -141,7 +141,7 @@ public class StreamCall implements PeerConnectionClient.PeerConnectionEvents {
         intent.putExtra("callid", streamId);
         intent.putExtra("mute", mute);
         intent.putExtra("mediatype", mediaType.ordinal());
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
     }
 
     /** enabled is the wanted state of the microphone; a remote change keeps the user's choice. */
@@ -225,7 +225,7 @@ public class StreamCall implements PeerConnectionClient.PeerConnectionEvents {
             Intent intent = new Intent(ProtocolOpcodes.CALL_CALL_ENDED);
             intent.putExtra("callid", streamId);
             intent.putExtra("endReason", reason);
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
         } catch (Exception e) {
             ErrorLogger.logException(e);
         }
@@ -253,14 +253,14 @@ public class StreamCall implements PeerConnectionClient.PeerConnectionEvents {
     public void onIceConnected() {
         Intent intent = new Intent(ProtocolOpcodes.CALL_MEDIA_CONNECTED);
         intent.putExtra("callid", streamId);
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
     }
 
     @Override
     public void onIceDisconnected() {
         Intent intent = new Intent(ProtocolOpcodes.CALL_MEDIA_DISCONNECTED);
         intent.putExtra("callid", streamId);
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
     }
 
     @Override
@@ -276,6 +276,6 @@ public class StreamCall implements PeerConnectionClient.PeerConnectionEvents {
         AppState.logger.info("stream " + streamId + " peer connection error: " + description);
         Intent intent = new Intent(ProtocolOpcodes.CALL_NO_MEDIA);
         intent.putExtra("callid", streamId);
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
     }
 }

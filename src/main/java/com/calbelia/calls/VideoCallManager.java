@@ -22,7 +22,7 @@ import com.calbelia.services.CACommonService;
 import app.call.CallSdkAdapter;
 import app.call.ErrorLogger;
 import app.protocol.ProtocolOpcodes;
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import core.AppState;
 import core.CallActions;
 import ice.IceCandidateEntry;
@@ -186,7 +186,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
             intent.putExtra("location_lat", lat);
             intent.putExtra("location_lng", lng);
             intent.putExtra("location_address", address);
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
         }catch(Exception e){
 
         }
@@ -201,7 +201,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
         try {
             // Removing all three timers first stops a pending no-answer, no-media or candidate
             // tick from calling endCall again during teardown.
-            LocalBroadcast.getInstance(CACommonService.appContext).unregisterReceiver(callEventReceiver);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).unregisterReceiver(callEventReceiver);
             noAnswerHandler.removeCallbacks(mNoAnswerRunnable);
             mediaHandler.removeCallbacks(noMediaRunnable);
             candidateHandler.removeCallbacks(candidateTimer);
@@ -254,7 +254,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
                 CallDatabase.setCallDuration(callStartTime, "calllog_duration", "0");
                 intent = new Intent(ProtocolOpcodes.CALL_NO_ANSWER);
                 intent.putExtra("callid", callId);
-                LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
             } else if (reason.equals("UserTerminated")) {
                 // An unanswered user-terminated call either zeroes the duration when incoming is
                 // true, or else writes a new call log row from callInfo. callInfo must then hold
@@ -290,7 +290,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
                         }
                         intent = new Intent(ProtocolOpcodes.CALL_CALL_LOG_UPDATED);
 
-                        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                     }
 
                 } else {
@@ -310,7 +310,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
                 }
                 intent = new Intent(ProtocolOpcodes.CALL_NO_MEDIA);
                 intent.putExtra("callid", callId);
-                LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
 
             }
             localRenderer.releaseRenderer();
@@ -322,7 +322,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
             recording = false;
             intent = new Intent(ProtocolOpcodes.CALL_CALL_LOG_UPDATED);
 
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
             // Removes this call from shared state on every path that gets this far.
             AppState.activeCalls.remove(callId);
             if(AppState.ongoingCallIds.contains(callId))
@@ -639,7 +639,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
                   intent.putExtra("callid", callId);
                   intent.putExtra("mute", !enabled);
                   intent.putExtra("mediatype", IamLiveProto.mediaType.E_MEDIA_TYPE_VOICE.ordinal());
-                  LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                  LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
               } else {
                   if (enabled == true) {
                       //re-enabling keeps the user's own mute state
@@ -710,17 +710,17 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
             IntentFilter callHoldReq = new IntentFilter(CallActions.REMOTE_HOLD_STATE);
             IntentFilter answerResFailure = new IntentFilter("directAudioVideoCallAnswerResfailure");
 
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, networkErrorFilter);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, startResSuccess);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, answerReq);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, iceCandidateReq);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, endReq);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, callfailed);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, answerResSuccess);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, loginSuccess);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, callUnholdReq);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, callHoldReq);
-            LocalBroadcast.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, answerResFailure);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, networkErrorFilter);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, startResSuccess);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, answerReq);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, iceCandidateReq);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, endReq);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, callfailed);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, answerResSuccess);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, loginSuccess);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, callUnholdReq);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, callHoldReq);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).registerReceiver(callEventReceiver, answerResFailure);
         } catch (Exception e) {
 
         }
@@ -741,7 +741,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
                     intent.putExtra("mute", !enabled);
 
                     intent.putExtra("mediatype", IamLiveProto.mediaType.E_MEDIA_TYPE_VIDEO.ordinal());
-                    LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
                 } else {
                     // Same rule as audio: re-enabling restores the user's last video choice in
                     // videoEnabled.
@@ -961,7 +961,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
         mediaHandler.removeCallbacks(noMediaRunnable);
         final Intent intent = new Intent(ProtocolOpcodes.CALL_MEDIA_CONNECTED);
         intent.putExtra("callid",callId);
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
         if(CallDatabase.getIntSetting("setings_videocalldrag_enable")==1) {
             try {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -990,7 +990,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
         mediaHandler.postDelayed(noMediaRunnable, 30000);
         final Intent intent = new Intent(ProtocolOpcodes.CALL_MEDIA_DISCONNECTED);
         intent.putExtra("callid",callId);
-        LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
     }
 
     @Override
@@ -1044,7 +1044,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
             mediaHandler.postDelayed(noMediaRunnable, 30000);
             final Intent intent = new Intent(ProtocolOpcodes.CALL_MEDIA_DISCONNECTED);
             intent.putExtra("callid",callId);
-            LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent);
         }
     }
 
@@ -1169,7 +1169,7 @@ public class VideoCallManager implements PeerConnectionClient.PeerConnectionEven
                          intent1.putExtra("callid",callId);
                          intent1.putExtra("hold",onHold);
                          intent1.putExtra("isremotehold",true);
-                         LocalBroadcast.getInstance(CACommonService.appContext).sendBroadcast(intent1);
+                         LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intent1);
 
                     }
 

@@ -3,7 +3,7 @@ package com.zalvara.android.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Broadcasts the uploaded and total number of photos.
@@ -25,7 +25,7 @@ public class BroadcastToUpdatePhotoCount {
 
     public void sendBroadcast(){
         // Sent only through the in-process local broadcaster, not a system-wide broadcast.
-        LocalBroadcast.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
     public void  setPhotoUploadedCount(int totalNoOfPhotoUploaded){
         this.intent.putExtra("PhotoUploadedCount", totalNoOfPhotoUploaded);

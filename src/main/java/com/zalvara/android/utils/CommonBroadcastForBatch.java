@@ -3,7 +3,7 @@ package com.zalvara.android.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Reuses one Intent with action "batch_update". Extras accumulate across setter calls until the
@@ -20,7 +20,7 @@ public class CommonBroadcastForBatch {
         }
 
         public void sendBroadcast(){
-            LocalBroadcast.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
 
     public void setPhotoPasswordUpdated(boolean isPhotoUpdated) {

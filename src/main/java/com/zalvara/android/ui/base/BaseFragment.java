@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.brahminshaadi.android.R;
 import com.zalvara.android.utils.constants.AppConstants;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import retrofit2.Response;
 
@@ -54,7 +54,7 @@ public class BaseFragment extends Fragment {
         Intent i = new Intent("launch_panel");
         // Sends the enum ordinal, so receivers depend on PANEL_ITEMS keeping its order.
         i.putExtra("tab",panel_items.ordinal());
-        LocalBroadcast.getInstance(getActivity()).sendBroadcast(i);
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(i);
     }
 
     BroadcastReceiver connectivityReceiver = new BroadcastReceiver() {

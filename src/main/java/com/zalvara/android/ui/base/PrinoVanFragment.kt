@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import broadcast.LocalBroadcast
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.core2.AppInjector
 import app.prinovan.JourneyResolver
 import app.matches.factories.EventParams
@@ -104,7 +104,7 @@ abstract class PrinoVanFragment<T : ViewDataBinding> : BaseFragment<T>(), Tracki
     open fun sentSignalToOpenSelectedPanel(launchPanel: AppConstants.PANEL_ITEMS) {
         val broadcastIntent = Intent("launch_panel")
         broadcastIntent.putExtra("tab", launchPanel.ordinal)
-        LocalBroadcast.getInstance(requireContext()).sendBroadcast(broadcastIntent)
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(broadcastIntent)
     }
 
     /**

@@ -18,7 +18,7 @@ import app.core2.AppInjector
 import app.prinovan.JourneyResolver
 import app.matches.factories.EventParams
 import app.meet.tracking2.MeetTracker
-import broadcast.LocalBroadcast
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.snackbar.Snackbar
 import com.zalvara.android.data.preference.PreferenceUtil
 import com.zalvara.android.tracking.metadata.SCREEN
@@ -415,6 +415,6 @@ abstract class BaseFragment : Fragment(), BaseView, TrackingScreenProvider {
         val intent = Intent("launch_panel")
         // The receiver gets the enum ordinal, so reordering PANEL_ITEMS changes which panel opens.
         intent.putExtra("tab", launchPanel.ordinal)
-        LocalBroadcast.getInstance(requireContext()).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
     }
 }

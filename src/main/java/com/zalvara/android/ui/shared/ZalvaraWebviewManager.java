@@ -13,7 +13,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.brahminshaadi.android.R;
 import com.zalvara.android.data.preference.AppPreferenceHelper;
@@ -131,7 +131,7 @@ public class ZalvaraWebviewManager extends BaseFragment {
                     if (url.contains("preferred-matches")) {
 
                         if (getActivity() instanceof MainActivity) {
-                            LocalBroadcast.getInstance(getActivity()).sendBroadcast(new Intent("index_update"));
+                            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("index_update"));
                             launchPanel(AppConstants.PANEL_ITEMS.MY_MATCHES.ordinal());
                         }
 
@@ -234,7 +234,7 @@ public class ZalvaraWebviewManager extends BaseFragment {
     private void launchPanel(int tab) {
         Intent intent = new Intent("launch_panel");
         intent.putExtra("tab", tab);
-        LocalBroadcast.getInstance(getActivity().getBaseContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(getActivity().getBaseContext()).sendBroadcast(intent);
     }
 
     /**

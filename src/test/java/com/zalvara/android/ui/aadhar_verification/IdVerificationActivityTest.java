@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import app.core2.AppRun;
 
-import broadcast.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zalvara.android.ui.main.MainNavigator;
 import com.zalvara.android.utils.constants.AppConstants;
@@ -39,7 +39,7 @@ public class IdVerificationActivityTest {
     assertTrue(url, url.startsWith(AppConstants.WEBVIEW_REDIRECT) && url.contains("redirect_page=upload-id"));
 
     List<Intent> updates = new ArrayList<>();
-    LocalBroadcast.getInstance(screen).registerReceiver(new BroadcastReceiver() {
+    LocalBroadcastManager.getInstance(screen).registerReceiver(new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
         updates.add(intent);

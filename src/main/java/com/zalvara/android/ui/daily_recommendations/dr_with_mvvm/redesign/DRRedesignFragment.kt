@@ -16,7 +16,7 @@ import app.matches.banner.CountdownDisplayBanner
 import app.matches.banner.TabBannerBase
 import app.matches.banner.TodaysMatchesBanner
 import app.matches.banner.ViewedNowBanner
-import broadcast.LocalBroadcast
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalvara.android.feature.dr_addons.DrAddOnType
 import com.zalvara.android.model.daily_recommendation.DRRepo
 import com.zalvara.android.model.daily_recommendation.DRStates
@@ -407,7 +407,7 @@ class DRRedesignFragment : BaseFragment(),
         // Asks the main screen to switch to the My Matches panel
         val intent = Intent("launch_panel")
         intent.putExtra("tab", AppConstants.PANEL_ITEMS.MY_MATCHES.ordinal)
-        LocalBroadcast.getInstance(requireContext()).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
     }
 
     private val placeholderControllerLazy = lazy {
