@@ -58,29 +58,29 @@ public class ConnectButtonBinding3 extends VerifyPhoneCtaBinding implements Clic
 
     @Override
     protected void executeBindings() {
-        long l0;
+        long dirtyFlags;
         synchronized (this) {
-            l0 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Boolean isVerifiedFlag = this.isVerifiedFlag;
-        long l1 = l0 & 5;
+        long isVerifiedFlagChanged = dirtyFlags & 5;
         String messageTextStr = null;
-        if (l1 != 0) {
+        if (isVerifiedFlagChanged != 0) {
             boolean shouldDisplayHer = ViewDataBinding.safeUnbox(isVerifiedFlag);
-            if (l1 != 0) {
-                if (shouldDisplayHer) l0 |= 0x10;
-                else l0 |= 0x8;
+            if (isVerifiedFlagChanged != 0) {
+                if (shouldDisplayHer) dirtyFlags |= 0x10;
+                else dirtyFlags |= 0x8;
             }
             // The flag picks between the "her" and "him" wording of the message
             messageTextStr = shouldDisplayHer ? this.messageText.getResources().getString(R.string.to_connect_her) : this.messageText.getResources().getString(R.string.to_connect_him);
         }
 
-        if ((l0 & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.actionButton.setOnClickListener(this.mClickListener);
         }
 
-        if ((0x5 & l0) != 0) {
+        if ((0x5 & dirtyFlags) != 0) {
             adapters.TextBindingAdapter.setText(this.messageText, messageTextStr);
         }
 

@@ -121,12 +121,12 @@ public class LocationPermissionBinding2 extends NearMePermissionBinding {
             this.dirtyFlags = 0;
         }
         // Copied once so every drawable in this pass follows the same visibility value.
-        boolean z3 = this.visible;
-        String str = this.title;
-        String str2 = this.message;
+        boolean visible = this.visible;
+        String title = this.title;
+        String message = this.message;
         if ((dirtyFlags2 & 13) != 0) {
             if ((dirtyFlags2 & 9) != 0) {
-                if (z3) {
+                if (visible) {
                     // Bits 16 to 2048 only record branch choices and are not read by any view
                     // update.
                     dirtyFlags3 = dirtyFlags2 | 32 | 512;
@@ -138,7 +138,7 @@ public class LocationPermissionBinding2 extends NearMePermissionBinding {
                 dirtyFlags2 = dirtyFlags3 | dirtyFlags4;
             }
             if ((dirtyFlags2 & 13) != 0) {
-                if (z3) {
+                if (visible) {
                     dirtyFlags2 |= 128;
                 } else {
                     dirtyFlags2 |= 64;
@@ -147,9 +147,9 @@ public class LocationPermissionBinding2 extends NearMePermissionBinding {
             if ((dirtyFlags2 & 9) != 0) {
                 // The visible flag picks the female drawables when true and the male ones when
                 // false.
-                drawable2 = AppCompatResources.getDrawable(this.thumbnail.getContext(), z3 ? R.drawable.ic_near_me_female_2 : R.drawable.ic_near_me_male_2);
-                drawable = AppCompatResources.getDrawable(this.badge.getContext(), z3 ? R.drawable.ic_near_me_female_3 : R.drawable.ic_near_me_male_3);
-                drawable3 = AppCompatResources.getDrawable(this.indicator.getContext(), z3 ? R.drawable.ic_near_me_female_1 : R.drawable.ic_near_me_male_1);
+                drawable2 = AppCompatResources.getDrawable(this.thumbnail.getContext(), visible ? R.drawable.ic_near_me_female_2 : R.drawable.ic_near_me_male_2);
+                drawable = AppCompatResources.getDrawable(this.badge.getContext(), visible ? R.drawable.ic_near_me_female_3 : R.drawable.ic_near_me_male_3);
+                drawable3 = AppCompatResources.getDrawable(this.indicator.getContext(), visible ? R.drawable.ic_near_me_female_1 : R.drawable.ic_near_me_male_1);
             } else {
                 drawable2 = null;
                 drawable = null;
@@ -158,7 +158,7 @@ public class LocationPermissionBinding2 extends NearMePermissionBinding {
             // placeholder drawable resource ids for the circular image
             Context context;
             int placeholderId;
-            if (z3) {
+            if (visible) {
                 context = this.avatarImage.getContext();
                 placeholderId = R.drawable.ic_male_round_placeholder;
             } else {
@@ -176,7 +176,7 @@ public class LocationPermissionBinding2 extends NearMePermissionBinding {
         if ((dirtyFlags2 & 13) != 0) {
             // The message string is passed as the image source for the avatar, so a change to
             // either visible or message reloads it.
-            ImageViewBindings.loadCircleImage(this.avatarImage, str2, null, drawable7, drawable7, "top", null);
+            ImageViewBindings.loadCircleImage(this.avatarImage, message, null, drawable7, drawable7, "top", null);
         }
         if ((dirtyFlags2 & 9) != 0) {
             ImageViewBindings.setImageDrawableOrNull(this.thumbnail, drawable2);
@@ -185,7 +185,7 @@ public class LocationPermissionBinding2 extends NearMePermissionBinding {
         }
         if ((dirtyFlags2 & 10) != 0) {
             // Only title changes or a full invalidation rewrite the subtitle text.
-            TextBindingAdapter.setText(this.subtitleView, str);
+            TextBindingAdapter.setText(this.subtitleView, title);
         }
     }
 

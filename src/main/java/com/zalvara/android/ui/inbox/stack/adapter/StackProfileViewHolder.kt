@@ -219,12 +219,10 @@ class StackProfileViewHolder(
     }
 
     private fun configureTextDivider(profile: Profile, ageAndHeight: String) {
-        // i1 guards the divider between profession and age/height, and i2 the one between mother
-        // tongue and location.
-        val i1 = !profile.briefInfo.profession.isNullOrEmpty() && ageAndHeight.isNotEmpty()
-        val i2 = profile.briefInfo.motherTongue.isNotEmpty() && profile.briefInfo.location.isNotEmpty()
-        rootItemView.photoTwo.visibility = if(i1) View.VISIBLE else View.GONE
-        rootItemView.photoThree.visibility = if(i2) View.VISIBLE else View.GONE
+        val showProfessionDivider = !profile.briefInfo.profession.isNullOrEmpty() && ageAndHeight.isNotEmpty()
+        val showLocationDivider = profile.briefInfo.motherTongue.isNotEmpty() && profile.briefInfo.location.isNotEmpty()
+        rootItemView.photoTwo.visibility = if(showProfessionDivider) View.VISIBLE else View.GONE
+        rootItemView.photoThree.visibility = if(showLocationDivider) View.VISIBLE else View.GONE
     }
 
     private fun configureVerificationBadge(profile: Profile) {

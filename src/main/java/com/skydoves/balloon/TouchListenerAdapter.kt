@@ -7,7 +7,7 @@ import android.view.View
  * Adapts a Kotlin lambda to View.OnTouchListener; the lambda's result is returned as the consumed
  * flag.
  */
-internal class a_2(
+internal class TouchListenerAdapter(
   private val t: (View, MotionEvent) -> Boolean
 ) : View.OnTouchListener {
   override fun onTouch(

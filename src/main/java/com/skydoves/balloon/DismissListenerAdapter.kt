@@ -3,7 +3,7 @@ package com.skydoves.balloon
 import com.skydoves.balloon.OnBalloonDismissListener as BalloonDismissListener
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class b_2(private val callback: () -> Unit) : BalloonDismissListener,
+internal class DismissListenerAdapter(private val callback: () -> Unit) : BalloonDismissListener,
   FunctionAdapter {
   override fun getFunctionDelegate(): Function<*> {
         return callback
