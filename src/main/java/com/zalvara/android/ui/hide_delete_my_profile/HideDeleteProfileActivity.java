@@ -12,6 +12,7 @@ import com.zalvara.android.ui.main.MainActivity;
 import com.zalvara.android.utils.ZalvaraUtils;
 import com.zalvara.android.utils.constants.AppConstants;
 import com.zalvara.android.utils.tracking.TrackingHelper;
+import com.zalvara.android.utils.constants.ProfileConstant;
 
 public class HideDeleteProfileActivity extends BaseActivity {
 
@@ -42,13 +43,13 @@ public class HideDeleteProfileActivity extends BaseActivity {
                 if (landingPanel !=null) {
                     switch (landingPanel) {
                         case INBOX:
-                            // Result codes 2020 and 2021 tell the calling screen to reload instead
-                            // of restarting the main screen.
+                            // Result codes 2020 and HIDEUNHIDE tell the calling screen to reload
+                            // instead of restarting the main screen.
                             setResult(2020);
                             break;
                         case SETTING:
                         case CHAT:
-                            setResult(2021);
+                            setResult(ProfileConstant.OnResultActivityCode.HIDEUNHIDE);
                             break;
                         default:
                             Intent intent = new Intent(getApplicationContext(), MainActivity.class);

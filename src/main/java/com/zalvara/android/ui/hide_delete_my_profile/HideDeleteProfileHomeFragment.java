@@ -47,6 +47,7 @@ import app.di.factory.Success;
 import app.di.factory.UIState;
 
 import message.MessageUtils;
+import com.zalvara.android.utils.constants.ProfileConstant;
 
 public class HideDeleteProfileHomeFragment extends Fragment implements EventListener<UIState, HideStatusEffect> {
     @Inject
@@ -83,11 +84,11 @@ public class HideDeleteProfileHomeFragment extends Fragment implements EventList
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // When launched from settings, finishes with 2021 so settings can refresh;
+                // When launched from settings, finishes with HIDEUNHIDE so settings can refresh;
                 // otherwise goes back through the activity's own back handling.
                 if (landingPanel == AppConstants.PANEL_ITEMS.SETTING) {
                     unhideProgress.setVisibility(View.INVISIBLE);
-                    getActivity().setResult(2021);
+                    getActivity().setResult(ProfileConstant.OnResultActivityCode.HIDEUNHIDE);
                     getActivity().finish();
                 } else {
                     getActivity().onBackPressed();

@@ -25,6 +25,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.zalvara.android.utils.constants.ProfileConstant;
 
     public class ReportMisuseProfileFragment extends Fragment {
     String profileName;
@@ -64,9 +65,9 @@ import java.util.regex.Pattern;
             }
             arguments.putString("message",encodedString);
             intent.putExtras(arguments);
-            // Result code 111 is what the caller reads to know a report was sent; the reason,
-            // message and original extras are returned together.
-            getActivity().setResult(111,intent);
+            // Result code REPORT_MISUSE is what the caller reads to know a report was sent; the
+            // reason, message and original extras are returned together.
+            getActivity().setResult(ProfileConstant.OnResultActivityCode.REPORT_MISUSE,intent);
             getActivity().finish();
         }
     }
@@ -220,7 +221,7 @@ import java.util.regex.Pattern;
                     }
                     arguments.putString("message",encodedString);
                     intent.putExtras(arguments);
-                    getActivity().setResult(111,intent);
+                    getActivity().setResult(ProfileConstant.OnResultActivityCode.REPORT_MISUSE,intent);
                     getActivity().finish();
                 }
             }

@@ -91,6 +91,7 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.zalvara.android.utils.constants.ProfileConstant;
 
 public class SettingsFragment extends BaseFragment implements View.OnClickListener, EmailUpdateDialog.EmailUpdateListener {
 
@@ -214,7 +215,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
 
         intent.putExtras(bundle);
 
-        getActivity().startActivityForResult(intent, 9876);
+        getActivity().startActivityForResult(intent, ProfileConstant.RequestCode.HIDEDELETEREQUEST);
 
     }
 
@@ -280,11 +281,12 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                 new StringBuilder().append("privacy settins ").append(data.getExtras().getString("current_privacy_setting"));
                 horoscopeMessage.setText(data.getExtras().getString("current_privacy_setting"));
             }
-        } else if (requestCode == 9876) {
-            // 2021 is the result code this screen expects from the hide/delete screen (request
-            // 9876). The row is hidden and notify state and settings are reloaded, so the row
-            // reappears only if the new load returns hide_delete data for an Active member.
-            if (resultCode == 2021) {
+        } else if (requestCode == ProfileConstant.RequestCode.HIDEDELETEREQUEST) {
+            // HIDEUNHIDE is the result code this screen expects from the hide/delete screen
+            // (request HIDEDELETEREQUEST). The row is hidden and notify state and settings are
+            // reloaded, so the row reappears only if the new load returns hide_delete data for an
+            // Active member.
+            if (resultCode == ProfileConstant.OnResultActivityCode.HIDEUNHIDE) {
                 hideDeleteContainer.setVisibility(View.GONE);
                 setHideResultPending(true);
                 restoreNotifyState();

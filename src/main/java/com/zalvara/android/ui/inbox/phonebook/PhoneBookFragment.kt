@@ -52,6 +52,7 @@ import com.zalvara.android.ui.report_misuse.ReportMisuseActivity
 import com.zalvara.android.utils.extensions.toBundle
 import com.zalvara.android.utils.extensions.toMap
 import com.zalvara.android.utils.text.CustomTypefaceSpan
+import com.zalvara.android.utils.constants.ProfileConstant
 
 /**
  * Lists phonebook contacts; opens profile detail with the whole id list so the detail screen can
@@ -69,8 +70,8 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
     private val tag = "PhonebookFragment"
 
     /**
-     * Request code for profile detail; report misuse uses 111 and onActivityResult only handles
-     * 111.
+     * Request code for profile detail; report misuse uses REPORT_MISUSE and onActivityResult only
+     * handles REPORT_MISUSE.
      */
     private val requestCode = 924
 
@@ -165,7 +166,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 111) {
+        if (requestCode == ProfileConstant.OnResultActivityCode.REPORT_MISUSE) {
             // Only a non-empty result from report misuse is tracked; a cancelled report returns no
             // extras.
             val params = data.toMap()
@@ -366,7 +367,7 @@ class PhoneBookFragment : BaseFragment(), ProfileClickListener {
                 )
             ).toBundle()
         )
-        startActivityForResult(intent, 111)
+        startActivityForResult(intent, ProfileConstant.OnResultActivityCode.REPORT_MISUSE)
     }
 
     companion object {

@@ -62,6 +62,7 @@ import app.databinding.ProfileDetailPagerBinding
 import app.tracking7.TrackerManager
 import tracking.snowplow.StringSetPreferences
 import kotlin.math.abs
+import com.zalvara.android.utils.constants.ProfileConstant
 
 @SuppressLint("FragmentLiveDataObserve")
 abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
@@ -744,8 +745,8 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
         for ((key, value) in params) {
             intent.putExtra(key, value)
         }
-        // Request code 111 is matched in onActivityResult.
-        startActivityForResult(intent, 111)
+        // The request code is matched in onActivityResult.
+        startActivityForResult(intent, ProfileConstant.OnResultActivityCode.REPORT_MISUSE)
     }
 
     override fun getScreenID(): SCREEN {
@@ -853,8 +854,8 @@ abstract class BaseDRPagerFragment2<F : BaseDRFragment2> :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 111 is used both as request and result code of the report misuse screen
-        if (requestCode == 111 && resultCode == 111) {
+        // REPORT_MISUSE is used both as request and result code of the report misuse screen
+        if (requestCode == ProfileConstant.OnResultActivityCode.REPORT_MISUSE && resultCode == ProfileConstant.OnResultActivityCode.REPORT_MISUSE) {
             viewModel.onTrackedAction("report", data?.toMap(), false, "")
         }
     }

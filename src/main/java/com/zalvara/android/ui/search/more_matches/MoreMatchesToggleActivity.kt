@@ -23,6 +23,7 @@ import matches.state.MoreMatchesViewModel
 import matches.state.SuccessState2
 import matches.state.UiState
 import javax.inject.Inject
+import com.zalvara.android.utils.constants.ProfileConstant
 
 /**
  * Settings screen for the most-preferred matches switch. On back it reports whether the first
@@ -141,12 +142,13 @@ class MoreMatchesToggleActivity : BaseActivity(), Observer<UiState> {
     // Back Press Handling
     override fun onBackPressed() {
         // A result is set only if the key changed; otherwise the caller gets the default result.
-        // For example, opened with "abc" and the page-0 key now "xyz", it returns 313 with "xyz".
+        // For example, opened with "abc" and the page-0 key now "xyz", it returns
+        // SEARCH_REFINE_MORE_MATCHES_TOGGLE with "xyz".
         if (originalSearchKey != getCurrentSearchKey()) {
             val resultIntent = Intent().apply {
                 putExtra("updated_search_key", getCurrentSearchKey())
             }
-            setResult(313, resultIntent)
+            setResult(ProfileConstant.OnResultActivityCode.SEARCH_REFINE_MORE_MATCHES_TOGGLE, resultIntent)
         }
         finish()
     }

@@ -99,6 +99,7 @@ import toast.ToastHelper
 import app.matches.factories.CtaTracker
 import java.lang.ref.WeakReference
 import java.util.Locale
+import com.zalvara.android.utils.constants.ProfileConstant
 
 class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<ChatState, ChatEvent> {
 
@@ -403,7 +404,7 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
         for ((key, value) in reason.params) {
             intent.putExtra(key, value)
         }
-        startActivityForResult(intent, 111)
+        startActivityForResult(intent, ProfileConstant.OnResultActivityCode.REPORT_MISUSE)
     }
 
     /**
@@ -472,15 +473,15 @@ class ChatWindowFragment : PrinoVanFragment<ChatListBinding>(), EventListener<Ch
     }
 
     /**
-     * Request code 111 matches openReportMisuse. The report is sent only when a reason was saved
-     * and the result has extras; a cancelled screen with no data sends nothing. Code 2020 reloads
-     * the chat.
+     * Request code REPORT_MISUSE matches openReportMisuse. The report is sent only when a reason
+     * was saved and the result has extras; a cancelled screen with no data sends nothing. Code 2020
+     * reloads the chat.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             2020 -> chatViewModel.loadChat()
-            111 -> {
+            ProfileConstant.OnResultActivityCode.REPORT_MISUSE -> {
                 val map = data?.toMap() ?: emptyMap<String, String>()
                 val reportMisuseData = pendingReportData
                 if (reportMisuseData != null && map.isNotEmpty()) {

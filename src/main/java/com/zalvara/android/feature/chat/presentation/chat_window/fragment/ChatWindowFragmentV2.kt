@@ -113,6 +113,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import com.zalvara.android.utils.constants.ProfileConstant
 
 class ChatWindowFragmentV2 :
     PrinoVanFragment<ChatListBinding2>(),
@@ -518,7 +519,7 @@ class ChatWindowFragmentV2 :
         input.data.entries.forEach { entry ->
             intent.putExtra(entry.key, entry.value)
         }
-        startActivityForResult(intent, 111)
+        startActivityForResult(intent, ProfileConstant.OnResultActivityCode.REPORT_MISUSE)
     }
 
     private fun trackWindowOpen() {
@@ -564,15 +565,16 @@ class ChatWindowFragmentV2 :
     private var pendingReportData: ReportMisuseInput? = null
 
     /**
-     * Request code 111 is the report-misuse screen started by openReportMisuse. A report is sent
-     * only when the result intent has extras and a pending report input still exists. Missing
-     * message or category extras become empty strings. Request code 2020 re-runs onChatOpened.
+     * Request code REPORT_MISUSE is the report-misuse screen started by openReportMisuse. A report
+     * is sent only when the result intent has extras and a pending report input still exists.
+     * Missing message or category extras become empty strings. Request code 2020 re-runs
+     * onChatOpened.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
 
         when (requestCode) {
-            111 -> {
+            ProfileConstant.OnResultActivityCode.REPORT_MISUSE -> {
                 val res = intent?.toMap() ?: emptyMap()
                 // Without the input captured before the report screen opened, there is no profile
                 // or journey to attach, so the result is ignored.

@@ -81,6 +81,7 @@ import app.di.switcher.SwitcherCallbacks
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.collections.listOf
+import com.zalvara.android.utils.constants.ProfileConstant
 
 open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, ActionStateListener<ProfileEvent> {
 
@@ -440,9 +441,9 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
             intent.putExtra(it, event.data[it])
         }
         // The banner is inserted for the reported profile before the report screen opens. The
-        // result comes back under request code 111.
+        // result comes back under request code REPORT_MISUSE.
         viewModel.insertBanner(com.zalvara.android.ui.matches.revamp.data.BannerId(event.profileId))
-        startActivityForResult(intent, 111)
+        startActivityForResult(intent, ProfileConstant.OnResultActivityCode.REPORT_MISUSE)
     }
 
     private fun showPaymentReferral(map: Map<String, String>?) {
@@ -562,9 +563,9 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request codes: 111 is the report screen, 924 is profile detail, and 2020 triggers a
-        // reload with an optional redirect.
-        if (requestCode == 111) {
+        // Request codes: REPORT_MISUSE is the report screen, 924 is profile detail, and 2020
+        // triggers a reload with an optional redirect.
+        if (requestCode == ProfileConstant.OnResultActivityCode.REPORT_MISUSE) {
             val map = data.toMap()
             // A report result with no extras is not tracked.
             if (map.isNotEmpty()) {
