@@ -2137,7 +2137,7 @@ public class ErrorLogger {
 
     public boolean isWifiConnected() {
         try {
-            if (((ConnectivityManager) CACommonService.appContext.getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
+            if (((ConnectivityManager) CACommonService.appContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
                 return true;
             }
         } catch (Exception e) {
@@ -2148,7 +2148,7 @@ public class ErrorLogger {
     public boolean isMobileConnected() {
         boolean connected = false;
         try {
-            if (((ConnectivityManager) CACommonService.appContext.getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected()) {
+            if (((ConnectivityManager) CACommonService.appContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected()) {
                 connected = true;
             }
         } catch (Exception e) {

@@ -159,7 +159,7 @@ public class AstroSectionFooterBinding extends AstroDelegateBinding implements C
         Section section = mSection;
 
         String string = null;
-        int secGamifyVisibility = 0;
+        int secGamifyVisibility = View.VISIBLE;
         int normalSection = 0;
         String value = null;
         Footer footer = null;

@@ -90,8 +90,8 @@ public class CallFeedbackBinding extends BaseCallFeedbackBinding {
             if ((flags & 3L) != 0L) {
                 flags = isVideo ? flags | 8L | 32L : flags | 4L | 16L;
             }
-            // The two quality chips are shown only for video calls; 8 is GONE.
-            int videoVisibility = isVideo ? 0 : 8;
+            // The two quality chips are shown only for video calls.
+            int videoVisibility = isVideo ? View.VISIBLE : View.GONE;
             if (isVideo) {
                 // raw drawable id of the video call header icon
                 drawable = AppCompatResources.getDrawable(this.headerIcon.getContext(), 2131232725);
@@ -101,7 +101,7 @@ public class CallFeedbackBinding extends BaseCallFeedbackBinding {
             }
             visibility = videoVisibility;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
             drawable = null;
         }
         if ((flags & 3L) != 0L) {

@@ -134,7 +134,7 @@ public class ChatWindowBinding extends BaseChatWindowBinding {
         String title = null;
         String subtitle;
         boolean inputEnabled;
-        int upgradeVisibility = 0;
+        int upgradeVisibility = View.VISIBLE;
         int subtitleVisibility;
         if (changedFlags != 0L) {
             boolean upgradeVisible;
@@ -154,16 +154,16 @@ public class ChatWindowBinding extends BaseChatWindowBinding {
             if (changedFlags != 0L) {
                 flags |= upgradeVisible ? 128L : 64L;
             }
-            upgradeVisibility = upgradeVisible ? 0 : 8;
+            upgradeVisibility = upgradeVisible ? View.VISIBLE : View.GONE;
             // An empty or null subtitle hides the subtitle view instead of showing a blank line.
             boolean subtitleEmpty = TextUtils.isEmpty(subtitle);
             if ((flags & 0xcL) != 0L) {
                 flags |= subtitleEmpty ? 32L : 16L;
             }
-            subtitleVisibility = subtitleEmpty ? 8 : 0;
+            subtitleVisibility = subtitleEmpty ? View.GONE : View.VISIBLE;
         } else {
             subtitle = null;
-            subtitleVisibility = 0;
+            subtitleVisibility = View.VISIBLE;
             inputEnabled = false;
         }
         if ((flags & 0xcL) != 0L) {

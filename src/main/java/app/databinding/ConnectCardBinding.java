@@ -94,7 +94,7 @@ public class ConnectCardBinding extends NotContactedCtaBinding  {
             mDirtyFlags = 0;
         }
         Boolean checked = this.checked;
-        int checkBoxAndroidVisibilityVISIBLECheckBoxAndroidVisibilityGONE = 0;
+        int checkBoxAndroidVisibilityVISIBLECheckBoxAndroidVisibilityGONE = View.VISIBLE;
         boolean checkedBoolean = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

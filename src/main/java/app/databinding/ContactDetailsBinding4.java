@@ -128,7 +128,7 @@ public class ContactDetailsBinding4 extends InboxCardInfoStatusBinding implement
         }
         String statusInfoSubtitle = this.subtitle;
         Boolean visibleValue = this.visible;
-        int visibleViewVISIBLEViewGONE = 0;
+        int visibleViewVISIBLEViewGONE = View.VISIBLE;
 
         // 0xc is visible or rebind-all. A null visible unboxes to false, so the button is GONE.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -103,9 +103,9 @@ public class DualCardBindingImpl extends DualCardBinding {
     java.lang.String title = this.title;
     java.lang.String subtitle = this.subtitle;
     boolean titleNotNull = false;
-    int titleCardVisibility = 0;
+    int titleCardVisibility = View.VISIBLE;
     boolean subtitleNotNull = false;
-    int subtitleCardVisibility = 0;
+    int subtitleCardVisibility = View.VISIBLE;
 
     // Runs when title changed (1) or on a full rebind (4): 1|4 = 0x5.
     if ((dirtyFlags & 0x5L) != 0) {

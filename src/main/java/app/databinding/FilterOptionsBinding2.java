@@ -149,8 +149,8 @@ public class FilterOptionsBinding2 extends NotContactedBinding3 implements Click
         Boolean localFlagValue = flagValue;
         // Mask 0x9 is flag (0x1) or reset (0x8); the checkbox visibility depends only on these.
         long flagDirty = dirtyFlag & 0x9;
-        int goneVisibility = 8;
-        int flagValueVisibility = 0;
+        int goneVisibility = View.GONE;
+        int flagValueVisibility = View.VISIBLE;
         boolean flagOrFlagValue;
         int flagVisibility;
         if (flagDirty != 0) {
@@ -163,9 +163,9 @@ public class FilterOptionsBinding2 extends NotContactedBinding3 implements Click
                     dirtyFlag |= 256L;
                 }
             }
-            flagVisibility = flagOrFlagValue ? 0 : 8;
+            flagVisibility = flagOrFlagValue ? View.VISIBLE : View.GONE;
         } else {
-            flagVisibility = 0;
+            flagVisibility = View.VISIBLE;
             flagOrFlagValue = false;
         }
 

@@ -78,15 +78,14 @@ public class HeaderBinding extends HeaderV2Binding {
             if ((dirtyFlags & 3) != 0) {
                 dirtyFlags = clickable ? dirtyFlags | 32 : dirtyFlags | 16;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE; for example, indicator=false gives 8 and
-            // removes the indicator from the layout.
-            indicatorVisibility = indicator ? 0 : 8;
-            actionVisibility = clickable ? 0 : 8;
+            // For example, indicator=false gives View.GONE and removes the indicator from the layout.
+            indicatorVisibility = indicator ? View.VISIBLE : View.GONE;
+            actionVisibility = clickable ? View.VISIBLE : View.GONE;
             str = str2;
         } else {
             str = null;
-            actionVisibility = 0;
-            indicatorVisibility = 0;
+            actionVisibility = View.VISIBLE;
+            indicatorVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 3) != 0) {
             this.icon.setVisibility(indicatorVisibility);

@@ -125,7 +125,7 @@ public class InboxCardProfileContactedBindingImpl extends GalneRioItemBinding  {
         }
         // The fields are read once into locals, so each step below sees the same values.
         boolean highlightedJavaLangObjectRoot = highlighted;
-        int badgeImageAndroidVisibilityViewGONEViewVISIBLE = 0;
+        int badgeImageAndroidVisibilityViewGONEViewVISIBLE = View.VISIBLE;
         com.zalvara.android.ui.profile.detail.data.BorderType borderTypeJavaLangObjectRoot = borderType;
         java.lang.String labelJavaLangObjectRoot = label;
 

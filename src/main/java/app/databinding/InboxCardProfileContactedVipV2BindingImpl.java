@@ -350,7 +350,7 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
         // 0xc8a covers matchInfo, photoDetails, showPhoto, online and all-fields, which are every
         // input to the image load.
         long imageFlags = dirtyFlags & 0xc8aL;
-        int hiddenVisibility = 8;
+        int hiddenVisibility = View.GONE;
         Drawable professionDivider = null;
         String profession = null;
         Drawable photoPlaceholder;
@@ -381,9 +381,9 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
                     dirtyFlags |= shouldShowPhotoCount ? 134217728L : 67108864L;
                 }
                 if (shouldShowPhotoCount) {
-                    photoCountVisibility = 0;
+                    photoCountVisibility = View.VISIBLE;
                 } else {
-                    photoCountVisibility = 8;
+                    photoCountVisibility = View.GONE;
                 }
                 // A missing photo list shows "0" rather than an empty text; for example, three
                 // photos give "3".
@@ -392,7 +392,7 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
                 photoCount = null;
                 // A placeholder only; the photo count views are only written when 0x808 is set,
                 // which this branch does not reach.
-                photoCountVisibility = 0;
+                photoCountVisibility = View.VISIBLE;
             }
             Photo displayPicture;
             if (photoDetails != null) {
@@ -417,7 +417,7 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
             photoPlaceholder = null;
             fallbackPlaceholder = null;
             photoCount = null;
-            photoCountVisibility = 0;
+            photoCountVisibility = View.VISIBLE;
         }
         // Empty last-online text when chatDetails is null or unchanged.
         String lastOnline = (dirtyFlags & 0x810L) != 0L && chatDetails != null ? chatDetails.getLastOnlineText() : null;
@@ -546,21 +546,21 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
                 if ((dirtyFlags & 0x900L) != 0L) {
                     dirtyFlags |= locationEmpty ? 524288L : 262144L;
                 }
-                regionalVisibility = regionalEmpty ? 8 : 0;
+                regionalVisibility = regionalEmpty ? View.GONE : View.VISIBLE;
                 if (regionalBlank) {
                     locationDivider = null;
                 } else {
                     locationDivider = AppCompatResources.getDrawable(locationInfoTextView.getContext(),
                             com.brahminshaadi.android.R.drawable.ic_text_divider_round);
                 }
-                locationVisibility = locationEmpty ? 8 : 0;
+                locationVisibility = locationEmpty ? View.GONE : View.VISIBLE;
             } else {
                 locationDivider = null;
                 regionalInfo = null;
                 locationInfo = null;
                 profession = null;
-                locationVisibility = 0;
-                regionalVisibility = 0;
+                locationVisibility = View.VISIBLE;
+                regionalVisibility = View.VISIBLE;
             }
             if (briefInfo != null) {
                 basicInfo = briefInfo.getBasicInfo();
@@ -596,11 +596,11 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
                 dirtyFlags |= basicInfoEmpty ? 34359738368L : 17179869184L;
             }
             if ((dirtyFlags & 0xa00L) != 0L) {
-                // The value 4 (INVISIBLE) keeps the header views' space in the layout while
-                // showVerification is on.
-                headerVisibility = showVerification ? 4 : 0;
+                // INVISIBLE keeps the header views' space in the layout while showVerification is
+                // on.
+                headerVisibility = showVerification ? View.INVISIBLE : View.VISIBLE;
             } else {
-                headerVisibility = 0;
+                headerVisibility = View.VISIBLE;
             }
         } else {
             locationDivider = null;
@@ -608,11 +608,11 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
             locationInfo = null;
             professionDivider = null;
             basicInfo = null;
-            headerVisibility = 0;
+            headerVisibility = View.VISIBLE;
             showDetails = false;
             basicInfoEmpty = false;
-            locationVisibility = 0;
-            regionalVisibility = 0;
+            locationVisibility = View.VISIBLE;
+            regionalVisibility = View.VISIBLE;
         }
         // Repeats the showVerification branch for passes where only the badge branch bit is set;
         // the results match those computed above.
@@ -655,9 +655,9 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
             if (basicInfoFlags != 0L) {
                 dirtyFlags |= hideBasicInfo ? 32768L : 16384L;
             }
-            basicInfoVisibility = hideBasicInfo ? 8 : 0;
+            basicInfoVisibility = hideBasicInfo ? View.GONE : View.VISIBLE;
         } else {
-            basicInfoVisibility = 0;
+            basicInfoVisibility = View.VISIBLE;
         }
         long badgeFlags = dirtyFlags & 0xa20L;
         int badgeVisibility;
@@ -673,12 +673,12 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
                 dirtyFlags |= showBadge ? 2147483648L : 1073741824L;
             }
             if (!showBadge) {
-                badgeVisibility = 8;
+                badgeVisibility = View.GONE;
             } else {
-                badgeVisibility = 0;
+                badgeVisibility = View.VISIBLE;
             }
         } else {
-            badgeVisibility = 0;
+            badgeVisibility = View.VISIBLE;
         }
         boolean shouldShowMatch;
         if ((dirtyFlags & 0x20000000L) != 0L && briefInfo != null) {
@@ -732,13 +732,13 @@ public class InboxCardProfileContactedVipV2BindingImpl extends StackProfileCardB
             if ((dirtyFlags & 0xb00L) != 0L) {
                 dirtyFlags |= shouldShowChatText ? 8192L : 4096L;
             }
-            matchVisibility = shouldShowMatch ? 0 : 8;
+            matchVisibility = shouldShowMatch ? View.VISIBLE : View.GONE;
             chatVisibility = shouldShowChatText ? 0 : hiddenVisibility;
-            professionVisibility = hideProfession ? 8 : 0;
+            professionVisibility = hideProfession ? View.GONE : View.VISIBLE;
         } else {
-            matchVisibility = 0;
-            chatVisibility = 0;
-            professionVisibility = 0;
+            matchVisibility = View.VISIBLE;
+            chatVisibility = View.VISIBLE;
+            professionVisibility = View.VISIBLE;
         }
         // Listeners are set only on a full invalidate; they are final, so one assignment is
         // enough.

@@ -147,10 +147,10 @@ public class InboxListCardV2BindingImpl extends AbstractProfileCardBinding {
         Integer chatStatusIcon = null;
         Drawable placeholderDrawable = null;
         Drawable callIconDrawable = null;
-        int avatarVisibility = 0;
-        int callIconVisibility = 0;
-        int typingVisibility = 0;
-        int notTypingVisibility = 0;
+        int avatarVisibility = View.VISIBLE;
+        int callIconVisibility = View.VISIBLE;
+        int typingVisibility = View.VISIBLE;
+        int notTypingVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x3L) != 0) {
             GenderEnum modelGender = null;

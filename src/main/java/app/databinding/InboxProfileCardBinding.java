@@ -255,7 +255,7 @@ public class InboxProfileCardBinding extends ConnectedListCardBinding implements
         boolean relationshipStatusAgeHeightIsEmpty = false;
         boolean relationshipStatusCasteIsEmpty = false;
         boolean relationshipStatusAgeHeightOrProfessionIsEmpty = false;
-        int relationshipStatusPhotoRequestStatusPhotoRequestVisibility = 0;
+        int relationshipStatusPhotoRequestStatusPhotoRequestVisibility = View.VISIBLE;
         int relationshipStatusPhotoRequestStatusPhotoRequestSentVi = 0;
         int relationshipStatusCasteIsEmptyViewGONEViewVISIBLE = 0;
         int relationshipStatusAgeHeightOrProfessionIsEmptyViewGONEViewVISIBLE = 0;

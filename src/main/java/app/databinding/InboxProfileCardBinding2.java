@@ -319,17 +319,17 @@ public class InboxProfileCardBinding2  extends InboxListCardBinding implements a
         String viewModelProfileInfoText = null;
         Drawable avatarPlaceholder = null;
         String toViewMessageText = null;
-        int photoRequestVisibility = 0;
-        int photoRequestSentVisibility = 0;
-        int avatarVisibility = 0;
-        int messageVisibility = 0;
-        int twoPartyPayVisibility = 0;
-        int optionsMenuVisibility = 0;
-        int profileInfoTextVisibility = 0;
-        int recentlyJoinedVisibility = 0;
-        int photoStatusVisibility = 0;
-        int hiddenOnNewMessageVisibility = 0;
-        int shownOnNewMessageVisibility = 0;
+        int photoRequestVisibility = View.VISIBLE;
+        int photoRequestSentVisibility = View.VISIBLE;
+        int avatarVisibility = View.VISIBLE;
+        int messageVisibility = View.VISIBLE;
+        int twoPartyPayVisibility = View.VISIBLE;
+        int optionsMenuVisibility = View.VISIBLE;
+        int profileInfoTextVisibility = View.VISIBLE;
+        int recentlyJoinedVisibility = View.VISIBLE;
+        int photoStatusVisibility = View.VISIBLE;
+        int hiddenOnNewMessageVisibility = View.VISIBLE;
+        int shownOnNewMessageVisibility = View.VISIBLE;
 
         // Recomputes everything when the view model changed or a full rebind was requested. With a
         // null view model every value stays at its default: nulls, false and empty.

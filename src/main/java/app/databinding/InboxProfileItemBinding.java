@@ -188,9 +188,9 @@ public class InboxProfileItemBinding extends InboxListCardV2Binding implements C
     String listenerTimestampText = null;
     String listenerDisplayPicture = null;
     boolean ageHeightEmpty = false;
-    int photoRequestVisibility = 0;
-    int photoRequestSentVisibility = 0;
-    int displayPictureVisibility = 0;
+    int photoRequestVisibility = View.VISIBLE;
+    int photoRequestSentVisibility = View.VISIBLE;
+    int displayPictureVisibility = View.VISIBLE;
 
     // 0x12 means the listener changed or a full rebind is pending. When the listener is null,
     // every field stays null or false, so the photo request views are hidden and the intro image
@@ -243,7 +243,7 @@ public class InboxProfileItemBinding extends InboxListCardV2Binding implements C
 
     // The profession is only checked when the age and height text is present
     boolean hideIntroImage = (dirtyFlags & 0x800L) != 0 ? TextUtils.isEmpty(listenerProfession) : false;
-    int introImageVisibility = 0;
+    int introImageVisibility = View.VISIBLE;
     if ((dirtyFlags & 0x12L) != 0) {
         if(ageHeightEmpty) {
             hideIntroImage = true;

@@ -152,10 +152,10 @@ public class InboxRequestBinding extends RequestsItemBinding implements ClickLis
         String requestedTextValue = null;
         String requestTextValue = null;
         String verifyNumberTextValue = null;
-        int containerPhotoVisibility = 0;
-        int verifyNumberTextVisibility = 0;
-        int requestTextVisibility = 0;
-        int containerVerifyVisibility = 0;
+        int containerPhotoVisibility = View.VISIBLE;
+        int verifyNumberTextVisibility = View.VISIBLE;
+        int requestTextVisibility = View.VISIBLE;
+        int containerVerifyVisibility = View.VISIBLE;
         Drawable actionDisplayDrawable = null;
         String footerActionDisplay = null;
 

@@ -123,9 +123,9 @@ public class LikeProfileBinding extends NotContactedProfileViewBinding {
         }
         java.lang.Boolean groupHidden = this.groupHidden;
         java.lang.Boolean checkBoxVisible = this.checkBoxVisible;
-        int groupVisibility = 0;
+        int groupVisibility = View.VISIBLE;
         boolean groupNotHidden = false;
-        int checkBoxVisibility = 0;
+        int checkBoxVisibility = View.VISIBLE;
         boolean checkBoxHidden = false;
 
         // 0xd is 0x1 | 0x4 | 0x8: any change to either input, or a full rebind, recomputes the

@@ -123,7 +123,7 @@ public class MatchPreferencesBinding extends SettingsToolbarBinding  {
         // The mask 0x5 takes 0x1 or 0x4, so views driven by the title are refreshed on a full
         // invalidate even if titleVisible did not change.
         long titleDirty = dirtyFlags & 0x5L;
-        int actionViewVisibility = 0;
+        int actionViewVisibility = View.VISIBLE;
         int tagViewVisibility;
         int detailsVisibility;
         int backgroundColor;
@@ -153,8 +153,8 @@ public class MatchPreferencesBinding extends SettingsToolbarBinding  {
             // These zeros are never applied: the views that use them are set only when the mask
             // 0x5 is dirty, and in that case this branch is not taken.
             backgroundColor = 0;
-            tagViewVisibility = 0;
-            detailsVisibility = 0;
+            tagViewVisibility = View.VISIBLE;
+            detailsVisibility = View.VISIBLE;
         }
         // The mask 0x6 refreshes the action view on subtitle changes or a full invalidate. A null
         // subtitleVisible hides it.

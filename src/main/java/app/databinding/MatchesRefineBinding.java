@@ -112,7 +112,7 @@ public class MatchesRefineBinding extends MatchesPreferencesRefineOptionsBinding
         // Flags are copied and cleared under the lock, so setters called during binding mark a
         // fresh rebind instead of being lost.
         long dirtyFlags = 0;
-        int selectedContainerVisible = 0;
+        int selectedContainerVisible = View.VISIBLE;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

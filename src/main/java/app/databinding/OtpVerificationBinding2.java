@@ -181,13 +181,13 @@ public class OtpVerificationBinding2 extends FormScreenBinding  {
         }
 
         final VerificationState formData = this.mFormData;
-        int helperTextViewVisibility = 0;
-        int formDataIsVisibleViewGONEViewVISIBLE1 = 0;
-        int formDataIsNoteAndIllDoThisLaterVisibleViewGONEViewVISIBLE = 0;
-        int formDataIsPhonePrivacySettingsVisibleViewGONEViewVISIBLE = 0;
-        int loadingViewVisibility = 0;
-        int illDoThisLaterViewVisibility = 0;
-        int formDataIsSubTitleVisibleViewGONEViewVISIBLE = 0;
+        int helperTextViewVisibility = View.VISIBLE;
+        int formDataIsVisibleViewGONEViewVISIBLE1 = View.VISIBLE;
+        int formDataIsNoteAndIllDoThisLaterVisibleViewGONEViewVISIBLE = View.VISIBLE;
+        int formDataIsPhonePrivacySettingsVisibleViewGONEViewVISIBLE = View.VISIBLE;
+        int loadingViewVisibility = View.VISIBLE;
+        int illDoThisLaterViewVisibility = View.VISIBLE;
+        int formDataIsSubTitleVisibleViewGONEViewVISIBLE = View.VISIBLE;
         String formDataTitleText = null;
 
         // 0x6 is form data or invalidate all; a change to the toolbar alone, 0x1, skips the form

@@ -91,7 +91,7 @@ public class PhotoRequestShimmerBinding extends MiniCardLoaderBinding {
       mDirtyFlags = 0;
     }
     Boolean visible = mVisible;
-    int visibleViewVISIBLEViewGONE = 0;
+    int visibleViewVISIBLEViewGONE = View.VISIBLE;
 
     // A null flag unboxes to false and hides the loader image.
     if ((dirtyFlags & 0x3L) != 0) {

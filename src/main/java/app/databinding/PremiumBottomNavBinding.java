@@ -191,7 +191,7 @@ public class PremiumBottomNavBinding extends PremiumBindingBase {
         Boolean showOffer = mShowOffer;
         Boolean highlighted = mHighlighted;
         Boolean showExpiry = mShowExpiry;
-        int showExpiryVisibility = 0;
+        int showExpiryVisibility = View.VISIBLE;
 
         // VIP members get the smaller text size on the plan button
         float planButtonTextSize;
@@ -269,7 +269,7 @@ public class PremiumBottomNavBinding extends PremiumBindingBase {
                     ? this.tvOfferValue.getResources().getDimension(com.brahminshaadi.android.R.dimen.size_8)
                     : 0.0F;
         } else {
-            planButtonVisibility = 0;
+            planButtonVisibility = View.VISIBLE;
             cardShadowColor = 0;
             offerValueSize = 0.0F;
         }

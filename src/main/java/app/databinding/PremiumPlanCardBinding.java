@@ -200,9 +200,9 @@ public class PremiumPlanCardBinding extends PremiumBindingBase {
     // isShowDottedLine
     boolean isShowDottedLine = false;
     // showExpiryViewVisibility
-    int showExpiryViewVisibility = 0;
+    int showExpiryViewVisibility = View.VISIBLE;
     // showDividerViewVisibility
-    int showDividerViewVisibility = 0;
+    int showDividerViewVisibility = View.VISIBLE;
     // showDividerViewMarginVertical
     float showDividerViewMarginVertical = 0f;
     // showOffer ? red_14 : colorTextPrimary

@@ -348,12 +348,12 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
                 if (photoFlags != 0L) {
                     flags |= shouldShowPhotoCount ? 8589934592L : 4294967296L;
                 }
-                photoCountVisibility = shouldShowPhotoCount ? 0 : 8;
+                photoCountVisibility = shouldShowPhotoCount ? View.VISIBLE : View.GONE;
                 // An absent list gives "0"; for example a list of three photos shows "3".
                 photoCountText = String.valueOf(photoList != null ? photoList.size() : 0);
             } else {
                 photoCountText = null;
-                photoCountVisibility = 0;
+                photoCountVisibility = View.VISIBLE;
             }
             Photo displayPicture;
             if (photoDetails != null) {
@@ -377,7 +377,7 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
             semiLargeImage = null;
             placeholderDrawable = null;
             photoCountText = null;
-            photoCountVisibility = 0;
+            photoCountVisibility = View.VISIBLE;
         }
 
         String lastOnlineText;
@@ -491,16 +491,16 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
             if ((flags & 0x880L) != 0L) {
                 flags |= locationInfoEmpty ? 2097152L : 1048576L;
             }
-            regionalVisibility = regionalInfoEmpty ? 8 : 0;
+            regionalVisibility = regionalInfoEmpty ? View.GONE : View.VISIBLE;
             // A divider is drawn only when there is text before it, so a blank regionalInfo leaves
             // locationInfo without a leading divider.
             locationDivider = regionalInfoBlank ? null
                     : AppCompatResources.getDrawable(this.textSix.getContext(), R.drawable.ic_text_divider_round);
-            distanceVisibility = distanceInfoBlank ? 8 : 0;
+            distanceVisibility = distanceInfoBlank ? View.GONE : View.VISIBLE;
             professionDivider = !basicInfoBlank
                     ? AppCompatResources.getDrawable(this.textThree.getContext(), R.drawable.ic_text_divider_round)
                     : noDrawable;
-            locationVisibility = locationInfoEmpty ? 8 : 0;
+            locationVisibility = locationInfoEmpty ? View.GONE : View.VISIBLE;
         } else {
             basicInfo = null;
             profession = null;
@@ -509,9 +509,9 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
             locationInfo = null;
             professionDivider = null;
             distanceInfo = null;
-            distanceVisibility = 0;
-            locationVisibility = 0;
-            regionalVisibility = 0;
+            distanceVisibility = View.VISIBLE;
+            locationVisibility = View.VISIBLE;
+            regionalVisibility = View.VISIBLE;
         }
 
         boolean offline;
@@ -538,13 +538,13 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
                 }
             }
             if ((flags & 0x900L) != 0L) {
-                detailsVisibility = online ? 8 : 0;
-                // 4 is INVISIBLE: when online, linearThree keeps its space while linearFour and
+                detailsVisibility = online ? View.GONE : View.VISIBLE;
+                // When online, linearThree keeps its space (INVISIBLE) while linearFour and
                 // textSeven are GONE.
-                linearThreeVisibility = online ? 4 : 0;
+                linearThreeVisibility = online ? View.INVISIBLE : View.VISIBLE;
             } else {
-                detailsVisibility = 0;
-                linearThreeVisibility = 0;
+                detailsVisibility = View.VISIBLE;
+                linearThreeVisibility = View.VISIBLE;
             }
             if ((flags & 0x9a0L) != 0L) {
                 offline = !online;
@@ -563,8 +563,8 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
             }
         } else {
             offline = false;
-            detailsVisibility = 0;
-            linearThreeVisibility = 0;
+            detailsVisibility = View.VISIBLE;
+            linearThreeVisibility = View.VISIBLE;
         }
 
         boolean shouldShowBadge;
@@ -641,9 +641,9 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
             if (vipFlags != 0L) {
                 flags |= vipNameEmpty ? 2199023255552L : 1099511627776L;
             }
-            vipNameVisibility = vipNameEmpty ? 8 : 0;
+            vipNameVisibility = vipNameEmpty ? View.GONE : View.VISIBLE;
         } else {
-            vipNameVisibility = 0;
+            vipNameVisibility = View.VISIBLE;
         }
 
         long infoFlags = flags & 0x980L;
@@ -677,15 +677,15 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
             if ((flags & 0x980L) != 0L) {
                 flags |= shouldShowChatText ? 8192L : 4096L;
             }
-            matchVisibility = shouldShowMatch ? 0 : 8;
-            professionVisibility = professionEmpty ? 8 : 0;
-            chatTextVisibility = shouldShowChatText ? 0 : 8;
-            basicInfoVisibility = basicInfoEmpty ? 8 : 0;
+            matchVisibility = shouldShowMatch ? View.VISIBLE : View.GONE;
+            professionVisibility = professionEmpty ? View.GONE : View.VISIBLE;
+            chatTextVisibility = shouldShowChatText ? View.VISIBLE : View.GONE;
+            basicInfoVisibility = basicInfoEmpty ? View.GONE : View.VISIBLE;
         } else {
-            basicInfoVisibility = 0;
-            chatTextVisibility = 0;
-            matchVisibility = 0;
-            professionVisibility = 0;
+            basicInfoVisibility = View.VISIBLE;
+            chatTextVisibility = View.VISIBLE;
+            matchVisibility = View.VISIBLE;
+            professionVisibility = View.VISIBLE;
         }
 
         long badgeFlags = flags & 0x920L;
@@ -701,7 +701,7 @@ public class ProfileCardBinding2 extends ProfileDetailsCardImageContainer2Bindin
             }
             badgeVisibility = shouldShowBadge ? 0 : gone;
         } else {
-            badgeVisibility = 0;
+            badgeVisibility = View.VISIBLE;
         }
 
         // Listeners are attached only on a full rebind, which the constructor always requests.

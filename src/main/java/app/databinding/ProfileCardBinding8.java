@@ -350,7 +350,7 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
         // 0x645 = 0x400|0x200|0x40|0x4|0x1. This covers the full rebind, the two drawable flags,
         // the photo details and the load callback, which together are the inputs to loadImage.
         long imageFlags = flags & 0x645L;
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         Drawable basicInfoDivider = null;
         String profession = null;
         Drawable placeholderDrawable;
@@ -382,15 +382,15 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
                     flags |= shouldShowPhotoCount ? 1073741824L : 536870912L;
                 }
                 if (shouldShowPhotoCount) {
-                    photoCountVisibility = 0;
+                    photoCountVisibility = View.VISIBLE;
                 } else {
-                    photoCountVisibility = 8;
+                    photoCountVisibility = View.GONE;
                 }
                 // A null photo list shows "0" rather than leaving the text empty.
                 photoCountText = String.valueOf(photos != null ? photos.size() : 0);
             } else {
                 photoCountText = null;
-                photoCountVisibility = 0;
+                photoCountVisibility = View.VISIBLE;
             }
             Photo displayPicture;
             if (photoDetails != null) {
@@ -415,7 +415,7 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
             placeholderDrawable = null;
             defaultDrawable = null;
             photoCountText = null;
-            photoCountVisibility = 0;
+            photoCountVisibility = View.VISIBLE;
         }
         String lastOnlineText = (flags & 0x408L) != 0L && chatDetails != null ? chatDetails.getLastOnlineText() : null;
         Drawable verificationDrawable;
@@ -535,7 +535,7 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
                 if ((flags & 0x480L) != 0L) {
                     flags |= locationInfoEmpty ? 262144L : 131072L;
                 }
-                regionalVisibility = regionalInfoEmpty ? 8 : 0;
+                regionalVisibility = regionalInfoEmpty ? View.GONE : View.VISIBLE;
                 if (noRegionalInfo) {
                     locationDivider = null;
                 } else {
@@ -543,17 +543,17 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
                     // it.
                     locationDivider = AppCompatResources.getDrawable(tvLocationInfo.getContext(), R.drawable.ic_text_divider_round);
                 }
-                locationVisibility = locationInfoEmpty ? 8 : 0;
-                distanceVisibility = noDistanceInfo ? 8 : 0;
+                locationVisibility = locationInfoEmpty ? View.GONE : View.VISIBLE;
+                distanceVisibility = noDistanceInfo ? View.GONE : View.VISIBLE;
             } else {
                 locationDivider = null;
                 regionalInfo = null;
                 locationInfo = null;
                 distanceInfo = null;
                 profession = null;
-                distanceVisibility = 0;
-                locationVisibility = 0;
-                regionalVisibility = 0;
+                distanceVisibility = View.VISIBLE;
+                locationVisibility = View.VISIBLE;
+                regionalVisibility = View.VISIBLE;
             }
             if (briefInfo != null) {
                 basicInfo = briefInfo.getBasicInfo();
@@ -585,10 +585,10 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
             regionalInfo = null;
             basicInfoDivider = null;
             basicInfo = null;
-            distanceVisibility = 0;
+            distanceVisibility = View.VISIBLE;
             basicInfoEmpty = false;
-            locationVisibility = 0;
-            regionalVisibility = 0;
+            locationVisibility = View.VISIBLE;
+            regionalVisibility = View.VISIBLE;
         }
         long showStatusFalseFlag = 35184372088832L;
         boolean notShowStatus;
@@ -628,7 +628,7 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
             statusVisibility = (flags & 0x500L) != 0L ? showStatus ? 4 : 0 : 0;
         } else {
             notShowStatus = false;
-            statusVisibility = 0;
+            statusVisibility = View.VISIBLE;
         }
         // Re-evaluates the status branch markers once the badge marker is set. The derived values
         // match the first pass.
@@ -674,9 +674,9 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
             if (basicInfoVisibilityFlags != 0L) {
                 flags |= hideBasicInfo ? 16384L : 8192L;
             }
-            basicInfoVisibility = hideBasicInfo ? 8 : 0;
+            basicInfoVisibility = hideBasicInfo ? View.GONE : View.VISIBLE;
         } else {
-            basicInfoVisibility = 0;
+            basicInfoVisibility = View.VISIBLE;
         }
         long badgeFlags = flags & 0x510L;
         int badgeVisibility;
@@ -692,12 +692,12 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
                 flags |= showVerificationBadge ? 17179869184L : 8589934592L;
             }
             if (!showVerificationBadge) {
-                badgeVisibility = 8;
+                badgeVisibility = View.GONE;
             } else {
-                badgeVisibility = 0;
+                badgeVisibility = View.VISIBLE;
             }
         } else {
-            badgeVisibility = 0;
+            badgeVisibility = View.VISIBLE;
         }
         boolean noVipName;
         // Re-reads the VIP name only when status mode is off. Otherwise noVipName stays false and
@@ -746,12 +746,12 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
                 flags |= noVipName ? 1048576L : 524288L;
             }
             if (noVipName) {
-                vipNameVisibility = 8;
+                vipNameVisibility = View.GONE;
             } else {
-                vipNameVisibility = 0;
+                vipNameVisibility = View.VISIBLE;
             }
         } else {
-            vipNameVisibility = 0;
+            vipNameVisibility = View.VISIBLE;
         }
         long ctaFlags = flags & 0x580L;
         int professionVisibility;
@@ -778,13 +778,13 @@ public class ProfileCardBinding8 extends ProfileCardImageContainerBinding implem
             if ((flags & 0x580L) != 0L) {
                 flags |= shouldShowChatText ? 4096L : 2048L;
             }
-            matchVisibility = shouldShowMatch ? 0 : 8;
+            matchVisibility = shouldShowMatch ? View.VISIBLE : View.GONE;
             chatVisibility = shouldShowChatText ? 0 : goneVisibility;
-            professionVisibility = noProfession ? 8 : 0;
+            professionVisibility = noProfession ? View.GONE : View.VISIBLE;
         } else {
-            matchVisibility = 0;
-            chatVisibility = 0;
-            professionVisibility = 0;
+            matchVisibility = View.VISIBLE;
+            chatVisibility = View.VISIBLE;
+            professionVisibility = View.VISIBLE;
         }
         // Listeners are attached only on a full rebind. They are final, so they never need
         // resetting.

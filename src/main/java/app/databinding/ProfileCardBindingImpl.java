@@ -347,22 +347,22 @@ public class ProfileCardBindingImpl extends ProfileCardImageBinding implements C
         String memberModelChatDetailsGetLastOnlineText = null;
         String memberModelAccountGetMembershipTag = null;
         Drawable verificationIconDrawable = null;
-        int memberModelVerificationVisibility = 0;
+        int memberModelVerificationVisibility = View.VISIBLE;
         String memberModelGetCardName = null;
         String memberModelBasicGetVipName = null;
         String stringValueSuffix = null;
-        int vipNameVisibility = 0;
+        int vipNameVisibility = View.VISIBLE;
         String memberModelBriefInfoGetRegionalInfo = null;
         String memberModelBriefInfoGetLocationInfo = null;
         String memberModelBriefInfoGetBasicInfo = null;
         String memberModelBriefInfoGetProfession = null;
-        int lastOnlineViewVisibilityVISIBLEGONE = 0;
-        int memberModelBriefInfoRegionalInfoVisibilityVISIBLEINVISIBLE = 0;
-        int memberModelBriefInfoLocationInfoVisibilityVISIBLEGONE = 0;
-        int memberModelBriefInfoBasicInviteVisibilityVISIBLEINVISIBLE = 0;
-        int memberModelBriefInfoProfessionInviteVisibilityVISIBLEGONE = 0;
+        int lastOnlineViewVisibilityVISIBLEGONE = View.VISIBLE;
+        int memberModelBriefInfoRegionalInfoVisibilityVISIBLEINVISIBLE = View.VISIBLE;
+        int memberModelBriefInfoLocationInfoVisibilityVISIBLEGONE = View.VISIBLE;
+        int memberModelBriefInfoBasicInviteVisibilityVISIBLEINVISIBLE = View.VISIBLE;
+        int memberModelBriefInfoProfessionInviteVisibilityVISIBLEGONE = View.VISIBLE;
         boolean memberModelBriefInfoShowMatchTag = false;
-        int memberModelTitleVisibility = 0;
+        int memberModelTitleVisibility = View.VISIBLE;
 
         // 0x405 combines the PhotoDetails bit (0x4), the StatusInfo bit (0x1) and the
         // invalidate-all bit (0x400).

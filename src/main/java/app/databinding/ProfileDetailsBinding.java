@@ -113,7 +113,7 @@ public class ProfileDetailsBinding extends FragmentDrV2Binding  {
             this.dirtyFlags = 0;
         }
         boolean showBorder = this.showBorder;
-        int diagonalViewVisibility = 0;
+        int diagonalViewVisibility = View.VISIBLE;
         BorderType borderType = this.borderType;
         String subtitle = this.subtitle;
 

@@ -90,7 +90,7 @@ public class ProfileHeaderBinding3 extends ProfileDetailFragmentBinding {
         // Mask 5 is the visibility bit 1 plus the full-rebind bit 4, so a title-only change (bit
         // 2) leaves the header's visibility untouched.
         long IsVisibleLong = dirtyFlags & 5L;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if ((dirtyFlags & 7L) != 0L) {
             if (IsVisibleLong != 0L) {
                 if (Visible) {
@@ -104,8 +104,8 @@ public class ProfileHeaderBinding3 extends ProfileDetailFragmentBinding {
 
             // the header is hidden (GONE) when not visible
             if (IsVisibleLong != 0L && !Visible) {
-                // 8 is View.GONE; when the flag is true, visibility stays 0, View.VISIBLE.
-                visibility = 8;
+                // When the flag is true, visibility stays View.VISIBLE.
+                visibility = View.GONE;
             }
         }
 

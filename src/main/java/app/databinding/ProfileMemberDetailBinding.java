@@ -167,12 +167,12 @@ public class ProfileMemberDetailBinding extends PremiumCarouselCardBinding2  {
         final String profileName = this.mName;
         final Boolean isPremium = this.mIsPremium;
         final ImageLoadCallback profileImage = this.mCta;
-        int profileNameImageViewVisibility = 0;
-        int ctaViewVisibility = 0;
-        int containerVisibility = 0;
+        int profileNameImageViewVisibility = View.VISIBLE;
+        int ctaViewVisibility = View.VISIBLE;
+        int containerVisibility = View.VISIBLE;
         boolean isMale = false;
         boolean isPremiumJavaLangBooleanFalse = false;
-        int ctaImageViewVisibility = 0;
+        int ctaImageViewVisibility = View.VISIBLE;
         Drawable genderIsMaledashboardMaleIconDashboardFemaleIcon = null;
 
         // 0x39 is 0x1 gender, 0x8 city, 0x10 callback and 0x20 invalidate all; any of these redoes

@@ -122,7 +122,7 @@ public class RadioItemBinding2 extends RadioRowBinding {
         boolean dataVisibilityFlag = false;
         boolean dataSelected = false;
         String dataTitleGet = null;
-        int visibilityImageViewVisibleGone = 0;
+        int visibilityImageViewVisibleGone = View.VISIBLE;
         Boolean dataVisibilityFlagGet = null;
         Boolean dataSelectedGet = null;
 

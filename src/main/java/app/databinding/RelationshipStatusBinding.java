@@ -202,7 +202,7 @@ public class RelationshipStatusBinding extends NotContactedBinding implements Cl
         java.lang.Boolean isMember = this.flagOne;
         java.lang.Boolean isNotContacted = this.flagTwo;
 
-        int groupOneVisibility = 0;
+        int groupOneVisibility = View.VISIBLE;
         boolean isNotMember;
         int groupThreeVisibility;
 
@@ -231,7 +231,7 @@ public class RelationshipStatusBinding extends NotContactedBinding implements Cl
             // groupThree is GONE when the member flag is false, e.g. isMember null gives GONE.
             groupThreeVisibility = (dirtyFlags & 0x22L) != 0 && !isMemberUnboxed ? View.GONE : View.VISIBLE;
         } else {
-            groupThreeVisibility = 0;
+            groupThreeVisibility = View.VISIBLE;
             isNotMember = false;
         }
 
@@ -249,7 +249,7 @@ public class RelationshipStatusBinding extends NotContactedBinding implements Cl
             // groupTwo is visible only when isNotContacted is true.
             groupTwoVisibility = isNotContactedUnboxed ? View.VISIBLE : View.GONE;
         } else {
-            groupTwoVisibility = 0;
+            groupTwoVisibility = View.VISIBLE;
         }
 
         boolean showGroupOne;

@@ -143,8 +143,8 @@ public class SectionDetailBinding2 extends SectionDetailBinding {
         SectionCallback listenerValue = this.listener;
         Section sectionValue = this.section;
         // The flag shows the icon and detail views and hides the title, or the other way round
-        int iconVisibility = 0;
-        int titleVisibility = 0;
+        int iconVisibility = View.VISIBLE;
+        int titleVisibility = View.VISIBLE;
         // 9 is flag bit 1 plus full-rebind bit 8.
         if ((flags & 9) != 0) {
             // A null flag unboxes to false, giving icon and detail GONE and title VISIBLE.
@@ -161,10 +161,10 @@ public class SectionDetailBinding2 extends SectionDetailBinding {
                 }
                 flags |= extraFlags;
             }
-            // 0 is VISIBLE and 8 is GONE; detail uses the same value as the icon.
-            iconVisibility = flag ? 0 : 8;
+            // Detail uses the same value as the icon.
+            iconVisibility = flag ? View.VISIBLE : View.GONE;
             if (flag) {
-                titleVisibility = 8;
+                titleVisibility = View.GONE;
             }
         }
         String titleString = null;

@@ -92,7 +92,7 @@ public class VerificationPendingBinding extends ProgressButtonBinding     {
         EmailState progressState = this.progressState;
         boolean progressStateIsLoading = false;
         String progressStateTitle = null;
-        int progressBarVisibility = 0;
+        int progressBarVisibility = View.VISIBLE;
 
         // A null progressState leaves loading false and title null, so the button text is cleared
         // and the bar hidden.

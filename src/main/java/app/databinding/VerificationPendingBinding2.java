@@ -99,7 +99,7 @@ public class VerificationPendingBinding2 extends ProgressButtonBinding2 {
         }
         java.lang.String viewModelCtaText = null;
         boolean viewModelDisableCta = false;
-        int viewModelLoaderVisibility = 0;
+        int viewModelLoaderVisibility = View.VISIBLE;
         ModelState viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -111,8 +111,8 @@ public class VerifyIdCtaBinding extends VerifyIdBinding  {
         String idStateTitle = null;
         String idStateActionLabel = null;
         String idStateIconUrl = null;
-        int numberLayoutVisibility = 0;
-        int nameLayoutVisibility = 0;
+        int numberLayoutVisibility = View.VISIBLE;
+        int nameLayoutVisibility = View.VISIBLE;
         InputErrorState statusState = this.statusState;
         IdVerificationInfo idState = this.idState;
 

@@ -83,8 +83,8 @@ public class WebViewSwipeBinding extends WebProgressBinding {
             this.dirtyFlags = 0;
         }
         VerificationState verificationState = this.viewModel;
-        int progressBarVisibility = 0;
-        int webViewVisibility = 0;
+        int progressBarVisibility = View.VISIBLE;
+        int webViewVisibility = View.VISIBLE;
         if ((dirtyFlags2 & 3) != 0) {
             // A null view model counts as not loading, so the web view is shown.
             if (verificationState != null) {
@@ -104,9 +104,9 @@ public class WebViewSwipeBinding extends WebProgressBinding {
                 dirtyFlags2 = dirtyFlags3 | dirtyFlags4;
             }
             // while loading the progress bar replaces the web view
-            progressBarVisibility = progressVisible ? 0 : 8;
-            // 0 is VISIBLE and 8 is GONE, so exactly one of the two views is shown.
-            webViewVisibility = progressVisible ? 8 : 0;
+            progressBarVisibility = progressVisible ? View.VISIBLE : View.GONE;
+            // Exactly one of the two views is shown.
+            webViewVisibility = progressVisible ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags2 & 3) != 0) {
             this.progressBar.setVisibility(progressBarVisibility);

@@ -77,7 +77,7 @@ class ReminderScene(private val animationLock: Lockable) : BaseRelationshipView.
 
             }
             imageView.start()
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             (imageView as Animatable2).let {
                 it.setListener {
                     // The platform tick is hidden after 100 ms, before the lock is released at 350

@@ -281,7 +281,7 @@ class NumberVerificationDialogs {
         dialog.setContentView(R.layout.layout_number_verification_dialog)
         val mCardViewOptIn = dialog.findViewById<LinearLayout>(R.id.cardview_opt_in)
         // Outline provider needs API 21.
-        if (android.os.Build.VERSION.SDK_INT >= 21 && mCardViewOptIn != null) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP && mCardViewOptIn != null) {
             mCardViewOptIn.outlineProvider = TweakedViewOutlineProvider(
                 context.getResources(), 1.0f, 0.96f, 4, 15
             )

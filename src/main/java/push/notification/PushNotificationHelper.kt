@@ -28,7 +28,7 @@ internal object PushNotificationHelper {
             }
             // On API 26 and above, background starts must go through startForegroundService, and
             // the service then has to call startForeground promptly.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent)
             } else {
                 context.startService(intent)

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -170,7 +171,7 @@ public class MenuEditProfileLinkModel extends EpoxyModelWithHolder<MenuEditProfi
                 menuEditProfileLinkHolder.addSilvateLayout.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(this.photoUrl)) {
                     loadPlaceholder();
-                } else if (Build.VERSION.SDK_INT < 21) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     if (this.gender.equals("Female")) {
                         Picasso.with(this.context).load(this.photoUrl).placeholder(2131230903).error(2131230903).resize(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).centerCrop().into(menuEditProfileLinkHolder.photo);
                     } else {
@@ -192,12 +193,12 @@ public class MenuEditProfileLinkModel extends EpoxyModelWithHolder<MenuEditProfi
                 }
                 // Only from API 17 up, the full image is also loaded into bitmapTarget, which sets
                 // the blurred header background.
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     Picasso.with(this.context).load(this.photoUrl).error(2131230904).into(this.bitmapTarget);
                 }
                 // Below API 21, the placeholder and error images are Drawables loaded in the
                 // constructor. From 21 up, resource IDs are used instead.
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     if (this.gender.equals("Female")) {
                         Picasso.with(this.context).load(this.photoUrl).placeholder(this.femalePlaceholder).error(this.femalePlaceholder).resize(ZalvaraUtils.getPixels(80.0f), ZalvaraUtils.getPixels(80.0f)).transform(this.roundedTransform).centerCrop().into(menuEditProfileLinkHolder.photo);
                     } else {
@@ -272,12 +273,12 @@ public class MenuEditProfileLinkModel extends EpoxyModelWithHolder<MenuEditProfi
         // Above API 19 the button is restyled through a style; at 19 and below only its text is
         // set. The 14 sp size applies either way.
         if (booleanPreference) {
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 StyleHelper.styleBuilder(menuEditProfileLinkHolder.renewButton).add(R.style.Widget_Zalvara_CapsuleRenewButtonStyle_small_RenewPremium_noShadow).apply();
             } else {
                 menuEditProfileLinkHolder.renewButton.setText(this.context.getString(R.string.txt_renew_premium));
             }
-            menuEditProfileLinkHolder.renewButton.setTextSize(2, 14.0f);
+            menuEditProfileLinkHolder.renewButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         }
         // The shadow is applied on every bind, whether or not the button is visible.
         menuEditProfileLinkHolder.renewButton.setShadowLayer(1.0f, 0.0f, (float) ZalvaraUtils.getPixels(1.0f), this.context.getResources().getColor(R.color.black_shadow_55_perc_transparency));
@@ -293,7 +294,7 @@ public class MenuEditProfileLinkModel extends EpoxyModelWithHolder<MenuEditProfi
             menuEditProfileLinkHolder.verificationFrame.setVisibility(View.VISIBLE);
         } else {
             // Hides the frame itself rather than the button, so the badge area takes no space.
-            menuEditProfileLinkHolder.verificationFrame.setVisibility(8);
+            menuEditProfileLinkHolder.verificationFrame.setVisibility(View.GONE);
         }
     }
 }

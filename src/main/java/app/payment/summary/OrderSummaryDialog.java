@@ -168,7 +168,7 @@ public class OrderSummaryDialog implements IInflateLayouts, CompoundButton.OnChe
     private void showTooltip(String tooltipText, View anchorView) {
         new ToolTip(context)
                 .setLayoutResourceId(R.layout.layout_tip_image_text, tooltipText)
-                .setGravity(0)
+                .setGravity(Gravity.NO_GRAVITY)
                 .setBackgroundColor(context.getResources().getColor(com.brahminshaadi.android.R.color.colorTextPrimary))
                 .setLocationByAttachedView(anchorView)
                 .setTouchOutsideDismiss(true, anchorView)
@@ -430,7 +430,7 @@ public class OrderSummaryDialog implements IInflateLayouts, CompoundButton.OnChe
             case R.id.img_tltp_zalvara_cares:
                 new ToolTip(context)
                         .setLayoutResourceId(R.layout.layout_tip_image_text, zalvaraCaresTooltip)
-                        .setGravity(0)
+                        .setGravity(Gravity.NO_GRAVITY)
                         .setBackgroundColor(ContextCompat.getColor(context, com.brahminshaadi.android.R.color.colorTextPrimary))
                         .setLocationByAttachedView(v)
                         .setTouchOutsideDismiss(true, v)

@@ -1,5 +1,6 @@
 package app.rensato.delegates2
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -138,7 +139,7 @@ object IncomeBinder {
                     R.layout.layout_tip_image_text,
                     cntx.resources.getString(R.string.pp_tooltip_income_range)
             )
-                    .setGravity(0)
+                    .setGravity(Gravity.NO_GRAVITY)
                     .setBackgroundColor(cntx.resources.getColor(R.color.colorTextPrimary))
                     .setLocationByAttachedView(binding.icon)
                     .setTouchOutsideDismiss(true, view)

@@ -45,7 +45,7 @@ class ProgressButtonAnimator(
 
         // On API 19 and below the progress fill is skipped, and the button goes straight to the
         // green tick state.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             button.startProgressMode()
             setButtonDrawable(button, R.drawable.bg_premium_carousal_grey)
 

@@ -75,7 +75,7 @@ public final class TextViewStyler extends com.airbnb.paris.StyleApplier<TextView
             getProxy().setGravity(attributes.getInt(R.styleable.Paris_TextView_android_gravity));
         }
         // letterSpacing is read only on API 21 and up, where the platform supports it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (attributes.hasValue(R.styleable.Paris_TextView_android_letterSpacing)) {
                 getProxy().setLetterSpacing(attributes.getFloat(R.styleable.Paris_TextView_android_letterSpacing));
             }

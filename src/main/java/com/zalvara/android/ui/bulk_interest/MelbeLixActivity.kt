@@ -66,7 +66,7 @@ open class MelbeLixActivity : BaseActivity(), ListActionListener, RefreshListene
     private fun Button.applyOutlineProvider() {
         // The outline provider is applied only on API 28 and above; older versions keep the
         // default outline.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             outlineProvider = TweakedViewOutlineProvider(
                 resources,
                 0.92f,

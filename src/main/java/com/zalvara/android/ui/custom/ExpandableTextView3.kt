@@ -38,10 +38,10 @@ class ExpandableTextView3 : LinearLayout, View.OnClickListener {
         }
 
         private val isPostHoneycomb: Boolean
-            get() = Build.VERSION.SDK_INT >= 11
+            get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB
 
         private val isPostLolipop: Boolean
-            get() = Build.VERSION.SDK_INT >= 21
+            get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
     }
 
     /**

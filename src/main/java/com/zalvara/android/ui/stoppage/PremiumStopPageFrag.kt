@@ -96,7 +96,7 @@ class PremiumStopPageFrag : BaseFragment(), View.OnClickListener {
         } else {
             // From API 21 the path loads with a gender icon as placeholder. Below that, only women
             // get a drawable placeholder and men get none.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 var loadImageResource = R.drawable.dashboard_male_icon
                 if (gender == "Female") loadImageResource = R.drawable.dashboard_female_icon
                 loadProfileImage(loadImageResource, userProfilePicture)

@@ -48,13 +48,13 @@ internal class KeyboardUtil<ContentView : View>(
 
     fun removeLayoutListener() {
         // The listener is only managed on API 19 and above. Below that, no resizing takes place.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             decorView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         }
     }
 
     fun addLayoutListener() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             decorView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         }
     }

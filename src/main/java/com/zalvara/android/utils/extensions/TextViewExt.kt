@@ -59,7 +59,7 @@ fun Context.drawable(@DrawableRes id: Int): Drawable {
     // The two-argument lookup with a null theme exists only from API 21; older versions fall back
     // to the one-argument call.
     @Suppress("DEPRECATION")
-    return if (Build.VERSION.SDK_INT >= 21) resources.getDrawable(id, null) else resources.getDrawable(id)
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) resources.getDrawable(id, null) else resources.getDrawable(id)
 }
 
 /**

@@ -385,7 +385,7 @@ class BalloonUtils {
             dialogEmpty.window?.setLayout(1, 1) //make it hidden
             // The status bar flags and setStatusBarColor only exist from API 21. Without them the
             // dialog would tint the status bar.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 dialogEmpty.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 dialogEmpty.window?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 dialogEmpty.window?.setStatusBarColor(
@@ -418,7 +418,7 @@ class BalloonUtils {
                 .show()
             dialogEmpty.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialogEmpty.window?.setLayout(1, 1) //make it hidden
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 dialogEmpty.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 dialogEmpty.window?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 dialogEmpty.window?.setStatusBarColor(
@@ -673,7 +673,7 @@ class BalloonUtils {
         this.window?.setBackgroundDrawableResource(android.R.color.transparent)
         this.window?.setLayout(1, 1) //make it hidden
         // The status bar APIs below need API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             this.window?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             this.window?.setStatusBarColor(

@@ -233,7 +233,7 @@ class LocalGalleryActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The helper is only told of results on API 23 and above, where runtime permissions apply.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }

@@ -40,7 +40,7 @@ class MeetLogCollapsedDelegate(
         val binding = MeetLogCollapsedBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = ViewHolder(binding, meetItemClickEvent, showCallDetails, hideCallDetails)
         // Outline providers exist from API 21 on, so older devices keep the default outline.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             holder.binding.cbMoreDetails.outlineProvider = TweakableOutlineProvider(30f)
         }
         return holder

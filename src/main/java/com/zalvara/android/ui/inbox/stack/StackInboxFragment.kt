@@ -623,7 +623,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
         s_heading.text = text
         s_movingIn.text = getString(R.string.fetching_your_remaining_requests)
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val anim = s_tick.drawable as Animatable
             anim.start()
         }
@@ -669,7 +669,7 @@ class StackInboxFragment : BaseFragment(), IStackInbox.IStackEventListener,
         s_movingIn.text = text
         // s_tick is null-checked here but not in configureRefineEmptyStackMovingNow. The cast
         // assumes the tick drawable is Animatable.
-        if (Build.VERSION.SDK_INT >= 21 && s_tick != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && s_tick != null) {
             val anim = s_tick.drawable as Animatable
             anim.start()
         }

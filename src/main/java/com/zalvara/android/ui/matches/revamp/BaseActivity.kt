@@ -284,7 +284,7 @@ open class BaseActivity : AppCompatActivity(), TrackingScreenProvider,
     }
 
     protected fun setStatusBarColorForLollyPop(color: Int) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val window = this.window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // clear FLAG_TRANSLUCENT_STATUS flag:

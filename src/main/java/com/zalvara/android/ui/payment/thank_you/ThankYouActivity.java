@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,14 +59,13 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Paym
     private void openMainScreen() {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("landing_panel", AppConstants.PANEL_ITEMS.DAILY10.ordinal());
-        // Raw Intent flag bits; changing them alters how the back stack is cleared when returning
-        // to the main screen.
-        intent.setFlags(335577088);
+        // The flags decide how the back stack is cleared when returning to the main screen.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
     private void applyStatusBarColor(int color) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The status bar colour only shows once the translucent flag is cleared and the
             // system-bar-background flag is set, so keep this order before setStatusBarColor.
             getWindow().clearFlags(67108864);
@@ -111,12 +111,12 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Paym
     }
 
     public void showProgress() {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgress() {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouView, Paym
 
     @Override
     public void showPaymentItems(ArrayList<ListItem> allItems) {
-        this.recyclerView.setVisibility(0);
+        this.recyclerView.setVisibility(View.VISIBLE);
         this.adapter = new ThankYouAdapter(this, allItems);
         this.recyclerView.setAdapter(this.adapter);
         // Closes the load-time measurement begun in initPaymentTracking.

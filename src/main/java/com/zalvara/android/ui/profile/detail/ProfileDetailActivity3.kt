@@ -58,7 +58,7 @@ class ProfileDetailActivity3 : BaseActivity(), SaveStateCallback {
 
         // Entry transition is held back until the pager content is ready; overlap is off so the
         // entering screen waits for the exit.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             supportPostponeEnterTransition()
             window?.setAllowEnterTransitionOverlap(false)
         }

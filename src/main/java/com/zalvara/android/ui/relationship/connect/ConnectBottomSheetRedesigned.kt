@@ -191,7 +191,7 @@ class ConnectBottomSheetRedesigned : BottomSheetDialogFragment() {
         // Above API 23 the scroll view is resized directly; on API 21 to 23 the window does not
         // adjust for the keyboard (see onCreateDialog), so the root layout is padded by hand
         // instead.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             requireActivity().resizeContent(binding.scrollView, lifecycle)
         } else if (Build.VERSION.SDK_INT in 21..23) {
             requireActivity().resizeContent(binding.rootLayout, lifecycle) { layout, keyboardHeight, keyboardVisible ->

@@ -166,7 +166,7 @@ class SendSmsBottomSheet: BottomSheetDialogFragment() {
         (binding.root.parent.parent as ViewGroup).clipChildren = false
         (binding.root.parent.parent as ViewGroup).clipToPadding = false
 
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             requireActivity().resizeContent(binding.root, lifecycle)
         } else if (Build.VERSION.SDK_INT in 21..23) {
             requireActivity().resizeContent(binding.contentContainer, lifecycle) { target, keyboardHeight, keyboardShown ->

@@ -152,7 +152,7 @@ class TooltipViewFinder(private val isFemale: Boolean
 
         // From API 24 on, a check change shows the balloon tooltip; earlier versions show a
         // simpler tooltip on click.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 onTooltipToggled(
                     viewState,

@@ -88,7 +88,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
             binding.submitButton.isEnabled = true
             binding.submitButton.visibility = View.VISIBLE
             binding.closeIcon.visibility = View.GONE
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 binding.submitButton.revertToIdle()
             } else {
                 binding.submitButton.text = "SUBMIT"
@@ -233,7 +233,7 @@ class ROGMultiplePrflOptnFragment : BaseFragment() {
      * then 800 ms on older ones, so the animation is visible first.
      */
     private fun startDeleteAnimation(data: ROGMultplDeleteOtrModel) {
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             binding.submitButton.startMorph()
             handler.postDelayed({ playAnimationAndProceed(data) }, 300)
         } else {

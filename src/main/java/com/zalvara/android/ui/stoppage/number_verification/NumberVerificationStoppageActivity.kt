@@ -509,7 +509,7 @@ class NumberVerificationStoppageActivity: BaseActivity(), SceneSwitcher, View.On
 
         // The flags overload of Html.fromHtml exists only from API 24; older devices use the
         // deprecated single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             enterOtpBinding?.tvCounterAndResend?.text =
                 Html.fromHtml("<font color='#0ed279'>OTP Sent</font>", Html.FROM_HTML_MODE_LEGACY)
         } else {

@@ -14,7 +14,7 @@ class CircleImageView2 @JvmOverloads constructor(
 
     init {
         if (!isInEditMode) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The outline is only set outside the layout editor and on API 21 or higher,
                 // because View.setOutlineProvider does not exist on older releases.
                 outlineProvider = TweakableOutlineProvider(100f, 0.8f, 0.8f, 4)

@@ -99,7 +99,7 @@ Button text;
         primaryColor = ContextCompat.getColor(text.getContext(), R.color.colorPrimary);
 
         // setElevation only exists from API 21, so on older versions all three children stay flat.
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             textWrapper.setElevation(MetricExtensionsKtKt.pixels(3, text.getContext()));
             vCircle.setElevation(MetricExtensionsKtKt.pixels(3, text.getContext()));
             textOverlay.setElevation(MetricExtensionsKtKt.pixels(3, text.getContext()));

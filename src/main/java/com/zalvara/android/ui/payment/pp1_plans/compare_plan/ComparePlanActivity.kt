@@ -69,7 +69,7 @@ class ComparePlanActivity : AppCompatActivity() {
      * cleared and the bar-background flag added because the colour only shows with both set.
      */
     private fun applyStatusBarColor(color: Int){
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val window = window
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

@@ -86,7 +86,7 @@ class PTPScreenFragment : BaseFragment<ToolbarScreenBinding>(), EventListener<Pt
     override val TAG: String get() = tag20
     private fun applyStatusBarColor(colorInteger: Int) {
         // Window.statusBarColor exists only from API 21, so older devices keep their default bar.
-        if (Build.VERSION.SDK_INT < 21) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return
 
         activity?.window?.let {
             // The translucent-status flag must be cleared and system-bar drawing enabled, or the

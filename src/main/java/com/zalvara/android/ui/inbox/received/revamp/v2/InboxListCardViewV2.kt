@@ -539,7 +539,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             handleDropDownAction(action = list[index].action)
             true
         }
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             popup.setGravity(Gravity.END)
         popup.show()
     }
