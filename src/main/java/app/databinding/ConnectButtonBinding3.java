@@ -64,11 +64,11 @@ public class ConnectButtonBinding3 extends VerifyPhoneCtaBinding implements Clic
             this.mDirtyFlags = 0;
         }
         Boolean isVerifiedFlag = this.isVerifiedFlag;
-        long isVerifiedFlagChanged = dirtyFlags & 5;
+        long verifiedFlagDirty = dirtyFlags & 5;
         String messageTextStr = null;
-        if (isVerifiedFlagChanged != 0) {
+        if (verifiedFlagDirty != 0) {
             boolean shouldDisplayHer = ViewDataBinding.safeUnbox(isVerifiedFlag);
-            if (isVerifiedFlagChanged != 0) {
+            if (verifiedFlagDirty != 0) {
                 if (shouldDisplayHer) dirtyFlags |= 0x10;
                 else dirtyFlags |= 0x8;
             }
