@@ -8,9 +8,10 @@ import app.launch.AuthRepository
 class AuthLogoutHandler(private val authRepo : AuthRepository) {
 
     /**
-     * Delegates to refreshCredentialsAsync; this method itself clears nothing locally.
+     * Delegates to [AuthRepository.logout], which clears the cached auth result, the credentials
+     * and the preference store.
      */
     fun logout() {
-        authRepo.refreshCredentialsAsync()
+        authRepo.logout()
     }
 }

@@ -89,8 +89,6 @@ class ChatUploadListener implements TransferListener {
             intentUploadDone.putExtra("filekey", uploadTask.fileKey);
             intentUploadDone.putExtra("filepath", uploadTask.filePath);
             LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intentUploadDone);
-
-            ErrorLogger.setPublicReadAcl(amazonS3, bucketName, uploadTask.fileKey);
         }
     }
 }

@@ -79,8 +79,6 @@ class RecordingUploadListener implements TransferListener {
             intentUploadDone.putExtra("filekey", recordingTask.fileKey);
             intentUploadDone.putExtra("filepath", recordingTask.filePath);
             LocalBroadcastManager.getInstance(CACommonService.appContext).sendBroadcast(intentUploadDone);
-
-            ErrorLogger.setPublicReadAcl(amazonS3, recordingBucket, recordingTask.fileKey);
         }
     }
 }

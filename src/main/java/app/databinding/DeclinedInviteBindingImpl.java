@@ -121,13 +121,13 @@ public class DeclinedInviteBindingImpl extends BaseBinding implements ClickListe
     // 0x6 covers the isDeclined bit (2) and the full-invalidate bit (4), so the text refreshes on
     // either.
     if ((dirtyFlags & 0x6L) != 0) {
-      // A null isDeclined unboxes to false and so shows the "his" wording.
+      // A null isDeclined unboxes to false and so shows the "her" wording.
       isDeclinedValue = ViewDataBinding.safeUnbox(isDeclined);
       if((dirtyFlags & 0x6L) != 0) {
         if(isDeclinedValue) {
-          changedMindTextAndroidStringStringIsDeclinedQYouDeclinedHisInvitationQYouDeclinedHerInvitation0 = "You Declined her Invitation";
-        } else {
           changedMindTextAndroidStringStringIsDeclinedQYouDeclinedHisInvitationQYouDeclinedHerInvitation0 = "You Declined his Invitation";
+        } else {
+          changedMindTextAndroidStringStringIsDeclinedQYouDeclinedHisInvitationQYouDeclinedHerInvitation0 = "You Declined her Invitation";
         }
         if(isDeclinedValue) {
           // These extra bits record which branch was taken and are not read afterwards in this

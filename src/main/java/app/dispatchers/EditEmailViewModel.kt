@@ -84,7 +84,7 @@ class EditEmailViewModel(
                         state.postValue(EmailVerifiedState)
                     }
                     is EmailEditFailed -> {
-                        // A failed edit shows no message and leaves the button disabled.
+                        // A failed edit shows no message and enables the button again.
                         state.postValue(Idle)
                     }
                     is AlreadyVerifiedResult -> {

@@ -1,6 +1,6 @@
 package app.dispatchers
 
 /**
- * Posted after a failed edit; the button stays disabled.
+ * Posted after a failed edit; the button is enabled again so the user can retry.
  */
-object Idle : EditEmailState(ctaEnabled = false)
+object Idle : EditEmailState()

@@ -20,14 +20,15 @@ class UndoUseCase(val undoRepository: UndoTimeoutProvider) : UndoOperations {
 
     // Commits the pending item, if any, before a new one is registered.
     private suspend fun finalize(){
+        // Cancelling before the commit waits for its subscribers stops the old countdown, should
+        // it end meanwhile, from popping the emptied stack or the newly pushed item.
+        timer?.cancel()
+        timer = null
         if (cache.isNotEmpty()) {
             val item = cache.pop()
             // true marks that this commit was triggered by a newer item arriving.
             eventChannel.emit(UndoEvent.OnCommit(item, true))
         }
-        // Cancelling stops the old countdown from popping the newly pushed item when it ends.
-        timer?.cancel()
-        timer = null
     }
 
     private suspend fun startTimer(action : suspend () -> Unit) {
@@ -52,12 +53,12 @@ class UndoUseCase(val undoRepository: UndoTimeoutProvider) : UndoOperations {
     }
 
     override suspend fun forceCommit() {
+        timer?.cancel()
+        timer = null
         if (cache.isNotEmpty()) {
             val item = cache.pop()
             eventChannel.emit(UndoEvent.OnCommit(item, false))
         }
-        timer?.cancel()
-        timer = null
     }
 
     override suspend fun undo() {

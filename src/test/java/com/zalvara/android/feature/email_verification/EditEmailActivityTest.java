@@ -48,6 +48,14 @@ public class EditEmailActivityTest {
     assertTrue(AppRun.idleUntil(() -> field.getError() != null));
     assertEquals("meera@example.com", AppRun.API.field("ZA1003", "username"));
 
+    // An address another profile holds is refused by the server, and the button is left enabled for a retry.
+    ((EditText) AppRun.view(editScreen, "emailField")).setText("asha@example.com");
+    View update = AppRun.view(editScreen, "updateEmailCtaView");
+    update.performClick();
+    AppRun.idleFor(1000);
+    assertTrue(AppRun.idleUntil(update::isEnabled));
+    assertEquals("meera@example.com", AppRun.API.field("ZA1003", "username"));
+
     ((EditText) AppRun.view(editScreen, "emailField")).setText("meera.j@example.com");
     AppRun.view(editScreen, "updateEmailCtaView").performClick();
     AppRun.idleUntil(() -> shadowOf(editScreen).getResultCode() == Activity.RESULT_OK);

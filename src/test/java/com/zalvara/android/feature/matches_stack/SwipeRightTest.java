@@ -1,5 +1,6 @@
 package com.zalvara.android.feature.matches_stack;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,14 +14,29 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.core2.AppRun;
+import app.di.singletons.UndoItem;
+import app.di.singletons.UndoUseCase;
 
 import com.brahminshaadi.android.R;
 import com.yuyakaido.android.cardstackview.CardStackView;
 import com.zalvara.android.feature.matches_stack.presentation.matches_switcher.fragment.MatchesSwitcherFragment;
 import com.zalvara.android.feature.matches_stack.presentation.swipe_matches_container.fragment.SwipeMatchesContainerFragment;
+import com.zalvara.android.feature.matches_stack.presentation.undo_feature.PendingAction;
+import com.zalvara.android.ui.matches.revamp.data.ProfileId;
 import com.zalvara.android.ui.matches.revamp.MatchesFragment2;
 
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +73,25 @@ public class SwipeRightTest {
     AppRun.fragment(fragments, SwipeMatchesContainerFragment.class).requireView().findViewById(R.id.btn_switcher).performClick();
     assertTrue(AppRun.idleUntil(() -> AppRun.fragment(fragments, MatchesSwitcherFragment.class).getChildFragmentManager()
         .getFragments().stream().anyMatch(f -> f instanceof MatchesFragment2)));
+  }
+
+  /** A swipe commits the pending one while its subscriber is still busy: that one's countdown must not pop the emptied stack. */
+  @Test
+  public void aCommitWaitingForABusySubscriberStopsTheCommittedSwipesCountdown() throws InterruptedException {
+    UndoUseCase undo = new UndoUseCase(() -> 300);
+    ExecutorService thread = Executors.newSingleThreadExecutor();
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(thread));
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (s, c) -> undo.getEvents().collect((event, taken) -> DelayKt.delay(1000, taken), c));
+    Thread.sleep(100);
+    Job[] swipes = new Job[3];
+    for (int i = 0; i < swipes.length; i++) {
+      UndoItem item = new UndoItem(new ProfileId("ZA100" + i), PendingAction.Positive);
+      swipes[i] = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> undo.register(item, c));
+      Thread.sleep(100);
+    }
+    Thread.sleep(700);
+    assertFalse(swipes[1].isCancelled());
+    thread.shutdownNow();
   }
 }
