@@ -97,7 +97,7 @@ class ChatFileUploadTask implements Runnable {
                     // Save the transfer id of this upload for the chat
                     CallDatabase.updateChatIntValue(this.chatId, "chatfiletransferid", observer1.getId());
                     AppState.handler.info("File ctrls test: uploadobserver.getId():" + observer1.getId());
-                    observer1.setTransferListener(new ChatUploadListener(this, observer1, amazonS3, bucketName));
+                    observer1.setTransferListener(new ChatUploadListener(this, observer1));
                 }
             } else {
                 throw new FileNotFoundException(filePath);

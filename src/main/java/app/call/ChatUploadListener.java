@@ -9,7 +9,6 @@ import core.AppState;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
-import com.amazonaws.services.s3.AmazonS3;
 import com.calbelia.services.CACommonService;
 
 import app.protocol.ProtocolOpcodes;
@@ -20,14 +19,10 @@ class ChatUploadListener implements TransferListener {
 
     final ChatFileUploadTask uploadTask;
     final TransferObserver observer;
-    final AmazonS3 amazonS3;
-    final String bucketName;
 
-    ChatUploadListener(ChatFileUploadTask uploadTask, TransferObserver uploadObserver, AmazonS3 amazonS3, String bucketName) {
+    ChatUploadListener(ChatFileUploadTask uploadTask, TransferObserver uploadObserver) {
         this.uploadTask = uploadTask;
         this.observer = uploadObserver;
-        this.amazonS3 = amazonS3;
-        this.bucketName = bucketName;
     }
 
     @Override

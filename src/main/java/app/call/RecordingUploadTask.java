@@ -79,7 +79,7 @@ class RecordingUploadTask implements Runnable {
 
                 // Save the transfer id of this recording upload for the call log
                 CallDatabase.updateCallLogIntValue(this.callId, "recordingfiletransferid", observer1.getId());
-                observer1.setTransferListener(new RecordingUploadListener(this, observer1, amazonS3, recordingBucket));
+                observer1.setTransferListener(new RecordingUploadListener(this, observer1));
             }
 
         } catch (Exception e) {
