@@ -57,7 +57,7 @@ public class EditEmailActivityTest {
     assertEquals("meera@example.com", AppRun.API.field("ZA1003", "username"));
 
     ((EditText) AppRun.view(editScreen, "emailField")).setText("meera.j@example.com");
-    AppRun.view(editScreen, "updateEmailCtaView").performClick();
+    update.performClick();
     AppRun.idleUntil(() -> shadowOf(editScreen).getResultCode() == Activity.RESULT_OK);
     assertEquals(Activity.RESULT_OK, shadowOf(editScreen).getResultCode());
     assertEquals("meera.j@example.com", AppRun.API.field("ZA1003", "username"));
