@@ -467,6 +467,9 @@ public final class ApiStandIn {
             case "intents":
                 if (s.length == 2 && (method.equals("POST") || method.equals("DELETE"))) return shortlist(member, method.equals("POST"), b);
                 break;
+            case "misuse":
+                if (s.length == 2 && method.equals("POST")) return misuse(member, b);
+                break;
             case "recommendations":
                 if (s.length == 2 && method.equals("GET")) return recommendations(member);
                 break;
@@ -1038,6 +1041,19 @@ public final class ApiStandIn {
         }
         m.add("shortlisted", shortlisted);
         return new Reply(200, null);
+    }
+
+    /**
+     * POST /api/misuse/{member}: a report of the profile that data names (its category and message), kept with the
+     * member under "reports"; the profile is then blocked or otherwise acted on as its type says, as intents/{m} does.
+     */
+    private Reply misuse(String memberlogin, JsonObject body) {
+        JsonObject m = members.get(memberlogin);
+        if (m == null) return error(404, "member_not_found", "No such member");
+        JsonArray reports = m.has("reports") ? m.getAsJsonArray("reports") : new JsonArray();
+        reports.add(body.has("data") ? body.getAsJsonObject("data") : new JsonObject());
+        m.add("reports", reports);
+        return shortlist(memberlogin, true, body);
     }
 
     /** A block, kept with its time by the profile it names (profileid; profileids when it is lifted); the member's reads of that profile say it. */

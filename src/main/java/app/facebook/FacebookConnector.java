@@ -125,9 +125,8 @@ public class FacebookConnector {
                     return;
                 }
                 connectStatus = mModel.getData().getFacebook_connect_status();
-                connectStatus = mModel.getStatus();
-                // Status "200" shows a confirmation dialog; any status containing "101" logs the
-                // user out; other statuses do nothing.
+                // Connect status "200" shows a confirmation dialog; any connect status containing
+                // "101" logs the user out; other statuses do nothing.
                 if (connectStatus.equals("200")) {
                     final android.app.Dialog dialog = new android.app.Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

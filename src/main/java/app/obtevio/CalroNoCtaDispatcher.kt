@@ -20,9 +20,6 @@ class CalroNoCtaDispatcher(context: Context, relationshipViewModel: Relationship
     : CtaStateDispatcher(context, relationshipViewModel, currentUserGender, whatsappCtaExperiment, inboxParentActionListener, profileEventListener,focUsecase = focUsecase) {
 
     override fun setState(ctaViewState: RelationshipState2) {
-        // The parent dispatch runs first. If its ProfileContactedState scene takes the lock, the
-        // override below is skipped.
-        super.setState(ctaViewState)
         if (!animationLock.isLocked()) {
             when (ctaViewState) {
                 is ProfileContactedState -> {

@@ -14,6 +14,7 @@ import app.databinding.InboxFilteredOutBinding
 import app.databinding.MemberFilteredContactedBinding
 import app.model.Archivable
 import app.model.Cancellable
+import app.model.MemberContactedState
 import com.brahminshaadi.android.R
 import com.zalvara.android.ui.relationship.AccessType
 import com.zalvara.android.utils.tool_tip.BalloonUtils
@@ -41,7 +42,7 @@ object InboxCardFactory {
         // out, the experiment applies and the access type is not free; any other filtered-out case
         // falls to the plain filtered-out card before the remind check is reached.
         return if (isFilteredOut && focUsecase.isExperimentEligible() && !focUsecase.isFreeAccess(userConfigAccessType)) {
-            inflateMemberContactedFilterOut(context, parent, isFemale) {
+            inflateMemberContactedFilterOut(context, parent, cancellable as? MemberContactedState, isFemale) {
                 // The lambda receives the member pid, which may be an empty string when no handler
                 // is bound.
                 focUsecase.trackFilteredOut(tracking = "tooltip_inbox",profileId = it)
@@ -120,6 +121,7 @@ object InboxCardFactory {
     private fun inflateMemberContactedFilterOut(
         context: Context,
         parent: ViewGroup,
+        handler: MemberContactedState?,
         isFemale: Boolean,
         trackFilteredOutEvent :(e : String) -> Unit
     ): ViewDataBinding {
@@ -138,9 +140,8 @@ object InboxCardFactory {
                     BalloonUtils.Companion.TooltipConfig(0.8f, BalloonUtils.Companion.MainLayoutType.BOTTOM)
                 )
             }
-            // The left side is the binding's handler property; the right side resolves to the same
-            // property inside apply, so this line does not take a value from outside.
-            handler = handler
+            // The card's own state, so tracking and the layout's actions reach this member.
+            binding.handler = handler
 
             // The first element becomes the title, the second the description.
             val texts = ContactCtaViews.getFilteredOutTexts(context, isFemale)

@@ -2,6 +2,7 @@ package app.chat.call
 
 import app.chat.listitem.ProfileStartMeetInput
 import app.matches.factories.EventParams
+import java.io.Serializable
 
 /**
  * One-off effects of a chat list row, handled by the row's view or by the screen hosting the list.
@@ -37,13 +38,14 @@ data class ProfileDetailsAction(val params: Map<String, Any>) : ScreenState() {
 
 /**
  * What the report-misuse screen needs: the reported profile, the screen's extras and the tracking
- * parameters of the place it was opened from.
+ * parameters of the place it was opened from. Serializable, so a screen keeps it in its saved state
+ * while the report screen is open.
  */
 data class ReportMisuseInput(
     val profileId: String,
     val params: Map<String, String>,
     val prinoVan: EventParams
-) {
+) : Serializable {
     val data: Map<String, String>
         get() = params
 }

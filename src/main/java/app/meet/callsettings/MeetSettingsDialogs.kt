@@ -50,15 +50,16 @@ interface MeetSettingsDialogs {
             if (result) {
                 val confirmationSheet = MeetSettingsConfirmationBottomSheet.newInstance(callType)
                 confirmationSheet.onCancelCallback = {
-                    // Back from the confirmation sheet reopens this same settings sheet for the
-                    // call type, then resets its state before the banner is marked accepted.
+                    // The sheet's confirm button (btn_confirm, its secondButton) calls this: the
+                    // opt-out is tracked and saved before the banner is marked accepted.
                     settingsSheet.trackOptOutConfirm(settingsSheet, callType)
                     settingsSheet.resetState()
                     actions.onBannerAccepted()
                 }
                 confirmationSheet.onConfirmCallback = {
-                    // Confirming goes through showMeetSettingsBottomSheet again, so the host
-                    // decides what comes next.
+                    // The sheet's cancel button (btn_cancel, its firstButton) calls this: going
+                    // back goes through showMeetSettingsBottomSheet again, so the host decides
+                    // what comes next.
                     showMeetSettingsBottomSheet(receiver, callType, actions)
                 }
                 receiver.showFragmentIfActive(confirmationSheet, "Confirmation BottomSheet")
@@ -85,7 +86,7 @@ interface MeetSettingsDialogs {
                     actions.onBannerAccepted()
                 }
                 confirmationSheet.onConfirmCallback = {
-                    // Same flow as showMeetSettings, but confirming calls the host's own
+                    // Same flow as showMeetSettings, but going back calls the host's own
                     // showMeetSettingsBottomSheet.
                     receiver.showMeetSettingsBottomSheet(receiver, callType, actions)
                 }

@@ -80,8 +80,8 @@ class TabCountViewModel(private val countRepo: CountLocalProvider, private val p
             getTitle(profileType),
             getSubtitle(profileType),
             formatCountText(counts.newCount, maxLength, formatted),
-            counts.newCount,
-            counts.total
+            counts.total,
+            counts.newCount
         )
     }
 
@@ -93,8 +93,8 @@ class TabCountViewModel(private val countRepo: CountLocalProvider, private val p
             "",
             "",
             formatCountText(newCount, maxLength, formatted),
-            newCount,
-            total
+            total,
+            newCount
         )
     }
 }

@@ -3,8 +3,6 @@ package app.relationship.access
 import android.content.Context
 import android.view.animation.LinearInterpolator
 import androidx.transition.Fade
-import androidx.transition.Transition
-import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionSet
 import kotlinx.coroutines.channels.SendChannel as StateChannelSender
 import app.model.MemberAcceptedState
@@ -20,7 +18,6 @@ import com.zalvara.android.ui.profile.detail.data.GenderEnum
 import com.zalvara.android.ui.profile.calrono.ExperimentBucket
 import filteredout.FilteredOutCommunicationUseCase
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import galravo.status.GalraVoStatusRepository
 import app.relationship.cta2.Refreshable
 
@@ -137,19 +134,9 @@ open class ProfileDetailRelationshipViewManager(
             return buildContactedCtaTransition()
         }
 
-        val parent = super.getTransitionForScene()
-        // Sends the latest received state to animationChannel when the transition starts, from a
-        // coroutine on coroutineScope.
-        parent.addListener(object : TransitionListenerAdapter() {
-            override fun onTransitionStart(transition: Transition) {
-                lastReceivedCTAViewState?.let { state ->
-                    coroutineScope.launch {
-                        animationChannel.send(state)
-                    }
-                }
-            }
-        })
-        return parent
+        // The base set already sends the latest received state to animationChannel when the
+        // transition starts.
+        return super.getTransitionForScene()
     }
 
     /**

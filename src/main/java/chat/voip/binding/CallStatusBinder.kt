@@ -79,8 +79,8 @@ fun ProfileChatListVOIPItemView.setupCallButton(
     binding: AbstractProfileCardBinding,
     state: MemberMessage
 ) {
-    // The message type is resolved to a CallType; only Voice swaps the icon, others keep the
-    // button's default icon.
+    // The message type is resolved to a CallType; only Voice swaps the icon, others get the
+    // button's default icon back, so a recycled row does not keep a voice icon.
     val callType = messageTypeToCallType.resolve(MessageTypeInput(state.messageType)).callType
 
     // Show the call button
@@ -95,6 +95,8 @@ fun ProfileChatListVOIPItemView.setupCallButton(
                 R.drawable.ic_voice_call_icon
             )
         }
+    } else {
+        binding.actionButton.icon = defaultCallIcon
     }
     //set margin for chat message
     (binding.message.layoutParams as RelativeLayout.LayoutParams).apply {

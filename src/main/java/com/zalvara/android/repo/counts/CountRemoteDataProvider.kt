@@ -165,9 +165,7 @@ class CountRemoteDataProvider(
         if (countItemIdentifier.isBroaderType(profileTypes))
             broader = broaderItem(true)
 
-        // Near-me is requested when shortlisted is among the types; hasShortlisted and
-        // hasShortlistedEntry check the same constant.
-        if (countItemIdentifier.hasShortlisted(profileTypes))
+        if (countItemIdentifier.isNearMeType(profileTypes))
             near_me = nearMeItem()
 
         // Both the viewed and unviewed newly-joined counts are fetched together.

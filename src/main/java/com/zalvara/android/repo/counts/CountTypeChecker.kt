@@ -35,5 +35,5 @@ class CountTypeChecker {
 
     fun hasDailyRecommendations(types: List<ProfileTypeConstants?>) = types.any { it == daily_recommendations }
 
-    fun hasShortlisted(types: List<ProfileTypeConstants?>) = types.any { it == shortlisted }
+    fun isNearMeType(types: List<ProfileTypeConstants?>) = types.any { it == near_me }
 }

@@ -11,15 +11,14 @@ import app.matches.factories.toTrackableEvent
 
 class InAppUpdateTrackingSnowplow(val snowPlowTracker: SnowPlowBatchTracker,val snowPlowRealtimeTracker: SnowPlowRealtimeTracker,val kafkaTracker: SnowPlowKafkaTracker)  : EventHandler {
     override fun canHandle(data: Map<String, *>): Boolean {
-        // Matches events tagged as battery optimization, not an in-app update event.
-        return data.toTrackableEvent() == TrackableEvent.battery_optimization
+        return data.toTrackableEvent() == TrackableEvent.in_app_update
     }
 
     override fun invoke(data: Map<String, *>) {
-        // The payload comes from the power optimisation builder; the same map goes to both
-        // trackers under different schemas.
+        // The payload comes from the power optimisation builder (the same four fields); the same
+        // map goes to both trackers under the in-app update schema.
         val payload = PowerOptimisationTrackingPayload.payloadGenerator(data)
         kafkaTracker.track(Schema.inappupdate, payload)
-        snowPlowTracker.track(Schema.battery_optimization, payload)
+        snowPlowTracker.track(Schema.inappupdate, payload)
     }
 }

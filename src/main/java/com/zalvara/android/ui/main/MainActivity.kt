@@ -150,8 +150,16 @@ class MainActivity : BaseActivity() {
             showTab(item.itemId - 1, 0, null)
             true
         }
-        openLandingTab(intent)
+        // Recreated (the phone turned, the process restored): the tab and its screens come back
+        // as they were, with no landing opened again.
+        if (savedInstanceState == null) openLandingTab(intent)
+        else selectedTab = savedInstanceState.getInt("selected_tab", TAB_MATCHES)
         showPromotion()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("selected_tab", selectedTab)
     }
 
     /**

@@ -1,30 +1,42 @@
 package com.zalvara.android.feature.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppRun;
 
 import com.zalvara.android.ui.chat.member_chat.PrivateChatActivity;
+import com.zalvara.android.ui.main.MainActivity;
+import com.zalvara.android.utils.constants.AppConstants;
 
 import com.zalvara.android.feature.chat.presentation.recent_my_matches_carousel.view.RecentMyMatchesCarouselView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Chat: the chat tab's recent chats come from the API and list the members the member is connected
@@ -79,6 +91,52 @@ public class RecentChatFragmentTest {
     card = rahulsCard(main);
     press(card, card.getWidth() / 2f, card.getHeight() / 2f);
     assertNotNull(AppRun.started(PrivateChatActivity.class));
+  }
+
+  @Test
+  public void aReportSentAfterThePhoneTurnedWhileTheReportScreenWasOpenStillReachesTheServer() throws Exception {
+    AppRun.connect("ZA1002", "ZA1001");
+    AppRun.connect("ZA1001", "ZA1002");
+    AppRun.signInToMain("asha@example.com", "asha1234");
+    ActivityController<MainActivity> chats = Robolectric.buildActivity(MainActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+            .putExtra("landing_panel", AppConstants.PANEL_ITEMS.CHAT.ordinal())).setup();
+
+    // she long-presses Rahul's chat, blocks him and ticks the report box
+    View[] row = {null};
+    assertTrue(AppRun.idleUntil(() -> {
+      RecyclerView list = (RecyclerView) AppRun.view(chats.get(), "recycler_view");
+      for (int i = 0; list != null && i < list.getChildCount(); i++) {
+        if (AppRun.viewTexts(list.getChildAt(i)).contains("Rahul Iyer") && list.getChildAt(i).isShown()) row[0] = list.getChildAt(i);
+      }
+      return row[0] != null;
+    }));
+    AppRun.seen(AppRun.clickable(row[0])).performLongClick();
+    ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    int blockMember = options.getAdapter().getCount() - 1;
+    assertEquals("Block member", String.valueOf(options.getAdapter().getItem(blockMember)));
+    options.performItemClick(null, blockMember, blockMember);
+    AlertDialog block = (AlertDialog) ShadowDialog.getLatestDialog();
+    AppRun.seen(block.findViewById(AppRun.id(chats.get(), "chk_report_misuse"))).performClick();
+    block.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    ShadowActivity.IntentForResult opened = null;
+    for (int i = 0; i < 50 && opened == null; i++) {
+      AppRun.idleFor(100);
+      opened = shadowOf(chats.get()).getNextStartedActivityForResult();
+    }
+    assertNotNull(opened);
+
+    // on the report screen she names the misuse and sends it, and the phone is turned meanwhile
+    Activity report = AppRun.launch(opened.intent);
+    AppRun.row((RecyclerView) AppRun.view(report, "report_reasons_list"), 6).findViewById(AppRun.id(report, "ll_report_list_view")).performClick();
+    AppRun.idleFor(200);
+    ((EditText) AppRun.view(report, "report_message")).setText("He asked me for money before we met");
+    AppRun.view(report, "report_send").performClick();
+    chats.recreate();
+    shadowOf(chats.get()).callOnActivityResult(opened.requestCode, shadowOf(report).getResultCode(), shadowOf(report).getResultIntent());
+    // the server has her report, and Rahul is blocked
+    assertTrue(AppRun.idleUntil(() -> String.valueOf(AppRun.API.field("ZA1001", "blocked")).contains("ZA1002")));
+    assertTrue(AppRun.API.field("ZA1001", "reports"), AppRun.API.field("ZA1001", "reports").contains("Asking for money / scammer"));
   }
 
   /**

@@ -30,7 +30,9 @@ import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Inbox: a connect sent by one member shows in the other member's inbox tab, its stack card with no
@@ -103,6 +105,39 @@ public class InboxTest {
     // its icon plays where the button was, and the app runs on
     AppRun.seen(((View) connect[0].getParent()).findViewById(AppRun.id(main, "iv_tick")));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+  }
+
+  @Test
+  public void aRefinePickedJustBeforeTheAppGoesToTheBackgroundClosesItsSheet() throws Exception {
+    AppRun.connect("ZA1002", "ZA1001");
+    AppRun.launch(AppRun.signIn("asha@example.com", "asha1234"));
+    ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, AppRun.settle()).setup();
+    Activity main = app.get();
+    ((BottomNavigationView) AppRun.view(main, "bottom_navigation")).setSelectedItemId(MainActivity.TAB_INVITATIONS + 1);
+    assertTrue(AppRun.idleUntil(() -> AppRun.view(main, "btn_filters") != null && AppRun.view(main, "btn_filters").isShown()));
+    AppRun.seen(AppRun.view(main, "btn_filters")).performClick();
+    Fragment[] sheet = new Fragment[1];
+    assertTrue(AppRun.idleUntil(() -> (sheet[0] = refineSheet(main)) != null));
+    AppRun.seen(((DialogFragment) sheet[0]).getDialog().findViewById(AppRun.id(main, "radio_refine_premium"))).performClick();
+
+    // she picks Premium and at once sends the app to the background, where the sheet's pause ends
+    app.pause().stop();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    app.restart().resume();
+    AppRun.idleFor(0);
+    assertEquals(null, refineSheet(main));
+  }
+
+  /** The received tab's refine sheet, while it is open. */
+  private static Fragment refineSheet(Activity main) {
+    Fragment inbox = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("current_fragment");
+    for (Fragment tab : inbox.getChildFragmentManager().getFragments()) {
+      for (Fragment stack : tab.getChildFragmentManager().getFragments()) {
+        Fragment sheet = stack.getChildFragmentManager().findFragmentByTag("refine_bottomsheet");
+        if (sheet != null) return sheet;
+      }
+    }
+    return null;
   }
 
   /** The inbox's tab of the index (the Sent tab is the third, Deleted the fifth) once its view is there. */

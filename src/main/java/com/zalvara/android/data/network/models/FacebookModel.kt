@@ -3,8 +3,8 @@ package com.zalvara.android.data.network.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * The answer to the Facebook connect check: status "200" when the account is connected, a status
- * containing "101" when the session is no longer valid (the app logs out).
+ * The answer to the Facebook connect check: a facebook_connect_status of "200" when the account is
+ * connected, one containing "101" when the session is no longer valid (the app logs out).
  */
 data class FacebookModel(
     @SerializedName("status")

@@ -128,7 +128,8 @@ class InboxRefineBottomSheet : BottomSheetDialogFragment() {
             // Short pause before reporting the choice and closing
             delay(600)
             onRefineSelected?.invoke(refineType)
-            dismiss()
+            // The pause may end after the state is saved (the app sent to the background).
+            dismissAllowingStateLoss()
         }
     }
 

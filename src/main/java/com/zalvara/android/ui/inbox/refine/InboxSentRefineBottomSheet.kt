@@ -116,7 +116,8 @@ class InboxSentRefineBottomSheet : BottomSheetDialogFragment() {
             // Short pause before reporting the choice and closing
             delay(600)
             onRefineSelected?.invoke(refineType)
-            dismiss()
+            // The pause may end after the state is saved (the app sent to the background).
+            dismissAllowingStateLoss()
         }
     }
 

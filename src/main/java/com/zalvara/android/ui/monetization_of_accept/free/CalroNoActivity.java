@@ -97,8 +97,8 @@ public class CalroNoActivity extends BaseActivity implements CalroNoView {
     }
 
     /**
-     * Order matters: readIntentExtras runs before activityContext is assigned, so the preference
-     * lookup inside it receives null at that point.
+     * readIntentExtras runs before activityContext is assigned, so it reads the preferences
+     * through this activity itself.
      */
     private void initialize() {
 
@@ -120,7 +120,7 @@ public class CalroNoActivity extends BaseActivity implements CalroNoView {
         profileAvatarUrl = getIntent().getStringExtra("profile_avatar_url");
         profileName = getIntent().getStringExtra("profile_name");
         getIntent().getStringExtra("user_avatar_url");
-        memberGender = PreferenceUtil.getInstance(activityContext).getMemberGender();
+        memberGender = PreferenceUtil.getInstance(this).getMemberGender();
         eventRef = getIntent().getStringExtra("event_ref");
 
         if (getIntent().hasExtra("cargo")) {

@@ -12,11 +12,18 @@ import javax.inject.Provider;
  * from the presenter's constructor.
  */
 public final class PaymentPresenter_MembersInjector implements MembersInjector<PaymentPresenter> {
-  private Provider<AppExecutors> executorsProvider;
+  private final Provider<AppExecutors> executorsProvider;
 
-  private Provider<SubmitCartApi> submitCartApiProvider;
+  private final Provider<SubmitCartApi> submitCartApiProvider;
 
-  private Provider<DownTimeAPILayer> downTimeAPILayerProvider;
+  private final Provider<DownTimeAPILayer> downTimeAPILayerProvider;
+
+  public PaymentPresenter_MembersInjector(Provider<AppExecutors> executorsProvider,
+      Provider<SubmitCartApi> submitCartApiProvider, Provider<DownTimeAPILayer> downTimeAPILayerProvider) {
+    this.executorsProvider = executorsProvider;
+    this.submitCartApiProvider = submitCartApiProvider;
+    this.downTimeAPILayerProvider = downTimeAPILayerProvider;
+  }
 
   @Override
   public void injectMembers(PaymentPresenter instance) {

@@ -148,10 +148,11 @@ class TelnoTixContentListFragment :
                 }
             }
             is TelnoTixEffect.CloseScreen -> {
+                // The context is read before the back press, which pops this fragment off the
+                // back stack and detaches it at once.
+                val context = requireContext()
                 activity?.onBackPressed()
-                // requireContext is read after the back press, while the fragment is still
-                // attached.
-                Toaster.show(requireContext(), event.message)
+                Toaster.show(context, event.message)
             }
         }
     }

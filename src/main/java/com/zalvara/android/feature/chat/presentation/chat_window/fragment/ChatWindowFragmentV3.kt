@@ -800,9 +800,16 @@ class ChatWindowFragmentV3 : PrinoVanFragment<ChatListBinding2>(), EventListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        pendingReportData = savedInstanceState?.getSerializable("pending_report") as? ReportMisuseInput
         ZalvaraUtils.setLightStatusBarStyle(requireActivity())
         injectDependencies()
         setHasOptionsMenu(true)
+    }
+
+    /** Keeps the pending report when the screen is recreated while the report screen is open. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("pending_report", pendingReportData)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

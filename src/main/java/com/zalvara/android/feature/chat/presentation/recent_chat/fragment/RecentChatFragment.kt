@@ -272,8 +272,7 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 111) {
             val bundle = data?.toMap().orEmpty()
-            // pendingReport is held in a plain field, so it is null if the fragment was recreated
-            // while the report screen was open, and then nothing is reported.
+            // pendingReport survives a recreation through the saved state (onSaveInstanceState).
             val report = pendingReport ?: return
             if (bundle.isEmpty()) return
             val message = data?.getStringExtra("message").orEmpty()
@@ -317,8 +316,15 @@ class RecentChatFragment : PrinoVanFragment<ZalvaraMeetChatBinding>(),
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        pendingReport = savedInstanceState?.getSerializable("pending_report") as? ReportMisuseInput
         initTrackers()
         PremiumPitchSetup.attach(this)
+    }
+
+    /** Keeps the pending report when the screen is recreated while the report screen is open. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("pending_report", pendingReport)
     }
 
     /**

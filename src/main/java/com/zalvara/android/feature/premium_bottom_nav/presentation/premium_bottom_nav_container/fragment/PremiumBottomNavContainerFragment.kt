@@ -151,8 +151,7 @@ class PremiumBottomNavContainerFragment :
             }
             else -> return
         }
-        // Fragments are added rather than replaced, so each renderState that loads content puts
-        // another child into the same container.
+        // addFragment replaces whatever the container holds, so a reload swaps the content child.
         FragmentTransitions.addFragment(
                 this,
                 fragment,

@@ -9,13 +9,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The fields have no constructor or create method here, so get depends on module and repoProvider
- * being set before it runs.
+ * Supplies INewEmiDelegate.Repo by passing a NewEmiDelegateRepo from its provider to the module's
+ * provide method.
  */
 public final class NewEmiDelegateModule_ProvideEmiDelegateRepoFactory implements Factory<INewEmiDelegate.Repo> {
-  private NewEmiDelegateModule module;
+  private final NewEmiDelegateModule module;
 
-  private Provider<NewEmiDelegateRepo> repoProvider;
+  private final Provider<NewEmiDelegateRepo> repoProvider;
+
+  public NewEmiDelegateModule_ProvideEmiDelegateRepoFactory(NewEmiDelegateModule module,
+      Provider<NewEmiDelegateRepo> repoProvider) {
+    this.module = module;
+    this.repoProvider = repoProvider;
+  }
 
   @Override
   public INewEmiDelegate.Repo get() {

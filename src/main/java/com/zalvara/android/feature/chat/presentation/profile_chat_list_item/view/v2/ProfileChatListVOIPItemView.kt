@@ -53,6 +53,8 @@ class ProfileChatListVOIPItemView
         var parentActionListener: ActionStateListener<ScreenState>? = null
         lateinit var profileId: String
         var currentState: ProfileMessageInfo? = null
+        /** The call button's icon as inflated, for the call types that do not swap it. */
+        val defaultCallIcon = binding.actionButton.icon
 
         // Injection runs while the view is being built, so dependencies are in place before any
         // state arrives.
