@@ -2217,6 +2217,7 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
     override fun injectProfileDetailActivity(target: ProfileDetailActivity3) {
         target.viewModelFactory = factory()
         target.appRatingLauncher = appRatingLauncher
+        target.pendingAction = pendingAction
     }
     override fun injectGalleryPhotoListFragment(target: GalleryPhotoListFragment) {}
     override fun injectChatScreenContainerFragment(target: ChatScreenContainerFragment) {}

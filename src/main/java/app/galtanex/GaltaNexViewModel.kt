@@ -37,10 +37,11 @@ class GaltaNexViewModel(private val galtaNexRepo: InboxExpiryRepository) : ViewM
 
     fun onExpiryDaySelected(selectedModel: InboxExpiryModel, allItems: List<InboxExpiryModel>) {
         val selectedValue = selectedModel.value
-        galtaNexRepo.saveExpiryDays(selectedValue)
-
-        // This is posted right after the save is queued, without waiting for the server's result.
-        mutableLiveData.postValue(GaltaNexState.ExpirySelected(selectedValue))
+        // This is posted only once the server has taken the save; a failed save leaves the screen
+        // as it is.
+        galtaNexRepo.saveExpiryDays(selectedValue) {
+            mutableLiveData.postValue(GaltaNexState.ExpirySelected(selectedValue))
+        }
 
     }
 

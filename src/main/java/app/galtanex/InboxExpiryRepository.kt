@@ -2,7 +2,8 @@ package app.galtanex
 
 interface InboxExpiryRepository {
     /**
-     * Returns nothing, so callers never learn whether the save succeeded.
+     * [onSaved] runs, off the main thread, only when the server took the save; a failed save calls
+     * nothing.
      */
-    fun saveExpiryDays(expiryDaysSelected: String)
+    fun saveExpiryDays(expiryDaysSelected: String, onSaved: () -> Unit)
 }

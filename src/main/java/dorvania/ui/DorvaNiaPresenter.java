@@ -107,7 +107,7 @@ public class DorvaNiaPresenter extends EpoxyAdapter {
     };
 
     /**
-     * Registers the receiver before building models; nothing shown unregisters it.
+     * Registers the receiver before building models; release() unregisters it.
      */
     public DorvaNiaPresenter(Context context, ExperimentBucket liveWidgetBucket, ExperimentBucket notificationBucket) {
         this.context = context;
@@ -142,6 +142,13 @@ public class DorvaNiaPresenter extends EpoxyAdapter {
         this.addFooterModel(this.cardsModel);
         // Loads header and card state from preferences, then refreshes the adapter.
         this.refreshHeader();
+    }
+
+    /**
+     * Unregisters the receiver that the constructor registered; the menu calls it when its view goes.
+     */
+    public void release() {
+        LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.batchUpdateReceiver);
     }
 
     private void addFooterModel(com.airbnb.epoxy.EpoxyModel anchorModel) {

@@ -114,10 +114,13 @@ class MyPhotosPresenter<V : PhotosView>(
         launch {
             val myPhotoAllAPIService = PhotoAPI(true)
             // When no login is known the stored member login is used; if that is also empty the
-            // view logs out, but the request below still runs.
+            // view logs out on the main thread and the request below does not run.
             if (TextUtils.isEmpty(memberLogin)) {
                 memberLogin = helper.memberInfo.memberLogin
-                if (TextUtils.isEmpty(memberLogin)) view?.logout()
+                if (TextUtils.isEmpty(memberLogin)) {
+                    withContext(Dispatchers.Main) { view?.logout() }
+                    return@launch
+                }
             }
 
             try {

@@ -297,8 +297,8 @@ class ProfileChatListItemViewModel(
     }
 
     override fun onCallRequested(callType: CallType) {
-        // With no video data nothing is posted, whatever call type was asked for.
-        currentProfile.video?.let {
+        // A voice call takes the audio data, any other the video data; with none nothing is posted.
+        (if (callType == CallType.Voice) currentProfile.audio else currentProfile.video)?.let {
             event.postValue(
                 CallActionState(
                     ProfileStartMeetInput(

@@ -78,11 +78,10 @@ object DateUtil {
     @JvmStatic
     fun getDaysElapsed(milliseconds: Long): Int {
 
-        // The count is elapsed hours, not days. The divisor is one hour, so 48 hours ago returns
-        // 48.
+        // The count is whole elapsed days. The divisor is one day, so 48 hours ago returns 2.
         val current = Calendar.getInstance().timeInMillis
 
-        return ((current - milliseconds) / (60 * 60 * 1000)).toInt()
+        return ((current - milliseconds) / (24 * 60 * 60 * 1000)).toInt()
     }
 
     @JvmStatic

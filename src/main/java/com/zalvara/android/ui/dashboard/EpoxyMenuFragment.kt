@@ -55,6 +55,12 @@ class EpoxyMenuFragment : Fragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Each view builds its own adapter, so this one stops listening for updates.
+        menuAdapter?.release()
+    }
+
     override fun onResume() {
         super.onResume()
         if (photoUpdated) {

@@ -315,16 +315,15 @@ public class MainNavigator
 
     /**
      * Pops every fragment before replacing. This is skipped entirely when the activity is
-     * finishing or the fragment is null.
+     * finishing, the fragment is null or the state is already saved, so the current screen stays.
      */
     public void replaceCurrentFragment(Fragment fragment, int tabResId)
     {
-        if (((Activity) context).isFinishing() || fragment == null)
+        if (((Activity) context).isFinishing() || fragment == null || ((AppCompatActivity) context).getSupportFragmentManager().isStateSaved())
             return;
         popAllFragments();
         FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
-        // When state is already saved, the fragments have still been removed by popAllFragments
-        // but no replacement is added.
+        // Always true: with the state saved, the check above returned before anything was removed.
         if (!fragmentManager.isStateSaved())
         {
             fragmentManager.beginTransaction().replace(R.id.frame_container, fragment, "current_fragment").commitAllowingStateLoss();

@@ -51,12 +51,14 @@ public class PaymentPresenter implements PaymentCallback {
 
   /**
    * Fields left at their defaults here (executors, submitCartApi, downTimeAPILayer) are filled by
-   * AppInjector during construction, so they are set before any callback method runs.
+   * AppInjector during construction, and retroApiCartInterface is built on the default Retrofit, so
+   * they are set before any callback method runs.
    */
   public PaymentPresenter(PreferenceUtil mPreferenceUtil, PaymentView iView) {
     this.mPreferenceUtil = mPreferenceUtil;
     this.iView = iView;
     AppInjector.getInjector().inject(this);
+    retroApiCartInterface = AppInjector.getInjector().provideDefaultRetrofit().create(RetroFitRestCartDetailsClient.RetroApiCartInterface.class);
   }
 
   private void subscribeDownTime() {

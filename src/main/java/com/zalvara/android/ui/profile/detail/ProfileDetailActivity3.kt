@@ -39,6 +39,7 @@ class ProfileDetailActivity3 : BaseActivity(), SaveStateCallback {
         pendingAction.setPendingAction(profileId, action)
     }
 
+    @Inject
     lateinit var pendingAction: PendingAction
 
     @Inject

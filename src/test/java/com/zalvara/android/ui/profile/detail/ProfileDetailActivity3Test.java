@@ -62,6 +62,12 @@ public class ProfileDetailActivity3Test {
   }
 
   @Test
+  public void aPageOpenedWithAnActionForTheMemberShowsTheirDetails() {
+    Activity detail = openProfile("asha@example.com", "asha1234", "ZA1002", "Chennai, Tamil Nadu", "connect");
+    assertTrue(AppRun.texts(detail).contains("Rahul I"));
+  }
+
+  @Test
   public void theOptionsMenuShortlistsTheMemberShown() {
     // Rahul is the first of the list the page opens on: the page shown is the one it opened with.
     Activity detail = openProfile("meera@example.com", "meera1234", "ZA1002", "Chennai, Tamil Nadu");
@@ -104,13 +110,19 @@ public class ProfileDetailActivity3Test {
    * allows one at a time) and opens the member's profile as MatchesAdapter.openProfile starts it.
    */
   private static Activity openProfile(String user, String password, String profileId, String location) {
+    return openProfile(user, password, profileId, location, null);
+  }
+
+  /** As openProfile, with the action that the page is to run for the member (the "action" extra). */
+  private static Activity openProfile(String user, String password, String profileId, String location, String action) {
     ZalvaraUtils.logout(RuntimeEnvironment.getApplication());
     AppRun.started(SplashScreenActivity.class);
     AppRun.launch(AppRun.signIn(user, password));
     AppRun.settle();
     Activity detail = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ProfileDetailActivity3.class)
         .putExtra("profile_type", "def")
-        .putExtra("profile_id", profileId));
+        .putExtra("profile_id", profileId)
+        .putExtra("action", action));
     AppRun.idleUntil(() -> AppRun.texts(detail).contains(location));
     return detail;
   }

@@ -16,12 +16,18 @@ import app.core2.AppRun;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Inbox settings: the days after which an unanswered request expires, saved to the server. */
+/**
+ * Inbox settings: the days after which an unanswered request expires, saved to the server. One test
+ * finds the server gone, so it runs last (the tests run in the order of their names).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class GaltaNexActivityTest {
   static {
@@ -79,5 +85,21 @@ public class GaltaNexActivityTest {
     fromSheet.onBackPressed();
     assertEquals(Activity.RESULT_OK, shadowOf(fromSheet).getResultCode());
     assertFalse(shadowOf(fromSheet).getResultIntent().getBooleanExtra("IS_EXPIRED_CLICKED", true));
+  }
+
+  @Test
+  public void whenTheServerCannotBeReachedThePickedDaysAreNotTakenAsSaved() throws Exception {
+    AppRun.launch(AppRun.signIn("meera@example.com", "meera1234"));
+    AppRun.settle();
+    Activity inbox = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), GaltaNexActivity.class)
+        .putExtra("EXPIRY_DAYS", "14"));
+    Spinner days = (Spinner) AppRun.view(inbox, "statusSpinner");
+    assertTrue(AppRun.idleUntil(() -> days.getCount() == 8));
+    days.setSelection(4);
+    assertTrue(AppRun.idleUntil(() -> AppRun.view(inbox, "saveButton").isEnabled()));
+    AppRun.API.shutdown();
+    AppRun.view(inbox, "saveButton").performClick();
+    AppRun.idleFor(3000);
+    assertFalse(inbox.isFinishing());
   }
 }

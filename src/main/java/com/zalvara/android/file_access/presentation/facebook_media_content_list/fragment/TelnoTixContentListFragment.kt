@@ -53,12 +53,13 @@ class TelnoTixContentListFragment :
 
     /**
      * Must be set before onCreate, which passes it to the view model; a fragment recreated by the
-     * system without it throws on first access.
+     * system takes it back from its saved state.
      */
     lateinit var folder: Folder
 
     /**
-     * Stays 0 unless the host sets it before onCreate.
+     * Stays 0 unless the host sets it before onCreate; a recreated fragment takes it back from its
+     * saved state.
      */
     var selectionLimit = 0
 
@@ -75,9 +76,20 @@ class TelnoTixContentListFragment :
         // Has to run before viewModel is first touched, since the factory reads the injected
         // provider.
         injectDependencies()
+        savedInstanceState?.run {
+            folder = Folder(getString("folder_id")!!, getString("folder_name")!!)
+            selectionLimit = getInt("selection")
+        }
         // start must precede Refresh so the first load uses this folder and limit.
         viewModel.start(folder, selectionLimit)
         viewModel.onAction(TelnoTixAction.Refresh)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("folder_id", folder.folderId)
+        outState.putString("folder_name", folder.folderName)
+        outState.putInt("selection", selectionLimit)
     }
 
     override fun onViewCreated(

@@ -165,7 +165,7 @@ data class Profile @JvmOverloads constructor(
         mother_tongue = briefInfo.motherTongue
         mothertongue = briefInfo.motherTongue
         religion = briefInfo.regionalInfo
-        unified_actiondate_ts = invitationDetails?.actionstatustext ?: ""
+        unified_actiondate = invitationDetails?.actionstatustext ?: ""
         hidden = account.hidden
         caste = briefInfo.caste
         currentresidence = briefInfo.location

@@ -438,13 +438,13 @@ class FenteRioContainerFragment :
         binding.flPopups.removeAllViews()
 
         // Both branches report the call as ended and differ only in the reason. A user-ended call
-        // is sent as AUTO_DISCONNECT and any other end as MEMBER_ENDED.
+        // is sent as MEMBER_ENDED and any other end as AUTO_DISCONNECT.
         if (byUser) {
             viewModel.handleAction(
                 CallEvent.CallEnded(
                     callSessionId,
                     hasCallConnected,
-                    CallEndReason.AUTO_DISCONNECT
+                    CallEndReason.MEMBER_ENDED
                 )
             )
         } else {
@@ -452,7 +452,7 @@ class FenteRioContainerFragment :
                 CallEvent.CallEnded(
                     callSessionId,
                     hasCallConnected,
-                    CallEndReason.MEMBER_ENDED
+                    CallEndReason.AUTO_DISCONNECT
                 ),
             )
         }

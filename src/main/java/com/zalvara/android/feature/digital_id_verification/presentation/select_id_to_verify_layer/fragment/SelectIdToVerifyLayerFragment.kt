@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -37,8 +38,8 @@ class SelectIdToVerifyLayerFragment : BottomSheetDialogFragment(),
     EventListener<SelectIdUiState, SelectIdEvent> {
 
     /**
-     * Launch arguments live in static fields, not fragment arguments, so a new instance is never
-     * seeded from them and every instance shares them.
+     * Launch arguments live in static fields, shared by every instance, and in the fragment's
+     * arguments, from which onCreate sets the fields again.
      */
     companion object Launcher {
         private var isShowing = false
@@ -59,6 +60,7 @@ class SelectIdToVerifyLayerFragment : BottomSheetDialogFragment(),
                 this.layerType = layerType
                 this.eventReference = eventReference
                 this.callback = callback
+                fragment.arguments = bundleOf("layer_type" to layerType.name, "event_reference" to eventReference)
                 fragment.show(fragmentManger, "layer_select_id_to_verify")
                 isShowing = true
             }
@@ -79,6 +81,10 @@ class SelectIdToVerifyLayerFragment : BottomSheetDialogFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.LordeTorUploadBottomSheetTheme)
+        // Read back from the arguments, which a restore after the process was killed keeps and
+        // the static launch fields do not.
+        layerType = SelectToVerifyLayerType.valueOf(requireArguments().getString("layer_type")!!)
+        eventReference = requireArguments().getString("event_reference")!!
         injectDependencies()
     }
 

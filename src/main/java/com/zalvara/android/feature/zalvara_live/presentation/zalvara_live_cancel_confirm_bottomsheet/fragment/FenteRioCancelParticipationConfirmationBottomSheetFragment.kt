@@ -15,11 +15,10 @@ class FenteRioCancelParticipationConfirmationBottomSheetFragment :
     BaseBottomSheetDialogFragment<ButtonPairBinding>() {
 
     /**
-     * Only settable from inside this class, so outside callers can read it but can't assign it.
-     * While it stays null, confirming just closes the sheet.
+     * Set by the caller to the action that confirming runs. While it stays null, confirming just
+     * closes the sheet.
      */
     var positiveCallback: (() -> Unit)? = null
-        private set
 
     var negativeCallback: (() -> Unit)? = null
 

@@ -319,9 +319,9 @@ class FenteRioEventListingFragment : PrinoVanFragment<ToolbarListBinding>(), Eve
                 // Only bucket B of the monetization experiment shows the description in the cancel
                 // sheet.
                 fragment.showDescription = fenteRioMonetizationExperiment == ExperimentBucket.B
-                // The cancel action goes out from the sheet's negative button, so the default
-                // choice leaves participation unchanged.
-                fragment.negativeCallback = {
+                // The cancel action goes out from the sheet's positive button (Yes), so "Not now"
+                // leaves participation unchanged.
+                fragment.positiveCallback = {
                     viewModel.add(Actions.CancelEventParticipation(event.event))
                 }
                 childFragmentManager.beginTransaction()

@@ -17,10 +17,10 @@ import javax.inject.Inject
 class MeetSettingsConfirmationBottomSheet : BottomSheetDialogFragment() {
 
     /**
-     * Only this class can set the dismiss callback, unlike the cancel and confirm callbacks.
+     * Set by the caller, like the cancel and confirm callbacks; runs when the sheet is closed
+     * without either button.
      */
     var onDismissCallback: (() -> Unit)? = null
-        private set
 
     var onCancelCallback: (() -> Unit)? = null
     var onConfirmCallback: (() -> Unit)? = null

@@ -3,6 +3,7 @@ package com.zalvara.android.feature.location_capture.data.location_capture.repos
 import apierror.ErrorResponse
 import apiresult.ApiError
 import apiresult.ApiErrorInfo
+import apiresult.ApiResult
 import apiresult.ApiResultSuccess
 import apiresult.apiMessage
 import com.google.gson.Gson
@@ -30,8 +31,8 @@ class LocationCaptureApi(
      */
     private val api = retrofit.create(LocationCaptureRetrofitService::class.java)
 
-    suspend fun sendCapturedLocation(model: LocationRequestModel) {
-        try {
+    suspend fun sendCapturedLocation(model: LocationRequestModel): ApiResult<Unit> {
+        return try {
             // The member login is read on each call, so the request path follows the current
             // login.
             val memberLogin = appPreferenceHelper.getMemberLogin()
