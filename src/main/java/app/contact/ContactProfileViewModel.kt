@@ -183,7 +183,7 @@ class ContactProfileViewModel @AssistedInject constructor(
     }
 
     val draftState = combine(contactDetailsSource, draftResult, { details, result ->
-        val messageText = result.data?.default?.preMessageText + result.data?.default?.messageText
+        val messageText = (result.data?.default?.preMessageText ?: "") + (result.data?.default?.messageText ?: "")
         // The result is mapped by status; a successful result with no data becomes
         // DraftErrorState, while ERROR and UNSUCCESSFUL still give DraftSuccessState with an empty
         // message so the user can write one.

@@ -1301,6 +1301,7 @@ import voice.injection.MeetSettingsConfirmationBottomSheetInjector
 import zalnobex.MeetTrackerVOIP
 import zalnobex.ZalnoBexTrackingPayloadGenerator
 import javax.inject.Provider
+import com.zalvara.android.data.network.zend_api.stop_page.StopPageAPI_Factory
 
 /** The app's component, wired by hand in the style of Dagger's generated code: the committed modules, factories and members injectors build and fill in every object. */
 class DaggerAppComponent(private val application: Application) : AppComponent {
@@ -2314,7 +2315,11 @@ class DaggerAppComponent(private val application: Application) : AppComponent {
         PremiumStopPageFragMembersInjector.injectPreferenceHelper(target, appPreferenceHelper)
     }
     override fun injectProfileListContainerFragment(target: ProfileListContainerFragment) = inject(target)
-    override fun injectCustomerSatisfactionFreeFragment(target: CustomerSatifactionFreeFragment) {}
+    override fun injectCustomerSatisfactionFreeFragment(target: CustomerSatifactionFreeFragment) {
+        target.appPreferenceHelper = appPreferenceHelper
+        target.stopPageAPI = StopPageAPI_Factory.newInstance()
+        target.experimentBucketForCsat = experimentBucket()
+    }
     override fun injectAccountDeleteRedesignActivity(target: AccountDeleteRedesignActivity) = inject(target)
     override fun injectStackConnectedListBottomsheet(target: StackConnectedListBottomsheet) = inject(target)
     override fun navigateToPreOtp(target: ForgotPasswordPreOtpActivity) = inject(target)

@@ -177,7 +177,8 @@ class ProfileCardAdapterDelegate(
 
         /**
          * A null profile is ignored. For gated profiles only the card itself is set, and the
-         * badge, border, tag and hint bindings keep their earlier values.
+         * badge, border, tag and hint bindings are cleared, so a reused holder keeps none of the
+         * previous profile's.
          */
         override fun onChanged(t: Profile?) {
             t?.let {
@@ -188,6 +189,11 @@ class ProfileCardAdapterDelegate(
                     binding.borderType = it.other.borderType
                     binding.tagText = it.account.membershipTag
                     showPhotoCountHint(it.photoDetails.shouldShowPhotoCount)
+                } else {
+                    binding.selected = false
+                    binding.borderType = null
+                    binding.tagText = null
+                    showPhotoCountHint(false)
                 }
             }
         }

@@ -180,9 +180,9 @@ class MyPhotosPresenter<V : PhotosView>(
 
             override fun onResponse(call: Call<GenericData<List<PreferenceContainerModel>>>, response: Response<GenericData<List<PreferenceContainerModel>>>) {
                 if (response.isSuccessful) {
-                    // Assumes a body with at least one entry; a null body or empty list throws
-                    // inside the callback and is not caught here.
-                    val privacyModel = response.body()?.data!![0].privacy
+                    // A null body or an empty list leaves the stored privacy and the label as they
+                    // are.
+                    val privacyModel = response.body()?.data?.firstOrNull()?.privacy ?: return
                     // The table is cleared before the single new row is written, so
                     // refreshPrivacyLabel reads the fresh value at index 0.
                     preferenceDao?.deleteAll()

@@ -747,7 +747,7 @@ class MultiListInboxViewModel(
         reloadListing(firstNonEmptyType(listingsToBeLoaded))
     }
 
-    fun setProfileIdForTest(profileId: String) {
+    fun setProfileId(profileId: String) {
         this.profileId = profileId
     }
 }

@@ -96,8 +96,7 @@ public class FamilyDetailActivity extends BaseActivity implements
             setSupportActionBar(toolbar);
             getSupportActionBar().setTitle(R.string.title_activity_family_detail);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            // The toolbar icon is passed as a raw resource id.
-            getSupportActionBar().setHomeAsUpIndicator(getResources().getDrawable(2131231202));
+            getSupportActionBar().setHomeAsUpIndicator(getResources().getDrawable(R.drawable.ic_back_dark));
         } else
             setContentView(R.layout.layout_family_detail);
 

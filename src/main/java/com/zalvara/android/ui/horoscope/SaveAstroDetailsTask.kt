@@ -1,6 +1,7 @@
 package com.zalvara.android.ui.horoscope
 
 import androidx.lifecycle.lifecycleScope
+import com.melvozo.helpers.arch.Status
 import com.zalvara.android.data.network.models.AstroDataBody
 import com.zalvara.android.data.network.models.PrivacyBodyInset
 import kotlinx.coroutines.Dispatchers
@@ -19,11 +20,13 @@ internal class SaveAstroDetailsTask(
         val privacyResult = fragment.astroRepo
             .sendPrivacySettings(inset = privacyModel)
 
-        // Only the astro result drives the UI; the privacy call's result is not checked here.
+        // The save counts as done only when both calls succeed; a saved astro result hands on the
+        // privacy call's result. A privacy setting not saved is not shown in the settings either.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
+            if (privacyResult.status != Status.SUCCESS) AstroDetailFragment.sharedPrivacyLabel = fragment.privacySetting?.ifBlank { null }
             SaveAstroResultHandler(
                 fragment = fragment,
-                resource = astroResult
+                resource = if (astroResult.status == Status.SUCCESS) privacyResult else astroResult
             ).run()
         }
     }

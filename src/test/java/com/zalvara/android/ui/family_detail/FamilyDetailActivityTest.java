@@ -2,13 +2,17 @@ package com.zalvara.android.ui.family_detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.Spinner;
+import androidx.appcompat.widget.Toolbar;
 
 import app.core2.AppRun;
 
 import com.google.gson.JsonObject;
+import com.brahminshaadi.android.R;
 import com.zalvara.android.ui.main.MainNavigator;
 
 import org.junit.Test;
@@ -35,5 +39,13 @@ public class FamilyDetailActivityTest {
     assertEquals("Select", sent.get("mother_status").getAsString());
     assertEquals("2", sent.get("brothers").getAsString());
     assertEquals("1", sent.get("married_brothers").getAsString());
+  }
+
+  @Test
+  public void openedFromTheProfileItsToolbarShowsTheBackArrow() {
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    Activity family = AppRun.launch(new Intent(main, FamilyDetailActivity.class).putExtra("FROM_PROFILE", true));
+    Toolbar toolbar = (Toolbar) AppRun.view(family, "family_details_report");
+    assertEquals(R.drawable.ic_back_dark, shadowOf(toolbar.getNavigationIcon()).getCreatedFromResId());
   }
 }

@@ -14,7 +14,7 @@ interface NotificationDao {
      * Orders by SQLite datetime() of the stored timestamp text, newest first.
      */
     @Query("Select * from Notification ORDER BY datetime(timeStamp) DESC LIMIT 1")
-    fun getLatestNotification() : NotificationEntity
+    fun getLatestNotification() : NotificationEntity?
 
     @Query("DELETE FROM Notification WHERE notificationType = :type")
     fun deleteNotifications(type: String)

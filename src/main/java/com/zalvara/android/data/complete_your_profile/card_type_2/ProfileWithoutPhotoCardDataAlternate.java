@@ -30,11 +30,11 @@ public class ProfileWithoutPhotoCardDataAlternate implements PreferenceData, Lis
     /**
      * Male avatar dummy image url.
      */
-    public static final int DUMMY_AVATAR_MALE_URL = 2131886682;
+    public static final int DUMMY_AVATAR_MALE_URL = R.string.male_photo_url;
     /**
      * Female avatar dummy image url.
      */
-    public static final int DUMMY_AVATAR_FEMALE_URL = 2131886678;
+    public static final int DUMMY_AVATAR_FEMALE_URL = R.string.female_photo_url;
 
     /**
      * Male mock name.

@@ -167,8 +167,10 @@ class ZalvaraMeetManager(
                     voxSdkEnvironment.initialize()
                 }
                 com.melvozo.helpers.arch.Status.ERROR -> {
+                    _sdkEvents.send(IZalvaraMeetSdkEventSource.Events.ActivationFailed)
                 }
                 com.melvozo.helpers.arch.Status.UNSUCCESSFUL -> {
+                    _sdkEvents.send(IZalvaraMeetSdkEventSource.Events.ActivationFailed)
                 }
                 else -> {}
             }

@@ -1562,14 +1562,15 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
                     // A mode marked for both always takes the first path.
                     if (isDortarixPayment("Credit Card")) {
 
-                        // In bucket "A" the click stops here: no order is placed and no message is
-                        // shown. selectedMode and the funnel start event have already been set by
-                        // this point.
-                        if ("A".equalsIgnoreCase(experimentDortarixCards))
-                            break;
-
-                        selectedGateway = "dortarixExpressGateway";
-                        iListener.trackEvent(FirebaseTracking.CC_PAYMENT.cc_dortarix.name());
+                        // In bucket "A" the order goes out the same way but is tracked as the other
+                        // gateway, so the gateway's answer is reported under that name.
+                        if ("A".equalsIgnoreCase(experimentDortarixCards)) {
+                            selectedGateway = "otherGateway";
+                            iListener.trackEvent(FirebaseTracking.CC_PAYMENT.cc_other.name());
+                        } else {
+                            selectedGateway = "dortarixExpressGateway";
+                            iListener.trackEvent(FirebaseTracking.CC_PAYMENT.cc_dortarix.name());
+                        }
                         cardDetails = new CardDetailsModel(ccNumber, name.getText().toString(), spnrMonth.getSelectedItem().toString(), spnrYear.getSelectedItem().toString(), txtCvv.getText().toString());
                         iListener.placeOrder(AppConstants.CREDIT_CARD_MOP_ID, AppConstants.CREDIT_CARD_ONLINE, cardDetails, ((PaymentModesActivity) context).isBoosterSelected(), ((PaymentModesActivity) context).isZalvaraCareSelected(), false, selectedMode, additionalDiscountApplied);
 
@@ -1686,13 +1687,14 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
 
                     if (isDortarixPayment("Debit Card")) {
 
-                        // In bucket "A" nothing further happens for debit either. selectedMode and
-                        // the start event are already recorded.
-                        if ("A".equalsIgnoreCase(experimentDortarixCards))
-                            break;
-
-                        selectedGateway = "dortarixExpressGateway";
-                        iListener.trackEvent(FirebaseTracking.DC_PAYMENT.dc_dortarix.name());
+                        // Bucket "A" is tracked as the other gateway for debit too.
+                        if ("A".equalsIgnoreCase(experimentDortarixCards)) {
+                            selectedGateway = "otherGateway";
+                            iListener.trackEvent(FirebaseTracking.DC_PAYMENT.dc_other.name());
+                        } else {
+                            selectedGateway = "dortarixExpressGateway";
+                            iListener.trackEvent(FirebaseTracking.DC_PAYMENT.dc_dortarix.name());
+                        }
                         cardDetails = new CardDetailsModel(dcNumber, debitName.getText().toString(), debitSpnrMonth.getSelectedItem().toString(), debitSpnrYear.getSelectedItem().toString(), debitTxtCvv.getText().toString());
                         iListener.placeOrder(AppConstants.DEBIT_CARD_MOP_ID, AppConstants.DEBIT_CARD_ONLINE, cardDetails, ((PaymentModesActivity) context).isBoosterSelected(), ((PaymentModesActivity) context).isZalvaraCareSelected(), selectedCardType == PaymentConstant.CARD_TYPE.maestro, selectedMode, additionalDiscountApplied);
 
@@ -2041,8 +2043,8 @@ public class PaymentModeDelegate implements IInflateLayouts, View.OnClickListene
     }
 
     /**
-     * Returns the activity's total amount. It is handed to the EMI delegate where an order id is
-     * expected.
+     * Returns the activity's total amount. It is handed to the EMI delegate as its total payable
+     * amount.
      */
     private String getActivityOrderId() {
         return ((PaymentModesActivity)context).getTotalAmount();

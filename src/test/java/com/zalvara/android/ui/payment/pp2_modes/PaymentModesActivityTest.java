@@ -80,6 +80,26 @@ public class PaymentModesActivityTest {
     assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
   }
 
+  @Test
+  public void inTheCardExperimentsBucketAAValidCardStillPlacesTheOrder() {
+    Activity main = AppRun.signInToMain("asha@example.com", "asha1234");
+    Activity plans = AppRun.plans(main);
+    PreferenceUtil.getInstance(plans).setPreference("dortarix_cards", "A");
+    Activity modes = AppRun.paymentModes(plans);
+    assertTrue(AppRun.idleUntil(() -> AppRun.texts(modes).contains("Total Amount: 5500")));
+    int placed = AppRun.API.ordersPlacedBy("ZA1001").size();
+    ((EditText) AppRun.view(modes, "card_number")).setText("4111111111111111");
+    ((EditText) AppRun.view(modes, "edit_text")).setText("Asha Rao");
+    ((Spinner) AppRun.view(modes, "spnr_month")).setSelection(12);
+    ((Spinner) AppRun.view(modes, "spnr_year")).setSelection(2);
+    ((EditText) AppRun.view(modes, "txt_cvv")).setText("123");
+    tap(AppRun.view(modes, "btn_next"));
+    assertTrue(AppRun.idleUntil(() -> AppRun.API.ordersPlacedBy("ZA1001").size() > placed));
+    JsonObject order = AppRun.API.ordersPlacedBy("ZA1001").get(placed);
+    assertEquals("credit_card", order.getAsJsonObject("request").get("mopid").getAsString());
+    assertEquals(false, order.get("paid").getAsBoolean());
+  }
+
   /** A member's tap, on a view that the screen shows. */
   private static void tap(View view) {
     assertTrue(view + " is not shown", view.isShown());

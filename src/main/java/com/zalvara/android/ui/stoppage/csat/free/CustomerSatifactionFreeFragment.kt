@@ -33,6 +33,7 @@ import app.databinding.CustomerSatisfactionFreeBinding
 import csat.stoppage.CsatFreePresenter
 import csat.stoppage.CsatFreePresenterImpl
 import csat.stoppage.CsatFreeView
+import javax.inject.Inject
 
 class CustomerSatifactionFreeFragment() : Fragment(), CsatFreeView {
 
@@ -55,10 +56,13 @@ class CustomerSatifactionFreeFragment() : Fragment(), CsatFreeView {
 
     private lateinit var sceneHappy : Scene
 
+    @Inject
     lateinit var experimentBucketForCsat : ExperimentBucket
 
+    @Inject
     lateinit var appPreferenceHelper: IPreferenceHelper
 
+    @Inject
     lateinit var stopPageAPI : StopPageAPI
 
     private lateinit var ratingMessages : Array<String>

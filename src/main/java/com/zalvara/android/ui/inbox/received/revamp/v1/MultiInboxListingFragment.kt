@@ -441,8 +441,10 @@ open class MultiInboxListingFragment : BaseFragment(), ProfileClickListener, Act
             intent.putExtra(it, event.data[it])
         }
         // The banner is inserted for the reported profile before the report screen opens. The
-        // result comes back under request code REPORT_MISUSE.
+        // result comes back under request code REPORT_MISUSE, and its "report" call reads the
+        // profile recorded here.
         viewModel.insertBanner(com.zalvara.android.ui.matches.revamp.data.BannerId(event.profileId))
+        viewModel.setProfileId(event.profileId)
         startActivityForResult(intent, ProfileConstant.OnResultActivityCode.REPORT_MISUSE)
     }
 

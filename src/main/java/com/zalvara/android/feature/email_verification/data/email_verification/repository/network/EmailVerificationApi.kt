@@ -102,11 +102,11 @@ class EmailVerificationApi(
                     throwable = this
                 )
             } else {
-                // The parsed body is used only for validateGeneric, whose result is discarded, so
-                // its only effect is that it can throw.
-                Gson().fromJson<ErrorResponse>(error, type).validateGeneric<T>()
+                // The parsed body gives the server's message and error code; validateGeneric throws
+                // when it carries no error.
+                val parsed = Gson().fromJson<ErrorResponse>(error, type).validateGeneric<T>()
                 ApiError(
-                    errorInfo = ApiErrorInfo(message = ApiErrorMapper.getMessage(this)),
+                    errorInfo = ApiErrorInfo(message = parsed.error?.message ?: parsed.message ?: ApiErrorMapper.getMessage(this), code = parsed.error?.code),
                     code = code(),
                     throwable = this
                 )
